@@ -86,3 +86,5 @@ fun RecyclerView.smoothScrollToPositionCentered(
     // Nothing happens if no layout manager is set.
     layoutManager?.startSmoothScroll(linearSmoothScroller)
 }
+
+fun RecyclerView.scrollToTop() = scrollToPosition(0)

@@ -66,3 +66,7 @@ fun EditText.setupInput() {
     imeOptions = EditorInfo.IME_ACTION_DONE
     setRawInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES)
 }
+
+fun TextView.setSequenceText(sequence: CharSequence) {
+    text = sequence
+}

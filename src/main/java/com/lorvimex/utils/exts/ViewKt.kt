@@ -87,3 +87,10 @@ fun ViewGroup.disableClipping() {
     clipChildren = false
     clipToPadding = false
 }
+
+fun View.disableClick() {
+    setOnClickListener(null)
+    isClickable = false
+}
+
+fun View.resetView() = disableClick()

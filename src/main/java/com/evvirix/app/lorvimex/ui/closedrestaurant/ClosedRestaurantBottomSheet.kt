@@ -7,6 +7,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.databinding.YsBottomSheetClosedRestaurantBinding
+import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationType
 import com.evvirix.app.lorvimex.ui.omniture.OmnitureEvent
 import com.evvirix.app.lorvimex.ui.omniture.exts.trackEvent
 import com.evvirix.app.lorvimex.ui.restaurantdetail.RestaurantDetailFragment
@@ -64,7 +65,7 @@ class ClosedRestaurantBottomSheet :
         setupRecyclerView()
         // The footer button dismisses the sheet, then pushes the restaurant list onto the current
         // back stack.
-        binding.footerButtonLayout.setOnButtonClickListener {
+        binding.footerButtonLayout.setConfirmClickListener {
             dismiss()
             fragmentBackStackManager.showChildFragment(RestaurantListFragment.newInstance())
         }
@@ -85,10 +86,12 @@ class ClosedRestaurantBottomSheet :
                 fragmentBackStackManager.changeRootFragment(
                     RestaurantDetailFragment.newInstance(
                         RestaurantDetailFragment.RestaurantDetailArgs(
-                            uiModel.restaurantName,
-                            uiModel.restaurantId
+                            restaurantName = uiModel.name,
+                            restaurantId = uiModel.id
                         )
-                    )
+                    ),
+                    fragmentBackStackManager.rootIndex,
+                    BottomNavigationType.fromId(fragmentBackStackManager.rootIndex).name
                 )
             }
         })

@@ -222,7 +222,7 @@ class DiscoverFragment : Hilt_DiscoverFragment(), TabReselectListener {
   private fun openRestaurantDetail(args: RestaurantDetailFragment.RestaurantDetailArgs) {
     // Omniture is notified before the fragment replacement so tracking for this page is handled
     // before the restaurant detail page takes over.
-    omnitureFragmentController.lockTracking(this)
+    omnitureFragmentController.lockTracking2(this)
     fragmentBackStackManager.showChildFragment(
         RestaurantDetailFragment.newInstance(args),
         "RestaurantDetailFragment"

@@ -214,7 +214,7 @@ class LandingRestaurantsFragment : Hilt_LandingRestaurantsFragment() {
      * detail opens.
      */
     private fun onProductAdded(productAdded: ProductAdded) {
-        landingRestaurantsViewModel.onProductAdded(productAdded)
+        landingRestaurantsViewModel.trackProductAdd(productAdded)
         RestaurantDetailArgs(productAdded.categoryName, productAdded.isVale).also(::openRestaurantDetail)
     }
 
@@ -226,7 +226,7 @@ class LandingRestaurantsFragment : Hilt_LandingRestaurantsFragment() {
         landingRestaurantsViewModel.run {
             itemsLiveData.observe(viewLifecycleOwner, epoxyController::setData)
             errorLiveData.observe(viewLifecycleOwner, ::showError)
-            areaErrorEvent.observe(viewLifecycleOwner, ::showAreaError)
+            titleEvent.observe(viewLifecycleOwner, ::showAreaError)
         }
     }
 

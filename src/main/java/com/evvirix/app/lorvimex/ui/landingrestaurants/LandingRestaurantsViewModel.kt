@@ -46,7 +46,7 @@ class LandingRestaurantsViewModel @Inject constructor(
     private val chosenAddressModel: ChosenAddressModel,
     private val searchRequestBuilder: SearchRequestBuilder,
     private val productEpoxyItemsMapper: ProductEpoxyItemsMapper,
-    private val omnitureLandingRestaurantDataStore: OmnitureLandingRestaurantDataStore,
+    internal val omnitureLandingRestaurantDataStore: OmnitureLandingRestaurantDataStore,
     @YS private val trackerFactory: TrackerFactory,
     basketModel: BasketModel,
 ) : BasketNotifyBaseViewModel(basketModel) {
@@ -207,9 +207,7 @@ class LandingRestaurantsViewModel @Inject constructor(
     }
 
     private fun track(isScreenView: Boolean? = null, onDataLoaded: Boolean? = null) {
-        getLandingTracker().track(true) {
-            it.update(omnitureLandingRestaurantDataStore, isScreenView, onDataLoaded)
-        }
+        getLandingTracker().updateArguments(true, LandingRestaurantsViewModelTrackClosure(isScreenView, onDataLoaded, this))
     }
 
     /**
@@ -228,9 +226,13 @@ class LandingRestaurantsViewModel @Inject constructor(
 
     fun trackProductAdd(event: AddProductClickEvent.ProductAdded): Job = viewModelScope.launch {
         val restaurantArgs: RestaurantOmnitureArgs =
-            restaurantInfoModel.getRestaurantOmnitureArgs(event.restaurantId)
-        trackerFactory.createTracker(event.trackerKey, ProductAddTracker::class).track(true) {
-            it.update(event, restaurantArgs)
+            restaurantInfoModel.fetchRestaurantOmnitureInfo(event.categoryName)
+        trackerFactory.getOrCreateTracker(event.productId, ProductAddTracker::class).updateArguments(true) {
+            displayName = event.productName
+            productId = event.productId
+            restaurantCategoryName = event.categoryName
+            isOpenProduct = event.isBasketEmptyBeforeAdd
+            this.restaurantArgs = restaurantArgs
         }
     }
 

@@ -12,8 +12,8 @@ internal class LandingRestaurantsViewModelTrackClosure(
     private val model: LandingRestaurantsViewModel
 ) : (LandingRestaurantTracker.LandingRestaurantArgs) -> Unit {
     override fun invoke(args: LandingRestaurantTracker.LandingRestaurantArgs) {
-        visible?.let { args.visible = it }
+        visible?.let { args.isVisible = it }
         loaded?.let { args.loaded = it }
-        args.pageName = model.pageParams.pageName
+        args.trackState = model.omnitureLandingRestaurantDataStore.landingUrl
     }
 }

@@ -109,7 +109,8 @@ class RestaurantDetailFragment : Hilt_RestaurantDetailFragment() {
         val restaurantName: String? = null,
         val restaurantImageUrl: String? = null,
         val bannerType: String? = null,
-        val goToCheckout: Boolean = false
+        val goToCheckout: Boolean = false,
+        val searchQuery: String? = null
     ) : Parcelable
 
     companion object {

@@ -15,7 +15,6 @@ import com.evvirix.app.lorvimex.util.epoxymodels.ProductEpoxyModel.ProductClickI
 import com.evvirix.app.lorvimex.util.epoxymodels.ProductEpoxyModel_
 import com.evvirix.app.lorvimex.util.epoxymodels.SpacingEpoxyModel.SpacingEpoxyItem
 import com.evvirix.app.lorvimex.util.epoxymodels.SpacingEpoxyModel_
-import com.evvirix.app.lorvimex.util.exts.typeName
 
 /**
  * Renders a flat list of EpoxyItem into Epoxy models, one model per item in list order, and
@@ -73,7 +72,7 @@ class DiscoverFoodEpoxyController(
             .id(restaurant.id)
             .item(item)
             .clickListener { _ ->
-                callbacks.onRestaurantClicked(restaurant.restaurantId, restaurant.isOpen)
+                callbacks.onRestaurantClicked(restaurant.id, restaurant.hasValeService)
             }
             .addTo(this)
     }
@@ -83,7 +82,7 @@ class DiscoverFoodEpoxyController(
      */
     private fun buildRestaurantProductsEpoxyModel(item: ProductEpoxyItem) {
         ProductEpoxyModel_()
-            .id(item.productUid)
+            .id(item.productId)
             .productEpoxyItem(item)
             .onProductClicked(callbacks::onProductClicked)
             .onIncreaseClicked(callbacks::onIncreaseProductClicked)
@@ -113,7 +112,7 @@ class DiscoverFoodEpoxyController(
                 is SpacingEpoxyItem -> buildSpacingEpoxyModel(item)
                 is LoadingEpoxyItem -> buildLoadingEpoxyModel()
                 is EmptyEpoxyItem -> buildEmptyEpoxyModel(item)
-                else -> throw IllegalArgumentException("Unidentified item type ${item.typeName()}")
+                else -> throw IllegalArgumentException("Unidentified item type ${item::class.java.simpleName}")
             }
         }
     }

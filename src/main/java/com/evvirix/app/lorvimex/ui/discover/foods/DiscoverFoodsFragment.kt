@@ -65,8 +65,7 @@ class DiscoverFoodsFragment :
     // Shared with the parent search host fragment
     val discoverSearchHostViewModel: DiscoverSearchHostViewModel by createViewModelLazy(
         DiscoverSearchHostViewModel::class,
-        DiscoverFoodsFragmentSpecialInlinedParentFragmentViewModelsDefaultClosure(this),
-        null
+        DiscoverFoodsFragmentSpecialInlinedParentFragmentViewModelsDefaultClosure(this)
     )
     val addProductViewModel: AddProductViewModel by viewModels()
     private var firstLoad = true
@@ -178,7 +177,7 @@ class DiscoverFoodsFragment :
     }
 
     private fun observeDiscoverFoodsViewModel() = discoverFoodsViewModel.run {
-        chosenAddressLiveData.observe(viewLifecycleOwner) { address ->
+        chosenAddress.observe(viewLifecycleOwner) { address ->
             pageNumber = 1
             toolbar.setAddressTitleWithIcon(address) { discoverFoodsViewModel.onCatalogClick() }
         }
@@ -199,7 +198,7 @@ class DiscoverFoodsFragment :
                 RestaurantListFragment.newInstance()
             )
         }
-        items.observe(viewLifecycleOwner) {
+        itemsLiveData.observe(viewLifecycleOwner) {
             discoverFoodEpoxyController.setData(it)
         }
         filterArgsEvent.observe(viewLifecycleOwner) {
@@ -228,8 +227,8 @@ class DiscoverFoodsFragment :
         differentRestaurantWarningEvent.observe(viewLifecycleOwner) {
             showAlertWithDefaults(
                 title = getString(R.string.different_restaurant_warning),
-                positiveLabel2 = R.string.ok to { addProductViewModel.onDifferentRestaurantConfirmed(it) },
-                negativeLabel2 = R.string.cancel to { }
+                positiveButton = R.string.ok to { addProductViewModel.onDifferentRestaurantConfirmed(it) },
+                negativeButton = R.string.cancel to { }
             )
         }
         productAddedEvent.observe(viewLifecycleOwner) {
@@ -270,9 +269,9 @@ class DiscoverFoodsFragment :
     private fun openCheckout(vale: Boolean) {
         // The basket tab is selected first so that the checkout screen is pushed onto that tab's
         // stack rather than the current one.
-        fragmentBackStackManager.selectRootTab(BottomNavigationType.BASKET.tabIndex)
+        fragmentBackStackManager.selectRootIndex(BottomNavigationType.BASKET.tabIndex)
         fragmentBackStackManager.showChildFragment(
-            CheckoutFragment.newInstance(vale),
+            CheckoutFragment.create(vale),
             "Checkout"
         )
     }
@@ -280,7 +279,7 @@ class DiscoverFoodsFragment :
     private fun openRestaurantDetail(args: RestaurantDetailArgs) {
         // This clears the tracking state before the restaurant detail is pushed, so the next page
         // is not reported with this page's data.
-        omnitureFragmentController.clear()
+        omnitureFragmentController.lockTracking2()
         fragmentBackStackManager.showChildFragment(
             RestaurantDetailFragment.newInstance(
                 args
@@ -305,7 +304,7 @@ class DiscoverFoodsFragment :
             resultCode,
             data
         ) ?: return
-        if (args.redirectToCheckout) {
+        if (args.goToCheckout) {
             openCheckout(args.isVale)
         } else {
             openRestaurantDetail(args)

@@ -86,7 +86,7 @@ class DiscoverFoodsViewModel @Inject constructor(
     val noResultsEvent = ActionLiveEvent()
     val hasResultsEvent = SingleLiveEvent<Boolean>()
 
-    private val tracker = DiscoverTracker.create(trackerFactory)
+    private val tracker = DiscoverTracker.createTracker(trackerFactory)
 
     private var pageNumber = 1
     var hasNextPage = true
@@ -184,8 +184,8 @@ class DiscoverFoodsViewModel @Inject constructor(
             .firstOrNull()
         adjustTracker.trackSearch(
             query = query,
-            sortConfig = sortConfig,
-            restaurants = topRestaurants
+            config = sortConfig,
+            headerItems = topRestaurants
         )
     }
 
@@ -197,10 +197,9 @@ class DiscoverFoodsViewModel @Inject constructor(
         // can reuse it. An empty string is stored as is.
         lastQuery = query
 
-        val request = searchRequest(
-            builder = searchRequestBuilder,
-            filterConfig = filterConfig,
-            fetchFoodsRequest = DiscoverFoodsViewModelFetchFoodsRequestClosure(pageNumber, query)
+        val request = searchRequestBuilder.searchRequest(
+            filterConfig,
+            DiscoverFoodsViewModelFetchFoodsRequestClosure(pageNumber, query)
         )
 
         // Scheduling and progress are applied before the callbacks, so progressLiveData reflects
@@ -243,16 +242,14 @@ class DiscoverFoodsViewModel @Inject constructor(
                 R.string.discover_no_result_for_filter_title,
                 R.string.discover_no_result_for_filter_description,
                 R.drawable.ic_drawer_filter,
-                buttonText = R.string.discover_no_result_button,
-                showButton = true
+                actionButtonTextRes = R.string.discover_no_result_button
             )
         } else {
             EmptyStateEpoxyModel.EmptyEpoxyItem(
                 R.string.discover_no_result_title,
                 R.string.discover_no_result_description,
                 R.drawable.ic_drawer_filter,
-                buttonText = R.string.common_discover_reset_default,
-                showButton = true
+                actionButtonTextRes = R.string.common_discover_reset_default
             )
         }
     }
@@ -285,7 +282,7 @@ class DiscoverFoodsViewModel @Inject constructor(
         if (userCredentialsDataStore.hasLoginToken()) {
             loginEvent.call()
         } else {
-            catalogEvent.value = chosenCatalogModel.getCatalog()
+            catalogEvent.value = chosenCatalogModel.catalog
         }
     }
 
@@ -338,7 +335,7 @@ class DiscoverFoodsViewModel @Inject constructor(
             null
         }
         restaurantDetailEvent.value =
-            RestaurantDetailFragment.RestaurantDetailArgs(categoryName, isEnabled, query)
+            RestaurantDetailFragment.RestaurantDetailArgs(categoryName, isEnabled, searchQuery = query)
     }
 
     /**
@@ -346,8 +343,8 @@ class DiscoverFoodsViewModel @Inject constructor(
      * cleared first.
      */
     fun trackProductAdd(event: AddProductClickEvent.ProductAdded): Job = viewModelScope.launch {
-        val omnitureInfo = restaurantInfoModel.fetchOmnitureInfo(event.categoryName)
-        trackerFactory.instantiateTracker<ProductAddTracker>(event.productId)
+        val omnitureInfo = restaurantInfoModel.fetchRestaurantOmnitureInfo(event.categoryName)
+        trackerFactory.instantiateTracker(event.productId, ProductAddTracker::class)
             .updateArguments(true, DiscoverFoodsViewModelTrackProductAddClosure1x1(event, omnitureInfo))
     }
 

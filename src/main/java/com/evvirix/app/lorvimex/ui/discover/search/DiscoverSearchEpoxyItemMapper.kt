@@ -84,7 +84,7 @@ class DiscoverSearchEpoxyItemMapper @Inject constructor(
                 it.cuisineId,
                 it.itemText,
                 Cuisine.Type.CUISINE,
-                imagePath = it.cuisineImagePathForRedesign ?: ""
+                filterImagePath = it.cuisineImagePathForRedesign ?: ""
             )
         }
         val epoxyItem = DiscoverBoxEpoxyModel.BoxCarouselEpoxyItem(
@@ -129,11 +129,11 @@ class DiscoverSearchEpoxyItemMapper @Inject constructor(
                 RestaurantLaneUiModel(
                     categoryName = it.restaurantCategoryName,
                     restaurantName = it.restaurantShortName ?: "",
-                    restaurantImagePath = it.restaurantSecondImagePath ?: "",
-                    cuisineName = it.mainCuisineName ?: "",
-                    restaurantLocation = it.restaurantArea ?: "",
-                    avgPointText = it.restaurantAvgPointText,
-                    false
+                    restaurantImageUrl = it.restaurantSecondImagePath ?: "",
+                    mainCuisineName = it.mainCuisineName ?: "",
+                    restaurantArea = it.restaurantArea ?: "",
+                    avgRestaurantScore = it.restaurantAvgPointText,
+                    isSuperRestaurant = false
                 )
             },
             ""

@@ -25,10 +25,10 @@ class DiscoverSearchModel @Inject constructor(
      */
     fun fetchAutoComplete(searchQuery: String): Single<AutoCompleteResponse> {
         val autoCompleteRequest = AutoCompleteRequest(
-            search = searchQuery,
+            searchText = searchQuery,
             areaId = chosenAddressModel.chosenAreaId,
-            cvsId = userCredentialsDataStore.getCatalogName(),
-            catalog = userPrefsDataStore.getLanguage().culture,
+            catalogName = userCredentialsDataStore.catalogName,
+            languageId = userPrefsDataStore.getLanguage().culture,
             latitude = chosenAddressModel.latitude,
             longitude = chosenAddressModel.longitude,
         )

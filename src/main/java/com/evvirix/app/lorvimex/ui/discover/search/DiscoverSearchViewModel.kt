@@ -149,7 +149,7 @@ class DiscoverSearchViewModel @Inject constructor(
             searchState = searchStateStore.state.searchState
         )
         omnitureDataManager.trackEvent(OmnitureEvent.GENERAL_SEARCH)
-        omnitureDataManager.addAllData(discoverTrackingArgsMapper.map(discoverTrackingArgs))
+        omnitureDataManager.addAllData(discoverTrackingArgsMapper.map(discoverTrackingArgs).toMutableMap())
 
         searchDataStore.addSearch(
             Search(
@@ -169,7 +169,7 @@ class DiscoverSearchViewModel @Inject constructor(
             searchState = searchStateStore.state.searchState
         )
         omnitureDataManager.trackEvent(OmnitureEvent.GENERAL_SEARCH)
-        omnitureDataManager.addAllData(discoverTrackingArgsMapper.map(discoverTrackingArgs))
+        omnitureDataManager.addAllData(discoverTrackingArgsMapper.map(discoverTrackingArgs).toMutableMap())
         searchDataStore.addSearch(
             Search(
                 type = SearchType.FOOD,
@@ -181,7 +181,7 @@ class DiscoverSearchViewModel @Inject constructor(
     }
 
     fun onRestaurantClicked(laneClickModel: LaneClickModel) {
-        val model = laneClickModel.laneItem.data as RestaurantLaneUiModel
+        val model = laneClickModel.laneClickData.data as RestaurantLaneUiModel
         val discoverTrackingArgs = DiscoverTrackingArgs(
             DiscoverTrackingArgs.SearchType.Auto(_query),
             DiscoverTrackingArgs.ResultType.Restaurant(model.restaurantName),
@@ -189,7 +189,7 @@ class DiscoverSearchViewModel @Inject constructor(
         )
 
         // Unlike the other click handlers, the data is attached before the event is tracked here.
-        omnitureDataManager.addAllData(discoverTrackingArgsMapper.map(discoverTrackingArgs))
+        omnitureDataManager.addAllData(discoverTrackingArgsMapper.map(discoverTrackingArgs).toMutableMap())
         omnitureDataManager.trackEvent(OmnitureEvent.GENERAL_SEARCH)
 
         // The restaurant's categoryName is stored as the value and later read back as the
@@ -233,7 +233,7 @@ class DiscoverSearchViewModel @Inject constructor(
             SearchType.CUISINE -> cuisineEvent.value = ListConfigType.Cuisine(search.value, search.key)
             else -> {}
         }
-        omnitureDataManager.addAllData(discoverTrackingArgsMapper.map(discoverTrackingArgs))
+        omnitureDataManager.addAllData(discoverTrackingArgsMapper.map(discoverTrackingArgs).toMutableMap())
     }
 
     fun clearSearchHistory() {
@@ -258,7 +258,7 @@ class DiscoverSearchViewModel @Inject constructor(
 
         // Each call adds a new subscription and never disposes the previous one, so responses from
         // older queries can still arrive and replace items.
-        discoverSearchModel.fetchSuggestions(query)
+        discoverSearchModel.fetchAutoComplete(query)
             .applySchedulers()
             .doOnSubscribe { showProgress() }
             .doOnEvent { _, _ -> hideProgress() }
@@ -275,7 +275,7 @@ class DiscoverSearchViewModel @Inject constructor(
             .subscribe({ onChosenAreaChanged() }, Timber::e)
             .addTo(disposables)
 
-        searchDataStore.searchHistoryObservable
+        searchDataStore.searches
             .subscribe(::onSearchHistoryChanged, Timber::e)
             .addTo(disposables)
     }

@@ -14,7 +14,7 @@ import com.lorvimex.utils.exts.inflate
 /**
  * Shows food suggestions as a row of chips inside a ChipGroup.
  */
-@EpoxyModelClass
+@EpoxyModelClass(layout = R.layout.item_discover_search_chip_group)
 abstract class FoodSuggestionABEpoxyModel : EpoxyModelWithHolder<BaseEpoxyHolder>(),
     Dividable {
 

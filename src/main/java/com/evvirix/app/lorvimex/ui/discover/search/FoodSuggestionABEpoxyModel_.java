@@ -11,6 +11,7 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.evvirix.app.lorvimex.R;
 import com.evvirix.app.lorvimex.util.BaseEpoxyHolder;
 import java.util.List;
 import kotlin.Unit;
@@ -213,6 +214,12 @@ public class FoodSuggestionABEpoxyModel_ extends FoodSuggestionABEpoxyModel impl
   @Override
   protected BaseEpoxyHolder createNewHolder(ViewParent parent) {
     return new BaseEpoxyHolder();
+  }
+
+  @Override
+  @LayoutRes
+  protected int getDefaultLayout() {
+    return R.layout.item_discover_search_chip_group;
   }
 
   @Override

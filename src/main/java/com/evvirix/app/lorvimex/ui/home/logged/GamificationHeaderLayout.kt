@@ -97,7 +97,7 @@ class GamificationHeaderLayout @JvmOverloads constructor(
             loadAvatar(avatarImageView, config)
 
             // Set click listeners
-            if (config.isEnterContestVisible) {
+            if (config.enterContestVisible) {
                 // Both branches assign a listener, so the one set by an earlier bind is always
                 // replaced.
                 subtitleTextView.setOnClickListener { onEnterContestClicked.invoke() }

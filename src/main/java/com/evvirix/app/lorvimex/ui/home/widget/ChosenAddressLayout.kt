@@ -26,7 +26,7 @@ internal class ChosenAddressLayout @JvmOverloads constructor(
             if (address.name.isNotNullOrEmpty()) append(" -")
         }
 
-        binding.subtitleText.text = address.area.description
+        binding.subtitleText.text = address.area.name
     }
 
     fun setChosenAddress(chosenAddress: ChosenAddress) {

@@ -85,10 +85,6 @@ class HomeRestaurantsViewCollection @JvmOverloads constructor(
                 false
             )
 
-            restaurantListBinding.infoText.run {
-                text = restaurant.info.orEmpty()
-                setHighlighted(restaurant.status == RestaurantStatus.OPEN)
-            }
             restaurantListBinding.superRestaurantImageView.bindSuperRestaurantImage(restaurant.isSuperRestaurant)
             restaurantListBinding.ratingTextView.setRating(restaurant.rating)
             restaurantListBinding.newRestaurantFlagImageView.isVisible = restaurant.isNew
@@ -146,9 +142,7 @@ class HomeRestaurantsViewCollection @JvmOverloads constructor(
         view: View
     ) {
         // Observers receive only the id inside RestaurantDetailArgs, never the whole model.
-        restaurantClicks.post(
-            RestaurantDetailArgs(restaurantId = restaurant.id)
-        )
+        restaurantClicks.value = RestaurantDetailArgs(restaurantId = restaurant.id)
     }
 
     private fun openNavigation(view: View) {

@@ -32,8 +32,8 @@ class RestaurantInfoEpoxyController(val callbacks: Callbacks) :
     private fun buildSubListShareEpoxyModel(item: ShareEpoxyItem) {
         SubListShareRestaurantEpoxyModel_()
             .id(item.restaurantName)
-            .shareItem(item)
-            .shareListener { callbacks.onShareClick(it) as Unit }
+            .item(item)
+            .onItemClicked { callbacks.onShareClick(it) }
             .addTo(this)
     }
 

@@ -18,7 +18,7 @@ class RestaurantMenuSearchModel @Inject constructor(
     private fun buildEpoxyItems(
             restaurantStatus: RestaurantStatus?,
             restaurantMenus: List<RestaurantMenu>,
-            hasTopWhiteSpace: Boolean
+            isVale: Boolean
     ): List<EpoxyItem> {
         val items = mutableListOf<EpoxyItem>()
 
@@ -28,10 +28,7 @@ class RestaurantMenuSearchModel @Inject constructor(
                     drawableResourceRes = R.drawable.o1,
                     subTitleRes = R.string.Aa)
         } else {
-            // Bottom spacing is always added here; only the top spacing follows the caller.
-            items += restaurantMenus.buildEpoxyItems(hasTopWhiteSpace = hasTopWhiteSpace,
-                    restaurantStatus = restaurantStatus,
-                    hasBottomWhiteSpace = true)
+            items += buildEpoxyItems(restaurantMenus, isVale = isVale, restaurantStatus = restaurantStatus)
         }
         return items.toList()
     }
@@ -68,12 +65,12 @@ class RestaurantMenuSearchModel @Inject constructor(
             query: String,
             restaurantStatus: RestaurantStatus?,
             menus: List<RestaurantMenu>,
-            hasTopWhiteSpace: Boolean
+            isVale: Boolean
     ): List<EpoxyItem> {
         // Filtering and item building run on the background dispatcher, off the caller's thread.
         return withContext(dispatchers.default) {
             val filteredMenus = filterMenus(menus, query)
-            buildEpoxyItems(restaurantStatus, filteredMenus, hasTopWhiteSpace)
+            buildEpoxyItems(restaurantStatus, filteredMenus, isVale)
         }
     }
 }

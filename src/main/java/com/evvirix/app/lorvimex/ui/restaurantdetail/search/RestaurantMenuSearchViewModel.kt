@@ -92,7 +92,7 @@ class RestaurantMenuSearchViewModel @Inject constructor(
                 applyProductQuantityToMenus(productId, quantity)
             }
 
-        val searchResult = restaurantMenuSearchModel.searchProducts(query, restaurantStatus, restaurantMenus, fromRestaurantDetail)
+        val searchResult = restaurantMenuSearchModel.searchProducts(query, restaurantStatus, restaurantMenus, menuSearchArgs?.isVale == true)
         // The second value tells observers whether the query was empty.
         resultsLiveData.value = Pair(searchResult, query.isEmpty())
     }

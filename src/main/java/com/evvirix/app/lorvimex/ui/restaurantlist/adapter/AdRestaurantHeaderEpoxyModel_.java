@@ -1,7 +1,8 @@
 package com.evvirix.app.lorvimex.ui.restaurantlist.adapter;
 
+import android.view.ViewParent;
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -13,155 +14,222 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.evvirix.app.lorvimex.util.BaseEpoxyHolder;
 
 /**
- * Header model for sponsored restaurants. Listener fields count in equals and hashCode only by
- * whether they are set.
+ * Generated file. Do not modify! Epoxy model for {@link AdRestaurantHeaderEpoxyModel}; see its documentation for how it binds.
  */
 public class AdRestaurantHeaderEpoxyModel_ extends AdRestaurantHeaderEpoxyModel implements GeneratedModel<BaseEpoxyHolder>, AdRestaurantHeaderEpoxyModelBuilder {
-  private OnModelBoundListener<AdRestaurantHeaderEpoxyModel_, BaseEpoxyHolder> onBoundListener_epoxyGeneratedModel;
+  private OnModelBoundListener<AdRestaurantHeaderEpoxyModel_, BaseEpoxyHolder> onModelBoundListener_epoxyGeneratedModel;
 
-  private OnModelUnboundListener<AdRestaurantHeaderEpoxyModel_, BaseEpoxyHolder> onUnboundListener_epoxyGeneratedModel;
+  private OnModelUnboundListener<AdRestaurantHeaderEpoxyModel_, BaseEpoxyHolder> onModelUnboundListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityStateChangedListener<AdRestaurantHeaderEpoxyModel_, BaseEpoxyHolder> onVisibilityStateChangedListener_epoxyGeneratedModel;
+  private OnModelVisibilityStateChangedListener<AdRestaurantHeaderEpoxyModel_, BaseEpoxyHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityChangedListener<AdRestaurantHeaderEpoxyModel_, BaseEpoxyHolder> onVisibilityChangedListener_epoxyGeneratedModel;
+  private OnModelVisibilityChangedListener<AdRestaurantHeaderEpoxyModel_, BaseEpoxyHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+
+  public AdRestaurantHeaderEpoxyModel_() {
+    super();
+  }
 
   @Override
-  protected BaseEpoxyHolder T3() {
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final BaseEpoxyHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final BaseEpoxyHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  /**
+   * Register a listener that will be called when this model is bound to a view.
+   */
+  public AdRestaurantHeaderEpoxyModel_ onBind(OnModelBoundListener<AdRestaurantHeaderEpoxyModel_, BaseEpoxyHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void unbind(BaseEpoxyHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  /**
+   * Register a listener that will be called when this model is unbound from a view.
+   */
+  public AdRestaurantHeaderEpoxyModel_ onUnbind(OnModelUnboundListener<AdRestaurantHeaderEpoxyModel_, BaseEpoxyHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final BaseEpoxyHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility state has changed.
+   */
+  public AdRestaurantHeaderEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<AdRestaurantHeaderEpoxyModel_, BaseEpoxyHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final BaseEpoxyHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility has changed.
+   */
+  public AdRestaurantHeaderEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<AdRestaurantHeaderEpoxyModel_, BaseEpoxyHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public AdRestaurantHeaderEpoxyModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public AdRestaurantHeaderEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public AdRestaurantHeaderEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public AdRestaurantHeaderEpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public AdRestaurantHeaderEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public AdRestaurantHeaderEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public AdRestaurantHeaderEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public AdRestaurantHeaderEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public AdRestaurantHeaderEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public AdRestaurantHeaderEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public AdRestaurantHeaderEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public AdRestaurantHeaderEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  protected BaseEpoxyHolder createNewHolder(ViewParent parent) {
     return new BaseEpoxyHolder();
   }
 
   @Override
-  public void R(BaseEpoxyHolder holder, int position) {
-    // The listener runs before validation, so changes it makes during bind are reported.
-    OnModelBoundListener<AdRestaurantHeaderEpoxyModel_, BaseEpoxyHolder> listener = onBoundListener_epoxyGeneratedModel;
-    if (listener != null)  {
-      listener.onModelBound(this, holder, position);
-    }
-    // Reports a model that was changed during its own bind call.
-    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
-  }
-
-  @Override
-  public void P2(EpoxyViewHolder holder, BaseEpoxyHolder object, int position) {
-    // Reports a model that was changed after being added but before being bound.
-    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
-  }
-
-  public AdRestaurantHeaderEpoxyModel_ setId(long id) {
-    // Calls the parent's z3. The override below routes z3 back to setId, so this.z3 would loop.
-    super.z3(id);
-    return this;
-  }
-
-  @Override
-  public AdRestaurantHeaderEpoxyModelBuilder text(@Nullable CharSequence text) {
-    setText(text);
-    return this;
-  }
-
-  public AdRestaurantHeaderEpoxyModel_ setText(@Nullable CharSequence text) {
-    // The text is passed only to id(...); this model keeps no text field.
-    super.id(text);
-    return this;
-  }
-
-  @Override
   public boolean equals(Object o) {
-    if (o == this) return true;
-    if (!(o instanceof AdRestaurantHeaderEpoxyModel_)) return false;
-    // The parent is compared first, then only whether each listener is present.
-    if (!super.equals(o)) return false;
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof AdRestaurantHeaderEpoxyModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
     AdRestaurantHeaderEpoxyModel_ that = (AdRestaurantHeaderEpoxyModel_) o;
-    // Different listener instances still count as equal; only set versus unset differs.
-    if ((onBoundListener_epoxyGeneratedModel == null) != (that.onBoundListener_epoxyGeneratedModel == null)) {
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((onUnboundListener_epoxyGeneratedModel == null) != (that.onUnboundListener_epoxyGeneratedModel == null)) {
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((onVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((onVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onVisibilityChangedListener_epoxyGeneratedModel == null)) {
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
       return false;
     }
     return true;
   }
 
   @Override
-  public void J3(float percentVisibleHeight, float percentVisibleWidth, int totalViewHeight, int totalViewWidth, BaseEpoxyHolder holder) {
-    // The listener runs before the parent's J3.
-    OnModelVisibilityChangedListener<AdRestaurantHeaderEpoxyModel_, BaseEpoxyHolder> listener = onVisibilityChangedListener_epoxyGeneratedModel;
-    if (listener != null)  {
-      listener.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, totalViewHeight, totalViewWidth);
-    }
-    super.J3(percentVisibleHeight, percentVisibleWidth, totalViewHeight, totalViewWidth, holder);
-  }
-
-  @Override
-  public void K3(int visibilityState, BaseEpoxyHolder holder) {
-    // The listener runs before the parent's K3.
-    OnModelVisibilityStateChangedListener<AdRestaurantHeaderEpoxyModel_, BaseEpoxyHolder> listener = onVisibilityStateChangedListener_epoxyGeneratedModel;
-    if (listener != null)  {
-      listener.onVisibilityStateChanged(this, holder, visibilityState);
-    }
-    super.K3(visibilityState, holder);
-  }
-
-  @Override
-  public void O3(BaseEpoxyHolder holder) {
-    // The parent unbinds before the listener is notified.
-    super.O3(holder);
-    OnModelUnboundListener<AdRestaurantHeaderEpoxyModel_, BaseEpoxyHolder> listener = onUnboundListener_epoxyGeneratedModel;
-    if (listener != null)  {
-      listener.onModelUnbound(this, holder);
-    }
-  }
-
-  @Override
   public int hashCode() {
-    // Each listener adds 0 or 1. For example, all four set gives 31^4·h + 31^3 + 31^2 + 31 + 1.
-    int result = super.hashCode();
-    result = 31 * result + (onBoundListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (onUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (onVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (onVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    return result;
-  }
-
-  @Override
-  public void m3(EpoxyController controller) {
-    // The parent's m3 runs first, then n3, both with the same controller.
-    super.m3(controller);
-    n3(controller);
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    return _result;
   }
 
   @Override
   public String toString() {
-    // No own fields are printed; only the parent's text follows the empty braces.
-    return "AdRestaurantHeaderEpoxyModel_{"
-        + "}"
-        + super.toString();
-  }
-
-  // Routes the base id setter through the typed setter of this model.
-  @Override
-  public EpoxyModel z3(long id) {
-    // Goes through setId, which calls the parent's z3, so this does not recurse.
-    this.setId(id);
-    return this;
-  }
-
-
-  @Override
-  public AdRestaurantHeaderEpoxyModel_ id(CharSequence key) {
-    super.id(key);
-    return this;
-  }
-
-  @Override
-  public AdRestaurantHeaderEpoxyModel_ id(Number... ids) {
-    super.id(ids);
-    return this;
+    return "AdRestaurantHeaderEpoxyModel_{" +
+        "}" + super.toString();
   }
 }

@@ -1,10 +1,8 @@
 package com.evvirix.app.lorvimex.ui.restaurantlist.adapter;
 
 import android.view.View;
-
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -14,105 +12,206 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.evvirix.app.lorvimex.R;
-import com.evvirix.app.lorvimex.util.BaseEpoxyHolder;
-
-import org.jetbrains.annotations.NotNull;
+import com.lorvimex.utils.epoxy.ViewBindingHolder;
 
 /**
- * Adds optional bind, unbind and visibility listeners to BannerABEpoxyModel and supplies the
- * banner layout as the default.
+ * Generated file. Do not modify! Epoxy model for {@link BannerABEpoxyModel}; see its documentation for how it binds.
  */
-public class BannerABEpoxyModel_ extends BannerABEpoxyModel implements GeneratedModel<BaseEpoxyHolder>, BannerABEpoxyModelBuilder {
-  private OnModelBoundListener<BannerABEpoxyModel_, BaseEpoxyHolder> boundListener;
+public class BannerABEpoxyModel_ extends BannerABEpoxyModel implements GeneratedModel<ViewBindingHolder>, BannerABEpoxyModelBuilder {
+  private OnModelBoundListener<BannerABEpoxyModel_, ViewBindingHolder> onModelBoundListener_epoxyGeneratedModel;
 
-  private OnModelUnboundListener<BannerABEpoxyModel_, BaseEpoxyHolder> unboundListener;
+  private OnModelUnboundListener<BannerABEpoxyModel_, ViewBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityStateChangedListener<BannerABEpoxyModel_, BaseEpoxyHolder> visibilityStateChangedListener;
+  private OnModelVisibilityStateChangedListener<BannerABEpoxyModel_, ViewBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityChangedListener<BannerABEpoxyModel_, BaseEpoxyHolder> visibilityChangedListener;
+  private OnModelVisibilityChangedListener<BannerABEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
-  @Override
-  protected BaseEpoxyHolder createNewHolder() {
-    return new BaseEpoxyHolder();
-  }
-
-  @Override
-  public void handlePostBind(BaseEpoxyHolder object, int position) {
-    OnModelBoundListener<BannerABEpoxyModel_, BaseEpoxyHolder> listener = boundListener;
-    if (listener != null) {
-      listener.onModelBound(this, object, position);
-    }
-    // The state check runs after the bound listener, so a listener that changes the model during
-    // bind is reported too.
-    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
-  }
-
-  @Override
-  public void handlePreBind(EpoxyViewHolder holder, BaseEpoxyHolder object,
-      int position) {
-    // Reports a setter such as item() called after addTo() but before this bind.
-    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
-  }
-
-  public BannerABEpoxyModel_ setId(long id) {
-    super.id(id);
-    return this;
-  }
-
-  public BannerABEpoxyModel_ setIdString(@Nullable CharSequence id) {
-    super.id(id);
-    return this;
-  }
-
-  public BannerABEpoxyModel_ item(@NotNull BannerEpoxyModel.BannerEpoxyItem item) {
-    // Call onMutation before assigning so Epoxy can flag a change made after the model was added
-    // to a controller.
-    onMutation();
-    this.item = item;
-    return this;
-  }
-
-  public BannerABEpoxyModel_ clickListener(@NotNull View.OnClickListener clickListener) {
-    onMutation();
-    this.clickListener = clickListener;
-    return this;
-  }
-
-  @Override
-  public void onVisibilityChanged(float le, float te, int we, int he,
-      BaseEpoxyHolder object) {
-    OnModelVisibilityChangedListener<BannerABEpoxyModel_, BaseEpoxyHolder> listener = visibilityChangedListener;
-    if (listener != null) {
-      listener.onVisibilityChanged(this, object, le, te, we, he);
-    }
-    // The listener sees each visibility change before the superclass handles it.
-    super.onVisibilityChanged(le, te, we, he, object);
-  }
-
-  @Override
-  public void onVisibilityStateChanged(int previouslyVisibleId, BaseEpoxyHolder object) {
-    OnModelVisibilityStateChangedListener<BannerABEpoxyModel_, BaseEpoxyHolder> listener = visibilityStateChangedListener;
-    if (listener != null) {
-      listener.onVisibilityStateChanged(this, object, previouslyVisibleId);
-    }
-    super.onVisibilityStateChanged(previouslyVisibleId, object);
+  public BannerABEpoxyModel_() {
+    super();
   }
 
   @Override
   public void addTo(EpoxyController controller) {
     super.addTo(controller);
-    // This runs after super.addTo so the debug check records the model's state as it was added.
     addWithDebugValidation(controller);
   }
 
   @Override
-  public void unbind(BaseEpoxyHolder object) {
-    // The superclass unbinds first, and the unbound listener runs only after that.
-    super.unbind(object);
-    OnModelUnboundListener<BannerABEpoxyModel_, BaseEpoxyHolder> listener = unboundListener;
-    if (listener != null) {
-      listener.onModelUnbound(this, object);
+  public void handlePreBind(final EpoxyViewHolder holder, final ViewBindingHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  /**
+   * Register a listener that will be called when this model is bound to a view.
+   */
+  public BannerABEpoxyModel_ onBind(OnModelBoundListener<BannerABEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void unbind(ViewBindingHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  /**
+   * Register a listener that will be called when this model is unbound from a view.
+   */
+  public BannerABEpoxyModel_ onUnbind(OnModelUnboundListener<BannerABEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility state has changed.
+   */
+  public BannerABEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<BannerABEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility has changed.
+   */
+  public BannerABEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<BannerABEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  public BannerABEpoxyModel_ item(BannerEpoxyModel.BannerEpoxyItem item) {
+    onMutation();
+    super.item = item;
+    return this;
+  }
+
+  public BannerEpoxyModel.BannerEpoxyItem item() {
+    return super.item;
+  }
+
+  public BannerABEpoxyModel_ clickListener(View.OnClickListener clickListener) {
+    onMutation();
+    super.clickListener = clickListener;
+    return this;
+  }
+
+  public View.OnClickListener clickListener() {
+    return super.clickListener;
+  }
+
+  @Override
+  public BannerABEpoxyModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public BannerABEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public BannerABEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public BannerABEpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public BannerABEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public BannerABEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public BannerABEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public BannerABEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public BannerABEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public BannerABEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public BannerABEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public BannerABEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    super.item = null;
+    super.clickListener = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  @LayoutRes
+  protected int getDefaultLayout() {
+    return R.layout.ys_item_restaurant_list_banner;
   }
 
   @Override
@@ -127,25 +226,22 @@ public class BannerABEpoxyModel_ extends BannerABEpoxyModel implements Generated
       return false;
     }
     BannerABEpoxyModel_ that = (BannerABEpoxyModel_) o;
-    // Listeners are compared only by whether they are set. Two models with different handlers
-    // still count as equal, so swapping a handler alone does not cause a rebind.
-    if ((boundListener == null) != (that.boundListener == null)) {
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((unboundListener == null) != (that.unboundListener == null)) {
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((visibilityStateChangedListener == null) != (that.visibilityStateChangedListener == null)) {
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((visibilityChangedListener == null) != (that.visibilityChangedListener == null)) {
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    // item is the only field compared by value, so it decides whether a diff sees a change.
-    if (item != null ? !item.equals(that.item) : that.item != null) {
+    if ((item != null ? !item.equals(that.item) : that.item != null)) {
       return false;
     }
-    if ((clickListener == null) != (that.clickListener == null)) {
+    if (((clickListener == null) != (that.clickListener == null))) {
       return false;
     }
     return true;
@@ -153,67 +249,21 @@ public class BannerABEpoxyModel_ extends BannerABEpoxyModel implements Generated
 
   @Override
   public int hashCode() {
-    int result = super.hashCode();
-    // Listeners add 1 when set, matching equals. With super hash h, a null item and only
-    // clickListener set, the result is h*31^6 + 1, with int overflow wrapping.
-    result = 31 * result + (boundListener != null ? 1 : 0);
-    result = 31 * result + (unboundListener != null ? 1 : 0);
-    result = 31 * result + (visibilityStateChangedListener != null ? 1 : 0);
-    result = 31 * result + (visibilityChangedListener != null ? 1 : 0);
-    result = 31 * result + (item != null ? item.hashCode() : 0);
-    result = 31 * result + (clickListener != null ? 1 : 0);
-    return result;
-  }
-
-  @Override
-  public EpoxyModel id(long id) {
-    // Routes through setId so this override and the typed setter behave the same.
-    setId(id);
-    return this;
-  }
-
-  @Override
-  public EpoxyModel id(@Nullable CharSequence id) {
-    setIdString(id);
-    return this;
-  }
-
-  @Override
-  public EpoxyModel layout(@LayoutRes int layoutRes) {
-    setLayoutRes(layoutRes);
-    return this;
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (item != null ? item.hashCode() : 0);
+    _result = 31 * _result + (clickListener != null ? 1 : 0);
+    return _result;
   }
 
   @Override
   public String toString() {
-    return "BannerABEpoxyModel_{"
-        + "item=" + item
-        + ", clickListener=" + clickListener
-        + "}" + super.toString();
-  }
-
-  public BannerABEpoxyModel_ setLayoutRes(@LayoutRes int layoutRes) {
-    super.layout(layoutRes);
-    return this;
-  }
-
-  @Override
-  @LayoutRes
-  protected int getDefaultLayout() {
-    // This layout is used when layout() is never called.
-    return R.layout.item_restaurant_list_banner;
-  }
-
-
-  @Override
-  public BannerABEpoxyModel_ id(CharSequence key) {
-    super.id(key);
-    return this;
-  }
-
-  @Override
-  public BannerABEpoxyModel_ id(Number... ids) {
-    super.id(ids);
-    return this;
+    return "BannerABEpoxyModel_{" +
+        "item=" + item +
+        ", clickListener=" + clickListener +
+        "}" + super.toString();
   }
 }

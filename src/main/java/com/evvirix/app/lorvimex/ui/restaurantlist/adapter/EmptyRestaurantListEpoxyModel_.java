@@ -1,9 +1,8 @@
 package com.evvirix.app.lorvimex.ui.restaurantlist.adapter;
 
-import android.view.View;
-
+import android.view.ViewParent;
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -13,178 +12,241 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.evvirix.app.lorvimex.util.BaseEpoxyHolder;
+import android.view.View;
 
 /**
- * Empty list model. Unlike the epoxy listeners, the click listener takes part in equals and
- * hashCode through its own equals and hashCode.
+ * Generated file. Do not modify! Epoxy model for {@link EmptyRestaurantListEpoxyModel}; see its documentation for how it binds.
  */
 public class EmptyRestaurantListEpoxyModel_ extends EmptyRestaurantListEpoxyModel implements GeneratedModel<BaseEpoxyHolder>, EmptyRestaurantListEpoxyModelBuilder {
-  private OnModelBoundListener<EmptyRestaurantListEpoxyModel_, BaseEpoxyHolder> onBoundListener_epoxyGeneratedModel;
+  private OnModelBoundListener<EmptyRestaurantListEpoxyModel_, BaseEpoxyHolder> onModelBoundListener_epoxyGeneratedModel;
 
-  private OnModelUnboundListener<EmptyRestaurantListEpoxyModel_, BaseEpoxyHolder> onUnboundListener_epoxyGeneratedModel;
+  private OnModelUnboundListener<EmptyRestaurantListEpoxyModel_, BaseEpoxyHolder> onModelUnboundListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityStateChangedListener<EmptyRestaurantListEpoxyModel_, BaseEpoxyHolder> onVisibilityStateChangedListener_epoxyGeneratedModel;
+  private OnModelVisibilityStateChangedListener<EmptyRestaurantListEpoxyModel_, BaseEpoxyHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityChangedListener<EmptyRestaurantListEpoxyModel_, BaseEpoxyHolder> onVisibilityChangedListener_epoxyGeneratedModel;
+  private OnModelVisibilityChangedListener<EmptyRestaurantListEpoxyModel_, BaseEpoxyHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+
+  public EmptyRestaurantListEpoxyModel_() {
+    super();
+  }
 
   @Override
-  protected BaseEpoxyHolder T3() {
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final BaseEpoxyHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final BaseEpoxyHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  /**
+   * Register a listener that will be called when this model is bound to a view.
+   */
+  public EmptyRestaurantListEpoxyModel_ onBind(OnModelBoundListener<EmptyRestaurantListEpoxyModel_, BaseEpoxyHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void unbind(BaseEpoxyHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  /**
+   * Register a listener that will be called when this model is unbound from a view.
+   */
+  public EmptyRestaurantListEpoxyModel_ onUnbind(OnModelUnboundListener<EmptyRestaurantListEpoxyModel_, BaseEpoxyHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final BaseEpoxyHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility state has changed.
+   */
+  public EmptyRestaurantListEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<EmptyRestaurantListEpoxyModel_, BaseEpoxyHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final BaseEpoxyHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility has changed.
+   */
+  public EmptyRestaurantListEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<EmptyRestaurantListEpoxyModel_, BaseEpoxyHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  public EmptyRestaurantListEpoxyModel_ clickListener(View.OnClickListener clickListener) {
+    onMutation();
+    super.clickListener = clickListener;
+    return this;
+  }
+
+  public View.OnClickListener clickListener() {
+    return super.clickListener;
+  }
+
+  @Override
+  public EmptyRestaurantListEpoxyModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public EmptyRestaurantListEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public EmptyRestaurantListEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public EmptyRestaurantListEpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public EmptyRestaurantListEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public EmptyRestaurantListEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public EmptyRestaurantListEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public EmptyRestaurantListEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public EmptyRestaurantListEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public EmptyRestaurantListEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public EmptyRestaurantListEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public EmptyRestaurantListEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    super.clickListener = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  protected BaseEpoxyHolder createNewHolder(ViewParent parent) {
     return new BaseEpoxyHolder();
   }
 
   @Override
-  public void R(BaseEpoxyHolder holder, int position) {
-    // The listener runs first, so a change it makes is caught by the check below.
-    OnModelBoundListener<EmptyRestaurantListEpoxyModel_, BaseEpoxyHolder> listener = onBoundListener_epoxyGeneratedModel;
-    if (listener != null)  {
-      listener.onModelBound(this, holder, position);
-    }
-    // Reports a model that was changed during the bind call.
-    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
-  }
-
-  @Override
-  public void P2(EpoxyViewHolder holder, BaseEpoxyHolder object, int position) {
-    // Reports a model that was changed between being added to the controller and being bound.
-    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
-  }
-
-  public EmptyRestaurantListEpoxyModel_ setId(long id) {
-    // Must call the parent's z3; the z3 override below calls setId, so this.z3 would recurse.
-    super.z3(id);
-    return this;
-  }
-
-  @Override
-  public EmptyRestaurantListEpoxyModelBuilder text(@Nullable CharSequence text) {
-    setText(text);
-    return this;
-  }
-
-  public EmptyRestaurantListEpoxyModel_ setText(@Nullable CharSequence text) {
-    // The text is passed only to id(...); no text field is set here.
-    super.id(text);
-    return this;
-  }
-
-  @Override
-  public EmptyRestaurantListEpoxyModelBuilder clickListener(View.OnClickListener clickListener) {
-    setClickListener(clickListener);
-    return this;
-  }
-
-  public EmptyRestaurantListEpoxyModel_ setClickListener(View.OnClickListener clickListener) {
-    // G3 runs before the field is written, so whatever it does sees the model as it was before
-    // this change.
-    G3();
-    // Null is accepted. A null listener equals only another null listener, and its hash
-    // contribution is 0.
-    this.clickListener = clickListener;
-    return this;
-  }
-
-  @Override
   public boolean equals(Object o) {
-    if (o == this) return true;
-    if (!(o instanceof EmptyRestaurantListEpoxyModel_)) return false;
-    if (!super.equals(o)) return false;
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof EmptyRestaurantListEpoxyModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
     EmptyRestaurantListEpoxyModel_ that = (EmptyRestaurantListEpoxyModel_) o;
-    // Listener fields are compared only by whether they are set.
-    if ((onBoundListener_epoxyGeneratedModel == null) != (that.onBoundListener_epoxyGeneratedModel == null)) {
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((onUnboundListener_epoxyGeneratedModel == null) != (that.onUnboundListener_epoxyGeneratedModel == null)) {
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((onVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((onVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onVisibilityChangedListener_epoxyGeneratedModel == null)) {
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    // Compared with the listener's own equals. Two lambdas with the same behaviour but different
-    // instances usually count as different, which makes the model differ.
-    if (clickListener != null ? !clickListener.equals(that.clickListener) : that.clickListener != null) {
+    if (((clickListener == null) != (that.clickListener == null))) {
       return false;
     }
     return true;
   }
 
   @Override
-  public void J3(float percentVisibleHeight, float percentVisibleWidth, int totalViewHeight, int totalViewWidth, BaseEpoxyHolder holder) {
-    // The listener is told before the parent's J3 runs.
-    OnModelVisibilityChangedListener<EmptyRestaurantListEpoxyModel_, BaseEpoxyHolder> listener = onVisibilityChangedListener_epoxyGeneratedModel;
-    if (listener != null)  {
-      listener.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, totalViewHeight, totalViewWidth);
-    }
-    super.J3(percentVisibleHeight, percentVisibleWidth, totalViewHeight, totalViewWidth, holder);
-  }
-
-  @Override
   public int hashCode() {
-    // The click listener's hash is added last, after the four 0-or-1 listener flags.
-    int result = super.hashCode();
-    result = 31 * result + (onBoundListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (onUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (onVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (onVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (clickListener != null ? clickListener.hashCode() : 0);
-    return result;
-  }
-
-  @Override
-  public void K3(int visibilityState, BaseEpoxyHolder holder) {
-    // The listener is told before the parent's K3 runs.
-    OnModelVisibilityStateChangedListener<EmptyRestaurantListEpoxyModel_, BaseEpoxyHolder> listener = onVisibilityStateChangedListener_epoxyGeneratedModel;
-    if (listener != null)  {
-      listener.onVisibilityStateChanged(this, holder, visibilityState);
-    }
-    super.K3(visibilityState, holder);
-  }
-
-  @Override
-  public void O3(BaseEpoxyHolder holder) {
-    // The parent unbinds first; the listener is notified afterwards.
-    super.O3(holder);
-    OnModelUnboundListener<EmptyRestaurantListEpoxyModel_, BaseEpoxyHolder> listener = onUnboundListener_epoxyGeneratedModel;
-    if (listener != null)  {
-      listener.onModelUnbound(this, holder);
-    }
-  }
-
-  @Override
-  public void m3(EpoxyController controller) {
-    // The parent's m3 runs first, then n3, both with the same controller.
-    super.m3(controller);
-    n3(controller);
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (clickListener != null ? 1 : 0);
+    return _result;
   }
 
   @Override
   public String toString() {
-    // Prints the click listener through its toString, or "null" if none is set.
-    return "EmptyRestaurantListEpoxyModel_{"
-        + "clickListener=" + clickListener
-        + "}"
-        + super.toString();
-  }
-
-  // Routes the base id setter through the typed setter of this model.
-  @Override
-  public EpoxyModel z3(long id) {
-    // Goes through setId, which calls the parent's z3, so this does not loop back.
-    this.setId(id);
-    return this;
-  }
-
-  @Override
-  public EmptyRestaurantListEpoxyModel_ id(CharSequence key) {
-    super.id(key);
-    return this;
-  }
-
-  @Override
-  public EmptyRestaurantListEpoxyModel_ id(Number... ids) {
-    super.id(ids);
-    return this;
+    return "EmptyRestaurantListEpoxyModel_{" +
+        "clickListener=" + clickListener +
+        "}" + super.toString();
   }
 }

@@ -22,45 +22,43 @@ import com.evvirix.app.lorvimex.data.remote.response.model.RestaurantStatus
 import com.evvirix.app.lorvimex.ui.restaurantlist.RestaurantUiModel
 import com.evvirix.app.lorvimex.ui.widget.RestaurantRatingTextView
 import com.evvirix.app.lorvimex.util.BaseEpoxyHolder
-import com.evvirix.app.lorvimex.util.exts.setActive
 import com.lorvimex.utils.Direction
 import com.lorvimex.utils.exts.clearDrawables
+import com.lorvimex.utils.exts.drawable
 import com.lorvimex.utils.exts.dpToPx
-import com.lorvimex.utils.exts.getSizedDrawable
+import com.lorvimex.utils.exts.applyMargins
 import com.lorvimex.utils.exts.hide
 import com.lorvimex.utils.exts.setDrawable
 import com.lorvimex.utils.exts.show
-import com.lorvimex.utils.exts.updateMargins
 
 @EpoxyModelClass
 abstract class RestaurantABEpoxyModel : EpoxyModelWithHolder<BaseEpoxyHolder>() {
 
     @EpoxyAttribute
-    lateinit var item: RestaurantEpoxyModel.RestaurantEpoxyItem
+    lateinit var item: RestaurantEpoxyItem
 
     @EpoxyAttribute
     lateinit var clickListener: View.OnClickListener
+
+    override fun getDefaultLayout(): Int = R.layout.ys_item_restaurant_ab
 
     /**
      * Rebinds every view on each bind, since holders are recycled across restaurants.
      */
     override fun bind(holder: BaseEpoxyHolder) = with(holder) {
-        val restaurant = item.restaurant()
+        val restaurant = item.uiModel
 
         containerView.apply {
             setOnClickListener(clickListener)
 
-            findViewById<RestaurantRatingTextView>(R.id.ratingTextView).setRating(
-                restaurant.rate(),
-                restaurant.voteCount()
-            )
+            findViewById<RestaurantRatingTextView>(R.id.ratingTextView).setRating(restaurant.rating)
 
             bindTags(holder, restaurant)
 
             findViewById<ShapeableImageView>(R.id.logoImageView)
                 .apply {
                     Glide.with(context)
-                        .load(restaurant.logo())
+                        .load(restaurant.logoUrl)
                         .into(this)
                 }
 
@@ -69,11 +67,11 @@ abstract class RestaurantABEpoxyModel : EpoxyModelWithHolder<BaseEpoxyHolder>() 
             }
 
             findViewById<TextView>(R.id.deliveryTimeTextView).apply {
-                bindDeliveryTime(this, restaurant.deliveryTime())
+                bindDeliveryTime(this, restaurant.deliveryTime)
             }
 
             findViewById<TextView>(R.id.minDeliveryPriceTextView).apply {
-                bindMinDeliveryPrice(this, restaurant.minDeliveryPrice())
+                bindMinDeliveryPrice(this, restaurant.minDeliveryFee)
             }
 
             findViewById<TextView>(R.id.deliveryFeeTextView).apply {
@@ -93,13 +91,13 @@ abstract class RestaurantABEpoxyModel : EpoxyModelWithHolder<BaseEpoxyHolder>() 
             val restaurantNewTag = findViewById<TextView>(R.id.newTagTextView)
             // Both tags are explicitly set visible or gone so a recycled row never keeps a
             // previous restaurant's tag.
-            restaurantNewTag.visibility = if (uiModel.isNew()) {
+            restaurantNewTag.visibility = if (uiModel.isNew) {
                 View.VISIBLE
             } else {
                 View.GONE
             }
             val valeTag = findViewById<ImageView>(R.id.valeTagImageView)
-            valeTag.visibility = if (uiModel.hasValeService()) {
+            valeTag.visibility = if (uiModel.hasValeService) {
                 View.VISIBLE
             } else {
                 View.GONE
@@ -109,31 +107,31 @@ abstract class RestaurantABEpoxyModel : EpoxyModelWithHolder<BaseEpoxyHolder>() 
 
     private fun bindName(view: TextView, uiModel: RestaurantUiModel) {
         // The name is shown active only when status is OPEN.
-        view.setActive(uiModel.status() == RestaurantStatus.OPEN)
+        view.isEnabled = uiModel.status == RestaurantStatus.OPEN
 
         val ssb = SpannableStringBuilder()
         // Icons are 20dp tall, for example 60px at density 3.
         val iconSizePx = view.context.dpToPx(20)
 
-        if (uiModel.isPromoted()) {
+        if (uiModel.isPromoted) {
             ssb.appendDrawableSpan(view.context, R.drawable.img_restaurant_ad, iconSizePx)
         }
 
-        if (uiModel.isSuperRestaurant()) {
+        if (uiModel.isSuperRestaurant) {
             ssb.appendDrawableSpan(view.context, R.drawable.ic_super_restaurant, iconSizePx)
         }
 
         // A null name becomes empty text, leaving only any icons.
-        ssb.append(uiModel.name().orEmpty())
+        ssb.append(uiModel.name.orEmpty())
 
         // Rows with an icon get a smaller top margin, likely offsetting the taller icon line.
         val marginTopRes = when {
-            uiModel.isSuperRestaurant() || uiModel.isPromoted() -> R.dimen.spacing_tiny
+            uiModel.isSuperRestaurant || uiModel.isPromoted -> R.dimen.spacing_tiny
             else -> R.dimen.spacing_small
         }
 
         val marginTopPx = view.resources.getDimensionPixelSize(marginTopRes)
-        view.updateMargins(top = marginTopPx)
+        view.applyMargins(top = marginTopPx)
 
         // Frozen into an immutable copy before being set on the view.
         view.text = SpannedString(ssb)
@@ -143,7 +141,7 @@ abstract class RestaurantABEpoxyModel : EpoxyModelWithHolder<BaseEpoxyHolder>() 
         // Cleared first so recycled rows do not stack images from earlier binds.
         container.removeAllViews()
 
-        uiModel.discountImageUrls().forEach { url ->
+        listOfNotNull(uiModel.discountUrl).forEach { url ->
             ImageView(container.context).apply {
                 adjustViewBounds = true
                 // Added before reading layoutParams, since the container assigns them on addView;
@@ -163,18 +161,18 @@ abstract class RestaurantABEpoxyModel : EpoxyModelWithHolder<BaseEpoxyHolder>() 
     }
 
     private fun bindDeliveryFeeText(view: TextView, uiModel: RestaurantUiModel) {
-        val text = if (uiModel.hasDeliveryFeeDiscount()) {
+        val text = if (uiModel.isDiscountedDeliveryFee) {
             val ssb = SpannableStringBuilder()
             val strikethroughSpan = StrikethroughSpan()
-            val originalDeliveryFee: String = uiModel.deliveryFee()
+            val originalDeliveryFee: String = uiModel.deliveryFeeText
             // Only the original fee is struck through; the discounted fee is appended after it
             // without the span.
             ssb.append(originalDeliveryFee, strikethroughSpan, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-            ssb.i()
-            ssb.append(uiModel.discountedDeliveryFee())
+            ssb.append(" ")
+            ssb.append(uiModel.discountedDeliveryFeeText)
             SpannedString(ssb)
         } else {
-            uiModel.deliveryFee()
+            uiModel.deliveryFeeText
         }
         view.text = text
         view.setDrawable(
@@ -222,7 +220,7 @@ abstract class RestaurantABEpoxyModel : EpoxyModelWithHolder<BaseEpoxyHolder>() 
         @DrawableRes drawableResId: Int,
         @Px sizePx: Int
     ) {
-        val drawableSpan = ImageSpan(context.getSizedDrawable(drawableResId, heightPx = sizePx))
+        val drawableSpan = ImageSpan(context.drawable(drawableResId, height = sizePx))
         val start = length
         append(" ")
         // Span covers exactly the one placeholder space, from start to start plus one.

@@ -22,7 +22,7 @@ public interface RestaurantABEpoxyModelBuilder {
 
   RestaurantABEpoxyModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<RestaurantABEpoxyModel_, BaseEpoxyHolder> listener);
 
-  RestaurantABEpoxyModelBuilder item(RestaurantEpoxyModel.RestaurantEpoxyItem item);
+  RestaurantABEpoxyModelBuilder item(RestaurantEpoxyItem item);
 
   RestaurantABEpoxyModelBuilder clickListener(View.OnClickListener clickListener);
 

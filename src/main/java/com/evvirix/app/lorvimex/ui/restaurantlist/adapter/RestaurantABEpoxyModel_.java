@@ -110,13 +110,13 @@ public class RestaurantABEpoxyModel_ extends RestaurantABEpoxyModel implements G
     return this;
   }
 
-  public RestaurantABEpoxyModel_ item(RestaurantEpoxyModel.RestaurantEpoxyItem item) {
+  public RestaurantABEpoxyModel_ item(RestaurantEpoxyItem item) {
     onMutation();
     super.item = item;
     return this;
   }
 
-  public RestaurantEpoxyModel.RestaurantEpoxyItem item() {
+  public RestaurantEpoxyItem item() {
     return super.item;
   }
 

@@ -48,8 +48,8 @@ class RestaurantLaneListFragment : Hilt_RestaurantLaneListFragment() {
 
             override fun onRestaurantClicked(uiModel: RestaurantUiModel) {
                 viewModel.openRestaurantDetail(
-                    uiModel.categoryName,
-                    uiModel.restaurantName,
+                    uiModel.id,
+                    uiModel.hasValeService,
                     listArgs.title
                 )
             }
@@ -58,8 +58,8 @@ class RestaurantLaneListFragment : Hilt_RestaurantLaneListFragment() {
                 // The controller keeps its current data, which is read first and passed back to
                 // setData, so the list rebuilds with the new switch type without waiting for new
                 // data from the view model; with no data yet, an empty list is used.
-                val items = restaurantLanesEpoxyController.currentData as List<*>? ?: emptyList<Any>()
-                restaurantLanesEpoxyController.setRestaurantSwitchType(viewType)
+                val items = restaurantLanesEpoxyController.currentData ?: emptyList()
+                restaurantLanesEpoxyController.restaurantSwitchType = viewType
                 restaurantLanesEpoxyController.setData(items)
 
                 viewModel.saveViewType(viewType)
@@ -90,7 +90,7 @@ class RestaurantLaneListFragment : Hilt_RestaurantLaneListFragment() {
         setTitle(listArgs.title)
         // This runs on every view creation, including a return from the back stack, so the lane is
         // requested each time.
-        viewModel.loadRestaurants(listArgs.laneId)
+        viewModel.load(listArgs.id)
     }
 
     private fun setupRecycler() {
@@ -98,7 +98,7 @@ class RestaurantLaneListFragment : Hilt_RestaurantLaneListFragment() {
             addItemDecoration(EpoxyVerticalDividerDecoration(requireContext()))
             // The switch type is set before setController so the first build already uses the view
             // type returned by the view model.
-            restaurantLanesEpoxyController.setRestaurantSwitchType(viewModel.getViewType())
+            restaurantLanesEpoxyController.restaurantSwitchType = viewModel.getViewType()
             setController(restaurantLanesEpoxyController)
             addPagingListener()
         }
@@ -128,7 +128,7 @@ class RestaurantLaneListFragment : Hilt_RestaurantLaneListFragment() {
                     override fun isLastPage() = viewModel.canLoadMore()
 
                     override fun onLoadMore() {
-                        viewModel.loadRestaurants(listArgs.laneId, refreshIfExists = true)
+                        viewModel.load(listArgs.id, loadMore = true)
                     }
                 }
             )

@@ -38,7 +38,7 @@ class RestaurantLaneListViewModel @Inject constructor(
      * fetches the same page.
      */
     private fun handleError(e: Exception, loadMore: Boolean) {
-        errorHandler(e)
+        defaultErrorHandler(e)
         // Roll back the page increment of the failed load-more request
         if (loadMore) page--
     }
@@ -56,7 +56,7 @@ class RestaurantLaneListViewModel @Inject constructor(
     }
 
     fun load(laneId: String, loadMore: Boolean = false) {
-        launch(progressBlock = ::onProgress, errorBlock = { handleError(it, loadMore) }) {
+        launch(onProgress = ::onProgress, onError = { handleError(it, loadMore) }) {
             // Paging is 1-based: the first load uses page 1 and each load-more asks for the next
             // page; a failed load-more steps back so a retry asks for the same page again.
             if (loadMore) page++

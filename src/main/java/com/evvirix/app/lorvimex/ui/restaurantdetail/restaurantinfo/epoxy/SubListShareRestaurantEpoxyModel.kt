@@ -8,7 +8,7 @@ import com.evvirix.app.lorvimex.util.EpoxyItem
 import com.lorvimex.utils.epoxy.ViewBindingEpoxyModel
 
 @EpoxyModelClass
-internal abstract class SubListShareRestaurantEpoxyModel :
+abstract class SubListShareRestaurantEpoxyModel :
     ViewBindingEpoxyModel<YsItemRestaurantInfoShareBinding>() {
 
     @EpoxyAttribute
