@@ -16,13 +16,13 @@ public interface AreaSelectionEpoxyModelBuilder {
      */
     AreaSelectionEpoxyModelBuilder setText(@Nullable CharSequence text);
 
-    AreaSelectionEpoxyModelBuilder setNextAreaClickListener(View.OnClickListener value);
+    AreaSelectionEpoxyModelBuilder nextAreaClickListener(View.OnClickListener value);
 
     AreaSelectionEpoxyModelBuilder setAreaItem(AreaSelectionEpoxyModel.AreaEpoxyItem areaItem);
 
     AreaSelectionEpoxyModelBuilder setSpanSizeCallback(@Nullable EpoxyModel.SpanSizeOverrideCallback value);
 
-    AreaSelectionEpoxyModelBuilder setWeeklyPointClickListener(View.OnClickListener value);
+    AreaSelectionEpoxyModelBuilder weeklyPointClickListener(View.OnClickListener value);
 
-    AreaSelectionEpoxyModelBuilder setPreviousAreaClickListener(View.OnClickListener value);
+    AreaSelectionEpoxyModelBuilder previousAreaClickListener(View.OnClickListener value);
 }

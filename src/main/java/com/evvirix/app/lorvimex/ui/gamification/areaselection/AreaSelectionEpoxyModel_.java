@@ -91,14 +91,14 @@ public class AreaSelectionEpoxyModel_ extends AreaSelectionEpoxyModel implements
     }
 
     @Override
-    public AreaSelectionEpoxyModel_ setWeeklyPointClickListener(View.OnClickListener value) {
+    public AreaSelectionEpoxyModel_ weeklyPointClickListener(View.OnClickListener value) {
         onMutation();
         weeklyPointClickListener = value;
         return this;
     }
 
     @Override
-    public AreaSelectionEpoxyModel_ setPreviousAreaClickListener(View.OnClickListener value) {
+    public AreaSelectionEpoxyModel_ previousAreaClickListener(View.OnClickListener value) {
         onMutation();
         previousAreaClickListener = value;
         return this;
@@ -151,7 +151,7 @@ public class AreaSelectionEpoxyModel_ extends AreaSelectionEpoxyModel implements
     }
 
     @Override
-    public AreaSelectionEpoxyModel_ setNextAreaClickListener(View.OnClickListener value) {
+    public AreaSelectionEpoxyModel_ nextAreaClickListener(View.OnClickListener value) {
         onMutation();
         nextAreaClickListener = value;
         return this;

@@ -14,9 +14,9 @@ object AreaSelectionModelBuilder {
             // The fixed id means a controller can hold only one area selection at a time.
             id("areaEpoxy")
             setAreaItem(item)
-            setNextAreaClickListener { view -> onNextClick(areaSelectionCallbacks, view) }
-            setPreviousAreaClickListener { view -> onPreviousClick(areaSelectionCallbacks, view) }
-            setWeeklyPointClickListener { view -> onWeeklyPointClick(areaSelectionCallbacks, view) }
+            nextAreaClickListener { view -> onNextClick(areaSelectionCallbacks, view) }
+            previousAreaClickListener { view -> onPreviousClick(areaSelectionCallbacks, view) }
+            weeklyPointClickListener { view -> onWeeklyPointClick(areaSelectionCallbacks, view) }
             // Always spans three columns, whatever the grid size or position.
             setSpanSizeCallback { totalSpanCount, position, itemCount ->
                 3

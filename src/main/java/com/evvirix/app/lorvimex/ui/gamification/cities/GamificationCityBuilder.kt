@@ -20,8 +20,8 @@ object GamificationCityBuilder {
         add(
             GamificationCityEpoxyModel_()
                 .id(gamificationCityEpoxyItem.gamificationCity.catalogName)
-                .setGamificationCityEpoxyItem(gamificationCityEpoxyItem)
-                .setOnItemClicked { view -> onCityItemClicked(onItemClicked, gamificationCityEpoxyItem, view) }
+                .gamificationCityEpoxyItem(gamificationCityEpoxyItem)
+                .onItemClicked { view -> onCityItemClicked(onItemClicked, gamificationCityEpoxyItem, view) }
                 .setSpanSizeOverride { totalSpanSize, position, itemCount ->
                     3
                 }

@@ -13,9 +13,9 @@ import com.airbnb.epoxy.EpoxyModel;
 public interface GamificationCityEpoxyModelBuilder {
     GamificationCityEpoxyModelBuilder setText2(@Nullable CharSequence text);
 
-    GamificationCityEpoxyModelBuilder setGamificationCityEpoxyItem(GamificationCityEpoxyModel.GamificationCityEpoxyItem gamificationCityEpoxyItem);
+    GamificationCityEpoxyModelBuilder gamificationCityEpoxyItem(GamificationCityEpoxyModel.GamificationCityEpoxyItem gamificationCityEpoxyItem);
 
     GamificationCityEpoxyModelBuilder setSpanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
-    GamificationCityEpoxyModelBuilder setOnItemClicked(View.OnClickListener onItemClicked);
+    GamificationCityEpoxyModelBuilder onItemClicked(View.OnClickListener onItemClicked);
 }

@@ -42,7 +42,7 @@ public class GamificationCityEpoxyModel_ extends GamificationCityEpoxyModel impl
     }
 
     @Override
-    public GamificationCityEpoxyModel_ setGamificationCityEpoxyItem(
+    public GamificationCityEpoxyModel_ gamificationCityEpoxyItem(
             GamificationCityEpoxyModel.GamificationCityEpoxyItem gamificationCityEpoxyItem) {
         onMutation();
         this.gamificationCityEpoxyItem = gamificationCityEpoxyItem;
@@ -50,7 +50,7 @@ public class GamificationCityEpoxyModel_ extends GamificationCityEpoxyModel impl
     }
 
     @Override
-    public GamificationCityEpoxyModel_ setOnItemClicked(View.OnClickListener onItemClicked) {
+    public GamificationCityEpoxyModel_ onItemClicked(View.OnClickListener onItemClicked) {
         onMutation();
         this.onItemClicked = onItemClicked;
         return this;
@@ -74,14 +74,14 @@ public class GamificationCityEpoxyModel_ extends GamificationCityEpoxyModel impl
             boundListener.onModelBound(this, holder, position);
         }
         // Runs after the bound listener so that a listener which mutates the model is also caught.
-        validateStateHasNotChanged("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
     public void handlePreBind(EpoxyViewHolder holder, ViewBindingHolder object, int position) {
         // Catches changes made between addTo and bind, which would leave the diff state out of
         // step with what is shown.
-        validateStateHasNotChanged("The model was changed between being added to the controller and being bound.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
   @Override

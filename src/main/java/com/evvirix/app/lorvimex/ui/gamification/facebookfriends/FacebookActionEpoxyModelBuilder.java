@@ -13,7 +13,7 @@ public interface FacebookActionEpoxyModelBuilder {
   /**
    * Set the view's onClickListener.
    */
-  FacebookActionEpoxyModelBuilder setOnClickListener(View.OnClickListener onClickListener);
+  FacebookActionEpoxyModelBuilder onClickListener(View.OnClickListener onClickListener);
 
   /**
    * The item is part of equals and hashCode, so changing it makes Epoxy treat the model as

@@ -148,7 +148,7 @@ public class FacebookActionEpoxyModel_ extends FacebookActionEpoxyModel implemen
   }
 
   @Override
-  public FacebookActionEpoxyModel_ setOnClickListener(View.OnClickListener onClickListener) {
+  public FacebookActionEpoxyModel_ onClickListener(View.OnClickListener onClickListener) {
     // onMutation must run before the field is written, so a change made after the model was added
     // fails at once instead of corrupting the diff.
     onMutation();

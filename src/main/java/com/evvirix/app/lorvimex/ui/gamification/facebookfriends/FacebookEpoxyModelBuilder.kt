@@ -12,7 +12,7 @@ object FacebookEpoxyModelBuilder {
         add(
             FacebookActionEpoxyModel_()
                     .id(item.action.buttonTextResId)
-                    .setOnClickListener(onClickListener)
+                    .onClickListener(onClickListener)
                     .setActionItem(item)
                     // Action row spans the whole grid
                     .setSpanSizeOverride { totalSpanCount, _, _ ->

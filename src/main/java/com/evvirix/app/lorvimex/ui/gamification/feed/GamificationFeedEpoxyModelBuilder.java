@@ -9,7 +9,7 @@ import com.airbnb.epoxy.EpoxyModel;
  * expression.
  */
 public interface GamificationFeedEpoxyModelBuilder {
-    GamificationFeedEpoxyModelBuilder setCallbacks(FeedCallbacks callbacks);
+    GamificationFeedEpoxyModelBuilder callbacks(FeedCallbacks callbacks);
 
     GamificationFeedEpoxyModelBuilder setIds(@Nullable Number... ids);
 

@@ -71,7 +71,7 @@ public class GamificationFeedEpoxyModel_ extends GamificationFeedEpoxyModel impl
     }
 
     @Override
-    public GamificationFeedEpoxyModel_ setCallbacks(FeedCallbacks feedCallbacks) {
+    public GamificationFeedEpoxyModel_ callbacks(FeedCallbacks feedCallbacks) {
         // J7 runs before the field is written, so a change after the model is locked is caught
         // rather than silently applied.
         onMutation();

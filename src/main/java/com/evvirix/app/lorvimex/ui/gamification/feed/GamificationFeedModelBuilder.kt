@@ -12,7 +12,7 @@ object GamificationFeedModelBuilder {
         GamificationFeedEpoxyModel_()
             .id(item.hashCode())
             .item(item)
-            .setCallbacks(callbacks)
+            .callbacks(callbacks)
             .setSpanSizeOverride { _, _, _ -> 3 }
             .also { add(it) }
     }

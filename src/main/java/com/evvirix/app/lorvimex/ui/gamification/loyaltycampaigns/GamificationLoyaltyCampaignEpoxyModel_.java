@@ -58,7 +58,7 @@ public class GamificationLoyaltyCampaignEpoxyModel_ extends GamificationLoyaltyC
      */
     public GamificationLoyaltyCampaignEpoxyModel_ onClicked(Function1<? super UserLoyaltyCampaign, Unit> function1) {
         onMutation();
-        this.onClick = function1;
+        this.onClicked = function1;
         return this;
     }
 
@@ -84,7 +84,7 @@ public class GamificationLoyaltyCampaignEpoxyModel_ extends GamificationLoyaltyC
         if ((this.onModelBoundListener == null) == (gamificationLoyaltyCampaignEpoxyModel_.onModelBoundListener == null) && (this.onModelUnboundListener == null) == (gamificationLoyaltyCampaignEpoxyModel_.onModelUnboundListener == null) && (this.onModelVisibilityStateChangedListener == null) == (gamificationLoyaltyCampaignEpoxyModel_.onModelVisibilityStateChangedListener == null) && (this.onModelVisibilityChangedListener == null) == (gamificationLoyaltyCampaignEpoxyModel_.onModelVisibilityChangedListener == null)) {
             UserLoyaltyCampaign userLoyaltyCampaign = this.loyaltyCampaign;
             if (userLoyaltyCampaign == null ? gamificationLoyaltyCampaignEpoxyModel_.loyaltyCampaign == null : userLoyaltyCampaign.equals(gamificationLoyaltyCampaignEpoxyModel_.loyaltyCampaign)) {
-                return (this.onClick == null) == (gamificationLoyaltyCampaignEpoxyModel_.onClick == null);
+                return (this.onClicked == null) == (gamificationLoyaltyCampaignEpoxyModel_.onClicked == null);
             }
             return false;
         }
@@ -98,7 +98,7 @@ public class GamificationLoyaltyCampaignEpoxyModel_ extends GamificationLoyaltyC
         // shifted by powers of 31 with zeros added.
         int hashCode = ((((((((super.hashCode() * 31) + (this.onModelBoundListener != null ? 1 : 0)) * 31) + (this.onModelUnboundListener != null ? 1 : 0)) * 31) + (this.onModelVisibilityStateChangedListener != null ? 1 : 0)) * 31) + (this.onModelVisibilityChangedListener != null ? 1 : 0)) * 31;
         UserLoyaltyCampaign userLoyaltyCampaign = this.loyaltyCampaign;
-        return ((hashCode + (userLoyaltyCampaign != null ? userLoyaltyCampaign.hashCode() : 0)) * 31) + (this.onClick == null ? 0 : 1);
+        return ((hashCode + (userLoyaltyCampaign != null ? userLoyaltyCampaign.hashCode() : 0)) * 31) + (this.onClicked == null ? 0 : 1);
     }
 
     @Override

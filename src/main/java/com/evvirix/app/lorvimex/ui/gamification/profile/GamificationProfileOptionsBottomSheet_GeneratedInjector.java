@@ -17,5 +17,6 @@ public interface GamificationProfileOptionsBottomSheet_GeneratedInjector {
   /**
    * Fills the injected fields of the given bottom sheet.
    */
-  void inject(GamificationProfileOptionsBottomSheet bottomSheet);
+  void injectGamificationProfileOptionsBottomSheet(
+      GamificationProfileOptionsBottomSheet gamificationProfileOptionsBottomSheet);
 }

@@ -13,11 +13,11 @@ public interface ConfirmReportEpoxyModelBuilder {
   /**
    * Reason text shown on the row; declared non-null.
    */
-  ConfirmReportEpoxyModelBuilder setReason(@NotNull String reason);
+  ConfirmReportEpoxyModelBuilder reason(@NotNull String reason);
 
   ConfirmReportEpoxyModelBuilder id(@Nullable CharSequence charSequence);
 
-  ConfirmReportEpoxyModelBuilder setOnClickListener(View.OnClickListener onClickListener);
+  ConfirmReportEpoxyModelBuilder onClickListener(View.OnClickListener onClickListener);
 
-  ConfirmReportEpoxyModelBuilder setSelectedReasonItem(@org.jetbrains.annotations.Nullable ReportEpoxyItem.ReasonItem selectedReasonItem);
+  ConfirmReportEpoxyModelBuilder selectedReasonItem(@org.jetbrains.annotations.Nullable ReportEpoxyItem.ReasonItem selectedReasonItem);
 }

@@ -32,7 +32,7 @@ public class ConfirmReportEpoxyModel_ extends ConfirmReportEpoxyModel implements
   @SuppressWarnings("unchecked")
   public void handlePostBind(ViewBindingHolder object, int position) {
     if (onBindListener != null) {
-      onBindListener.a(this, object, position);
+      onBindListener.onModelBound(this, object, position);
     }
     // Runs after the bind listener, so a listener that changes this model is caught here with the
     // given message.
@@ -45,7 +45,7 @@ public class ConfirmReportEpoxyModel_ extends ConfirmReportEpoxyModel implements
     // Base unbind runs before the unbind listener is notified.
     super.unbind(object);
     if (onUnboundListener != null) {
-      onUnboundListener.a(this, object);
+      onUnboundListener.onModelUnbound(this, object);
     }
   }
 
@@ -54,7 +54,7 @@ public class ConfirmReportEpoxyModel_ extends ConfirmReportEpoxyModel implements
   public void onVisibilityChanged(float dx, float dy, int totalWidth, int totalHeight,
       ViewBindingHolder object) {
     if (onVisibilityChangedListener != null) {
-      onVisibilityChangedListener.a(this, object, dx, dy, totalWidth, totalHeight);
+      onVisibilityChangedListener.onVisibilityChanged(this, object, dx, dy, totalWidth, totalHeight);
     }
     // The listener sees the change before the base model handles it.
     super.onVisibilityChanged(dx, dy, totalWidth, totalHeight, object);
@@ -64,32 +64,32 @@ public class ConfirmReportEpoxyModel_ extends ConfirmReportEpoxyModel implements
   @SuppressWarnings("unchecked")
   public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder object) {
     if (onVisibilityStateChangedListener != null) {
-      onVisibilityStateChangedListener.a(this, object, visibilityState);
+      onVisibilityStateChangedListener.onVisibilityStateChanged(this, object, visibilityState);
     }
     super.onVisibilityStateChanged(visibilityState, object);
   }
 
   @Override
-  public ConfirmReportEpoxyModel_ setSelectedReasonItem(
+  public ConfirmReportEpoxyModel_ selectedReasonItem(
       @org.jetbrains.annotations.Nullable com.evvirix.app.lorvimex.ui.gamification.report.ReportEpoxyItem.ReasonItem selectedReasonItem) {
     // Called before each change so a setter used after the model is frozen is rejected instead of
     // silently changing what is shown.
     onMutation();
-    // Stored through the base class; equality and hashing read it back with getReasonItem().
-    super.setReasonItem(selectedReasonItem);
+    // Stored through the base class; equality and hashing read it back with getSelectedReasonItem().
+    super.setSelectedReasonItem(selectedReasonItem);
     return this;
   }
 
   @Override
-  public ConfirmReportEpoxyModel_ setReason(@NotNull String reason) {
+  public ConfirmReportEpoxyModel_ reason(@NotNull String reason) {
     onMutation();
     // Stored through the base class; equality and hashing read it back with getReason().
-    super.setReason2(reason);
+    super.setReason(reason);
     return this;
   }
 
   @Override
-  public ConfirmReportEpoxyModel_ setOnClickListener(View.OnClickListener onClickListener) {
+  public ConfirmReportEpoxyModel_ onClickListener(View.OnClickListener onClickListener) {
     onMutation();
     // Equality only checks whether a click listener is set, so swapping one listener for another
     // does not count as a change.
@@ -129,7 +129,7 @@ public class ConfirmReportEpoxyModel_ extends ConfirmReportEpoxyModel implements
         + "onClickListener="
         + onClickListener
         + ", selectedReasonItem="
-        + getReasonItem()
+        + getSelectedReasonItem()
         + ", reason="
         + getReason()
         + "}"
@@ -161,7 +161,7 @@ public class ConfirmReportEpoxyModel_ extends ConfirmReportEpoxyModel implements
     if ((onClickListener == null) != (that.onClickListener == null)) {
       return false;
     }
-    if (getReasonItem() != null ? !getReasonItem().equals(that.getReasonItem()) : that.getReasonItem() != null) {
+    if (getSelectedReasonItem() != null ? !getSelectedReasonItem().equals(that.getSelectedReasonItem()) : that.getSelectedReasonItem() != null) {
       return false;
     }
     if (getReason() != null ? !getReason().equals(that.getReason()) : that.getReason() != null) {
@@ -180,7 +180,7 @@ public class ConfirmReportEpoxyModel_ extends ConfirmReportEpoxyModel implements
     result = 31 * result + (onVisibilityStateChangedListener != null ? 1 : 0);
     result = 31 * result + (onVisibilityChangedListener != null ? 1 : 0);
     result = 31 * result + (onClickListener != null ? 1 : 0);
-    result = 31 * result + (getReasonItem() != null ? getReasonItem().hashCode() : 0);
+    result = 31 * result + (getSelectedReasonItem() != null ? getSelectedReasonItem().hashCode() : 0);
     result = 31 * result + (getReason() != null ? getReason().hashCode() : 0);
     return result;
   }

@@ -49,7 +49,7 @@ class GamificationReportEpoxyController(
     private fun buildHelpUsToUnderstandProblem(helpUsToUnderstandProblem: ReportEpoxyItem.HelpUsToUnderstandProblem) {
         helpUsToUnderstandProblemEpoxyModel {
             id(helpUsToUnderstandProblem.maskedName)
-            setHelpUsToUnderstandProblem(helpUsToUnderstandProblem)
+            helpUsToUnderstandProblem(helpUsToUnderstandProblem)
         }
     }
 
@@ -71,9 +71,9 @@ class GamificationReportEpoxyController(
     private fun buildOtherReasonModel(otherReasonItem: ReportEpoxyItem.ReasonItem.OtherReasonItem) {
         otherReasonEpoxyModel {
             id(otherReasonItem.id)
-            setSelectedReasonItem(selectedReasonItem)
-            setOtherReasonItem(otherReasonItem)
-            setOnClickListener(View.OnClickListener {
+            selectedReasonItem(selectedReasonItem)
+            otherReasonItem(otherReasonItem)
+            onClickListener(View.OnClickListener {
                 if (selectedReasonItem != otherReasonItem) {
                     reportUserCallbacks.onReasonSelected(otherReasonItem)
                 }
@@ -90,9 +90,9 @@ class GamificationReportEpoxyController(
         confirmReportEpoxyModel {
             // Fixed id, since there is only one confirm row per list.
             id("ConfirmReportEpoxyItem")
-            setReason(reason)
-            setSelectedReasonItem(selectedReasonItem)
-            setOnClickListener(View.OnClickListener { reportUserCallbacks.onConfirm() })
+            reason(reason)
+            selectedReasonItem(selectedReasonItem)
+            onClickListener(View.OnClickListener { reportUserCallbacks.onConfirm() })
         }
     }
 

@@ -6,7 +6,7 @@ public interface HelpUsToUnderstandProblemEpoxyModelBuilder {
   /**
    * Sets the item shown by this row.
    */
-  HelpUsToUnderstandProblemEpoxyModelBuilder setHelpUsToUnderstandProblem(
+  HelpUsToUnderstandProblemEpoxyModelBuilder helpUsToUnderstandProblem(
       ReportEpoxyItem.HelpUsToUnderstandProblem helpToUnderstandUs);
 
   HelpUsToUnderstandProblemEpoxyModelBuilder id(@Nullable CharSequence charSequence);

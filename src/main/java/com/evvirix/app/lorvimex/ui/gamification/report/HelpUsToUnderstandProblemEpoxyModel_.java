@@ -28,7 +28,7 @@ public class HelpUsToUnderstandProblemEpoxyModel_ extends HelpUsToUnderstandProb
   @SuppressWarnings("unchecked")
   public void handlePostBind(ViewBindingHolder object, int position) {
     if (onBindListener != null) {
-      onBindListener.a(this, object, position);
+      onBindListener.onModelBound(this, object, position);
     }
     // Runs after the bind listener, so a change the listener makes to the model is reported.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
@@ -40,7 +40,7 @@ public class HelpUsToUnderstandProblemEpoxyModel_ extends HelpUsToUnderstandProb
     // Base unbind runs before the unbind listener is notified.
     super.unbind(object);
     if (onUnboundListener != null) {
-      onUnboundListener.a(this, object);
+      onUnboundListener.onModelUnbound(this, object);
     }
   }
 
@@ -49,7 +49,7 @@ public class HelpUsToUnderstandProblemEpoxyModel_ extends HelpUsToUnderstandProb
   public void onVisibilityChanged(float dx, float dy, int totalWidth, int totalHeight,
       ViewBindingHolder object) {
     if (onVisibilityChangedListener != null) {
-      onVisibilityChangedListener.a(this, object, dx, dy, totalWidth, totalHeight);
+      onVisibilityChangedListener.onVisibilityChanged(this, object, dx, dy, totalWidth, totalHeight);
     }
     // The listener sees the change before the base model handles it.
     super.onVisibilityChanged(dx, dy, totalWidth, totalHeight, object);
@@ -59,13 +59,13 @@ public class HelpUsToUnderstandProblemEpoxyModel_ extends HelpUsToUnderstandProb
   @SuppressWarnings("unchecked")
   public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder object) {
     if (onVisibilityStateChangedListener != null) {
-      onVisibilityStateChangedListener.a(this, object, visibilityState);
+      onVisibilityStateChangedListener.onVisibilityStateChanged(this, object, visibilityState);
     }
     super.onVisibilityStateChanged(visibilityState, object);
   }
 
   @Override
-  public HelpUsToUnderstandProblemEpoxyModel_ setHelpUsToUnderstandProblem(
+  public HelpUsToUnderstandProblemEpoxyModel_ helpUsToUnderstandProblem(
       ReportEpoxyItem.HelpUsToUnderstandProblem helpToUnderstandUs) {
     // Rejects the change if the model is already frozen.
     onMutation();

@@ -10,7 +10,7 @@ public interface OtherReasonEpoxyModelBuilder {
   /**
    * Sets the free-text "other" item shown by this row.
    */
-  OtherReasonEpoxyModelBuilder setOtherReasonItem(
+  OtherReasonEpoxyModelBuilder otherReasonItem(
       ReportEpoxyItem.ReasonItem.OtherReasonItem otherReasonItem);
 
   /**
@@ -18,9 +18,9 @@ public interface OtherReasonEpoxyModelBuilder {
    */
   OtherReasonEpoxyModelBuilder id(@Nullable Number... id);
 
-  OtherReasonEpoxyModelBuilder setOnClickListener(View.OnClickListener onClickListener);
+  OtherReasonEpoxyModelBuilder onClickListener(View.OnClickListener onClickListener);
 
-  OtherReasonEpoxyModelBuilder setSelectedReasonItem(@org.jetbrains.annotations.Nullable ReportEpoxyItem.ReasonItem selectedReasonItem);
+  OtherReasonEpoxyModelBuilder selectedReasonItem(@org.jetbrains.annotations.Nullable ReportEpoxyItem.ReasonItem selectedReasonItem);
 
   /**
    * Adapter that receives the other-reason text as it is edited.

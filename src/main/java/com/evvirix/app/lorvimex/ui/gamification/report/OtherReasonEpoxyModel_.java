@@ -76,7 +76,7 @@ public class OtherReasonEpoxyModel_ extends OtherReasonEpoxyModel implements Gen
     public void unbind(ViewBindingHolder cardEpoxyHolder) {
         super.unbind(cardEpoxyHolder);
         if (onModelUnboundListener != null) {
-            onModelUnboundListener.a(this, cardEpoxyHolder);
+            onModelUnboundListener.onModelUnbound(this, cardEpoxyHolder);
         }
     }
 
@@ -103,7 +103,7 @@ public class OtherReasonEpoxyModel_ extends OtherReasonEpoxyModel implements Gen
     @Override
     public void handlePostBind(ViewBindingHolder cardEpoxyHolder, int position) {
         if (onModelBoundListener != null) {
-            onModelBoundListener.a(this, cardEpoxyHolder, position);
+            onModelBoundListener.onModelBound(this, cardEpoxyHolder, position);
         }
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
@@ -136,7 +136,7 @@ public class OtherReasonEpoxyModel_ extends OtherReasonEpoxyModel implements Gen
     }
 
     @Override
-    public OtherReasonEpoxyModel_ setOnClickListener(View.OnClickListener onClickListener) {
+    public OtherReasonEpoxyModel_ onClickListener(View.OnClickListener onClickListener) {
         onMutation();
         this.onClickListener = onClickListener;
         return this;
@@ -145,7 +145,7 @@ public class OtherReasonEpoxyModel_ extends OtherReasonEpoxyModel implements Gen
     @Override
     public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ViewBindingHolder viewBindingHolder) {
         if (onModelVisibilityChangedListener != null) {
-            onModelVisibilityChangedListener.a(this, viewBindingHolder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+            onModelVisibilityChangedListener.onVisibilityChanged(this, viewBindingHolder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
         }
         super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, viewBindingHolder);
     }
@@ -163,13 +163,13 @@ public class OtherReasonEpoxyModel_ extends OtherReasonEpoxyModel implements Gen
     @Override
     public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder viewBindingHolder) {
         if (onModelVisibilityStateChangedListener != null) {
-            onModelVisibilityStateChangedListener.a(this, viewBindingHolder, visibilityState);
+            onModelVisibilityStateChangedListener.onVisibilityStateChanged(this, viewBindingHolder, visibilityState);
         }
         super.onVisibilityStateChanged(visibilityState, viewBindingHolder);
     }
 
     @Override
-    public OtherReasonEpoxyModel_ setOtherReasonItem(ReportEpoxyItem.ReasonItem.OtherReasonItem otherReasonItem) {
+    public OtherReasonEpoxyModel_ otherReasonItem(ReportEpoxyItem.ReasonItem.OtherReasonItem otherReasonItem) {
         onMutation();
         this.otherReasonItem = otherReasonItem;
         return this;
@@ -187,9 +187,9 @@ public class OtherReasonEpoxyModel_ extends OtherReasonEpoxyModel implements Gen
      * hashCode and toString read it back through getSelectedReasonItem().
      */
     @Override
-    public OtherReasonEpoxyModel_ setSelectedReasonItem(@org.jetbrains.annotations.Nullable ReportEpoxyItem.ReasonItem selectedReasonItem) {
+    public OtherReasonEpoxyModel_ selectedReasonItem(@org.jetbrains.annotations.Nullable ReportEpoxyItem.ReasonItem selectedReasonItem) {
         onMutation();
-        super.setSelectedReasonItem2(selectedReasonItem);
+        super.setSelectedReasonItem(selectedReasonItem);
         return this;
     }
 

@@ -67,7 +67,7 @@ public class ReportReasonEpoxyModel_ extends ReportReasonEpoxyModel implements G
     public void unbind(ViewBindingHolder cardEpoxyHolder) {
         super.unbind(cardEpoxyHolder);
         if (onModelUnboundListener != null) {
-            onModelUnboundListener.a(this, cardEpoxyHolder);
+            onModelUnboundListener.onModelUnbound(this, cardEpoxyHolder);
         }
     }
 
@@ -91,7 +91,7 @@ public class ReportReasonEpoxyModel_ extends ReportReasonEpoxyModel implements G
         // The bound listener runs before S7 checks that the model was not changed during bind, so
         // a listener that calls a setter makes that check fail.
         if (onModelBoundListener != null) {
-            onModelBoundListener.a(this, cardEpoxyHolder, position);
+            onModelBoundListener.onModelBound(this, cardEpoxyHolder, position);
         }
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
@@ -131,7 +131,7 @@ public class ReportReasonEpoxyModel_ extends ReportReasonEpoxyModel implements G
     @Override
     public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ViewBindingHolder viewBindingHolder) {
         if (onModelVisibilityChangedListener != null) {
-            onModelVisibilityChangedListener.a(this, viewBindingHolder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+            onModelVisibilityChangedListener.onVisibilityChanged(this, viewBindingHolder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
         }
         super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, viewBindingHolder);
     }
@@ -139,7 +139,7 @@ public class ReportReasonEpoxyModel_ extends ReportReasonEpoxyModel implements G
     @Override
     public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder viewBindingHolder) {
         if (onModelVisibilityStateChangedListener != null) {
-            onModelVisibilityStateChangedListener.a(this, viewBindingHolder, visibilityState);
+            onModelVisibilityStateChangedListener.onVisibilityStateChanged(this, viewBindingHolder, visibilityState);
         }
         super.onVisibilityStateChanged(visibilityState, viewBindingHolder);
     }

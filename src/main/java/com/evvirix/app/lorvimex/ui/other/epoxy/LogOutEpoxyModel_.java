@@ -50,7 +50,7 @@ public class LogOutEpoxyModel_ extends LogOutEpoxyModel implements GeneratedMode
         if (onModelVisibilityChangedListener != null) {
             // Visibility listeners are notified before the parent's handling, unlike unbind, where
             // the listener runs last.
-            onModelVisibilityChangedListener.a(this, viewBindingHolder, f, f2, i, i2);
+            onModelVisibilityChangedListener.onVisibilityChanged(this, viewBindingHolder, f, f2, i, i2);
         }
         super.onVisibilityChanged(f, f2, i, i2, viewBindingHolder);
     }
@@ -59,7 +59,7 @@ public class LogOutEpoxyModel_ extends LogOutEpoxyModel implements GeneratedMode
     public void onVisibilityStateChanged(int i, ViewBindingHolder viewBindingHolder) {
         OnModelVisibilityStateChangedListener<LogOutEpoxyModel_, ViewBindingHolder> onModelVisibilityStateChangedListener = this.onModelVisibilityStateChangedListener;
         if (onModelVisibilityStateChangedListener != null) {
-            onModelVisibilityStateChangedListener.a(this, viewBindingHolder, i);
+            onModelVisibilityStateChangedListener.onVisibilityStateChanged(this, viewBindingHolder, i);
         }
         super.onVisibilityStateChanged(i, viewBindingHolder);
     }
@@ -128,7 +128,7 @@ public class LogOutEpoxyModel_ extends LogOutEpoxyModel implements GeneratedMode
         super.unbind(viewBindingHolder);
         OnModelUnboundListener<LogOutEpoxyModel_, ViewBindingHolder> onModelUnboundListener = this.onModelUnboundListener;
         if (onModelUnboundListener != null) {
-            onModelUnboundListener.a(this, viewBindingHolder);
+            onModelUnboundListener.onModelUnbound(this, viewBindingHolder);
         }
     }
 
@@ -145,7 +145,7 @@ public class LogOutEpoxyModel_ extends LogOutEpoxyModel implements GeneratedMode
         if (onModelBoundListener != null) {
             // The bound listener runs before the check, so a listener that mutates the model is
             // itself caught by S7.
-            onModelBoundListener.a(this, viewBindingHolder, i);
+            onModelBoundListener.onModelBound(this, viewBindingHolder, i);
         }
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }

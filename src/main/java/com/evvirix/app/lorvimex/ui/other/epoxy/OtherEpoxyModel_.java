@@ -56,7 +56,7 @@ public class OtherEpoxyModel_ extends OtherEpoxyModel implements GeneratedModel<
     public void onVisibilityChanged(float f, float f2, int i, int i2, ViewBindingHolder viewBindingHolder) {
         OnModelVisibilityChangedListener<OtherEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener = this.onModelVisibilityChangedListener;
         if (onModelVisibilityChangedListener != null) {
-            onModelVisibilityChangedListener.a(this, viewBindingHolder, f, f2, i, i2);
+            onModelVisibilityChangedListener.onVisibilityChanged(this, viewBindingHolder, f, f2, i, i2);
         }
         super.onVisibilityChanged(f, f2, i, i2, viewBindingHolder);
     }
@@ -65,7 +65,7 @@ public class OtherEpoxyModel_ extends OtherEpoxyModel implements GeneratedModel<
     public void onVisibilityStateChanged(int i, ViewBindingHolder viewBindingHolder) {
         OnModelVisibilityStateChangedListener<OtherEpoxyModel_, ViewBindingHolder> onModelVisibilityStateChangedListener = this.onModelVisibilityStateChangedListener;
         if (onModelVisibilityStateChangedListener != null) {
-            onModelVisibilityStateChangedListener.a(this, viewBindingHolder, i);
+            onModelVisibilityStateChangedListener.onVisibilityStateChanged(this, viewBindingHolder, i);
         }
         super.onVisibilityStateChanged(i, viewBindingHolder);
     }
@@ -147,7 +147,7 @@ public class OtherEpoxyModel_ extends OtherEpoxyModel implements GeneratedModel<
         super.unbind(viewBindingHolder);
         OnModelUnboundListener<OtherEpoxyModel_, ViewBindingHolder> onModelUnboundListener = this.onModelUnboundListener;
         if (onModelUnboundListener != null) {
-            onModelUnboundListener.a(this, viewBindingHolder);
+            onModelUnboundListener.onModelUnbound(this, viewBindingHolder);
         }
     }
 
@@ -160,7 +160,7 @@ public class OtherEpoxyModel_ extends OtherEpoxyModel implements GeneratedModel<
     public void handlePostBind(ViewBindingHolder viewBindingHolder, int i) {
         OnModelBoundListener<OtherEpoxyModel_, ViewBindingHolder> onModelBoundListener = this.onModelBoundListener;
         if (onModelBoundListener != null) {
-            onModelBoundListener.a(this, viewBindingHolder, i);
+            onModelBoundListener.onModelBound(this, viewBindingHolder, i);
         }
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }

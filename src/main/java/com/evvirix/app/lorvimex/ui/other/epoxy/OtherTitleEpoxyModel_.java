@@ -45,7 +45,7 @@ public class OtherTitleEpoxyModel_ extends OtherTitleEpoxyModel implements Gener
     public void onVisibilityChanged(float f, float f2, int i, int i2, BaseEpoxyHolder baseEpoxyHolder) {
         OnModelVisibilityChangedListener<OtherTitleEpoxyModel_, BaseEpoxyHolder> onModelVisibilityChangedListener = this.onModelVisibilityChangedListener;
         if (onModelVisibilityChangedListener != null) {
-            onModelVisibilityChangedListener.a(this, baseEpoxyHolder, f, f2, i, i2);
+            onModelVisibilityChangedListener.onVisibilityChanged(this, baseEpoxyHolder, f, f2, i, i2);
         }
         super.onVisibilityChanged(f, f2, i, i2, baseEpoxyHolder);
     }
@@ -54,7 +54,7 @@ public class OtherTitleEpoxyModel_ extends OtherTitleEpoxyModel implements Gener
     public void onVisibilityStateChanged(int i, BaseEpoxyHolder baseEpoxyHolder) {
         OnModelVisibilityStateChangedListener<OtherTitleEpoxyModel_, BaseEpoxyHolder> onModelVisibilityStateChangedListener = this.onModelVisibilityStateChangedListener;
         if (onModelVisibilityStateChangedListener != null) {
-            onModelVisibilityStateChangedListener.a(this, baseEpoxyHolder, i);
+            onModelVisibilityStateChangedListener.onVisibilityStateChanged(this, baseEpoxyHolder, i);
         }
         super.onVisibilityStateChanged(i, baseEpoxyHolder);
     }
@@ -103,7 +103,7 @@ public class OtherTitleEpoxyModel_ extends OtherTitleEpoxyModel implements Gener
         super.unbind(baseEpoxyHolder);
         OnModelUnboundListener<OtherTitleEpoxyModel_, BaseEpoxyHolder> onModelUnboundListener = this.onModelUnboundListener;
         if (onModelUnboundListener != null) {
-            onModelUnboundListener.a(this, baseEpoxyHolder);
+            onModelUnboundListener.onModelUnbound(this, baseEpoxyHolder);
         }
     }
 
@@ -119,7 +119,7 @@ public class OtherTitleEpoxyModel_ extends OtherTitleEpoxyModel implements Gener
         OnModelBoundListener<OtherTitleEpoxyModel_, BaseEpoxyHolder> onModelBoundListener = this.onModelBoundListener;
         if (onModelBoundListener != null) {
             // The bound listener runs before the S7 check, so a change it makes is caught.
-            onModelBoundListener.a(this, baseEpoxyHolder, i);
+            onModelBoundListener.onModelBound(this, baseEpoxyHolder, i);
         }
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }

@@ -47,7 +47,7 @@ public class OtherWalletEpoxyModel_ extends OtherWalletEpoxyModel implements Gen
     public OtherWalletEpoxyModel_ wallet(OtherItem.ListItem.Wallet wallet2) {
         // J7 precedes the write so that a change after adding to the controller is reported.
         onMutation();
-        this.wallet = wallet2;
+        this.item = wallet2;
         return this;
     }
 
@@ -55,7 +55,7 @@ public class OtherWalletEpoxyModel_ extends OtherWalletEpoxyModel implements Gen
     public void onVisibilityChanged(float f, float f2, int i, int i2, ViewBindingHolder viewBindingHolder) {
         OnModelVisibilityChangedListener<OtherWalletEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener = this.onModelVisibilityChangedListener;
         if (onModelVisibilityChangedListener != null) {
-            onModelVisibilityChangedListener.a(this, viewBindingHolder, f, f2, i, i2);
+            onModelVisibilityChangedListener.onVisibilityChanged(this, viewBindingHolder, f, f2, i, i2);
         }
         super.onVisibilityChanged(f, f2, i, i2, viewBindingHolder);
     }
@@ -64,7 +64,7 @@ public class OtherWalletEpoxyModel_ extends OtherWalletEpoxyModel implements Gen
     public void onVisibilityStateChanged(int i, ViewBindingHolder viewBindingHolder) {
         OnModelVisibilityStateChangedListener<OtherWalletEpoxyModel_, ViewBindingHolder> onModelVisibilityStateChangedListener = this.onModelVisibilityStateChangedListener;
         if (onModelVisibilityStateChangedListener != null) {
-            onModelVisibilityStateChangedListener.a(this, viewBindingHolder, i);
+            onModelVisibilityStateChangedListener.onVisibilityStateChanged(this, viewBindingHolder, i);
         }
         super.onVisibilityStateChanged(i, viewBindingHolder);
     }
@@ -93,15 +93,15 @@ public class OtherWalletEpoxyModel_ extends OtherWalletEpoxyModel implements Gen
         if ((this.onModelVisibilityChangedListener == null) != (otherWalletEpoxyModel_.onModelVisibilityChangedListener == null)) {
             return false;
         }
-        OtherItem.ListItem.Wallet wallet2 = this.wallet;
+        OtherItem.ListItem.Wallet wallet2 = this.item;
         // Wallet is compared by value, with null equal only to null.
-        if (wallet2 == null ? otherWalletEpoxyModel_.wallet != null : !wallet2.equals(otherWalletEpoxyModel_.wallet)) {
+        if (wallet2 == null ? otherWalletEpoxyModel_.item != null : !wallet2.equals(otherWalletEpoxyModel_.item)) {
             return false;
         }
         // Because the callback is compared with equals, a new lambda on each build usually makes
         // models unequal and triggers a rebind.
-        Function0<Unit> function0 = this.clickListener;
-        Function0<Unit> function02 = otherWalletEpoxyModel_.clickListener;
+        Function0<Unit> function0 = this.onWalletClicked;
+        Function0<Unit> function02 = otherWalletEpoxyModel_.onWalletClicked;
         if (function0 != null) {
             return function0.equals(function02);
         }
@@ -114,11 +114,11 @@ public class OtherWalletEpoxyModel_ extends OtherWalletEpoxyModel implements Gen
     @Override
     public int hashCode() {
         int hashCode = ((((((((super.hashCode() * 31) + (this.onModelBoundListener != null ? 1 : 0)) * 31) + (this.onModelUnboundListener != null ? 1 : 0)) * 31) + (this.onModelVisibilityStateChangedListener != null ? 1 : 0)) * 31) + (this.onModelVisibilityChangedListener != null ? 1 : 0)) * 31;
-        OtherItem.ListItem.Wallet wallet2 = this.wallet;
+        OtherItem.ListItem.Wallet wallet2 = this.item;
         // Each part adds 0 when null. For example, with no wallet and no callback the tail is
         // hashCode * 31 + 0.
         int hashCode2 = (hashCode + (wallet2 != null ? wallet2.hashCode() : 0)) * 31;
-        Function0<Unit> function0 = this.clickListener;
+        Function0<Unit> function0 = this.onWalletClicked;
         return hashCode2 + (function0 != null ? function0.hashCode() : 0);
     }
 
@@ -127,7 +127,7 @@ public class OtherWalletEpoxyModel_ extends OtherWalletEpoxyModel implements Gen
         super.unbind(viewBindingHolder);
         OnModelUnboundListener<OtherWalletEpoxyModel_, ViewBindingHolder> onModelUnboundListener = this.onModelUnboundListener;
         if (onModelUnboundListener != null) {
-            onModelUnboundListener.a(this, viewBindingHolder);
+            onModelUnboundListener.onModelUnbound(this, viewBindingHolder);
         }
     }
 
@@ -140,7 +140,7 @@ public class OtherWalletEpoxyModel_ extends OtherWalletEpoxyModel implements Gen
     public void handlePostBind(ViewBindingHolder viewBindingHolder, int i) {
         OnModelBoundListener<OtherWalletEpoxyModel_, ViewBindingHolder> onModelBoundListener = this.onModelBoundListener;
         if (onModelBoundListener != null) {
-            onModelBoundListener.a(this, viewBindingHolder, i);
+            onModelBoundListener.onModelBound(this, viewBindingHolder, i);
         }
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
@@ -148,14 +148,14 @@ public class OtherWalletEpoxyModel_ extends OtherWalletEpoxyModel implements Gen
     @Override
     public OtherWalletEpoxyModel_ clickListener(Function0<Unit> function0) {
         onMutation();
-        this.clickListener = function0;
+        this.onWalletClicked = function0;
         return this;
     }
 
     @Override
     public String toString() {
         // The label says item but prints the wallet field; the callback is not included.
-        return "OtherWalletEpoxyModel_{item=" + this.wallet + "}" + super.toString();
+        return "OtherWalletEpoxyModel_{item=" + this.item + "}" + super.toString();
     }
 
   @Override

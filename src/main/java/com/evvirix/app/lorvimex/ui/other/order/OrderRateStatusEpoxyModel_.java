@@ -51,7 +51,7 @@ public class OrderRateStatusEpoxyModel_ extends OrderRateStatusEpoxyModel
     if (item != null ? !item.equals(that.item) : that.item != null) {
       return false;
     }
-    if ((rateOrderStatusCallback == null) != (that.rateOrderStatusCallback == null)) {
+    if ((onRateOrderStatusClicked == null) != (that.onRateOrderStatusClicked == null)) {
       return false;
     }
     return true;
@@ -73,7 +73,7 @@ public class OrderRateStatusEpoxyModel_ extends OrderRateStatusEpoxyModel
     result = 31 * result + (visibilityStateListener != null ? 1 : 0);
     result = 31 * result + (visibilityListener != null ? 1 : 0);
     result = 31 * result + (item != null ? item.hashCode() : 0);
-    result = 31 * result + (rateOrderStatusCallback != null ? 1 : 0);
+    result = 31 * result + (onRateOrderStatusClicked != null ? 1 : 0);
     return result;
   }
 
@@ -119,7 +119,7 @@ public class OrderRateStatusEpoxyModel_ extends OrderRateStatusEpoxyModel
   @Override
   public OrderRateStatusEpoxyModel_ onRateClick(Function0<Unit> onRateClick) {
     onMutation();
-    this.rateOrderStatusCallback = onRateClick;
+    this.onRateOrderStatusClicked = onRateClick;
     return this;
   }
 

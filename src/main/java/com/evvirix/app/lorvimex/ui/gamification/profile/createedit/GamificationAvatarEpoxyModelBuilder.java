@@ -19,7 +19,7 @@ public interface GamificationAvatarEpoxyModelBuilder {
     /**
      * @param avatarEpoxyItem Initial value for property `avatarEpoxyItem`
      */
-    GamificationAvatarEpoxyModelBuilder setAvatarEpoxyItem(
+    GamificationAvatarEpoxyModelBuilder avatarEpoxyItem(
             GamificationAvatarEpoxyModel.AvatarEpoxyItem avatarEpoxyItem);
 
     /**

@@ -59,7 +59,7 @@ public class GamificationAvatarEpoxyModel_ extends GamificationAvatarEpoxyModel 
   }
 
   @Override
-  public GamificationAvatarEpoxyModel_ setAvatarEpoxyItem(
+  public GamificationAvatarEpoxyModel_ avatarEpoxyItem(
       GamificationAvatarEpoxyModel.AvatarEpoxyItem avatarEpoxyItem) {
     // onMutation is called before each field write, so a change made after the model was added is
     // caught.

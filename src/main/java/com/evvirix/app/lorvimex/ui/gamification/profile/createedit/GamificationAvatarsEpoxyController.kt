@@ -14,7 +14,7 @@ class GamificationAvatarsEpoxyController(
     private fun buildAvatar(item: AvatarEpoxyItem) {
         GamificationAvatarEpoxyModel_()
             .id(item.avatar.id.toLong())
-            .setAvatarEpoxyItem(item)
+            .avatarEpoxyItem(item)
             .setOnAvatarSelected(callbacks::onAvatarClicked)
             .addTo(this)
     }

@@ -19,7 +19,7 @@ public interface GamificationLockedEpoxyModelBuilder
 
     GamificationLockedEpoxyModelBuilder item(GamificationLockedEpoxyModel.GamificationLockedEpoxyItem item);
 
-    GamificationLockedEpoxyModelBuilder setOnCreateProfileClicked(View.OnClickListener onCreateProfileClicked);
+    GamificationLockedEpoxyModelBuilder onCreateProfileClicked(View.OnClickListener onCreateProfileClicked);
 
     GamificationLockedEpoxyModelBuilder setSpanSizeOverrideCallback(
         @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverrideCallback);

@@ -140,7 +140,7 @@ public class GamificationLockedEpoxyModel_ extends GamificationLockedEpoxyModel
     }
 
     @Override
-    public GamificationLockedEpoxyModel_ setOnCreateProfileClicked(
+    public GamificationLockedEpoxyModel_ onCreateProfileClicked(
         View.OnClickListener onCreateProfileClicked) {
         // Same guard as setItem; only the presence of this listener takes part in equals.
         onMutation();

@@ -12,7 +12,7 @@ object GamificationUnlockedModelBuilder {
             // The id comes from the item's hash, so equal items share an id.
             setIds(item.hashCode())
             item(item)
-            setOnCreateProfileClicked {
+            onCreateProfileClicked {
                 // The button reports which lock type was tapped, not the whole item.
                 onButtonClicked(item.type)
             }

@@ -9,7 +9,7 @@ public interface GamificationWikiTitleEpoxyModelBuilder {
   /**
    * Sets the wiki UI model, which takes part in equals and hashCode of the generated model.
    */
-  GamificationWikiTitleEpoxyModelBuilder setGamificationWikiUiModel(
+  GamificationWikiTitleEpoxyModelBuilder gamificationWikiUiModel(
       GamificationWikiTitleEpoxyModel.GamificationWikiUiModel gamificationWikiUiModel);
 
   /**
@@ -17,6 +17,6 @@ public interface GamificationWikiTitleEpoxyModelBuilder {
    */
   GamificationWikiTitleEpoxyModelBuilder setTitle(@Nullable CharSequence title);
 
-  GamificationWikiTitleEpoxyModelBuilder setClickListener(View.OnClickListener clickListener);
+  GamificationWikiTitleEpoxyModelBuilder clickListener(View.OnClickListener clickListener);
 
 }

@@ -86,7 +86,7 @@ public class GamificationWikiTitleEpoxyModel_ extends GamificationWikiTitleEpoxy
   }
 
   @Override
-  public GamificationWikiTitleEpoxyModel_ setGamificationWikiUiModel(
+  public GamificationWikiTitleEpoxyModel_ gamificationWikiUiModel(
       GamificationWikiUiModel gamificationWikiUiModel) {
     // J7 runs before the field is written, so the base class can check the change before the value
     // is mutated.
@@ -96,7 +96,7 @@ public class GamificationWikiTitleEpoxyModel_ extends GamificationWikiTitleEpoxy
   }
 
   @Override
-  public GamificationWikiTitleEpoxyModel_ setClickListener(View.OnClickListener clickListener) {
+  public GamificationWikiTitleEpoxyModel_ clickListener(View.OnClickListener clickListener) {
     onMutation();
     super.clickListener = clickListener;
     return this;

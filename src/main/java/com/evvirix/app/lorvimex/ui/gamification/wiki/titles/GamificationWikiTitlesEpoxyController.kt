@@ -21,8 +21,8 @@ class GamificationWikiTitlesEpoxyController(
     private fun buildGamificationWikiTitle(model: GamificationWikiUiModel) {
         gamificationWikiTitle {
             id(model.name)
-            setGamificationWikiUiModel(model)
-            setClickListener { _ ->
+            gamificationWikiUiModel(model)
+            clickListener { _ ->
                 wikiTitleCallback.onWikiTitleClick(model)
             }
         }

@@ -12,9 +12,9 @@ public interface CampusHeaderEpoxyModelBuilder {
      */
     CampusHeaderEpoxyModelBuilder id(@Nullable Number... value);
 
-    CampusHeaderEpoxyModelBuilder setHeaderUiModel(HeaderUiModel headerUiModel);
+    CampusHeaderEpoxyModelBuilder headerUiModel(HeaderUiModel headerUiModel);
 
-    CampusHeaderEpoxyModelBuilder isExpanded(boolean isExpanded);
+    CampusHeaderEpoxyModelBuilder collapsed(boolean collapsed);
 
-    CampusHeaderEpoxyModelBuilder setClickListener(View.OnClickListener clickListener);
+    CampusHeaderEpoxyModelBuilder clickListener(View.OnClickListener clickListener);
 }

@@ -54,7 +54,7 @@ public class CampusHeaderEpoxyModel_ extends CampusHeaderEpoxyModel implements G
         if (headerUiModel != null ? !headerUiModel.equals(that.headerUiModel) : that.headerUiModel != null) {
             return false;
         }
-        if (isExpanded() != that.isExpanded()) {
+        if (getCollapsed() != that.getCollapsed()) {
             return false;
         }
         // The click listener also counts only by presence; a new listener instance alone does not
@@ -80,7 +80,7 @@ public class CampusHeaderEpoxyModel_ extends CampusHeaderEpoxyModel implements G
         result = 31 * result + (visibilityStateListener != null ? 1 : 0);
         result = 31 * result + (visibilityListener != null ? 1 : 0);
         result = 31 * result + (headerUiModel != null ? headerUiModel.hashCode() : 0);
-        result = 31 * result + (isExpanded() ? 1 : 0);
+        result = 31 * result + (getCollapsed() ? 1 : 0);
         result = 31 * result + (clickListener != null ? 1 : 0);
         return result;
     }
@@ -101,18 +101,13 @@ public class CampusHeaderEpoxyModel_ extends CampusHeaderEpoxyModel implements G
     public String toString() {
         return "CampusHeaderEpoxyModel_{" +
                 "headerUiModel=" + headerUiModel +
-                ", isExpanded=" + isExpanded() +
+                ", collapsed=" + getCollapsed() +
                 ", clickListener=" + clickListener +
                 "}" + super.toString();
     }
 
     @Override
-    public boolean isExpanded() {
-        return super.isExpanded();
-    }
-
-    @Override
-    public CampusHeaderEpoxyModel_ setHeaderUiModel(HeaderUiModel headerUiModel) {
+    public CampusHeaderEpoxyModel_ headerUiModel(HeaderUiModel headerUiModel) {
         // onMutation runs before the field is written so a model already added to a controller is
         // rejected before its state changes.
         onMutation();
@@ -121,16 +116,16 @@ public class CampusHeaderEpoxyModel_ extends CampusHeaderEpoxyModel implements G
     }
 
     @Override
-    public CampusHeaderEpoxyModel_ isExpanded(boolean isExpanded) {
+    public CampusHeaderEpoxyModel_ collapsed(boolean collapsed) {
         onMutation();
-        // Expanded state is kept by the superclass; this setter only adds the mutation check and
+        // Collapsed state is kept by the superclass; this setter only adds the mutation check and
         // chaining.
-        super.setExpanded(isExpanded);
+        super.setCollapsed(collapsed);
         return this;
     }
 
     @Override
-    public CampusHeaderEpoxyModel_ setClickListener(View.OnClickListener clickListener) {
+    public CampusHeaderEpoxyModel_ clickListener(View.OnClickListener clickListener) {
         super.onMutation();
         this.clickListener = clickListener;
         return this;

@@ -132,9 +132,9 @@ class CampusRestaurantListEpoxyController(
     ) {
         CampusHeaderEpoxyModel_()
             .id(model.headerRes)
-            .isExpanded(isExpanded)
-            .setHeaderUiModel(model)
-            .setClickListener {
+            .collapsed(!isExpanded)
+            .headerUiModel(model)
+            .clickListener {
                 // The isExpanded value from this build is captured, so the callback gets the state
                 // the header showed, and the receiver decides the new state.
                 campusRestaurantListCallback.onHeaderClicked(sectionIndex, isExpanded)

@@ -64,7 +64,7 @@ public class SinglePaneEpoxyModel_ extends SinglePaneEpoxyModel implements Gener
     public void unbind(ViewBindingHolder holder) {
         super.unbind(holder);
         if (onUnboundListener != null) {
-            onUnboundListener.a(this, holder);
+            onUnboundListener.onModelUnbound(this, holder);
         }
     }
 
@@ -90,7 +90,7 @@ public class SinglePaneEpoxyModel_ extends SinglePaneEpoxyModel implements Gener
     @Override
     public void handlePostBind(ViewBindingHolder object, int position) {
         if (onBoundListener != null) {
-            onBoundListener.a(this, object, position);
+            onBoundListener.onModelBound(this, object, position);
         }
         // Anything the listener changes on the model is seen by the S7 call that follows.
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
@@ -138,7 +138,7 @@ public class SinglePaneEpoxyModel_ extends SinglePaneEpoxyModel implements Gener
                                     int visibleHeight,
                                     int visibleWidth, ViewBindingHolder object) {
         if (onVisibilityChangedListener != null) {
-            onVisibilityChangedListener.a(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+            onVisibilityChangedListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
         }
         super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
     }
@@ -146,7 +146,7 @@ public class SinglePaneEpoxyModel_ extends SinglePaneEpoxyModel implements Gener
     @Override
     public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder object) {
         if (onVisibilityStateChangedListener != null) {
-            onVisibilityStateChangedListener.a(this, object, visibilityState);
+            onVisibilityStateChangedListener.onVisibilityStateChanged(this, object, visibilityState);
         }
         super.onVisibilityStateChanged(visibilityState, object);
     }

@@ -61,7 +61,7 @@ class AllPromotionsEpoxyController(
      */
     private fun toCuisineEpoxyModel(it: CuisineViewItem) = CuisinesEpoxyModel_()
         .setTitle(it.id)
-        .setCuisineClicks(cuisineClicks)
+        .cuisineClicks(cuisineClicks)
         .item(it)
 
     /**

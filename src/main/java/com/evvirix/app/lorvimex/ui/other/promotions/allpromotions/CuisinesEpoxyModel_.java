@@ -65,7 +65,7 @@ public class CuisinesEpoxyModel_ extends CuisinesEpoxyModel implements Generated
     public void unbind(ViewBindingHolder holder) {
         super.unbind(holder);
         if (onUnboundListener != null) {
-            onUnboundListener.a(this, holder);
+            onUnboundListener.onModelUnbound(this, holder);
         }
     }
 
@@ -86,7 +86,7 @@ public class CuisinesEpoxyModel_ extends CuisinesEpoxyModel implements Generated
     /**
      * J7 runs before the write, the same as in setItem.
      */
-    public CuisinesEpoxyModel_ setCuisineClicks(
+    public CuisinesEpoxyModel_ cuisineClicks(
             Channel<CuisineClickItem> cuisineClicks) {
         this.onMutation();
         this.cuisineClicks = cuisineClicks;
@@ -96,7 +96,7 @@ public class CuisinesEpoxyModel_ extends CuisinesEpoxyModel implements Generated
     @Override
     public void handlePostBind(ViewBindingHolder object, int position) {
         if (onBoundListener != null) {
-            onBoundListener.a(this, object, position);
+            onBoundListener.onModelBound(this, object, position);
         }
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
@@ -145,7 +145,7 @@ public class CuisinesEpoxyModel_ extends CuisinesEpoxyModel implements Generated
                                     int visibleHeight,
                                     int visibleWidth, ViewBindingHolder object) {
         if (onVisibilityChangedListener != null) {
-            onVisibilityChangedListener.a(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+            onVisibilityChangedListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
         }
         super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
     }
@@ -153,7 +153,7 @@ public class CuisinesEpoxyModel_ extends CuisinesEpoxyModel implements Generated
     @Override
     public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder object) {
         if (onVisibilityStateChangedListener != null) {
-            onVisibilityStateChangedListener.a(this, object, visibilityState);
+            onVisibilityStateChangedListener.onVisibilityStateChanged(this, object, visibilityState);
         }
         super.onVisibilityStateChanged(visibilityState, object);
     }

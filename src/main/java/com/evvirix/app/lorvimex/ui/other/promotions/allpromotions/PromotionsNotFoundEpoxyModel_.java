@@ -34,7 +34,7 @@ public class PromotionsNotFoundEpoxyModel_ extends PromotionsNotFoundEpoxyModel 
   @Override
   public void handlePostBind(BaseEpoxyHolder holder, int position) {
     if (boundListener != null) {
-      boundListener.a(this, holder, position);
+      boundListener.onModelBound(this, holder, position);
     }
     // Runs after the bound listener, so a listener that changes the model during bind trips this
     // check.
@@ -97,7 +97,7 @@ public class PromotionsNotFoundEpoxyModel_ extends PromotionsNotFoundEpoxyModel 
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int totalViewVisibleHeight, int totalViewVisibleWidth,
       BaseEpoxyHolder object) {
     if (visibilityChangedListener != null) {
-      visibilityChangedListener.a(this, object, percentVisibleHeight, percentVisibleWidth, totalViewVisibleHeight, totalViewVisibleWidth);
+      visibilityChangedListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, totalViewVisibleHeight, totalViewVisibleWidth);
     }
     // The visibility listener is told first, then the base model handles the event.
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, totalViewVisibleHeight, totalViewVisibleWidth, object);
@@ -106,7 +106,7 @@ public class PromotionsNotFoundEpoxyModel_ extends PromotionsNotFoundEpoxyModel 
   @Override
   public void onVisibilityStateChanged(int visibilityState, BaseEpoxyHolder object) {
     if (visibilityStateChangedListener != null) {
-      visibilityStateChangedListener.a(this, object, visibilityState);
+      visibilityStateChangedListener.onVisibilityStateChanged(this, object, visibilityState);
     }
     super.onVisibilityStateChanged(visibilityState, object);
   }
@@ -116,7 +116,7 @@ public class PromotionsNotFoundEpoxyModel_ extends PromotionsNotFoundEpoxyModel 
     // The base unbind runs before the listener, so the listener sees the holder already unbound.
     super.unbind(holder);
     if (unboundListener != null) {
-      unboundListener.a(this, holder);
+      unboundListener.onModelUnbound(this, holder);
     }
   }
 

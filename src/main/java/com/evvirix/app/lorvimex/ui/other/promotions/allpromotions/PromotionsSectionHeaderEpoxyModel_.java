@@ -53,7 +53,7 @@ public class PromotionsSectionHeaderEpoxyModel_ extends PromotionsSectionHeaderE
   public void unbind(ViewBindingHolder holder) {
     super.unbind(holder);
     if (unboundListener != null) {
-      unboundListener.a(this, holder);
+      unboundListener.onModelUnbound(this, holder);
     }
   }
 
@@ -72,7 +72,7 @@ public class PromotionsSectionHeaderEpoxyModel_ extends PromotionsSectionHeaderE
   @Override
   public void handlePostBind(ViewBindingHolder holder, int position) {
     if (boundListener != null) {
-      boundListener.a(this, holder, position);
+      boundListener.onModelBound(this, holder, position);
     }
     // Runs after the bound listener, so a listener that changes the model during bind trips this
     // check.
@@ -119,7 +119,7 @@ public class PromotionsSectionHeaderEpoxyModel_ extends PromotionsSectionHeaderE
       ViewBindingHolder object) {
     // The visibility listener is told first, then the base model handles the event.
     if (visibilityChangedListener != null) {
-      visibilityChangedListener.a(this, object, percentVisibleHeight, percentVisibleWidth, totalViewVisibleHeight, totalViewVisibleWidth);
+      visibilityChangedListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, totalViewVisibleHeight, totalViewVisibleWidth);
     }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, totalViewVisibleHeight, totalViewVisibleWidth, object);
   }
@@ -127,7 +127,7 @@ public class PromotionsSectionHeaderEpoxyModel_ extends PromotionsSectionHeaderE
   @Override
   public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder object) {
     if (visibilityStateChangedListener != null) {
-      visibilityStateChangedListener.a(this, object, visibilityState);
+      visibilityStateChangedListener.onVisibilityStateChanged(this, object, visibilityState);
     }
     super.onVisibilityStateChanged(visibilityState, object);
   }

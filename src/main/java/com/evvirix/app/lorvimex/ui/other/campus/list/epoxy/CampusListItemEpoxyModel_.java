@@ -1,5 +1,7 @@
 package com.evvirix.app.lorvimex.ui.other.campus.list.epoxy;
 
+import androidx.annotation.LayoutRes;
+import com.evvirix.app.lorvimex.R;
 import androidx.annotation.Nullable;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -91,7 +93,7 @@ public class CampusListItemEpoxyModel_ extends CampusListItemEpoxyModel implemen
   @Override
   public void handlePostBind(ViewBindingHolder holder, int position) {
       if (onModelBoundListener_epoxyGeneratedModel != null) {
-        onModelBoundListener_epoxyGeneratedModel.a(this, holder, position);
+        onModelBoundListener_epoxyGeneratedModel.onModelBound(this, holder, position);
       }
     // The bound listener runs before this check, so a listener that mutates the model triggers the
     // error.
@@ -102,7 +104,7 @@ public class CampusListItemEpoxyModel_ extends CampusListItemEpoxyModel implemen
   public void unbind(ViewBindingHolder holder) {
     super.unbind(holder);
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
-      onModelUnboundListener_epoxyGeneratedModel.a(this, holder);
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
     }
   }
 
@@ -146,7 +148,7 @@ public class CampusListItemEpoxyModel_ extends CampusListItemEpoxyModel implemen
       int visibleTop, int visibleBottom, ViewBindingHolder holder) {
     // Custom listeners are notified before the superclass handles the visibility change.
     if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
-      onModelVisibilityChangedListener_epoxyGeneratedModel.a(this, holder, percentVisibleHeight, percentVisibleWidth, visibleTop, visibleBottom);
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleTop, visibleBottom);
     }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleTop, visibleBottom, holder);
   }
@@ -154,7 +156,7 @@ public class CampusListItemEpoxyModel_ extends CampusListItemEpoxyModel implemen
   @Override
   public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder holder) {
     if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
-      onModelVisibilityStateChangedListener_epoxyGeneratedModel.a(this, holder, visibilityState);
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, visibilityState);
     }
     super.onVisibilityStateChanged(visibilityState, holder);
   }
@@ -169,5 +171,11 @@ public class CampusListItemEpoxyModel_ extends CampusListItemEpoxyModel implemen
   public CampusListItemEpoxyModel_ id(@Nullable CharSequence id) {
     super.id(id);
     return this;
+  }
+
+  @Override
+  @LayoutRes
+  protected int getDefaultLayout() {
+    return R.layout.ys_item_campus_list;
   }
 }

@@ -1,5 +1,7 @@
 package com.evvirix.app.lorvimex.ui.other.campus.list.epoxy;
 
+import androidx.annotation.LayoutRes;
+import com.evvirix.app.lorvimex.R;
 import androidx.annotation.Nullable;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -81,7 +83,7 @@ public class CampusListItemHeaderEpoxyModel_ extends CampusListItemHeaderEpoxyMo
   @Override
   public void handlePostBind(ViewBindingHolder holder, int position) {
       if (onModelBoundListener_epoxyGeneratedModel != null) {
-        onModelBoundListener_epoxyGeneratedModel.a(this, holder, position);
+        onModelBoundListener_epoxyGeneratedModel.onModelBound(this, holder, position);
       }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
@@ -90,7 +92,7 @@ public class CampusListItemHeaderEpoxyModel_ extends CampusListItemHeaderEpoxyMo
   public void unbind(ViewBindingHolder holder) {
     super.unbind(holder);
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
-      onModelUnboundListener_epoxyGeneratedModel.a(this, holder);
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
     }
   }
 
@@ -125,7 +127,7 @@ public class CampusListItemHeaderEpoxyModel_ extends CampusListItemHeaderEpoxyMo
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleTop, int visibleBottom, ViewBindingHolder holder) {
     if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
-      onModelVisibilityChangedListener_epoxyGeneratedModel.a(this, holder, percentVisibleHeight, percentVisibleWidth, visibleTop, visibleBottom);
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleTop, visibleBottom);
     }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleTop, visibleBottom, holder);
   }
@@ -133,7 +135,7 @@ public class CampusListItemHeaderEpoxyModel_ extends CampusListItemHeaderEpoxyMo
   @Override
   public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder holder) {
     if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
-      onModelVisibilityStateChangedListener_epoxyGeneratedModel.a(this, holder, visibilityState);
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, visibilityState);
     }
     super.onVisibilityStateChanged(visibilityState, holder);
   }
@@ -148,5 +150,11 @@ public class CampusListItemHeaderEpoxyModel_ extends CampusListItemHeaderEpoxyMo
   public CampusListItemHeaderEpoxyModel_ id(@Nullable CharSequence id) {
     super.id(id);
     return this;
+  }
+
+  @Override
+  @LayoutRes
+  protected int getDefaultLayout() {
+    return R.layout.ys_item_campus_list_header;
   }
 }
