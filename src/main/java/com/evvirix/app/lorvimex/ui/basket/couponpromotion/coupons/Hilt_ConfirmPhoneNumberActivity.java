@@ -70,7 +70,7 @@ public abstract class Hilt_ConfirmPhoneNumberActivity extends BaseActivity imple
   protected void injectActivity() {
     if (!injected) {
       injected = true;
-      ((ConfirmPhoneNumberActivity_GeneratedInjector) generatedComponent()).injectConfirmPhoneNumberActivity(UnsafeCasts.unsafeCast(this));
+      ((ConfirmPhoneNumberActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 }
