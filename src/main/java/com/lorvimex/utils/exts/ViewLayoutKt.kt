@@ -95,3 +95,13 @@ fun View.applyClickableForeground() {
 fun View.hideKeyboard() {
     context.getSystemService<InputMethodManager>()?.hideSoftInputFromWindow(windowToken, 0)
 }
+
+/**
+ * Puts [spacing] above every child but the first.
+ */
+fun ViewGroup.setChildSpacing(spacing: Int) {
+    for (index in 1 until childCount) {
+        val child = getChildAt(index)
+        child.setMargins(child.marginLeft, spacing, child.marginRight, child.marginBottom)
+    }
+}

@@ -113,11 +113,11 @@ class FragmentNavigator @Inject constructor(
     }
     fun navigateToCampaignDetail(campaignId: String, fromBasket: Boolean, searchParameterType: SearchParameterType) = navigate(CampaignDetailFragment.createFragmentPair(campaignId, fromBasket, searchParameterType))
     fun navigateToCampaignList() = navigate(CampaignListFragment.createFragmentPair())
-    fun navigateToCampaignProducts(searchParameterType: SearchParameterType) = navigate(CampaignProductsFragment.newInstance(searchParameterType))
+    fun navigateToCampaignProducts(searchParameterType: SearchParameterType) = navigate(CampaignProductsFragment.createFragmentEntry(searchParameterType))
     fun navigateToChangePassword() = navigate(ChangePasswordFragment.createFragmentPair())
     fun navigateToCheckout() = navigate(CheckoutFragment.create())
     fun navigateToCheckoutAgreement(cardId: Int) = navigate(CheckoutAgreementFragment.newInstance(cardId))
-    fun navigateToContact() = navigate(ContactFragment.getFragmentPair())
+    fun navigateToContact() = navigate(ContactFragment.createFragmentPair())
     fun navigateToCoupon() = navigate(CouponFragment.createFragmentPair())
     fun navigateToCourierQueue(courierDelay: Int) = navigate(CourierQueueFragment.newInstance(courierDelay))
     fun navigateToCreditCards() = navigate(CreditCardsFragment.createFragmentWithTag())

@@ -20,7 +20,7 @@ class OrderDetailProductValueCreator @Inject constructor() {
     ): Map<String, Any> {
         // Linked map keeps the order in which the keys were put.
         val contextDataMap = linkedMapOf<String, Any>()
-        val orderProducts = orderDetail.orderProducts
+        val orderProducts = orderDetail.orderProductList
         putPromotionProducts(contextDataMap, orderProducts)
         putCampaignNames(contextDataMap, orderDetail.campaignDetails)
         putProducts(contextDataMap, orderDetail, upSellProducts)
@@ -35,20 +35,19 @@ class OrderDetailProductValueCreator @Inject constructor() {
         val productStrings = ArrayList<String>()
         // One product entry per order product; the evar175 and campaign suffixes go after the
         // built string.
-        orderDetail.orderProducts.forEach { orderProduct ->
+        orderDetail.orderProductList.forEach { orderProduct ->
             val indexValue = buildIndexValue(orderProduct)
             val evar175Value = buildEvar175Value(orderProduct)
             val campaignValue = buildCampaignValue(orderProduct, orderDetail.campaignDetails)
             val productString = buildProductString(
                 productId = orderProduct.productId,
-                productName = orderProduct.productName,
+                eVar54 = orderProduct.productName,
                 // "&&products" first quantity value
-                productQuantity = orderProduct.quantity.toString(),
-                productPrice = formatFloat(orderProduct.totalPrice, 2).replace('.', ','),
-                upSell = buildUpSellValue(orderProduct, upSellProducts),
-                eventValue = buildEvent340Value(orderProduct),
-                indexValue = indexValue,
-                quantityValue = buildQuantityValue(orderProduct)
+                count = orderProduct.quantity.toString(),
+                totalPrice = orderProduct.totalPrice.formatFloat(2).replace('.', ','),
+                upSellCount = buildUpSellValue(orderProduct, upSellProducts),
+                events = buildEvent340Value(orderProduct),
+                subCategoryId = indexValue
             ) + evar175Value + campaignValue
             productStrings.add(productString)
         }
@@ -123,7 +122,7 @@ class OrderDetailProductValueCreator @Inject constructor() {
         return when (isPricedProduct(orderProduct)) {
             // Formats with two decimals and forces a dot, unlike productPrice which uses a comma.
             true -> "event340=${
-            formatFloat(orderProduct.discountAmount, 2).replace(',', '.')
+            orderProduct.discountAmount.formatFloat(2).replace(',', '.')
             }"
             else -> ""
         }

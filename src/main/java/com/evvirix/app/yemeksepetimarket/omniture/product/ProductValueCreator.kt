@@ -19,7 +19,7 @@ class ProductValueCreator @Inject constructor(
         val contextDataMap = linkedMapOf<String, Any>()
         // Reads without clearing, so the same snapshot can be reported again; a missing snapshot
         // returns an empty map.
-        val productArgs = productDataStore.loadWithoutClear() ?: return contextDataMap
+        val productArgs = productDataStore.get() ?: return contextDataMap
         // An empty basket adds no keys, so none of the "false" values are sent.
         if (productArgs.products.isEmpty()) return contextDataMap
         putPromotionProducts(contextDataMap, productArgs.products)
@@ -37,10 +37,10 @@ class ProductValueCreator @Inject constructor(
             val indexValue = lineItem.firstSubCategoryId?.toString().orEmpty()
             val productString = buildProductString(
                 productId = lineItem.productId,
-                productName = lineItem.productName,
+                eVar54 = lineItem.productName,
                 // "&&products" first quantity value
-                productQuantity = lineItem.quantity.toString(),
-                indexValue = indexValue
+                count = lineItem.quantity.toString(),
+                subCategoryId = indexValue
             )
             productStrings.add(productString)
         }
@@ -90,7 +90,7 @@ class ProductValueCreator @Inject constructor(
         // Same rule as isPriceChanged in OrderDetailProductValueCreator: unit price differs from
         // list price.
         return filter {
-            it.price.unitPrice != it.price.unitListPrice
+            it.price.reducedUnit != it.price.listUnit
         }
     }
 }

@@ -16,6 +16,7 @@ import com.evvirix.app.yemeksepetimarket.ui.navigator.LorvimexNavigator
 import com.evvirix.app.yemeksepetimarket.ui.noconnection.NoConnectionActivity
 import com.evvirix.app.lorvimex.util.LocaleContextWrapper
 import com.evvirix.app.yemeksepetimarket.util.dialogs.DialogBuilder
+import com.evvirix.app.yemeksepetimarket.util.dialogs.MarketProgressDialogFragment
 import com.lorvimex.navigator.Navigator
 import com.lorvimex.navigator.args.BottomNavigationType
 import com.lorvimex.navigator.args.SplashArgs
@@ -246,6 +247,20 @@ abstract class MarketBaseActivity : AppCompatActivity(), BaseContract.View,
         offline = value
     }
 
+    /**
+     * Shows the progress dialog while true; a second show or hide does nothing.
+     */
+    var isProgressVisible: Boolean = false
+        set(visible) {
+            field = visible
+            val fragment = supportFragmentManager.findFragmentByTag(PROGRESS_DIALOG_TAG)
+            if (visible && fragment == null) {
+                supportFragmentManager.beginTransaction().add(MarketProgressDialogFragment(), PROGRESS_DIALOG_TAG).commitAllowingStateLoss()
+            } else if (!visible && fragment != null) {
+                supportFragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss()
+            }
+        }
+
     private fun updateGeoLocation() {
         geoRepository.clearAvailableStore()
     }
@@ -255,5 +270,9 @@ abstract class MarketBaseActivity : AppCompatActivity(), BaseContract.View,
         // Disposed after super.onDestroy; a disposed CompositeDisposable disposes anything added
         // later at once, so it is not reused.
         compositeDisposable.dispose()
+    }
+
+    companion object {
+        private const val PROGRESS_DIALOG_TAG = "MarketProgressDialogFragment"
     }
 }

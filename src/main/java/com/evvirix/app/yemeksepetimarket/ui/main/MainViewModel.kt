@@ -120,9 +120,9 @@ class MainViewModel @Inject constructor(
 
     private fun saveClosureInfo(availableStore: AvailableStoreViewItem) {
         val closureInfo = ClosureInfo(
-            dummy = availableStore.isDummy,
-            isClosed = availableStore.isClosed,
-            message = availableStore.message,
+            isDummy = availableStore.isDummy,
+            isEmergency = availableStore.isEmergencyMessage,
+            emergencyMessage = availableStore.emergencyMessage,
             availabilityStatus = availableStore.availabilityStatus
         )
         geoRepository.saveClosureInfo(closureInfo)
@@ -176,7 +176,7 @@ class MainViewModel @Inject constructor(
     }
 
     private fun getDealsObservable() = getSearchProductsUseCase.execute(
-        searchRequest = SearchRequest(searchParameter = SearchParameterType.Deal, dummy = true)
+        params = SearchRequest(parameterType = SearchParameterType.Deal)
     )
         .observeOn(AndroidSchedulers.mainThread())
         .doOnNext { search ->
@@ -218,7 +218,7 @@ class MainViewModel @Inject constructor(
                     basketId = it.first,
                     storeId = it.second,
                     addressId = address.addressId,
-                    calculateFee = true
+                    refreshFee = true
                 ).andThen(Observable.just(it.first))
             }.flatMapSingle {
                 basketRepository.getBasicBasket(it)
@@ -260,7 +260,7 @@ class MainViewModel @Inject constructor(
         currentAddressLiveData.value?.let { addressLocalEntity ->
             val mahalleArgs = args?.let {
                 MahalleArgs(
-                    banabiToken = it.banabiToken,
+                    token = it.banabiToken,
                     areaId = addressLocalEntity.areaId,
                     cityName = it.cityName,
                     cityCatalog = it.cityCatalog,

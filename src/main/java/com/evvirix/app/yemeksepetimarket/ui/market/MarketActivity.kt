@@ -151,9 +151,9 @@ class MarketActivity : Hilt_MarketActivity(), KeyboardStateContract {
             restoreState(savedInstanceState)
         }
 
-        banabiOmnitureConstantDataStore.setOmnitureUserArguments(banabiArgs.omnitureUserArgs)
+        banabiOmnitureConstantDataStore.omnitureUserArguments = banabiArgs.omnitureUserArgs
         omnitureRequestSender.run {
-            addListener(banabiOmnitureEventTracker)
+            setListener(banabiOmnitureEventTracker)
             start()
         }
 
@@ -176,7 +176,7 @@ class MarketActivity : Hilt_MarketActivity(), KeyboardStateContract {
         // Selecting a root through the back stack also syncs the bottom navigation; landing on the
         // campaigns root clears its badge as though it had been seen.
         val rootChanged: (Int) -> Unit = {
-            selectBottomNavigationItem(it)
+            selectItem(it)
             if (it == RootFragmentType.CAMPAIGNS.index) {
                 removeBadge(it)
             }
@@ -197,7 +197,7 @@ class MarketActivity : Hilt_MarketActivity(), KeyboardStateContract {
                 this@MarketActivity.isProgressVisible = it
             }
 
-            basketBadgeVisibility.observe(this@MarketActivity) {
+            basketBadgeVisibilityLiveData.observe(this@MarketActivity) {
                 updateBadge(RootFragmentType.BASKET.index, it)
             }
 
@@ -287,8 +287,8 @@ class MarketActivity : Hilt_MarketActivity(), KeyboardStateContract {
 
     private fun handleAddressAction(action: DecisionAddressAction.AddressAction) {
         addressManagerViewModel.run {
-            setActionType(action.actionType)
-            action.address?.let { setAddress(it) }
+            actionType = action.actionType
+            action.address?.let { address = it }
             onAddressAction(action)
         }
 
@@ -307,7 +307,7 @@ class MarketActivity : Hilt_MarketActivity(), KeyboardStateContract {
         // A missing title is stored as the text "null", since toString is called on the nullable
         // value.
         outState.putString(EXTRA_TOOLBAR_TITLE_STATE, supportActionBar?.title.toString())
-        outState.putParcelable(EXTRA_CURRENT_ADDRESS, marketViewModel.address)
+        outState.putParcelable(EXTRA_CURRENT_ADDRESS, marketViewModel.currentAddress)
         outState.putParcelable(EXTRA_BASKET_SUBJECT_STATE, marketViewModel.currentBasket)
     }
 
@@ -334,10 +334,10 @@ class MarketActivity : Hilt_MarketActivity(), KeyboardStateContract {
         addressManagerViewModel.run {
             // A null entry would fail this cast, so it depends on saveAddressState always having
             // written a non-null action type before the activity was recreated.
-            setActionType(savedInstanceState.getSerializable(EXTRA_ADDRESS_ACTION_STATE) as DecisionAddressAction.ActionType)
+            actionType = savedInstanceState.getSerializable(EXTRA_ADDRESS_ACTION_STATE) as DecisionAddressAction.ActionType
             // A missing saved address falls back to an empty Address, so the view model never
             // receives null.
-            setAddress(savedInstanceState.getParcelable(EXTRA_ADDRESS_STATE) ?: Address())
+            address = savedInstanceState.getParcelable(EXTRA_ADDRESS_STATE) ?: Address()
         }
     }
 
@@ -355,10 +355,10 @@ class MarketActivity : Hilt_MarketActivity(), KeyboardStateContract {
         }
 
     private fun showAddressActionErrorDialog() {
-        showDialog(
-            titleString = getString(R.string.p3),
-            positiveButtonPair = getString(R.string.C1) to {
-                dismissDialog()
+        showAlertDialog(
+            title = getString(R.string.p3),
+            positiveButton = getString(R.string.C1) to {
+                dialogBuilder.dismissDialog(this)
             },
             cancelable = false
         )
@@ -393,17 +393,17 @@ class MarketActivity : Hilt_MarketActivity(), KeyboardStateContract {
 
         trackTabChange(oldIndex, newIndex)
 
-        fragmentBackStackManager.switchRoot(newIndex)
+        fragmentBackStackManager.selectRootIndex(newIndex)
 
         return true
     }
 
     private fun trackTabChange(oldIndex: Int, newIndex: Int) {
-        banabiOmnitureDataManager.setTabIndex(newIndex)
+        banabiOmnitureDataManager.tabIndex = newIndex
 
         // Tab-change link tracking is sent only when leaving the main tab while it sits at its
         // root; switches from other tabs or from deeper main screens are not tracked.
-        if (oldIndex == RootFragmentType.MAIN.index && fragmentBackStackManager.isAtRoot()) {
+        if (oldIndex == RootFragmentType.MAIN.index && fragmentBackStackManager.isAtRoot) {
             when (newIndex) {
                 RootFragmentType.OTHER.index -> banabiOmnitureDataManager.addLinkTracking(LinkTracking.OTHER)
                 RootFragmentType.BASKET.index -> banabiOmnitureDataManager.addLinkTracking(LinkTracking.BASKET)
@@ -417,7 +417,7 @@ class MarketActivity : Hilt_MarketActivity(), KeyboardStateContract {
      * Tapping the current tab again clears that tab's stack back to its root.
      */
     private fun onItemReselected(item: MenuItem) {
-        fragmentBackStackManager.clearStack()
+        fragmentBackStackManager.popToRootIndex()
     }
 
     inner class LogoutReceiver : BroadcastReceiver() {

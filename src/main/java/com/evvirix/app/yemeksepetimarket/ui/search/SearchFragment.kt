@@ -145,7 +145,7 @@ class SearchFragment : Hilt_SearchFragment() {
                     // Only vertical movement hides the keyboard; a zero-dy callback (such as after
                     // a layout pass) leaves it open.
                     if (dy != 0) {
-                        hideKeyboard(this@apply)
+                        this@apply.hideKeyboard()
                     }
                     // This runs on every scroll callback, whether or not dy is zero.
                     viewModel.resetProducts()
@@ -170,9 +170,9 @@ class SearchFragment : Hilt_SearchFragment() {
     }
 
     private fun observeSubCategoryClicks() {
-        searchCategoryAdapter.setOnSubCategoryClickListener { subCategory ->
-            viewModel.selectCategory(subCategory.itemId)
-            categoryName = subCategory.itemName
+        searchCategoryAdapter.itemClickListener = { subCategory ->
+            viewModel.selectCategory(subCategory.id)
+            categoryName = subCategory.name
         }
     }
 
@@ -196,7 +196,7 @@ class SearchFragment : Hilt_SearchFragment() {
     }
 
     private fun showMessage(message: String) {
-        requireView().findViewById<NonLeakyEpoxyRecyclerView>(R.id.searchEpoxyRecyclerView).showSnackbar(message)
+        showSnackBar(requireView().findViewById<NonLeakyEpoxyRecyclerView>(R.id.searchEpoxyRecyclerView), message)
     }
 
     private fun onSubCategoriesChanged(list: List<SubCategoryViewItem>) {
@@ -220,7 +220,7 @@ class SearchFragment : Hilt_SearchFragment() {
         }
         // The selection goes back to the first entry even when the list is empty and hidden, so a
         // later non-empty list starts on its first item.
-        searchCategoryAdapter.setSelectedPosition(0)
+        searchCategoryAdapter.selectedPosition = 0
     }
 
     private fun addPagingScrollListener() {
@@ -228,12 +228,12 @@ class SearchFragment : Hilt_SearchFragment() {
         pagingScrollListener = object : PagingScrollListener(layoutManager) {
             // Paging is held off while suggestions are showing, because the list then holds
             // suggestions rather than result pages.
-            override fun isLoading(): Boolean = viewModel.shouldShowSuggestions()
+            override fun isLoading(): Boolean = viewModel.isPagingDisabled
 
             // Every load that still has more pages swaps in a fresh listener, so paging restarts
             // against the new list instead of staying stuck after its previous trigger.
             override fun loadMore() {
-                viewModel.searchProductsOrDefault(isNextPage = true)
+                viewModel.searchProducts(isLoadingMore = true)
             }
         }
         requireView().findViewById<NonLeakyEpoxyRecyclerView>(R.id.searchEpoxyRecyclerView).addOnScrollListener(pagingScrollListener!!)
@@ -244,7 +244,7 @@ class SearchFragment : Hilt_SearchFragment() {
         updateSearchSuggestion(list)
         // When no more pages are left, the last listener stays attached, and its isLoading check
         // alone keeps further next-page requests from being made while suggestions are shown.
-        if (viewModel.hasMorePages()) {
+        if (viewModel.hasMorePages) {
             // The old listener is removed before a new one is added, so a single listener ever
             // fires loadMore on this list.
             pagingScrollListener?.let { requireView().findViewById<NonLeakyEpoxyRecyclerView>(R.id.searchEpoxyRecyclerView).removeOnScrollListener(it) }
@@ -277,7 +277,7 @@ class SearchFragment : Hilt_SearchFragment() {
     private fun getSearchBarHint(): String {
         // Only VARIATION_1 gets the alternative wording; any other variation, or none, uses the
         // default hint.
-        val hintRes = when (optimizelyController.activate(BanabiOptimizelyExperiment.SEARCH_BAR_WORDING)) {
+        val hintRes = when (optimizelyController.getVariation(BanabiOptimizelyExperiment.SEARCH_BAR_WORDING)) {
             OptimizelyVariation.VARIATION_1 -> R.string.market_search_hint_ab
             else -> R.string.market_search_hint
         }

@@ -47,6 +47,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
 
 @HiltViewModel
 class SearchViewModel @Inject constructor(
@@ -95,7 +96,7 @@ class SearchViewModel @Inject constructor(
      * it only through updateArguments in trackSearchResult.
      */
     private val searchTracker: SearchResultTracker by unsafeLazy {
-        SearchResultTracker.create(trackerFactory, searchTerm)
+        SearchResultTracker.createTracker(trackerFactory, searchTerm)
     }
     private var isSearchTracked = false
 
@@ -106,7 +107,7 @@ class SearchViewModel @Inject constructor(
 
     internal var isLoadingMore: Boolean = false
 
-    private fun saveSearchHistory(result: Search, searchQuery: SearchQueryModel) {
+    internal fun saveSearchHistory(result: Search, searchQuery: SearchQueryModel) {
         if (result.products.isNotEmpty() && searchQuery.isSubmitted) {
             searchDataModel.saveSearchKeyword(searchTerm)
         }
@@ -140,21 +141,15 @@ class SearchViewModel @Inject constructor(
     }
 
     fun clearHistory() {
-        launch {
-            searchDataModel.clearSearchHistory()
-        }
+        viewModelScope.launch(block = SearchViewModelClearHistoryInlinedLaunchDefaultClosure(true, this, true, this))
     }
 
     fun decreaseProduct(args: DecreaseProductArgs) {
-        launch {
-            productCountModel.decreaseProduct(this, args)
-        }
+        viewModelScope.launch(block = SearchViewModelDecreaseProductInlinedLaunchDefaultClosure(true, this, true, this, args))
     }
 
     fun increaseProduct(args: AddProductArgs) {
-        launch {
-            productCountModel.increaseProduct(this, args)
-        }
+        viewModelScope.launch(block = SearchViewModelIncreaseProductInlinedLaunchDefaultClosure(true, this, true, this, args))
     }
 
     fun onChipSelected(item: ChipItem) {
@@ -174,12 +169,12 @@ class SearchViewModel @Inject constructor(
 
     fun resetProducts() {
         val items = epoxyItems.value ?: mutableListOf()
-        resetFirstProductState(items)
+        items.resetFirstProductState()
         epoxyItems.setValue(items)
     }
 
     fun onProductClicked(productClickData: ProductClickData) {
-        trackNormalSearch(productClickData.productCount, productClickData.itemCount)
+        trackNormalSearch(productClickData.productPlace, productClickData.productCount)
         productClickData.product.name?.let { searchDataModel.saveSearchKeyword(it) }
         productDetailEvent.setValue(ProductDetailArgs(productClickData.product.id))
     }
@@ -188,16 +183,9 @@ class SearchViewModel @Inject constructor(
         searchQueryModel: SearchQueryModel = SearchQueryModel(),
         isLoadingMore: Boolean = false
     ) {
-        launch {
-            val result = searchWithParams(searchQueryModel, isLoadingMore)
-            // History is saved only when the search was submitted and returned at least one
-            // product.
-            saveSearchHistory(result, searchQueryModel)
-            handleSearchData(SearchData(search = result), isLoadingMore, searchQueryModel)
-            // Result tracking runs only for the first page of a search, not for each load-more
-            // page.
-            if (!isLoadingMore) trackSearchResult(result)
-        }
+        viewModelScope.launch(
+            block = SearchViewModelSearchProductsInlinedLaunchDefaultClosure(true, this, true, this, searchQueryModel, isLoadingMore)
+        )
     }
 
     fun selectCategory(categoryId: String) {
@@ -213,7 +201,7 @@ class SearchViewModel @Inject constructor(
         omnitureDataManager.addData("searchType" to MATCHED_CATEGORY_TYPE)
     }
 
-    private fun trackNormalSearch(productCount: Int, itemCount: Int) {
+    internal fun trackNormalSearch(productCount: Int, itemCount: Int) {
         // Reported once per term; isSearchTracked is reset only when searchTerm changes.
         if (!isSearchTracked) {
             omnitureDataManager.addEvent(BanabiEvent.SEARCH_SUCCESS)
@@ -239,10 +227,7 @@ class SearchViewModel @Inject constructor(
     fun updateProduct(id: String) {
         val items = epoxyItems.value ?: mutableListOf()
         val updateProduct = UpdateProduct(productId = id)
-        updateProducts(
-            epoxyItems = items,
-            updateProduct = updateProduct
-        )
+        items.updateProducts(updateProduct)
         epoxyItems.setValue(items)
     }
 
@@ -287,7 +272,7 @@ class SearchViewModel @Inject constructor(
         }
     }
 
-    private fun handleSearchData(data: SearchData, isLoadingMore: Boolean, searchQuery: SearchQueryModel) {
+    internal fun handleSearchData(data: SearchData, isLoadingMore: Boolean, searchQuery: SearchQueryModel) {
         // A null search result counts as having no further pages, which disables paging.
         hasMorePages = data.search?.hasNextPage.orFalse()
         totalResultCount = data.search?.productCount
@@ -300,7 +285,7 @@ class SearchViewModel @Inject constructor(
             viewItem.addAll(list)
             epoxyItems.setValue(viewItem)
         } else {
-            epoxyItems.setValue(list)
+            epoxyItems.setValue(list.toMutableList())
             // The action event is sent for a fresh search but not for a recovered one, which only
             // restores the list already shown.
             if (!searchQuery.isRecover) {
@@ -339,18 +324,18 @@ class SearchViewModel @Inject constructor(
         trackerFactory.removeTracker(searchTracker)
     }
 
-    private fun trackSearchResult(searchResult: Search) {
+    internal fun trackSearchResult(searchResult: Search) {
         // Skips the update when the tracker already holds the current term, so each term is
         // reported to the tracker at most once per instance.
         if (searchTracker.args.searchTerm == searchTerm) return
         searchTracker.updateArguments(true) {
-            setSearchTerm(searchTerm)
-            setResultsNo(getProductItemCount())
-            setResultCount(searchResult.passiveProductCount)
-            setSearchType(trackAction.searchType)
-            setSearchPlace(popularKeywordPosition)
+            searchTerm = this@SearchViewModel.searchTerm
+            resultsNo = getProductItemCount()
+            resultCount = searchResult.passiveProductCount
+            searchType = trackAction.searchType
+            searchPlace = popularKeywordPosition
         }
-        if (searchTracker.isTrackable) {
+        if (searchTracker.isTrackable()) {
             isSearchTracked = true
         }
         // The chip-driven action applies to one search only; later searches report as submitted
@@ -358,28 +343,26 @@ class SearchViewModel @Inject constructor(
         trackAction = TrackAction.SEARCH_SUBMITTED
     }
 
-    private fun getProductItemCount(): Int {
+    internal fun getProductItemCount(): Int {
         return epoxyItems.value.orEmpty().filterIsInstance<ProductListAdapterItem.ProductItem>().size
     }
 
-    private suspend fun searchWithParams(
+    internal suspend fun searchWithParams(
         searchQueryModel: SearchQueryModel,
         isLoadingMore: Boolean
     ): Search {
         val (page, limit) = calculatePaging(searchQueryModel, isLoadingMore)
         val params = SearchParams(
-            term = searchTerm,
-            category = categoryId.value,
-            page = page,
-            limit = limit
+            query = searchTerm,
+            categoryId = categoryId.value,
+            pageIndex = page,
+            pageLimit = limit
         )
         return searchUseCase.execute(params)
     }
 
     private fun loadInitialState() {
-        launch {
-            searchProducts()
-        }
+        viewModelScope.launch(block = SearchViewModelLoadInitialStateInlinedLaunchDefaultClosure(true, this, true, this))
     }
 
     companion object {

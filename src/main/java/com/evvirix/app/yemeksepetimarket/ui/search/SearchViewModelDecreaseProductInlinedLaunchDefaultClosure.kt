@@ -39,7 +39,7 @@ class SearchViewModelDecreaseProductInlinedLaunchDefaultClosure(
                 epoxyItems.updateProducts(result.toUpdateProduct())
                 searchViewModel.epoxyItems.value = epoxyItems
             } else {
-                searchViewModel.productDetailEvent.value = result.message
+                baseViewModel.messageEvent.value = result.message
             }
 
         } catch (e: Exception) {

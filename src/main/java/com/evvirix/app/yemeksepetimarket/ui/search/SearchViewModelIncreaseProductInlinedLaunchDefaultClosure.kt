@@ -29,12 +29,12 @@ class SearchViewModelIncreaseProductInlinedLaunchDefaultClosure(
         try {
             // Tracking runs before the request with the original count from args, so it is
             // recorded even when the add then fails.
-            searchViewModel.trackNormalSearchSuccess(args.productPlace, args.productCount)
+            searchViewModel.trackNormalSearch(args.productPlace, args.productCount)
             // The sent count is replaced by the view model's own item count, not the one passed in
             // args.
-            val result = searchViewModel.productCountModel.addProduct(
+            val result = searchViewModel.productCountModel.increaseProduct(
                 args.copy(
-                    productCount = searchViewModel.countProductItems()
+                    productCount = searchViewModel.getProductItemCount()
                 )
             ).awaitObservable()
 
@@ -44,7 +44,7 @@ class SearchViewModelIncreaseProductInlinedLaunchDefaultClosure(
                 epoxyItems.updateProducts(result.toUpdateProduct())
                 searchViewModel.epoxyItems.value = epoxyItems
             } else {
-                searchViewModel.productDetailEvent.value = result.message
+                baseViewModel.messageEvent.value = result.message
             }
 
         } catch (e: Exception) {

@@ -36,7 +36,7 @@ class SearchViewModelLoadInitialStateInlinedLaunchDefaultClosure(
                 favoriteViewItem = favorites
             )
             // Replaces the whole list, discarding any earlier items.
-            searchViewModel.epoxyItems.value = searchViewModel.searchEpoxyMapper.map(data)
+            searchViewModel.epoxyItems.value = searchViewModel.searchEpoxyMapper.map(data).toMutableList()
         } catch (e: Exception) {
             // Unhandled errors are rethrown; handled ones are shown or logged according to
             // showError.

@@ -26,7 +26,7 @@ class SearchViewModelSearchProductsInlinedLaunchDefaultClosure(
         // handled failure alike.
         if (showLoading) viewModel.loading.setValue(true)
         try {
-            val search = searchViewModel.searchSuspend(searchQuery, isLoadMore)
+            val search = searchViewModel.searchWithParams(searchQuery, isLoadMore)
             // Popular keywords are only fetched when the search returned no products.
             val popularKeywords = if (search.products.isEmpty()) {
                 searchViewModel.searchDataModel.getPopularKeywords()
@@ -34,9 +34,9 @@ class SearchViewModelSearchProductsInlinedLaunchDefaultClosure(
                 emptyList()
             }
             val searchData = SearchData(search, popularKeywords)
-            searchViewModel.checkSearchHistory(search, searchQuery)
-            searchViewModel.processSearchData(searchData, isLoadMore, searchQuery)
-            searchViewModel.trackSearchResultStatic(search)
+            searchViewModel.saveSearchHistory(search, searchQuery)
+            searchViewModel.handleSearchData(searchData, isLoadMore, searchQuery)
+            searchViewModel.trackSearchResult(search)
 
             val categoryCount = search.productCount
 
@@ -46,7 +46,7 @@ class SearchViewModelSearchProductsInlinedLaunchDefaultClosure(
 
                 // The existing list is cleared and reused, so observers holding it see it change
                 // before the new value is posted.
-                val subCategoryList = (searchViewModel.subCategories.f() ?: ArrayList()).let { array ->
+                val subCategoryList = (searchViewModel.subCategories.value ?: ArrayList()).let { array ->
                     array.clear()
                     // The first chip, with an empty id, stands for all products; refiner ids
                     // follow as strings.
@@ -63,7 +63,7 @@ class SearchViewModelSearchProductsInlinedLaunchDefaultClosure(
                 searchViewModel.isLoadingMore = true
             } else if (categoryCount <= 0) {
                 val emptyList: MutableList<SubCategoryViewItem> =
-                    searchViewModel.subCategories.f() ?: ArrayList()
+                    searchViewModel.subCategories.value ?: ArrayList()
                 emptyList.clear()
                 searchViewModel.subCategories.setValue(emptyList)
             }

@@ -124,3 +124,7 @@ fun View.throttleClicks(
 fun View.invisible() {
     visibility = View.INVISIBLE
 }
+
+fun View.onFocusChanged(listener: (hasFocus: Boolean) -> Unit) {
+    setOnFocusChangeListener { _, hasFocus -> listener(hasFocus) }
+}

@@ -55,16 +55,15 @@ class CampaignDetailFragment :
         pageNameOf()
     }
 
-    override fun getPageType(): OmniturePageType {
-        return OmniturePageType.Custom(TrackerKey(trackPageName, BasicTracker::class))
-    }
+    override val pageType: OmniturePageType
+        get() = OmniturePageType.Custom(TrackerKey(trackPageName, BasicTracker::class))
 
     /**
      * Created once per fragment instance; its track state is the same page name that getPageType
      * reports.
      */
     private val tracker by unsafeLazy {
-        (trackerFactory.getTracker(trackPageName, BasicTracker::class) as BasicTracker).also {
+        (trackerFactory.getOrCreateTracker(trackPageName, BasicTracker::class) as BasicTracker).also {
             it.setTrackState(trackPageName)
         }
     }
@@ -72,15 +71,15 @@ class CampaignDetailFragment :
     @Inject lateinit var productAdapter: ProductAdapter
 
     private val searchParameterType by unsafeLazy {
-        CampaignDetailFragment.getSearchParameterType(requireArguments())
+        requireArguments().getSearchParameterType()
     }
 
     private val campaignId by unsafeLazy {
-        CampaignDetailFragment.getCampaignId(requireArguments())
+        requireArguments().getCampaignId()
     }
 
     private val fromBasket by unsafeLazy {
-        CampaignDetailFragment.getFromBasket(requireArguments())
+        requireArguments().getFromBasket()
     }
 
     private val campaignToolbarConfig = ToolbarConfig(titleResId = R.string.campaign_detail_title)
@@ -106,11 +105,11 @@ class CampaignDetailFragment :
             with(productAdapter) {
                 // The search parameter id is passed as the basket id so adapter basket updates
                 // match this campaign's products.
-                setBasketId(searchParameterType.id)
+                setBasketIdValue(searchParameterType.id)
             }
             with(recyclerView) {
                 adapter = productAdapter
-                l(object : RecyclerView.OnScrollListener() {
+                addOnScrollListener(object : RecyclerView.OnScrollListener() {
                     // Any scroll state change clears the product selection, so a selected item
                     // never stays highlighted while the list moves.
                     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -133,7 +132,7 @@ class CampaignDetailFragment :
                         // Products added from a campaign page are always sent as transferable,
                         // whatever the adapter set in the click arguments.
                         campaignProductsViewModel.addProductToBasket(it.addProductArgs.copy(
-                            isInventorProductTransferable = true
+                            isCampaignProduct = true
                         ))
                     }
                     is ProductClickAction.ProductDecrease -> {
@@ -156,7 +155,7 @@ class CampaignDetailFragment :
             errorEvent.observe(viewLifecycleOwner) {
                 // A failure loading the campaign leaves nothing to show, so the error action
                 // leaves the page.
-                handleErrorWithAction(it) { fragmentNavigator.navigateToBack() }
+                handleError(it) { fragmentNavigator.navigateToBack() }
             }
         }
 
@@ -192,7 +191,7 @@ class CampaignDetailFragment :
         // from the top; onShown clears it, so a plain reload keeps the scroll position.
         shouldScrollToTop = true
         campaignProductsViewModel.updateOrderType(
-            productOrderType = productOrderType,
+            orderType = productOrderType,
             searchParameterType = searchParameterType
         )
     }
@@ -249,15 +248,15 @@ class CampaignDetailFragment :
 
     override fun onDestroyView() {
         super.onDestroyView()
-        campaignProductsRecyclerView.v()
+        campaignProductsRecyclerView.clearOnScrollListeners()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.filterMenuItem) {
             showProductOrderDialog(
-                title = "Kampanyalar Filtreleme",
+                pageName = "Kampanyalar Filtreleme",
                 selectedItem = campaignProductsViewModel.orderType.ordinal,
-                itemSelectedListener = ::onFilterItemClicked
+                onItemClicked = ::onFilterItemClicked
             )
             return true
         }

@@ -28,14 +28,14 @@ class CampaignListFragment : Hilt_CampaignListFragment() {
     override val toolbarConfig: ToolbarConfig =
         ToolbarConfig(titleResId = R.string.n0, backButtonVisible = false)
 
-    override fun onPageShown() {
-        super.onPageShown()
+    override fun onShown() {
+        super.onShown()
         // Reload on every page show, not only on view creation, so returning to this page always
         // fetches the current list.
         viewModel.refresh()
     }
 
-    override fun getLayoutId(): Int = R.layout.n
+    override val layoutResId: Int get() = R.layout.n
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -64,7 +64,7 @@ class CampaignListFragment : Hilt_CampaignListFragment() {
             items.observe(viewLifecycleOwner, epoxyController::setData)
             campaignClickEvent.observe(viewLifecycleOwner) { navigateToCampaign(it) }
             loading.observe(viewLifecycleOwner) { isProgressVisible = it }
-            errorEvent.observe(viewLifecycleOwner, ::onError)
+            errorEvent.observe(viewLifecycleOwner, ::showError)
         }
         // The emitted value is ignored, so both the start and end of address loading scroll the
         // list back to the top.

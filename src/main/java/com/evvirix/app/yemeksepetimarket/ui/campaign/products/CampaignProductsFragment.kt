@@ -75,9 +75,9 @@ class CampaignProductsFragment : Hilt_CampaignProductsFragment() {
         when (item.itemId) {
             R.id.action_filter -> {
                 showProductOrderDialog(
-                    title = "Kampanyalar Filtreleme",
-                    checkedItem = viewModel.getOrderType().ordinal,
-                    listener = ::onFilterItemClicked
+                    pageName = "Kampanyalar Filtreleme",
+                    selectedItem = viewModel.orderType.ordinal,
+                    onItemClicked = ::onFilterItemClicked
                 )
                 return true
             }
@@ -99,7 +99,7 @@ class CampaignProductsFragment : Hilt_CampaignProductsFragment() {
             addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     // Any scroll start or stop clears the selected product in the adapter.
-                    productAdapter.resetSelection(isCampaign = false)
+                    productAdapter.resetSelectedProduct()
                 }
             })
         }
@@ -112,12 +112,12 @@ class CampaignProductsFragment : Hilt_CampaignProductsFragment() {
             // Assumes this fragment is hosted in MarketActivity; any other host throws here.
             val marketActivity = requireActivity() as MarketActivity
             applyToolbarConfig(
-                toolbarConfig = toolbarConfig.copy(
+                config = toolbarConfig.copy(
                     titleResId = R.string.campaign_products_title
                 ).withMenu(marketActivity.isPageSortingAbActive)
             )
         } else applyToolbarConfig(
-            toolbarConfig = toolbarConfig.copy(
+            config = toolbarConfig.copy(
                 titleResId = R.string.campaign_products_title
             )
         )
@@ -129,8 +129,7 @@ class CampaignProductsFragment : Hilt_CampaignProductsFragment() {
             when (clickAction) {
                 is ProductClickAction.ProductItemClick -> {
                     // The detail page tracker is created before the detail request is made.
-                    createProductDetailTracker(
-                        trackerFactory,
+                    trackerFactory.createProductDetailTracker(
                         clickAction.productClickData
                     )
                     viewModel.openProductDetail(clickAction.productClickData.product.id)
@@ -172,7 +171,7 @@ class CampaignProductsFragment : Hilt_CampaignProductsFragment() {
     }
 
     private fun showProducts(products: List<Product>) {
-        productAdapter.products = products
+        productAdapter.setProducts(products)
         // A plain reload (for example on reshow) keeps the scroll position; only a new sort order
         // resets it.
         if (scrollToTopOnLoad) {

@@ -75,7 +75,7 @@ class DealsFragment : Hilt_DealsFragment() {
 
     private fun setupToolbar() {
         val toolbarConfig =
-            toolbarConfig.copy(titleResId = R.string.P1).withMenu((requireActivity() as MarketActivity).isPageSortingAbActive())
+            toolbarConfig.copy(titleResId = R.string.P1).withMenu((requireActivity() as MarketActivity).isPageSortingAbActive)
         applyToolbarConfig(toolbarConfig)
     }
 
@@ -106,7 +106,7 @@ class DealsFragment : Hilt_DealsFragment() {
         dealsTracker.updateArguments(true) {
             promotionProductCount = products.size
         }
-        productAdapter.products = products
+        productAdapter.setProducts(products)
         // Only after a sort change; the view is looked up again because this runs from a LiveData
         // callback.
         if (scrollOnLoad) requireView().findViewById<RecyclerView>(R.id.d2).scrollToStart()

@@ -97,7 +97,7 @@ class FavoriteFragment : Hilt_FavoriteFragment() {
 
     override val layoutResId: Int get() = R.layout.z
 
-    override fun getPageType(): OmniturePageType = omniturePageType
+    override val pageType: OmniturePageType get() = omniturePageType
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -112,7 +112,7 @@ class FavoriteFragment : Hilt_FavoriteFragment() {
                 // The dialog starts on the current order's ordinal, and onFilterItemClicked maps
                 // the chosen index back through fromIndex, so both sides must use the same
                 // ordering.
-                showProductOrderDialog("Favorilerim Filtreleme", viewModel.getOrderType().ordinal,::onFilterItemClicked)
+                showProductOrderDialog("Favorilerim Filtreleme", viewModel.orderType.ordinal,::onFilterItemClicked)
                 true
             }
             else -> super.onOptionsItemSelected(item)
@@ -143,22 +143,22 @@ class FavoriteFragment : Hilt_FavoriteFragment() {
             toolbarConfig.copy(
                 titleResId = R.string.y1
             )
-                .withMenu((requireActivity() as MarketActivity).isPageSortingAbActive())
+                .withMenu((requireActivity() as MarketActivity).isPageSortingAbActive)
         )
     }
 
     private fun observeProductActions() {
         // Bound to the view lifecycle so clicks are not delivered to a destroyed view.
-        productAdapter.getClickActionLiveData().observe(viewLifecycleOwner, ::handleProductClick)
+        productAdapter.clickActionLiveData.observe(viewLifecycleOwner, ::handleProductClick)
     }
 
-    private fun handleProductClick(action: ProductClickAction?){
+    private fun handleProductClick(action: ProductClickAction){
         when (action) {
             is ProductItemClick -> {
                 // The tracker is created before navigation is requested, so the product detail
                 // tracking is in place first.
                 trackerFactory.createProductDetailTracker(action.productClickData)
-                viewModel.openProductDetail(action.productClickData.product.productId)
+                viewModel.openProductDetail(action.productClickData.product.id)
             }
             is ProductAdd -> viewModel.addProduct(action.addProductArgs)
             is ProductDecrease -> viewModel.decreaseProduct(action.decreaseProductArgs)
@@ -172,7 +172,7 @@ class FavoriteFragment : Hilt_FavoriteFragment() {
             viewLifecycleOwner,
             productAdapter::updateBasketProduct
         )
-        viewModel.messageEvent.observe(viewLifecycleOwner) { showMessage(containerLayout, it) }
+        viewModel.messageEvent.observe(viewLifecycleOwner) { showSnackBar(containerLayout, it) }
         viewModel.errorEvent.observe(viewLifecycleOwner, ::handleError)
         viewModel.loading.observe(viewLifecycleOwner) { isProgressVisible = it }
         viewModel.productDetailLiveData.observe(viewLifecycleOwner, fragmentNavigator::navigateToProductDetail)
@@ -207,7 +207,7 @@ class FavoriteFragment : Hilt_FavoriteFragment() {
         val productOrderType = ProductOrderType.fromIndex(index)
         // Set before setOrderType so the resulting favorites update sees the flag.
         filterSelected = true
-        viewModel.setOrderType(productOrderType)
+        viewModel.changeOrderType(productOrderType)
     }
 
     /**

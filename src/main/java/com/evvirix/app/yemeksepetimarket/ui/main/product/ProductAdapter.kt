@@ -74,14 +74,13 @@ class ProductAdapter @Inject constructor() : RecyclerView.Adapter<ProductViewHol
         val addProductArgs =
             AddProductArgs(
                 productId = product.id,
-                basketId = basketId,
-                name = product.name,
-                isDeal = product.isDeal,
-                isPackageBag = true,
+                campaignId = basketId,
+                productName = product.name,
+                isPromotionProduct = product.isDeal(),
                 productCount = clickData.productCount,
                 productPlace = clickData.productPlace,
                 categoryId = product.firstSubCategoryId,
-                reducedPriceText = product.reducedPriceText,
+                reducedProductPrice = product.reducedPriceText,
                 upsellProductType = product.upsellProductType
             )
         holder.bindProduct(
@@ -137,7 +136,7 @@ class ProductAdapter @Inject constructor() : RecyclerView.Adapter<ProductViewHol
             // A product that already has a basket line is shown unselected; one without a line is
             // shown selected.
             viewState =
-                if (basketProduct.hasLineItem) viewState.toUnselectedViewState() else viewState.toSelectedViewState()
+                if (basketProduct.lineItem) viewState.toUnselectedViewState() else viewState.toSelectedViewState()
         }
 
         resetSelectedProduct(basketProduct.productId)

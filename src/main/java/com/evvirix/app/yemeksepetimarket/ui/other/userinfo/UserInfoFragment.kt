@@ -48,7 +48,7 @@ class UserInfoFragment : Hilt_UserInfoFragment() {
         observeViewModel()
 
         // Observers are attached first so the loaded info reaches bindBasicInfo.
-        viewModel.loadUserInfo()
+        viewModel.init()
     }
 
     /**
@@ -103,11 +103,11 @@ class UserInfoFragment : Hilt_UserInfoFragment() {
         }
         viewModel.dateEvent.observe(viewLifecycleOwner, requireView().findViewById<TextInputEditText>(R.id.B0)::setText)
         viewModel.actionEvent.observe(viewLifecycleOwner) {
-            fragmentNavigator.navigate()
+            fragmentNavigator.navigateToChangePassword()
         }
         viewModel.loading.observe(viewLifecycleOwner, ::isProgressVisible::set)
         viewModel.messageEvent.observe(viewLifecycleOwner) { message: String? ->
-            showMessage(
+            showSnackBar(
                 requireView().findViewById<View>(R.id.Z6),
                 message!!
             )
@@ -134,7 +134,7 @@ class UserInfoFragment : Hilt_UserInfoFragment() {
         requireView().findViewById<TextInputEditText>(R.id.B0).isEnabled =
             !updatedSuccessful
 
-        showMessage(
+        showSnackBar(
             requireView().findViewById<View>(R.id.Z6),
             getString(messageResId)
         )

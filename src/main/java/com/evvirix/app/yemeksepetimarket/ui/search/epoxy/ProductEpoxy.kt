@@ -4,15 +4,15 @@ import com.evvirix.app.yemeksepetimarket.ui.search.data.CarouselItem
 import com.evvirix.app.yemeksepetimarket.ui.search.data.UpdateProduct
 import com.evvirix.app.yemeksepetimarket.ui.store.data.product.ProductListAdapterItem
 import com.evvirix.app.yemeksepetimarket.util.epoxy.EpoxyItem
-import com.evvirix.app.yemeksepetimarket.util.exts.toProductState
-import com.evvirix.app.yemeksepetimarket.util.exts.toResetProductState
+import com.evvirix.app.yemeksepetimarket.util.exts.toUnselectedViewState
+import com.evvirix.app.yemeksepetimarket.util.exts.toViewState
 
 /**
  * Resets the first product showing a counter, so only one counter stays expanded.
  */
 fun MutableList<EpoxyItem>.resetFirstProductState() {
     val index =
-        indexOfFirst { it is ProductListAdapterItem.ProductItem && it.product.hasCounter }
+        indexOfFirst { it is ProductListAdapterItem.ProductItem && it.product.hasCounter() }
     // No product with a counter means nothing to reset.
     if (index == -1) {
         return
@@ -22,7 +22,7 @@ fun MutableList<EpoxyItem>.resetFirstProductState() {
         this[index] =
             it.copy(
                 product = it.product.copy(
-                    viewState = it.product.count.toResetProductState()
+                    viewState = toUnselectedViewState(it.product.count)
                 )
             )
     }
@@ -34,10 +34,11 @@ fun MutableList<EpoxyItem>.resetFirstProductState() {
 private fun updateCarouselProduct(list: MutableList<EpoxyItem>, product: UpdateProduct) {
     val carouselItem = list.filterIsInstance<CarouselItem>().firstOrNull()
         ?: return
-    val products = carouselItem.products
+    val products = carouselItem.products.toMutableList<EpoxyItem>()
     // The carousel's own counter is reset before the product update, as in the outer list.
     products.resetFirstProductState()
     updateProductInList(products, product)
+    list[list.indexOf(carouselItem)] = CarouselItem(products.filterIsInstance<ProductListAdapterItem.ProductItem>())
 }
 
 private fun updateProductInList(list: MutableList<EpoxyItem>, product: UpdateProduct) {
@@ -55,7 +56,7 @@ private fun updateProductInList(list: MutableList<EpoxyItem>, product: UpdatePro
         lineItemQuantity = product.currentLineItemQuantity ?: this.product.count
         copy(
             product = this.product.copy(
-                viewState = lineItemQuantity.toProductState(),
+                viewState = toViewState(lineItemQuantity),
                 count = lineItemQuantity
             )
         )

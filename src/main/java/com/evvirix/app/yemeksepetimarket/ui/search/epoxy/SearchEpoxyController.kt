@@ -47,7 +47,7 @@ class SearchEpoxyController(
         // Empty and recommend items use fixed ids, so each should appear at most once per build.
         EmptySearchEpoxyModel_()
             .id(EMPTY_SEARCH_ID)
-            .onRecommendationClick(callbacks::onRecommendProductClicked)
+            .onRecommendProductClicked(callbacks::onRecommendProductClicked)
             .spanSizeOverride { _, _, _ -> SPAN_SIZE_SINGLE }
             .addTo(this)
     }
@@ -55,7 +55,7 @@ class SearchEpoxyController(
     private fun buildRecommend() {
         SearchRecommendEpoxyModel_()
             .id(RECOMMEND_SEARCH_ID)
-            .onRecommendProductClickListener(callbacks::onRecommendProductClicked)
+            .onRecommendProductClicked(callbacks::onRecommendProductClicked)
             .spanSizeOverride { _, _, _ -> SPAN_SIZE_MULTI }
             .addTo(this)
     }
@@ -72,7 +72,7 @@ class SearchEpoxyController(
 
     private fun buildFavoriteHeader(item: FavoriteHeaderItem) {
         FavoriteHeaderEpoxyModel_()
-            .id(item.titleRes)
+            .id(item.titleResId)
             .item(item)
             .onAllFavoritesClicked(callbacks::onAllFavoritesClicked)
             .spanSizeOverride { _, _, _ -> SPAN_SIZE_SINGLE }

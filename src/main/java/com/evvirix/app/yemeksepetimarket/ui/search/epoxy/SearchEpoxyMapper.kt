@@ -84,12 +84,12 @@ class SearchEpoxyMapper @Inject constructor() : Mapper<SearchData, List<EpoxyIte
         val addProductArgs = AddProductArgs(
                 productId = id,
                 productName = name,
-                enableCampaign = isDeal,
-                enablePromotion = true,
+                isCampaignProduct = isDeal(),
+                isPromotionProduct = true,
                 productCount = clickData.productCount,
                 productPlace = clickData.productPlace,
                 subCategoryId = firstSubCategoryId,
-                reducedPriceText = reducedPriceText
+                reducedProductPrice = reducedPriceText
         )
         return ProductItem(this, addProductArgs, clickData)
     }
@@ -101,7 +101,7 @@ class SearchEpoxyMapper @Inject constructor() : Mapper<SearchData, List<EpoxyIte
                 .map { it.toProductItem(favoriteViewItem.favoriteProducts).apply { orientation = ProductView.ProductViewOrientation.HORIZONTAL } }
         // The header is forced visible only with three or more favourites, e.g. 3 gives true and 2
         // gives false.
-        add(FavoriteHeaderItem(string = titleResId, alwaysVisible = products.size > 2))
+        add(FavoriteHeaderItem(titleResId = titleResId, visible = products.size > 2))
         add(CarouselItem(products))
     }
 

@@ -32,7 +32,7 @@ class ProductRecommendationActivity : Hilt_ProductRecommendationActivity() {
      * touched during construction.
      */
     private val tracker by unsafeLazy {
-        trackerFactory.create("Urun Oner", BasicTracker::class).apply {
+        trackerFactory.getOrCreateTracker("Urun Oner", BasicTracker::class).apply {
             setTrackState("Urun Oner")
         }
     }
@@ -62,7 +62,7 @@ class ProductRecommendationActivity : Hilt_ProductRecommendationActivity() {
         recommendProductEditText.textChanges()
             .skipInitialValue()
             .subscribe(::onSearchTextChanged, Timber::e)
-            .addTo(disposables)
+            .addTo(compositeDisposable)
         // Set after the textChanges subscription, which skips only the initial value, so the
         // prefilled name still drives the send button's enabled state.
         recommendProductEditText.setText(intent.getStringExtra("productName"))

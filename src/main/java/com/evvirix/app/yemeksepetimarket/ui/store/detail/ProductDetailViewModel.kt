@@ -91,6 +91,13 @@ class ProductDetailViewModel @Inject constructor(
 
     val removedBasketProductLiveData = SingleLiveEvent<String>()
 
+    val pickerMessage = SingleLiveEvent<String>()
+
+    /**
+     * The signed-in user's first and last name, once fetched.
+     */
+    var userName = ""
+
     /**
      * This is set only from loaded product details and is not changed by local count edits. That
      * difference is what basketFlagForProduct compares.
@@ -239,18 +246,18 @@ class ProductDetailViewModel @Inject constructor(
         when (campaignProductType) {
             is CampaignProductType.CampaignProduct -> {
                 multipleCampaignDisplayLiveData.value = MultipleCampaignDisplay(
-                    title = campaignProductType.product.name,
+                    name = campaignProductType.product.name,
                     imageUrl = campaignProductType.product.productImageUrl,
-                    isSelected = true
+                    isProductSelected = true
                 )
             }
             is CampaignProductType.InvalidCampaignProduct -> {
                 // If no campaign is loaded, the display is left unchanged.
                 campaignLiveData.value?.let {
                     multipleCampaignDisplayLiveData.value = MultipleCampaignDisplay(
-                        title = it.title,
+                        name = it.title,
                         imageUrl = it.tinyUrl,
-                        isSelected = false
+                        isProductSelected = false
                     )
                 }
             }
@@ -276,7 +283,7 @@ class ProductDetailViewModel @Inject constructor(
                         campaignLiveData.value = it
                         showCampaign(it)
                     }
-                    if (productDetail.product.isCampaign) {
+                    if (productDetail.product.isCampaign()) {
                         omnitureDataManager.addEvent(BanabiEvent.CAMPAIGN_PRODUCT_VIEWED)
                     }
                 },
@@ -371,7 +378,7 @@ class ProductDetailViewModel @Inject constructor(
             productId = args.productBrand,
             productName = args.productCode,
             lineItemId = args.campaignName,
-            quantity = productCountLiveData.value ?: 1,
+            quantitiy = productCountLiveData.value ?: 1,
             reducedProductPrice = args.productUnit,
             isUpSell = args.isUpsell,
             productOptionRequest = args.productOptions,
@@ -400,21 +407,21 @@ class ProductDetailViewModel @Inject constructor(
         return UpdateBasketUseCase.UpdateBasketParams(
             productId = finalTrackerArgs.productBrand,
             productName = finalTrackerArgs.productCode,
-            productCategory = finalTrackerArgs.productName,
-            productPlaceIndex = finalTrackerArgs.productPlaceIndex,
-            productPlaceSubIndex = finalTrackerArgs.productPlaceSubIndex,
+            subCategoryId = finalTrackerArgs.productName,
+            productPlace = finalTrackerArgs.productPlaceIndex,
+            productCount = finalTrackerArgs.productPlaceSubIndex,
             quantity = productCountLiveData.value!!,
-            price = finalTrackerArgs.productUnit,
+            productPrice = finalTrackerArgs.productUnit,
             campaignId = campaignId,
-            targetProductId = campaignProductId,
+            campaignProductId = campaignProductId,
+            isCampaignWithOptionApplied = hasMultiCampaign,
+            isCampaignWithoutOptionApplied = hasSingleCampaign,
+            isPromotionProduct = productLiveData.value!!.isDeal(),
             isCampaignProduct = hasMultiCampaign,
-            isSingleCampaign = hasSingleCampaign,
-            isDeal = productLiveData.value!!.isDeal,
-            hasCampaign = productLiveData.value!!.isCampaign,
-            basketFlagForProduct = hasInitializedCount,
+            isUpdatingProduct = hasInitializedCount,
             isUpSell = finalTrackerArgs.isUpsell,
-            campaignName = finalTrackerArgs.campaignName,
-            productOptions = finalTrackerArgs.productOptions,
+            lineItemId = finalTrackerArgs.campaignName,
+            productOptionRequest = finalTrackerArgs.productOptions,
             upsellProductType = finalTrackerArgs.upsellType
         )
     }

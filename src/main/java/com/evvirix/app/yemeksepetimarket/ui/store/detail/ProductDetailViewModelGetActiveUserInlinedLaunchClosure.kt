@@ -18,9 +18,9 @@ class ProductDetailViewModelGetActiveUserInlinedLaunchClosure(
         }
 
         try {
-            val basicInfo = productDetailViewModel.userInfoRepository.fetchBasicInfo()
+            val basicInfo = productDetailViewModel.userInfoRepository.getUserBasicInfo()
             // The first and last names are joined with one space between them.
-            productDetailViewModel.setUserName(basicInfo.firstName + " " + basicInfo.lastName)
+            productDetailViewModel.userName = basicInfo.firstName + " " + basicInfo.lastName
         } catch (e: Exception) {
             // Only recoverable failures are handled here; any other exception is rethrown to the
             // launching scope, after the finally block runs.

@@ -30,7 +30,7 @@ class ProductDetailViewModelShowPickerMessageInlinedLaunchDefaultClosure(
         try {
             // A token is awaited first because the repository call needs it. A failure here skips
             // the request and goes to the catch block.
-            val token = productDetailViewModel.tokenUseCase.execute().awaitObservable()
+            val token = productDetailViewModel.basketIdUseCase.execute().awaitObservable()
             val pickerMessage = productDetailViewModel.campaignRepository.getPickerMessageById(product.id, token, PickerMessageRequest(message, quantity))
             productDetailViewModel.pickerMessage.postValue(pickerMessage)
         } catch (e: Exception) {

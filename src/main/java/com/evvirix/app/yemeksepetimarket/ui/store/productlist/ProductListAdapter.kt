@@ -102,7 +102,7 @@ class ProductListAdapter @Inject constructor(
                     .find { it.product.id == selectedProductId }
             // If the selected product is no longer in the list, the index is -1, and the notify
             // call below receives -1.
-            val indexOfSelectedProduct = items.indexOf(selectedProduct)
+            val indexOfSelectedProduct = selectedProduct?.let { items.indexOf(it) } ?: -1
             selectedProduct?.let {
                 // Unselection only changes the view state. selectedProductId keeps its value, and
                 // callers overwrite it afterwards.
@@ -138,7 +138,7 @@ class ProductListAdapter @Inject constructor(
                 .find { it.product.id == basketProduct.productId }
 
 
-        val indexOfBasketProduct = items.indexOf(basketProductItem)
+        val indexOfBasketProduct = basketProductItem?.let { items.indexOf(it) } ?: -1
 
         // Product isn't in the current list.
         if (indexOfBasketProduct == -1) return
@@ -158,10 +158,10 @@ class ProductListAdapter @Inject constructor(
     }
 
     private class ProductHeaderViewHolder(
-        val containerView: View,
+        override val containerView: View,
         private val boldTitle: Boolean
     ) : BaseTypedViewHolder<ProductListAdapterItem.ProductHeaderItem>(containerView) {
-        fun bind(item: ProductListAdapterItem.ProductHeaderItem) {
+        override fun bind(item: ProductListAdapterItem.ProductHeaderItem) {
             if (boldTitle) {
                 // The same TextView is looked up again below. Bold is only ever applied here,
                 // never cleared, so a recycled holder keeps the bold style.

@@ -12,6 +12,7 @@ import com.evvirix.app.yemeksepetimarket.omniture.createProductDetailTracker
 import com.evvirix.app.yemeksepetimarket.ui.basket.data.basket.AddProductArgs
 import com.evvirix.app.yemeksepetimarket.ui.main.product.BasketOperation
 import com.evvirix.app.yemeksepetimarket.ui.store.ProductBrazeManager
+import com.evvirix.app.yemeksepetimarket.ui.store.Scrollable
 import com.evvirix.app.yemeksepetimarket.ui.store.data.category.SubCategoryViewItem
 import com.evvirix.app.yemeksepetimarket.ui.store.data.product.ProductOrderType
 import com.evvirix.app.yemeksepetimarket.util.PositionHelper
@@ -70,7 +71,7 @@ class ProductListFragment : Hilt_ProductListFragment(), Orderable, Scrollable {
     }
 
     private val removeSubCategoryAbActive: Boolean by unsafeLazy {
-        optimizelyController.getVariation(BanabiOptimizelyExperiment.REMOVE_SUB_CATEGORY).isVariation
+        optimizelyController.getVariation(BanabiOptimizelyExperiment.REMOVE_SUB_CATEGORY).isVariation()
     }
 
     override val pageType: OmniturePageType.None = OmniturePageType.None
@@ -178,7 +179,7 @@ class ProductListFragment : Hilt_ProductListFragment(), Orderable, Scrollable {
                 super.onScrolled(recyclerView, dx, dy)
                 // Any scroll drops the product selection without notifying the adapter, so no
                 // rebind happens during the scroll.
-                productListAdapter.unselectProduct(notify = false)
+                productListAdapter.unselectProduct(shouldNotify = false)
             }
         })
     }
@@ -190,7 +191,7 @@ class ProductListFragment : Hilt_ProductListFragment(), Orderable, Scrollable {
                 is ProductClickAction.ProductDecrease -> viewModel.decreaseProduct(it.decreaseProductArgs)
                 is ProductClickAction.ProductSelect -> productListAdapter.selectProduct(it.id)
                 is ProductClickAction.ProductItemClick -> {
-                    createProductDetailTracker(trackerFactory, it.productClickData)
+                    trackerFactory.createProductDetailTracker(it.productClickData)
                     viewModel.openProductDetail(it.productClickData.product.id)
                 }
             }
@@ -246,7 +247,7 @@ class ProductListFragment : Hilt_ProductListFragment(), Orderable, Scrollable {
     }
 
     private fun showBasketMessage(basketOperation: BasketOperation) {
-        showMessage(
+        showSnackBar(
             containerLayout,
             getString(basketOperation.messageResId),
             LengthType.LONG
@@ -254,7 +255,7 @@ class ProductListFragment : Hilt_ProductListFragment(), Orderable, Scrollable {
     }
 
     private fun showMessage(message: String) {
-        showMessage(containerLayout, message)
+        showSnackBar(containerLayout, message)
     }
 
     private fun addProduct(addProductArgs: AddProductArgs) {
@@ -264,10 +265,10 @@ class ProductListFragment : Hilt_ProductListFragment(), Orderable, Scrollable {
         val subCategory = subCategoryAdapter.selectedItem
         viewModel.addProduct(
             addProductArgs.copy(
-                subCategoryId = subCategory.itemId,
+                subCategoryId = subCategory.id,
                 subCategoryCount = subCategories.size,
                 subCategories = subCategories
-                    .map { it.itemName }
+                    .map { it.name }
                     .joinWithCommas(),
                 categoryId = addProductArgs.categoryId
             )
@@ -278,7 +279,7 @@ class ProductListFragment : Hilt_ProductListFragment(), Orderable, Scrollable {
         subCategoryAdapter.setItems(subCategories.toList())
         // The requested subCategoryId is preselected only when present in the loaded list; an
         // unknown or null id leaves the default selection.
-        val index = subCategories.indexOfFirst { it.itemId == subCategoryId }
+        val index = subCategories.indexOfFirst { it.id == subCategoryId }
         if (index != -1) {
             subCategoryAdapter.selectItem(index)
         }

@@ -8,6 +8,9 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.marginLeft
+import androidx.core.view.marginRight
+import androidx.core.view.marginTop
 
 import com.bumptech.glide.Glide
 import com.evvirix.app.yemeksepetimarket.R
@@ -91,7 +94,7 @@ constructor(
 
     private fun setDonationLayoutSpacing(margin: Int, spacing: Int) {
         findViewById<ConstraintLayout>(R.id.cl_foundation_container).run {
-            setMargins(bottom = margin)
+            setMargins(marginLeft, marginTop, marginRight, margin)
             setChildSpacing(spacing)
         }
     }
@@ -197,9 +200,9 @@ constructor(
         state: PaymentTypeViewState<DonationInfo>?,
         foundation: Foundation?
     ) {
-        if (foundation != null && foundation.id != FoundationArgs.nullObject.id) {
+        if (foundation != null && foundation.id != FoundationArgs.createPlaceholder().id) {
             donationLayout?.show()
-            state?.items?.let { donationLayout?.items = it }
+            state?.paymentTypes?.let { donationLayout?.renderPaymentTypes(it) }
 
             setFoundationTitle(foundation.foundationName)
             setFoundationDescription(foundation.foundationDescription)

@@ -40,7 +40,7 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
         observeViewModel()
         // This runs after setupViews and observeViewModel, so the submit button's enabled state
         // from formValid is observed before any text change is emitted.
-        viewModel.observeFormChanges(
+        viewModel.onFormChange(
             oldPasswordEditText.textChanges(),
             newPasswordEditText.textChanges(),
             newPasswordAgainEditText.textChanges()
@@ -67,8 +67,8 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
         } else {
             // Losing focus hides both the strength label and the warning, whatever the last check
             // result was.
-            hide(newPasswordStateTextView)
-            hide(mandatoryWarningTextView)
+            newPasswordStateTextView.hide()
+            mandatoryWarningTextView.hide()
         }
     }
 
@@ -138,12 +138,12 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
             // string makes it throw.
             val color = Color.parseColor(checkPasswordData.passwordTypeTextColorCode)
             newPasswordStateTextView.apply {
-                show(this)
+                show()
                 text = checkPasswordData.passwordTypeText
                 setTextColor(color)
             }
         } else {
-            hide(newPasswordStateTextView)
+            newPasswordStateTextView.hide()
         }
     }
 
@@ -152,7 +152,7 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
         // current, new, confirmation order.
         hideKeyboard()
         val (currentPassword, newPassword, newPasswordAgain) = getPasswordInputFields()
-        viewModel.changePassword(currentPassword, newPassword, newPasswordAgain)
+        viewModel.onChangePassword(currentPassword, newPassword, newPasswordAgain)
     }
 
     private fun clearPasswordFocus() {
