@@ -135,7 +135,7 @@ class FragmentNavigator @Inject constructor(
     fun navigateToProductDetail(productDetailArgs: ProductDetailFragmentFactory.ProductDetailArgs) = navigate(ProductDetailFragment.newInstance(productDetailArgs))
     fun navigateToStore(storeArgs: StoreFragmentFactory.StoreArgs) = navigate(StoreFragment.create(storeArgs))
     fun navigateToThreeDPayment(htmlForm: String) = navigate(ThreeDPaymentFragment.newInstance(htmlForm))
-    fun navigateToUserInfo() = navigate(UserInfoFragment.create())
+    fun navigateToUserInfo() = navigate(UserInfoFragment.createFragmentWithTag())
     fun navigateToWebView(webViewConfig: WebViewConfig) = navigate(WebViewFragment.newInstance(webViewConfig))
     fun navigateToActiveOrders() = navigate(ActiveOrdersFragment.createFragment())
 

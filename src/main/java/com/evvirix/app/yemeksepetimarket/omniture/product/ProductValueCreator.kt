@@ -19,7 +19,7 @@ class ProductValueCreator @Inject constructor(
         val contextDataMap = linkedMapOf<String, Any>()
         // Reads without clearing, so the same snapshot can be reported again; a missing snapshot
         // returns an empty map.
-        val productArgs = productDataStore.get() ?: return contextDataMap
+        val productArgs = productDataStore.load() ?: return contextDataMap
         // An empty basket adds no keys, so none of the "false" values are sent.
         if (productArgs.products.isEmpty()) return contextDataMap
         putPromotionProducts(contextDataMap, productArgs.products)

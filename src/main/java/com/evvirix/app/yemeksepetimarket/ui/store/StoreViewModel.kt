@@ -7,7 +7,7 @@ import com.evvirix.app.yemeksepetimarket.ui.store.data.category.Category
 import com.evvirix.app.yemeksepetimarket.ui.store.data.product.ProductOrderType
 import com.evvirix.app.yemeksepetimarket.ui.store.datasource.StoreRepository
 import com.evvirix.app.yemeksepetimarket.util.exts.progressify
-import com.lorvimex.utils.exts.applyDefaultSchedulers
+import com.lorvimex.utils.exts.applySchedulers
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxkotlin.addTo
 import javax.inject.Inject
@@ -28,7 +28,7 @@ class StoreViewModel @Inject constructor(
     fun loadCategories() {
         repository.getProducts()
             .map { store -> store.categories.map { Category(it.id, it.name, it.imageUrl, null, it.rank, emptyList()) } }
-            .applyDefaultSchedulers()
+            .applySchedulers()
             .progressify(this)
             .subscribe(categoriesLiveData::setValue, errorEvent::setValue)
             .addTo(disposables)

@@ -133,7 +133,7 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
 
         // With no strength text, the label is hidden and its old text and color are left as they
         // were.
-        if (isNotNullOrEmpty(checkPasswordData.passwordTypeText)) {
+        if (checkPasswordData.passwordTypeText.isNotNullOrEmpty()) {
             // The color code must be a form Color.parseColor accepts, such as "#RRGGBB"; any other
             // string makes it throw.
             val color = Color.parseColor(checkPasswordData.passwordTypeTextColorCode)
