@@ -29,13 +29,12 @@ class BasketTracker(
     override val args: BasketArgs
         get() = basketArgs
 
-    override val parameters: MutableMap<String, Any>
-        get() {
+    override fun getParameters(): MutableMap<String, Any> {
             // Resets pageSeen on every read, so isDataGathered turns false until the page is
             // marked seen again.
             args.pageSeen = false
             omnitureDataManager.addEvent(BanabiEvent.BASKET_VIEW)
-            val map = productValueCreator.createValues()
+            val map = productValueCreator.createValues().toMutableMap()
             // Reports the loaded flag as the "minOrderValue" text, "true" or "false".
             map.putIfPresent("minOrderValue" to args.loaded.toString())
             addCrossSell(map, args.products)
@@ -54,7 +53,7 @@ class BasketTracker(
      */
     private fun buildUpsellVersions(products: List<Product>): String {
         val result = UpsellProductType.values().mapIndexed { index, type ->
-            val typeIndex = UpsellProductType.getTypeByIndex(index)
+            val typeIndex = UpsellProductType.getTypeAt(index)
             // Products without an upsell type match no type and are not counted.
             val count = products.count { (it.upsellProductType?.type == typeIndex) }
             typeIndex to count

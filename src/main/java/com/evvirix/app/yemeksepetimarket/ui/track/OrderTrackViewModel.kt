@@ -41,7 +41,7 @@ class OrderTrackViewModel @Inject constructor(
     }
 
     // Last accepted courier location, reused while updates are not fully reliable
-    private var courierLocation: Location = Location.default()
+    private var courierLocation: Location = Location.zero()
 
     /**
      * Stays true until the first delivery info passes through setCourierLocation.
@@ -52,7 +52,7 @@ class OrderTrackViewModel @Inject constructor(
         // Sends the tracking event once per screen session, from the first status seen; later
         // status changes are not reported until reset clears the flag.
         if (tracked) return
-        tracker.updateArguments(needSend = true) {
+        tracker.updateArguments(emitSync = true) {
             orderStatus = OrderStatus.fromDeliveryStatus(status)
         }
         tracked = true
@@ -112,7 +112,7 @@ class OrderTrackViewModel @Inject constructor(
         // After the first response, an unreliable update keeps the last accepted courier location;
         // the first response is always accepted, even if unreliable, so a real location replaces
         // the default.
-        return if (!deliveryInfo.isFullyReliable && !initial) {
+        return if (!deliveryInfo.getIsFullyReliable() && !initial) {
             deliveryInfo.copy(courierLocation = courierLocation)
         } else {
             initial = false
@@ -123,7 +123,7 @@ class OrderTrackViewModel @Inject constructor(
 
     fun fetchDeliveryInfo(trackingNumber: String) {
         deliveryRepository
-            .getDeliveryInfo(trackingNumber)
+            .trackDelivery(trackingNumber)
             .map(::setCourierLocation)
             .applySchedulers()
             .subscribe(::onDeliveryInfoFetched) {

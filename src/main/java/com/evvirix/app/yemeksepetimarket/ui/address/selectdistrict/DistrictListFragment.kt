@@ -28,11 +28,9 @@ class DistrictListFragment @Inject constructor() : Hilt_DistrictListFragment() {
     @Inject
     lateinit var districtListAdapter: DistrictListAdapter
 
-    private val pageType = OmniturePageType.createSimple("Semt Secimi")
+    override val pageType: OmniturePageType = OmniturePageType.createSimple("Semt Secimi")
 
-    override fun getOmniturePageType(): OmniturePageType.Simple = pageType
-
-    override fun getLayoutId(): Int = R.layout.fragment_district_list
+    override val layoutResId: Int get() = R.layout.fragment_district_list
 
     /**
      * Puts newFragmentPair on the class name and brings the Bundle.getAddressType extension into
@@ -65,7 +63,7 @@ class DistrictListFragment @Inject constructor() : Hilt_DistrictListFragment() {
     private fun setupRecyclerView() {
         districtListRecyclerView.setup(
             adapter = districtListAdapter,
-            itemDecoration = VerticalDividerDecoration(requireContext(), drawLastDivider = false)
+            decoration = VerticalDividerDecoration(requireContext())
         )
 
         // Tied to the view lifecycle, so clicks after the view is destroyed are not handled.
@@ -90,11 +88,11 @@ class DistrictListFragment @Inject constructor() : Hilt_DistrictListFragment() {
             R.string.toolbar_select_district
         }
 
-        toolbarConfig = ToolbarConfig(
+        applyToolbarConfig(ToolbarConfig(
             titleResId = titleRes,
             menuResId = R.menu.district_list,
             toolbarDirection = ToolbarDirection.RIGHT
-        )
+        ))
     }
 
     private fun observeViewModel() {

@@ -67,7 +67,7 @@ class BasketCampaignFragment : Hilt_BasketCampaignFragment() {
         // Observers are tied to the view lifecycle, so they stop when the view is destroyed while
         // the fragment lives on.
         campaignEpoxyLiveData.observe(viewLifecycleOwner) {
-            epoxyController.setData(it.campaignList)
+            epoxyController.setData(it.basketCampaignList)
         }
         messageLiveEvent.observe(viewLifecycleOwner) {
             fragmentNavigator.navigateToCampaignDetail(
@@ -89,7 +89,7 @@ class BasketCampaignFragment : Hilt_BasketCampaignFragment() {
         viewModel.getBasketCampaigns()
     }
 
-    override fun getLayoutId() = R.layout.m
+    override val layoutResId: Int get() = R.layout.m
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -97,7 +97,7 @@ class BasketCampaignFragment : Hilt_BasketCampaignFragment() {
         observeViewModel()
     }
 
-    override fun getPageType() = simplePageType
+    override val pageType: OmniturePageType get() = simplePageType
 
     companion object : BasketCampaignFragmentFactory()
 }

@@ -22,7 +22,7 @@ class BasketCampaignViewModel @Inject constructor(
     private val basketAllCampaignEpoxyMapper: BasketAllCampaignEpoxyMapper
 ) : MarketBaseViewModel() {
     val campaignEpoxyLiveData = MutableLiveData<BasketAllCampaignEpoxy>()
-    val messageLiveEvent = SingleLiveEvent<String?>()
+    val messageLiveEvent = SingleLiveEvent<String>()
 
     private suspend fun getBasketCampaignsSuspend() {
         // The basket id is re-read on every call instead of cached, so each request uses the id

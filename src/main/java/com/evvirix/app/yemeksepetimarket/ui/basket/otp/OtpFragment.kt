@@ -52,7 +52,7 @@ class OtpFragment : Hilt_OtpFragment(), FullScreen {
         setupPhoneInput()
         setupSubmitButton()
         observeViewModel()
-        omnitureFragmentController.attach(this)
+        omnitureFragmentController.observeLifecycle(this)
     }
 
     private fun setupTitle() {

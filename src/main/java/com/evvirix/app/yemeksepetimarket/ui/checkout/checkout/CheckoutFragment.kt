@@ -10,6 +10,7 @@ import androidx.fragment.app.viewModels
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.textfield.TextInputEditText
 import com.evvirix.app.yemeksepetimarket.R
+import com.evvirix.app.yemeksepetimarket.ui.config.data.ConfigResponse
 import com.evvirix.app.yemeksepetimarket.ui.address.AddressManagerViewModel
 import com.evvirix.app.yemeksepetimarket.ui.address.data.Address
 import com.evvirix.app.yemeksepetimarket.ui.basket.data.checkoutoperations.DonationInfo
@@ -509,6 +510,13 @@ class CheckoutFragment : Hilt_CheckoutFragment() {
          */
         fun create(): Pair<CheckoutFragment, String> {
             return CheckoutFragment() to "CheckoutFragment"
+        }
+
+        fun viewModelOf(fragment: CheckoutFragment): CheckoutViewModel = fragment.checkoutViewModel
+
+        // The bag row's info button shows the bag text of the market config, when it has one.
+        fun onInfoClicked(fragment: CheckoutFragment, config: ConfigResponse?) {
+            config?.bagInfoText?.let(fragment::showInfoDialog)
         }
     }
 }

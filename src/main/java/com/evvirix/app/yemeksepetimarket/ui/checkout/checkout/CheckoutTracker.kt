@@ -25,8 +25,8 @@ class CheckoutTracker(
             // The factory may hand back an existing tracker under this name rather than build a
             // new one.
             return trackerFactory.getOrCreateTracker(
-                trackerName = "checkout_tracker",
-                type = CheckoutTracker::class
+                identifier = "checkout_tracker",
+                kClass = CheckoutTracker::class
             )
         }
 
@@ -43,9 +43,8 @@ class CheckoutTracker(
         return onTrackSubject
     }
 
-    override fun getArgs(): CheckoutArgs {
-        return checkoutArgs
-    }
+    override val args: CheckoutArgs
+        get() = checkoutArgs
 
     private fun addPaymentMethodRestrictions(
         values: MutableMap<String, Any>,
@@ -54,14 +53,14 @@ class CheckoutTracker(
         // An empty list still records "false", so the restriction key is always sent; the method
         // list key is sent only when the list is not empty.
         if (restrictedPaymentMethods.isEmpty()) {
-            putIfPresent(values, KEY_PAYMENT_METHOD_RESTRICTION to "false")
+            values.putIfPresent(KEY_PAYMENT_METHOD_RESTRICTION to "false")
         } else {
-            putIfPresent(values, KEY_PAYMENT_METHOD_RESTRICTION to "true")
+            values.putIfPresent(KEY_PAYMENT_METHOD_RESTRICTION to "true")
             // Two restricted methods give their names joined with commas under one key.
             val restrictedPaymentMethodStrings = restrictedPaymentMethods.map { it.name }
             val restrictedPaymentMethodString =
-                joinWithCommas(restrictedPaymentMethodStrings)
-            putIfPresent(values, KEY_RESTRICTED_PAYMENT_METHOD to restrictedPaymentMethodString)
+                restrictedPaymentMethodStrings.joinWithCommas()
+            values.putIfPresent(KEY_RESTRICTED_PAYMENT_METHOD to restrictedPaymentMethodString)
         }
     }
 
@@ -78,7 +77,7 @@ class CheckoutTracker(
     }
 
     override fun getParameters(): Map<String, Any> {
-        val args = getArgs()
+        val args = this.args
         // pageSeen is cleared on each read, so isDataGathered stays false until the page is marked
         // seen again.
         args.pageSeen = false
@@ -86,7 +85,7 @@ class CheckoutTracker(
         omnitureDataManager.addEvent(BanabiEvent.CHECKOUT_VIEW)
 
         // Product values come first; restriction entries are added to the same map after them.
-        val values = productValueCreator.createValues()
+        val values = productValueCreator.createValues().toMutableMap()
         addPaymentMethodRestrictions(
             values = values,
             restrictedPaymentMethods = args.restrictedPaymentMethods

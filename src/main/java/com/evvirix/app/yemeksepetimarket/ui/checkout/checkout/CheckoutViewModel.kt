@@ -446,7 +446,7 @@ class CheckoutViewModel @Inject constructor(
     internal fun sendContractEvent() {
         trackEvent(
             omnitureDataManager,
-            if (checkoutDataTuple.isCheckoutActive)
+            if (checkoutDataTuple.checkoutActive)
                 BanabiEvent.CONTRACT_ON_PAGE
             else
                 BanabiEvent.CONTRACT_ON_CHECKOUT

@@ -31,7 +31,7 @@ class CheckoutViewModelLoadDataInlinedLaunchDefaultClosure(
 				val result = viewModel.checkoutDataModel.getUiModel()
 				viewModel.uiModel = result.copy(tipOptions = operationRepository.getTipOptions(), donationOptions = operationRepository.getDonationOptions(), isPlaceOrderButtonEnabled = viewModel.isPlaceOrderAllowed to false)
 				// Marks data as loaded before refreshCheckout runs.
-				viewModel.checkoutDataTuple.onDataLoaded()
+				viewModel.checkoutDataTuple.reset()
 				viewModel.refreshCheckout()
 			}
 			catch(e: Throwable)

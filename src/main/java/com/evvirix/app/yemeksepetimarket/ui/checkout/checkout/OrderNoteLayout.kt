@@ -14,7 +14,7 @@ import com.evvirix.app.yemeksepetimarket.util.exts.hide
 import com.evvirix.app.yemeksepetimarket.util.exts.show
 import com.evvirix.app.yemeksepetimarket.viewmodel.SingleLiveEvent
 import com.lorvimex.utils.TextWatcherAdapter
-import com.lorvimex.utils.exts.focus
+import com.lorvimex.utils.exts.requestEditFocus
 import com.lorvimex.utils.exts.getColorCompat
 
 import kotlinx.android.parcel.Parcelize
@@ -34,7 +34,7 @@ class OrderNoteLayout @JvmOverloads constructor(context: Context,
             orderNoteEditText.apply {
                 // Detach the watcher so the button state is computed once against the selected note
                 removeTextChangedListener(orderNoteTextWatcher)
-                val noteText = saveNote?.text ?: ""
+                val noteText = saveNote?.note ?: ""
                 // Runs even when the text is unchanged, because the saved-notes list may have gone
                 // from empty to non-empty.
                 updateButtonsForNote(orderNoteEditText.text, orderNoteArgs.orderNotes.isNotEmpty(), noteText)
@@ -51,7 +51,7 @@ class OrderNoteLayout @JvmOverloads constructor(context: Context,
 
     init {
         inflate(context, R.layout.layout_checkout_order_note, this)
-        setBackgroundColor(getColorCompat(context, R.color.white))
+        setBackgroundColor(context.getColorCompat(R.color.white))
         findViewById<ConstraintLayout>(R.id.saveNoteLayout)
             .setOnClickListener {
                 val note = orderNoteEditText.text.toString()
@@ -74,13 +74,13 @@ class OrderNoteLayout @JvmOverloads constructor(context: Context,
     }
 
     fun focusOrderNoteEditText() {
-        orderNoteEditText.focus()
+        orderNoteEditText.requestEditFocus()
     }
 
     fun selectOrderNote(orderNote: Note) {
         // setText fires the watcher while the old args are still set, then the args setter
         // recomputes the buttons against the newly selected note.
-        orderNoteEditText.setText(orderNote.text)
+        orderNoteEditText.setText(orderNote.note)
         orderNoteArgs = OrderNoteArgs(orderNoteArgs.orderNotes, orderNote.id)
     }
 

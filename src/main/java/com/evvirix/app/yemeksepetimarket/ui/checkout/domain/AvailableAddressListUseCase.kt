@@ -24,12 +24,12 @@ class AvailableAddressListUseCase @Inject constructor(
      */
     override fun execute(parameter: Void?): Observable<List<Address>> {
         val basketIdObservable = basketIdUseCase
-            .observe()
-            .I0(Schedulers.b())
+            .execute()
+            .subscribeOn(Schedulers.io())
 
         val storeIdObservable = storeRepository
-            .observeStoreId()
-            .I0(Schedulers.b())
+            .getStoreId()
+            .subscribeOn(Schedulers.io())
 
         // zip pairs the nth basket id with the nth store id, so no request is made until both have
         // emitted. If one source emits faster, its extra values wait for a partner from the other.
@@ -40,7 +40,7 @@ class AvailableAddressListUseCase @Inject constructor(
             val storeId = pair.second
             // flatMap keeps earlier requests running, so results for an older pair can arrive
             // after newer ones.
-            addressRepository.getAvailableAddressCheckout(storeId, basketId)
+            addressRepository.getAvailableAddressesForCheckout(storeId, basketId)
         }
     }
 }

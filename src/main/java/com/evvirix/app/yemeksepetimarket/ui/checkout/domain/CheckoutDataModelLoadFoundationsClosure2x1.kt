@@ -12,6 +12,6 @@ internal class CheckoutDataModelLoadFoundationsClosure2x1(
 ) : suspend (CoroutineScope) -> List<Foundation> {
 
     override suspend fun invoke(scope: CoroutineScope): List<Foundation> {
-        return model.getFoundations()
+        return model.loadFoundations()
     }
 }

@@ -9,9 +9,9 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class CheckoutDataModelLoadSelectedPaymentMethodClosure2x1(
     private val model: CheckoutDataModel
-) : suspend (CoroutineScope) -> PaymentMethod {
+) : suspend (CoroutineScope) -> PaymentMethod? {
 
-    override suspend fun invoke(scope: CoroutineScope): PaymentMethod {
+    override suspend fun invoke(scope: CoroutineScope): PaymentMethod? {
         return model.getSelectedPaymentMethod()
     }
 }

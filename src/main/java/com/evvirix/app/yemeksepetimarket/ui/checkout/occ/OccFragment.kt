@@ -21,7 +21,6 @@ import com.evvirix.app.yemeksepetimarket.ui.market.RootFragmentType
 import com.evvirix.app.yemeksepetimarket.ui.base.MarketBaseFragment
 import com.evvirix.app.yemeksepetimarket.util.ToolbarConfig
 import com.evvirix.app.yemeksepetimarket.util.exts.checkedChanges
-import com.evvirix.app.yemeksepetimarket.util.exts.focusAndShowKeyboard
 import com.evvirix.app.yemeksepetimarket.util.exts.format
 import com.evvirix.app.yemeksepetimarket.util.exts.setDebouncedClickListener
 import com.evvirix.app.yemeksepetimarket.util.exts.show
@@ -34,6 +33,7 @@ import com.lorvimex.utils.exts.digitsOnly
 import com.lorvimex.utils.exts.hide
 import com.lorvimex.utils.exts.hideKeyboard
 import com.lorvimex.utils.exts.replaceText
+import com.lorvimex.utils.exts.requestEditFocus
 import com.lorvimex.utils.exts.setClickableText
 import com.lorvimex.utils.exts.setTextOrGone
 import dagger.hilt.android.AndroidEntryPoint
@@ -238,7 +238,7 @@ class OccFragment : Hilt_OccFragment() {
                 positiveButton = getString(R.string.market_general_continue) to
                         ::onBinWarningAccepted,
                 negativeButton = getString(R.string.market_general_abort) to {
-                    cardNumberEditText.focusAndShowKeyboard()
+                    cardNumberEditText.requestEditFocus()
                     trackBanabiEvent(BanabiEvent.BIN_WARNING_REJECTED)
                 },
                 cancelable = false

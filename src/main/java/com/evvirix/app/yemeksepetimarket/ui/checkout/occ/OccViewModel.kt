@@ -238,10 +238,10 @@ class OccViewModel @Inject constructor(
             checkoutDataTuple.setMaxiUsed(true)
             // The amount is truncated to a whole number, so 12.75 is stored as 12, while the event
             // below still carries 12.75.
-            checkoutDataTuple.setMaxiAmount(maxiAmount.toInt())
-            checkoutDataTuple.setCheckoutType(CheckoutType.NEW_CREDIT_CARD)
+            checkoutDataTuple.setMaxiPoints(maxiAmount.toInt())
+            checkoutDataTuple.setPaymentType(CheckoutType.NEW_CREDIT_CARD)
         } else {
-            checkoutDataTuple.resetMaxiMobile()
+            checkoutDataTuple.resetMaxiMobileArgs()
         }
         maxiMobileAmountEvent.value = maxiAmount
     }
@@ -547,7 +547,7 @@ class OccViewModel @Inject constructor(
      * before the basket is cleared, and the order detail screen opens last.
      */
     private suspend fun checkout(saveCard: Boolean) {
-        val checkoutRequest = checkoutDataTuple.getCheckoutRequest()
+        val checkoutRequest = checkoutDataTuple.checkoutRequest
         val checkoutResponse = checkoutOperationModel.submitCheckout(checkoutRequest)
         checkoutOperationModel.completeOrder(checkoutResponse.trackingNumber)
         checkoutOperationModel.clearBasket()
@@ -562,7 +562,7 @@ class OccViewModel @Inject constructor(
         // When the delivery time is not acceptable, checkout stops and the new time is shown; the
         // complete action fires only if a delivery date had already been chosen.
         if (!deliveryTimeResponse.isDeliveryTimeOK) {
-            if (checkoutDataTuple.getCheckoutRequest().deliveryDate.isNotNullOrEmpty()) {
+            if (checkoutDataTuple.checkoutRequest.deliveryDate.isNotNullOrEmpty()) {
                 checkoutCompleteAction.trigger()
             }
             deliveryTimeEvent.value = deliveryTimeResponse.time

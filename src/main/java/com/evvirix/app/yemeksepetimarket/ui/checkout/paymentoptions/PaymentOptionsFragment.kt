@@ -16,6 +16,7 @@ import com.lorvimex.omniture.OmnitureDataManager
 import com.lorvimex.omniture.OmniturePageType
 import com.lorvimex.omniture.exts.trackEvent
 import com.lorvimex.widgets.NonLeakyEpoxyRecyclerView
+import com.evvirix.app.yemeksepetimarket.util.epoxy.EpoxyItem
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -74,7 +75,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment() {
         errorEvent.observe(viewLifecycleOwner, ::handleError)
     }
 
-    private fun setEpoxyData(paymentItems: List<PaymentMethod>) {
+    private fun setEpoxyData(paymentItems: List<EpoxyItem>) {
         paymentOptionsEpoxyController.setData(paymentItems)
     }
 
@@ -93,7 +94,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment() {
         val buttonText = getString(R.string.market_general_ok)
         // With no payment options there is nothing to choose, so confirming the warning leaves the
         // screen.
-        showWarningDialog(desc = warningMessage, positiveButton = buttonText to { fragmentNavigator.navigateToBack() })
+        showAlertDialog(message = warningMessage, positiveButton = buttonText to { fragmentNavigator.navigateToBack() })
     }
 
     private fun showPaymentWarning(paymentMethod: PaymentMethod) {
@@ -112,7 +113,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment() {
             // Aborting only records the event and keeps the user here to pick another method.
             omnitureDataManager.trackEvent(BanabiEvent.BIN_WARNING_REJECTED.eventName)
         }
-        showWarningDialog(title = title, desc = warningMessage, positiveButton = positiveButton, negativeButton = negativeButton)
+        showAlertDialog(title = title, message = warningMessage, positiveButton = positiveButton, negativeButton = negativeButton)
     }
 
     // The companion doubles as the fragment factory.

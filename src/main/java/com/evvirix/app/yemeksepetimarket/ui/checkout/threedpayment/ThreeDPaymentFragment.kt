@@ -60,7 +60,7 @@ class ThreeDPaymentFragment : Hilt_ThreeDPaymentFragment(), OnPageLoadedListener
     private fun observeViewModel() = with(viewModel) {
         getErrorEvent3().observe(viewLifecycleOwner) { showFailureDialog(it) }
         getResultEvent().observe(viewLifecycleOwner) { sharedViewModel.postResult(it) }
-        errorEvent.observe(viewLifecycleOwner) { showError(it, ::exit) }
+        errorEvent.observe(viewLifecycleOwner) { handleError(it, ::exit) }
     }
 
     private fun showFailureDialog(throwable: Throwable) {

@@ -46,7 +46,7 @@ class ActiveOrdersFragment : Hilt_ActiveOrdersFragment() {
      */
     private fun setupRecyclerView() = requireView().findViewById<RecyclerView>(R.id.b).setup(
         adapter = activeOrdersAdapter,
-        dividerItemDecoration = DividerItemDecoration(
+        decoration = DividerItemDecoration(
             requireView().findViewById<RecyclerView>(R.id.b).context,
             DividerItemDecoration.VERTICAL
         ).apply {
@@ -58,7 +58,7 @@ class ActiveOrdersFragment : Hilt_ActiveOrdersFragment() {
      * Clicks are observed with viewLifecycleOwner, so they stop when the view is destroyed even
      * though the fragment lives on.
      */
-    private fun observeOrderClicks() = activeOrdersAdapter.orderClicks().observe(
+    private fun observeOrderClicks() = activeOrdersAdapter.itemClickEvent.observe(
         viewLifecycleOwner,
         ::onOrderSelected
     )
@@ -72,7 +72,7 @@ class ActiveOrdersFragment : Hilt_ActiveOrdersFragment() {
         // property setter.
         viewModel.loading.observe(viewLifecycleOwner, this::isProgressVisible::set)
         viewModel.errorEvent.observe(viewLifecycleOwner, ::handleError)
-        viewModel.navigationEvent.observe(viewLifecycleOwner, fragmentNavigator::navigateToOrderTracking)
+        viewModel.navigationEvent.observe(viewLifecycleOwner, fragmentNavigator::navigateToOrderTrack)
     }
 
     private fun onOrderSelected(order: ActiveOrder) = viewModel.trackOrder(order.trackingNumber)
@@ -83,7 +83,7 @@ class ActiveOrdersFragment : Hilt_ActiveOrdersFragment() {
             is ActiveOrdersViewModel.VisibilityState.Shown -> {
                 // toList() hands the adapter its own list, so submitList sees a new instance on
                 // each state.
-                activeOrdersAdapter.submitList(visibilityState.activeOrders.toList())
+                activeOrdersAdapter.updateOrders(visibilityState.activeOrders.toList())
                 requireView().findViewById<View>(R.id.a).hide()
                 requireView().findViewById<View>(R.id.b).show()
             }

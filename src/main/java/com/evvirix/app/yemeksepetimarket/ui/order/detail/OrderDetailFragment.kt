@@ -41,12 +41,10 @@ class OrderDetailFragment : Hilt_OrderDetailFragment() {
 
     private val marketViewModel: MarketViewModel by activityViewModels()
 
-    private val orderSource by unsafeLazy { getOrderSource(requireArguments()) }
+    private val orderSource by unsafeLazy { requireArguments().readOrderSource() }
 
     internal val upSellProductList: Map<String, BasketProduct> by unsafeLazy {
-        BasketTracker.getInstance(trackerFactory)
-            .getArgs()
-            .getUpSellProducts()
+        BasketTracker.getBasketTracker(trackerFactory).basketProducts
     }
 
     internal val maxiMobileArgs: OrderDetailTracker.MaxiMobileArgs by lazy {
@@ -87,7 +85,7 @@ class OrderDetailFragment : Hilt_OrderDetailFragment() {
         // point check applies. With a zero card amount the points paid for everything ("All");
         // otherwise the card covered the rest ("Part"). Exact float comparison means a tiny
         // non-zero card amount such as 0.01f reports "Part".
-        maxiMobileArgs.bankPaymentType = when {
+        maxiMobileArgs.isBankPaymentType = when {
             orderDetail.usePoints && maxiMobileArgs.isBankPointCheck -> {
                 // Must stay the same zero test as in showMaxiMobileMessage so the tracked payment
                 // type matches the message shown.
@@ -113,14 +111,14 @@ class OrderDetailFragment : Hilt_OrderDetailFragment() {
     /**
      * Bottom navigation is visible only when the order was opened from the previous orders list.
      */
-    override val bottomNavigationVisible: Boolean by unsafeLazy { orderSource.fromPreviousOrder }
+    override fun isBottomNavigationVisible() = orderSource.fromPreviousOrder
 
     /**
      * Looked up from the factory on each access, under the same key as pageType, rather than held
      * in a field.
      */
     private val orderDetailTracker: OrderDetailTracker
-        get() = trackerFactory.getTracker("orderDetailTracker", OrderDetailTracker::class)
+        get() = trackerFactory.getOrCreateTracker("orderDetailTracker", OrderDetailTracker::class)
 
     @Inject
     lateinit var priceFormatter: PriceFormatter
@@ -149,7 +147,7 @@ class OrderDetailFragment : Hilt_OrderDetailFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        requireView().findViewById<NonLeakyEpoxyRecyclerView>(R.id.orderDetailRecyclerView).v()
+        requireView().findViewById<NonLeakyEpoxyRecyclerView>(R.id.orderDetailRecyclerView).clearOnScrollListeners()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -216,7 +214,7 @@ class OrderDetailFragment : Hilt_OrderDetailFragment() {
         }
     }
 
-    val trackingNumber: String by unsafeLazy { getTrackingNumber(requireArguments()) }
+    val trackingNumber: String by unsafeLazy { requireArguments().readTrackingNumber() }
 
     /**
      * Returning true consumes the back press. After checkout, back leads to the main tab with a
@@ -257,9 +255,9 @@ class OrderDetailFragment : Hilt_OrderDetailFragment() {
                         // stays where the tooltip points; the tooltip's dismiss callback below is
                         // the only place that lifts it again.
                         recyclerView.suppressLayout(true)
-                        recyclerView.w1(position)
+                        recyclerView.scrollToPosition(position)
 
-                        val anchorHolder = recyclerView.b0(position)
+                        val anchorHolder = recyclerView.findViewHolderForAdapterPosition(position)
                         // If the anchor row has no bound view holder or no favorite icon, the
                         // listener returns with layout still suppressed and the tooltip not shown.
                         val favoriteIcon = anchorHolder?.itemView?.findViewById<ImageView>(R.id.favoriteImageView)
@@ -270,7 +268,7 @@ class OrderDetailFragment : Hilt_OrderDetailFragment() {
                             Gravity.TOP
                         ) {
                             recyclerView.suppressLayout(false)
-                            recyclerView.v()
+                            recyclerView.clearOnScrollListeners()
                             // Hiding through the view model stops the tooltip from being offered
                             // again, since the listener is only added while
                             // shouldShowAddFavoriteTooltip holds.
@@ -344,12 +342,12 @@ class OrderDetailFragment : Hilt_OrderDetailFragment() {
 
     private fun showCheckoutWarning(orderDetail: OrderDetail) {
         val checkoutWarningExists =
-            orderSource.fromCheckout and orderDetail.hasCheckoutWarningText()
+            orderSource.fromCheckout and orderDetail.hasCheckoutWarningText
         if (checkoutWarningExists) {
             showAlertDialog(
                 title = getString(R.string.order_detail_checkout_warning_title),
                 message = orderDetail.checkoutWarningText,
-                positiveAction = getString(R.string.market_general_ok) to {}
+                positiveButton = getString(R.string.market_general_ok) to {}
             )
         }
     }

@@ -11,12 +11,12 @@ internal class OrderDetailFragmentUpdateTrackerArgumentsClosure2x1(
         updateArguments.completed = detail.orderSource.fromCheckout
         // The fragment's current maxi mobile args are read first and then updated with this
         // detail.
-        updateArguments.maxiMobileArgs = orderFragment.updateMaxiMobileArgsFor(
+        updateArguments.maxiMobileArgs = orderFragment.updateMaxiMobileArgs(
             detail,
-            orderFragment.getMaxiMobileArgsFor()
+            orderFragment.maxiMobileArgs
         )
         updateArguments.detail = detail
         // Basket products come from the fragment's up-sell list at the time this runs.
-        updateArguments.basketProducts = orderFragment.getUpSellProductListFor()
+        updateArguments.basketProducts = orderFragment.upSellProductList.toMutableMap()
     }
 }

@@ -68,7 +68,7 @@ class OrderDetailTracker(tabIndex: Int
     private fun buildTrackingMap(orderDetail: OrderDetail,
                                  maxiMobileArgs: MaxiMobileArgs,
                                  basketProducts: Map<String, BasketProduct>): Map<String, Any> {
-        val parameters = productValueCreator.createValues(orderDetail, basketProducts).apply {
+        val parameters = productValueCreator.createValues(orderDetail, basketProducts).toMutableMap().apply {
             putIfPresent("&&events" to buildPurchaseEvent(orderDetail, basketProducts))
             putIfPresent("m.purchaseid" to orderDetail.trackingNumber)
             putIfPresent("m.purchase" to "1")
@@ -130,7 +130,7 @@ class OrderDetailTracker(tabIndex: Int
                                  basketProducts: Map<String, BasketProduct>): Boolean {
         // Counts as upsell when any ordered productId appears as a key in basketProducts; an empty
         // map always gives false.
-        return orderDetail.orderProducts
+        return orderDetail.orderProductList
                 .map { it.productId }
                 .any { basketProducts.containsKey(it) }
     }
@@ -211,7 +211,7 @@ class OrderDetailTracker(tabIndex: Int
         } ?: mutableMapOf()
     }
 
-    override fun getArgs() = orderDetailArgs
+    override val args get() = orderDetailArgs
 
     @Parcelize
     data class MaxiMobileArgs(
@@ -223,7 +223,7 @@ class OrderDetailTracker(tabIndex: Int
 
     ) : Parcelable
 
-    class OrderDetailArgs(private var tabIndex: Int) : OmnitureArgs {
+    class OrderDetailArgs(override var tabIndex: Int) : OmnitureArgs {
         var pending = false
         var completed = false
         var tracked = false
@@ -231,18 +231,10 @@ class OrderDetailTracker(tabIndex: Int
         var maxiMobileArgs = MaxiMobileArgs()
         var basketProducts = mutableMapOf<String,BasketProduct>()
 
-        override fun setTabIndex(tabIndex: Int) {
-            this.tabIndex = tabIndex
-        }
-
         override val isDataGathered: Boolean get() {
             // Gathered while a request is pending and not yet completed, or once a detail is
             // present that has not been tracked; getParameters clears both conditions.
             return (this.pending && !this.completed) || (this.detail != null && !this.tracked)
-        }
-
-        override fun getTabIndex(): Int {
-            return tabIndex
         }
 
         override val trackState: String get() {

@@ -47,7 +47,7 @@ class OrderDetailViewModel @Inject constructor(
     var shouldShowAddFavoriteTooltip by addFavoriteTooltipPref
 
     fun getMaxiMobileArgs(): OrderDetailTracker.MaxiMobileArgs {
-        return checkoutDataTuple.getMaxiMobileArgs()
+        return checkoutDataTuple.maxiMobileArgs
     }
 
     fun loadOrderDetail(trackingNumber: String, orderSource: OrderDetailFragmentFactory.OrderDetailArgs.OrderSource) {
@@ -96,7 +96,7 @@ class OrderDetailViewModel @Inject constructor(
     }
 
     private fun addFavorite(productId: String) {
-        storeRepository.addUserFavoriteProduct(productId)
+        storeRepository.addFavorite(productId)
             .applySchedulers()
             .progressify(this)
             .doOnComplete(::logFavouriteAdded)
@@ -113,7 +113,7 @@ class OrderDetailViewModel @Inject constructor(
     }
 
     private fun removeFavorite(productId: String) {
-        storeRepository.deleteUserFavoriteProduct(productId)
+        storeRepository.removeFavorite(productId)
             .applySchedulers()
             .progressify(this)
             .subscribe({ onFavoriteRemoved(productId) }, errorEvent::setValue)
@@ -136,11 +136,11 @@ class OrderDetailViewModel @Inject constructor(
         // Only the first product item with a matching id is updated. If none matches, the index is
         // -1 and the indexing below throws.
         val productIndex = items.indexOfFirst {
-            it is OrderDetailProductsEpoxyItem && it.product.productId == productId
+            it is OrderDetailProductsEpoxyItem && it.orderProduct.productId == productId
         }
 
         items[productIndex] =
-            (items[productIndex] as OrderDetailProductsEpoxyItem).copy(isAddedToFavorites = isAddedToFavorites)
+            (items[productIndex] as OrderDetailProductsEpoxyItem).copy(isFavorite = isAddedToFavorites)
 
         epoxyItemsLiveData.value = items
     }

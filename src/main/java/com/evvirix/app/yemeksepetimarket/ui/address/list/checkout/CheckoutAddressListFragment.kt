@@ -94,7 +94,7 @@ class CheckoutAddressListFragment : Hilt_CheckoutAddressListFragment() {
             addressActionEvent.observe(viewLifecycleOwner) { addressAction ->
                 addressManagerViewModel.onAddressAction(addressAction)
                 fragmentNavigator
-                    .navigateToMapLocation(addressAction.address, isFromMap = false)
+                    .navigateToMapLocation(addressAction.address, fromLorvimex = false)
             }
             backEvent.observe(viewLifecycleOwner) {
                 showAddressError()
@@ -120,9 +120,9 @@ class CheckoutAddressListFragment : Hilt_CheckoutAddressListFragment() {
         val action = getString(R.string.K0) to {
             fragmentNavigator.navigateToBack()
         }
-        showDialog(
+        showAlertDialog(
             message = message,
-            action = action,
+            positiveButton = action,
         )
     }
 

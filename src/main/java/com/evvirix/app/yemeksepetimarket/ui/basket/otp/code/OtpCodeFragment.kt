@@ -28,7 +28,7 @@ import com.lorvimex.omniture.OmniturePageType
 import com.lorvimex.omniture.SimplePageTracker
 import com.lorvimex.omniture.TrackerKey
 import com.lorvimex.utils.exts.clearText
-import com.lorvimex.utils.exts.getContextColor
+import com.lorvimex.utils.exts.getColorCompat
 import com.lorvimex.utils.exts.hideKeyboard
 import com.lorvimex.utils.masking.phonenumber.PhoneNumberFormatter
 import dagger.hilt.android.AndroidEntryPoint
@@ -43,7 +43,7 @@ class OtpCodeFragment : Hilt_OtpCodeFragment(), FullScreen {
     private val basketSharedViewModel by activityViewModels<BasketSharedViewModel>()
     // Read lazily from the fragment arguments; requireArguments() throws if the fragment was
     // created without them.
-    private val otpCodeItem by unsafeLazy { requireArguments().getOtpCodeItem() }
+    private val otpCodeItem by unsafeLazy { requireArguments().otpCodeItem }
     private val phoneNumberFormatter: PhoneNumberFormatter = PhoneNumberFormatter()
     // Starts as Invalid, so tapping approve before any input shows the error. Only the validation
     // observer updates it.
@@ -57,11 +57,11 @@ class OtpCodeFragment : Hilt_OtpCodeFragment(), FullScreen {
         TrackerKey(hashCode().toString(), SimplePageTracker::class)
     )
 
-    override fun getLayoutRes() = R.layout.N
+    override val layoutResId: Int get() = R.layout.N
 
     private fun navigateToBasket() {
         trackCouponEvents()
-        fragmentNavigator.switchRootFragment(type = RootFragmentType.BASKET)
+        fragmentNavigator.switchRootFragment(rootFragmentType = RootFragmentType.BASKET)
     }
 
     private fun updateApproveButton(approved: Boolean) {
@@ -95,13 +95,13 @@ class OtpCodeFragment : Hilt_OtpCodeFragment(), FullScreen {
             navigateToBasket()
         }
 
-        otpCodeViewModel.messageLiveEvent.observe(viewLifecycleOwner) {
-            showMessage(otpCodeContainer, it)
+        otpCodeViewModel.messageEvent.observe(viewLifecycleOwner) {
+            showSnackBar(otpCodeContainer, it)
         }
-        otpCodeViewModel.progressLiveEvent.observe(viewLifecycleOwner) {
+        otpCodeViewModel.loading.observe(viewLifecycleOwner) {
             isProgressVisible = it
         }
-        otpCodeViewModel.errorLiveEvent.observe(viewLifecycleOwner, ::handleError)
+        otpCodeViewModel.errorEvent.observe(viewLifecycleOwner, ::handleError)
     }
 
     // Only the counter value inside the localized message is styled. For example, "45" at index 10
@@ -166,7 +166,7 @@ class OtpCodeFragment : Hilt_OtpCodeFragment(), FullScreen {
         // contains.
         val startIndex = totalMessage.indexOf(formattedPhoneNumber)
         val endIndex = startIndex + formattedPhoneNumber.length
-        smsDescriptionTextView.setColoredText(totalMessage, requireContext().getContextColor(R.color.m), startIndex, endIndex)
+        smsDescriptionTextView.setColoredText(totalMessage, requireContext().getColorCompat(R.color.m), startIndex, endIndex)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -178,7 +178,7 @@ class OtpCodeFragment : Hilt_OtpCodeFragment(), FullScreen {
         showSmsDescription(otpCodeItem.phoneNumber)
         setupInputListener()
         setupClickListeners()
-        omnitureFragmentController.onFragmentViewCreated(this)
+        omnitureFragmentController.observeLifecycle(this)
     }
 
     companion object : OtpCodeFragmentFactory()

@@ -59,7 +59,7 @@ class FoundationAdapter(
                 isChecked -> {
                     //Empty foundations
                     if (item.id == 0) {
-                        holder.onClicked(FoundationArgs.emptyFoundation())
+                        holder.onClicked(FoundationArgs.createPlaceholder())
                     } else {
                         holder.onClicked(item)
                     }

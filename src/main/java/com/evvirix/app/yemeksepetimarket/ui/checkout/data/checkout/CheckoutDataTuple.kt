@@ -50,23 +50,19 @@ class CheckoutDataTuple @Inject constructor(){
     }
 
     fun setInstallmentCount(installmentCount: Int) {
-        checkoutRequest = checkoutRequest.copy(installmentCount = installmentCount)
+        checkoutRequest = checkoutRequest.copy(checkoutType = installmentCount)
     }
 
     fun setCvv(cvv: String) {
         checkoutRequest = checkoutRequest.copy(cvv = cvv)
     }
 
-    fun setCardToken(cardToken: String?) {
-        checkoutRequest = checkoutRequest.copy(cardToken = cardToken)
+    fun setExpireYear(expireYear: Int) {
+        checkoutRequest = checkoutRequest.copy(expireYear = expireYear)
     }
 
-    fun setDeliveryType(deliveryType: Int) {
-        checkoutRequest = checkoutRequest.copy(deliveryType = deliveryType)
-    }
-
-    fun setPointsType(pointsType: Int) {
-        checkoutRequest = checkoutRequest.copy(pointsType = pointsType)
+    fun setExpireMonth(expireMonth: Int) {
+        checkoutRequest = checkoutRequest.copy(expireMonth = expireMonth)
     }
 
     fun setSaveCard(saveCard: Boolean) {
@@ -78,7 +74,7 @@ class CheckoutDataTuple @Inject constructor(){
      * them alone.
      */
     fun setMaxiPoints(maxiPoints: Int) {
-        maxiMobileArgs = maxiMobileArgs.copy(bankAmount = maxiPoints)
+        maxiMobileArgs = maxiMobileArgs.copy(isBankAmount = maxiPoints)
     }
 
     fun setMaxiEnabled(maxiEnabled: Boolean) {
@@ -94,11 +90,11 @@ class CheckoutDataTuple @Inject constructor(){
     }
 
     fun setInstallment(installment: Int?) {
-        checkoutRequest = checkoutRequest.copy(installment = installment)
+        checkoutRequest = checkoutRequest.copy(paymentId = installment)
     }
 
     fun setThreeDSecured(threeDSecured: Boolean) {
-        checkoutRequest = checkoutRequest.copy(threeDSecured = threeDSecured)
+        checkoutRequest = checkoutRequest.copy(is3dSecured = threeDSecured)
     }
 
     fun setUsePoints(usePoints: Boolean) {
@@ -106,10 +102,6 @@ class CheckoutDataTuple @Inject constructor(){
     }
 
     fun setNote(note: String) {
-        checkoutRequest = checkoutRequest.copy(note = note)
-    }
-
-    fun setDeliveryOption(deliveryOption: Int) {
-        checkoutRequest = checkoutRequest.copy(deliveryOption = deliveryOption)
+        checkoutRequest = checkoutRequest.copy(userNote = note)
     }
 }

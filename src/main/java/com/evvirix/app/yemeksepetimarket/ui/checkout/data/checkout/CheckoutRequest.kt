@@ -36,7 +36,9 @@ data class CheckoutRequest(
     @SerializedName("Is3dSecured")
     val is3dSecured : Boolean = false,
     @SerializedName("UsePoints")
-    val usePoints : Boolean = false
+    val usePoints : Boolean = false,
+    @SerializedName("DeliveryDate")
+    val deliveryDate: String? = null
 ) {
     /**
      * Empty companion object, kept so extension factory functions can be declared on it elsewhere.

@@ -52,18 +52,18 @@ class PaymentModel @Inject constructor(
      * flag.
      */
     private fun List<PaymentMethod>.findMethod(isContactless: Boolean) =
-        firstOrNull { if (isContactless) it.isContactlessDeliveryAvailable else it.isSelected }
+        firstOrNull { if (isContactless) it.contactlessDeliveryAvailable else it.isSelected }
 
     private fun applySelectedPayment(
         selectedPaymentUiData: SelectedPaymentUiData,
         checkoutType: CheckoutType
     ) = when (checkoutType) {
         CheckoutType.SAVED_CREDIT_CARD -> checkoutDataTuple.apply {
-            maxiUsed = true
-            paymentType = CheckoutType.SAVED_CREDIT_CARD
-            maxiEnabled = false
+            setMaxiUsed(true)
+            setPaymentType(CheckoutType.SAVED_CREDIT_CARD)
+            setMaxiEnabled(false)
             // pointAmount is truncated toward zero when converted to an integer point count.
-            maxiPoints = selectedPaymentUiData.pointAmount.toInt()
+            setMaxiPoints(selectedPaymentUiData.maxiMobilePoint.toInt())
         }
         else -> checkoutDataTuple.resetMaxiMobileArgs()
     }
@@ -83,7 +83,7 @@ class PaymentModel @Inject constructor(
     fun toSelectedPaymentUiData(paymentMethod: PaymentMethod?): SelectedPaymentUiData? {
         var name: String
         val description: String
-        var iconUrl: String?
+        var iconUrl: String
 
         return if (paymentMethod == null) {
             null
@@ -105,14 +105,14 @@ class PaymentModel @Inject constructor(
                 iconUrl = it.iconUrl
             }
             SelectedPaymentUiData(
-                name = name,
+                title = name,
                 description = description,
-                iconUrl = iconUrl,
-                isContactlessDeliveryAvailable = paymentMethod.isContactlessDeliveryAvailable,
+                imageUrl = iconUrl,
+                contactlessAvailable = paymentMethod.contactlessDeliveryAvailable,
                 isDonationAvailable = paymentMethod.isDonationAvailable,
                 isTipAvailable = paymentMethod.isTipAvailable,
-                pointAmount = paymentMethod.pointAmount,
-                isMaxiMobileEnabled = paymentMethod.isMaxiMobile
+                maxiMobilePoint = paymentMethod.pointAmount,
+                isMaxiMobile = paymentMethod.isMaxiMobile
             ).also {
                 // Runs as a side effect each time UI data is built, so mapping a saved card writes
                 // Maxi fields into the shared checkoutDataTuple.
@@ -128,7 +128,7 @@ class PaymentModel @Inject constructor(
     fun hasSelectedMethod(): Boolean {
         return sections.any {
             it.paymentMethods.any {
-                it.isContactlessDeliveryAvailable
+                it.contactlessDeliveryAvailable
             }
         }
     }
@@ -158,18 +158,18 @@ class PaymentModel @Inject constructor(
             else -> selectedMethod!!.checkoutType.type
         }
 
-        checkoutDataTuple.basketId = basketId
+        checkoutDataTuple.setBasketId(basketId)
 
         // The payment method id and its type are stored in installment and installmentCount
         // respectively.
-        checkoutDataTuple.installment = paymentMethodId
-        checkoutDataTuple.installmentCount = paymentMethodType
+        checkoutDataTuple.setInstallment(paymentMethodId)
+        checkoutDataTuple.setInstallmentCount(paymentMethodType)
 
         // With no selected method the card name and number become empty strings rather than null.
-        checkoutDataTuple.cardName = selectedMethod?.name.orEmpty()
-        checkoutDataTuple.cardNumber = selectedMethod?.description.orEmpty()
+        checkoutDataTuple.setCardName(selectedMethod?.name.orEmpty())
+        checkoutDataTuple.setCardNumber(selectedMethod?.description.orEmpty())
 
-        checkoutDataTuple.cvv = checkoutPaymentType.cvv
+        checkoutDataTuple.setCvv(checkoutPaymentType.cvv)
     }
 
     fun selectPaymentMethod(selectedPaymentMethod: PaymentMethod?) {

@@ -34,7 +34,7 @@ class OrderDetailEpoxyItemsMapper @Inject constructor() : Mapper<Pair<OrderDetai
             .addOrderDetails(orderDetail)
             .addHeader(R.string.p2)
             .addProducts(
-                orderProducts = orderDetail.orderProducts,
+                orderProducts = orderDetail.orderProductList,
                 favoriteProducts = favoriteRaw.favoriteProducts
             )
             .addDivider()
@@ -68,8 +68,8 @@ class OrderDetailEpoxyItemsMapper @Inject constructor() : Mapper<Pair<OrderDetai
         add(OrderDetailEpoxyItem(R.string.n2, orderDetail.paymentMethodName))
         add(OrderDetailEpoxyItem(R.string.h2, orderDetail.userNote.orEmpty()))
         add(OrderDetailEpoxyItem(R.string.G1, orderDetail.fullAddress))
-        add(OrderDetailEpoxyItem(R.string.U0, orderDetail.address.street.orEmpty()))
-        add(OrderDetailEpoxyItem(R.string.j, orderDetail.address.district.orEmpty()))
+        add(OrderDetailEpoxyItem(R.string.U0, orderDetail.address.addressLine.orEmpty()()))
+        add(OrderDetailEpoxyItem(R.string.j, orderDetail.address.regionName.orEmpty()()))
         add(OrderDetailEpoxyItem(R.string.k1, orderDetail.address.apartmentNumber.orEmpty()))
         add(OrderDetailEpoxyItem(R.string.S0, orderDetail.address.description))
     }
@@ -103,7 +103,7 @@ class OrderDetailEpoxyItemsMapper @Inject constructor() : Mapper<Pair<OrderDetai
                 orderDetail.totalAmount
             )
         )
-        if (orderDetail.hasTipAmount()) {
+        if (orderDetail.hasTipAmount) {
             add (
                 OrderDetailPaymentEpoxyItem(
                     R.string.Y2,
@@ -111,7 +111,7 @@ class OrderDetailEpoxyItemsMapper @Inject constructor() : Mapper<Pair<OrderDetai
                 )
             )
         }
-        if (orderDetail.hasDonationAmount()) {
+        if (orderDetail.hasDonationAmount) {
             add(
                 OrderDetailPaymentEpoxyItem(
                     R.string.l1,
@@ -121,7 +121,7 @@ class OrderDetailEpoxyItemsMapper @Inject constructor() : Mapper<Pair<OrderDetai
         }
         // During a delivery fee campaign the discounted fee is shown first, along with the
         // undiscounted fee.
-        if (orderDetail.hasDeliveryFeeCampaign()) {
+        if (orderDetail.hasDeliveryFeeCampaign) {
             add(
                 OrderDetailPaymentEpoxyItem(
                     R.string.h1,
@@ -136,7 +136,7 @@ class OrderDetailEpoxyItemsMapper @Inject constructor() : Mapper<Pair<OrderDetai
                     orderDetail.deliveryFee
                 ))
         }
-        if (orderDetail.hasBags()) {
+        if (orderDetail.hasBags) {
             add(
                 OrderDetailPaymentEpoxyItem(
                     R.string.z0,
@@ -145,7 +145,7 @@ class OrderDetailEpoxyItemsMapper @Inject constructor() : Mapper<Pair<OrderDetai
                 )
             )
         }
-        if (orderDetail.hasSavingAmount()) {
+        if (orderDetail.hasSavingAmount) {
             add(
                 OrderDetailPaymentEpoxyItem(
                     R.string.n1,
@@ -156,7 +156,7 @@ class OrderDetailEpoxyItemsMapper @Inject constructor() : Mapper<Pair<OrderDetai
         }
         // Exactly one closing line is always added, and it is the only one marked isLastIndex; a
         // free delivery fee shows a label there instead of the discounted total.
-        if (orderDetail.isDeliveryFeeFree()) {
+        if (orderDetail.isDeliveryFeeFree) {
             add(
                 OrderDetailPaymentEpoxyItem(
                     R.string.f0,

@@ -14,7 +14,7 @@ import com.evvirix.app.yemeksepetimarket.util.BaseViewHolder
 import com.evvirix.app.yemeksepetimarket.util.Dividable
 import com.evvirix.app.yemeksepetimarket.util.ListDiffUtilCallback
 import com.evvirix.app.yemeksepetimarket.util.exts.inflateLayout
-import com.evvirix.app.yemeksepetimarket.util.exts.setDirectionalIcon
+import com.evvirix.app.yemeksepetimarket.util.exts.setDrawableByDirection
 import com.evvirix.app.yemeksepetimarket.viewmodel.SingleLiveEvent
 import com.lorvimex.utils.Direction
 import kotlinx.android.synthetic.main.h1.view.*
@@ -180,7 +180,7 @@ class PreviousOrderListAdapter @Inject constructor(
                 w6.text = item.deliveryInfo
                 M2.apply {
                     text = getRatingStatusText(item.ratingStatus)
-                    setDirectionalIcon(Direction.LEFT, item.ratingStatus.iconResId)
+                    setDrawableByDirection(Direction.LEFT, item.ratingStatus.iconResId)
                     visibility = if (item.isEvaluable) View.VISIBLE else View.GONE
                 }
                 // The status text is shown only for cancelled or expired unrated orders.

@@ -55,7 +55,7 @@ class PreviousOrdersViewModel @Inject constructor(
             20
         }
         // hasNextPage is overwritten by every successful response, including full reloads.
-        return previousOrdersRepository.getOrderHistory(index, pageSize)
+        return previousOrdersRepository.getPreviousOrders(index, pageSize)
             .doOnSuccess { hasNextPage = it.hasNextPage }
             .map { it.previousOrders }
             .subscribeOn(Schedulers.io())

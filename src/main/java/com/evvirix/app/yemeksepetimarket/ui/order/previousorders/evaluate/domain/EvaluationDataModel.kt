@@ -16,7 +16,7 @@ import com.lorvimex.utils.exts.isNotNullOrEmpty
 
 import javax.inject.Inject
 
-internal class EvaluationDataModel @Inject constructor(
+class EvaluationDataModel @Inject constructor(
     private val evaluateOrderRepository: EvaluateOrderRepository,
     @Banabi private val omnitureDataManager: OmnitureDataManager
 ) {
@@ -32,12 +32,12 @@ internal class EvaluationDataModel @Inject constructor(
     ) {
         val courierCommentResponse: CourierCommentResponse =
             evaluateOrderRepository.addCourierCommentWithPayment(trackingNumber, request)
-        if (courierCommentResponse.isSuccess) {
+        if (courierCommentResponse.success) {
             // Tip tracking runs before comment tracking; both are skipped silently when their info
             // is null.
             trackTipEvent(courierCommentResponse.tipInfo)
             trackCommentEvent(request.commentInfo)
-            onSuccess.invoke(courierCommentResponse.friendlyMessage)
+            onSuccess.invoke(courierCommentResponse.friendlyMessage.orEmpty())
         }
     }
 
@@ -45,7 +45,7 @@ internal class EvaluationDataModel @Inject constructor(
         if (commentInfo == null) return
         // A non-empty comment is tracked as a rated order with a comment, and an empty or null
         // comment as a point-only rating; in both cases the score is then attached.
-        if (isNotNullOrEmpty(commentInfo.courierComment)) {
+        if (commentInfo.courierComment.isNotNullOrEmpty()) {
             omnitureDataManager.addEvent(BanabiEvent.RATE_ORDER_WITH_COMMENT)
         } else {
             omnitureDataManager.addEvent(BanabiEvent.RATE_ORDER_ONLY_POINT)
