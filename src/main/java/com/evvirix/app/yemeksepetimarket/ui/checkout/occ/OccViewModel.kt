@@ -191,7 +191,7 @@ class OccViewModel @Inject constructor(
     ) {
         args = occFragmentArgs
         // Basket information is loaded only for checkout args; the evaluation flow has no basket.
-        if (args.isCheckoutOccArgs()) {
+        if (args.isCheckoutOccArgs) {
             getBasketInfo()
         }
         getCustomResources()
@@ -508,7 +508,7 @@ class OccViewModel @Inject constructor(
         paymentModel.updateCheckoutDataTuple(paymentType, basketId)
         checkoutDataTuple.setCardNumber(occParameters.cardNumber)
         checkoutDataTuple.setCvv(occParameters.cvv)
-        checkoutDataTuple.setExpireYear(occParameters.expireYear)
+        checkoutDataTuple.setExpireYear(occParameters.expireYear.toInt())
         // expireMonth arrives as text and is converted to Int here, so a value that is not a
         // number throws.
         checkoutDataTuple.setExpireMonth(occParameters.expireMonth.toInt())
@@ -597,7 +597,7 @@ class OccViewModel @Inject constructor(
         // Throws if no 3D form was shown first, since the log id is only set in
         // handleThreeDFormResponse.
         checkoutDataTuple.setThreeDFormLogId(getThreeDRequestId()!!)
-        checkoutDataTuple.setThreeDPayment(true)
+        checkoutDataTuple.setThreeDSecured(true)
         checkDeliveryTime()
     }
 

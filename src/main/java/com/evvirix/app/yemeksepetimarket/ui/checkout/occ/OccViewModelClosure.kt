@@ -27,10 +27,10 @@ class OccViewModelClosure(
         if (loading) baseViewModel.loading.value = true
 
         try {
-            if (args.isCheckoutOccArgs()) {
-                occViewModel.invokeApproveOccFromCheckout(occParameters)
+            if (args.isCheckoutOccArgs) {
+                occViewModel.onApproveOccFromCheckout(occParameters)
             } else {
-                occViewModel.invokeApproveOccFromEvaluate(occParameters)
+                occViewModel.onApproveOccFromEvaluate(occParameters)
             }
         } catch (exception: Exception) {
             // Only handled errors are swallowed here, shown to the user when showError is set or

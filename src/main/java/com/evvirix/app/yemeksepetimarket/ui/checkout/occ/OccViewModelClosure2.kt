@@ -27,10 +27,10 @@ class OccViewModelClosure2(
         try {
             // The fragment arguments decide whether the code continues the checkout flow or the
             // evaluation flow, and both receive the same occCode.
-            if (args.isCheckoutOccArgs()) {
-                occViewModel.invokeContinueCheckoutWithCode(occCode)
+            if (args.isCheckoutOccArgs) {
+                occViewModel.continueCheckoutWithCode(occCode)
             } else {
-                occViewModel.invokeContinueOccFromEvaluate(occCode)
+                occViewModel.continueOccFromEvaluate(occCode)
             }
         } catch (exception: Exception) {
             // Handled errors stop here, reaching errorEvent when showError is set and the log

@@ -39,7 +39,7 @@ class OccViewModelGetBinInformationInlinedLaunchDefaultClosure(
             // the card details are already shown.
             occViewModel.binNumberEvent.value = binNumberEvent
 
-            occViewModel.invokeUpdateMaxiMobileStatus(binInformation.isMaxiMobile)
+            occViewModel.updateMaxiMobileStatus(binInformation.isMaxiMobile)
         } catch (exception: Exception) {
             // When getBinInformation fails, neither the stored information nor the event changes.
             // Handled errors are shown or logged, and others are rethrown.

@@ -195,7 +195,7 @@ class OrderDetailTracker(tabIndex: Int
             this.pending = false
             this.tracked = true
         }
-        val args = getArgs()
+        val args = this.args
         // An incomplete order yields an empty map, so no purchase events fire until completed is
         // set.
         if (!args.completed) {
@@ -252,15 +252,15 @@ class OrderDetailTracker(tabIndex: Int
             if (other !is OrderDetailArgs) {
                 return false
             }
-            return getTabIndex() == other.getTabIndex()
+            return tabIndex == other.tabIndex
         }
 
         override fun hashCode(): Int {
-            return getTabIndex()
+            return tabIndex
         }
 
         override fun toString(): String {
-            return "OrderDetailArgs(tabIndex=${getTabIndex()})"
+            return "OrderDetailArgs(tabIndex=$tabIndex)"
         }
     }
 

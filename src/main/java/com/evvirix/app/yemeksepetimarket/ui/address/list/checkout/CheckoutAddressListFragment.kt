@@ -106,7 +106,7 @@ class CheckoutAddressListFragment : Hilt_CheckoutAddressListFragment() {
         }
 
         addressManagerViewModel.run {
-            actionEvent.observe(viewLifecycleOwner) {
+            actionLiveEvent.observe(viewLifecycleOwner) {
                 fragmentNavigator.navigateToBack()
             }
             errorEvent.observe(viewLifecycleOwner, ::handleError)

@@ -97,6 +97,14 @@ class CheckoutDataTuple @Inject constructor(){
         checkoutRequest = checkoutRequest.copy(is3dSecured = threeDSecured)
     }
 
+    fun setThreeDResult(threeDResult: String) {
+        checkoutRequest = checkoutRequest.copy(data3DValidationResponse = threeDResult)
+    }
+
+    fun setThreeDFormLogId(threeDFormLogId: Int) {
+        checkoutRequest = checkoutRequest.copy(ys3DFormLogId = threeDFormLogId)
+    }
+
     fun setUsePoints(usePoints: Boolean) {
         checkoutRequest = checkoutRequest.copy(usePoints = usePoints)
     }

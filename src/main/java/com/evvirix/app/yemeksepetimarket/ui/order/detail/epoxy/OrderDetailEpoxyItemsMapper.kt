@@ -68,8 +68,8 @@ class OrderDetailEpoxyItemsMapper @Inject constructor() : Mapper<Pair<OrderDetai
         add(OrderDetailEpoxyItem(R.string.n2, orderDetail.paymentMethodName))
         add(OrderDetailEpoxyItem(R.string.h2, orderDetail.userNote.orEmpty()))
         add(OrderDetailEpoxyItem(R.string.G1, orderDetail.fullAddress))
-        add(OrderDetailEpoxyItem(R.string.U0, orderDetail.address.addressLine.orEmpty()()))
-        add(OrderDetailEpoxyItem(R.string.j, orderDetail.address.regionName.orEmpty()()))
+        add(OrderDetailEpoxyItem(R.string.U0, orderDetail.address.addressLine.orEmpty()))
+        add(OrderDetailEpoxyItem(R.string.j, orderDetail.address.regionName.orEmpty()))
         add(OrderDetailEpoxyItem(R.string.k1, orderDetail.address.apartmentNumber.orEmpty()))
         add(OrderDetailEpoxyItem(R.string.S0, orderDetail.address.description))
     }
