@@ -96,7 +96,7 @@ class AddressListFragment : Hilt_AddressListFragment() {
         // screen; any other navigation falls through to default back handling.
         addOnBackPressedCallback {
             if (addressNavigation.isInitial) {
-                navigateBack()
+                openModuleDestination()
                 true
             } else {
                 false
@@ -230,7 +230,7 @@ class AddressListFragment : Hilt_AddressListFragment() {
         observeState()
         collectProgress(viewModel, ::onProgress)
         collectError(viewModel, ::onError)
-        return viewLifecycleOwner.lifecycleScope.i(
+        return viewLifecycleOwner.lifecycleScope.launchWhenStarted(
             AddressListFragmentObserveViewModelClosure1x3(viewModel, this)
         )
     }
@@ -269,9 +269,9 @@ class AddressListFragment : Hilt_AddressListFragment() {
         showDialog(
             title = getString(R.string.B),
             message = getString(R.string.A),
-            primaryButtonPair =
-            getString(R.string.U0) to { viewModel.removeAddress(position, item) },
-            isCancelable = false
+            positiveButton =
+            getString(R.string.U0) to { viewModel.undoRemoveAddress(position, item) },
+            cancelable = false
         )
     }
 

@@ -5,10 +5,9 @@ import android.graphics.Paint
 import android.graphics.Rect
 import android.graphics.drawable.Drawable
 import android.view.View
-import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyTouchHelper
 import com.store.ui.address.epoxy.AddressEpoxyModel
-import com.lorvimex.utils.exts.drawDrawable
+import com.lorvimex.utils.exts.drawAtLayout
 
 /**
  * Swipe handler for address rows: deletes the swiped address and draws a background with an icon
@@ -19,16 +18,14 @@ class AddressListFragmentClosure(
     private val drawable: Drawable,
     private val iconMargin: Int,
     private val fragment: AddressListFragment
-) : EpoxyTouchHelper.SwipeCallbacks<EpoxyModel<*>>() {
+) : EpoxyTouchHelper.SwipeCallbacks<AddressEpoxyModel>() {
 
-    override fun onSwipeCompleted(model: EpoxyModel<*>, itemView: View, position: Int, direction: Int) {
-        // Only an AddressEpoxyModel is expected here; any other model type throws
-        // ClassCastException on swipe.
-        fragment.viewModel.deleteAddress((model as AddressEpoxyModel).item)
+    override fun onSwipeCompleted(model: AddressEpoxyModel, itemView: View, position: Int, direction: Int) {
+        fragment.viewModel.deleteAddress(model.item)
     }
 
     override fun onSwipeProgressChanged(
-        model: EpoxyModel<*>,
+        model: AddressEpoxyModel,
         itemView: View,
         swipeProgress: Float,
         canvas: Canvas
@@ -41,7 +38,7 @@ class AddressListFragmentClosure(
                 Rect(itemView.left, itemView.top, itemView.right, itemView.bottom),
                 paint
             )
-            drawable.drawDrawable(itemView, iconMargin, canvas)
+            drawable.drawAtLayout(itemView, iconMargin, canvas)
         }
     }
 }

@@ -14,9 +14,10 @@ import com.store.databinding.StoreFragmentEvaluateOrderBinding
 import com.store.domain.other.evaluate.EvaluateOrderItem
 import com.store.navigation.NavigationType
 import com.store.ui.checkout.occ.OccFragment
-import com.store.ui.evaluation.widget.pointChanges
+import com.store.ui.evaluation.widget.pointsChanges
 import com.store.ui.other.OtherFragment
-import com.store.utils.exts.formatCommaPrice
+import com.store.utils.exts.formatPrice
+import com.store.utils.exts.showDialog
 import com.store.utils.exts.showSnackbar
 import com.store.utils.exts.textChanges
 import com.store.utils.exts.viewBinding
@@ -28,7 +29,7 @@ import com.lorvimex.collectProgress
 import com.lorvimex.collectState
 import com.lorvimex.utils.exts.disable
 import com.lorvimex.utils.exts.gone
-import com.lorvimex.utils.exts.showTextOrHide
+import com.lorvimex.utils.exts.setTextOrGone
 import com.lorvimex.utils.exts.unsafeLazy
 import com.lorvimex.utils.keyboardstate.KeyboardStateContract
 import com.lorvimex.utils.keyboardstate.KeyboardStateObserver.KeyboardState
@@ -43,7 +44,7 @@ class EvaluateOrderFragment : Hilt_EvaluateOrderFragment() {
 
     override val toolbarConfig: ToolbarConfig by unsafeLazy {
         ToolbarConfig(
-            titleResource = if (evaluateItems.ratingStatus == RatingStatus.UNRATED) R.string.store_evaluate_order_title else R.string.store_evaluation_detail_title
+            titleRes = if (evaluateItems.ratingStatus == RatingStatus.UNRATED) R.string.store_evaluate_order_title else R.string.store_evaluation_detail_title
         )
     }
 
@@ -66,18 +67,18 @@ class EvaluateOrderFragment : Hilt_EvaluateOrderFragment() {
         bindViewModelInputs()
         observeViewModel()
         observeKeyboardState()
-        viewModel.loadEvaluation(evaluateItems)
+        viewModel.fetchEvaluate(evaluateItems)
     }
 
     private fun bindViewModelInputs() {
         with(binding) {
             // Focus is cleared and the layout set up before the inputs are bound, so the initial
             // reset does not count as a user point change.
-            rateOrderView.clearFocus()
+            rateView.clearFocus()
             updateRatingLayout()
-            viewModel.observeInputs(
-                rateOrderView.pointChanges(),
-                commentEditText.textChanges()
+            viewModel.onFormChange(
+                rateView.pointsChanges(),
+                commentInput.textChanges()
             )
         }
     }
@@ -133,16 +134,16 @@ class EvaluateOrderFragment : Hilt_EvaluateOrderFragment() {
                 vendorLogoUrl = orderInfo.vendorIcon.orEmpty(),
                 courierName = orderInfo.courierName.orEmpty(),
                 vendorCategory = orderInfo.vendorCategory,
-                totalAmount = orderInfo.orderTotal.formatCommaPrice(),
+                totalAmount = orderInfo.orderTotal.formatPrice(),
             ).initEvaluateItem()
         }
         evaluatePaymentModel.tipOptions?.let { tipOptions -> tipView.render(tipOptions) }
-        evaluatePaymentModel.paymentMethods?.let { paymentMethods -> expandablePaymentOption.render(paymentMethods) }
+        evaluatePaymentModel.paymentMethods?.let { paymentMethods -> paymentOptions.setPaymentMethods(paymentMethods) }
         // The tip view is shown only when tipping is allowed and there is at least one tip option.
         // A null tipInfo or null or empty options hide it.
         tipView.isVisible = evaluatePaymentModel.tipInfo?.isTipAllowed == true && evaluatePaymentModel.tipOptions.isNullOrEmpty().not()
-        expandablePaymentOption.setOnPaymentChanged { isVisible ->
-            binding.evaluationCvvContainer.root.isVisible = isVisible
+        paymentOptions.onPaymentChanged = { isVisible ->
+            binding.cvvInfo.root.isVisible = isVisible
         }
     }
 
@@ -153,11 +154,11 @@ class EvaluateOrderFragment : Hilt_EvaluateOrderFragment() {
             RatingStatus.RATED -> {
                 showRatedState()
                 hideRatingInputs()
-                binding.rateOrderView.setReadOnly(true)
+                binding.rateView.configure(passive = true)
             }
 
             else -> with(binding) {
-                rateOrderView.reset()
+                rateView.configure()
             }
         }
 
@@ -166,21 +167,21 @@ class EvaluateOrderFragment : Hilt_EvaluateOrderFragment() {
         // therefore have at least as many items as Points has entries, in the same order, or the
         // lookup throws.
         val hint = resources.getStringArray(R.array.store_evaluate_comment_hints)[Points.fromType(it).ordinal]
-        binding.commentEditText.setHint(hint)
+        binding.commentInput.setHint(hint)
     }
 
     private fun hideRatingInputs() = with(binding) {
-        rateOrderView.disable()
-        commentEditText.disable()
+        rateView.disable()
+        commentInput.disable()
     }
 
     private fun applyRatingResponse(response: RatingResponse): StoreFragmentEvaluateOrderBinding =
         binding.apply {
-            commentEditText.showTextOrHide(response.review)
+            commentInput.setTextOrGone(response.review)
             // The comment label follows the edit text, which showTextOrHide hides when the review
             // has nothing to show.
-            commentTextView.isVisible = commentEditText.isVisible
-            rateOrderView.selectPoint(response.score)
+            titleView.isVisible = commentInput.isVisible
+            rateView.selectPoint(response.score)
             val orderInfoModel = response.orderInfoModel
             val evaluateItem = evaluateItems.copy(
                 vendorName = orderInfoModel.vendorName,
@@ -188,9 +189,9 @@ class EvaluateOrderFragment : Hilt_EvaluateOrderFragment() {
                 vendorLogoUrl = orderInfoModel.vendorIcon.orEmpty(),
                 courierName = orderInfoModel.courierName.orEmpty(),
                 vendorCategory = orderInfoModel.vendorCategory,
-                totalAmount = orderInfoModel.orderTotal.formatCommaPrice(),
+                totalAmount = orderInfoModel.orderTotal.formatPrice(),
             )
-            orderStoreView.render(evaluateItem)
+            storeView.setOrderStore(evaluateItem)
         }
 
     private fun observeTip(tipView: TipView, courierName: String) {
@@ -205,27 +206,27 @@ class EvaluateOrderFragment : Hilt_EvaluateOrderFragment() {
         // Choosing a tip also reveals the payment options. The current tip and payment method are
         // passed along so the view model can decide the next step.
         tipView.onTipSelected = { isShown ->
-            binding.expandablePaymentOption.isVisible = isShown
-            viewModel.selectTip(
+            binding.paymentOptions.isVisible = isShown
+            viewModel.updateCvvVisibility(
                 isShown,
                 tipView.getSelectedTipOption(),
-                binding.expandablePaymentOption.getSelectedPaymentMethod()
+                binding.paymentOptions.selectedPaymentMethod
             )
         }
     }
 
     private fun EvaluateOrderItem.initEvaluateItem() = with(binding) {
-        orderStoreView.render(this@initEvaluateItem)
+        storeView.setOrderStore(this@initEvaluateItem)
         observeTip(tipView, courierName)
         // The character counter only makes sense while the comment is still editable.
         commentLayout.isCounterEnabled = ratingStatus != RatingStatus.RATED
         submitButton.setOnClickListener {
-            viewModel.evaluate(
-                comment = commentEditText.text.toString(),
-                currentTip = tipView.getSelectedTipOption(),
-                selectedPaymentMethod = expandablePaymentOption.getSelectedPaymentMethod(),
-                selectedPoint = rateOrderView.currentPoint,
-                cvv = binding.evaluationCvvContainer.creditCardCvvEditText.text.toString()
+            viewModel.onEvaluateClicked(
+                comment = commentInput.text.toString(),
+                extraExpense = tipView.getSelectedTipOption(),
+                paymentMethod = paymentOptions.selectedPaymentMethod,
+                newPoint = rateView.currentPoint,
+                cvv = binding.cvvInfo.cvvInput.text.toString()
             )
         }
     }
@@ -253,13 +254,13 @@ class EvaluateOrderFragment : Hilt_EvaluateOrderFragment() {
 
                 is EvaluateOrderViewModel.EvaluationEvent.ShowTipWarning -> showWarning(
                     getString(
-                        R.string.store_evaluate_tip_warning, event.tipAmount.formatCommaPrice(),
+                        R.string.store_evaluate_tip_warning, event.tipAmount.formatPrice(),
                     )
                 )
 
                 EvaluateOrderViewModel.EvaluationEvent.ShowCvvWarning -> showWarning(getString(R.string.store_evaluate_cvv_warning))
                 is EvaluateOrderViewModel.EvaluationEvent.ShowCvv -> {
-                    binding.evaluationCvvContainer.root.isVisible = event.isShown
+                    binding.cvvInfo.root.isVisible = event.isShown
                 }
             }
         }
@@ -277,22 +278,22 @@ class EvaluateOrderFragment : Hilt_EvaluateOrderFragment() {
 
         // The success path depends on which fragment is on top of the back stack. If it is
         // OtherFragment, the OTHER root tab is selected; otherwise the root fragment is popped.
-        val topFragment = fragmentBackStackManager.getFragmentBackStack().peek().fragment
+        val topFragment = fragmentBackStackManager.currentFragment
         if (topFragment is OtherFragment) {
             fragmentBackStackManager.selectRootIndex(NavigationType.OTHER.index)
         } else {
-            fragmentBackStackManager.popRootFragment()
+            fragmentBackStackManager.popBackStack()
         }
     }
 
     private fun showWarning(message: String) = showSnackbar(binding.root, message)
 
     private fun showRatedState() = with(binding) {
-        footerArea.gone()
+        frameContainer.gone()
         tipView.gone()
-        expandablePaymentOption.gone()
-        commentEditText.gone()
-        commentTextView.gone()
+        paymentOptions.gone()
+        commentInput.gone()
+        titleView.gone()
     }
 
     companion object {

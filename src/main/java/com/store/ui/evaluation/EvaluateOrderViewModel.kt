@@ -39,9 +39,9 @@ class EvaluateOrderViewModel @Inject constructor(
     fun fetchEvaluate(item: EvaluateOrderItem): Job {
         // Clearing first keeps comment, rating, payment and tip from an earlier order out of this
         // one.
-        evaluateDataTuple.clear()
-        evaluateDataTuple.orderId = item.orderId
-        evaluateDataTuple.vendorId = item.vendorId
+        evaluateDataTuple.reset()
+        evaluateDataTuple.setOrderId(item.orderId)
+        evaluateDataTuple.setVendorId(item.vendorId)
         return launchTask(
             block = EvaluateOrderViewModelFetchEvaluateClosure1x2(item, this)
         )
@@ -58,9 +58,9 @@ class EvaluateOrderViewModel @Inject constructor(
         return launchTask {
             // Comment and rating are written before either branch so that every later post carries
             // them.
-            evaluateDataTuple.comment = comment
+            evaluateDataTuple.setComment(comment)
 
-            evaluateDataTuple.rating = newPoint
+            evaluateDataTuple.setRating(newPoint)
 
             if (extraExpense != null) {
                 validateTipAndProceed(paymentMethod, extraExpense, cvv)
@@ -97,9 +97,9 @@ class EvaluateOrderViewModel @Inject constructor(
         paymentMethod: EvaluationPaymentMethod?
     ) {
         val shouldShowCvv =
-            isV2PaymentEnabled && (extraExpense != null) && (paymentMethod?.checkoutType == CheckoutType.SAVED_CREDIT_CARD)
+            isV2PaymentEnabled && (extraExpense != null) && (paymentMethod?.checkoutTypeId == CheckoutType.SAVED_CREDIT_CARD)
         if (shouldShowCvv) {
-            val tipAmount = currentUiState.tipInfo?.cvvThreshold ?: 0.0
+            val tipAmount = currentUiState.tipInfo?.cvvRequiredAmount ?: 0.0
             // The threshold is inclusive and falls back to 0.0 without tip info, so any tip of 0.0
             // or more then requires a CVV; e.g. threshold 50.0 with a 50.0 tip requires it.
             cvvRequired = extraExpense!!.value >= tipAmount
@@ -126,7 +126,7 @@ class EvaluateOrderViewModel @Inject constructor(
         // With no tip info loaded, the tip flow ends here silently and no rating is posted.
         val tipInfo = currentUiState.tipInfo ?: return
         if (isTipWarningNeeded(tipInfo, extraExpense)){
-            sendEvent(EvaluationEvent.ShowTipWarning(tipInfo.tipLimit))
+            sendEvent(EvaluationEvent.ShowTipWarning(tipInfo.maxTip))
             return
         }
         processPaymentMethod(extraExpense, paymentMethod, cvv)
@@ -135,7 +135,7 @@ class EvaluateOrderViewModel @Inject constructor(
     private fun isTipWarningNeeded(tipInfo: TipInfo, extraExpense: ExtraExpense?): Boolean {
         // A warning is shown when the tip reaches the limit, not only when it exceeds it: limit
         // 100.0 with a 100.0 tip still stops the flow.
-        return extraExpense == null || extraExpense.value >= tipInfo.tipLimit
+        return extraExpense == null || extraExpense.value >= tipInfo.maxTip
 
     }
 
@@ -147,12 +147,12 @@ class EvaluateOrderViewModel @Inject constructor(
     ) {
         // A null payment method also ends the flow without any event, so nothing is posted.
         val evaluatePayment = evaluatePaymentMethod ?: return
-        evaluateDataTuple.extraExpense = extraExpense
-        val isNewOcc = evaluatePayment.checkoutType == CheckoutType.NEW_CREDIT_CARD
+        evaluateDataTuple.setExtraExpense(extraExpense)
+        val isNewOcc = evaluatePayment.checkoutTypeId == CheckoutType.NEW_CREDIT_CARD
         val newEvaluatePaymentMethod = evaluatePayment.copy(isNewOcc = isNewOcc)
         // The payment must be stored before branching, because both the OCC screen and
         // evaluate(true) depend on evaluateDataTuple already holding it.
-        evaluateDataTuple.payment = newEvaluatePaymentMethod.toPostEvaluatePayment()
+        evaluateDataTuple.setPayment(newEvaluatePaymentMethod.toPostEvaluatePayment())
         if (isNewOcc) {
             val args = OccFragmentArgs.EvaluateOccArgs(
                 extraExpense?.value ?: 0.0,
@@ -212,12 +212,12 @@ class EvaluateOrderViewModel @Inject constructor(
     private fun EvaluationPaymentMethod.toPostEvaluatePayment(): PostEvaluatePayment {
         return PostEvaluatePayment(
             this.isNewOcc,
-            this.paymentName,
+            this.name,
             this.cardNumber,
             this.cvv,
             this.expireYear ?: 0,
             this.expireMonth ?: 0,
-            this.ysLogId ?: 0,
+            this.ys3DFormLogId ?: 0,
             this.data3DValidationResponse
         )
     }

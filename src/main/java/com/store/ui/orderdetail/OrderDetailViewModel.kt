@@ -43,7 +43,7 @@ class OrderDetailViewModel @Inject constructor(
             // that fetch runs.
             basketStorage.setBasketId(basketId)
             fetchLiteBasket(basketId)
-            userStorage.reset()
+            userStorage.clearSessionId()
             // Navigation is sent only after every earlier step completes; if any step throws, the
             // event is never sent.
             sendEvent(OrderDetailEvent.NavigateToHome)

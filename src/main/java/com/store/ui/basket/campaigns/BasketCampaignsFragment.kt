@@ -106,7 +106,7 @@ internal class BasketCampaignsFragment : Hilt_BasketCampaignsFragment() {
 
     private fun observeState() = collectState(viewModel) {
         // Each new state replaces the whole list; the controller rebuilds its models from it.
-        basketCampaignsEpoxyController.setData(it.campaigns)
+        basketCampaignsEpoxyController.setData(it.basketCampaigns)
     }
 
     companion object {

@@ -72,7 +72,7 @@ class CampaignDetailViewModel
 
     fun getCampaignDetail(campaignId: String, campaignGlobalValue: String?) {
         launchTask(
-            request = CampaignDetailViewModelGetCampaignDetailClosure(
+            block = CampaignDetailViewModelGetCampaignDetailClosure(
                 campaignId,
                 campaignGlobalValue,
                 this
@@ -162,12 +162,12 @@ class CampaignDetailViewModel
                     state = if (state == ModifyState.MODIFIED && addedProductIds.last() == productId) {
                         productStateController.getQuantityState(
                             productId = productUiModel.id,
-                            isAvailable = productUiModel.isActive
+                            isActive = productUiModel.isActive
                         )
                     } else {
                         productStateController.getProductState(
                             productId = productUiModel.id,
-                            isAvailable = productUiModel.isActive
+                            isActive = productUiModel.isActive
                         )
                     }
                 )

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class CampaignDetailViewModelGetCampaignDetailClosure(
   private val campaignId: String,
-  private val vendorId: String,
+  private val vendorId: String?,
   private val viewModel: CampaignDetailViewModel
 ) : suspend (CoroutineScope) -> Unit {
   /**

@@ -34,7 +34,7 @@ class CampaignDetailEpoxyController(
 
     private fun buildCampaignModel(model: FetchCampaignDetail.CampaignDetailUiModel) {
         CampaignDetailEpoxyModel_().apply {
-            title(model.id)
+            id(model.id)
             campaignDetail(model)
             // The grid is 12 spans wide: campaign rows fill it, while products take 4, so three
             // fit on one row.
@@ -50,8 +50,8 @@ class CampaignDetailEpoxyController(
         HeaderEpoxyModel_().apply {
             // The header id comes from its string resource alone, so headers with the same title
             // share an id.
-            ids(item.titleRes)
-            padding(false)
+            id(item.titleRes)
+            setPadding(false)
             header(item)
             spanSizeOverride { _, _, _ -> SPAN_SIZE_FULL_WIDTH }
         }.addTo(this)
@@ -75,11 +75,11 @@ class CampaignDetailEpoxyController(
                 CampaignsVendorEpoxyModel_().apply {
                     // The prefix keeps vendor ids apart from product and campaign ids that might
                     // share the same raw value.
-                    title("vendor_campaigns:${it.id}")
+                    id("vendor_campaigns:${it.id}")
                     vendorCampaign(it)
-                    fromDeeplink(true)
+                    compact(true)
                     spanSizeOverride { _, _, _ -> SPAN_SIZE_FULL_WIDTH }
-                    onCampaignClick(vendorCallbacks::onVendorClicked)
+                    onVendorClicked(vendorCallbacks::onVendorClicked)
                 }.addTo(this)
             }
         }

@@ -18,9 +18,9 @@ abstract class CampaignDetailEpoxyModel : ViewBindingEpoxyModel<StoreItemCampaig
     override fun StoreItemCampaignExpandableBinding.bind() {
         campaignDetail.apply {
             // Glide is tied to the view's context, so the load follows that context's lifecycle.
-            Glide.with(campaignBannerImageView.context).load(imageUrl).into(campaignBannerImageView)
+            Glide.with(icon.context).load(imageUrl).into(icon)
             subtitle.text = title
-            campaignDetailTextView.apply {
+            this@bind.title.apply {
                 text = description
                 // Product-related campaigns start with the description collapsed; others start
                 // expanded.
@@ -28,7 +28,7 @@ abstract class CampaignDetailEpoxyModel : ViewBindingEpoxyModel<StoreItemCampaig
             }
             // The icon is derived from visibility so it always matches the text state after
             // binding.
-            campaignBannerExpandImageView.updateExpandIcon(!campaignDetailTextView.isGone)
+            expandIcon.updateExpandIcon(!this@bind.title.isGone)
             detailsContainer.setOnClickListener { toggleDetailVisibility() }
         }
     }
@@ -46,8 +46,8 @@ abstract class CampaignDetailEpoxyModel : ViewBindingEpoxyModel<StoreItemCampaig
     private fun StoreItemCampaignExpandableBinding.toggleDetailVisibility() {
         // The toggle changes only the view, not the model, so a rebind resets it to the
         // isProductRelated default.
-        campaignDetailTextView.isGone = !campaignDetailTextView.isGone
-        campaignBannerExpandImageView.updateExpandIcon(!campaignDetailTextView.isGone)
+        title.isGone = !title.isGone
+        expandIcon.updateExpandIcon(!title.isGone)
     }
 
     override fun getDefaultLayout(): Int = R.layout.f0

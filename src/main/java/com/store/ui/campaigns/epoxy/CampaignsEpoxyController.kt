@@ -41,7 +41,7 @@ class CampaignsEpoxyController(
      * nothing, header included, when its list is empty.
      */
     override fun buildModels(data: FetchCampaigns.CampaignsUiModel) {
-        if (data.isEmpty()) {
+        if (data.isEmpty) {
             buildEmptyState()
         } else {
             buildGeneralCouponModel(data.generalCoupons)
@@ -58,7 +58,7 @@ class CampaignsEpoxyController(
         val headerItem = EmptyStateEpoxyItem(
             titleRes = R.string.campaigns_empty_title,
             descriptionRes = R.string.campaigns_empty_description,
-            imageRes = R.drawable.campaigns_empty_state
+            iconRes = R.drawable.campaigns_empty_state
         )
 
         EmptyStateEpoxyModel_().run {
@@ -86,7 +86,7 @@ class CampaignsEpoxyController(
             // With more than one item the end padding is 48dp instead of 16dp, which leaves the
             // next card partly visible as a scroll hint.
             padding(
-                Carousel.Padding.b(
+                Carousel.Padding.dp(
                     CAROUSEL_HORIZONTAL_PADDING_DP_BIG,
                     CAROUSEL_HORIZONTAL_PADDING_DP_NONE,
                     if (items.size > 1) CAROUSEL_HORIZONTAL_PADDING_DP_XLARGE else CAROUSEL_HORIZONTAL_PADDING_DP_BIG,
@@ -103,11 +103,11 @@ class CampaignsEpoxyController(
 
             val models = items.map { item ->
                 GeneralCampaignEpoxyModel_().run {
-                    // The deeplink id is the model id, so two campaigns sharing a deeplinkId would
-                    // clash in one carousel.
-                    id(item.deeplinkId)
+                    // The campaign id is the model id, so two campaigns sharing an id would clash in
+                    // one carousel.
+                    id(item.id)
                     campaign(item)
-                    onCampaignClicked { callbacks.onCampaignClicked(it) }
+                    setOnCampaignAction { callbacks.onCampaignClicked(it) }
                 }
             }
 
@@ -144,7 +144,7 @@ class CampaignsEpoxyController(
             CampaignsVendorEpoxyModel_().run {
                 // Vendor ids carry a prefix so they cannot collide with the coupon or general
                 // campaign ids on the same screen.
-                id("vendor_campaigns:${item.vendorId}")
+                id("vendor_campaigns:${item.id}")
                 compact(false)
                 vendorCampaign(item)
                 onVendorClicked(callbacks::onVendorClicked)

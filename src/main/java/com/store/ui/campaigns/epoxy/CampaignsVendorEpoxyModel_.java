@@ -95,9 +95,9 @@ public class CampaignsVendorEpoxyModel_ extends CampaignsVendorEpoxyModel implem
    * Stores the value through setCompact, so the base model sees it as isCompact.
    */
   @Override
-  public CampaignsVendorEpoxyModel_ setFromDeeplink(boolean fromDeeplink) {
+  public CampaignsVendorEpoxyModel_ compact(boolean compact) {
     onMutation();
-    super.setCompact(fromDeeplink);
+    super.setCompact(compact);
     return this;
   }
 
@@ -116,10 +116,10 @@ public class CampaignsVendorEpoxyModel_ extends CampaignsVendorEpoxyModel implem
    * old lambda until some other field changes.
    */
   @Override
-  public CampaignsVendorEpoxyModel_ setOnCampaignClick(
-      Function1<? super VendorCampaign, Unit> onCampaignClick) {
+  public CampaignsVendorEpoxyModel_ onVendorClicked(
+      Function1<? super VendorCampaign, Unit> onVendorClicked) {
     onMutation();
-    super.onVendorClicked = onCampaignClick;
+    super.onVendorClicked = onVendorClicked;
     return this;
   }
 
@@ -161,7 +161,7 @@ public class CampaignsVendorEpoxyModel_ extends CampaignsVendorEpoxyModel implem
       return false;
     }
     // A deeplink and a list row for the same campaign are different models.
-    if (isCompact() != that.isCompact()) {
+    if (getCompact() != that.getCompact()) {
       return false;
     }
     if (vendorCampaign != null ? !vendorCampaign.equals(that.vendorCampaign) : that.vendorCampaign != null) {
@@ -184,19 +184,19 @@ public class CampaignsVendorEpoxyModel_ extends CampaignsVendorEpoxyModel implem
     result = 31 * result + (onUnboundListener != null ? 1 : 0);
     result = 31 * result + (onVisibilityStateChangedListener != null ? 1 : 0);
     result = 31 * result + (onVisibilityChangedListener != null ? 1 : 0);
-    result = 31 * result + (isCompact() ? 1 : 0);
+    result = 31 * result + (getCompact() ? 1 : 0);
     result = 31 * result + (vendorCampaign != null ? vendorCampaign.hashCode() : 0);
     result = 31 * result + (onVendorClicked != null ? 1 : 0);
     return result;
   }
 
   /**
-   * The compact flag is printed under its setter name, fromDeeplink.
+   * Prints the campaign and the compact flag.
    */
   @Override
   public String toString() {
     return "CampaignsVendorEpoxyModel_{"
-        + "fromDeeplink=" + isCompact()
+        + "compact=" + getCompact()
         + ", vendorCampaign=" + vendorCampaign
         + "}"
         + super.toString();

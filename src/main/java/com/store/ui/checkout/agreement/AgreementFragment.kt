@@ -16,9 +16,9 @@ import com.lorvimex.collectEvents
 import com.lorvimex.collectProgress
 import com.lorvimex.collectState
 import com.lorvimex.utils.exts.Sensitivity
-import com.lorvimex.utils.exts.setUpWithViewPager2
+import com.lorvimex.utils.exts.setupWithViewPager
 import com.lorvimex.utils.exts.unsafeLazy
-import com.lorvimex.utils.exts.updateDragSensitivity
+import com.lorvimex.utils.exts.adjustPagerSensitivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -62,7 +62,7 @@ class AgreementFragment : Hilt_AgreementFragment() {
         // rendered.
         observeViewModel()
         viewModel.loadAgreements(paymentId)
-        binding.button.setOnClickListener { onConfirmClick(it) }
+        binding.btnAgree.setOnClickListener { onConfirmClick(it) }
     }
 
     private fun observeViewModel() {
@@ -105,15 +105,15 @@ class AgreementFragment : Hilt_AgreementFragment() {
                 checkoutAgreements = agreements
             )
 
-            agreementViewPager.updateDragSensitivity(Sensitivity.REDUCE)
-            agreementViewPager.adapter = agreementAdapter
+            viewPager.adjustPagerSensitivity(Sensitivity.REDUCE)
+            viewPager.adapter = agreementAdapter
 
             // Tab titles are read from the adapter's list, not the argument, so titles and pages
             // always come from the same list and stay in step.
-            agreementTabLayout.setUpWithViewPager2(agreementViewPager) { tab, position ->
+            tabLayout.setupWithViewPager(viewPager) { tab, position ->
                 tab.text = agreementAdapter.checkoutAgreements[position].title
             }
-            agreementViewPager
+            viewPager
         }
     }
 }

@@ -22,7 +22,7 @@ class AgreementPagerAdapter(
         // Each page renders the agreement's HTML content; the position is always below the item
         // count, so indexing stays in range.
         return WebViewFragment.newInstance(
-            WebViewConfig.Content(html = checkoutAgreements[position].content)
+            WebViewConfig.Content(content = checkoutAgreements[position].content)
         ).first
     }
 

@@ -62,7 +62,7 @@ public abstract class Hilt_AgreementFragment extends BaseFragment implements Gen
     // method.
     if (!injected) {
       injected = true;
-      ((AgreementFragment_GeneratedInjector) q()).inject(UnsafeCasts.<AgreementFragment>unsafeCast(this));
+      ((AgreementFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<AgreementFragment>unsafeCast(this));
     }
   }
 
@@ -110,8 +110,8 @@ public abstract class Hilt_AgreementFragment extends BaseFragment implements Gen
   }
 
   @Override
-  public final Object q() {
-    return componentManager().q();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override

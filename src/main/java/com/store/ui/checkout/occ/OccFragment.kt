@@ -18,7 +18,7 @@ import com.store.ui.checkout.threedpayment.ThreeDPaymentFragment
 import com.store.ui.common.webview.WebViewFragment
 import com.store.ui.orderdetail.OrderDetailFragment
 import com.store.utils.exts.formatPrice
-import com.store.utils.exts.observeCheckedChanges
+import com.store.utils.exts.checkedChanges
 import com.store.utils.exts.showSnackbar
 import com.store.utils.exts.textChanges
 import com.store.utils.exts.viewBinding
@@ -32,7 +32,7 @@ import com.lorvimex.utils.exts.digitsOnly
 import com.lorvimex.utils.exts.hide
 import com.lorvimex.utils.exts.hideKeyboard
 import com.lorvimex.utils.exts.setLink
-import com.lorvimex.utils.exts.setTextAndMoveCursor
+import com.lorvimex.utils.exts.applyText
 import com.lorvimex.utils.exts.show
 import com.lorvimex.utils.exts.unsafeLazy
 import dagger.hilt.android.AndroidEntryPoint
@@ -77,14 +77,14 @@ class OccFragment : Hilt_OccFragment() {
 
     private fun setUpListeners() {
         binding.apply {
-            val cvvTextFlow = creditCardLayout.cvvEditText.textChanges()
-            val cardNumberFlow = creditCardLayout.cardNumberEditText.textChanges()
-            val saveCardFlow = optionsLayout.masterCardLayout.saveCardSwitchCompat.observeCheckedChanges()
-            val threeDSecureCheckedChangeFlow = optionsLayout.threeDSecureSwitchCompat.observeCheckedChanges()
-            viewModel.initialize(args, cvvTextFlow, cardNumberFlow, saveCardFlow, threeDSecureCheckedChangeFlow)
+            val cvvTextFlow = creditCardLayout.cvcInput.textChanges()
+            val cardNameFlow = optionsLayout.masterCardBinding.cardNumberInput.textChanges()
+            val saveCardFlow = optionsLayout.masterCardBinding.saveCardToggle.checkedChanges()
+            val threeDSecureCheckedChangeFlow = optionsLayout.optionSwitch.checkedChanges()
+            viewModel.initialize(args, cvvTextFlow, cardNameFlow, saveCardFlow, threeDSecureCheckedChangeFlow)
             // The watchers come from the view model and are added on every view creation.
-            creditCardLayout.expiryDateEditText.addTextChangedListener(viewModel.expiryDateTextWatcher)
-            creditCardLayout.cardNumberEditText.addTextChangedListener(viewModel.creditCardTextWatcher)
+            creditCardLayout.expiryDateInput.addTextChangedListener(viewModel.expiryDateTextWatcher)
+            creditCardLayout.cardNumberInput.addTextChangedListener(viewModel.creditCardTextWatcher)
             button.setOnClickListener {
                 val occParameters = buildOccParameters()
                 viewModel.onApproveOcc(occParameters)
@@ -97,7 +97,7 @@ class OccFragment : Hilt_OccFragment() {
         with(binding) {
             val linkTitle = R.string.store_credit_card_occ_link_title
             val membershipAgreement = getString(R.string.store_credit_card_occ_clarification_text)
-            optionsLayout.masterCardLayout.titleText.setLink(membershipAgreement) {
+            optionsLayout.masterCardBinding.titleText.setLink(membershipAgreement) {
                 // Index 0 is formatted into the info URL string for the membership agreement, and
                 // index 1 for the terms of use.
                 val membershipTitle = getString(R.string.store_credit_card_occ_info_url, 0)
@@ -106,7 +106,7 @@ class OccFragment : Hilt_OccFragment() {
             val privacyAgreement = getString(R.string.store_credit_card_occ_terms_of_use)
             // This is a second link on the same titleText, matched by the terms-of-use text rather
             // than the clarification text.
-            optionsLayout.masterCardLayout.titleText.setLink(privacyAgreement) {
+            optionsLayout.masterCardBinding.titleText.setLink(privacyAgreement) {
                 val membershipTitle = getString(R.string.store_credit_card_occ_info_url, 1)
                 viewModel.navigateToWebView(linkTitle, membershipTitle)
             }
@@ -154,8 +154,8 @@ class OccFragment : Hilt_OccFragment() {
                 // Only CVV and expiry date have a field to focus. Any other form item gives null
                 // and leaves focus unchanged.
                 val editText = when (keyboardState.formItem) {
-                    OccFormValidator.FormItem.CVV -> binding.creditCardLayout.cvvEditText
-                    OccFormValidator.FormItem.EXPIRY_DATE -> binding.creditCardLayout.expiryDateEditText
+                    OccFormValidator.FormItem.CVV -> binding.creditCardLayout.cvcInput
+                    OccFormValidator.FormItem.EXPIRY_DATE -> binding.creditCardLayout.expiryDateInput
                     else -> null
                 }
                 editText?.requestFocus()
@@ -166,41 +166,41 @@ class OccFragment : Hilt_OccFragment() {
 
     private fun buildOccParameters(): OccParameters {
         return binding.run {
-            val fullCardNumber = creditCardLayout.cardNumberEditText.text.toString().digitsOnly()
-            val cvvNumber = creditCardLayout.cvvEditText.text.toString()
-            val expireDate = creditCardLayout.expiryDateEditText.text.toString()
+            val fullCardNumber = creditCardLayout.cardNumberInput.text.toString().digitsOnly()
+            val cvvNumber = creditCardLayout.cvcInput.text.toString()
+            val expireDate = creditCardLayout.expiryDateInput.text.toString()
             // Both substring calls assume the field holds at least three characters. With shorter
             // text they throw StringIndexOutOfBoundsException.
-            val expiryMonth = expireDate.substring(3)
-            val expiryYear = creditCardLayout.expiryDateEditText.text.toString().substring(0, 2)
-            val isThreeDSecureEnabled = optionsLayout.threeDSecureSwitchCompat.isChecked
-            val isSaveCard = optionsLayout.masterCardLayout.saveCardSwitchCompat.isChecked
-            val cardName = optionsLayout.masterCardLayout.cardNumberInput.text.toString()
+            val expiryYear = expireDate.substring(3)
+            val expiryMonth = creditCardLayout.expiryDateInput.text.toString().substring(0, 2)
+            val isThreeDSecureEnabled = optionsLayout.optionSwitch.isChecked
+            val isSaveCard = optionsLayout.masterCardBinding.saveCardToggle.isChecked
+            val cardName = optionsLayout.masterCardBinding.cardNumberInput.text.toString()
             // Turns the two-digit year after the slash into a four-digit year, so "08/27" gives
             // 2027. This throws if the text has no '/' or the part after it is not numeric.
             val absoluteExpireYear = "20${expireDate.split('/')[1]}".toInt() // 20** 2 digits year
             OccParameters(
                 cardNumber = fullCardNumber,
-                bin = cvvNumber,
-                expiryMonth = expiryMonth,
-                expiryYear = expiryYear,
-                threeDSecure = isThreeDSecureEnabled,
+                cvv = cvvNumber,
+                expireYear = expiryYear,
+                expireMonth = expiryMonth,
+                threeDPayment = isThreeDSecureEnabled,
                 saveCard = isSaveCard,
                 cardName = cardName,
-                absoluteCardExpireYear = absoluteExpireYear
+                expireYearAbsolute = absoluteExpireYear
             )
         }
     }
 
     internal fun openThreeDPayment(htmlForm: String) {
         val threeDPaymentFragment = ThreeDPaymentFragment.newInstance(htmlForm)
-        fragmentBackStackManager.pushFragment(threeDPaymentFragment)
+        fragmentBackStackManager.show(threeDPaymentFragment to "ThreeDPaymentFragment")
     }
 
     internal fun handleCompleteEvaluate(event: OccEvent.CompleteEvaluate) {
         // The snackbar and the navigation are independent, so a failed result can still show the
         // snackbar when the event allows it.
-        if (event.isShowSnackBarEnabled) {
+        if (event.isShowSnackBar) {
             showSnackbar(binding.root, getString(R.string.store_rate_order_tip_success))
         }
         if (event.success) {
@@ -213,7 +213,7 @@ class OccFragment : Hilt_OccFragment() {
     internal fun handleBackPressed() {
         // Completing the flow pops the back stack only when this screen was opened from checkout.
         // Otherwise it stays on screen.
-        if (args.isCheckoutOccArgs) {
+        if (args.isCheckoutOccArgs()) {
             fragmentBackStackManager.popBackStack()
         }
     }
@@ -232,22 +232,22 @@ class OccFragment : Hilt_OccFragment() {
     }
 
     internal fun setSaveCardChecked(isChecked: Boolean) {
-        val masterCardLayout = binding.optionsLayout.masterCardLayout
-        masterCardLayout.saveCardSwitchCompat.isChecked = isChecked
+        val masterCardLayout = binding.optionsLayout.masterCardBinding
+        masterCardLayout.saveCardToggle.isChecked = isChecked
         // The card name input is visible only while saving is checked.
-        masterCardLayout.cardNameTextInputLayout.isVisible = isChecked
+        masterCardLayout.cardNumberInputLayout.isVisible = isChecked
     }
 
     internal fun updateThreeDState(threeDState: ThreeDState) {
-        val threeDSecureSwitchCompat = binding.optionsLayout.threeDSecureSwitchCompat
+        val threeDSecureSwitchCompat = binding.optionsLayout.optionSwitch
         // isClickable only blocks user taps. isChecked is still set from the state, so the switch
         // can show as checked while the user cannot change it.
-        threeDSecureSwitchCompat.isClickable = threeDState.isEnabled
+        threeDSecureSwitchCompat.isClickable = threeDState.isActive
         threeDSecureSwitchCompat.isChecked = threeDState.isChecked
     }
 
     internal fun showPrice() {
-        binding.paymentLayout.priceText.text = args.totalAmount.formatPrice()
+        binding.paymentLayout.titleText.text = args.totalAmount.formatPrice()
     }
 
     internal fun updateBinState(binNumberState: BinNumberState) {
@@ -255,23 +255,23 @@ class OccFragment : Hilt_OccFragment() {
             if (binNumberState is BinNumberState.Shown) {
                 val cardNumberText = getString(R.string.store_card_name_suggestion, binNumberState.cardName)
 
-                val logoImageView = creditCardLayout.creditCardLogoImageView
+                val logoImageView = creditCardLayout.cardIcon
                 Glide.with(logoImageView.context).load(binNumberState.logoUrl).into(logoImageView)
-                optionsLayout.masterCardLayout.cardNumberInput.setText(cardNumberText)
+                optionsLayout.masterCardBinding.cardNumberInput.setText(cardNumberText)
                 // When the card type does not allow saving, the save switch is made unclickable
                 // and its whole layout is hidden.
-                optionsLayout.masterCardLayout.saveCardSwitchCompat.isClickable = binNumberState.saveCard
-                optionsLayout.masterCardLayout.root.isVisible = binNumberState.saveCard
+                optionsLayout.masterCardBinding.saveCardToggle.isClickable = binNumberState.saveCard
+                optionsLayout.masterCardBinding.root.isVisible = binNumberState.saveCard
                 optionsLayout.root.show()
             } else if (binNumberState is BinNumberState.Hidden) {
-                creditCardLayout.creditCardLogoImageView.setImageDrawable(null)
+                creditCardLayout.cardIcon.setImageDrawable(null)
                 // Hidden resets the switch to clickable, so a later Shown state starts from the
                 // default before applying its own saveCard flag.
-                optionsLayout.masterCardLayout.saveCardSwitchCompat.isClickable = true
-                optionsLayout.masterCardLayout.root.hide()
+                optionsLayout.masterCardBinding.saveCardToggle.isClickable = true
+                optionsLayout.masterCardBinding.root.hide()
                 optionsLayout.root.hide()
             } else if (binNumberState is BinNumberState.OnlyShown) {
-                val logoImageView = creditCardLayout.creditCardLogoImageView
+                val logoImageView = creditCardLayout.cardIcon
                 Glide.with(logoImageView.context).load(binNumberState.logoUrl).into(logoImageView)
             }
         }
@@ -282,14 +282,14 @@ class OccFragment : Hilt_OccFragment() {
         val cvvDigit = if (creditCardType == CreditCardType.AMERICAN_EXPRESS) 4 else 3
         with(binding.creditCardLayout) {
             // Replacing the filters array drops any filters set earlier on this field.
-            cvvEditText.filters = arrayOf(InputFilter.LengthFilter(cvvDigit))
-            val cvvText = cvvEditText.text.toString()
+            cvcInput.filters = arrayOf(InputFilter.LengthFilter(cvvDigit))
+            val cvvText = cvcInput.text.toString()
             // InputFilter.LengthFilter only limits new input and does not shorten text already in
             // the field. When the limit drops from 4 to 3, a CVV such as "1234" stays until it is
             // cut here to "123".
             if (cvvText.length > cvvDigit) {
                 cvvText.substring(0, cvvDigit).also {
-                    cvvEditText.setTextAndMoveCursor(it)
+                    cvcInput.applyText(it)
                 }
             }
         }

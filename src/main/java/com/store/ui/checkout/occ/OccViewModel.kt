@@ -106,7 +106,7 @@ class OccViewModel @Inject constructor(
      */
     private suspend fun checkDeliveryTime(isComplete: Boolean) {
         val time = getDeliveryTime.invoke(vendorId)
-        if (!time.isDeliveryAvailable) {
+        if (!time.isDeliveryTimeOK) {
             val cardNumber = checkoutDataTuple.checkoutRequest.threeDModel?.cardNumber
             // With a stored 3D card number, the screen is popped before the delivery-queue
             // navigation is sent.
@@ -114,7 +114,7 @@ class OccViewModel @Inject constructor(
                 sendEvent(OccEvent.NavigateToBack)
             }
             // pickUpTime is expected whenever delivery is unavailable; a null value throws here.
-            sendEvent(OccEvent.NavigateToDeliveryQueue(time.pickUpTime!!))
+            sendEvent(OccEvent.NavigateToDeliveryQueue(time.pickupTime!!))
         } else {
             submitCheckout(isComplete)
         }
@@ -152,15 +152,15 @@ class OccViewModel @Inject constructor(
     private fun toThreeDState(cardInfo: CardInfo): ThreeDState {
         // When 3D is enabled the switch is shown only if 3D is required, and the payment is 3D
         // only if it isn't; when disabled both are false.
-        return if (cardInfo.isThreeDEnabled) ThreeDState(cardInfo.isThreeDRequired, !cardInfo.isThreeDRequired)
-        else ThreeDState(isThreeDVisible = false, isThreeDPayment = false)
+        return if (cardInfo.is3DAvailable) ThreeDState(cardInfo.is3DRequired, !cardInfo.is3DRequired)
+        else ThreeDState(isChecked = false, isActive = false)
     }
 
     private fun loadCardInformation(cardNumber: String) {
         launchTask {
             // The amount is sent with two decimals and a dot separator; a locale that formats 12.5
             // as "12,50" yields "12.50".
-            val totalAmount = args.totalAmount.formatDouble(2).replace(",", ".")
+            val totalAmount = formatDouble(args.totalAmount, 2).replace(",", ".")
             val cardInfoRequest = CardInfoRequest(cardNumber, totalAmount)
             val cardInfo = fetchCardInfo(cardInfoRequest)
             setState(OccViewModelGetCardInformationClosure1x1(toThreeDState(cardInfo)))
@@ -173,11 +173,11 @@ class OccViewModel @Inject constructor(
             val binInformation = fetchBinInfo(fetchBinInfoParams)
             // The bin is stored on the fetched info so updateBinInformation can tell whether the
             // next prefix is the same one and skip the request.
-            binInfo = binInformation.apply { bin = cardNumber }
+            binInfo = binInformation.apply { binNumber = cardNumber }
             setState(
                 OccViewModelGetBinInformationClosure1x1x1(
                     binInformation,
-                    BinNumberState.Shown(binInformation.bankName, binInformation.cardBrand, binInformation.logoUrl)
+                    BinNumberState.Shown(binInformation.logoUrl, binInformation.bankName, binInformation.isCredit)
                 )
             )
         }
@@ -188,7 +188,7 @@ class OccViewModel @Inject constructor(
         val basket = fetchBasket(FetchBasket.Params(basketId, false))
         // vendorId is assigned only here, which runs only for checkout arguments;
         // checkDeliveryTime reads it and fails if the basket hasn't loaded.
-        this@OccViewModel.vendorId = basket.vendorInfoItem.vendorId
+        this@OccViewModel.vendorId = basket!!.vendorInfoItem.id
         setState(OccViewModelGetBasketInfoClosure1x1(basket))
     }
 
@@ -212,7 +212,7 @@ class OccViewModel @Inject constructor(
         if (threeDPaymentForm != null) {
             // The form log id is kept only when a form came back, because both the checkout and
             // the rating flows need it after the 3D page returns.
-            tempInstallment = threeDFormResult.formLogId
+            tempInstallment = threeDFormResult.ys3DFormLogId
             sendEvent(OccEvent.NavigateToThreeDPayment(threeDPaymentForm))
         } else {
             sendEvent(OccEvent.ShowSnackbar.Resource(R.string.three_d_form_error))
@@ -269,13 +269,13 @@ class OccViewModel @Inject constructor(
         return ThreeDFormRequest(
             basketId = basketId,
             orderId = orderId,
-            creditCardNo = cardNumber,
-            cvv = cvv,
+            cardNumber = cardNumber,
+            cvv2 = cvv,
             expireMonth = expireMonth,
             expireYear = expireYearAbsolute.toString(),
-            errorUrl = THREE_D_RETURN_URL,
+            failUrl = THREE_D_RETURN_URL,
             successUrl = THREE_D_RETURN_URL,
-            isYsPlaceOrder = false,
+            usePoints = false,
             tipAmount = tipAmount
         )
     }
@@ -297,16 +297,16 @@ class OccViewModel @Inject constructor(
 
     // Reuses the cached bin info while the first six digits stay the same
     private fun updateBinInformation(cardNumber: String) {
-        val onlyDigitCardNumber = cardNumber.digitsOnly
+        val onlyDigitCardNumber = cardNumber.digitsOnly()
         when {
             onlyDigitCardNumber.length >= 6 -> {
                 val bin = onlyDigitCardNumber.substring(0, 6)
-                val binInfoBin = binInfo?.bin.orEmpty()
+                val binInfoBin = binInfo?.binNumber.orEmpty()
                 // The cached bin info is reused only when its stored bin equals these six digits,
                 // so editing later digits doesn't trigger another lookup; an empty cached bin
                 // never matches a six-digit prefix.
                 if (bin.contentEquals(binInfoBin)) {
-                    val showState = binInfo?.bankName.orEmpty()
+                    val showState = binInfo?.logoUrl.orEmpty()
                     setState(OccViewModelUpdateBinInformationClosure(BinNumberState.OnlyShown(showState)))
                 } else {
                     loadBinInformation(bin)
@@ -393,7 +393,7 @@ class OccViewModel @Inject constructor(
         args = occFragmentArgs
         // Basket and vendor data are loaded only for checkout arguments; the evaluate flow doesn't
         // need them.
-        if (args.isCheckoutOccArgs) loadBasketInfo()
+        if (args.isCheckoutOccArgs()) loadBasketInfo()
         onFormChange(cvvTextChanges, cardNameTextChanges, saveCardSwitchChanges, threeDSwitchChanges)
 
     }

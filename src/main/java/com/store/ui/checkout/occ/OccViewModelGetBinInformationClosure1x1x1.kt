@@ -10,5 +10,5 @@ internal class OccViewModelGetBinInformationClosure1x1x1(
      * Both fields change in one copy, so the switch and the BIN state are never seen out of step.
      */
     override fun invoke(currentState: OccViewModel.OccState): OccViewModel.OccState =
-        currentState.copy(saveCardSwitch = info.saveCardEnabled, binNumberState = shown)
+        currentState.copy(saveCardSwitch = info.isCredit, binNumberState = shown)
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * together.
  */
 public interface ExpandablePaymentEpoxyModelBuilder {
-    ExpandablePaymentEpoxyModelBuilder setTitle(@Nullable CharSequence title);
-    ExpandablePaymentEpoxyModelBuilder setOnItemSelected(Function1<? super ExpandablePaymentEpoxyModel.ExpandablePaymentEpoxyItem, Unit> onItemClicked);
+    ExpandablePaymentEpoxyModelBuilder id(@Nullable CharSequence title);
+    ExpandablePaymentEpoxyModelBuilder onItemClicked(Function1<? super ExpandablePaymentEpoxyModel.ExpandablePaymentEpoxyItem, Unit> onItemClicked);
     ExpandablePaymentEpoxyModelBuilder item(ExpandablePaymentEpoxyModel.ExpandablePaymentEpoxyItem item);
 }

@@ -40,7 +40,7 @@ public class ExpandablePaymentEpoxyModel_ extends ExpandablePaymentEpoxyModel im
     }
 
     @Override // com.store.ui.checkout.payment.ExpandablePaymentEpoxyModelBuilder
-    public ExpandablePaymentEpoxyModel_ setTitle(@Nullable CharSequence title) {
+    public ExpandablePaymentEpoxyModel_ id(@Nullable CharSequence title) {
         // The title is only used as the model id; it is never stored as a field, so it does not
         // take part in equals or hashCode beyond the id.
         super.id(title);
@@ -57,7 +57,7 @@ public class ExpandablePaymentEpoxyModel_ extends ExpandablePaymentEpoxyModel im
     }
 
     @Override // com.store.ui.checkout.payment.ExpandablePaymentEpoxyModelBuilder
-    public ExpandablePaymentEpoxyModel_ setOnItemSelected(@NonNull Function1<? super ExpandablePaymentEpoxyModel.ExpandablePaymentEpoxyItem, Unit> onItemClicked) {
+    public ExpandablePaymentEpoxyModel_ onItemClicked(@NonNull Function1<? super ExpandablePaymentEpoxyModel.ExpandablePaymentEpoxyItem, Unit> onItemClicked) {
         // Only whether a callback is set affects equality, so replacing one lambda with another
         // does not trigger a rebind.
         onMutation();

@@ -43,7 +43,7 @@ class PaymentMethodsEpoxyController(private val paymentMethodsCallbacks: Payment
         add(
           SelectablePaymentEpoxyModel_().id(model.item.paymentViewItem.id)
             .item(model.item)
-            .onItemSelected {
+            .onPaymentClicked {
               paymentMethodsCallbacks.onPaymentItemClicked(it)
             })
       }
@@ -60,7 +60,7 @@ class PaymentMethodsEpoxyController(private val paymentMethodsCallbacks: Payment
     add(
       SelectablePaymentEpoxyModel_().id(it.paymentViewItem.id)
         .item(it)
-        .onItemSelected {
+        .onPaymentClicked {
           paymentMethodsCallbacks.onPaymentItemClicked(it)
         })
   }

@@ -49,7 +49,7 @@ class ThreeDPaymentFragment :
     override val layoutResId = R.layout.store_fragment_three_d_payment
 
     override val toolbarConfig: ToolbarConfig = ToolbarConfig(
-        titleResId = R.string.three_d_payment_title
+        titleRes = R.string.three_d_payment_title
     )
 
     private val htmlForm: String by unsafeLazy { requireArguments().getString("htmlForm")!! }
@@ -79,9 +79,9 @@ class ThreeDPaymentFragment :
     }
 
     private fun observeViewModel() = with(viewModel) {
-        collectProgress(::onProgress)
-        collectError(::onError)
-        collectEvents { event ->
+        collectProgress(this, ::onProgress)
+        collectError(this, ::onError)
+        collectEvents(this) { event ->
             when (event) {
                 is ThreeDPaymentViewModel.ThreeDEvent.Success -> {
                     parentFragmentManager.setFragmentResult(
@@ -99,7 +99,7 @@ class ThreeDPaymentFragment :
     private fun showFailureDialog(throwable: Throwable) = showAlertDialog(
         message = throwable.message.toString(),
         positiveButton = getString(R.string.three_d_failure_button) to ::exit,
-        isCancelable = false
+        cancelable = false
     )
 
     override fun onPageLoaded() {
@@ -117,7 +117,7 @@ class ThreeDPaymentFragment :
     }
 
     private fun exit() {
-        fragmentBackStackManager.popBackStack2()
+        fragmentBackStackManager.popBackStack()
     }
 
     inner class ViewClient : WebViewClient() {

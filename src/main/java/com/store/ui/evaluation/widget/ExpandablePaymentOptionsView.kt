@@ -45,7 +45,7 @@ class ExpandablePaymentOptionsView(
     }
 
     private fun toggleCardLayout() {
-        binding.cardLayout.isVisible = !binding.cardLayout.isVisible
+        binding.container.isVisible = !binding.container.isVisible
     }
 
     /**
@@ -57,7 +57,7 @@ class ExpandablePaymentOptionsView(
         paymentMethods.forEach { it.isSelected = (it.id == method.id) }
         // The list is collapsed before re-rendering so a new choice never leaves the options
         // expanded.
-        binding.cardLayout.visibility = View.GONE
+        binding.container.visibility = View.GONE
         setPaymentMethods(paymentMethods)
     }
 
@@ -66,7 +66,7 @@ class ExpandablePaymentOptionsView(
     ) {
         // Unselected cards are rebuilt from scratch on each render; without clearing, every
         // selection would append duplicates.
-        cardLayout.removeAllViews()
+        container.removeAllViews()
 
         for (paymentMethod in paymentMethods) {
             if (paymentMethod.isSelected) {
@@ -77,7 +77,7 @@ class ExpandablePaymentOptionsView(
                     toggleCardLayout()
                 }
             } else {
-                cardLayout
+                container
                     .addView(
                         PaymentCardView(context).apply {
                             bindPaymentMethod(paymentMethod) {

@@ -47,7 +47,7 @@ class OrderDetailEpoxyController(
             .id("order_detail_tracker")
             .item(item)
             .orderSource(orderSource)
-            .trackingCallback { orderId -> callbacks.onTrackerClicked(orderId) }
+            .onTrackerClicked { orderId -> callbacks.onTrackerClicked(orderId) }
             .addTo(this)
     }
 
@@ -61,7 +61,7 @@ class OrderDetailEpoxyController(
     private fun buildOrderDetailProductsModel(item: OrderProductEpoxyItem) {
         OrderDetailProductEpoxyModel_()
             .id(item.id)
-            .product(item)
+            .item(item)
             .addTo(this)
     }
 

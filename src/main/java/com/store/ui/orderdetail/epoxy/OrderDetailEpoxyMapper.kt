@@ -12,6 +12,7 @@ import com.lorvimex.utils.epoxy.EpoxyItem
 import com.lorvimex.utils.exts.isNotNullOrEmpty
 import com.lorvimex.utils.map
 import javax.inject.Inject
+import kotlin.collections.map
 
 /**
  * Builds the order detail screen as a flat list in a fixed order: tracker, store info header,
@@ -60,8 +61,8 @@ class OrderDetailEpoxyMapper @Inject constructor(
             bagQuantity = item.bagQuantity,
             bagAmount = item.totalBagAmount,
             discount = item.discountAmount,
-            donationAmount = item.donationInfo?.amount,
-            tipAmount = item.tipInfo?.amount
+            donationAmount = item.donationInfo?.donationAmount,
+            tipAmount = item.tipInfo?.tipAmount
         )
         list.add(orderDetailPaymentEpoxyItem)
     }

@@ -7,9 +7,9 @@ import com.store.R
 import com.store.databinding.StoreItemOrderDetailPaymentBinding
 import com.store.utils.exts.formatPrice
 import com.lorvimex.utils.epoxy.ViewBindingEpoxyModel
-import com.lorvimex.utils.exts.applyStrikethrough
-import com.lorvimex.utils.exts.compatColor
+import com.lorvimex.utils.exts.getColorCompat
 import com.lorvimex.utils.exts.gone
+import com.lorvimex.utils.exts.setPriceText
 import com.lorvimex.utils.exts.setTextOrGone
 import com.lorvimex.utils.exts.visible
 
@@ -25,7 +25,7 @@ abstract class OrderDetailPaymentEpoxyModel : ViewBindingEpoxyModel<StoreItemOrd
     private fun Double?.isNonZero() = this != null && this != 0.0
 
     private fun bindBagInfo(binding: StoreItemOrderDetailPaymentBinding, bagAmount: Double?, bagQuantity: Int) = with(binding) {
-        bagGroup.isVisible = bagAmount.isNonZero()
+        shippingGroup.isVisible = bagAmount.isNonZero()
         // Bag text is set even when the group is hidden, so a reused view never keeps an old
         // price.
         paymentTitle.text = formatPrice(bagAmount)
@@ -33,31 +33,31 @@ abstract class OrderDetailPaymentEpoxyModel : ViewBindingEpoxyModel<StoreItemOrd
     }
 
     private fun bindDiscount(binding: StoreItemOrderDetailPaymentBinding, discount: Double?) = with(binding) {
-        discountTextView.setTextOrGone(formatPrice(discount))
+        discount.setTextOrGone(formatPrice(discount))
         // The title follows null only, so a 0.0 discount still shows its title.
-        discountTitleTextView.isVisible = discount != null
+        tax.isVisible = discount != null
     }
 
     private fun bindDeliveryFee(binding: StoreItemOrderDetailPaymentBinding, fee: Double, discountedFee: Double) = with(binding) {
         // When the fees differ, the full fee is struck through and the discounted fee shown, e.g.
         // 9.99 struck with 0.0 as the charge; equal fees show one value.
         if (fee != discountedFee) {
-            discountedDeliveryFeeTextView.visible()
-            discountedDeliveryFeeTextView.applyStrikethrough(formatPrice(fee))
+            total.visible()
+            total.setPriceText(formatPrice(fee))
             subtotal.text = formatPrice(discountedFee)
         } else {
-            discountedDeliveryFeeTextView.gone()
+            total.gone()
             subtotal.text = formatPrice(fee)
         }
     }
 
     private fun bindDonation(binding: StoreItemOrderDetailPaymentBinding, donation: Double?) = with(binding) {
-        donationGroup.isVisible = donation.isNonZero()
+        cardGroup.isVisible = donation.isNonZero()
         cardNumber.text = formatPrice(donation)
     }
 
     private fun bindTip(binding: StoreItemOrderDetailPaymentBinding, tip: Double?) = with(binding) {
-        tipGroup.isVisible = tip.isNonZero()
+        couponGroup.isVisible = tip.isNonZero()
         cardLabel.text = formatPrice(tip)
     }
 
@@ -67,10 +67,10 @@ abstract class OrderDetailPaymentEpoxyModel : ViewBindingEpoxyModel<StoreItemOrd
             // in its own colour.
             if (total > 0.0) {
                 text = formatPrice(total)
-                setTextColor(context.compatColor(R.color.order_total_text))
+                setTextColor(context.getColorCompat(R.color.order_total_text))
             } else {
                 text = context.getString(R.string.free)
-                setTextColor(context.compatColor(R.color.order_total_free_text))
+                setTextColor(context.getColorCompat(R.color.order_total_free_text))
             }
         }
     }

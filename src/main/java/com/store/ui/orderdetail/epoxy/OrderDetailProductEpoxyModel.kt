@@ -11,8 +11,8 @@ import com.store.data.order.OrderProductStatus
 import com.store.databinding.StoreItemOrderDetailProductBinding
 import com.lorvimex.utils.Dividable
 import com.lorvimex.utils.epoxy.ViewBindingEpoxyModel
-import com.lorvimex.utils.exts.applyStrikethrough
 import com.lorvimex.utils.exts.setTextColorRes
+import com.lorvimex.utils.exts.strikeThrough
 
 @EpoxyModelClass
 abstract class OrderDetailProductEpoxyModel : ViewBindingEpoxyModel<StoreItemOrderDetailProductBinding>(),
@@ -29,7 +29,7 @@ abstract class OrderDetailProductEpoxyModel : ViewBindingEpoxyModel<StoreItemOrd
         view.text = value
         if (strikethrough) {
             color?.let(view::setTextColorRes)
-            view.applyStrikethrough()
+            view.strikeThrough()
         }
     }
 
@@ -47,24 +47,24 @@ abstract class OrderDetailProductEpoxyModel : ViewBindingEpoxyModel<StoreItemOrd
 
         productName.text = item.quantity.toString()
 
-        bindText(productNameTextView, item.productName, R.color.product_not_delivered_text, strikethrough)
+        bindText(quantityText, item.productName, R.color.product_not_delivered_text, strikethrough)
 
-        bindText(productMassUnitTextView, item.unitMass, null, strikethrough)
-        bindText(totalPriceTextView, item.totalPrice, null, strikethrough)
+        bindText(priceText, item.unitMass, null, strikethrough)
+        bindText(totalText, item.totalPrice, null, strikethrough)
 
         // The list price shows only when it differs from the paid price, and it is always struck
         // through.
-        totalListPriceTextView.isVisible = item.totalPrice != item.totalListPrice
+        optionText.isVisible = item.totalPrice != item.totalListPrice
 
-        bindText(totalListPriceTextView, item.totalListPrice, null, true)
+        bindText(optionText, item.totalListPrice, null, true)
 
-        productImageView.apply {
+        productImage.apply {
             Glide.with(context).load(item.imageUrl).into(this)
         }
 
         // The status label is shown only for products that are not delivered, coloured by their
         // status.
-        bindStatus(productStatusTextView, strikethrough, item.status)
+        bindStatus(sizeText, strikethrough, item.status)
     }
 
     override fun getDefaultLayout(): Int = R.layout.store_item_order_detail_product

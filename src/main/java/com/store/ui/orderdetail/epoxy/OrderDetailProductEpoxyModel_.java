@@ -113,9 +113,9 @@ public class OrderDetailProductEpoxyModel_ extends OrderDetailProductEpoxyModel 
    * Writes to the item field. onMutation must come first so late changes are flagged.
    */
   @Override
-  public OrderDetailProductEpoxyModel_ setProduct(OrderProductEpoxyItem product) {
+  public OrderDetailProductEpoxyModel_ item(OrderProductEpoxyItem item) {
     onMutation();
-    this.item = product;
+    this.item = item;
     return this;
   }
 

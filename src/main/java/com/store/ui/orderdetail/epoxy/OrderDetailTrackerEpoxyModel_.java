@@ -29,7 +29,7 @@ public class OrderDetailTrackerEpoxyModel_ extends OrderDetailTrackerEpoxyModel 
   private OnModelVisibilityChangedListener<OrderDetailTrackerEpoxyModel_, ViewBindingHolder> visibilityListener;
 
   /**
-   * Item, orderSource and trackingCallback count only by null or non-null. Replacing the item with
+   * Item, orderSource and onTrackerClicked count only by null or non-null. Replacing the item with
    * one of different content keeps the model equal, so the diff will not rebind the row for that
    * change.
    */
@@ -46,7 +46,7 @@ public class OrderDetailTrackerEpoxyModel_ extends OrderDetailTrackerEpoxyModel 
     // Presence check only. The item's equals is never called here.
     if ((item == null) != (that.item == null)) return false;
     if ((orderSource == null) != (that.orderSource == null)) return false;
-    if ((trackingCallback == null) != (that.trackingCallback == null)) return false;
+    if ((onTrackerClicked == null) != (that.onTrackerClicked == null)) return false;
     return true;
   }
 
@@ -71,7 +71,7 @@ public class OrderDetailTrackerEpoxyModel_ extends OrderDetailTrackerEpoxyModel 
     result = 31 * result + (visibilityListener != null ? 1 : 0);
     result = 31 * result + (item != null ? 1 : 0);
     result = 31 * result + (orderSource != null ? 1 : 0);
-    result = 31 * result + (trackingCallback != null ? 1 : 0);
+    result = 31 * result + (onTrackerClicked != null ? 1 : 0);
     return result;
   }
 
@@ -144,10 +144,10 @@ public class OrderDetailTrackerEpoxyModel_ extends OrderDetailTrackerEpoxyModel 
    * A lambda created fresh on each build does not change equality while it stays non-null.
    */
   @Override
-  public OrderDetailTrackerEpoxyModel_ trackingCallback(
-      Function1<? super String, Unit> trackingCallback) {
+  public OrderDetailTrackerEpoxyModel_ onTrackerClicked(
+      Function1<? super String, Unit> onTrackerClicked) {
     onMutation();
-    this.trackingCallback = trackingCallback;
+    this.onTrackerClicked = onTrackerClicked;
     return this;
   }
 

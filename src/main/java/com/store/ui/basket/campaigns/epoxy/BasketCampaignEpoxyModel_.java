@@ -30,7 +30,7 @@ public class BasketCampaignEpoxyModel_ extends BasketCampaignEpoxyModel implemen
     if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
       // The listener runs before super.N7, so it sees the state change before the base model
       // handles it.
-      onModelVisibilityStateChangedListener_epoxyGeneratedModel.a(this, object, position);
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, position);
     }
     super.onVisibilityStateChanged(position, object);
   }
@@ -80,7 +80,7 @@ public class BasketCampaignEpoxyModel_ extends BasketCampaignEpoxyModel implemen
     // The base unbind runs first and the unbound listener is called after it.
     super.unbind(holder);
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
-      onModelUnboundListener_epoxyGeneratedModel.a(this, holder);
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
     }
   }
 
@@ -109,7 +109,7 @@ public class BasketCampaignEpoxyModel_ extends BasketCampaignEpoxyModel implemen
   @Override
   public void handlePostBind(ViewBindingHolder object, int position) {
     if (onModelBoundListener_epoxyGeneratedModel != null) {
-      onModelBoundListener_epoxyGeneratedModel.a(this, object, position);
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
     // The bound listener runs first. S7 then checks the position with a message saying the model
     // changed during bind, so a listener that mutates the model is reported here.
@@ -173,7 +173,7 @@ public class BasketCampaignEpoxyModel_ extends BasketCampaignEpoxyModel implemen
   public void onVisibilityChanged(float totalModelSize, float currentVisibleSize, int visibleWidth,
       int visibleHeight, ViewBindingHolder object) {
     if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
-      onModelVisibilityChangedListener_epoxyGeneratedModel.a(this, object, totalModelSize, currentVisibleSize, visibleWidth, visibleHeight);
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, totalModelSize, currentVisibleSize, visibleWidth, visibleHeight);
     }
     super.onVisibilityChanged(totalModelSize, currentVisibleSize, visibleWidth, visibleHeight, object);
   }

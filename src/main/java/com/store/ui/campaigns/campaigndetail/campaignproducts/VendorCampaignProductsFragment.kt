@@ -59,7 +59,7 @@ class VendorCampaignProductsFragment : Hilt_VendorCampaignProductsFragment() {
         observeViewModel()
         // This first call loads the initial page; later pages come through the paging listener's
         // onLoadMore with the same ids.
-        viewModel.loadVendorCampaignProducts(campaignId, vendorId)
+        viewModel.getVendorCampaignProducts(campaignId, vendorId)
     }
 
     private fun setupRecyclerView() {
@@ -82,7 +82,7 @@ class VendorCampaignProductsFragment : Hilt_VendorCampaignProductsFragment() {
             onError(it) {
                 // Retrying clears the basket for the first added product id; first() throws if
                 // addedProductIds is empty when this error action runs.
-                viewModel.clearBasket(viewModel.addedProductIds.first(), campaignId)
+                viewModel.clearBasket(viewModel.addedProducts.first(), campaignId)
             }
         }
 
@@ -101,7 +101,7 @@ class VendorCampaignProductsFragment : Hilt_VendorCampaignProductsFragment() {
                     )
                 }
                 is ShowErrorDialog -> {
-                    showErrorDialog(event.messageRes, event.productId)
+                    showErrorDialog(event.message, event.productId)
                 }
             }
         }
@@ -113,7 +113,7 @@ class VendorCampaignProductsFragment : Hilt_VendorCampaignProductsFragment() {
                 productActionParams: ProductActionParams,
                 params: CarouselProductEpoxyModel.ProductVendorParams?
             ) {
-                viewModel.handleProductAction(productActionParams, campaignId)
+                viewModel.onProductActionClicked(productActionParams, campaignId)
             }
 
             override fun onProductDetailClicked(args: ProductDetailArgs) {
@@ -129,10 +129,10 @@ class VendorCampaignProductsFragment : Hilt_VendorCampaignProductsFragment() {
             override fun isLoading(): Boolean = viewModel.hasMorePages()
 
             override fun onLoadMore() {
-                viewModel.loadVendorCampaignProducts(campaignId, vendorId)
+                viewModel.getVendorCampaignProducts(campaignId, vendorId)
             }
         }
-        binding.root.l(pagingScrollListener)
+        binding.root.addOnScrollListener(pagingScrollListener)
     }
 
     /**
@@ -141,13 +141,13 @@ class VendorCampaignProductsFragment : Hilt_VendorCampaignProductsFragment() {
      */
     private fun showErrorDialog(@StringRes messageRes: Int, productId: String) {
         MaterialAlertDialogBuilder(requireContext(), R.style.a)
-            .M(R.string.X0)
-            .D(messageRes)
-            .m(R.string.Y0) { _, _ ->
+            .setTitle(R.string.X0)
+            .setMessage(messageRes)
+            .setPositiveButton(R.string.Y0) { _, _ ->
                 viewModel.clearBasket(productId, campaignId)
             }
-            .j(R.string.T0, null)
-            .u()
+            .setNegativeButton(R.string.T0, null)
+            .show()
     }
 
     companion object {

@@ -15,6 +15,8 @@ import com.store.domain.platformtype.PlatformTypeController
 import com.store.domain.product.ProductActionDelegate
 import com.store.domain.product.ProductActionViewModelDelegate
 import com.store.domain.product.ProductStateController
+import com.store.ui.campaigns.campaigndetail.campaignproducts.VendorCampaignProductsViewModel.VendorCampaignProductEvent
+import com.store.ui.campaigns.campaigndetail.campaignproducts.VendorCampaignProductsViewModel.VendorCampaignProductState
 import com.store.ui.productdetail.option.ProductDetailArgs
 import com.store.widget.product.ProductUiModel
 import com.lorvimex.Event
@@ -110,7 +112,7 @@ class VendorCampaignProductsViewModel @Inject constructor(
             val params = FetchCampaignDetailProducts.Params(
                 campaignId = campaignId,
                 vendorId = vendorId,
-                page = page
+                pageIndex = page
             )
             val result = fetchCampaignDetailProducts(params)
             // The page counter is advanced only when this flag is true, so the next call
