@@ -13,7 +13,7 @@ import com.lorvimex.utils.exts.drawAtLayout
  * Swipe handler for address rows: deletes the swiped address and draws a background with an icon
  * behind the row.
  */
-class AddressListFragmentClosure(
+internal class AddressListFragmentClosure(
     private val paint: Paint,
     private val drawable: Drawable,
     private val iconMargin: Int,

@@ -107,13 +107,13 @@ class CampaignsEpoxyController(
                     // one carousel.
                     id(item.id)
                     campaign(item)
-                    setOnCampaignAction { callbacks.onCampaignClicked(it) }
+                    setOnCampaignAction { this@CampaignsEpoxyController.callbacks.onCampaignClicked(it) }
                 }
             }
 
             models(models)
 
-            add(this)
+            this@CampaignsEpoxyController.add(this)
         }
     }
 

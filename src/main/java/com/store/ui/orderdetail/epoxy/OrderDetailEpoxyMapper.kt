@@ -12,7 +12,6 @@ import com.lorvimex.utils.epoxy.EpoxyItem
 import com.lorvimex.utils.exts.isNotNullOrEmpty
 import com.lorvimex.utils.map
 import javax.inject.Inject
-import kotlin.collections.map
 
 /**
  * Builds the order detail screen as a flat list in a fixed order: tracker, store info header,
@@ -68,19 +67,19 @@ class OrderDetailEpoxyMapper @Inject constructor(
     }
 
     private fun addProductItems(list: MutableList<EpoxyItem>, items: List<OrderProduct>) = list.run {
-        addAll(items.map {
+        items.mapTo(this) {
             OrderProductEpoxyItem(
                 id = it.id,
                 productName = it.productName,
                 quantity = it.quantity,
                 unitMass = it.unitMass,
-                totalPrice = formatPrice(it.totalPrice),
-                totalListPrice = formatPrice(it.totalListPrice),
-                imageUrl = it.imageUrl ?: "",
+                totalPrice = it.totalPrice.formatPrice(),
+                totalListPrice = it.totalListPrice.formatPrice(),
+                imageUrl = it.productImageUrl ?: "",
                 status = it.status,
                 statusText = it.statusText.orEmpty()
             )
-        })
+        }
     }
 
     private fun addTrackerItem(

@@ -28,12 +28,12 @@ abstract class OrderDetailPaymentEpoxyModel : ViewBindingEpoxyModel<StoreItemOrd
         shippingGroup.isVisible = bagAmount.isNonZero()
         // Bag text is set even when the group is hidden, so a reused view never keeps an old
         // price.
-        paymentTitle.text = formatPrice(bagAmount)
+        paymentTitle.text = bagAmount.formatPrice()
         deliveryDate.text = root.context.getString(R.string.plastic_bag_get, bagQuantity)
     }
 
     private fun bindDiscount(binding: StoreItemOrderDetailPaymentBinding, discount: Double?) = with(binding) {
-        discount.setTextOrGone(formatPrice(discount))
+        binding.discount.setTextOrGone(discount.formatPrice())
         // The title follows null only, so a 0.0 discount still shows its title.
         tax.isVisible = discount != null
     }
@@ -43,22 +43,22 @@ abstract class OrderDetailPaymentEpoxyModel : ViewBindingEpoxyModel<StoreItemOrd
         // 9.99 struck with 0.0 as the charge; equal fees show one value.
         if (fee != discountedFee) {
             total.visible()
-            total.setPriceText(formatPrice(fee))
-            subtotal.text = formatPrice(discountedFee)
+            total.setPriceText(fee.formatPrice())
+            subtotal.text = discountedFee.formatPrice()
         } else {
             total.gone()
-            subtotal.text = formatPrice(fee)
+            subtotal.text = fee.formatPrice()
         }
     }
 
     private fun bindDonation(binding: StoreItemOrderDetailPaymentBinding, donation: Double?) = with(binding) {
         cardGroup.isVisible = donation.isNonZero()
-        cardNumber.text = formatPrice(donation)
+        cardNumber.text = donation.formatPrice()
     }
 
     private fun bindTip(binding: StoreItemOrderDetailPaymentBinding, tip: Double?) = with(binding) {
         couponGroup.isVisible = tip.isNonZero()
-        cardLabel.text = formatPrice(tip)
+        cardLabel.text = tip.formatPrice()
     }
 
     private fun bindTotal(binding: StoreItemOrderDetailPaymentBinding, total: Double) = with(binding) {
@@ -66,7 +66,7 @@ abstract class OrderDetailPaymentEpoxyModel : ViewBindingEpoxyModel<StoreItemOrd
             // A total of 0 or below, including a missing total mapped to 0.0, shows the free label
             // in its own colour.
             if (total > 0.0) {
-                text = formatPrice(total)
+                text = total.formatPrice()
                 setTextColor(context.getColorCompat(R.color.order_total_text))
             } else {
                 text = context.getString(R.string.free)
@@ -78,7 +78,7 @@ abstract class OrderDetailPaymentEpoxyModel : ViewBindingEpoxyModel<StoreItemOrd
     override fun StoreItemOrderDetailPaymentBinding.bind() {
         val payment = item
 
-        deliveryAddress.text = formatPrice(payment.basketAmount)
+        deliveryAddress.text = payment.basketAmount.formatPrice()
 
         bindBagInfo(this, payment.bagAmount, payment.bagQuantity)
 
