@@ -83,6 +83,14 @@ fun TextView.makeClickable(start: Int, end: Int, onClick: () -> Unit) {
     movementMethod = LinkMovementMethod.getInstance()
 }
 
+/**
+ * Makes the first occurrence of [link] in the text a link that calls onClick.
+ */
+fun TextView.setLink(link: String, onClick: () -> Unit) {
+    val start = text.indexOf(link)
+    if (start >= 0) makeClickable(start, start + link.length, onClick)
+}
+
 fun ViewGroup.disableClipping() {
     clipChildren = false
     clipToPadding = false

@@ -25,14 +25,14 @@ public interface CampaignsVendorEpoxyModelBuilder {
   CampaignsVendorEpoxyModelBuilder id(@Nullable CharSequence title);
 
   /**
-   * Sets the compact flag; equality and the printed text report it as fromDeeplink.
+   * Sets the compact flag (no start padding).
    */
-  CampaignsVendorEpoxyModelBuilder setFromDeeplink(boolean fromDeeplink);
+  CampaignsVendorEpoxyModelBuilder compact(boolean compact);
 
   CampaignsVendorEpoxyModelBuilder vendorCampaign(VendorCampaign campaign);
 
   /**
    * Only whether a click handler is present affects model equality, not which handler it is.
    */
-  CampaignsVendorEpoxyModelBuilder setOnCampaignClick(Function1<? super VendorCampaign, Unit> onCampaignClick);
+  CampaignsVendorEpoxyModelBuilder onVendorClicked(Function1<? super VendorCampaign, Unit> onVendorClicked);
 }

@@ -6,6 +6,6 @@ import androidx.annotation.Nullable;
  * Chained setters for the payment section title row.
  */
 public interface PaymentTitleEpoxyModelBuilder {
-    PaymentTitleEpoxyModelBuilder setTitle(@Nullable CharSequence title);
+    PaymentTitleEpoxyModelBuilder id(@Nullable CharSequence title);
     PaymentTitleEpoxyModelBuilder item(PaymentTitleEpoxyModel.PaymentTitleEpoxyItem item);
 }

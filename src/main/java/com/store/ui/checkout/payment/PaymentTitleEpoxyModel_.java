@@ -36,7 +36,7 @@ public class PaymentTitleEpoxyModel_ extends PaymentTitleEpoxyModel implements G
     }
 
     @Override // com.store.ui.checkout.payment.PaymentTitleEpoxyModelBuilder
-    public PaymentTitleEpoxyModel_ setTitle(@Nullable CharSequence title) {
+    public PaymentTitleEpoxyModel_ id(@Nullable CharSequence title) {
         // The title only becomes the model id; it is not kept as a field.
         super.id(title);
         return this;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * than the item type.
  */
 public interface SelectablePaymentEpoxyModelBuilder {
-    SelectablePaymentEpoxyModelBuilder setTitle(@Nullable CharSequence title);
-    SelectablePaymentEpoxyModelBuilder setOnItemSelected(Function1<? super PaymentViewItem, Unit> onItemClicked);
+    SelectablePaymentEpoxyModelBuilder id(@Nullable CharSequence title);
+    SelectablePaymentEpoxyModelBuilder onPaymentClicked(Function1<? super PaymentViewItem, Unit> onItemClicked);
     SelectablePaymentEpoxyModelBuilder item(SelectablePaymentEpoxyModel.SelectablePaymentEpoxyItem item);
 }

@@ -16,8 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Epoxy model for a selectable payment row. The click callback is stored in onPaymentClicked, even
- * though the setter is named setOnItemSelected.
+ * Epoxy model for a selectable payment row. The click callback is stored in onPaymentClicked.
  */
 public class SelectablePaymentEpoxyModel_ extends SelectablePaymentEpoxyModel implements GeneratedModel<ViewBindingHolder>, SelectablePaymentEpoxyModelBuilder {
     private OnModelBoundListener<SelectablePaymentEpoxyModel_, ViewBindingHolder> onModelBoundListener;
@@ -39,7 +38,7 @@ public class SelectablePaymentEpoxyModel_ extends SelectablePaymentEpoxyModel im
     }
 
     @Override // com.store.ui.checkout.payment.SelectablePaymentEpoxyModelBuilder
-    public SelectablePaymentEpoxyModel_ setTitle(@Nullable CharSequence title) {
+    public SelectablePaymentEpoxyModel_ id(@Nullable CharSequence title) {
         // The title only sets the model id; it is not stored as a field.
         super.id(title);
         return this;
@@ -138,7 +137,7 @@ public class SelectablePaymentEpoxyModel_ extends SelectablePaymentEpoxyModel im
     }
 
     @Override // com.store.ui.checkout.payment.SelectablePaymentEpoxyModelBuilder
-    public SelectablePaymentEpoxyModel_ setOnItemSelected(@NonNull Function1<? super PaymentViewItem, Unit> onPaymentClicked) {
+    public SelectablePaymentEpoxyModel_ onPaymentClicked(@NonNull Function1<? super PaymentViewItem, Unit> onPaymentClicked) {
         // Guard runs before the assignment so changing the callback after the model was added is
         // rejected.
         onMutation();

@@ -11,5 +11,5 @@ public interface OrderDetailProductEpoxyModelBuilder {
   /**
    * The product is stored in the model's item field.
    */
-  OrderDetailProductEpoxyModelBuilder setProduct(OrderProductEpoxyItem product);
+  OrderDetailProductEpoxyModelBuilder item(OrderProductEpoxyItem item);
 }

@@ -20,6 +20,6 @@ public interface OrderDetailTrackerEpoxyModelBuilder {
   /**
    * The callback takes a String. It counts toward equality only by whether it is set.
    */
-  OrderDetailTrackerEpoxyModelBuilder trackingCallback(
-      Function1<? super String, Unit> trackingCallback);
+  OrderDetailTrackerEpoxyModelBuilder onTrackerClicked(
+      Function1<? super String, Unit> onTrackerClicked);
 }

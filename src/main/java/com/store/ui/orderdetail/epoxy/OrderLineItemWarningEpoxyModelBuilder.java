@@ -11,5 +11,5 @@ public interface OrderLineItemWarningEpoxyModelBuilder {
   /**
    * Supplies the text that is passed to the model id.
    */
-  OrderLineItemWarningEpoxyModelBuilder setText(@Nullable CharSequence text);
+  OrderLineItemWarningEpoxyModelBuilder id(@Nullable CharSequence text);
 }

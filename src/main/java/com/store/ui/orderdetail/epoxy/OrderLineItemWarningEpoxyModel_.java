@@ -98,7 +98,7 @@ public class OrderLineItemWarningEpoxyModel_ extends OrderLineItemWarningEpoxyMo
     }
 
     @Override
-    public OrderLineItemWarningEpoxyModel_ setText(@Nullable CharSequence text) {
+    public OrderLineItemWarningEpoxyModel_ id(@Nullable CharSequence text) {
         // This uses the text as the model id through the id overload; it does not store the text
         // for display.
         super.id(text);
