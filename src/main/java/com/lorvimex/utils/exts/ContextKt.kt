@@ -69,5 +69,9 @@ fun Context.canHandleIntent(intent: Intent): Boolean = intent.resolveActivity(pa
 fun Context.showMessage(phoneNumber: String?) =
     startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:${phoneNumber.orEmpty()}")))
 
+/** Opens the dialer with [phoneNumber]. */
+fun Context.dialNumber(phoneNumber: String) =
+    startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phoneNumber")))
+
 fun Context.openAppInStore() =
     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))

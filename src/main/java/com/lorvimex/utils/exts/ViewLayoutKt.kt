@@ -56,6 +56,12 @@ fun View.setMargins(left: Int, top: Int, right: Int, bottom: Int) {
     }
 }
 
+/**
+ * Keeps the current margin of each side left null.
+ */
+fun View.updateMargins(left: Int? = null, top: Int? = null, right: Int? = null, bottom: Int? = null) =
+    setMargins(left ?: marginLeft, top ?: marginTop, right ?: marginRight, bottom ?: marginBottom)
+
 fun View.setSymmetricMargins(horizontal: Int, vertical: Int) =
     setMargins(horizontal, vertical, horizontal, vertical)
 

@@ -24,7 +24,7 @@ import com.lorvimex.collectProgress
 import com.lorvimex.collectState
 import com.lorvimex.geolocation.LatitudeLongitude
 import com.lorvimex.utils.exts.dialNumber
-import com.lorvimex.utils.exts.dimensionOf
+import com.lorvimex.utils.exts.dpToPx
 import com.lorvimex.utils.exts.unsafeLazy
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -49,7 +49,7 @@ class TrackOrderActivity : Hilt_TrackOrderActivity() {
         setContentView(binding.root)
         // Saved state is handed to the map so it can restore itself. It pairs with the map's
         // onSaveInstanceState call.
-        binding.mapViewContainer.initialize(savedInstanceState, this, ::onMapReady)
+        binding.map.initialize(savedInstanceState, this, ::onMapReady)
         setupToolbar()
         observeViewModel()
     }
@@ -70,16 +70,16 @@ class TrackOrderActivity : Hilt_TrackOrderActivity() {
 
     override fun onLowMemory() {
         super.onLowMemory()
-        binding.mapViewContainer.controller.onLowMemory()
+        binding.map.controller.onLowMemory()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        binding.mapViewContainer.controller.onSaveInstanceState(outState)
+        binding.map.controller.onSaveInstanceState(outState)
     }
 
     private fun setupToolbar() {
-        binding.toolbarBinding.toolbar.also {
+        binding.toolbar.toolbar.also {
             it.setTitle(R.string.store_track_order_title)
             it.setNavigationIcon(R.drawable.store_ic_back)
             it.setNavigationOnClickListener(::onNavigationClick)
@@ -94,7 +94,7 @@ class TrackOrderActivity : Hilt_TrackOrderActivity() {
         collectEvents(viewModel, ::handleEvent)
         // States without delivery info are ignored, so the previous rendering stays on screen.
         collectState(viewModel) { state -> state.deliveryInfo?.let { renderDeliveryInfo(it) } }
-        collectProgress(viewModel, ::onProgress)
+        collectProgress(viewModel, ::showProgress)
         collectError(viewModel, ::onError)
     }
 
@@ -102,7 +102,7 @@ class TrackOrderActivity : Hilt_TrackOrderActivity() {
         when (event) {
             TrackOrderEvent.CloseTrackOrderScreen -> finish()
             is TrackOrderEvent.NavigateToOrderDetail -> {
-                val detailFragment = OrderDetailFragment.newInstance(OrderDetailArgs(orderId, OrderSource.TRACK_ORDER)).createFragment()
+                val detailFragment = OrderDetailFragment.newInstance(OrderDetailArgs(orderId, OrderSource.TRACK_ORDER)).first
 
                 // A new detail fragment is added each time the event arrives. It goes into the
                 // container without replacing what is already there.
@@ -114,25 +114,25 @@ class TrackOrderActivity : Hilt_TrackOrderActivity() {
     }
 
     private fun onMapReady() {
-        binding.mapViewContainer.also {
+        binding.map.also {
             it.moveToDefault()
             it.controller.setTrafficEnabled(false)
             centerMap(LatitudeLongitude(41.0766, 29.0105))
             // The bottom padding keeps the camera's focus point clear of the order card.
-            it.controller.setMapPadding(0, 0, 0, dimensionOf(240))
+            it.controller.setMapPadding(0, 0, 0, dpToPx(240))
         }
     }
 
     private fun centerMap(latLng: LatitudeLongitude) {
-        binding.mapViewContainer.controller.moveCamera(latLng, 7.0F)
+        binding.map.controller.moveCamera(latLng, 7.0F)
     }
 
     private fun renderDeliveryInfo(info: DeliveryInfo) {
-        binding.trackOrderCardView.also {
+        binding.trackOrder.also {
             it.onOrderDetailClicked = { viewModel.navigateToOrderDetail(orderId) }
             // The handler is replaced on every update so it uses the latest phone. Tapping does
             // nothing when no courier phone is known.
-            it.onCallClicked = { _ -> info.courierPhone?.let { phone -> dialNumber(phone) } }
+            it.onCallClicked = { _ -> info.courierMobilePhone?.let { phone -> dialNumber(phone) } }
             it.bind(info.toOrderCardInfo())
         }
         renderPreparing(info)
@@ -167,38 +167,38 @@ class TrackOrderActivity : Hilt_TrackOrderActivity() {
     }
 
     private fun showOnTheWayState(info: DeliveryInfo) {
-        showEta(info.eta)
+        showEta(info.estimatedTime)
         setMapVisibility(true)
 
         // Without coordinates the map is shown but no route is drawn.
-        if (info.hasLocation) {
+        if (info.isShouldChangeCourierPosition) {
             drawRoute(
-                origin = Location(info.originLatitude, info.originLongitude),
-                destination = Location(info.destinationLatitude, info.destinationLongitude)
+                origin = Location(info.latitude, info.longitude),
+                destination = Location(info.userLatitude, info.userLongitude)
             )
         }
     }
 
     private fun showEta(eta: String) {
-        binding.titleView.also {
+        binding.instructions.also {
             it.visibility = View.VISIBLE
             it.text = getString(R.string.store_track_order_eta, "$eta dk")
         }
     }
 
     private fun setMapVisibility(visible: Boolean) {
-        binding.mapViewContainer.visibility = if (visible) View.VISIBLE else View.GONE
+        binding.map.visibility = if (visible) View.VISIBLE else View.GONE
         bindingPrepareState.root.visibility = if (visible) View.GONE else View.VISIBLE
     }
 
     private fun drawRoute(origin: Location, destination: Location) {
-        binding.mapViewContainer.run {
+        binding.map.run {
             // Every update redraws the route from scratch. Clearing first keeps markers and
             // polylines from piling up across updates.
             controller.clear()
-            controller.addMarker(origin.latLng, R.drawable.store_ic_origin_pin)
-            controller.addMarker(destination.latLng, R.drawable.store_ic_destination_pin)
-            controller.drawPolyline(listOf(origin.latLng, destination.latLng), dimensionOf(84))
+            controller.addMarker(origin.toLatitudeLongitude(), R.drawable.store_ic_origin_pin)
+            controller.addMarker(destination.toLatitudeLongitude(), R.drawable.store_ic_destination_pin)
+            controller.drawPolyline(listOf(origin.toLatitudeLongitude(), destination.toLatitudeLongitude()), dpToPx(84))
         }
     }
 

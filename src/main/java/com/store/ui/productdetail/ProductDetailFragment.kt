@@ -65,8 +65,8 @@ class ProductDetailFragment :
 
     override val toolbarConfig: ToolbarConfig =
         ToolbarConfig(
-            title = R.string.store_product_detail_title,
-            direction = ToolbarDirection.RightMenu(R.menu.store_menu_product_detail)
+            titleRes = R.string.store_product_detail_title,
+            toolbarDirection = ToolbarDirection.RightMenu(R.menu.store_menu_product_detail)
         )
 
     val binding by viewBinding(StoreFragmentProductDetailBinding::bind)
@@ -90,7 +90,7 @@ class ProductDetailFragment :
      * single and multi count states.
      */
     private var basketButtonType: BasketButtonType = BasketButtonType.ADD
-    private fun getProductCount(): Int = binding.countView.getProductCount()
+    private fun getProductCount(): Int = binding.productCountView.productCount
 
     override fun onViewCreated(
         view: View,
@@ -98,7 +98,7 @@ class ProductDetailFragment :
     ) {
         super.onViewCreated(view, savedInstanceState)
         observeViewModel()
-        viewModel.loadProduct(args)
+        viewModel.getProductDetail(args)
     }
 
     private fun renderProduct(
@@ -106,7 +106,7 @@ class ProductDetailFragment :
         updateProductCount: Boolean
     ) {
         binding.apply {
-            badgeText.text = product.productName
+            badgeText.text = product.name
             discountText.text = product.discountedPrice.formatPrice()
 
             renderBadge(product.badgeType, product.price, product.discountedPrice)
@@ -120,7 +120,7 @@ class ProductDetailFragment :
         renderOptions(product.options, product.isActive)
 
         if (updateProductCount) {
-            updateQuantity(viewModel.quantityFor(product.state))
+            updateQuantity(viewModel.quantityOrDefault(product.state))
         }
 
         observeCountViewClicks()
@@ -136,10 +136,10 @@ class ProductDetailFragment :
         binding.apply {
             // NOBADGE returns before the flag is made visible or given text.
             if (type == BadgeType.NOBADGE) return
-            flagStateTextView.visible()
+            priceText.visible()
             when (type) {
                 BadgeType.OPPORTUNITY -> {
-                    flagStateTextView.text =
+                    priceText.text =
                         resources.getString(
                             type.text!!,
                             calculateDiscountPercent(price, discountPrice)
@@ -149,14 +149,14 @@ class ProductDetailFragment :
                 // Out of stock disables both count buttons and the action button; nothing in this
                 // class enables them again.
                 BadgeType.OUT_OF_STOCK -> {
-                    countView.hideIncreaseButton()
-                    countView.hideDecreaseButton()
+                    productCountView.hideIncreaseButton()
+                    productCountView.hideDecreaseButton()
                     actionButton.isEnabled = false
-                    flagStateTextView.setText(type.text!!)
+                    priceText.setText(type.text!!)
                 }
 
                 else -> {
-                    flagStateTextView.setText(type.text!!)
+                    priceText.setText(type.text!!)
                 }
             }
 
@@ -184,7 +184,7 @@ class ProductDetailFragment :
             } else {
                 ProductState.QuantityState.MultiProduct(quantity)
             }
-        binding.countView.setState(state)
+        binding.productCountView.setState(state)
     }
 
     /**
@@ -236,7 +236,7 @@ class ProductDetailFragment :
         campaignProduct: CampaignProduct?
     ) {
         // Without campaigns in the state, the product's first campaign is shown as a description
-        var campaign = viewModel.currentState().product?.productCampaigns?.firstOrNull()
+        var campaign = viewModel.currentUiState.product?.productCampaigns?.firstOrNull()
         if (campaigns.isNullOrEmpty()) {
             if (campaign == null) return
             // Zero required quantity plus DESCRIPTION makes createCampaignView take its
@@ -291,7 +291,7 @@ class ProductDetailFragment :
         viewModel.onCampaignProductSelected(
             campaignProduct = campaignProduct,
             campaignType = ProductDetailViewModel.CampaignType.SINGLE,
-            quantity = getProductCount()
+            productCount = getProductCount()
         )
 
         // A deselected single product also clears the view model's selection.
@@ -302,7 +302,7 @@ class ProductDetailFragment :
 
     private fun applyMultiCampaign(campaign: ProductCampaign) {
         viewModel.onMultiCampaignClicked(
-            quantity = getProductCount(),
+            productCount = getProductCount(),
             campaign = campaign
         )
     }
@@ -311,7 +311,7 @@ class ProductDetailFragment :
         viewModel.onCampaignProductSelected(
             campaignProduct = campaignProduct,
             campaignType = ProductDetailViewModel.CampaignType.MULTI,
-            quantity = getProductCount()
+            productCount = getProductCount()
         )
     }
 
@@ -342,13 +342,13 @@ class ProductDetailFragment :
         setupSlider(images)
         if (images.size > 1) {
             binding.apply {
-                productPageIndicator.visible()
+                pageIndicator.visible()
                 // The indicator starts at the pager's current page and then follows
                 // onPageSelected.
-                productPageIndicator.setPageCount(sliderAdapter.count, imagePager.currentItem)
+                pageIndicator.setPageCount(sliderAdapter.count, imagePager.currentItem)
                 imagePager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
                     override fun onPageSelected(position: Int) {
-                        productPageIndicator.setPageCount(imagePager.adapter?.count ?: 0, position)
+                        pageIndicator.setPageCount(imagePager.adapter?.count ?: 0, position)
                     }
                 })
             }
@@ -414,13 +414,13 @@ class ProductDetailFragment :
                 }
 
                 is ProductDetailEvent.ShowErrorDialog -> {
-                    showErrorDialog(event.messageRes, event.productCount)
+                    showErrorDialog(event.message, event.productCount)
                 }
             }
         }
         collectProgress(viewModel, ::onProgress)
         // Retry reloads with the same arguments.
-        collectError(viewModel) { e -> showError(e) { viewModel.loadProduct(args) } }
+        collectError(viewModel) { e -> onError(e) { viewModel.getProductDetail(args) } }
     }
 
     private fun onBasketButtonTypeChanged(type: BasketButtonType) {
@@ -477,9 +477,9 @@ class ProductDetailFragment :
         validatedProduct: ProductOptionValidationResult.ValidProduct? = null
     ) {
         // Quantity comes from the count view; productOption is null when validation was skipped.
-        viewModel.addToBasket(
-            quantity = binding.countView.getProductCount(),
-            productOption = validatedProduct?.productOptions
+        viewModel.onAddBasketClicked(
+            productCount = binding.productCountView.productCount,
+            options = validatedProduct?.productOptions
         )
     }
 
@@ -495,7 +495,7 @@ class ProductDetailFragment :
     private fun observeCountViewClicks() {
         // An ADD action uses the quantity given by the count view; any other action goes through
         // onQuantityDecreased, which re-reads the count.
-        binding.countView.onProductActionClicked = { quantity, action ->
+        binding.productCountView.onProductActionClicked = { quantity, action ->
             if (action == ActionType.ADD) {
                 updateQuantity(quantity)
             } else {
@@ -505,7 +505,7 @@ class ProductDetailFragment :
     }
 
     private fun onQuantityDecreased() {
-        val quantity = getProductCount()
+        val productCount = getProductCount()
         // The campaign is checked against the quantity after the decrease, before any removal or
         // count update.
         ensureCampaignStillValid(quantity - 1)
@@ -530,7 +530,7 @@ class ProductDetailFragment :
      * < 3 and clears the selection, but only if the campaign has products.
      */
     private fun ensureCampaignStillValid(newQuantity: Int) {
-        val campaign = viewModel.currentState().productCampaigns.firstOrNull()
+        val campaign = viewModel.currentUiState.productCampaigns.firstOrNull()
 
         val required = campaign?.pickerRequiredQuantity ?: 0
         val hasProducts = campaign?.campaignProducts?.isNotEmpty() ?: false

@@ -11,7 +11,7 @@ internal class ProductDetailFragmentObserveViewModelClosure1x4x1(
     fun syncProductCount() {
         // The count is read from the view when invoked, not when built, so the fragment's binding
         // must still exist.
-        val productCount = fragment.binding.countView.productCount
+        val productCount = fragment.binding.productCountView.productCount
         model.clearBasket(productCount)
     }
 }

@@ -17,6 +17,7 @@ import com.store.domain.other.favorite.DeleteProductFavorite
 import com.store.domain.platformtype.PlatformTypeController
 import com.store.domain.product.FetchProductDetail
 import com.store.domain.product.ProductActionDelegate
+import com.store.domain.product.ProductActionViewModelDelegate
 import com.store.domain.product.UpdateProductDetail
 import com.store.ui.productdetail.option.ProductDetailArgs
 import com.store.widget.product.ProductState
@@ -130,7 +131,7 @@ class ProductDetailViewModel @Inject constructor(
                 UpdateProductDetail.Params(
                     productId = productId,
                     vendorId = vendorId,
-                    productOptionRequestBody = ProductOptionRequestBody(options)
+                    optionRequestBody = ProductOptionRequestBody(options)
                 )
             )
 
@@ -160,14 +161,14 @@ class ProductDetailViewModel @Inject constructor(
         val isFavorite = addProductFavorite.invoke(AddProductFavorite.Params(vendorId, productId))
         // The product object is mutated in place and then passed to copy so the state is emitted
         // again.
-        setState { copy(product = currentUiState.product?.also { it.isFavorite = isFavorite }) }
+        setState { copy(product = currentUiState.product?.copy(isFavorite = isFavorite)) }
     }
 
     private suspend fun deleteProductFavorite(vendorId: String, productId: String) {
         // The delete result is negated, so a successful delete leaves the product marked as not
         // favorite.
         val isFavorite = !deleteProductFavorite.invoke(DeleteProductFavorite.Params(vendorId, productId))
-        setState { copy(product = currentUiState.product?.also { it.isFavorite = isFavorite }) }
+        setState { copy(product = currentUiState.product?.copy(isFavorite = isFavorite)) }
     }
 
     fun onAddBasketClicked(productCount: Int, options: List<Option>? = listOf()) {
@@ -195,14 +196,14 @@ class ProductDetailViewModel @Inject constructor(
                         lineItemId = lineItemId,
                         quantity = productCount,
                         vendorId = vendorId,
-                        campaignId = state.productCampaigns.firstOrNull()?.campaignId,
+                        campaignId = state.productCampaigns.firstOrNull()?.campaignId?.toString(),
                         campaignProductId = state.selectedCampaignProduct?.id,
-                        optionRequestBody = if (options.isNullOrEmpty()) null else ProductOptionRequestBody(options)
+                        options = if (options.isNullOrEmpty()) null else options
                     )
                 ).apply {
                     // updateProductCount is set only on success; a failed add leaves the state
                     // unchanged.
-                    if (isSuccess) {
+                    if (this is ProductActionViewModelDelegate.ProductActionResult.Success) {
                         setState {
                             copy(
                                 updateProductCount = true
@@ -230,7 +231,6 @@ class ProductDetailViewModel @Inject constructor(
 
             val request = RemoveProductRequest(
                 productId = productId,
-                vendorId = vendorId,
                 lineItemId = lineItemId
             )
 
@@ -251,14 +251,14 @@ class ProductDetailViewModel @Inject constructor(
         // meets the picker's required quantity; if not, a picker message is shown and state is
         // left unchanged.
         if (campaignType == CampaignType.SINGLE && checkCampaignLimit(productCampaigns.first(), productCount)) {
-            productCampaigns.first().campaignProducts?.let {
-                it[0] = campaignProduct
+            productCampaigns[0] = productCampaigns.first().let { campaign ->
+                campaign.copy(campaignProducts = campaign.campaignProducts?.mapIndexed { i, it -> if (i == 0) campaignProduct else it })
             }
         } else if (campaignType == CampaignType.MULTI) {
             // For a multi campaign exactly one product is marked selected, the one whose id
             // matches; if none match, all end up unselected.
             productCampaigns.first().campaignProducts?.forEach {
-                it.selected = it.id == campaignProduct.id
+                it.isSelected = it.id == campaignProduct.id
             }
         } else return
 
@@ -283,7 +283,7 @@ class ProductDetailViewModel @Inject constructor(
         val productId = currentUiState.product?.id ?: return
         launchTask {
             // A null message from fetchPickerMessage shows no snackbar.
-            fetchPickerMessage(productId, campaignId, productCount)?.let { message ->
+            fetchPickerMessage(FetchPickerMessage.Params(productId, campaignId, productCount)).let { message ->
                 sendEvent(ProductDetailEvent.ShowSnackBar(message))
             }
         }
@@ -309,7 +309,7 @@ class ProductDetailViewModel @Inject constructor(
             if (campaigns.isNotEmpty()) {
                 campaigns.first().campaignProducts?.let { products ->
                     if (products.isNotEmpty()) {
-                        products.first().selected = false
+                        products.first().isSelected = false
                     }
                 }
             }
@@ -321,7 +321,7 @@ class ProductDetailViewModel @Inject constructor(
             if (campaigns.isNotEmpty()) {
                 campaigns.first().campaignProducts?.let { products ->
                     if (products.isNotEmpty()) {
-                        products.first().selected = false
+                        products.first().isSelected = false
                     }
                 }
             }
@@ -337,7 +337,7 @@ class ProductDetailViewModel @Inject constructor(
             // selected product gives null.
             if (it.isNotEmpty()) {
                 it.first().campaignProducts?.let {
-                    it.firstOrNull { it.selected }
+                    it.firstOrNull { it.isSelected }
                 }
             } else null
         }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.store.R
 import com.store.data.order.OrderStatus
 import com.store.databinding.StoreLayoutTrackOrderStatusBinding
-import com.lorvimex.utils.exts.colorFrom
+import com.lorvimex.utils.exts.getColorCompat
 import com.lorvimex.utils.exts.unsafeLazy
 
 import kotlinx.serialization.ExperimentalSerializationApi
@@ -38,17 +38,17 @@ class OrderStatusView @JvmOverloads constructor(
      */
     private val onTheWayViews = unsafeLazy {
         TrackStatusViews(
-            iconView = binding.onTheWayIconView,
-            textView = binding.onTheWayTextView,
-            line = binding.onTheWayLineView
+            iconView = binding.firstIcon,
+            textView = binding.firstText,
+            line = binding.firstLine
         )
     }
 
     private val deliveredViews = unsafeLazy {
         TrackStatusViews(
-            iconView = binding.deliveredIconView,
-            textView = binding.deliveredTextView,
-            line = binding.deliveredLineView
+            iconView = binding.secondIcon,
+            textView = binding.secondText,
+            line = binding.secondLine
         )
     }
 
@@ -71,7 +71,7 @@ class OrderStatusView @JvmOverloads constructor(
          * icon resource.
          */
         private fun applyStyle(@ColorRes colorRes: Int, @DrawableRes drawableRes: Int) {
-            val color = context.colorFrom(colorRes)
+            val color = context.getColorCompat(colorRes)
             iconView.setImageResource(drawableRes)
             textView.setTextColor(color)
             line.setBackgroundColor(color)

@@ -28,31 +28,31 @@ class TrackOrderCardView @JvmOverloads constructor(
 
     // Courier details are shown once a courier is assigned, otherwise the plain card text.
     private fun updateCourierVisibility(visible: Boolean) {
-        binding.trackOrderCardTextView.isVisible = !visible
-        binding.courierImageView.isVisible = visible
-        binding.callCourierButton.isVisible = visible
-        binding.courierNameTextView.isVisible = visible
-        binding.courierTitleTextView.isVisible = visible
+        binding.statusText.isVisible = !visible
+        binding.iconImage.isVisible = visible
+        binding.actionButton.isVisible = visible
+        binding.titleText.isVisible = visible
+        binding.subtitleText.isVisible = visible
     }
 
     fun bind(orderCardInfo: OrderCardInfo) {
 
         binding.statusView.updateStatus(orderCardInfo.status)
-        binding.courierNameTextView.text = orderCardInfo.courierName
+        binding.titleText.text = orderCardInfo.courierName
 
         // A null photo is still passed to Glide so the previous image is cleared on rebind.
-        binding.courierImageView.also {
+        binding.iconImage.also {
             Glide.with(it.context).load(orderCardInfo.courierProfilePhoto).into(it)
         }
 
         // Empty or null numbers are ignored, so a tap never starts a call with no number.
-        binding.callCourierButton.setOnClickListener {
+        binding.actionButton.setOnClickListener {
             if (orderCardInfo.courierMobilePhone.isNotNullOrEmpty()) {
                 onCallClicked(orderCardInfo.courierMobilePhone!!)
             }
         }
 
-        binding.orderDetailButton.setOnClickListener {
+        binding.timeText.setOnClickListener {
             onOrderDetailClicked()
         }
 

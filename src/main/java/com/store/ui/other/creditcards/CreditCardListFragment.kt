@@ -55,11 +55,11 @@ internal class CreditCardListFragment : Hilt_CreditCardListFragment() {
         observeEvent()
         collectProgress(viewModel, ::onProgress)
         collectError(viewModel, ::onError)
-        viewModel.loadCreditCards()
+        viewModel.init()
     }
 
     private fun setupRecyclerView() {
-        binding.rootView.apply {
+        binding.root.apply {
             context.let {
                 // Icon, margin and paint are built once here and captured by the swipe callbacks,
                 // so each drawing pass reuses them.
@@ -71,14 +71,14 @@ internal class CreditCardListFragment : Hilt_CreditCardListFragment() {
                     color = it.getColorCompat(com.lorvimex.utils.R.color.red_f82727)
                 }
 
-                h(EpoxyVerticalDividerDecoration(context))
+                addItemDecoration(EpoxyVerticalDividerDecoration(context))
                 setController(epoxyController)
 
-                EpoxyTouchHelper.a(this)
-                    .a()
-                    .a(CreditCardEpoxyModel::class.java)
-                    .c(object : EpoxyTouchHelper.SwipeCallbacks<CreditCardEpoxyModel>() {
-                        override fun d(
+                EpoxyTouchHelper.initSwiping(this)
+                    .left()
+                    .withTarget(CreditCardEpoxyModel::class.java)
+                    .andCallbacks(object : EpoxyTouchHelper.SwipeCallbacks<CreditCardEpoxyModel>() {
+                        override fun onSwipeCompleted(
                             model: CreditCardEpoxyModel,
                             itemView: View,
                             i: Int,
@@ -87,13 +87,13 @@ internal class CreditCardListFragment : Hilt_CreditCardListFragment() {
                             viewModel.requestDelete(model.item)
                         }
 
-                        override fun e(
+                        override fun onSwipeProgressChanged(
                             model: CreditCardEpoxyModel,
                             itemView: View,
                             f: Float,
                             canvas: Canvas
                         ) {
-                            super.e(model, itemView, f, canvas)
+                            super.onSwipeProgressChanged(model, itemView, f, canvas)
                             // Draw the delete background only while the item is partially swiped
                             when (f) {
                                 // Exact float matches: only -1, 0 and 1 skip drawing, so any other
@@ -151,12 +151,12 @@ internal class CreditCardListFragment : Hilt_CreditCardListFragment() {
      */
     private fun showDeleteDialog(index: Int, item: CreditCard) {
         MaterialAlertDialogBuilder(requireContext(), R.style.StoreErrorDialog)
-            .M(R.string.store_delete_credit_card_message)
-            .D(R.string.store_delete_credit_card_button)
-            .m(R.string.store_confirm) { _, _ -> viewModel.deleteCreditCard(index, item) }
-            .j(R.string.store_cancel) { _, _ -> viewModel.undoRemoveCreditCard(index, item) }
-            .z(false)
-            .u()
+            .setTitle(R.string.store_delete_credit_card_message)
+            .setMessage(R.string.store_delete_credit_card_button)
+            .setPositiveButton(R.string.store_confirm) { _, _ -> viewModel.deleteCreditCard(index, item) }
+            .setNegativeButton(R.string.store_cancel) { _, _ -> viewModel.undoRemoveCreditCard(index, item) }
+            .setCancelable(false)
+            .show()
     }
 
     /**
@@ -165,8 +165,8 @@ internal class CreditCardListFragment : Hilt_CreditCardListFragment() {
      */
     private fun showErrorDialog(message: String) {
         MaterialAlertDialogBuilder(requireContext(), R.style.StoreErrorDialog)
-            .M(R.string.store_delete_credit_card_message)
-            .i(message)
-            .u()
+            .setTitle(R.string.store_delete_credit_card_message)
+            .setMessage(message)
+            .show()
     }
 }

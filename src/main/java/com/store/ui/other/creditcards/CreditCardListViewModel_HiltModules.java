@@ -35,11 +35,17 @@ public final class CreditCardListViewModel_HiltModules {
   }
 
   @dagger.Module
-  @InstallIn
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     /**
      * Left empty here; the private constructor keeps it from being created.
      */
     private BindsModule() {}
+
+    @Binds
+    @IntoMap
+    @StringKey("com.store.ui.other.creditcards.CreditCardListViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(CreditCardListViewModel vm);
   }
 }

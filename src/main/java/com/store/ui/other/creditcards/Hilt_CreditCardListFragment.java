@@ -41,7 +41,7 @@ public abstract class Hilt_CreditCardListFragment extends BaseFragment implement
         ContextWrapper contextWrapper = this.componentContext;
         // A retained fragment reattached to a new activity would keep the old component context;
         // this check fails fast when the attach context differs.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -58,20 +58,20 @@ public abstract class Hilt_CreditCardListFragment extends BaseFragment implement
         if (this.componentContext == null) {
             // Created only once; later calls keep the first wrapper even if the host context
             // changes.
-            this.componentContext = FragmentComponentManager.b(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override // androidx.fragment.app.Fragment, androidx.lifecycle.HasDefaultViewModelProviderFactory
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt view models can be created for this fragment.
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Inflated views get the component context, so views inside them can be injected.
-        return LayoutInflater.from(FragmentComponentManager.c(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -106,12 +106,12 @@ public abstract class Hilt_CreditCardListFragment extends BaseFragment implement
         if (!this.injected) {
             // Set before injecting, so a call made again during injection does not inject twice.
             this.injected = true;
-            ((CreditCardListFragment_GeneratedInjector) q()).injectFragment((CreditCardListFragment) UnsafeCasts.a(this));
+            ((CreditCardListFragment_GeneratedInjector) generatedComponent()).injectFragment((CreditCardListFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
-    public final Object q() {
-        return componentManager().q();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 }

@@ -29,11 +29,11 @@ class FavoritesItemMapper @Inject constructor(
             if (input.isEmpty()) {
                 add(
                     EmptyStateEpoxyItem(
-                        imageRes = R.drawable.ic_favorites,
+                        iconRes = R.drawable.ic_favorites,
                         titleRes = R.string.store_favorites_empty_title,
-                        subtitleRes = R.string.store_favorites_empty_subtitle,
-                        buttonTextRes = R.string.store_favorites_empty_button,
-                        true
+                        descriptionRes = R.string.store_favorites_empty_subtitle,
+                        actionButtonRes = R.string.store_favorites_empty_button,
+                        isActionButtonVisible = true
                     )
                 )
             } else {
@@ -45,8 +45,8 @@ class FavoritesItemMapper @Inject constructor(
                     add(
                         CarouselVendorEpoxyModel.VendorEpoxyItem(
                             id = vendor.id,
-                            vendorUiModel = vendor.toVendorListTileUiModel(),
-                            productCount = vendor.products?.size ?: 0,
+                            vendorListTileUiModel = vendor.toVendorListTileUiModel(),
+                            vendorProductCount = vendor.products?.size ?: 0,
                         )
                     )
 
@@ -57,10 +57,10 @@ class FavoritesItemMapper @Inject constructor(
 
                     add(
                         CarouselProductEpoxyModel.CarouselProductEpoxyItem(
-                            hasAllElements = vendor.hasMoreProducts == true,
+                            isDividerEnabled = vendor.hasMoreProducts == true,
                             isVendorOpen = vendor.isOpen,
-                            items = carouselProducts.toMutableList(),
-                            params = CarouselProductEpoxyModel.ProductVendorParams(
+                            products = carouselProducts.toMutableList(),
+                            productVendorParams = CarouselProductEpoxyModel.ProductVendorParams(
                                 vendorId = vendor.id,
                                 platformType = vendor.platformType,
                             )
@@ -94,8 +94,8 @@ fun List<FavoriteProduct>.toProductUiModels(
 ): List<ProductUiModel> = map { favoriteProduct ->
     favoriteProduct.toProductUiModel(
             productState = controller.getProductState(
-                    vendorId = favoriteProduct.id,
-                    isAvailable = favoriteProduct.isActive
+                    productId = favoriteProduct.id,
+                    isActive = favoriteProduct.isActive
             ),
             applyBottomItemSpacing = applyBottomItemSpacing,
             badgeViewType = if (favoriteProduct.isActive) {
@@ -120,15 +120,13 @@ private fun FavoriteProduct.toProductUiModel(
 
 ) = ProductUiModel(
         id = id,
-        title = productName,
-        volume = this.unitMass.orEmpty(),
+        name = name,
+        unitMass = this.unitMass.orEmpty(),
         price = this.price ?: 0.0,
         discountedPrice = discountedPrice ?: 0.0,
-        imageUrlList = this.imageUrls,
-        applyBottomItemSpacing = applyBottomItemSpacing,
-        isActiveProduct = true,
+        images = this.imageUrl,
         isActive = isActive,
-        productState = productState,
+        state = productState,
         badgeType = badgeViewType,
         hasOptions = hasOptions,
 )
@@ -138,15 +136,14 @@ private fun FavoriteProduct.toProductUiModel(
  */
 fun StoreVendor.toVendorListTileUiModel() = VendorListTile.VendorListTileUiModel(
         vendorId = id,
-        vendorName = name,
-        vendorCategory = categoryName,
-        vendorLogoUrl = logoUrl,
+        name = name,
+        category = categoryName,
+        logoUrl = logoUrl,
         vendorInfoUiModel = toVendorInfoUiModel(),
-        isFavoriteVendor = isFavorite,
-        isTileEnabled = isClickable.orFalse(),
-        shouldApplyPadding = true,
-        vendorStatusText = vendorStatusText,
-        isFreeDeliveryEnabled = isFreeDeliveryEnabled
+        isVendorOpen = isOpen,
+        isClickable = isClickable.orFalse(),
+        statusText = vendorStatusText,
+        platformType = platformType
 )
 
 /**
@@ -154,6 +151,6 @@ fun StoreVendor.toVendorListTileUiModel() = VendorListTile.VendorListTileUiModel
  */
 private fun StoreVendor.toVendorInfoUiModel() = VendorInfoLayout.VendorInfoUiModel(
         deliveryFeeInfo = deliveryFeeInfo,
-        deliveryInfo = deliveryTimeInfo ?: "",
-        minAmountInfo = minBasketPriceInfo
+        deliveryTimeInfo = deliveryTimeInfo ?: "",
+        minBasketPriceInfo = minBasketPriceInfo
 )

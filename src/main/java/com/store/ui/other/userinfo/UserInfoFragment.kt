@@ -36,7 +36,7 @@ class UserInfoFragment : Hilt_UserInfoFragment() {
 
     override val layoutResId = R.layout.M
 
-    override val toolbarConfig = ToolbarConfig(titleResId = R.string.E2)
+    override val toolbarConfig = ToolbarConfig(titleRes = R.string.E2)
 
     private val binding by viewBinding(StoreFragmentUserInfoBinding::bind)
 
@@ -47,7 +47,7 @@ class UserInfoFragment : Hilt_UserInfoFragment() {
     private val dateSetListener by unsafeLazy {
         DatePickerDialog.OnDateSetListener { _, year, month, dayOfMonth ->
             viewModel.onBirthDateSelected(
-                dayOfMonth = dayOfMonth,
+                day = dayOfMonth,
                 month = month + 1,
                 year = year
             )
@@ -56,7 +56,7 @@ class UserInfoFragment : Hilt_UserInfoFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.loadBasicInfo()
+        viewModel.init()
         bindListeners()
         observeEvent()
         observeState()
@@ -68,7 +68,7 @@ class UserInfoFragment : Hilt_UserInfoFragment() {
         binding.apply {
             submitButton.setOnClickListener { saveBasicInfo() }
             firstLabel.setOnClickListener { viewModel.navigateToChangePassword() }
-            birthDateTextInputEditText.setOnClickListener { showDatePicker(calendar, dateSetListener) }
+            firstInput.setOnClickListener { showDatePicker(calendar, dateSetListener) }
             setupFormObservers()
         }
     }
@@ -76,9 +76,9 @@ class UserInfoFragment : Hilt_UserInfoFragment() {
     private fun setupFormObservers() {
         binding.apply {
             onFormChange(
-                nameTextChanges = nameTextInputEditText.textChanges(),
-                surNameTextChanges = surnameTextInputEditText.textChanges(),
-                emailTextChanges = emailTextInputEditText.textChanges()
+                nameTextChanges = thirdInput.textChanges(),
+                surNameTextChanges = fourthInput.textChanges(),
+                emailTextChanges = secondInput.textChanges()
             )
         }
     }
@@ -94,7 +94,7 @@ class UserInfoFragment : Hilt_UserInfoFragment() {
         }
     }
 
-    private fun observeState() = collectState(viewModel) { (_, model) ->
+    private fun observeState() = collectState(viewModel) { (model) ->
         bindModel(binding, model)
     }
 
@@ -133,10 +133,10 @@ class UserInfoFragment : Hilt_UserInfoFragment() {
      */
     private fun readBasicInfo() = with(binding) {
         BasicInfoUiModel(
-            firstName = nameTextInputEditText.text.toString().trim(),
-            lastName = surnameTextInputEditText.text.toString().trim(),
-            birthDate = birthDateTextInputEditText.text.toString(),
-            email = emailTextInputEditText.text.toString().trim(),
+            firstName = thirdInput.text.toString().trim(),
+            lastName = fourthInput.text.toString().trim(),
+            birthDate = firstInput.text.toString(),
+            email = secondInput.text.toString().trim(),
             emailCommunication = firstSwitch.isChecked,
             smsPromotion = secondSwitch.isChecked
         )
@@ -156,27 +156,27 @@ class UserInfoFragment : Hilt_UserInfoFragment() {
         binding.apply {
             // After an e-mail change, the birth date field is disabled whether or not the update
             // succeeded.
-            birthDateTextInputEditText.isEnabled = !emailChanged
-            showSnackbar(userInfoContainer, getString(messageResId))
+            firstInput.isEnabled = !emailChanged
+            showSnackbar(root, getString(messageResId))
         }
     }
 
-    private fun showBirthDate(date: String) = binding.birthDateTextInputEditText.setText(date)
+    private fun showBirthDate(date: String) = binding.firstInput.setText(date)
 
     private fun bindModel(
         binding: StoreFragmentUserInfoBinding, basicInfoUiModel: BasicInfoUiModel
     ) {
-        binding.nameTextInputEditText.setText(basicInfoUiModel.firstName)
-        binding.surnameTextInputEditText.setText(basicInfoUiModel.lastName)
-        binding.birthDateTextInputEditText.setText(basicInfoUiModel.birthDate)
-        binding.emailTextInputEditText.setText(basicInfoUiModel.email)
+        binding.thirdInput.setText(basicInfoUiModel.firstName)
+        binding.fourthInput.setText(basicInfoUiModel.lastName)
+        binding.firstInput.setText(basicInfoUiModel.birthDate)
+        binding.secondInput.setText(basicInfoUiModel.email)
         binding.firstSwitch.isChecked = basicInfoUiModel.emailCommunication
         binding.secondSwitch.isChecked = basicInfoUiModel.smsPromotion
 
         // Birth date and e-mail can be edited only while they are empty. Once a value is stored,
         // the field is locked.
-        binding.birthDateTextInputEditText.isEnabled = basicInfoUiModel.birthDate.isEmpty()
-        binding.emailTextInputEditText.isEnabled = basicInfoUiModel.email.isBlank()
+        binding.firstInput.isEnabled = basicInfoUiModel.birthDate.isEmpty()
+        binding.secondInput.isEnabled = basicInfoUiModel.email.isBlank()
     }
 
     companion object {

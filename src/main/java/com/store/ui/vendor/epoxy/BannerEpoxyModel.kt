@@ -4,6 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import androidx.core.view.isVisible
+import androidx.core.view.updatePaddingRelative
 import androidx.viewpager.widget.ViewPager
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
@@ -14,7 +15,6 @@ import com.store.ui.home.banner.BannerPagerAdapter
 import com.store.ui.home.banner.InfinitePageChangeListener
 import com.lorvimex.utils.epoxy.ViewBindingEpoxyModel
 import com.lorvimex.utils.exts.dpToPx
-import com.lorvimex.utils.exts.setPaddingStartEnd
 
 /**
  * Banner carousel with auto-scroll; all scheduling runs on the main looper, so bind, unbind and
@@ -44,7 +44,7 @@ abstract class BannerEpoxyModel : ViewBindingEpoxyModel<StoreItemVendorBannerBin
         } else {
             view.context.dpToPx(0) to view.context.dpToPx(16)
         }
-        view.setPaddingStartEnd(padStartDp, padEndDp)
+        view.updatePaddingRelative(start = padStartDp, end = padEndDp)
     }
 
     private fun advancePage(pager: ViewPager) {
@@ -63,27 +63,27 @@ abstract class BannerEpoxyModel : ViewBindingEpoxyModel<StoreItemVendorBannerBin
 
     override fun StoreItemVendorBannerBinding.bind() {
         bannerPagerAdapter = BannerPagerAdapter(onBannerClicked)
-        bannerViewPager.adapter = bannerPagerAdapter
+        viewPager.adapter = bannerPagerAdapter
         bannerPagerAdapter.setItems(item)
 
         with(pageIndicator) {
             // The indicator counts real banners only, not the extra pager positions used for
             // wrapping.
-            setPageCount(bannerPagerAdapter.getRealCount(), bannerPagerAdapter.toIndicatorPosition(bannerViewPager.currentItem))
+            setPageCount(bannerPagerAdapter.getRealCount(), bannerPagerAdapter.toIndicatorPosition(viewPager.currentItem))
             // A single banner shows no indicator.
             isVisible = item.size > 1
         }
 
-        bannerViewPager.apply {
+        viewPager.apply {
             // Bind can run again on a recycled view, so old listeners are dropped before new ones
             // are added.
             clearOnPageChangeListeners()
 
             // Add our infinite scrolling handler
-            addOnPageChangeListener(InfinitePageChangeListener(bannerPagerAdapter, bannerViewPager))
+            addOnPageChangeListener(InfinitePageChangeListener(bannerPagerAdapter, viewPager))
 
             // Auto-scroll every 5 seconds
-            scrollRunnable = createScrollTask(bannerViewPager)
+            scrollRunnable = createScrollTask(viewPager)
             // The first delay starts before the initial setCurrentItem below.
             scheduleAutoScroll()
 
@@ -116,7 +116,7 @@ abstract class BannerEpoxyModel : ViewBindingEpoxyModel<StoreItemVendorBannerBin
      * this model no longer owns.
      */
     override fun StoreItemVendorBannerBinding.unbind() {
-        bannerViewPager.apply {
+        viewPager.apply {
             adapter = null
             clearOnPageChangeListeners()
         }

@@ -50,7 +50,7 @@ public class BannerEpoxyModel_ extends BannerEpoxyModel implements GeneratedMode
     // Called before each state change, presumably guarding against edits to a model already added
     // to a controller.
     onMutation();
-    this.items = items;
+    this.item = items;
     return this;
   }
 
@@ -143,10 +143,10 @@ public class BannerEpoxyModel_ extends BannerEpoxyModel implements GeneratedMode
       return false;
     }
     // Banners compare by list equality, so a new list holding equal items does not cause a rebind.
-    if (items == null ? that.items != null : !items.equals(that.items)) {
+    if (item == null ? that.item != null : !item.equals(that.item)) {
       return false;
     }
-    if (isPaddingEnabled() != that.isPaddingEnabled()) {
+    if (getPaddingEnabled() != that.getPaddingEnabled()) {
       return false;
     }
     // A changed click lambda alone does not make models unequal, so a model that differs only in
@@ -165,8 +165,8 @@ public class BannerEpoxyModel_ extends BannerEpoxyModel implements GeneratedMode
     result = 31 * result + (onUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (items != null ? items.hashCode() : 0);
-    result = 31 * result + (isPaddingEnabled() ? 1 : 0);
+    result = 31 * result + (item != null ? item.hashCode() : 0);
+    result = 31 * result + (getPaddingEnabled() ? 1 : 0);
     result = 31 * result + (onBannerClicked != null ? 1 : 0);
     return result;
   }
@@ -191,8 +191,8 @@ public class BannerEpoxyModel_ extends BannerEpoxyModel implements GeneratedMode
   @Override
   public String toString() {
     return "BannerEpoxyModel_{"
-        + "item=" + items
-        + ", fromHome=" + isPaddingEnabled()
+        + "item=" + item
+        + ", fromHome=" + getPaddingEnabled()
         + "}"
         + super.toString();
   }

@@ -8,8 +8,8 @@ import com.airbnb.epoxy.EpoxyModel;
  * The header builder exposes only id and span size, so the header carries no data of its own.
  */
 public interface VendorCategoryHeaderEpoxyModelBuilder {
-  VendorCategoryHeaderEpoxyModelBuilder setId(@Nullable CharSequence id);
+  VendorCategoryHeaderEpoxyModelBuilder id(@Nullable CharSequence id);
 
-  VendorCategoryHeaderEpoxyModelBuilder setSpanSizeOverrideCallback(@Nullable
+  VendorCategoryHeaderEpoxyModelBuilder spanSizeOverride(@Nullable
       EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 }

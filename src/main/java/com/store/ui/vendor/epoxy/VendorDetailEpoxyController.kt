@@ -40,10 +40,10 @@ class VendorDetailEpoxyController(
     private fun buildBannerModel(banner: VendorDetailBanner) =
         BannerEpoxyModel_()
             .id("vendor_banner")
-            .banners(banner.bannerList)
-            .fromHome(false)
+            .setBanners(banner.bannerList)
+            .setFromHome(false)
             .spanSizeOverride { _, _, _ -> SPAN_SIZE_FULL_WIDTH }
-            .onBannerClick {
+            .setOnBannerClick {
                 vendorDetailCallbacks.onBannerClicked(it)
             }
             .also { add(it) }
@@ -61,10 +61,10 @@ class VendorDetailEpoxyController(
                 .id(category.categoryId)
                 .category(category)
                 .spanSizeOverride { _, _, _ -> SPAN_SIZE_CATEGORY }
-                .onActionClick {
+                .setOnActionClick {
                     vendorDetailCallbacks.onCategoryItemClicked(c.vendorId)
                 }
-                .onCategoryClick {
+                .setOnCategoryClick {
                     vendorDetailCallbacks.onCategoryClicked(it)
                 }
                 .also { model -> add(model) }
@@ -77,7 +77,7 @@ class VendorDetailEpoxyController(
             .product(model)
             .onDetailClick {
                 productCallbacks.onProductDetailClicked(it)
-            }.onActionClick {
+            }.setOnActionClick {
                 productCallbacks.onProductActionClicked(it)
             }
             .spanSizeOverride { _, _, _ -> SPAN_SIZE_PRODUCT }

@@ -29,7 +29,7 @@ import com.store.ui.other.favorites.epoxy.CarouselProductEpoxyModel
 import com.store.ui.productdetail.ProductDetailFragment
 import com.store.ui.productdetail.option.ProductDetailArgs
 import com.store.utils.exts.ProductListState
-import com.store.utils.exts.observeDirectionalScroll
+import com.store.utils.exts.directionalScrollListener
 import com.store.utils.exts.viewBinding
 import com.lorvimex.backstackmanager.FragmentBackStackManager
 import com.lorvimex.collectError
@@ -40,6 +40,7 @@ import com.lorvimex.utils.exts.unsafeLazy
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ProductListFragment : Hilt_ProductListFragment() {
@@ -75,7 +76,7 @@ class ProductListFragment : Hilt_ProductListFragment() {
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
-        viewModel.preloadProductList(productListParams)
+        viewModel.getPreLoadProductList(productListParams)
         setupEpoxyRecyclerView()
         setupSubCategoryChips()
         observeViewModel()
@@ -98,7 +99,7 @@ class ProductListFragment : Hilt_ProductListFragment() {
             }
         }
         val productListEpoxyController = ProductListEpoxyController(
-            productListParams.selectedSubCategories,
+            productListParams.getSelectedSubCategories(),
             productCallbacks
         )
         productListEpoxyController.setSpanCount(3)
@@ -107,7 +108,7 @@ class ProductListFragment : Hilt_ProductListFragment() {
         // items against a different grid.
         val gridLayoutManager = GridLayoutManager(context, 3)
         gridLayoutManager.spanSizeLookup = epoxyController.spanSizeLookup
-        binding.productListEpoxyRecyclerView.apply {
+        binding.recyclerView.apply {
             layoutManager = gridLayoutManager
             setController(epoxyController)
             addOnItemTouchListener(RecyclerOnTouchListener())
@@ -117,14 +118,14 @@ class ProductListFragment : Hilt_ProductListFragment() {
 
     private fun setupSubCategoryChips() {
         val currentParams = productListParams
-        val selectedSubCategories = currentParams.selectedSubCategories
+        val selectedSubCategories = currentParams.getSelectedSubCategories()
         // With null or empty subcategories, no chips are added and nothing is checked.
         if (!selectedSubCategories.isNullOrEmpty()) {
-            binding.chipHorizontalScrollView.setSmoothScrollingEnabled(true)
-            currentParams.selectedSubCategories.forEach { subCategory: SubCategory ->
+            binding.categoryScroll.setSmoothScrollingEnabled(true)
+            currentParams.getSelectedSubCategories().forEach { subCategory: SubCategory ->
                 val inflated = layoutInflater.inflate(
                     R.layout.store_item_sub_category_chip,
-                    binding.subCategoryChipGroup,
+                    binding.chipGroup,
                     false
                 )
                 val chip = inflated as Chip
@@ -135,27 +136,27 @@ class ProductListFragment : Hilt_ProductListFragment() {
                 chip.setOnCheckedChangeListener { selectedChip: CompoundButton, isChecked: Boolean ->
                     if (isChecked && !this@ProductListFragment.suppressChipCallbacks) {
                         filterByCategory(subCategory.offset, subCategory.order)
-                        centerChipInScrollView(binding.chipHorizontalScrollView, selectedChip)
+                        centerChipInScrollView(binding.categoryScroll, selectedChip)
                     }
                 }
-                binding.subCategoryChipGroup.addView(chip)
+                binding.chipGroup.addView(chip)
             }
             // suppressChipCallbacks is false here, so checking the starting chip runs its listener
             // just as a user tap would.
-            binding.subCategoryChipGroup.check(currentParams.offset)
+            binding.chipGroup.check(currentParams.offset)
         }
     }
 
     private fun observeViewModel() {
         collectProgress(this, viewModel) { loading: Boolean ->
             isLoading = loading
-            setProgressVisible(loading)
+            onProgress(loading)
         }
         collectError(this, viewModel) { exception: Exception ->
-            showError(exception) { viewModel.preloadProductList(productListParams) }
+            onError(exception) { viewModel.getPreLoadProductList(productListParams) }
         }
         collectState(this, viewModel, false) { state: ProductListViewModel.ProductListState ->
-            epoxyController.setData(state.uiModels)
+            epoxyController.setData(state.uiModel)
         }
         collectEvents(this, viewModel) { event: ProductListViewModel.ProductListEvent ->
             when (event) {
@@ -165,7 +166,7 @@ class ProductListFragment : Hilt_ProductListFragment() {
                 }
 
                 is ProductListViewModel.ProductListEvent.ShowErrorDialog -> {
-                    val intMessageResId = event.messageResId
+                    val intMessageResId = event.message
                     val argProductId = event.productId
                     this.showErrorDialog(intMessageResId, argProductId)
                 }
@@ -176,7 +177,7 @@ class ProductListFragment : Hilt_ProductListFragment() {
     private fun filterByCategory(offset: Int, pos: Int) {
         // The fragment's own params stay unchanged; only the emitted copy carries the new offset.
         viewModel.emitProductListParams(productListParams.copy(offset = offset))
-        val layoutManager = binding.productListEpoxyRecyclerView.layoutManager as GridLayoutManager
+        val layoutManager = binding.recyclerView.layoutManager as GridLayoutManager
         // The list position is the subcategory offset plus its order. Offset 12 and order 2 put
         // item 14 at the top, with no extra pixel offset.
         layoutManager.scrollToPositionWithOffset(offset + pos, 0)
@@ -204,7 +205,7 @@ class ProductListFragment : Hilt_ProductListFragment() {
         chipGroup.check(offset)
         val checkedChip = findCheckedChip(chipGroup)
         val conditionScrollView =
-            binding.chipHorizontalScrollView
+            binding.categoryScroll
 
         centerChipInScrollView(conditionScrollView, checkedChip)
         // ChipGroup.check fires the chip's checked listener synchronously, so clearing the flag
@@ -221,15 +222,15 @@ class ProductListFragment : Hilt_ProductListFragment() {
 
     private fun navigateToProductDetail(productId: String) {
         val detailArgs = ProductDetailArgs(productId, productListParams.vendorId)
-        val fragment = ProductDetailFragment.create(detailArgs)
+        val fragment = ProductDetailFragment.newInstance(detailArgs)
         fragmentBackStackManager.show(fragment)
     }
 
     private fun observeProductListState() {
-        viewLifecycleOwner.lifecycleScope.j {
-            observeDirectionalScroll(binding.productListEpoxyRecyclerView).collect { state: ProductListState ->
+        viewLifecycleOwner.lifecycleScope.launch {
+            binding.recyclerView.directionalScrollListener().collect { state: ProductListState ->
                 if (state is ProductListState.SelectChip) {
-                    selectChip(binding.subCategoryChipGroup, state.offset)
+                    selectChip(binding.chipGroup, state.offset)
                     return@collect
                 }
                 // Chip selection still runs while loading; only LoadProduct states are dropped, so

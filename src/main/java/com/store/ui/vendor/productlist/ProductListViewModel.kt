@@ -93,8 +93,8 @@ class ProductListViewModel @Inject constructor(
 
     private fun modifyProducts(productId: String? = null) {
         val updatedItems = productCategoryHandler.refreshProductStates(
-            products = uiState.value.uiModel.toList(),
-            productId = productId,
+            currentList = uiState.value.uiModel.toMutableList(),
+            recentProductId = productId,
         )
         setState(ProductListViewModelModifyProductsClosure(updatedItems))
     }
@@ -131,9 +131,9 @@ class ProductListViewModel @Inject constructor(
         // New items overwrite the slots of the current list at the page offset, keeping
         // placeholders elsewhere. The direction is passed through to the handler.
         val items = productCategoryHandler.replaceItemsInWindow(
-            existingItems = uiState.value.uiModel,
-            newItems = productData.productUiModels,
-            pageOffset = productData.currentOffset,
+            currentList = uiState.value.uiModel.toMutableList(),
+            newList = productData.productUiModels.toMutableList(),
+            startPosition = productData.currentOffset,
             direction = direction,
         )
         setState(ProductListViewModelModifyUiClosure1x1(items))
@@ -151,7 +151,7 @@ class ProductListViewModel @Inject constructor(
 
         // The request carries the page number in place of the raw item offset, which is kept in
         // params for the page-state bookkeeping after the fetch.
-        val page = fetchProductList.fetch(params.copy(offset = pageNumber))
+        val page = fetchProductList(params.copy(offset = pageNumber))
         modifyUi(productData = page, direction = direction)
 
         categoryOffsetHelper.onPageLoaded(
@@ -174,7 +174,7 @@ class ProductListViewModel @Inject constructor(
 
     fun getPreLoadProductList(params: ProductListParams) {
         launchTask {
-            val productCount = categoryProductCount.countProducts(params)
+            val productCount = categoryProductCount(params)
             categoryOffsetHelper.initPageStates(productCount)
 
             val placeholders = productCategoryHandler.createPlaceholderList(productCount)

@@ -9,6 +9,6 @@ class ProductListViewModelFetchProductsClosure1x1x1(
     override fun invoke(offset: Int) {
         // Only the offset changes; every other field comes from the captured params, and the
         // update is skipped when the result equals the current value.
-        model.productListParams.updateIfChanged(params.copy(offset = offset))
+        model.emitProductListParams(params.copy(offset = offset))
     }
 }

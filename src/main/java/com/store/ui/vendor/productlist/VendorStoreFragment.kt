@@ -11,7 +11,7 @@ import com.store.databinding.StoreFragmentVendorStoreBinding
 import com.store.utils.exts.viewBinding
 import com.lorvimex.utils.exts.Sensitivity
 import com.lorvimex.utils.exts.adjustPagerSensitivity
-import com.lorvimex.utils.exts.setupTabs
+import com.lorvimex.utils.exts.setupWithViewPager
 import com.lorvimex.utils.exts.unsafeLazy
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -61,12 +61,12 @@ class VendorStoreFragment : Hilt_VendorStoreFragment() {
     private fun setupPager() {
         binding.viewPager.apply {
             adjustPagerSensitivity(Sensitivity.REDUCE)
-            binding.categoryTabLayout.setupTabs(this@apply) { tab, position ->
+            binding.tabLayout.setupWithViewPager(this@apply) { tab, position ->
                 tab.text = params.categories[position].name
             }
             // Runs after the tabs are linked so the chosen category's tab is also selected; false
             // jumps there without a page-scroll animation.
-            setCurrentItem(params.selectedCategoryIndex, false)
+            setCurrentItem(params.getSelectedCategoryIndex(), false)
         }
     }
 }

@@ -23,7 +23,7 @@ class AboutEpoxyController(private val callbacks: Callbacks) :
             aboutItem(aboutItem)
             // The listener captures this item, so a click always reports the item the model was
             // built for.
-            onItemClicked { callbacks.onItemClicked(aboutItem) }
+            setClickListener { callbacks.onItemClicked(aboutItem) }
         }
     }
 }

@@ -21,7 +21,7 @@ class CouponEpoxyController(
         couponEpoxyModel {
             // The title is the model id, so two campaigns with the same title collide as duplicate
             // ids.
-            id(item.title)
+            id(item.campaignTitle)
             item(item)
         }
     }

@@ -23,7 +23,7 @@ internal abstract class CouponEpoxyModel : ViewBindingEpoxyModel<StoreItemCoupon
         item.imageUrl?.let {
             Glide.with(couponImageview.context).load(it).into(couponImageview)
         }
-        textView2.text = item.title
+        textView2.text = item.campaignTitle
         textView1.text = item.description
     }
 }

@@ -48,7 +48,7 @@ public class CouponInfoEpoxyModel_ extends CouponInfoEpoxyModel implements Gener
         super.unbind(holder);
         OnModelUnboundListener<CouponInfoEpoxyModel_, ViewBindingHolder> onModelUnboundListener = this.onModelUnboundListener;
         if (onModelUnboundListener != null) {
-            onModelUnboundListener.a(this, holder);
+            onModelUnboundListener.onModelUnbound(this, holder);
         }
     }
 
@@ -61,7 +61,7 @@ public class CouponInfoEpoxyModel_ extends CouponInfoEpoxyModel implements Gener
     public void handlePostBind(ViewBindingHolder holder, int i) {
         OnModelBoundListener<CouponInfoEpoxyModel_, ViewBindingHolder> onModelBoundListener = this.onModelBoundListener;
         if (onModelBoundListener != null) {
-            onModelBoundListener.a(this, holder, i);
+            onModelBoundListener.onModelBound(this, holder, i);
         }
         // Runs after the bound listener, so edits made during bind are still caught.
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
@@ -95,7 +95,7 @@ public class CouponInfoEpoxyModel_ extends CouponInfoEpoxyModel implements Gener
     public void onVisibilityChanged(float h, float f, int i, int i2, ViewBindingHolder holder) {
         OnModelVisibilityChangedListener<CouponInfoEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener = this.onModelVisibilityChangedListener;
         if (onModelVisibilityChangedListener != null) {
-            onModelVisibilityChangedListener.a(this, holder, h, f, i, i2);
+            onModelVisibilityChangedListener.onVisibilityChanged(this, holder, h, f, i, i2);
         }
         super.onVisibilityChanged(h, f, i, i2, holder);
     }
@@ -106,7 +106,7 @@ public class CouponInfoEpoxyModel_ extends CouponInfoEpoxyModel implements Gener
     public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder holder) {
         OnModelVisibilityStateChangedListener<CouponInfoEpoxyModel_, ViewBindingHolder> onModelVisibilityStateChangedListener = this.onModelVisibilityStateChangedListener;
         if (onModelVisibilityStateChangedListener != null) {
-            onModelVisibilityStateChangedListener.a(this, holder, visibilityState);
+            onModelVisibilityStateChangedListener.onVisibilityStateChanged(this, holder, visibilityState);
         }
         super.onVisibilityStateChanged(visibilityState, holder);
     }

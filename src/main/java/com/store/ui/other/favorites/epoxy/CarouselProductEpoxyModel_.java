@@ -98,8 +98,8 @@ public class CarouselProductEpoxyModel_ extends CarouselProductEpoxyModel implem
   }
 
   @Override
-  public boolean isClickable() {
-    return super.isClickable();
+  public boolean getClickable() {
+    return super.getClickable();
   }
 
   @Override
@@ -160,7 +160,7 @@ public class CarouselProductEpoxyModel_ extends CarouselProductEpoxyModel implem
     if (productVendorParams != null ? !productVendorParams.equals(that.productVendorParams) : that.productVendorParams != null) return false;
     // Clickable state takes part in equality, so toggling vendor open forces a rebind even when
     // the product is unchanged.
-    if (isClickable() != that.isClickable()) return false;
+    if (getClickable() != that.getClickable()) return false;
     // Callbacks count only by presence, so replacing a lambda alone does not change equality.
     if ((onProductClicked == null) != (that.onProductClicked == null)) return false;
     if ((onActionClicked == null) != (that.onActionClicked == null)) return false;
@@ -177,7 +177,7 @@ public class CarouselProductEpoxyModel_ extends CarouselProductEpoxyModel implem
     result = 31 * result + (productUiModel != null ? productUiModel.hashCode() : 0);
     result = 31 * result + (productVendorParams != null ? productVendorParams.hashCode() : 0);
     // Hashes the clickable flag as 0 or 1, matching the equality check above.
-    result = 31 * result + (isClickable() ? 1 : 0);
+    result = 31 * result + (getClickable() ? 1 : 0);
     result = 31 * result + (onProductClicked != null ? 1 : 0);
     result = 31 * result + (onActionClicked != null ? 1 : 0);
     return result;
@@ -189,7 +189,7 @@ public class CarouselProductEpoxyModel_ extends CarouselProductEpoxyModel implem
     return "CarouselProductEpoxyModel_{" +
         "productUiModel=" + productUiModel +
         ", productVendorParams=" + productVendorParams +
-        ", isVendorOpen=" + isClickable() +
+        ", isVendorOpen=" + getClickable() +
         "}" + super.toString();
   }
 }

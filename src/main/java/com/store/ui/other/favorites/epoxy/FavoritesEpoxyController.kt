@@ -67,7 +67,7 @@ class FavoritesEpoxyController(
      */
     private fun buildEmptyStateEpoxyModel(item: EmptyStateEpoxyItem) {
         EmptyStateEpoxyModel_()
-            .ids(item.titleRes)
+            .id(item.titleRes)
             .item(item)
             .action { emptyStateCallbacks.onEmptyStateButtonClicked() }
             .addTo(this)

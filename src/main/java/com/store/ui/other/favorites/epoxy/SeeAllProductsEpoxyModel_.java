@@ -62,7 +62,7 @@ public class SeeAllProductsEpoxyModel_ extends SeeAllProductsEpoxyModel implemen
         }
         // A new lambda on each build does not make the model differ, because only whether a
         // callback is set is compared.
-        if ((onVendorClick == null) != (that.onVendorClick == null)) {
+        if ((onSeeAllClicked == null) != (that.onSeeAllClicked == null)) {
             return false;
         }
         return true;
@@ -88,7 +88,7 @@ public class SeeAllProductsEpoxyModel_ extends SeeAllProductsEpoxyModel implemen
         _result = 31 * _result + (onVisibilityStateChangedListener != null ? 1 : 0);
         _result = 31 * _result + (onVisibilityChangedListener != null ? 1 : 0);
         _result = 31 * _result + (item != null ? item.hashCode() : 0);
-        _result = 31 * _result + (onVendorClick != null ? 1 : 0);
+        _result = 31 * _result + (onSeeAllClicked != null ? 1 : 0);
         return _result;
     }
 
@@ -132,7 +132,7 @@ public class SeeAllProductsEpoxyModel_ extends SeeAllProductsEpoxyModel implemen
     }
 
     @Override
-    public SeeAllProductsEpoxyModel_ setSeeAllItem(SeeAllEpoxyItem item) {
+    public SeeAllProductsEpoxyModel_ setSeeAllItem(SeeAllProductsEpoxyModel.SeeAllEpoxyItem item) {
         // J7 runs before each field write, so a change made after the model was added is caught.
         onMutation();
         this.item = item;
@@ -142,7 +142,7 @@ public class SeeAllProductsEpoxyModel_ extends SeeAllProductsEpoxyModel implemen
     @Override
     public SeeAllProductsEpoxyModel_ setOnVendorDetailClick(Function1<? super VendorDetailParams, Unit> onVendor) {
         onMutation();
-        this.onVendorClick = onVendor;
+        this.onSeeAllClicked = onVendor;
         return this;
     }
 

@@ -32,7 +32,7 @@ public class OrderHistoryVendorEpoxyModel_ extends OrderHistoryVendorEpoxyModel 
     public OrderHistoryVendorEpoxyModel_ onVendorClick(Function1<? super VendorDetailParams, Unit> onVendorClick) {
         // J7 runs before each field write, so a change made after the model was added is caught.
         onMutation();
-        this.onVendorClick = onVendorClick;
+        this.onVendorClicked = onVendorClick;
         return this;
     }
 
@@ -83,19 +83,19 @@ public class OrderHistoryVendorEpoxyModel_ extends OrderHistoryVendorEpoxyModel 
         if (item == null ? that.item != null : !item.equals(that.item)) {
             return false;
         }
-        if ((onItemClick == null) != (that.onItemClick == null)) {
+        if ((onEvaluateClicked == null) != (that.onEvaluateClicked == null)) {
             return false;
         }
-        if ((onCartClick == null) != (that.onCartClick == null)) {
+        if ((onTrackCourierClicked == null) != (that.onTrackCourierClicked == null)) {
             return false;
         }
-        if ((onReorderClick == null) != (that.onReorderClick == null)) {
+        if ((onDetailClicked == null) != (that.onDetailClicked == null)) {
             return false;
         }
-        if ((onReviewClick == null) != (that.onReviewClick == null)) {
+        if ((onArchiveInvoiceClicked == null) != (that.onArchiveInvoiceClicked == null)) {
             return false;
         }
-        if ((onVendorClick == null) != (that.onVendorClick == null)) {
+        if ((onVendorClicked == null) != (that.onVendorClicked == null)) {
             return false;
         }
         return true;
@@ -120,11 +120,11 @@ public class OrderHistoryVendorEpoxyModel_ extends OrderHistoryVendorEpoxyModel 
         _result = 31 * _result + (onVisibilityStateChangedListener != null ? 1 : 0);
         _result = 31 * _result + (onVisibilityChangedListener != null ? 1 : 0);
         _result = 31 * _result + (item != null ? item.hashCode() : 0);
-        _result = 31 * _result + (onItemClick != null ? 1 : 0);
-        _result = 31 * _result + (onCartClick != null ? 1 : 0);
-        _result = 31 * _result + (onReorderClick != null ? 1 : 0);
-        _result = 31 * _result + (onReviewClick != null ? 1 : 0);
-        _result = 31 * _result + (onVendorClick != null ? 1 : 0);
+        _result = 31 * _result + (onEvaluateClicked != null ? 1 : 0);
+        _result = 31 * _result + (onTrackCourierClicked != null ? 1 : 0);
+        _result = 31 * _result + (onDetailClicked != null ? 1 : 0);
+        _result = 31 * _result + (onArchiveInvoiceClicked != null ? 1 : 0);
+        _result = 31 * _result + (onVendorClicked != null ? 1 : 0);
         return _result;
     }
 
@@ -184,14 +184,14 @@ public class OrderHistoryVendorEpoxyModel_ extends OrderHistoryVendorEpoxyModel 
     @Override
     public OrderHistoryVendorEpoxyModel_ onCartClick(Function1<? super String, Unit> onCartClick) {
         onMutation();
-        this.onCartClick = onCartClick;
+        this.onTrackCourierClicked = onCartClick;
         return this;
     }
 
     @Override
     public OrderHistoryVendorEpoxyModel_ onReviewClick(Function1<? super String, Unit> onReviewClick) {
         onMutation();
-        this.onReviewClick = onReviewClick;
+        this.onArchiveInvoiceClicked = onReviewClick;
         return this;
     }
 
@@ -199,14 +199,14 @@ public class OrderHistoryVendorEpoxyModel_ extends OrderHistoryVendorEpoxyModel 
     public OrderHistoryVendorEpoxyModel_ onReorderClick(Function1<? super String, Unit> onReoderClick) {
         onMutation();
         // The parameter name does not match the field it sets, onReorderClick.
-        this.onReorderClick = onReoderClick;
+        this.onDetailClicked = onReoderClick;
         return this;
     }
 
     @Override
     public OrderHistoryVendorEpoxyModel_ onItemClick(Function1<? super OrderHistoryEpoxyItem, Unit> onItemClick) {
         onMutation();
-        this.onItemClick = onItemClick;
+        this.onEvaluateClicked = onItemClick;
         return this;
     }
 }

@@ -7,14 +7,15 @@ import com.store.ui.common.epoxy.EmptyStateEpoxyItem
 import com.store.ui.other.previousorder.epoxy.OrderHistoryVendorEpoxyModel
 import com.store.ui.other.previousorder.epoxy.RateableOrderEpoxyModel
 import com.lorvimex.utils.Mapper
-import com.lorvimex.utils.exts.falseIfNull
+import com.lorvimex.utils.epoxy.EpoxyItem
+import com.lorvimex.utils.exts.orFalse
 
 import javax.inject.Inject
 
 class OrderHistoryItemMapper @Inject constructor() : Mapper<OrderHistoryResponse, FetchOrderHistory.OrderHistoryResult> {
 
     override fun map(input: OrderHistoryResponse): FetchOrderHistory.OrderHistoryResult {
-        val uiModelList = mutableListOf<Any>()
+        val uiModelList = mutableListOf<EpoxyItem>()
         // A null or empty order list yields only the empty-state item, even when
         // rateableOrderCount is positive.
         if (!input.orders.isNullOrEmpty()) {
@@ -30,14 +31,14 @@ class OrderHistoryItemMapper @Inject constructor() : Mapper<OrderHistoryResponse
                         vendorName = o.vendorName,
                         deliveryTime = o.deliveryTime,
                         vendorLogoUrl = o.vendorLogoUrl,
-                        isVendorAvailable = o.isVendorAvailable,
+                        isVendorOpen = o.isVendorAvailable,
                         vendorStatusText = o.vendorStatusText,
                         courierName = o.courierName,
                         vendorCategory = o.vendorCategory,
                         vendorId = o.vendorId,
                         orderInfoUiModel = o.toUiModel(),
-                        page = input.platformType,
-                        isClickable = o.clickable.falseIfNull()
+                        platformType = input.platformType,
+                        isClickable = o.isClickable.orFalse()
                     )
                 }
             )
@@ -55,7 +56,7 @@ class OrderHistoryItemMapper @Inject constructor() : Mapper<OrderHistoryResponse
                 R.drawable.ic_orders_bronze_72,
                 R.string.order_history_empty_state_title,
                 R.string.order_history_empty_state_subtitle,
-                isScrollable = false
+                isActionButtonVisible = false
             )
         }
     }

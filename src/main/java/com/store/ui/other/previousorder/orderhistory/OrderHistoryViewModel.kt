@@ -93,7 +93,7 @@ class OrderHistoryViewModel @Inject constructor(
                 rateableOrderCount--
                 setState { copy(rateableItemCount = rateableOrderCount) }
                 if (rateableOrderCount != 0) {
-                    mutableList[0] = RateableOrderEpoxyItem(count = rateableOrderCount)
+                    mutableList[0] = RateableOrderEpoxyItem(rateableOrderCount = rateableOrderCount)
                 } else {
                     mutableList.removeAt(0)
                 }
@@ -102,7 +102,7 @@ class OrderHistoryViewModel @Inject constructor(
 
         // Add a empty item if list is empty
         if (mutableList.isEmpty()) {
-            mutableList.add(OrderHistoryItemMapper.emptyItem())
+            mutableList.add(OrderHistoryItemMapper.emptyState())
         }
         return mutableList
     }
@@ -112,8 +112,8 @@ class OrderHistoryViewModel @Inject constructor(
         val rateableOrderCount = currentUiState.rateableItemCount
         if (rateableOrderCount != 0) {
             // if rateable order epoxy item not in list, add to top of list
-            if (!mutableList.contains(RateableOrderEpoxyItem(count = rateableOrderCount)))
-                mutableList.add(0, RateableOrderEpoxyItem(count = rateableOrderCount))
+            if (!mutableList.contains(RateableOrderEpoxyItem(rateableOrderCount = rateableOrderCount)))
+                mutableList.add(0, RateableOrderEpoxyItem(rateableOrderCount = rateableOrderCount))
 
             setState { copy(uiModel = list) }
         }
@@ -121,7 +121,7 @@ class OrderHistoryViewModel @Inject constructor(
     }
 
     private fun showLoadingItem() {
-        setState { copy(uiModel = uiModel + OrderHistoryLoadingItem()) }
+        setState { copy(uiModel = uiModel + OrderHistoryLoadingItem) }
     }
 
     fun getOrderHistory() {

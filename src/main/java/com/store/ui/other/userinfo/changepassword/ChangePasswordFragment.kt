@@ -51,31 +51,31 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
         // The keyboard is hidden before submitting so it does not cover the snackbar that reports
         // the result.
         hideKeyboard()
-        val oldPassword = oldPasswordEditText.text.toString()
-        val newPassword = newPasswordEditText.text.toString()
-        val confirm = newPasswordAgainEditText.text.toString()
-        viewModel.changePassword(oldPassword, newPassword, confirm)
+        val oldPassword = currentPasswordInput.text.toString()
+        val newPassword = newPasswordInput.text.toString()
+        val confirm = confirmPasswordInput.text.toString()
+        viewModel.onChangePassword(oldPassword, newPassword, confirm)
     }
 
     private fun clearInputs() = with(binding) {
-        oldPasswordEditText.clearText()
-        newPasswordEditText.clearText()
-        newPasswordAgainEditText.clearText()
-        changePasswordContainer.clearFocus()
+        currentPasswordInput.clearText()
+        newPasswordInput.clearText()
+        confirmPasswordInput.clearText()
+        contentLayout.clearFocus()
     }
 
     private fun bindListeners() = with(binding) {
         button.setOnClickListener { submitChangePassword() }
         // Strength feedback shows only while the confirm field has focus: gaining focus validates
         // the new password, losing it hides both hint views.
-        newPasswordAgainEditText.setOnFocusChangeListener { _, hasFocus -> updatePasswordState(hasFocus) }
+        confirmPasswordInput.setOnFocusChangeListener { _, hasFocus -> updatePasswordState(hasFocus) }
 
         // The three text streams are passed once per view creation, so a recreated view supplies
         // fresh streams tied to the new binding.
-        viewModel.observeFormChanges(
-            oldPasswordEditText.textChanges(),
-            newPasswordEditText.textChanges(),
-            newPasswordAgainEditText.textChanges()
+        viewModel.onFormChange(
+            currentPasswordInput.textChanges(),
+            newPasswordInput.textChanges(),
+            confirmPasswordInput.textChanges()
         )
     }
 
@@ -84,7 +84,7 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
             when (event) {
                 ChangePasswordEvent.FormInvalidEvents -> showMessage(R.string.t0)
                 is ChangePasswordEvent.ChangePassword -> showChangeResult(event.isChanged)
-                is ChangePasswordEvent.NewPasswordValid -> event.data?.run { showPasswordStrength(this) }
+                is ChangePasswordEvent.NewPasswordValid -> event.checkPasswordUiData?.run { showPasswordStrength(this) }
                 is ChangePasswordEvent.MandatoryInitialize -> showMandatoryWarning(event.mandatoryFields)
             }
         }
@@ -94,7 +94,7 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
         collectState(viewModel) {
             // Submit is enabled only while the view model reports a valid form, which keeps the
             // click handler from sending incomplete input.
-            binding.button.isEnabled = it.passwordValid
+            binding.button.isEnabled = it.isPasswordValid
         }
     }
 
@@ -109,11 +109,11 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
     }
 
     private fun updatePasswordState(hasFocus: Boolean) = with(binding) {
-        if (hasFocus) viewModel.validateNewPassword(newPasswordEditText.text.toString())
+        if (hasFocus) viewModel.validateNewPassword(newPasswordInput.text.toString())
 
         else {
-            newPasswordStateTextView.hide()
-            mandatoryWarningTextView.hide()
+            secondLabel.hide()
+            confirmLabel.hide()
         }
     }
 
@@ -125,12 +125,12 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
     }
 
     private fun showPasswordStrength(data: CheckPasswordUiData): TextView = binding.run {
-        mandatoryWarningTextView.show()
+        confirmLabel.show()
         // trim() drops the trailing whitespace and newlines that fromHtml leaves after block tags,
         // so the warning takes no extra blank line.
-        mandatoryWarningTextView.text = data.errorMessage.fromHtml().trim()
+        confirmLabel.text = data.errorMessage.fromHtml().trim()
 
-        newPasswordStateTextView.apply {
+        secondLabel.apply {
             // parseColor throws IllegalArgumentException on an unrecognised color string, so a bad
             // passwordTypeTextColorCode from the mapper crashes here.
             val color = Color.parseColor(data.passwordTypeTextColorCode)
@@ -141,7 +141,7 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
     }
 
     private fun showMessage(@StringRes messageResId: Int) {
-        showSnackbar(binding.changePasswordContainer, getString(messageResId))
+        showSnackbar(binding.contentLayout, getString(messageResId))
     }
 
     companion object {

@@ -78,7 +78,7 @@ public class CheckedOptionEpoxyModel_ extends CheckedOptionEpoxyModel
   public CheckedOptionEpoxyModel_ checkedListener(
       Function1<? super Boolean, Unit> checkedListener) {
     onMutation();
-    this.checkedListener = checkedListener;
+    this.onOptionChecked = checkedListener;
     return this;
   }
 
@@ -141,7 +141,7 @@ public class CheckedOptionEpoxyModel_ extends CheckedOptionEpoxyModel
         if (item != null ? !item.equals(that.item) : that.item != null) {
       return false;
     }
-    if ((checkedListener == null) != (that.checkedListener == null)) {
+    if ((onOptionChecked == null) != (that.onOptionChecked == null)) {
       return false;
     }
 
@@ -159,7 +159,7 @@ public class CheckedOptionEpoxyModel_ extends CheckedOptionEpoxyModel
     result = 31 * result + (visibilityStateListener != null ? 1 : 0);
     result = 31 * result + (visibilityListener != null ? 1 : 0);
     result = 31 * result + (item != null ? item.hashCode() : 0);
-        result = 31 * result + (checkedListener != null ? 1 : 0);
+        result = 31 * result + (onOptionChecked != null ? 1 : 0);
         return result;
   }
 }

@@ -30,7 +30,7 @@ internal class OptionDropDownView(context: Context) : MaterialCardView(context) 
 
         setBackgroundColor(Color.WHITE)
 
-        binding.optionDropDownRecyclerView.run {
+        binding.optionList.run {
             setController(epoxyController)
             addItemDecoration(EpoxyVerticalDividerDecoration(context))
         }
@@ -44,8 +44,8 @@ internal class OptionDropDownView(context: Context) : MaterialCardView(context) 
 
                 // The chosen item is matched by id and only its isSelected flag changes. Every
                 // other item keeps its own state.
-                val items = productOption.items.map { option -> if (option.id == optionItem.id) option.copy(isSelected = optionItem.isSelected) else option }
-                productOption = productOption.copy(items = items)
+                val items = productOption.optionItems.map { option -> if (option.id == optionItem.id) option.copy(isSelected = optionItem.isSelected) else option }
+                productOption = productOption.copy(optionItems = items)
                 // The listener always gets the whole updated option, never just the changed item.
                 onOptionChangeListener?.invoke(productOption)
             }
@@ -54,30 +54,30 @@ internal class OptionDropDownView(context: Context) : MaterialCardView(context) 
     }
 
     private fun setExpandedState(expanded: Boolean) {
-        binding.optionDropDownTextView.setCompoundDrawable(
+        binding.titleText.setCompoundDrawable(
             end = if (expanded) R.drawable.store_ic_upward_gray else R.drawable.store_ic_down_gray_line,
             direction = Direction.RIGHT
         )
-        binding.optionDropDownDivider.isVisible = expanded
-        binding.optionDropDownRecyclerView.isVisible = expanded
+        binding.sectionView.isVisible = expanded
+        binding.optionList.isVisible = expanded
     }
 
     /**
      * The divider's visibility stands in for the expanded state, since it is always shown and
      * hidden together with the list.
      */
-    private fun toggleExpanded(view: View) = setExpandedState(!binding.optionDropDownDivider.isVisible)
+    private fun toggleExpanded(view: View) = setExpandedState(!binding.sectionView.isVisible)
 
     fun bindOption(model: Option) {
         productOption = model
 
-        binding.optionDropDownTextView.text = model.title
-        epoxyController.setData(model.items)
+        binding.titleText.text = model.displayName
+        epoxyController.setData(model.optionItems)
 
         // The section opens when anything is already selected and stays collapsed otherwise.
-        setExpandedState(model.items.any { it.isSelected })
+        setExpandedState(model.optionItems.any { it.isSelected })
 
-        binding.optionDropDownTextView.setOnClickListener(::toggleExpanded)
+        binding.titleText.setOnClickListener(::toggleExpanded)
     }
 
 }

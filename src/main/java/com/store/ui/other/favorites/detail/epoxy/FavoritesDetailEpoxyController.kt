@@ -24,11 +24,11 @@ class FavoritesDetailEpoxyController(
 
     private fun buildEmptyState() {
         EmptyStateEpoxyItem(
-            image = R.drawable.favorites_detail_empty_state,
+            iconRes = R.drawable.favorites_detail_empty_state,
             titleRes = R.string.favorites_detail_empty_state_title,
-            subtitleRes = R.string.favorites_detail_empty_state_subtitle,
-            buttonRes = R.string.favorites_detail_empty_state_button,
-            isButtonVisible = true
+            descriptionRes = R.string.favorites_detail_empty_state_subtitle,
+            actionButtonRes = R.string.favorites_detail_empty_state_button,
+            isActionButtonVisible = true
         ).also { item ->
             EmptyStateEpoxyModel_()
                 .id(item.titleRes)
@@ -46,10 +46,10 @@ class FavoritesDetailEpoxyController(
             FavoritesDetailEpoxyModel_()
                 .id(item.productUiModel.id)
                 .productUiModel(item.productUiModel)
-                .onProductClicked {
+                .setOnProductDetailClick {
                     productCallbacks.onProductDetailClicked(it)
                 }
-                .onActionClicked {
+                .setOnProductActionClick {
                     productCallbacks.onProductActionClicked(it)
                 }
                 .spanSizeOverride { _, _, _ -> SPAN_WIDTH }
