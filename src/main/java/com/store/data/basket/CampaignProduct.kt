@@ -18,5 +18,5 @@ data class CampaignProduct(
     @SerialName("ImageUrl")
     val imageUrl: String? = null,
     @SerialName("IsSelected")
-    val isSelected: Boolean = false,
+    var isSelected: Boolean = false,
 ) : Parcelable

@@ -505,7 +505,7 @@ class ProductDetailFragment :
     }
 
     private fun onQuantityDecreased() {
-        val productCount = getProductCount()
+        val quantity = getProductCount()
         // The campaign is checked against the quantity after the decrease, before any removal or
         // count update.
         ensureCampaignStillValid(quantity - 1)

@@ -77,7 +77,7 @@ class VendorDetailEpoxyController(
             .product(model)
             .onDetailClick {
                 productCallbacks.onProductDetailClicked(it)
-            }.setOnActionClick {
+            }.onActionClick {
                 productCallbacks.onProductActionClicked(it)
             }
             .spanSizeOverride { _, _, _ -> SPAN_SIZE_PRODUCT }

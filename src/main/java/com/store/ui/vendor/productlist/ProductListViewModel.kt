@@ -93,7 +93,7 @@ class ProductListViewModel @Inject constructor(
 
     private fun modifyProducts(productId: String? = null) {
         val updatedItems = productCategoryHandler.refreshProductStates(
-            currentList = uiState.value.uiModel.toMutableList(),
+            currentList = currentUiState.uiModel.toMutableList(),
             recentProductId = productId,
         )
         setState(ProductListViewModelModifyProductsClosure(updatedItems))
@@ -131,7 +131,7 @@ class ProductListViewModel @Inject constructor(
         // New items overwrite the slots of the current list at the page offset, keeping
         // placeholders elsewhere. The direction is passed through to the handler.
         val items = productCategoryHandler.replaceItemsInWindow(
-            currentList = uiState.value.uiModel.toMutableList(),
+            currentList = currentUiState.uiModel.toMutableList(),
             newList = productData.productUiModels.toMutableList(),
             startPosition = productData.currentOffset,
             direction = direction,

@@ -122,7 +122,7 @@ class FavoritesEpoxyController(
      */
     private fun buildSeeAllEpoxyModel(seeAllItem: SeeAllEpoxyItem) {
         SeeAllProductsEpoxyModel_()
-            .id("see_all_products_${seeAllItem.vendorId}")
+            .setIdText("see_all_products_${seeAllItem.vendorId}")
             .setSeeAllItem(seeAllItem)
             .setOnVendorDetailClick(vendorCallbacks::onSeeAllClicked)
             .addTo(this)

@@ -13,6 +13,7 @@ import com.store.databinding.StoreLayoutOptionDrowDownBinding
 import com.store.ui.productdetail.option.epoxy.DropDownOptionEpoxyController
 import com.lorvimex.utils.Direction
 import com.lorvimex.utils.epoxy.EpoxyVerticalDividerDecoration
+import com.lorvimex.utils.exts.dpToPx
 import com.lorvimex.utils.exts.setCompoundDrawable
 
 internal class OptionDropDownView(context: Context) : MaterialCardView(context) {
@@ -55,8 +56,10 @@ internal class OptionDropDownView(context: Context) : MaterialCardView(context) 
 
     private fun setExpandedState(expanded: Boolean) {
         binding.titleText.setCompoundDrawable(
-            end = if (expanded) R.drawable.store_ic_upward_gray else R.drawable.store_ic_down_gray_line,
-            direction = Direction.RIGHT
+            drawableId = if (expanded) R.drawable.store_ic_upward_gray else R.drawable.store_ic_down_gray_line,
+            direction = Direction.RIGHT,
+            width = context.dpToPx(24),
+            height = context.dpToPx(24)
         )
         binding.sectionView.isVisible = expanded
         binding.optionList.isVisible = expanded
