@@ -45,7 +45,7 @@ public class AboutActivity extends BaseActivity {
         ButterKnife.bind(this);
 
         // set version name text view
-        TextView textViewVersion = ButterKnife.findById(this, R.id.text_view_version);
+        TextView textViewVersion = this.findViewById(R.id.text_view_version);
         // The version shown is a fixed literal, so it must be edited by hand to match the release.
         textViewVersion.setText(String.format(getString(R.string.about_version), "2.8.9"));
     }

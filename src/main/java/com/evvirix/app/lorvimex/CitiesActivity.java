@@ -133,11 +133,11 @@ public class CitiesActivity extends InjectableActionBarActivity {
 
     @OnItemClick(R.id.gvCities)
     void onCityClicked(View view, int position) {
-        TextView tvCityCode = (TextView) ButterKnife.findById(view, R.id.tvCityCode);
+        TextView tvCityCode = (TextView) view.findViewById(R.id.tvCityCode);
         tvCityCode.setTextColor(getResources().getColor(R.color.white));
-        TextView tvCityTitle = (TextView) ButterKnife.findById(view, R.id.tvCityTitle);
+        TextView tvCityTitle = (TextView) view.findViewById(R.id.tvCityTitle);
         tvCityTitle.setTextColor(getResources().getColor(R.color.white));
-        ButterKnife.findById(view, R.id.flCityCover).setBackgroundColor(getResources().getColor(R.color.yellow));
+        view.findViewById(R.id.flCityCover).setBackgroundColor(getResources().getColor(R.color.yellow));
 
         String cityName = tvCityTitle.getText().toString();
         String cityCode = tvCityCode.getText().toString();

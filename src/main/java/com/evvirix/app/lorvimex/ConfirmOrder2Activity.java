@@ -785,7 +785,7 @@ public class ConfirmOrder2Activity extends InjectableActionBarActivity implement
             if (pointAmount > 0) {
                 cardPointContainer.setVisibility(View.VISIBLE);
                 String pointText = getString(R.string.card_point);
-                TextView cardPointTextView = ButterKnife.findById(cardPointContainer, R.id.card_point_text_view);
+                TextView cardPointTextView = cardPointContainer.findViewById(R.id.card_point_text_view);
                 cardPointTextView.setText(Html.fromHtml(String.format(pointText, String.valueOf(pointAmount))));
             } else {
                 clearPointFields();
@@ -1272,8 +1272,8 @@ public class ConfirmOrder2Activity extends InjectableActionBarActivity implement
         final String listPriceTotalString = basketManager.getListPriceTotal();
         final String totalString = basketManager.getTotal();
 
-        PriceView totalTextView = ButterKnife.findById(this, R.id.total_text_view);
-        PriceView listPriceTotalTextView = ButterKnife.findById(this, R.id.list_price_total_text_view);
+        PriceView totalTextView = this.findViewById(R.id.total_text_view);
+        PriceView listPriceTotalTextView = this.findViewById(R.id.list_price_total_text_view);
 
         try {
             // The server totals use a comma as the decimal mark, so it is swapped for a dot before
@@ -1313,8 +1313,8 @@ public class ConfirmOrder2Activity extends InjectableActionBarActivity implement
     }
 
     private void setBasketDecorations() {
-        ImageView catalogLogo = ButterKnife.findById(confirmCheckoutContainer, R.id.catalog_logo_image_view);
-        RelativeLayout topPartContainer = ButterKnife.findById(confirmCheckoutContainer, R.id.top_part_container);
+        ImageView catalogLogo = confirmCheckoutContainer.findViewById(R.id.catalog_logo_image_view);
+        RelativeLayout topPartContainer = confirmCheckoutContainer.findViewById(R.id.top_part_container);
 
         if (basketManager.isJokerMode()) {
             jokerRemainingTimeTextView.setVisibility(View.VISIBLE);
@@ -1448,7 +1448,7 @@ public class ConfirmOrder2Activity extends InjectableActionBarActivity implement
                 if (pointAmount > 0) {
                     cardPointContainer.setVisibility(View.VISIBLE);
                     String pointText = getString(R.string.card_point);
-                    TextView cardPointTextView = ButterKnife.findById(cardPointContainer, R.id.card_point_text_view);
+                    TextView cardPointTextView = cardPointContainer.findViewById(R.id.card_point_text_view);
                     cardPointTextView.setText(Html.fromHtml(String.format(pointText, String.valueOf(pointAmount))));
                 } else {
                     checkoutParametersFinal.setUsePoints(false);

@@ -30,7 +30,7 @@ public class CouponsActivity extends InjectableActionBarActivity implements Acti
     /**
      * Bound in onCreate by ButterKnife.bind, after setContentView; it stays null until then.
      */
-    @BindView
+    @BindView(R.id.viewPager)
     ViewPager viewPager;
 
     /**

@@ -158,7 +158,7 @@ public class HomeMyBasketFragment extends Fragment implements HomeBasketProductD
 
   private void setBasketFooterDecorations() {
     RelativeLayout layout =
-        ButterKnife.findById(basketCheckoutContainer, R.id.rl_basket_checkout_container);
+        basketCheckoutContainer.findViewById(R.id.rl_basket_checkout_container);
     // Joker mode takes precedence over the vale styling. The timer text is shown in joker mode
     // even when there is no joker discount.
     if (basketManager.isJokerMode()) {
@@ -203,9 +203,9 @@ public class HomeMyBasketFragment extends Fragment implements HomeBasketProductD
   }
 
   private void updateBasketTotalViews() {
-    PriceView basketTotalPriceView = ButterKnife.findById(getView(), R.id.tv_product_price_total);
+    PriceView basketTotalPriceView = getView().findViewById(R.id.tv_product_price_total);
     PriceView basketListTotalPriceView =
-        ButterKnife.findById(getView(), R.id.tv_product_price_not_discounted);
+        getView().findViewById(R.id.tv_product_price_not_discounted);
     String listPriceTotalString = basketManager.getListPriceTotal();
     String total = basketManager.getTotal();
     try {
@@ -288,13 +288,13 @@ public class HomeMyBasketFragment extends Fragment implements HomeBasketProductD
   }
 
   private void updateCouponHeaderView(final Coupon coupon) {
-    final ImageView couponImage = ButterKnife.findById(couponHeaderContainer, R.id.iv_coupon_header_image);
+    final ImageView couponImage = couponHeaderContainer.findViewById(R.id.iv_coupon_header_image);
 
     // The image label is treated as a scheme-relative URL, so "https:" is prefixed.
     picasso.load("https:" + coupon.getDiscountImageLabel()).into(couponImage);
 
     TextView headerText =
-        ButterKnife.findById(couponHeaderContainer, R.id.tv_coupon_header_text);
+        couponHeaderContainer.findViewById(R.id.tv_coupon_header_text);
     headerText.setText(coupon.getCouponDiscountName());
     // Store the promo code for future use
     couponHeaderContainer.setTag(coupon.getPromotionCode());

@@ -763,7 +763,7 @@ public class HomeOrderFragment extends TrackableFragment implements
             return;
 
         bannerPager.setVisibility(View.VISIBLE);
-        bannerPager = ButterKnife.findById(headerView, R.id.bannerViewPager);
+        bannerPager = headerView.findViewById(R.id.bannerViewPager);
         bannerPagerAdapter = new BannerPagerAdapter(activityContext, getZoneContentResponses,
                 appDataManager, ((HomeActivityYSII) getActivity()).getPicasso(), this);
 
@@ -852,7 +852,7 @@ public class HomeOrderFragment extends TrackableFragment implements
      * page indicator.
      */
     private void showEmptyBanner() {
-        bannerPager = ButterKnife.findById(headerView, R.id.bannerViewPager);
+        bannerPager = headerView.findViewById(R.id.bannerViewPager);
         headerView.findViewById(R.id.indicator).setVisibility(View.GONE);
         bannerPagerAdapter = new BannerPagerAdapter(activityContext, true);
 
@@ -1234,8 +1234,8 @@ public class HomeOrderFragment extends TrackableFragment implements
         final UserAddress currentAddress = dividedContextData.getCurrentAddress();
 
         View dataView = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_area_split, null);
-        TextView textView = ButterKnife.findById(dataView, R.id.selectionTextView);
-        ListView listView = ButterKnife.findById(dataView, R.id.splitAreaListView);
+        TextView textView = dataView.findViewById(R.id.selectionTextView);
+        ListView listView = dataView.findViewById(R.id.splitAreaListView);
 
         textView.setText(Html.fromHtml(
                 String.format(
@@ -1505,7 +1505,7 @@ public class HomeOrderFragment extends TrackableFragment implements
                     RootResponse2<AllSpecialCategoriesResponse> rootResponse) {
                 super.onSuccess(rootResponse);
 
-                final RelativeLayout specialCategoriesContainer = ButterKnife.findById(specialView, R.id.specialContainer);
+                final RelativeLayout specialCategoriesContainer = specialView.findViewById(R.id.specialContainer);
 
                 if (rootResponse.getRestResponse()
                         .getSpecialCategoryList().size() == 0) {
@@ -1534,11 +1534,11 @@ public class HomeOrderFragment extends TrackableFragment implements
      */
     private void checkSpecialCategories(
             RootResponse2<AllSpecialCategoriesResponse> rootResponse, View value) {
-        ViewGroup specialCategory = ButterKnife.findById(value, R.id.special1);
-        RelativeLayout specialCategoriesContainer = ButterKnife.findById(value, R.id.specialContainer);
-        ViewGroup specialCategory2 = ButterKnife.findById(value, R.id.special2);
+        ViewGroup specialCategory = value.findViewById(R.id.special1);
+        RelativeLayout specialCategoriesContainer = value.findViewById(R.id.specialContainer);
+        ViewGroup specialCategory2 = value.findViewById(R.id.special2);
         final String specialCategory2Name = appDataManager.getVersionPropertyValue("SpecialCategory2Name");
-        ViewGroup specialRamadanCategory = ButterKnife.findById(value, R.id.special3);
+        ViewGroup specialRamadanCategory = value.findViewById(R.id.special3);
         final String specialCategory1Name = appDataManager.getVersionPropertyValue("SpecialCategory1Name");
         final String ramazanSpecialCategoryName = appDataManager.getVersionPropertyValue("RamadanSpecialCategoryName");
 
@@ -1611,8 +1611,8 @@ public class HomeOrderFragment extends TrackableFragment implements
         final String bannerUrlKey3;
         String specialCategory3Logo;
 
-        specialCategoryTitle = ButterKnife.findById(specialCategory, R.id.openingTextView);
-        specialImage = ButterKnife.findById(specialCategory, R.id.categoryImageView);
+        specialCategoryTitle = specialCategory.findViewById(R.id.openingTextView);
+        specialImage = specialCategory.findViewById(R.id.categoryImageView);
 
         bannerUrlKey3 = appDataManager.getVersionPropertyValue("RamadanSpecialCategoryBanner");
         specialCategory3Logo = appDataManager.getVersionPropertyValue("RamadanSpecialCategoryIcon");
@@ -1631,8 +1631,8 @@ public class HomeOrderFragment extends TrackableFragment implements
         final String bannerUrlKey2;
         String specialCategory2Logo;
 
-        specialCategoryTitle = ButterKnife.findById(specialCategory, R.id.openingTextView);
-        specialImage = ButterKnife.findById(specialCategory, R.id.categoryImageView);
+        specialCategoryTitle = specialCategory.findViewById(R.id.openingTextView);
+        specialImage = specialCategory.findViewById(R.id.categoryImageView);
 
         bannerUrlKey2 = appDataManager.getVersionPropertyValue("SpecialCategory2Banner");
         specialCategory2Logo = appDataManager.getVersionPropertyValue("SpecialCategory2Logo");
@@ -1652,8 +1652,8 @@ public class HomeOrderFragment extends TrackableFragment implements
         ImageView specialImage;
         final String bannerUrlKey1;
         String specialCategory1Logo;
-        specialCategoryTitle = ButterKnife.findById(specialCategory, R.id.openingTextView);
-        specialImage = ButterKnife.findById(specialCategory, R.id.categoryImageView);
+        specialCategoryTitle = specialCategory.findViewById(R.id.openingTextView);
+        specialImage = specialCategory.findViewById(R.id.categoryImageView);
 
 
         bannerUrlKey1 = appDataManager.getVersionPropertyValue("SpecialCategory1Banner");
@@ -1669,8 +1669,7 @@ public class HomeOrderFragment extends TrackableFragment implements
     }
 
     private void onFailSpecialCategories(View value) {
-        final RelativeLayout specialCategoriesContainer = ButterKnife.findById(value,
-                R.id.specialContainer);
+        final RelativeLayout specialCategoriesContainer = value.findViewById(R.id.specialContainer);
 
         specialCategoriesContainer.setVisibility(View.GONE);
     }

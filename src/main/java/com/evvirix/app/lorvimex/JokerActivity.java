@@ -52,13 +52,13 @@ import java.util.Set;
 public class JokerActivity extends InjectableActionBarActivity implements
         ViewPager.OnPageChangeListener {
 
-    @BindView
+    @BindView(R.id.jokers_pager)
     JokerViewPager jokersPager;
-    @BindView
+    @BindView(R.id.circle_page_indicator)
     CirclePageIndicator circlePageIndicator;
-    @BindView
+    @BindView(R.id.jokers_info_text_view)
     TextView jokersInfoTextView;
-    @BindView
+    @BindView(R.id.jokers_remaining_time_text_view)
     TextView jokersRemainingTimeTextView;
 
     UserManager userManager;

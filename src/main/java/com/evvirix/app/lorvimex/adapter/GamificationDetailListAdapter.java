@@ -14,6 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.evvirix.app.lorvimex.R;
 import com.evvirix.app.lorvimex.data.gamification.response.Wiki;
 import com.evvirix.app.lorvimex.util.HtmlTagHandler;
 import com.evvirix.app.lorvimex.util.Utils;
@@ -181,15 +182,15 @@ public class GamificationDetailListAdapter extends BaseAdapter {
      */
     static class ViewHolder {
 
-        @BindView
+        @BindView(R.id.llRenderTypeTwo)
         LinearLayout llRenderTypeOne, llRenderTypeThree, llRenderTypeTwo;
-        @BindView
+        @BindView(R.id.logo4)
         ImageView logo2, logo3, logo4;
-        @BindView
+        @BindView(R.id.headerText4)
         TextView headerText1, headerText2,  headerText3,  headerText4;
-        @BindView
+        @BindView(R.id.descText4)
         TextView descText1, descText2, descText3, descText4;
-        @BindView
+        @BindView(R.id.rlRenderTypeFour)
         RelativeLayout rlRenderTypeFour;
 
 

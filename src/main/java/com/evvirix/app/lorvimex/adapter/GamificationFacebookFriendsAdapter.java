@@ -10,6 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.evvirix.app.lorvimex.R;
 import com.evvirix.app.lorvimex.GamificationPublicProfileActivity;
 import com.evvirix.app.lorvimex.InjectableActionBarActivity;
 import com.evvirix.app.lorvimex.data.gamification.response.FacebookFriend;
@@ -133,11 +134,11 @@ public class GamificationFacebookFriendsAdapter extends BaseAdapter {
     }
 
     static class FacebookFriendsViewHolder {
-        @BindView
+        @BindView(R.id.profileImageView)
         ImageView profileImageView;
-        @BindView
+        @BindView(R.id.nameTextView)
         TextView nameTextView;
-        @BindView
+        @BindView(R.id.pointTextView)
         TextView pointTextView;
 
 

@@ -94,7 +94,7 @@ public class GamificationMayorshipHistoryAdapter extends BaseExpandableListAdapt
             convertView = activity.getLayoutInflater().inflate(R.layout.item_list_gamification_mayorship_history_header, parent, false);
         }
 
-        ((TextView) ButterKnife.findById(convertView, R.id.item_gamification_mayorship_header_group_name)).setText(mayorshipGroup.getGroupName());
+        ((TextView) convertView.findViewById(R.id.item_gamification_mayorship_header_group_name)).setText(mayorshipGroup.getGroupName());
 
         // Groups are always shown expanded
         ((ExpandableListView) parent).expandGroup(groupPosition);
@@ -110,10 +110,10 @@ public class GamificationMayorshipHistoryAdapter extends BaseExpandableListAdapt
             convertView = activity.getLayoutInflater().inflate(R.layout.item_list_gamification_mayorship_history, parent, false);
         }
 
-        ((TextView) ButterKnife.findById(convertView, R.id.item_gamification_mayorship_history_region_text)).setText(mayorship.getRegionName());
+        ((TextView) convertView.findViewById(R.id.item_gamification_mayorship_history_region_text)).setText(mayorship.getRegionName());
         // Runs for recycled views too, so visibility and the click listener are reset on every
         // bind.
-        setShareImageView(mayorship, (ImageView) ButterKnife.findById(convertView, R.id.item_gamification_mayorship_history_share_image_view));
+        setShareImageView(mayorship, (ImageView) convertView.findViewById(R.id.item_gamification_mayorship_history_share_image_view));
 
         return convertView;
     }

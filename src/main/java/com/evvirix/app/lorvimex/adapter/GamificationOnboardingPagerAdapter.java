@@ -44,11 +44,11 @@ public class GamificationOnboardingPagerAdapter extends PagerAdapter {
         // Attaching it twice would throw.
         View itemView = activity.getLayoutInflater().inflate(R.layout.pager_item_gamification_onboarding, container, false);
 
-        TextView titleText = (TextView) ButterKnife.findById(itemView, R.id.gamification_onboarding_pager_item_title_text);
-        ImageView imageView = (ImageView) ButterKnife.findById(itemView, R.id.gamification_onboarding_pager_item_image_view);
-        TextView descriptionText = (TextView) ButterKnife.findById(itemView, R.id.gamification_onboarding_pager_item_description_text);
-        View videoContainer = (View) ButterKnife.findById(itemView, R.id.gamification_onboarding_pager_item_play_video_layout);
-        View playVideo = (View) ButterKnife.findById(itemView, R.id.gamification_onboarding_pager_item_play_video_btn);
+        TextView titleText = (TextView) itemView.findViewById(R.id.gamification_onboarding_pager_item_title_text);
+        ImageView imageView = (ImageView) itemView.findViewById(R.id.gamification_onboarding_pager_item_image_view);
+        TextView descriptionText = (TextView) itemView.findViewById(R.id.gamification_onboarding_pager_item_description_text);
+        View videoContainer = (View) itemView.findViewById(R.id.gamification_onboarding_pager_item_play_video_layout);
+        View playVideo = (View) itemView.findViewById(R.id.gamification_onboarding_pager_item_play_video_btn);
 
         titleText.setText(item.getTitle());
         imageView.setImageResource(item.getImageResource());

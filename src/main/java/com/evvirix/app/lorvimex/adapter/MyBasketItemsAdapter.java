@@ -15,6 +15,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.evvirix.app.lorvimex.R;
 import com.evvirix.app.lorvimex.ValeRestaurantInformationActivity;
 import com.evvirix.app.lorvimex.restservices.response.model.LineItem;
 import com.evvirix.app.lorvimex.restservices.response.model.UpsellProduct;
@@ -311,13 +312,13 @@ public class MyBasketItemsAdapter extends BaseAdapter {
      * Each holder is created once per inflated row and cached in the view tag.
      */
     static class MyBasketItemsAdapterViewHolder {
-        @BindView
+        @BindView(R.id.item_money_view)
         PriceView listPriceView;
-        @BindView
+        @BindView(R.id.item_quantity_text)
         TextView quantityText;
-        @BindView
+        @BindView(R.id.item_name_text)
         TextView itemNameText;
-        @BindView
+        @BindView(R.id.item_options_description_text)
         TextView optionsDescriptionText;
 
         public MyBasketItemsAdapterViewHolder(View rootView) {
@@ -326,11 +327,11 @@ public class MyBasketItemsAdapter extends BaseAdapter {
     }
 
     static class ShippingInfoViewHolder {
-        @BindView
+        @BindView(R.id.shipping_info_image)
         ImageView shippingInfoImage;
-        @BindView
+        @BindView(R.id.item_name_text)
         TextView itemNameText;
-        @BindView
+        @BindView(R.id.item_money_view)
         PriceView listPriceView;
 
         public ShippingInfoViewHolder(View rootView) {
@@ -339,13 +340,13 @@ public class MyBasketItemsAdapter extends BaseAdapter {
     }
 
     static class UpsellViewHolder {
-        @BindView
+        @BindView(R.id.upsell_header_name_text)
         TextView upsellHeaderNameText;
-        @BindView
+        @BindView(R.id.upsell_container)
         LinearLayout upsellContainer;
-        @BindView
+        @BindView(R.id.upsell_container_for_souffle)
         LinearLayout upsellContainerForSouffle;
-        @BindView
+        @BindView(R.id.upsell_horizontal_scroll_view)
         HorizontalScrollView upsellHorizontalScrollView;
 
         public UpsellViewHolder(View rootView) {
@@ -354,9 +355,9 @@ public class MyBasketItemsAdapter extends BaseAdapter {
     }
 
     static class DeliveryAmountForValeRestaurantViewHolder {
-        @BindView
+        @BindView(R.id.txt_delivery_amount)
         TextView deliveryAmountTitleText;
-        @BindView
+        @BindView(R.id.item_subtotal_price_money_view)
         PriceView subTotalPriceView;
 
         public DeliveryAmountForValeRestaurantViewHolder(View rootView) {

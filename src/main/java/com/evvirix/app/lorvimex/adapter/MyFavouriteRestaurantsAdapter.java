@@ -15,6 +15,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.evvirix.app.lorvimex.R;
 import com.evvirix.app.lorvimex.restservices.response.model.FavouriteRestaurant;
 import com.evvirix.app.lorvimex.restservices.response.model.RestaurantPromotion;
 import com.evvirix.app.lorvimex.util.Utils;
@@ -185,19 +186,19 @@ public class MyFavouriteRestaurantsAdapter extends BaseAdapter {
     }
 
     static class ViewHolder {
-        @BindView
+        @BindView(R.id.item_restaurant_point_view)
         RestaurantPointView restaurantPointView;
-        @BindView
+        @BindView(2131297507)
         TextView restaurantName;
-        @BindView
+        @BindView(R.id.item_cuisine_text)
         TextView restaurantCuisine;
-        @BindView
+        @BindView(R.id.item_min_price_text)
         TextView restaurantMinPrice;
-        @BindView
+        @BindView(R.id.item_closed_container)
         RelativeLayout restaurantClosedContainer;
-        @BindView
+        @BindView(R.id.item_open_container)
         RelativeLayout restaurantOpenContainer;
-        @BindView
+        @BindView(R.id.lytPromotions)
         LinearLayout lytPromotions;
 
         ViewHolder(View rootView) {

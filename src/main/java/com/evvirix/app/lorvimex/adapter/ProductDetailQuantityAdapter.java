@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.evvirix.app.lorvimex.R;
-import com.evvirix.app.lorvimex.util.rx.view.RxView;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import io.reactivex.functions.Function;
 import io.reactivex.subjects.PublishSubject;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.evvirix.app.lorvimex.R;
 import com.evvirix.app.lorvimex.restservices.response.model.Items;
 import com.evvirix.app.lorvimex.util.Utils;
-import com.evvirix.app.lorvimex.util.rx.view.RxView;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import io.reactivex.functions.Function;
 import io.reactivex.subjects.PublishSubject;

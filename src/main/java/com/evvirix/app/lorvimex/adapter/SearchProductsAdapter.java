@@ -15,7 +15,7 @@ import com.evvirix.app.lorvimex.BaseApplication;
 import com.evvirix.app.lorvimex.R;
 import com.evvirix.app.lorvimex.restservices.response.model.SearchProduct;
 import com.evvirix.app.lorvimex.util.Utils;
-import com.evvirix.app.lorvimex.util.rx.view.RxView;
+import com.jakewharton.rxbinding2.view.RxView;
 import com.evvirix.app.lorvimex.view.widget.PriceView;
 
 import io.reactivex.Observable;

@@ -17,7 +17,7 @@ import com.evvirix.app.lorvimex.R;
 import com.evvirix.app.lorvimex.restservices.response.SpecialCategoryProduct;
 import com.evvirix.app.lorvimex.restservices.response.SpecialCategoryRestaurant;
 import com.evvirix.app.lorvimex.util.Utils;
-import com.evvirix.app.lorvimex.util.rx.view.RxView;
+import com.jakewharton.rxbinding2.view.RxView;
 import com.evvirix.app.lorvimex.view.event.SpecialCategoryAddProductEvent;
 import com.evvirix.app.lorvimex.view.widget.PriceView;
 

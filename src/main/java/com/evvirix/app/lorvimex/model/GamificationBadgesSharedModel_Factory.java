@@ -5,7 +5,6 @@ import com.evvirix.app.lorvimex.util.AppDataManager;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -36,10 +35,10 @@ public final class GamificationBadgesSharedModel_Factory
   public GamificationBadgesSharedModel get() {
     // Members are injected after construction, so injected fields are not yet set while the
     // constructor runs.
-    return MembersInjectors.injectMembers(
-        gamificationBadgesSharedModelMembersInjector,
-        new GamificationBadgesSharedModel(
-            appDataManagerProvider.get(), gamificationServiceProvider.get()));
+    GamificationBadgesSharedModel instance = new GamificationBadgesSharedModel(
+            appDataManagerProvider.get(), gamificationServiceProvider.get());
+    gamificationBadgesSharedModelMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

@@ -2,7 +2,6 @@ package com.evvirix.app.lorvimex.model;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 /**
  * Builds the model with its no-argument constructor, then fills its fields through the members
@@ -24,9 +23,9 @@ public final class GamificationOwnMayorshipListSharedModel_Factory
   public GamificationOwnMayorshipListSharedModel get() {
     // Injection happens before get() returns, so callers never receive an instance with unset
     // fields.
-    return MembersInjectors.injectMembers(
-        gamificationOwnMayorshipListSharedModelMembersInjector,
-        new GamificationOwnMayorshipListSharedModel());
+    GamificationOwnMayorshipListSharedModel instance = new GamificationOwnMayorshipListSharedModel();
+    gamificationOwnMayorshipListSharedModelMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

@@ -5,7 +5,6 @@ import com.evvirix.app.lorvimex.util.AppDataManager;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -27,7 +26,9 @@ public final class GamificationSharePreferenceModel_Factory implements Factory<G
   @Override public GamificationSharePreferenceModel get() {
     // Both providers are read on each get(), so a new instance is made each time unless a provider
     // is scoped.
-    return MembersInjectors.injectMembers(gamificationSharePreferenceModelMembersInjector, new GamificationSharePreferenceModel(appDataManagerProvider.get(), gamificationServiceProvider.get()));
+    GamificationSharePreferenceModel instance = new GamificationSharePreferenceModel(appDataManagerProvider.get(), gamificationServiceProvider.get());
+    gamificationSharePreferenceModelMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

@@ -25,9 +25,7 @@ public final class InterceptorsModule_Companion_ProvideLoggingInterceptorFactory
    * Creates one factory instance when this holder class is first loaded. No field keeps it.
    */
   private static final class InstanceHolder {
-    static {
-      new InterceptorsModule_Companion_ProvideLoggingInterceptorFactory();
-    }
+    private static final InterceptorsModule_Companion_ProvideLoggingInterceptorFactory INSTANCE = new InterceptorsModule_Companion_ProvideLoggingInterceptorFactory();
   }
 
   public static InterceptorsModule_Companion_ProvideLoggingInterceptorFactory create() {

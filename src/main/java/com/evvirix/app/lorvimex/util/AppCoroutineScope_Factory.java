@@ -19,9 +19,7 @@ public final class AppCoroutineScope_Factory implements Factory<AppCoroutineScop
    * Holder class only runs its static block when first loaded; the created factory is discarded.
    */
   private static final class InstanceHolder {
-    static {
-      new AppCoroutineScope_Factory();
-    }
+    private static final AppCoroutineScope_Factory INSTANCE = new AppCoroutineScope_Factory();
   }
 
   public static AppCoroutineScope_Factory create() {

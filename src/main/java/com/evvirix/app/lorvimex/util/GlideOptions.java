@@ -34,35 +34,35 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
   @CheckResult
   @Override
   @NonNull
-  public GlideOptions j(@DrawableRes int resourceId) {
-    return (GlideOptions) super.j(resourceId);
+  public GlideOptions error(@DrawableRes int resourceId) {
+    return (GlideOptions) super.error(resourceId);
   }
 
   @Override
   @NonNull
-  public GlideOptions U() {
-    return (GlideOptions) super.U();
-  }
-
-  @CheckResult
-  @NonNull
-  @Override
-  public GlideOptions V() {
-    return (GlideOptions) super.V();
-  }
-
-  @CheckResult
-  @Override
-  @NonNull
-  public GlideOptions W() {
-    return (GlideOptions) super.W();
+  public GlideOptions optionalCenterCrop() {
+    return (GlideOptions) super.optionalCenterCrop();
   }
 
   @CheckResult
   @NonNull
   @Override
-  public GlideOptions X() {
-    return (GlideOptions) super.X();
+  public GlideOptions optionalCenterInside() {
+    return (GlideOptions) super.optionalCenterInside();
+  }
+
+  @CheckResult
+  @Override
+  @NonNull
+  public GlideOptions optionalCircleCrop() {
+    return (GlideOptions) super.optionalCircleCrop();
+  }
+
+  @CheckResult
+  @NonNull
+  @Override
+  public GlideOptions optionalFitCenter() {
+    return (GlideOptions) super.optionalFitCenter();
   }
 
   @CheckResult
@@ -75,15 +75,15 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
   @CheckResult
   @Override
   @NonNull
-  public GlideOptions b0(@DrawableRes int resId) {
-    return (GlideOptions) super.b0(resId);
+  public GlideOptions placeholder(@DrawableRes int resId) {
+    return (GlideOptions) super.placeholder(resId);
   }
 
   @CheckResult
   @Override
   @NonNull
-  public GlideOptions c0(@Nullable Drawable drawable) {
-    return (GlideOptions) super.c0(drawable);
+  public GlideOptions placeholder(@Nullable Drawable drawable) {
+    return (GlideOptions) super.placeholder(drawable);
   }
 
   @CheckResult
@@ -117,22 +117,22 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
   @CheckResult
   @NonNull
   @Override
-  public GlideOptions l0(boolean skip) {
-    return (GlideOptions) super.l0(skip);
+  public GlideOptions skipMemoryCache(boolean skip) {
+    return (GlideOptions) super.skipMemoryCache(skip);
   }
 
   @CheckResult
   @NonNull
   @Override
-  public GlideOptions m0(@NonNull Transformation<Bitmap> transformation) {
-    return (GlideOptions) super.m0(transformation);
+  public GlideOptions transform(@NonNull Transformation<Bitmap> transformation) {
+    return (GlideOptions) super.transform(transformation);
   }
 
   @CheckResult
   @Override
   @NonNull
-  public GlideOptions r0(boolean flag) {
-    return (GlideOptions) super.r0(flag);
+  public GlideOptions useAnimationPool(boolean flag) {
+    return (GlideOptions) super.useAnimationPool(flag);
   }
 
   @CheckResult
@@ -145,8 +145,8 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
 
   @Override
   @NonNull
-  public GlideOptions b() {
-    return (GlideOptions) super.b();
+  public GlideOptions autoClone() {
+    return (GlideOptions) super.autoClone();
   }
 
   @Override

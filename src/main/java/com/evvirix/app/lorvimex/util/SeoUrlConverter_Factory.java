@@ -16,10 +16,7 @@ public final class SeoUrlConverter_Factory implements Factory<SeoUrlConverter> {
   }
 
   private static final class InstanceHolder {
-    static {
-      // Creating this factory here has no lasting effect.
-      new SeoUrlConverter_Factory();
-    }
+    private static final SeoUrlConverter_Factory INSTANCE = new SeoUrlConverter_Factory();
   }
 
   public static SeoUrlConverter_Factory create() {

@@ -16,21 +16,21 @@ public class CuzdanAccountListResponseValidator {
             if(value == null) {
                 break;
             }
-            result.getPath().push("resultSet");
+            result.getPathStack().push("resultSet");
             // stays true when leaving early or by exception, so the path is popped in finally
             breakCompound = true;
             try {
                 // On failure the loop is left with the path still pushed; the finally block pops
                 // it so the path is balanced on every exit.
-                if(!CuzdanResultSetValidator.validate(value.resultSet, result).isValid()) {
+                if(!CuzdanResultSetValidator.validate(value.resultSet, result).isValidated()) {
                     break;
                 }
                 breakCompound = false;
             } finally {
-                if(breakCompound) result.getPath().pop(); 
+                if(breakCompound) result.getPathStack().pop(); 
             }
             // Reached only on success, when the finally block did not pop.
-            result.getPath().pop();
+            result.getPathStack().pop();
         } while(false);
         return result;
     }

@@ -23,19 +23,19 @@ public class CuzdanResultSetValidator {
             for(int accounts_index_1 = 0; accounts_index_1 < accounts.size(); ++accounts_index_1) {
                 // stays true when leaving early or by exception, so the path is popped in finally
                 breakCompound = true;
-                result.getPath().push(("accounts" + "[" + accounts_index_1 + "]"));
+                result.getPathStack().push(("accounts" + "[" + accounts_index_1 + "]"));
                 try {
-                    if(!AccountValidator.validate(accounts.get(accounts_index_1), result).isValid()) {
+                    if(!AccountValidator.validate(accounts.get(accounts_index_1), result).isValidated()) {
                         // Returns early; the finally block still pops this account's path entry so
                         // the path stack stays balanced.
                         return result;
                     }
                     breakCompound = false;
                 } finally {
-                    if(breakCompound) result.getPath().pop(); 
+                    if(breakCompound) result.getPathStack().pop(); 
                 }
                 // Only runs when validation passed, since breakCompound is then false.
-                result.getPath().pop();
+                result.getPathStack().pop();
             }
         }
         return result;

@@ -17,21 +17,21 @@ public class ThreeDFormResponseValidator {
             if(value == null) {
                 break;
             }
-            result.getPath().push("result");
+            result.getPathStack().push("result");
             // stays true when leaving early or by exception, so the path is popped in finally
             breakCompound = true;
             try {
                 // On failure the finally block pops the path entry, since the pop after the try is
                 // skipped.
-                if(!ThreeDFormResultValidator.validate(value.result, result).isValid()) {
+                if(!ThreeDFormResultValidator.validate(value.result, result).isValidated()) {
                     break;
                 }
                 breakCompound = false;
             } finally {
-                if(breakCompound) result.getPath().pop(); 
+                if(breakCompound) result.getPathStack().pop(); 
             }
             // Reached only on success, when the finally block did not pop.
-            result.getPath().pop();
+            result.getPathStack().pop();
         } while(false);
         return result;
     }

@@ -12,7 +12,7 @@ public class VodafoneSendPinCodeResponseValidator {
             result = new ValidationResult();
         }
         if(value != null && value.vodafoneSendPinCodeResult == null) {
-            result.addError("vodafoneSendPinCodeResult");
+            result.setInvalidatedField("vodafoneSendPinCodeResult");
         }
         return result;
     }

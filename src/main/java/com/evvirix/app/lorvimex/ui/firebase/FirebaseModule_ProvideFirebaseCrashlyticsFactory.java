@@ -22,9 +22,7 @@ public final class FirebaseModule_ProvideFirebaseCrashlyticsFactory implements F
   }
 
   private static final class InstanceHolder {
-    static {
-      new FirebaseModule_ProvideFirebaseCrashlyticsFactory();
-    }
+    private static final FirebaseModule_ProvideFirebaseCrashlyticsFactory INSTANCE = new FirebaseModule_ProvideFirebaseCrashlyticsFactory();
   }
 
   public static FirebaseModule_ProvideFirebaseCrashlyticsFactory create() {

@@ -5,6 +5,7 @@ import com.lorvimex.di.qualifiers.YS;
 import com.lorvimex.omniture.OmnitureDataManager;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
@@ -14,6 +15,24 @@ import dagger.internal.InjectedFieldSignature;
     "rawtypes"
 })
 public final class MayorNotificationDialogFragment_MembersInjector implements MembersInjector<MayorNotificationDialogFragment> {
+  private final Provider<PersistentEventStore> persistentEventStoreProvider;
+  private final Provider<OmnitureDataManager> omnitureDataManagerProvider;
+
+  public MayorNotificationDialogFragment_MembersInjector(Provider<PersistentEventStore> persistentEventStoreProvider, Provider<OmnitureDataManager> omnitureDataManagerProvider) {
+    this.persistentEventStoreProvider = persistentEventStoreProvider;
+    this.omnitureDataManagerProvider = omnitureDataManagerProvider;
+  }
+
+  public static MembersInjector<MayorNotificationDialogFragment> create(Provider<PersistentEventStore> persistentEventStoreProvider, Provider<OmnitureDataManager> omnitureDataManagerProvider) {
+    return new MayorNotificationDialogFragment_MembersInjector(persistentEventStoreProvider, omnitureDataManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(MayorNotificationDialogFragment instance) {
+    injectPersistentEventStore(instance, persistentEventStoreProvider.get());
+    injectOmnitureDataManager(instance, omnitureDataManagerProvider.get());
+  }
+
   @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.mayornotification.MayorNotificationDialogFragment.persistentEventStore")
   public static void injectPersistentEventStore(MayorNotificationDialogFragment instance,
       PersistentEventStore persistentEventStore) {

@@ -18,13 +18,11 @@ public final class OmnitureModule_ProvideEventStoreFactory implements Factory<Ev
 
   public static EventStore provideEventStore() {
     // The returned store is passed through a Preconditions check before it is handed out.
-    return Preconditions.checkNotNullFromProvides(OmnitureModule.Companion.provideEventStore());
+    return Preconditions.checkNotNullFromProvides(OmnitureModule.INSTANCE.provideEventStore());
   }
 
   private static final class InstanceHolder {
-    static {
-      new OmnitureModule_ProvideEventStoreFactory();
-    }
+    private static final OmnitureModule_ProvideEventStoreFactory INSTANCE = new OmnitureModule_ProvideEventStoreFactory();
   }
 
   public static OmnitureModule_ProvideEventStoreFactory create() {

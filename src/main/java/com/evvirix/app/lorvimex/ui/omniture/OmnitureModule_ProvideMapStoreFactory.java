@@ -18,13 +18,11 @@ public final class OmnitureModule_ProvideMapStoreFactory implements Factory<MapS
 
   public static MapStore provideMapStore() {
     // The map store is passed through a Preconditions check before it is returned.
-    return Preconditions.checkNotNullFromProvides(OmnitureModule.Companion.provideMapStore());
+    return Preconditions.checkNotNullFromProvides(OmnitureModule.INSTANCE.provideMapStore());
   }
 
   private static final class InstanceHolder {
-    static {
-      new OmnitureModule_ProvideMapStoreFactory();
-    }
+    private static final OmnitureModule_ProvideMapStoreFactory INSTANCE = new OmnitureModule_ProvideMapStoreFactory();
   }
 
   public static OmnitureModule_ProvideMapStoreFactory create() {

@@ -28,7 +28,7 @@ public final class OmnitureModule_ProvideOmnitureFragmentControllerFactory imple
       TrackerFactory trackerFactory, OmnitureDataManager dataManager) {
     // The controller from the companion is passed through a Preconditions check before it is
     // returned.
-    return Preconditions.checkNotNullFromProvides(OmnitureModule.Companion.provideOmnitureFragmentController(trackerFactory, dataManager));
+    return Preconditions.checkNotNullFromProvides(OmnitureModule.INSTANCE.provideOmnitureFragmentController(trackerFactory, dataManager));
   }
 
   public OmnitureModule_ProvideOmnitureFragmentControllerFactory(Provider<TrackerFactory> trackerFactoryProvider, Provider<OmnitureDataManager> dataManagerProvider) {

@@ -30,7 +30,7 @@ public final class OmnitureModule_ProvideOmnitureRequestSenderFactory implements
   public static OmnitureRequestSender provideOmnitureRequestSender(
       OmnitureDataManager dataManager, Observable<Tracker<?>> trackerObservable) {
     // The sender from the companion is passed through a Preconditions check before it is returned.
-    return Preconditions.checkNotNullFromProvides(OmnitureModule.Companion.provideOmnitureRequestSender(dataManager, trackerObservable));
+    return Preconditions.checkNotNullFromProvides(OmnitureModule.INSTANCE.provideOmnitureRequestSender(dataManager, trackerObservable));
   }
 
   public OmnitureModule_ProvideOmnitureRequestSenderFactory(Provider<OmnitureDataManager> dataManagerProvider, Provider<Observable<Tracker<?>>> trackerObservableProvider) {

@@ -18,13 +18,11 @@ public final class OmnitureModule_ProvideOmnitureSwitchFactory implements Factor
 
   public static OmnitureSwitch provideOmnitureSwitch() {
     // The switch is passed through a Preconditions check before it is returned.
-    return Preconditions.checkNotNullFromProvides(OmnitureModule.Companion.provideOmnitureSwitch());
+    return Preconditions.checkNotNullFromProvides(OmnitureModule.INSTANCE.provideOmnitureSwitch());
   }
 
   private static final class InstanceHolder {
-    static {
-      new OmnitureModule_ProvideOmnitureSwitchFactory();
-    }
+    private static final OmnitureModule_ProvideOmnitureSwitchFactory INSTANCE = new OmnitureModule_ProvideOmnitureSwitchFactory();
   }
 
   public static OmnitureModule_ProvideOmnitureSwitchFactory create() {

@@ -27,7 +27,7 @@ public final class OmnitureModule_ProvideOnTrackerObservableFactory implements F
   public static Observable<Tracker<?>> provideOnTrackerObservable(
       PublishSubject<Tracker<?>> trackerSubject) {
     // The result is passed through a Preconditions check before it is returned.
-    return Preconditions.checkNotNullFromProvides(OmnitureModule.Companion.provideOnTrackerObservable(trackerSubject));
+    return Preconditions.checkNotNullFromProvides(OmnitureModule.INSTANCE.provideOnTrackerObservable(trackerSubject));
   }
 
   public OmnitureModule_ProvideOnTrackerObservableFactory(Provider<PublishSubject<Tracker<?>>> trackerSubjectProvider) {

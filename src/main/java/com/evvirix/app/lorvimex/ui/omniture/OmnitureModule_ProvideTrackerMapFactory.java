@@ -21,13 +21,11 @@ public final class OmnitureModule_ProvideTrackerMapFactory implements Factory<Ma
 
   public static Map<TrackerKey, Tracker<?>> provideTrackerMap() {
     // The tracker map is passed through a Preconditions check before it is returned.
-    return Preconditions.checkNotNullFromProvides(OmnitureModule.Companion.provideTrackerMap());
+    return Preconditions.checkNotNullFromProvides(OmnitureModule.INSTANCE.provideTrackerMap());
   }
 
   private static final class InstanceHolder {
-    static {
-      new OmnitureModule_ProvideTrackerMapFactory();
-    }
+    private static final OmnitureModule_ProvideTrackerMapFactory INSTANCE = new OmnitureModule_ProvideTrackerMapFactory();
   }
 
   public static OmnitureModule_ProvideTrackerMapFactory create() {

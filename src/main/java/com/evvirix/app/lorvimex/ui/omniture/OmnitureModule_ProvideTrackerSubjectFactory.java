@@ -21,13 +21,11 @@ public final class OmnitureModule_ProvideTrackerSubjectFactory implements Factor
 
   public static PublishSubject<Tracker<?>> provideTrackerSubject() {
     // The subject is passed through a Preconditions check before it is returned.
-    return Preconditions.checkNotNullFromProvides(OmnitureModule.Companion.providePublishSubject());
+    return Preconditions.checkNotNullFromProvides(OmnitureModule.INSTANCE.providePublishSubject());
   }
 
   private static final class InstanceHolder {
-    static {
-      new OmnitureModule_ProvideTrackerSubjectFactory();
-    }
+    private static final OmnitureModule_ProvideTrackerSubjectFactory INSTANCE = new OmnitureModule_ProvideTrackerSubjectFactory();
   }
 
   public static OmnitureModule_ProvideTrackerSubjectFactory create() {

@@ -19,9 +19,7 @@ public final class OptimizelyRevenueEventStore_Factory implements Factory<Optimi
   }
 
   private static final class InstanceHolder {
-    static {
-      new OptimizelyRevenueEventStore_Factory();
-    }
+    private static final OptimizelyRevenueEventStore_Factory INSTANCE = new OptimizelyRevenueEventStore_Factory();
   }
 
   public static OptimizelyRevenueEventStore_Factory create() {

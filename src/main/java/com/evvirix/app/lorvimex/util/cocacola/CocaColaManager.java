@@ -87,7 +87,7 @@ public class CocaColaManager {
         this.userTeamLoaded     = false;
 
         // Registers on the bus so onLoginSuccess receives login events for the manager's lifetime.
-        this.bus.a(this);
+        this.bus.register(this);
     }
 
     public String getTeamLabel() {
@@ -170,7 +170,7 @@ public class CocaColaManager {
 
         // A cached team is re-posted at once with no request and no tracking calls.
         if (currentTeam != null) {
-            bus.c(new UserKKTeamEvent(currentTeam));
+            bus.post(new UserKKTeamEvent(currentTeam));
             return;
         }
 
@@ -193,7 +193,7 @@ public class CocaColaManager {
                             onFailure(null);
                         else {
                             currentTeam = foundTeam;
-                            bus.c(new UserKKTeamEvent(foundTeam));
+                            bus.post(new UserKKTeamEvent(foundTeam));
                         }
                         if(trackingWatcher != null) trackingWatcher.b();
                     }
@@ -203,7 +203,7 @@ public class CocaColaManager {
                         super.onFailure(error);
                         // Failure also marks the load as done, so isUserTeamLoaded turns true even
                         // though currentTeam stays null.
-                        bus.c(new UserKKTeamEvent(null));
+                        bus.post(new UserKKTeamEvent(null));
                         userTeamLoaded = true;
                         if(trackingWatcher != null) trackingWatcher.b();
                     }
@@ -226,7 +226,7 @@ public class CocaColaManager {
 
                                 List<CocaColaTeam> allTeams = response.getRestResponse().getTeamList();
 
-                                bus.c(new AllKKTeamsEvent(allTeams));
+                                bus.post(new AllKKTeamsEvent(allTeams));
                         } else {
                             ToastMG.b(activity, response.getRestResponse().getFriendlyNotification());
                         }
@@ -235,7 +235,7 @@ public class CocaColaManager {
                     @Override
                     public void onFailure(RetrofitError error){
                         super.onFailure(error);
-                        bus.c(new AllKKTeamsEvent(null));
+                        bus.post(new AllKKTeamsEvent(null));
                     }
                 });
     }
@@ -255,7 +255,7 @@ public class CocaColaManager {
                         // loadUserTeam fetches fresh data even if the change failed.
                         resetTeamState();
 
-                        bus.c(new UserTeamUpdatedEvent(true));
+                        bus.post(new UserTeamUpdatedEvent(true));
                     }
 
                     @Override
@@ -264,7 +264,7 @@ public class CocaColaManager {
 
                         resetTeamState();
 
-                        bus.c(new UserTeamUpdatedEvent(false));
+                        bus.post(new UserTeamUpdatedEvent(false));
                     }
                 });
     }
@@ -283,7 +283,7 @@ public class CocaColaManager {
                         // On an unsuccessful reply only a toast is shown; failures post no event,
                         // so listeners may wait without an answer.
                         if (response.getRestResponse().isSuccess() && response.getRestResponse().getLeaderBoardResult() != null) {
-                            bus.c(new LeaderBoardEvent(response.getRestResponse().getLeaderBoardResult()));
+                            bus.post(new LeaderBoardEvent(response.getRestResponse().getLeaderBoardResult()));
                         } else {
                             ToastMG.b(activity, response.getRestResponse().getFriendlyNotification());
                         }
@@ -310,7 +310,7 @@ public class CocaColaManager {
 
                         resetTeamState();
 
-                        bus.c(new UserTeamUpdatedEvent(true));
+                        bus.post(new UserTeamUpdatedEvent(true));
                     }
                     @Override
                     public void onFailure(RetrofitError error){
@@ -318,7 +318,7 @@ public class CocaColaManager {
 
                         resetTeamState();
 
-                        bus.c(new UserTeamUpdatedEvent(false));
+                        bus.post(new UserTeamUpdatedEvent(false));
                     }
                 });
     }
@@ -397,16 +397,16 @@ public class CocaColaManager {
                         // Any unsuccessful or empty reply posts an empty event, so listeners
                         // always get an answer.
                         if(response.getRestResponse().isSuccess() && kkCheckoutNotification != null) {
-                            bus.c(new KKCheckoutNotificationEvent(kkCheckoutNotification));
+                            bus.post(new KKCheckoutNotificationEvent(kkCheckoutNotification));
                         } else {
-                            bus.c(new KKCheckoutNotificationEvent());
+                            bus.post(new KKCheckoutNotificationEvent());
                         }
                     }
 
                     @Override
                     public void onFailure(RetrofitError error) {
                         super.onFailure(error);
-                        bus.c(new KKCheckoutNotificationEvent());
+                        bus.post(new KKCheckoutNotificationEvent());
                     }
                 });
     }
@@ -427,9 +427,9 @@ public class CocaColaManager {
                         // Only this exact resource name yields labels; every other name is taken
                         // as the header name request.
                         if(resourceName.equals("KolKolaTeamSelectionDescription")) {
-                            bus.c(new CocaColaCampaignDetailLabelsEvent(response.getRestResponse().getResultSet()));
+                            bus.post(new CocaColaCampaignDetailLabelsEvent(response.getRestResponse().getResultSet()));
                         } else {
-                            bus.c(new CocaColaCampaignDetailHeaderNameEvent(response.getRestResponse().getResultSet()));
+                            bus.post(new CocaColaCampaignDetailHeaderNameEvent(response.getRestResponse().getResultSet()));
                         }
                     }
 

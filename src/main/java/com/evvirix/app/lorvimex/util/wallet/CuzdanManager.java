@@ -101,19 +101,19 @@ public class CuzdanManager {
     }
 
     private void postFailure(int errorCode, String notification) {
-        bus.c(new CuzdanFailureEvent(errorCode, notification));
+        bus.post(new CuzdanFailureEvent(errorCode, notification));
     }
 
     private void postDefaultFailure() {
-        bus.c(new CuzdanFailureEvent(-1, ""));
+        bus.post(new CuzdanFailureEvent(-1, ""));
     }
 
     private void postAdvance(String resultSet) {
-        bus.c(new CuzdanAdvanceEvent(0, resultSet));
+        bus.post(new CuzdanAdvanceEvent(0, resultSet));
     }
 
     private void postFailureFallback() {
-        bus.c(new CuzdanFailureEvent(-1, ""));
+        bus.post(new CuzdanFailureEvent(-1, ""));
     }
 
     /**
@@ -126,7 +126,7 @@ public class CuzdanManager {
 
     private void handleAccountList(CuzdanAccountListResponse response) {
         appDataManager.getCuzdanAccountCache().setAccounts(response.getResultSet());
-        bus.c(new CuzdanAccountEvent(response));
+        bus.post(new CuzdanAccountEvent(response));
     }
 
     /**

@@ -103,10 +103,10 @@ public class FastPayPaymentChoicesAdapter extends BaseAdapter {
         if (selectedEvent == null) {
             selectedEvent = new ListItemSelectedEvent(model);
         } else {
-            selectedEvent.setItem(model);
+            selectedEvent.setListItem(model);
         }
 
-        bus.c(selectedEvent);
+        bus.post(selectedEvent);
     }
 
     private static class PaymentItemViewHolder {

@@ -71,10 +71,10 @@ public class ForeignCouponsAdapter extends BaseAdapter {
 			itemViewHolder.promoCodeFieldContainer.setVisibility(View.VISIBLE);
 			itemViewHolder.firstFieldContainer.setVisibility(View.GONE);
 			itemViewHolder.secondFieldContainer.setVisibility(View.GONE);
-			TextView headerTextView = ButterKnife.findById(itemViewHolder.promoCodeFieldContainer, R.id.txt_header);
+			TextView headerTextView = itemViewHolder.promoCodeFieldContainer.findViewById(R.id.txt_header);
 			headerTextView.setText(foreignCoupon.getPromoCodeHeader());
 
-			EditText txtPromoCode = ButterKnife.findById(itemViewHolder.promoCodeFieldContainer, R.id.txt_input_edittext);
+			EditText txtPromoCode = itemViewHolder.promoCodeFieldContainer.findViewById(R.id.txt_input_edittext);
 
 			// The hint comes from the R.string.enter format, with the header text as its argument.
 			txtPromoCode.setHint(String.format(activityContext.getString(R.string.enter), headerTextView.getText()));
@@ -83,20 +83,20 @@ public class ForeignCouponsAdapter extends BaseAdapter {
 			itemViewHolder.promoCodeFieldContainer.setVisibility(View.GONE);
 			itemViewHolder.firstFieldContainer.setVisibility(View.VISIBLE);
 			itemViewHolder.secondFieldContainer.setVisibility(View.VISIBLE);
-			TextView txtHeader = ButterKnife.findById(itemViewHolder.firstFieldContainer, R.id.txt_header);
+			TextView txtHeader = itemViewHolder.firstFieldContainer.findViewById(R.id.txt_header);
 			txtHeader.setText(foreignCoupon.getFirstFieldHeader());
 
-			EditText txtInputEditText = ButterKnife.findById(itemViewHolder.firstFieldContainer, R.id.txt_input_edittext);
+			EditText txtInputEditText = itemViewHolder.firstFieldContainer.findViewById(R.id.txt_input_edittext);
 			txtInputEditText.setHint(String.format(activityContext.getString(R.string.enter), txtHeader.getText()));
 
 			if (foreignCoupon.isFirstFieldIsOnlyNumber()) {
 				txtInputEditText.setInputType(InputType.TYPE_CLASS_NUMBER);
 			}
 
-			txtHeader = ButterKnife.findById(itemViewHolder.secondFieldContainer, R.id.txt_header);
+			txtHeader = itemViewHolder.secondFieldContainer.findViewById(R.id.txt_header);
 			txtHeader.setText(foreignCoupon.getSecondFieldHeader());
 
-			txtInputEditText = ButterKnife.findById(itemViewHolder.secondFieldContainer, R.id.txt_input_edittext);
+			txtInputEditText = itemViewHolder.secondFieldContainer.findViewById(R.id.txt_input_edittext);
 			txtInputEditText.setHint(String.format(activityContext.getString(R.string.enter), txtHeader.getText()));
 			if (foreignCoupon.isSecondFieldIsOnlyNumber()) {
 				txtInputEditText.setInputType(InputType.TYPE_CLASS_NUMBER);
@@ -120,9 +120,9 @@ public class ForeignCouponsAdapter extends BaseAdapter {
 	 * hold, which may be empty.
 	 */
 	private void onApplyButtonClicked(ViewHolder viewHolder, ForeignCoupon foreignCoupon) {
-		EditText txtFieldOne = ButterKnife.findById(viewHolder.firstFieldContainer, R.id.txt_input_edittext);
-		EditText txtPromoCode = ButterKnife.findById(viewHolder.promoCodeFieldContainer, R.id.txt_input_edittext);
-		EditText txtFieldTwo = ButterKnife.findById(viewHolder.secondFieldContainer, R.id.txt_input_edittext);
+		EditText txtFieldOne = viewHolder.firstFieldContainer.findViewById(R.id.txt_input_edittext);
+		EditText txtPromoCode = viewHolder.promoCodeFieldContainer.findViewById(R.id.txt_input_edittext);
+		EditText txtFieldTwo = viewHolder.secondFieldContainer.findViewById(R.id.txt_input_edittext);
 
 		bus.post(new ApplyCouponEvent(foreignCoupon.getCampaignId(), txtFieldOne.getText().toString(), txtFieldTwo.getText().toString(),
 				txtPromoCode.getText().toString()));

@@ -53,8 +53,8 @@ public class NotificationsSummaryPagerAdapter extends PagerAdapter {
         // added to the container explicitly below.
         View item = activity.getLayoutInflater()
                 .inflate(R.layout.layout_notification_item, container, false);
-        ImageView iconImageView = ButterKnife.findById(item, R.id.icon_imageview);
-        TextView bodyTextView = ButterKnife.findById(item, R.id.body_textview);
+        ImageView iconImageView = item.findViewById(R.id.icon_imageview);
+        TextView bodyTextView = item.findViewById(R.id.body_textview);
 
         String iconUrl = notification.getIconUrl();
         // Resetting visibility in both branches keeps the icon slot hidden when there is no URL

@@ -302,25 +302,25 @@ public class PaymentOptionsAdapter extends BaseExpandableListAdapter {
      * Holder for an option row; fields are filled by ButterKnife.bind from the inflated layout.
      */
     static class PaymentOptionsItemViewHolder {
-        @BindView
+        @BindView(R.id.icon_imageView)
         ImageView iconImageView;
 
-        @BindView
+        @BindView(R.id.divider_imageView)
         ImageView dividerImageView;
 
-        @BindView
+        @BindView(2131297688)
         TextView nameTextView;
 
-        @BindView
+        @BindView(R.id.description_textView)
         TextView descriptionTextView;
 
-        @BindView
+        @BindView(R.id.card_icon_imageView)
         ImageView cardIconImageView;
 
-        @BindView
+        @BindView(R.id.tick_imageView)
         ImageView tickImageView;
 
-        @BindView
+        @BindView(R.id.arrow_imageView)
         ImageView arrowImageView;
 
         public PaymentOptionsItemViewHolder(View view) {
@@ -333,10 +333,10 @@ public class PaymentOptionsAdapter extends BaseExpandableListAdapter {
      */
     static class PaymentOptionsItemHeaderViewHolder {
 
-        @BindView
+        @BindView(R.id.secure_payment_imageView)
         ImageView securePaymentImageView;
 
-        @BindView
+        @BindView(2131297687)
         TextView nameTextView;
 
         public PaymentOptionsItemHeaderViewHolder(View view) {

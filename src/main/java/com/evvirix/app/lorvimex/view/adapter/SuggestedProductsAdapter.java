@@ -58,7 +58,7 @@ public class SuggestedProductsAdapter extends BaseAdapter {
 
 		SuggestedProduct suggestedProduct = getItem(position);
 
-		ImageView cuisineImage = ButterKnife.findById(convertView, R.id.cuisine_image_view);
+		ImageView cuisineImage = convertView.findViewById(R.id.cuisine_image_view);
 		// The image path is built from the cuisine id alone, so products of the same cuisine share
 		// one image.
 		picasso.load(String.format("https://cdn.food-app.example/App_Themes/Default_tr-TR/images/welcomepage/cuisine/%s.jpg", suggestedProduct.getCuisineId())).into(cuisineImage);
@@ -69,16 +69,16 @@ public class SuggestedProductsAdapter extends BaseAdapter {
 		// One decimal place, with the separator taken from the locale above.
 		String formattedAvgPoint = String.format(locale, "%.1f", averagePoint);
 
-		RestaurantPointView restaurantPoint = ButterKnife.findById(convertView, R.id.restaurant_avg_point);
+		RestaurantPointView restaurantPoint = convertView.findViewById(R.id.restaurant_avg_point);
 		restaurantPoint.setRestaurantPoint(averagePoint, formattedAvgPoint);
 
-		TextView restaurantName = ButterKnife.findById(convertView, R.id.restaurant_name_text_view);
+		TextView restaurantName = convertView.findViewById(R.id.restaurant_name_text_view);
 		restaurantName.setText(suggestedProduct.getRestaurantName());
 
-		PriceView productPrice = ButterKnife.findById(convertView, R.id.product_price_view);
+		PriceView productPrice = convertView.findViewById(R.id.product_price_view);
 		productPrice.setPrice(suggestedProduct.getExtendedPrice());
 
-		TextView productName = ButterKnife.findById(convertView, R.id.product_name_text_view);
+		TextView productName = convertView.findViewById(R.id.product_name_text_view);
 		productName.setText(suggestedProduct.getProductName());
 
 		return convertView;

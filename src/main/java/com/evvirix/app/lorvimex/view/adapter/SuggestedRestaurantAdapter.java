@@ -57,15 +57,15 @@ public class SuggestedRestaurantAdapter extends BaseAdapter {
 		// A new row is inflated on every call and convertView is not reused.
 		convertView = inflater.inflate(R.layout.li_suggested_restaurants, parent, false);
 
-		ImageView restaurantImage = ButterKnife.findById(convertView, R.id.restaurant_image_view);
+		ImageView restaurantImage = convertView.findViewById(R.id.restaurant_image_view);
 		picasso.load(Utils.getImageUrl(suggestedRestaurant.getImagePath())).into(restaurantImage);
 
-		RestaurantPointView restaurantAvgPointView = ButterKnife.findById(convertView, R.id.restaurant_avg_point);
+		RestaurantPointView restaurantAvgPointView = convertView.findViewById(R.id.restaurant_avg_point);
 		// Passes the numeric score and its ready-made text form, so no formatting happens here.
 		restaurantAvgPointView.setRestaurantPoint(suggestedRestaurant.getAvgRestaurantScorePoint(),
 				suggestedRestaurant.getAvgRestaurantScore());
 
-		TextView restaurantNameText = ButterKnife.findById(convertView, R.id.restaurant_name_text_view);
+		TextView restaurantNameText = convertView.findViewById(R.id.restaurant_name_text_view);
 		restaurantNameText.setText(suggestedRestaurant.getRestaurantName());
 
 		return convertView;

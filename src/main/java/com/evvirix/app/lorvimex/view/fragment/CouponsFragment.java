@@ -120,7 +120,7 @@ public class CouponsFragment extends Fragment {
     }
 
     private void setCustomCodeFields() {
-        ((TextView) ButterKnife.findById(customCodeHeaderLabelContainer, R.id.titleTextView)).setText(getString(R.string.coupon_code).toUpperCase(Locale.getDefault()));
+        ((TextView) customCodeHeaderLabelContainer.findViewById(R.id.titleTextView)).setText(getString(R.string.coupon_code).toUpperCase(Locale.getDefault()));
         customCodeLabel.setText(R.string.coupon_code);
         customCodeEditText.setHint(R.string.hint_coupon_code);
     }
@@ -162,7 +162,7 @@ public class CouponsFragment extends Fragment {
 
     private void show() {
         if (getView() != null)
-            ButterKnife.findById(getView(), R.id.progressFrameLayout).setVisibility(View.VISIBLE);
+            getView().findViewById(R.id.progressFrameLayout).setVisibility(View.VISIBLE);
     }
 
     private void fetchCoupons(final ProgressDialogFragment couponsProgressDialog) {
@@ -193,12 +193,12 @@ public class CouponsFragment extends Fragment {
             return;
         }
         show();
-        final View couponsHeaderContainer = ButterKnife.findById(getView(), R.id.couponsHeaderContainer);
+        final View couponsHeaderContainer = getView().findViewById(R.id.couponsHeaderContainer);
         if (coupons.isEmpty()) {
             couponsHeaderContainer.setVisibility(View.GONE);
         } else {
             couponsHeaderContainer.setVisibility(View.VISIBLE);
-            ((TextView) ButterKnife.findById(couponsHeaderContainer, R.id.titleTextView)).setText(R.string.applicable_coupons);
+            ((TextView) couponsHeaderContainer.findViewById(R.id.titleTextView)).setText(R.string.applicable_coupons);
 
             List<CouponListItem> couponListItems = new ArrayList<>();
             Coupon appliedCoupon = getAppliedCoupon();
@@ -311,8 +311,8 @@ public class CouponsFragment extends Fragment {
         unbinder = ButterKnife.bind(this, view);
         // The header and progress frame start hidden; show() and setCouponsListView reveal them
         // once the data is in.
-        ButterKnife.findById(view, R.id.couponsHeaderContainer).setVisibility(View.GONE);
-        ButterKnife.findById(view, R.id.progressFrameLayout).setVisibility(View.INVISIBLE);
+        view.findViewById(R.id.couponsHeaderContainer).setVisibility(View.GONE);
+        view.findViewById(R.id.progressFrameLayout).setVisibility(View.INVISIBLE);
         return view;
     }
 

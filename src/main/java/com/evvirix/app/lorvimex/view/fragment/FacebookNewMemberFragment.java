@@ -135,12 +135,12 @@ public class FacebookNewMemberFragment extends Fragment {
 
         emailPermissionsGroup.setChecked(false);
         smsPermissionsGroup.setChecked(false);
-        ((TextView) ButterKnife.findById(emailPermissionsGroup,R.id.checkableRelativeLayoutText)).setText(getString(2131624256));
-        ((TextView) ButterKnife.findById(smsPermissionsGroup,R.id.checkableRelativeLayoutText)).setText(getString(2131624763));
+        ((TextView) emailPermissionsGroup.findViewById(R.id.checkableRelativeLayoutText)).setText(getString(2131624256));
+        ((TextView) smsPermissionsGroup.findViewById(R.id.checkableRelativeLayoutText)).setText(getString(2131624763));
 
         // The agreement text view is looked up here rather than bound, since it lives inside the
         // agreement group's own layout.
-        userAgreementTextView = ButterKnife.findById(userAgreementGroup, R.id.checkableRelativeLayoutText);
+        userAgreementTextView = userAgreementGroup.findViewById(R.id.checkableRelativeLayoutText);
 
         //agreement feature check
         agreementApprovalEnabled = Boolean.parseBoolean(appDataManager.getVersionPropertyValue("AgreementApproval"));

@@ -218,7 +218,7 @@ public class FastPayChoosePaymentFragment extends FastPayBaseFragment {
 	 */
 	@Subscribe
 	public void onPaymentChoiceSelected(ListItemSelectedEvent listItemSelectedEvent){
-		selectedChoice = (FastPayPaymentChoiceModel) listItemSelectedEvent.getItem();
+		selectedChoice = (FastPayPaymentChoiceModel) listItemSelectedEvent.getListItem();
 	}
 
 }

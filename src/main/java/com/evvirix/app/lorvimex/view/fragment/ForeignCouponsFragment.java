@@ -106,10 +106,10 @@ public class ForeignCouponsFragment extends Fragment {
 
         // With an empty list the "no active campaign" text stays visible.
         if (!foreignCouponList.isEmpty()) {
-            ListView listView = ButterKnife.findById(getView(), R.id.listView);
+            ListView listView = getView().findViewById(R.id.listView);
             ForeignCouponsAdapter foreignCouponsAdapter = new ForeignCouponsAdapter(activityContext, foreignCouponList, bus);
             listView.setAdapter(foreignCouponsAdapter);
-            ButterKnife.findById(getView(), R.id.noActiveCampaignTextView).setVisibility(View.GONE);
+            getView().findViewById(R.id.noActiveCampaignTextView).setVisibility(View.GONE);
         }
     }
 

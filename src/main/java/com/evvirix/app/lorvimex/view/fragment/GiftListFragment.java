@@ -40,7 +40,7 @@ import java.util.List;
  * the order group.
  */
 public class GiftListFragment extends Fragment {
-    @BindView
+    @BindView(R.id.gifts_selection_list_view)
     ListView giftsSelectionListView;
     AppDataManager appDataManager;
     OrderService orderService;

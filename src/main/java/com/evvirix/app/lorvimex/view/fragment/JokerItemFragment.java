@@ -35,15 +35,15 @@ import com.squareup.picasso.Picasso;
  */
 public class JokerItemFragment extends Fragment {
 
-    @BindView
+    @BindView(R.id.restaurant_background_image_view)
     ImageView restaurantBackgroundImageView;
-    @BindView
+    @BindView(R.id.restaurant_logo_image_view)
     ImageView restaurantLogoImageView;
-    @BindView
+    @BindView(R.id.restaurant_name_text_view)
     TextView restaurantNameTextView;
-    @BindView
+    @BindView(R.id.joker_item_container)
     RelativeLayout jokerItemContainer;
-    @BindView
+    @BindView(R.id.restaurant_point_view)
     RestaurantPointView restaurantPointView;
     Gson gson;
     Picasso picasso;
@@ -100,9 +100,9 @@ public class JokerItemFragment extends Fragment {
         // Only the restaurant image's enabled state follows the status; the click handler checks
         // again.
         if (isJokerDisabled()) {
-            ButterKnife.findById(jokerItemContainer, R.id.restaurant_image_view).setEnabled(false);
+            jokerItemContainer.findViewById(R.id.restaurant_image_view).setEnabled(false);
         } else {
-            ButterKnife.findById(jokerItemContainer, R.id.restaurant_image_view).setEnabled(true);
+            jokerItemContainer.findViewById(R.id.restaurant_image_view).setEnabled(true);
         }
 
     }

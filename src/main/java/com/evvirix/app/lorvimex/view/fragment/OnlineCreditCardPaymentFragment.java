@@ -889,7 +889,7 @@ public class OnlineCreditCardPaymentFragment extends Fragment implements NewOnli
         // unchecked, and the amount is kept for the next screen's arguments.
         return onPauseCompletable()
                 .andThen(Completable.fromAction(() -> {
-                    TextView textView = ButterKnife.findById(onlineCardPointsView, R.id.textView_occ_points);
+                    TextView textView = onlineCardPointsView.findViewById(R.id.textView_occ_points);
                     String descriptionFormat = getString(R.string.you_can_apply_card_points);
                     textView.setText(Html.fromHtml(String.format(descriptionFormat, pointDescription)));
                     onlineCardPointsView.setChecked(false);

@@ -419,8 +419,8 @@ public class RatePreviousOrderFragment extends Fragment{
             drawable.setColor(getResources().getColor(color));
         }
 
-        TextView tv_rating = ButterKnife.findById(viewGroup, R.id.restaurant_list_rating_textview);
-        TextView tv_icon = ButterKnife.findById(viewGroup, R.id.restaurant_list_rating_symbol_textview);
+        TextView tv_rating = viewGroup.findViewById(R.id.restaurant_list_rating_textview);
+        TextView tv_icon = viewGroup.findViewById(R.id.restaurant_list_rating_symbol_textview);
         tv_icon.setText(symbol);
         // A rating of 0 or below, including the -1 parse fallback, shows an empty badge. Otherwise
         // one decimal with a comma is shown, e.g. 4.25 becomes "4,3" (exact rounding depends on

@@ -57,7 +57,7 @@ public class RestaurantAreaFilterDialogFragment extends DialogFragment {
     private Area selectedArea;
     private List<Area> areas;
 
-    @BindView
+    @BindView(R.id.areaEditText)
     TextView areaTextView;
 
     private Unbinder unbinder;

@@ -40,10 +40,10 @@ import java.util.Map;
  */
 public class RestaurantDetailCommentsFragment extends RestaurantDetailBaseFragment {
 
-    @BindView
+    @BindView(R.id.commentListContainer)
     RelativeLayout commentsContainer;
 
-    @BindView
+    @BindView(R.id.warningNoComments)
     TextView noCommentsWarningTextView;
 
     private List<RestaurantComment> comments;

@@ -284,9 +284,9 @@ public class RestaurantDetailGeneralInfoFragment extends RestaurantDetailBaseFra
         if(contactDialog==null){
             AlertDialog.Builder builder = new AlertDialog.Builder(activityContext);
             View view = LayoutInflater.from(getActivity()).inflate(R.layout.contact_popup, null);
-            ((TextView) ButterKnife.findById(view, R.id.kepAddressText)).setText(restaurantMainInfo.getKepAddress());
-            ((TextView) ButterKnife.findById(view, R.id.merchantText)).setText(restaurantMainInfo.getMerchant());
-            ((TextView) ButterKnife.findById(view, R.id.taxNumberText)).setText(restaurantMainInfo.getTaxNumber());
+            ((TextView) view.findViewById(R.id.kepAddressText)).setText(restaurantMainInfo.getKepAddress());
+            ((TextView) view.findViewById(R.id.merchantText)).setText(restaurantMainInfo.getMerchant());
+            ((TextView) view.findViewById(R.id.taxNumberText)).setText(restaurantMainInfo.getTaxNumber());
             builder.setView(view);
             builder.setNeutralButton(R.string.work_hours_ok, new DialogDismissListener());
             contactDialog = builder.create();
@@ -343,8 +343,8 @@ public class RestaurantDetailGeneralInfoFragment extends RestaurantDetailBaseFra
             ratingBg.setColor(getResources().getColor(color));
         }
 
-        TextView rating = ButterKnife.findById(ratingViewContainer, R.id.tv_rating);
-        TextView ratingTitle = ButterKnife.findById(ratingViewContainer, R.id.tv_rating_title);
+        TextView rating = ratingViewContainer.findViewById(R.id.tv_rating);
+        TextView ratingTitle = ratingViewContainer.findViewById(R.id.tv_rating_title);
 
         ratingTitle.setText(title);
         // Zero and negative values, including the -1 parse fallback, show as "-".
@@ -529,7 +529,7 @@ public class RestaurantDetailGeneralInfoFragment extends RestaurantDetailBaseFra
         List<PaymentMethod> paymentMethods = restaurantMainInfo.getPaymentMethods();
         // Shows the first two methods inline. With only one, the second argument is empty.
         if (!paymentMethods.isEmpty()) {
-            ((TextView) ButterKnife.findById(rootView, R.id.sr_view_paymen_info))
+            ((TextView) rootView.findViewById(R.id.sr_view_paymen_info))
                 .setText(getString(R.string.subheading_payment_options,
                     Utils.formatPaymentMethodName(paymentMethods.get(0).getPaymentMethodName()),
                     paymentMethods.size() > 1 ? Utils.formatPaymentMethodName(paymentMethods.get(1).getPaymentMethodName()) : ""

@@ -9,7 +9,7 @@ import butterknife.ButterKnife;
 import com.evvirix.app.lorvimex.R;
 import com.evvirix.app.lorvimex.component.ActionBarActivityComponent;
 import com.evvirix.app.lorvimex.restservices.response.model.ProductDetailResult;
-import com.evvirix.app.lorvimex.util.rx.view.RxView;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import io.reactivex.Observable;
 

@@ -42,17 +42,17 @@ import javax.inject.Inject;
 public class GamificationFeedSummaryViewHolder implements LastActionsViewHolder.LastActionItemClickListener {
     private final InjectableActionBarActivity activity;
     private View view;
-    @BindView
+    @BindView(2131297622)
     TextView userLastOrderAddress;
-    @BindView
+    @BindView(2131296887)
     LinearLayout feedListLinearLayout;
-    @BindView
+    @BindView(2131297261)
     RelativeLayout singleUserRelativeLayout;
-    @BindView
+    @BindView(2131297260)
     RelativeLayout multiplayerUserRelativeLayout;
-    @BindView
+    @BindView(2131297259)
     RelativeLayout emptyRelativeLayout;
-    @BindView
+    @BindView(2131297621)
     TextView showAllFeedTextView;
     private List<GamificationFeed> gamificationFeedList;
     private GamificationUserResult gamificationUser;

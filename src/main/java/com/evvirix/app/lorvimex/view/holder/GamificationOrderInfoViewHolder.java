@@ -340,15 +340,15 @@ public class GamificationOrderInfoViewHolder {
 			return;
 		}
 
-		TextView restaurantNameTextView = ButterKnife.findById(containerView, 2131297643);
-		TextView orderItem1TextView = ButterKnife.findById(containerView, R.id.order_item_1_text_view);
-		TextView orderItem2TextView = ButterKnife.findById(containerView, R.id.order_item_2_text_view);
-		TextView orderItem3TextView = ButterKnife.findById(containerView, R.id.order_item_3_text_view);
+		TextView restaurantNameTextView = containerView.findViewById(2131297643);
+		TextView orderItem1TextView = containerView.findViewById(R.id.order_item_1_text_view);
+		TextView orderItem2TextView = containerView.findViewById(R.id.order_item_2_text_view);
+		TextView orderItem3TextView = containerView.findViewById(R.id.order_item_3_text_view);
 		TextView visitWarningTextView = (TextView) containerView.findViewById(2131297642);
 
-		CheckBox lockCheckBox = ButterKnife.findById(containerView, 2131296388);
-		TextView lockTextView = ButterKnife.findById(containerView, R.id.lock_text_view);
-		ImageView lockImageView = ButterKnife.findById(containerView, R.id.lock_image_view);
+		CheckBox lockCheckBox = containerView.findViewById(2131296388);
+		TextView lockTextView = containerView.findViewById(R.id.lock_text_view);
+		ImageView lockImageView = containerView.findViewById(R.id.lock_image_view);
 
 		setLastOrderViews(restaurantNameTextView, orderItem1TextView, orderItem2TextView, orderItem3TextView, visitWarningTextView, lockCheckBox, lockTextView, lockImageView);
 
@@ -518,7 +518,7 @@ public class GamificationOrderInfoViewHolder {
 			}
 		}
 
-		TextView restaurantNameTextView = ButterKnife.findById(containerView, 2131297636);
+		TextView restaurantNameTextView = containerView.findViewById(2131297636);
 		TextView visitWarningTextView = (TextView) containerView.findViewById(2131297637);
 		if (publicUser) {
 			visitWarningTextView.setText(R.string.public_profile_no_orders);
@@ -526,9 +526,9 @@ public class GamificationOrderInfoViewHolder {
 			visitWarningTextView.setText(R.string.has_not_order_warning_message);
 		}
 
-		CheckBox lockCheckBox = ButterKnife.findById(containerView, 2131296387);
-		TextView lockTextView = ButterKnife.findById(containerView, R.id.lock_text_view);
-		ImageView lockImageView = ButterKnife.findById(containerView, R.id.lock_image_view);
+		CheckBox lockCheckBox = containerView.findViewById(2131296387);
+		TextView lockTextView = containerView.findViewById(R.id.lock_text_view);
+		ImageView lockImageView = containerView.findViewById(R.id.lock_image_view);
 
 		setFavoriteRestaurantViews(visitWarningTextView, restaurantNameTextView, lockCheckBox, lockTextView, lockImageView);
 
@@ -593,13 +593,13 @@ public class GamificationOrderInfoViewHolder {
 			}
 		}
 
-		TextView restaurantNameTextView = ButterKnife.findById(containerView, 2131297634);
-		TextView foodNameTextView = ButterKnife.findById(containerView, R.id.food_name_text_view);
+		TextView restaurantNameTextView = containerView.findViewById(2131297634);
+		TextView foodNameTextView = containerView.findViewById(R.id.food_name_text_view);
 		TextView visitWarningTextView = (TextView) containerView.findViewById(2131297633);
 
-		CheckBox lockCheckBox = ButterKnife.findById(containerView, 2131296386);
-		TextView lockTextView = ButterKnife.findById(containerView, R.id.lock_text_view);
-		ImageView lockImageView = ButterKnife.findById(containerView, R.id.lock_image_view);
+		CheckBox lockCheckBox = containerView.findViewById(2131296386);
+		TextView lockTextView = containerView.findViewById(R.id.lock_text_view);
+		ImageView lockImageView = containerView.findViewById(R.id.lock_image_view);
 
 		setFavoriteFoodViews(restaurantNameTextView, foodNameTextView, visitWarningTextView, lockCheckBox, lockTextView, lockImageView);
 

@@ -18,7 +18,7 @@ import com.evvirix.app.lorvimex.R;
 import com.evvirix.app.lorvimex.component.ActionBarActivityComponent;
 import com.evvirix.app.lorvimex.restservices.response.model.ProductDetailResult;
 import com.evvirix.app.lorvimex.util.Utils;
-import com.evvirix.app.lorvimex.util.rx.view.RxView;
+import com.jakewharton.rxbinding2.view.RxView;
 import com.evvirix.app.lorvimex.view.widget.PriceView;
 import com.squareup.picasso.Picasso;
 

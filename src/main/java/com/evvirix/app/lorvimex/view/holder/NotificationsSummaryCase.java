@@ -74,9 +74,9 @@ public class NotificationsSummaryCase {
         }
         final Dialog dialog = new Dialog(activity, R.style.NotificationSummaryDialog);
         View view = View.inflate(activity, R.layout.notification_summary_view, null);
-        ViewPager notificationViewPager = ButterKnife.findById(view, R.id.notification_pager);
-        TextView notificationTitle = ButterKnife.findById(view, R.id.notification_title);
-        CirclePageIndicator pageIndicator = ButterKnife.findById(view, R.id.notification_indicator);
+        ViewPager notificationViewPager = view.findViewById(R.id.notification_pager);
+        TextView notificationTitle = view.findViewById(R.id.notification_title);
+        CirclePageIndicator pageIndicator = view.findViewById(R.id.notification_indicator);
 
         view.findViewById(R.id.notification_close_image_view).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -10,7 +10,7 @@ import com.evvirix.app.lorvimex.InjectableActionBarActivity;
 import com.evvirix.app.lorvimex.R;
 import com.evvirix.app.lorvimex.component.ActionBarActivityComponent;
 import com.evvirix.app.lorvimex.restservices.response.model.Items;
-import com.evvirix.app.lorvimex.util.rx.view.RxView;
+import com.jakewharton.rxbinding2.view.RxView;
 import com.evvirix.app.lorvimex.view.widget.CheckableRelativeLayout;
 import com.squareup.otto.Bus;
 

@@ -271,8 +271,8 @@ public class UnratedOrdersSummaryViewHolder {
             LayoutInflater layoutInflater = activity.getLayoutInflater();
             View rowView = layoutInflater.inflate(R.layout.component_textview3, unratedOrdersLinearLayout, false);
 
-            TextView firstTextView = (TextView) ButterKnife.findById(rowView, R.id.informationTxt);
-            TextView secondTextView = (TextView) ButterKnife.findById(rowView, R.id.valueTxt);
+            TextView firstTextView = (TextView) rowView.findViewById(R.id.informationTxt);
+            TextView secondTextView = (TextView) rowView.findViewById(R.id.valueTxt);
 
             String orderDate = Utils.parseWCFDateTimeToDate(unratedOrder.getOrderDate(), "dd.MM.yyyy");
 

@@ -58,8 +58,8 @@ public class RestaurantPointView extends FrameLayout {
         Resources resources = getResources();
 
 		// The views are looked up on every call because the inflated children are not cached.
-		TextView ratingTextView = ButterKnife.findById(this, R.id.restaurantPointText);
-        TextView noRatingTextView = ButterKnife.findById(this, R.id.noPoint);
+		TextView ratingTextView = this.findViewById(R.id.restaurantPointText);
+        TextView noRatingTextView = this.findViewById(R.id.noPoint);
 
         // Zero or negative means unrated. INVISIBLE rather than GONE keeps the rating text's space
         // in the layout, so the badge size does not change.
@@ -73,7 +73,7 @@ public class RestaurantPointView extends FrameLayout {
             noRatingTextView.setVisibility(View.VISIBLE);
         }
 
-	    ImageView ratingImageView = ButterKnife.findById(this, R.id.restaurantPointDrawable);
+	    ImageView ratingImageView = this.findViewById(R.id.restaurantPointDrawable);
 
 	    // Before Honeycomb the drawable is hidden and the colour goes on the text background
 	    // instead.

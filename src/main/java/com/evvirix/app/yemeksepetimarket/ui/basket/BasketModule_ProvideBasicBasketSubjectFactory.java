@@ -22,10 +22,6 @@ public final class BasketModule_ProvideBasicBasketSubjectFactory implements Fact
     }
 
     private static final class InstanceHolder {
-        static {
-            // The holder only constructs the factory in its static initializer and keeps no
-            // reference.
-            new BasketModule_ProvideBasicBasketSubjectFactory();
-        }
+        private static final BasketModule_ProvideBasicBasketSubjectFactory INSTANCE = new BasketModule_ProvideBasicBasketSubjectFactory();
     }
 }

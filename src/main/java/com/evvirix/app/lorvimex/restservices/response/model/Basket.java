@@ -10,7 +10,7 @@ public class Basket {
     private String auxId;
     private int lineItemCount;
     private List<LineItem> lineItems;
-    private List<PromoCode> promoCodes;
+    List<PromoCode> promoCodes;
     private String restaurantCatalogName;
     private String restaurantCategoryName;
     private String restaurantDisplayName;

@@ -18,17 +18,17 @@ public class BasketValidator {
         if(basket != null && basket.promoCodes  != null) {
             for (int i = 0; i < basket.promoCodes.size(); i++) {
                 ValidationResult tempResult;
-                validResult.a().push("promoCodes[" + i+"]");
+                validResult.getPathStack().push("promoCodes[" + i+"]");
 
                 try {
                     tempResult = PromoCodeValidator.validate(basket.promoCodes.get(i), validResult);
                     // Stops at the first promo code whose check fails and returns the shared
                     // result.
-                    if (!tempResult.b()) {
+                    if (!tempResult.isValidated()) {
                         return validResult;
                     }
                 } finally {
-                    validResult.a().pop();
+                    validResult.getPathStack().pop();
                 }
 
             }

@@ -1,5 +1,7 @@
 package com.evvirix.app.lorvimex.restservices.response.model;
 
+import com.evvirix.app.lorvimex.data.remote.response.TargetArea;
+
 /**
  * Links a source area to the target area it was split into.
  */

@@ -17,7 +17,7 @@ public class ThreeDFormResultValidator {
 
         if(threeDFormResult != null) {
             if (threeDFormResult.htmlForm == null) {
-                validResult.a("htmlForm");
+                validResult.setInvalidatedField("htmlForm");
             }
         }
 

@@ -9,7 +9,11 @@ public final class WebViewActivity_MembersInjector implements MembersInjector<We
   public WebViewActivity_MembersInjector() {
   }
 
-  public static WebViewActivity_MembersInjector create() {
+  public static MembersInjector<WebViewActivity> create() {
     return new WebViewActivity_MembersInjector();
+  }
+
+  @Override
+  public void injectMembers(WebViewActivity instance) {
   }
 }

@@ -77,64 +77,64 @@ public class HomeCarouselModel_ extends EpoxyModel<HomeCarousel> implements Gene
   private List<? extends EpoxyModel<?>> models;
 
   @Override
-  public HomeCarouselModel_ C7(long id) {
-    super.C7(id);
+  public HomeCarouselModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
   @LayoutRes
-  protected int v7() {
+  protected int getDefaultLayout() {
     // The view is built in code by u7, so asking for a layout id is an error.
     throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
   }
 
   @Override
-  public void P0(HomeCarousel object, int position) {
+  public void handlePostBind(HomeCarousel object, int position) {
     OnModelBoundListener<HomeCarouselModel_, HomeCarousel> listener = onModelBoundListener;
     if (listener != null) {
-      listener.a(this, object, position);
+      listener.onModelBound(this, object, position);
     }
-    S7("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void E6(EpoxyViewHolder holder, HomeCarousel object, int position) {
-    S7("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(EpoxyViewHolder holder, HomeCarousel object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void M7(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
       HomeCarousel object) {
     OnModelVisibilityChangedListener<HomeCarouselModel_, HomeCarousel> listener = onModelVisibilityChangedListener;
     if (listener != null) {
-      listener.a(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+      listener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
-    super.M7(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
   @Override
-  public void N7(int visibilityState, HomeCarousel object) {
+  public void onVisibilityStateChanged(int visibilityState, HomeCarousel object) {
     OnModelVisibilityStateChangedListener<HomeCarouselModel_, HomeCarousel> listener = onModelVisibilityStateChangedListener;
     if (listener != null) {
-      listener.a(this, object, visibilityState);
+      listener.onVisibilityStateChanged(this, object, visibilityState);
     }
-    super.N7(visibilityState, object);
+    super.onVisibilityStateChanged(visibilityState, object);
   }
 
   @Override
-  public void R7(HomeCarousel object) {
-    super.R7(object);
+  public void unbind(HomeCarousel object) {
+    super.unbind(object);
     OnModelUnboundListener<HomeCarouselModel_, HomeCarousel> listener = onModelUnboundListener;
     if (listener != null)  {
-      listener.a(this, object);
+      listener.onModelUnbound(this, object);
     }
-    object.I1();
+    object.clear();
   }
 
   @Override
-  public void r7(HomeCarousel object) {
-    super.r7(object);
+  public void bind(HomeCarousel object) {
+    super.bind(object);
     // Only one padding source applies, by priority: resource, then dp, then Padding. With none
     // set, paddingDp is still applied, so padding is always overwritten on bind.
     if (assignedFields.get(3)) {
@@ -160,17 +160,17 @@ public class HomeCarouselModel_ extends EpoxyModel<HomeCarousel> implements Gene
   }
 
   @Override
-  public void s7(HomeCarousel object, EpoxyModel previousModel) {
+  public void bind(HomeCarousel object, EpoxyModel previousModel) {
     // With no comparable previous model there is nothing to diff against, so every property is
     // bound.
     if (!(previousModel instanceof HomeCarouselModel_)) {
-      r7(object);
+      bind(object);
       return;
     }
     HomeCarouselModel_ that = (HomeCarouselModel_) previousModel;
     // Calls super.r7 rather than r7, so only the properties that differ from the previous model
     // are set below.
-    super.r7(object);
+    super.bind(object);
     if (assignedFields.get(3)) {
       int paddingRes = this.paddingRes;
       if (paddingRes != that.paddingRes) {
@@ -225,7 +225,7 @@ public class HomeCarouselModel_ extends EpoxyModel<HomeCarousel> implements Gene
   }
 
   @Override
-  public HomeCarousel u7(ViewGroup parent) {
+  public HomeCarousel buildView(ViewGroup parent) {
     HomeCarousel view = new HomeCarousel(parent.getContext());
     // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
@@ -233,18 +233,18 @@ public class HomeCarouselModel_ extends EpoxyModel<HomeCarousel> implements Gene
   }
 
   @Override
-  public int y7(int totalSpanCount, int position, int itemCount) {
+  public int getSpanSize(int totalSpanCount, int position, int itemCount) {
     // Takes every span, so the carousel fills a whole grid row.
     return totalSpanCount;
   }
 
   @Override
-  public boolean O7() {
+  public boolean shouldSaveViewState() {
     return true;
   }
 
   @Override
-  protected int z7() {
+  protected int getViewType() {
     return 0;
   }
 
@@ -313,9 +313,9 @@ public class HomeCarouselModel_ extends EpoxyModel<HomeCarousel> implements Gene
   }
 
   @Override
-  public void p7(EpoxyController controller) {
-    super.p7(controller);
-    q7(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
     // setModels is required. Adding this model to a controller without it throws here.
     if (!assignedFields.get(6)) {
       throw new IllegalStateException("A value is required for setModels");

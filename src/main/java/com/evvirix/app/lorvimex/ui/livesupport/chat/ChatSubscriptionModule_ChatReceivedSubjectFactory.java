@@ -22,8 +22,6 @@ public final class ChatSubscriptionModule_ChatReceivedSubjectFactory implements 
   }
 
   private static final class InstanceHolder {
-    static {
-      new ChatSubscriptionModule_ChatReceivedSubjectFactory();
-    }
+    private static final ChatSubscriptionModule_ChatReceivedSubjectFactory INSTANCE = new ChatSubscriptionModule_ChatReceivedSubjectFactory();
   }
 }

@@ -22,8 +22,6 @@ public final class ChatSubscriptionModule_ChatSubscriptionSubjectFactory impleme
   }
 
   private static final class InstanceHolder {
-    static {
-      new ChatSubscriptionModule_ChatSubscriptionSubjectFactory();
-    }
+    private static final ChatSubscriptionModule_ChatSubscriptionSubjectFactory INSTANCE = new ChatSubscriptionModule_ChatSubscriptionSubjectFactory();
   }
 }

@@ -4,11 +4,30 @@ import com.lorvimex.backstackmanager.FragmentBackStackManager;
 import com.lorvimex.utils.keyboardstate.KeyboardStateObserver;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
  @DaggerGenerated
  public final class WalletDefinePasswordActivity_MembersInjector implements MembersInjector<WalletDefinePasswordActivity> {
+  private final Provider<FragmentBackStackManager> fragmentBackStackManagerProvider;
+  private final Provider<KeyboardStateObserver> keyboardStateObserverProvider;
+
+  public WalletDefinePasswordActivity_MembersInjector(Provider<FragmentBackStackManager> fragmentBackStackManagerProvider, Provider<KeyboardStateObserver> keyboardStateObserverProvider) {
+    this.fragmentBackStackManagerProvider = fragmentBackStackManagerProvider;
+    this.keyboardStateObserverProvider = keyboardStateObserverProvider;
+  }
+
+  public static MembersInjector<WalletDefinePasswordActivity> create(Provider<FragmentBackStackManager> fragmentBackStackManagerProvider, Provider<KeyboardStateObserver> keyboardStateObserverProvider) {
+    return new WalletDefinePasswordActivity_MembersInjector(fragmentBackStackManagerProvider, keyboardStateObserverProvider);
+  }
+
+  @Override
+  public void injectMembers(WalletDefinePasswordActivity instance) {
+    injectFragmentBackStackManager(instance, fragmentBackStackManagerProvider.get());
+    injectKeyboardStateObserver(instance, keyboardStateObserverProvider.get());
+  }
+
      /**
       * Assigns the field directly, so the field must not be private.
       */

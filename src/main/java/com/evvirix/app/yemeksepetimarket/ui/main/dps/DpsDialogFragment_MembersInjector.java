@@ -1,11 +1,27 @@
 package com.evvirix.app.yemeksepetimarket.ui.main.dps;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
 @DaggerGenerated
 public final class DpsDialogFragment_MembersInjector implements MembersInjector<DpsDialogFragment> {
+  private final Provider<DpsEpoxyController> epoxyControllerProvider;
+
+  public DpsDialogFragment_MembersInjector(Provider<DpsEpoxyController> epoxyControllerProvider) {
+    this.epoxyControllerProvider = epoxyControllerProvider;
+  }
+
+  public static MembersInjector<DpsDialogFragment> create(Provider<DpsEpoxyController> epoxyControllerProvider) {
+    return new DpsDialogFragment_MembersInjector(epoxyControllerProvider);
+  }
+
+  @Override
+  public void injectMembers(DpsDialogFragment instance) {
+    injectEpoxyController(instance, epoxyControllerProvider.get());
+  }
+
   @InjectedFieldSignature
   public static void injectEpoxyController(DpsDialogFragment instance,
       DpsEpoxyController epoxyController) {

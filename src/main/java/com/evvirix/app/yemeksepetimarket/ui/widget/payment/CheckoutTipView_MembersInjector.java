@@ -3,11 +3,27 @@ package com.evvirix.app.yemeksepetimarket.ui.widget.payment;
 import com.evvirix.app.yemeksepetimarket.ui.config.datasource.ConfigStore;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
 @DaggerGenerated
 public final class CheckoutTipView_MembersInjector implements MembersInjector<CheckoutTipView> {
+  private final Provider<ConfigStore> configStoreProvider;
+
+  public CheckoutTipView_MembersInjector(Provider<ConfigStore> configStoreProvider) {
+    this.configStoreProvider = configStoreProvider;
+  }
+
+  public static MembersInjector<CheckoutTipView> create(Provider<ConfigStore> configStoreProvider) {
+    return new CheckoutTipView_MembersInjector(configStoreProvider);
+  }
+
+  @Override
+  public void injectMembers(CheckoutTipView instance) {
+    injectConfigStore(instance, configStoreProvider.get());
+  }
+
   /**
    * Writes the field directly, so configStore must not be private in CheckoutTipView.
    */

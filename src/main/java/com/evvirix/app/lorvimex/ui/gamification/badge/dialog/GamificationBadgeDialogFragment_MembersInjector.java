@@ -5,6 +5,7 @@ import com.lorvimex.di.qualifiers.YS;
 import com.lorvimex.omniture.OmnitureDataManager;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
@@ -14,6 +15,24 @@ import dagger.internal.InjectedFieldSignature;
  */
 @DaggerGenerated
 public final class GamificationBadgeDialogFragment_MembersInjector implements MembersInjector<GamificationBadgeDialogFragment> {
+  private final Provider<OmnitureDataManager> omnitureDataManagerProvider;
+  private final Provider<PersistentEventStore> persistentEventStoreProvider;
+
+  public GamificationBadgeDialogFragment_MembersInjector(Provider<OmnitureDataManager> omnitureDataManagerProvider, Provider<PersistentEventStore> persistentEventStoreProvider) {
+    this.omnitureDataManagerProvider = omnitureDataManagerProvider;
+    this.persistentEventStoreProvider = persistentEventStoreProvider;
+  }
+
+  public static MembersInjector<GamificationBadgeDialogFragment> create(Provider<OmnitureDataManager> omnitureDataManagerProvider, Provider<PersistentEventStore> persistentEventStoreProvider) {
+    return new GamificationBadgeDialogFragment_MembersInjector(omnitureDataManagerProvider, persistentEventStoreProvider);
+  }
+
+  @Override
+  public void injectMembers(GamificationBadgeDialogFragment instance) {
+    injectOmnitureDataManager(instance, omnitureDataManagerProvider.get());
+    injectPersistentEventStore(instance, persistentEventStoreProvider.get());
+  }
+
   @YS
   @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.gamification.badge.dialog.GamificationBadgeDialogFragment.omnitureDataManager")
   public static void injectOmnitureDataManager(GamificationBadgeDialogFragment instance,

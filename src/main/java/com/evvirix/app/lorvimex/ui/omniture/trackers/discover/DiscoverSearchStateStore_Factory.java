@@ -19,9 +19,7 @@ public final class DiscoverSearchStateStore_Factory implements Factory<DiscoverS
   }
 
   private static final class InstanceHolder {
-    static {
-      new DiscoverSearchStateStore_Factory();
-    }
+    private static final DiscoverSearchStateStore_Factory INSTANCE = new DiscoverSearchStateStore_Factory();
   }
 
   public static DiscoverSearchStateStore_Factory create() {

@@ -19,9 +19,7 @@ public final class DiscoverTrackingArgsMapper_Factory implements Factory<Discove
   }
 
   private static final class InstanceHolder {
-    static {
-      new DiscoverTrackingArgsMapper_Factory();
-    }
+    private static final DiscoverTrackingArgsMapper_Factory INSTANCE = new DiscoverTrackingArgsMapper_Factory();
   }
 
   public static DiscoverTrackingArgsMapper_Factory create() {

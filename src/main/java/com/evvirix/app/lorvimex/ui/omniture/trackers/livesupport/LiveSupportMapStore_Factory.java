@@ -19,9 +19,7 @@ public final class LiveSupportMapStore_Factory implements Factory<LiveSupportMap
   }
 
   private static final class InstanceHolder {
-    static {
-      new LiveSupportMapStore_Factory();
-    }
+    private static final LiveSupportMapStore_Factory INSTANCE = new LiveSupportMapStore_Factory();
   }
 
   public static LiveSupportMapStore_Factory create() {

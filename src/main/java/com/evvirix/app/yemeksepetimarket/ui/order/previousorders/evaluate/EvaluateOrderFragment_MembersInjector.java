@@ -9,6 +9,7 @@ import com.lorvimex.di.qualifiers.Banabi;
 import com.lorvimex.omniture.TrackerFactory;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
@@ -18,6 +19,36 @@ import dagger.internal.InjectedFieldSignature;
  */
 @DaggerGenerated
 public final class EvaluateOrderFragment_MembersInjector implements MembersInjector<EvaluateOrderFragment> {
+  private final Provider<CheckoutMessageProvider> checkoutMessageProviderProvider;
+  private final Provider<ConfigStore> configStoreProvider;
+  private final Provider<FragmentBackStackManager> backStackManagerProvider;
+  private final Provider<PreviousOrdersMessageProvider> previousOrdersMessageProviderProvider;
+  private final Provider<PriceFormatter> priceFormatterProvider;
+  private final Provider<TrackerFactory> trackerFactoryProvider;
+
+  public EvaluateOrderFragment_MembersInjector(Provider<CheckoutMessageProvider> checkoutMessageProviderProvider, Provider<ConfigStore> configStoreProvider, Provider<FragmentBackStackManager> backStackManagerProvider, Provider<PreviousOrdersMessageProvider> previousOrdersMessageProviderProvider, Provider<PriceFormatter> priceFormatterProvider, Provider<TrackerFactory> trackerFactoryProvider) {
+    this.checkoutMessageProviderProvider = checkoutMessageProviderProvider;
+    this.configStoreProvider = configStoreProvider;
+    this.backStackManagerProvider = backStackManagerProvider;
+    this.previousOrdersMessageProviderProvider = previousOrdersMessageProviderProvider;
+    this.priceFormatterProvider = priceFormatterProvider;
+    this.trackerFactoryProvider = trackerFactoryProvider;
+  }
+
+  public static MembersInjector<EvaluateOrderFragment> create(Provider<CheckoutMessageProvider> checkoutMessageProviderProvider, Provider<ConfigStore> configStoreProvider, Provider<FragmentBackStackManager> backStackManagerProvider, Provider<PreviousOrdersMessageProvider> previousOrdersMessageProviderProvider, Provider<PriceFormatter> priceFormatterProvider, Provider<TrackerFactory> trackerFactoryProvider) {
+    return new EvaluateOrderFragment_MembersInjector(checkoutMessageProviderProvider, configStoreProvider, backStackManagerProvider, previousOrdersMessageProviderProvider, priceFormatterProvider, trackerFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(EvaluateOrderFragment instance) {
+    injectCheckoutMessageProvider(instance, checkoutMessageProviderProvider.get());
+    injectConfigStore(instance, configStoreProvider.get());
+    injectBackStackManager(instance, backStackManagerProvider.get());
+    injectPreviousOrdersMessageProvider(instance, previousOrdersMessageProviderProvider.get());
+    injectPriceFormatter(instance, priceFormatterProvider.get());
+    injectTrackerFactory(instance, trackerFactoryProvider.get());
+  }
+
   /**
    * The signature string has to match the field's full name; renaming the field without
    * regenerating breaks injection.
