@@ -73,5 +73,4 @@ fun Context.showMessage(phoneNumber: String?) =
 fun Context.dialNumber(phoneNumber: String) =
     startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phoneNumber")))
 
-fun Context.openAppInStore() =
-    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
+fun Context.openAppInStore() = openAppStore()

@@ -1,8 +1,5 @@
 package com.lorvimex.utils.exts
 
-import android.text.Spannable
-import android.text.SpannableString
-import android.text.style.ForegroundColorSpan
 import android.widget.TextView
 import androidx.annotation.ColorInt
 
@@ -16,8 +13,4 @@ fun TextView.setTextAndColor(text: CharSequence, @ColorInt color: Int) {
 }
 
 /** Colors the first [end] characters of [text]. */
-fun TextView.setPartiallyColored(text: String, @ColorInt color: Int, end: Int) {
-    this.text = SpannableString(text).apply {
-        setSpan(ForegroundColorSpan(color), 0, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-    }
-}
+fun TextView.setPartiallyColored(text: String, @ColorInt color: Int, end: Int) = setTextWithColoredPart(text, color, 0, end)
