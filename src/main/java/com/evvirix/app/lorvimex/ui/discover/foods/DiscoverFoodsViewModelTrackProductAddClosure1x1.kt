@@ -14,7 +14,7 @@ internal class DiscoverFoodsViewModelTrackProductAddClosure1x1(
 
     fun fillProductAddArgs(productAddArgs: ProductAddTracker.ProductAddArgs) {
         productAddArgs.productId = added.productId
-        productAddArgs.setDisplayName(added.productName)
+        productAddArgs.displayName = added.productName
         productAddArgs.restaurantCategoryName = added.categoryName
         // The open product flag is taken from whether the basket was empty before this add.
         productAddArgs.isOpenProduct = added.isBasketEmptyBeforeAdd

@@ -73,7 +73,7 @@ class ProductAddTracker(
     fun updateCrossSell(crossSellProduct: CrossSellProduct, restaurantArgs: RestaurantOmnitureArgs) {
         updateArguments {
             this.productId = crossSellProduct.productId
-            this.setDisplayName(crossSellProduct.displayName)
+            this.displayName = crossSellProduct.displayName
             this.restaurantCategoryName = crossSellProduct.restaurantCategoryName
             this.restaurantArgs = restaurantArgs
             this.crossSellProduct = crossSellProduct
@@ -134,13 +134,6 @@ class ProductAddTracker(
          * Has no effect: the quantity is not stored.
          */
         fun setQuantity(quantity: Int) {
-
-        }
-
-        /**
-         * Has no effect: the display name is not stored.
-         */
-        fun setDisplayName(displayName: String?) {
 
         }
 
