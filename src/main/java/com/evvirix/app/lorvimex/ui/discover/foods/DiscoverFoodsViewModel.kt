@@ -305,7 +305,7 @@ class DiscoverFoodsViewModel @Inject constructor(
     ) {
         // The new config must be stored before fetchFoods builds its request from it.
         this.filterConfig = filterConfig
-        tracker.updateArguments(DiscoverTracker.DiscoverTrackerArgs::applyFilterAction)
+        tracker.updateArguments(modifier = DiscoverFoodsViewModelOnFilterAppliedClosure)
         updateHasResultsState()
         // A filter change always restarts at page 1.
         fetchFoods(query = query)
