@@ -167,8 +167,6 @@ abstract class PreviousOrderEpoxyModel : ViewBindingEpoxyModel<YsItemOrderHistor
 
     override fun getDefaultLayout(): Int = R.layout.ys_item_order_history_summary
 
-    companion object
-
     /**
      * Holds everything one row renders: the order, whether its detail is open, and an address id
      * that bind does not read.
@@ -178,4 +176,6 @@ abstract class PreviousOrderEpoxyModel : ViewBindingEpoxyModel<YsItemOrderHistor
         val expanded: Boolean,
         val addressId: String
     ) : EpoxyItem
+
+    companion object
 }
