@@ -11,10 +11,10 @@ import kotlinx.android.parcel.Parcelize
 data class SuperDeliveryConfig(
     override var current: Boolean = false
 ) : SwitchTextConfig(
-    isEnabled = false,
+    default = false,
     current = current,
-    iconRes = R.drawable.ic_super_delivery,
-    titleRes = R.string.filter_super_delivery
+    iconResId = R.drawable.ic_super_delivery,
+    textResId = R.string.filter_super_delivery
 ),
     Cloneable<SuperDeliveryConfig> {
 
@@ -27,7 +27,7 @@ data class SuperDeliveryConfig(
     }
 
     override fun modifySearchRestaurantsParams(params: SearchRestaurantsParams): SearchRestaurantsParams {
-        return params.copy(isSuperDelivery = current)
+        return params.copy(isSuperRestaurant = current)
     }
 
     /**
