@@ -31,18 +31,16 @@ import com.evvirix.app.yemeksepetimarket.ui.store.data.product.Product
 import com.evvirix.app.yemeksepetimarket.ui.store.data.product.ProductOptionParams
 import com.evvirix.app.yemeksepetimarket.ui.store.data.product.ProductSegment
 import com.evvirix.app.yemeksepetimarket.ui.store.detail.campaign.CampaignBottomSheetDialog
-import com.evvirix.app.yemeksepetimarket.ui.widget.productdetail.ProductOptionView
+import com.evvirix.app.yemeksepetimarket.ui.widget.store.GiftView
 import com.evvirix.app.yemeksepetimarket.util.ToolbarConfig
 import com.evvirix.app.yemeksepetimarket.util.ToolbarDirection
 import com.evvirix.app.yemeksepetimarket.util.adjust.AdjustTracker
 import com.evvirix.app.yemeksepetimarket.util.dialogs.LengthType
 import com.evvirix.app.yemeksepetimarket.util.exts.setDrawableByDirection
-import com.evvirix.app.yemeksepetimarket.util.exts.setPriceText
-import com.evvirix.app.yemeksepetimarket.util.exts.setSoftInputMode
+import com.evvirix.app.yemeksepetimarket.util.exts.getSoftInputMode
 import com.evvirix.app.yemeksepetimarket.util.exts.setupPager
 import com.evvirix.app.yemeksepetimarket.util.exts.showTooltip
 import com.evvirix.app.yemeksepetimarket.util.exts.unsafeLazy
-import com.evvirix.app.yemeksepetimarket.util.exts.windowFlags
 import com.lorvimex.omniture.OmniturePageType
 import com.lorvimex.omniture.TrackerFactory
 import com.lorvimex.omniture.TrackerKey
@@ -54,10 +52,11 @@ import com.lorvimex.utils.exts.getColor
 import com.lorvimex.utils.exts.hideKeyboard
 import com.lorvimex.utils.exts.isNotNullOrEmpty
 import com.lorvimex.utils.exts.setMenuItemIcon
+import com.lorvimex.utils.exts.setPriceText
 import com.lorvimex.utils.exts.showView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.P.*
+import kotlinx.android.synthetic.main.market_p.*
 
 @AndroidEntryPoint
 class ProductDetailFragment()
@@ -105,13 +104,13 @@ class ProductDetailFragment()
     private val basketSharedViewModel by activityViewModels<BasketSharedViewModel>()
 
     internal val args by unsafeLazy {
-        ProductDetailFragment.fromBundle(requireArguments())
+        requireArguments().fromBundle()
     }
 
     private var savedWindowFlags: Int? = null
 
     private val productDetailFavoriteFocusAbActive: Boolean by unsafeLazy {
-        optimizelyController.getVariation(BanabiOptimizelyExperiment.PRODUCT_DETAIL_FAVORITE_FOCUS).isVariation
+        optimizelyController.getVariation(BanabiOptimizelyExperiment.PRODUCT_DETAIL_FAVORITE_FOCUS).isVariation()
     }
 
     // Starts as INVALID, so the flag badge stays hidden until a product with a real flag state is
@@ -123,7 +122,7 @@ class ProductDetailFragment()
         // Captures the window flags before this screen changes the soft input mode, so onHidden
         // can restore them; it stays null if the activity has no window, and then nothing is
         // restored.
-        savedWindowFlags = requireActivity().window?.windowFlags
+        savedWindowFlags = requireActivity().window?.getSoftInputMode()
         setupImageSlider()
         adjustTracker.trackProductView(args.productId)
         observeViewModel()
@@ -135,20 +134,19 @@ class ProductDetailFragment()
         super.onHidden()
         // Restores only what onViewCreated captured; together with onBecomeVisible this keeps
         // ADJUST_RESIZE limited to the time this screen is shown.
-        savedWindowFlags?.let { requireActivity().setSoftInputMode(it) }
+        savedWindowFlags?.let { requireActivity().window.setSoftInputMode(it) }
         hideKeyboard()
     }
 
-    override fun onBecomeVisible() {
-        super.onBecomeVisible()
+    override fun onShown() {
+        super.onShown()
         // Resize mode keeps the option inputs above the keyboard while this screen is visible.
-        requireActivity().setSoftInputMode(SOFT_INPUT_ADJUST_RESIZE)
+        requireActivity().window.setSoftInputMode(SOFT_INPUT_ADJUST_RESIZE)
         // The tracker is looked up by product id, so every update here and in renderProduct goes
         // to the same instance.
         productDetailTracker.updateArguments(true) {
             isReady = true
-            campaignName = args.campaignName
-            isUpsell = args.lineItemId
+            isUpsell = args.isUpSell
             upsellType = args.upsellProductType
         }
     }
@@ -159,7 +157,7 @@ class ProductDetailFragment()
         if (isProgressVisible) return super.onOptionsItemSelected(item)
 
         return if (item.itemId == R.id.W2) {
-            viewModel.onFavoriteClicked(args.productId)
+            viewModel.toggleFavorite(args.productId)
             true
         } else {
             super.onOptionsItemSelected(item)
@@ -176,33 +174,33 @@ class ProductDetailFragment()
         productLiveData.observe(viewLifecycleOwner, ::renderProduct)
         // The basket button label depends on basketQuantity, so it is refreshed on every quantity
         // change, not only on render.
-        quantityLiveData.observe(viewLifecycleOwner) { x3.text = it.toString(); updateBasketButtonText() }
-        favoriteChangesEvent.observe(viewLifecycleOwner) {
+        productCountLiveData.observe(viewLifecycleOwner) { x3.text = it.toString(); updateBasketButtonText() }
+        favoriteChangesLiveData.observe(viewLifecycleOwner) {
             showSnackBar(q5, getString(it.messageResId), LengthType.LONG, R.drawable.v)
         }
-        favoriteStateEvent.observe(viewLifecycleOwner, ::setFavoriteIcon)
-        closeEvent.observe(viewLifecycleOwner) { fragmentNavigator.navigateToBack() }
-        descriptionMessageEvent.observe(viewLifecycleOwner, ::showDescriptionMessage)
-        campaignEvent.observe(viewLifecycleOwner) { bindCampaign(it) }
-        multipleCampaignEvent.observe(viewLifecycleOwner, ::showMultipleCampaign)
-        campaignProductsEvent.observe(viewLifecycleOwner, ::showCampaignBottomSheet)
+        isFavoriteLiveData.observe(viewLifecycleOwner, ::setFavoriteIcon)
+        productActionLiveData.observe(viewLifecycleOwner) { fragmentNavigator.navigateToBack() }
+        campaignTitleLiveData.observe(viewLifecycleOwner, ::showDescriptionMessage)
+        singleCampaignLiveData.observe(viewLifecycleOwner) { bindCampaign(it) }
+        multipleCampaignDisplayLiveData.observe(viewLifecycleOwner, ::showMultipleCampaign)
+        campaignProductsLiveData.observe(viewLifecycleOwner, ::showCampaignBottomSheet)
 
         val basketImageButton = y3
-        viewModel.decreaseIconEvent.observe(viewLifecycleOwner) { basketImageButton.setImageResource(it) }
+        viewModel.drawableLiveData.observe(viewLifecycleOwner) { basketImageButton.setImageResource(it) }
 
         // Product and message events are passed on to activity-scoped shared view model fields, so
         // other screens can react after this fragment closes.
         val basketProductEvent = basketSharedViewModel.basketProductEvent
-        addedBasketProductEvent.observe(viewLifecycleOwner) { basketProductEvent.value = it }
+        upsellProductLiveData.observe(viewLifecycleOwner) { basketProductEvent.value = it }
 
-        val sharedEvent = basketSharedViewModel.messageEvent2
-        basketMessageEvent.observe(viewLifecycleOwner) { sharedEvent.value = it }
+        val sharedEvent = basketSharedViewModel.messageEvent
+        messageEvent.observe(viewLifecycleOwner) { sharedEvent.value = it }
 
-        loadingEvent.observe(
+        loading.observe(
             viewLifecycleOwner,
             ProductDetailFragmentObserveViewModelClosure1x14(this@ProductDetailFragment)::set
         )
-        snackBarMessageEvent.observe(viewLifecycleOwner) {
+        pickerMessage.observe(viewLifecycleOwner) {
             showSnackBar(q5, it, LengthType.createCustom(5_000))
         }
         errorEvent.observe(viewLifecycleOwner, ::handleError)
@@ -214,7 +212,7 @@ class ProductDetailFragment()
         G5.text = product.name
         Q3.text = product.massUnit
         F3.setPriceText(product.listPriceText)
-        F3.isVisible = product.isDeal
+        F3.isVisible = product.isDeal()
         T5.text = product.reducedPriceText
         p5.text = product.description
         p5.isVisible = !product.description.isNullOrEmpty()
@@ -227,12 +225,7 @@ class ProductDetailFragment()
 
         A5.apply {
             isVisible = product.isOptionsVisible
-            setOptionParams(createOptionParams(product))
-            // A new observer is added each time a product renders, so rendering twice in one view
-            // lifecycle sends each option change to updateSelectedOptions more than once.
-            onOptionSelectionUpdated.observe(viewLifecycleOwner) {
-                viewModel.updateSelectedOptions(args.productId, it)
-            }
+            bindParams(createOptionParams(product))
         }
 
         productDetailTracker.updateArguments(true, ProductDetailFragmentRenderProductClosure1x3(product))
@@ -256,7 +249,7 @@ class ProductDetailFragment()
         // The map keeps only the original URL of each image; the adapter gets its own copy of the
         // list.
         val imageUrls = imageList.map { it.original }.toMutableList()
-        sliderAdapter.imageUrls = imageUrls.toMutableList()
+        sliderAdapter.setImageUrls(imageUrls.toMutableList())
 
         // The page indicator and page listener are set up only when there is more than one image;
         // a single image or none shows no indicator.
@@ -265,9 +258,9 @@ class ProductDetailFragment()
                 showView()
                 setPageCount(sliderAdapter.count, v5.currentItem)
             }
-            v5.c(object : ViewPager.SimpleOnPageChangeListener() {
-                override fun d(position: Int) {
-                    super.d(position)
+            v5.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+                override fun onPageSelected(position: Int) {
+                    super.onPageSelected(position)
                     C5.selectIndicator(position)
                 }
             })
@@ -297,10 +290,10 @@ class ProductDetailFragment()
 
     private fun setClickListeners() {
         y3.setOnClickListener {
-            viewModel.decreaseQuantity(args.lineItemId)
+            viewModel.decreaseProduct(args.lineItemId)
         }
         A3.setOnClickListener {
-            viewModel.increaseQuantity()
+            viewModel.increaseProductCount()
         }
         d.setOnClickListener {
             onAddToBasketClicked()
@@ -332,7 +325,7 @@ class ProductDetailFragment()
             // and closed having been set by an earlier renderProduct.
             isVisible = flagState != FlagState.SOLD_OUT && !closed
             setOnClickListener {
-                viewModel.onMultipleCampaignClicked()
+                viewModel.onMultiCampaignDisplayClicked()
             }
         }
     }
@@ -374,12 +367,12 @@ class ProductDetailFragment()
         M0.text = campaignProduct.discountAppliedValue.toString()
 
         updateApplyCampaignButton(campaignProduct.isSelected)
-        I.setOnClickListener { viewModel.onApplyCampaignClicked() }
+        I.setOnClickListener { viewModel.onSingleCampaignClicked() }
 
         L0.isVisible = flagState != FlagState.SOLD_OUT && !closed
     }
 
-    private fun showInvalidOptionMessage(validationResult: ProductOptionView.ProductOptionValidationResult.InvalidProduct) {
+    private fun showInvalidOptionMessage(validationResult: GiftView.ProductOptionValidationResult.InvalidProduct) {
         showSnackBar(q5, validationResult.warningMessage)
     }
 
@@ -397,21 +390,21 @@ class ProductDetailFragment()
         }
     }
 
-    private fun addValidProductToBasket(validationResult: ProductOptionView.ProductOptionValidationResult.ValidProduct) {
+    private fun addValidProductToBasket(validationResult: GiftView.ProductOptionValidationResult.ValidProduct) {
         // The chosen options are written into the tracker's args before they go to the view model,
         // so the basket request includes them.
-        productDetailTracker.args.setProductOptions(validationResult.productOptions)
-        viewModel.addToBasket(productDetailTracker.args)
+        productDetailTracker.args.productOptions = validationResult.productOptions
+        viewModel.addProductToBasket(productDetailTracker.args)
     }
 
     private fun onAddToBasketClicked() {
-        val selectedOptionList = A5.selectedOptionList
+        val selectedOptionList = A5.getSelectedOptionList()
         // A ValidProduct adds to the basket with the chosen options and an InvalidProduct shows
         // its warning. Any other result adds the product without setting options.
         when (selectedOptionList) {
-            is ProductOptionView.ProductOptionValidationResult.ValidProduct -> addValidProductToBasket(selectedOptionList)
-            is ProductOptionView.ProductOptionValidationResult.InvalidProduct -> showInvalidOptionMessage(selectedOptionList)
-            else -> viewModel.addToBasket(productDetailTracker.args)
+            is GiftView.ProductOptionValidationResult.ValidProduct -> addValidProductToBasket(selectedOptionList)
+            is GiftView.ProductOptionValidationResult.InvalidProduct -> showInvalidOptionMessage(selectedOptionList)
+            else -> viewModel.addProductToBasket(productDetailTracker.args)
         }
     }
 
@@ -428,13 +421,13 @@ class ProductDetailFragment()
                     it.showTooltip(
                         R.string.E2,
                         Gravity.BOTTOM,
-                        iconResId = R.drawable.f,
+                        backgroundRes = R.drawable.f,
                         duration = 3 * 1000L,
-                        offsetLocation = 0 to -50
+                        offset = 0 to -50
                     )
                 }
             }
-            viewModel.onFavoriteHintShown()
+            viewModel.hideFavoriteTooltip()
         }
     }
 
@@ -448,7 +441,7 @@ class ProductDetailFragment()
         if (flagState != FlagState.INVALID) {
             Y2.setBackgroundResource(flagState.detailIconResId)
             Y2.showView()
-            Z2.isVisible = flagState.isDeal
+            Z2.isVisible = flagState.isDeal()
         }
         // Sold-out products cannot be added or increased; decrease stays enabled so an existing
         // quantity can still be lowered.
@@ -489,7 +482,7 @@ class ProductDetailFragment()
 
     private fun createOptionParams(product: Product): ProductOptionParams {
         val productOptionList = product.options
-        val stepSize = viewModel.stepSize
+        val activeUser = viewModel.userName
         // Count editing is allowed only when a line item id is present, meaning the screen was
         // opened for an item already tied to a line item.
         val countEditable = args.lineItemId.isNotNullOrEmpty()
@@ -498,7 +491,7 @@ class ProductDetailFragment()
         val segmentList = product.subCategorySegmentIds
         return ProductOptionParams(
             productOptionList,
-            stepSize,
+            activeUser,
             countEditable,
             segments,
             fragmentManager,
@@ -507,7 +500,7 @@ class ProductDetailFragment()
     }
 
     override fun onProductSelected(campaignProductType: CampaignProductType) {
-        viewModel.onCampaignProductSelected(campaignProductType)
+        viewModel.updateSelectedCampaignProduct(campaignProductType)
     }
 
 }

@@ -1,15 +1,12 @@
 package com.evvirix.app.yemeksepetimarket.ui.store.detail
 
 import com.evvirix.app.yemeksepetimarket.ui.store.data.product.Product
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.Lambda
 
 /**
  * Fills tracker args from a product; the field pairings are as written, for example the first
  * subcategory id becomes productName.
  */
-internal class ProductDetailFragmentRenderProductClosure1x3(private val product: Product) :
-    Lambda<Unit>(1), Function1<ProductDetailTracker.Args, Unit> {
+internal class ProductDetailFragmentRenderProductClosure1x3(private val product: Product) : (ProductDetailTracker.Args) -> Unit {
     override fun invoke(p1: ProductDetailTracker.Args) {
         p1.apply {
             productBrand = product.id

@@ -4,8 +4,6 @@ import androidx.core.view.MenuItemCompat
 import android.view.MenuItem
 import com.evvirix.app.yemeksepetimarket.R
 import com.lorvimex.utils.exts.getDrawableCompat
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.Lambda
 
 /**
  * Shows the favorite menu item with the filled or empty icon and matching accessibility label for
@@ -14,19 +12,19 @@ import kotlin.jvm.internal.Lambda
 internal class ProductDetailFragmentSetFavoriteIconClosure(
     private val favorite: Boolean,
     private val fragment: ProductDetailFragment
-) : Lambda<Unit>(1), Function1<MenuItem, Unit> {
+) : (MenuItem) -> Unit {
     override fun invoke(it: MenuItem) {
         if (favorite) {
             it.icon = fragment.requireContext().getDrawableCompat(R.drawable.ic_favorite_filled)
             // Label and icon are set together so the announced state matches the drawn icon.
-            MenuItemCompat.c(it, fragment.getString(R.string.favorite_selected_label))
+            MenuItemCompat.setContentDescription(it, fragment.getString(R.string.favorite_selected_label))
         } else {
             it.icon = fragment.requireContext().getDrawableCompat(R.drawable.ic_favorite_empty)
-            MenuItemCompat.c(it, fragment.getString(R.string.favorite_unselected_label))
+            MenuItemCompat.setContentDescription(it, fragment.getString(R.string.favorite_unselected_label))
         }
         // The item is made visible only once its icon reflects the state.
         it.isVisible = true
         // The hint is refreshed after the icon so both show the same favorite value.
-        fragment.updateFavoriteHint(favorite, fragment.viewModel.favoriteHintState())
+        fragment.showFavoriteHint(favorite, fragment.viewModel.shouldAddFavoriteTooltip && fragment.viewModel.userName.isNotEmpty())
     }
 }
