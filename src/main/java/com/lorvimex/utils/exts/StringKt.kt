@@ -127,3 +127,5 @@ else
  * The string itself, or null when it is null, empty or only whitespace.
  */
 fun String?.nullIfBlank(): String? = if (isNullOrBlank()) null else this
+
+fun String.hasText(): Boolean = isNotBlank()

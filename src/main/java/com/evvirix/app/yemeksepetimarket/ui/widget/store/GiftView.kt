@@ -16,7 +16,7 @@ import com.evvirix.app.yemeksepetimarket.ui.store.data.product.ProductOptionPara
 import com.lorvimex.utils.TextWatcherAdapter
 import com.lorvimex.utils.exts.hasText
 import com.lorvimex.utils.exts.inflate
-import com.lorvimex.utils.exts.setMargins
+import com.lorvimex.utils.exts.updateMargins
 
 /**
  * Builds one input per gift option and later checks that every required option has valid input.
@@ -52,7 +52,7 @@ class GiftView(
         addTitleView(this, productOptionParams.title)
         // Sorting by order fixes both the order the views are added in and the order options come
         // back from validation.
-        productOptions = productOptionParams.options.sortedBy { it.order }
+        productOptions = productGiftOptions.sortedBy { it.rank }
         productOptions.forEach {
             when (it.displayType) {
                 OptionDisplayType.ACTIVE_USER_INPUT_VIEW ->
@@ -102,7 +102,7 @@ class GiftView(
 
     private fun applyDefaultValue(option: ProductOption, defaultTextInputValue: String) {
         // The default only fills an empty first item, so a value the item already holds is kept.
-        option.items.firstOrNull()?.let {
+        option.optionItems.firstOrNull()?.let {
             if (it.value.isEmpty()) {
                 it.value = defaultTextInputValue
             }
@@ -123,7 +123,7 @@ class GiftView(
     private fun addNoteView(productOptionLayout: LinearLayout, option: ProductOption) {
         val textInputLayoutNote =
             productOptionLayout.inflate(R.layout.layout_gift_note) as TextInputLayout
-        textInputLayoutNote.setMargins(
+        textInputLayoutNote.updateMargins(
             top = textInputLayoutNote.resources.getDimensionPixelSize(R.dimen.spacing_small)
         )
         val textInputEditText =
@@ -134,7 +134,7 @@ class GiftView(
     }
 
     private fun bindInputValue(textInputEditText: TextInputEditText, option: ProductOption) {
-        val productGiftInput = option.items.firstOrNull() ?: return
+        val productGiftInput = option.optionItems.firstOrNull() ?: return
         val productInputValue = productGiftInput.value
         // Whitespace-only values are not shown in the field, although the item keeps them.
         if (productInputValue.trim().hasText()) {
@@ -155,7 +155,7 @@ class GiftView(
         productOptions.forEach {
             // The first required option with an invalid item stops validation and names that
             // option in the warning.
-            it.items.forEach { input ->
+            it.optionItems.forEach { input ->
                 if (it.isRequired and !input.isValid) {
                     val warningMessage =
                         context.getString(R.string.product_gift_warning, it.displayName)
