@@ -20,9 +20,9 @@ import com.evvirix.app.yemeksepetimarket.ui.address.data.Address
 import com.evvirix.app.yemeksepetimarket.ui.address.data.AddressType
 import com.evvirix.app.yemeksepetimarket.ui.address.data.district.District
 import com.evvirix.app.yemeksepetimarket.ui.address.domain.DecisionAddressAction
-import com.evvirix.app.yemeksepetimarket.util.exts.hideView
-import com.evvirix.app.yemeksepetimarket.util.exts.showView
-import com.lorvimex.utils.exts.clearEditText
+import com.lorvimex.utils.exts.hideView
+import com.lorvimex.utils.exts.showView
+import com.lorvimex.utils.exts.clearText
 import com.lorvimex.utils.exts.scrollToTop
 import com.lorvimex.utils.masking.phonenumber.PhoneNumberTextWatcher
 
@@ -98,16 +98,15 @@ class AddressFormView @JvmOverloads constructor(
         // addresses built here.
         return Address(
             "",
-            address_line_1 = getAddressLine(),
-            address_name = findViewById<TextInputEditText>(R.id.w).text.toString(),
-            address_type = addressType,
+            addressLine1 = getAddressLine(),
+            addressName = findViewById<TextInputEditText>(R.id.w).text.toString(),
+            addressType = addressType,
             description = findViewById<TextInputEditText>(R.id.g).text.toString(),
-            area_name = findViewById<TextInputEditText>(R.id.p2).text.toString(),
-            first_name = findViewById<TextInputEditText>(R.id.d4).text.toString(),
-            is_default = false,
-            last_name = findViewById<TextInputEditText>(R.id.B6).text.toString(),
+            areaName = findViewById<TextInputEditText>(R.id.p2).text.toString(),
+            firstName = findViewById<TextInputEditText>(R.id.d4).text.toString(),
+            lastName = findViewById<TextInputEditText>(R.id.B6).text.toString(),
             organization = findViewById<TextInputEditText>(R.id.s).text.toString(),
-            telephone_number = findViewById<TextInputEditText>(R.id.e5).text.toString(),
+            telephoneNumber = findViewById<TextInputEditText>(R.id.e5).text.toString(),
             email = findViewById<TextInputEditText>(R.id.F2).text.toString()
         )
     }
@@ -116,7 +115,7 @@ class AddressFormView @JvmOverloads constructor(
         // Switching into or out of CAMPUS clears the district field, except while binding a stored
         // address, whose district is set afterwards.
         if (!editMode && (oldType == AddressType.CAMPUS || newType == AddressType.CAMPUS)) {
-            findViewById<TextInputEditText>(R.id.p2).clearEditText()
+            findViewById<TextInputEditText>(R.id.p2).clearText()
         }
 
         when (newType) {
@@ -129,11 +128,11 @@ class AddressFormView @JvmOverloads constructor(
                 // Organization is hidden and emptied for every type but WORK, so buildAddress
                 // sends an empty organization for them.
                 findViewById<TextInputLayout>(R.id.t).hideView()
-                findViewById<TextInputEditText>(R.id.s).clearEditText()
+                findViewById<TextInputEditText>(R.id.s).clearText()
             }
             else -> {
                 findViewById<TextInputLayout>(R.id.t).hideView()
-                findViewById<TextInputEditText>(R.id.s).clearEditText()
+                findViewById<TextInputEditText>(R.id.s).clearText()
                 findViewById<TextInputLayout>(R.id.s2).hint = context.getString(R.string.H)
             }
         }
@@ -192,26 +191,26 @@ class AddressFormView @JvmOverloads constructor(
         editMode = true
 
         findViewById<NestedScrollView>(R.id.e).scrollToTop()
-        findViewById<TextInputEditText>(R.id.x).setText(address.address_type.name)
-        findViewById<TextInputEditText>(R.id.w).setText(address.address_name)
-        findViewById<TextInputEditText>(R.id.e5).setText(address.telephone_number)
+        findViewById<TextInputEditText>(R.id.x).setText(address.addressType.name)
+        findViewById<TextInputEditText>(R.id.w).setText(address.addressName)
+        findViewById<TextInputEditText>(R.id.e5).setText(address.telephoneNumber)
         findViewById<TextInputEditText>(R.id.s1).setText(city)
-        findViewById<TextInputEditText>(R.id.i).setText(address.address_line_1)
+        findViewById<TextInputEditText>(R.id.i).setText(address.addressLine1)
         findViewById<TextInputEditText>(R.id.g).setText(address.description)
-        findViewById<TextInputEditText>(R.id.d4).setText(address.first_name)
-        findViewById<TextInputEditText>(R.id.B6).setText(address.last_name)
-        findViewById<TextInputEditText>(R.id.D0).setText(address.building_no)
+        findViewById<TextInputEditText>(R.id.d4).setText(address.firstName)
+        findViewById<TextInputEditText>(R.id.B6).setText(address.lastName)
+        findViewById<TextInputEditText>(R.id.D0).setText(address.buildingNo)
         findViewById<TextInputEditText>(R.id.F2).setText(address.email)
         findViewById<TextInputEditText>(R.id.s).setText(address.organization)
 
         // These two fields have no counterpart in Address, so they are emptied rather than left
         // from an earlier bind.
-        findViewById<TextInputEditText>(R.id.H).clearEditText()
-        findViewById<TextInputEditText>(R.id.a3).clearEditText()
-        findViewById<TextInputEditText>(R.id.p2).setText(address.area_name)
+        findViewById<TextInputEditText>(R.id.H).clearText()
+        findViewById<TextInputEditText>(R.id.a3).clearText()
+        findViewById<TextInputEditText>(R.id.p2).setText(address.areaName)
         // Must follow the field writes: the setter overwrites the type field with the array label
         // and relies on the name and district just set.
-        addressType = address.address_type
+        addressType = address.addressType
         setSaveAddressButtonText(addressActionType)
     }
 

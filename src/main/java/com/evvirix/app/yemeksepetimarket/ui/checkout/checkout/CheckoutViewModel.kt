@@ -36,6 +36,7 @@ import com.evvirix.app.yemeksepetimarket.viewmodel.ActionLiveEvent
 import com.evvirix.app.yemeksepetimarket.viewmodel.SingleLiveEvent
 import com.lorvimex.di.qualifiers.Banabi
 import com.lorvimex.omniture.OmnitureDataManager
+import com.lorvimex.omniture.exts.trackEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -59,25 +60,25 @@ class CheckoutViewModel @Inject constructor(
      */
     lateinit var uiModel: CheckoutUiModel
 
-    private val selectedPaymentData = MutableLiveData<SelectedPaymentUiData>()
-    private val tipState = MutableLiveData<PaymentTypeViewState<TipInfo>>()
-    private val donationState = MutableLiveData<PaymentTypeViewState<DonationInfo>>()
-    private val epoxyItems = MutableLiveData<List<EpoxyItem>>()
+    internal val selectedPaymentData = MutableLiveData<SelectedPaymentUiData>()
+    internal val tipState = MutableLiveData<PaymentTypeViewState<TipInfo>>()
+    internal val donationState = MutableLiveData<PaymentTypeViewState<DonationInfo>>()
+    internal val epoxyItems = MutableLiveData<List<EpoxyItem>>()
     /**
      * Single-shot events are delivered once per emission, so navigation and dialogs do not replay
      * on re-subscription.
      */
-    private val addressEvent = SingleLiveEvent<Address>()
-    private val orderNoteEvent = SingleLiveEvent<OrderNoteArgs>()
+    internal val addressEvent = SingleLiveEvent<Address>()
+    internal val orderNoteEvent = SingleLiveEvent<OrderNoteArgs>()
     internal val fixBasketWarningEvent = SingleLiveEvent<FixBasketWarning>()
     private val messageCodeEvent = SingleLiveEvent<Int>()
-    private val orderDetailEvent = SingleLiveEvent<OrderDetailArgs>()
-    private val occArgsEvent = SingleLiveEvent<OccFragmentArgs>()
-    private val contactlessEvent = SingleLiveEvent<Boolean>()
+    internal val orderDetailEvent = SingleLiveEvent<OrderDetailArgs>()
+    internal val occArgsEvent = SingleLiveEvent<OccFragmentArgs>()
+    internal val contactlessEvent = SingleLiveEvent<Boolean>()
     internal val errorEvent2 = SingleLiveEvent<Throwable>()
-    private val contractEvent = ActionLiveEvent()
-    private val completeEvent = ActionLiveEvent()
-    private val askCvvEvent = ActionLiveEvent()
+    internal val contractEvent = ActionLiveEvent()
+    internal val completeEvent = ActionLiveEvent()
+    internal val askCvvEvent = ActionLiveEvent()
     internal val navigateEvent = ActionLiveEvent()
 
     fun getSelectedPaymentData(): MutableLiveData<SelectedPaymentUiData> = selectedPaymentData
@@ -110,7 +111,7 @@ class CheckoutViewModel @Inject constructor(
         val uiModel = uiModel
         postAddress(uiModel.selectedAddress)
         postBasketItems(uiModel.basket)
-        updatePaymentViewState(uiModel.paymentMethod)
+        updatePaymentViewState(uiModel.selectedPaymentMethod)
         updateOrderNotes(uiModel.notes)
         updateTipDonationViewState()
         postContactlessState(uiModel.contactlessDelivery)
@@ -133,7 +134,7 @@ class CheckoutViewModel @Inject constructor(
      * the basket refresh is launched, whether the selected payment shown is updated.
      */
     internal suspend fun updatePaymentViewState(paymentMethod: PaymentMethod?) {
-        if (uiModel.basket.isFree) {
+        if (uiModel.basket.isTotalAmountZero) {
             getCompleteEvent().trigger()
             return
         }
@@ -150,7 +151,7 @@ class CheckoutViewModel @Inject constructor(
      */
     private fun updateTipDonationViewState() {
         val uiModel = uiModel
-        if (!uiModel.basket.isFree) {
+        if (!uiModel.basket.isTotalAmountZero) {
             getTipState().value = uiModel.tipOptions
             getDonationState().value = uiModel.donationOptions
         }
@@ -205,12 +206,12 @@ class CheckoutViewModel @Inject constructor(
      */
     internal suspend fun validatePaymentMethod() {
         val uiModel = uiModel
-        if (uiModel.basket.isFree) {
+        if (uiModel.basket.isTotalAmountZero) {
             checkDeliveryTime(CheckoutPaymentType.Free)
             return
         }
 
-        val paymentMethod = uiModel.paymentMethod
+        val paymentMethod = uiModel.selectedPaymentMethod
         when {
             paymentMethod == null ->
                 messageEvent.value = checkoutMessageProvider.paymentMethodErrorMessage
@@ -359,7 +360,7 @@ class CheckoutViewModel @Inject constructor(
      * Payment entry is suppressed for free baskets because there is nothing to charge.
      */
     fun onPaymentClicked() {
-        if (uiModel.basket.isFree) return
+        if (uiModel.basket.isTotalAmountZero) return
         askCvvEvent.trigger()
     }
 
@@ -419,7 +420,7 @@ class CheckoutViewModel @Inject constructor(
      * Only updates local state and the displayed payment. No server call is made here.
      */
     fun onPaymentMethodSelected(paymentMethod: PaymentMethod) {
-        uiModel = uiModel.copy(paymentMethod = paymentMethod)
+        uiModel = uiModel.copy(selectedPaymentMethod = paymentMethod)
         updateSelectedPayment(paymentMethod)
     }
 
@@ -444,12 +445,11 @@ class CheckoutViewModel @Inject constructor(
      * active and CONTRACT_ON_CHECKOUT otherwise.
      */
     internal fun sendContractEvent() {
-        trackEvent(
-            omnitureDataManager,
-            if (checkoutDataTuple.checkoutActive)
+        omnitureDataManager.trackEvent(
+            (if (checkoutDataTuple.checkoutActive)
                 BanabiEvent.CONTRACT_ON_PAGE
             else
-                BanabiEvent.CONTRACT_ON_CHECKOUT
+                BanabiEvent.CONTRACT_ON_CHECKOUT).eventName
         )
     }
 }

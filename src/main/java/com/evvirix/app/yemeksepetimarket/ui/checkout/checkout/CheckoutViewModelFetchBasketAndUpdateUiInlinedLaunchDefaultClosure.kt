@@ -28,7 +28,7 @@ class CheckoutViewModelFetchBasketAndUpdateUiInlinedLaunchDefaultClosure(
 			// rethrown unhandled errors.
 			try
 			{
-				viewModel.onBasketFetched(viewModel.checkoutDataModel.getBasket())
+				viewModel.postBasketItems(viewModel.checkoutDataModel.getBasket())
 			}
 			catch(e: Throwable)
 			{
@@ -36,7 +36,7 @@ class CheckoutViewModelFetchBasketAndUpdateUiInlinedLaunchDefaultClosure(
 				{
 					throw e
 				}
-				viewModel.errorEvent2.p(e)
+				viewModel.errorEvent2.setValue(e)
 			}
 		}
 		catch (e: Exception)

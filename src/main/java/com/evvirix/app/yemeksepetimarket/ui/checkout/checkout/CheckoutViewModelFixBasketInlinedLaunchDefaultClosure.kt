@@ -13,7 +13,7 @@ class CheckoutViewModelFixBasketInlinedLaunchDefaultClosure(
 	private var baseViewModel: MarketBaseViewModel,
 	private var showErrorMessage: Boolean,
 	private var viewModel: CheckoutViewModel,
-	private val basketItems: List<*>
+	private val basketItems: List<String>
 ) : suspend (CoroutineScope) -> Unit
 {
 	override suspend fun invoke(scope: CoroutineScope)

@@ -27,12 +27,12 @@ class CheckoutViewModelLoadDataInlinedLaunchDefaultClosure(
 			{
 				// Runs before getUiModel, so the copied tip and donation options come from the
 				// reset state.
-				val operationRepository = viewModel.checkoutOperationModel.resetTipDonation(firstTipOption = true, firstDonationOption = true)
-				val result = viewModel.checkoutDataModel.getUiModel()
+				val operationRepository = viewModel.checkoutOperationModel.resetTipDonation(reset = true, resetDonation = true)
+				val result = viewModel.checkoutDataModel.load()
 				viewModel.uiModel = result.copy(tipOptions = operationRepository.getTipOptions(), donationOptions = operationRepository.getDonationOptions(), isPlaceOrderButtonEnabled = viewModel.isPlaceOrderAllowed to false)
 				// Marks data as loaded before refreshCheckout runs.
 				viewModel.checkoutDataTuple.reset()
-				viewModel.refreshCheckout()
+				viewModel.updateCheckoutViewState()
 			}
 			catch(e: Throwable)
 			{
@@ -42,7 +42,7 @@ class CheckoutViewModelLoadDataInlinedLaunchDefaultClosure(
 				{
 					throw e
 				}
-				viewModel.errorEvent2.p(e)
+				viewModel.errorEvent2.setValue(e)
 			}
 		}
 		catch (e: Exception)

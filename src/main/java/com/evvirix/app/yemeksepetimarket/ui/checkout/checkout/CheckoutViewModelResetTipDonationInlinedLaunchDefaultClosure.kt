@@ -27,12 +27,12 @@ class CheckoutViewModelResetTipDonationInlinedLaunchDefaultClosure(
         }
         try {
             val response = checkoutViewModel.checkoutOperationModel.resetTipDonation(
-                isTipSupported = isTipSupported,
-                isDonationSupported = isDonationSupported,
+                reset = isTipSupported,
+                resetDonation = isDonationSupported,
             )
             // The response is handed back to the checkout view model, which owns applying the
             // reset result to the cart state.
-            checkoutViewModel.handleCheckoutOperationResponse(response)
+            checkoutViewModel.applyCheckoutOperation(response)
         } catch (exception: Exception) {
             // Exceptions that must not be swallowed are rethrown
             if (!exception.isRecoverable()) {

@@ -28,7 +28,7 @@ class CheckoutViewModelSaveNoteInlinedLaunchDefaultClosure(
             checkoutViewModel.checkoutOperationModel.saveNote(SaveNoteRequest(note))
             // Notes are read back from checkoutDataModel rather than built from the sent text, so
             // the screen shows what the data model holds after saving.
-            checkoutViewModel.applyOrderNotes(checkoutViewModel.checkoutDataModel.getNotes())
+            checkoutViewModel.updateOrderNotes(checkoutViewModel.checkoutDataModel.getNotes())
         } catch (exception: Exception) {
             // Exceptions that must not be swallowed are rethrown
             if (!exception.isRecoverable()) {

@@ -26,8 +26,8 @@ class CheckoutViewModelSetCvvThenCheckDeliveryTimeInlinedLaunchDefaultClosure(
             // The payment type is always OnlineCard here; providedCvv may be null and is passed
             // through without checking.
             checkoutViewModel.checkDeliveryTime(
-                checkoutPaymentType = PaymentModel.CheckoutPaymentType.OnlineCard(
-                    cvv = providedCvv
+                paymentType = PaymentModel.CheckoutPaymentType.OnlineCard(
+                    cvv = providedCvv.orEmpty()
                 )
             )
         } catch (exception: Exception) {

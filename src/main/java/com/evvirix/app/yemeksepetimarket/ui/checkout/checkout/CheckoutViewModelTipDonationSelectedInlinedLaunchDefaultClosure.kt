@@ -29,12 +29,12 @@ class CheckoutViewModelTipDonationSelectedInlinedLaunchDefaultClosure(
             // Either tip or donation may be null; both are sent together in one call and the model
             // decides what a null selection means.
             val response = checkoutViewModel.checkoutOperationModel.notifySelectedTipDonation(
-                selectedTip = selectedTip,
-                selectedDonation = selectedDonation
+                tipInfo = selectedTip,
+                donationInfo = selectedDonation
             )
             // The response is applied through the same handler used by the reset, so selecting and
             // resetting update the cart the same way.
-            checkoutViewModel.handleCheckoutOperationResponse(response)
+            checkoutViewModel.applyCheckoutOperation(response)
         } catch (exception: Exception) {
             // Exceptions that must not be swallowed are rethrown
             if (!exception.isRecoverable()) {

@@ -24,16 +24,16 @@ class CheckoutViewModelValidateBasketInlinedLaunchDefaultClosure(
         try {
             // A valid basket continues checkout; a fixable one raises the fix warning with
             // per-line errors; anything else only shows the error text.
-            val operationResult = checkoutViewModel.getCheckoutOperationModel().validateBasket()
+            val operationResult = checkoutViewModel.checkoutOperationModel.validateBasket()
             when {
                 operationResult.isValid -> {
-                    checkoutViewModel.invokeSendContractEvent()
-                    checkoutViewModel.invokeValidatePaymentMethod()
+                    checkoutViewModel.sendContractEvent()
+                    checkoutViewModel.validatePaymentMethod()
                 }
                 operationResult.canBeFixed -> checkoutViewModel.fixBasketWarningEvent.value =
-                    FixBasketWarning(operationResult.getErrorMessagesText(),
+                    FixBasketWarning(operationResult.errorMessage,
                             operationResult.lineItemErrors)
-                else -> checkoutViewModel.messageEvent.value = operationResult.getErrorMessagesText()
+                else -> checkoutViewModel.messageEvent.value = operationResult.errorMessage
             }
         } catch (e: Exception) {
             // Exceptions that are not handled are rethrown; the loading flag is still reset below

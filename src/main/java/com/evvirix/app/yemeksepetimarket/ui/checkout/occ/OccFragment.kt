@@ -42,7 +42,7 @@ import kotlinx.android.synthetic.main.fragment_occ.*
 @AndroidEntryPoint
 class OccFragment : Hilt_OccFragment() {
 
-    private val args: OccFragmentFactory.OccFragmentArgs by unsafeLazy { fromBundle(requireArguments()) }
+    private val args: OccFragmentFactory.OccFragmentArgs by unsafeLazy { requireArguments().fromBundle() }
 
     override val pageType = OmniturePageType.None
 
@@ -84,7 +84,7 @@ class OccFragment : Hilt_OccFragment() {
         deliveryTimeEvent.observe(viewLifecycleOwner, Observer(fragmentNavigator::navigateToCourierQueue))
         orderDetailEvent.observe(viewLifecycleOwner, Observer(fragmentNavigator::navigateToOrderDetail))
         progressAction.observe(viewLifecycleOwner, Observer {
-            fragmentNavigator.backToHome()
+            fragmentNavigator.switchRootFragment(RootFragmentType.MAIN)
         })
         customResourcesEvent.observe(viewLifecycleOwner, Observer(::renderCustomResources))
         messageEvent.observe(viewLifecycleOwner, Observer {
@@ -102,12 +102,12 @@ class OccFragment : Hilt_OccFragment() {
 
         // The 3D result is produced by another screen and delivered through the activity-scoped
         // shared view model, so this fragment observes it rather than its own view model.
-        sharedViewModel.resultEvent.observe(viewLifecycleOwner, Observer(viewModel::setThreeDResult))
+        sharedViewModel.resultEvent.observe(viewLifecycleOwner, Observer(viewModel::onThreeDResultReceived))
     }
 
     private fun renderBasket(basket: Basket) {
         occ_fragment_total_price_text_view.text =
-            viewModel.formatPrice(basket.totalPrice)
+            viewModel.formatPrice(basket.totalAmount)
 
         // When the basket asks to hide the campaign, the title is hidden even if one exists;
         // otherwise an absent title also hides the view.
@@ -194,7 +194,7 @@ class OccFragment : Hilt_OccFragment() {
         // three-digit.
         val text = cvvEditText.text.toString()
         if (text.length > length) {
-            cvvEditText.replaceText(text.substring(0, length))
+            cvvEditText.text.replaceText(text.substring(0, length))
         }
     }
 
@@ -234,9 +234,9 @@ class OccFragment : Hilt_OccFragment() {
         viewModel.apply {
             trackBanabiEvent(BanabiEvent.BIN_WARNING_SHOWN)
             showAlertDialog(
-                body = errorMessages.joinToString("\n"),
+                message = errorMessages.joinToString("\n"),
                 positiveButton = getString(R.string.market_general_continue) to
-                        ::onBinWarningAccepted,
+                        ::onPaymentCampaignWarningAccepted,
                 negativeButton = getString(R.string.market_general_abort) to {
                     cardNumberEditText.requestEditFocus()
                     trackBanabiEvent(BanabiEvent.BIN_WARNING_REJECTED)
@@ -287,22 +287,22 @@ class OccFragment : Hilt_OccFragment() {
             cardNameEditText.textChanges(),
             saveCardSwitchCompat.checkedChanges()
         )
-        if (occArgs.isCheckoutOccArgs) {
+        if (args.isCheckoutOccArgs) {
             // Only the checkout flow intercepts back presses and routes them to the view model.
-            addOnBackPressedCallback(::triggerModelAction)
+            addOnBackPressedCallback { onBackPressed(); true }
             existing_credit_card_maxi_mobile_switch_compat
                 .setOnCheckedChangeListener { _, isChecked -> setSaveCard(isChecked) }
         } else {
             // Outside checkout the total is the evaluation amount with two decimals and no
             // delivery campaign is shown.
-            val amount = occArgs.asEvaluationOccArgs.amount
+            val amount = args.asEvaluationOccArgs().calculatedAmount
             val formattedAmount = amount.format(2)
             occ_fragment_total_price_text_view.text =
                 getString(R.string.market_occ_total_price, formattedAmount)
             deliveryFeeCampaignTextView.hide()
         }
-        expiryDateEditText.addTextChangedListener(expiryDateWatcher)
-        cardNumberEditText.addTextChangedListener(creditCardWatcher)
+        expiryDateEditText.addTextChangedListener(getExpiryDateWatcher())
+        cardNumberEditText.addTextChangedListener(getCreditCardWatcher())
         // The 2L interval debounces the approve button so repeated taps within that window do not
         // submit twice; the subscription is tied to disposables.
         approveButton.setDebouncedClickListener(
@@ -316,9 +316,10 @@ class OccFragment : Hilt_OccFragment() {
 
     private fun goBack() {
         if (args.isCheckoutOccArgs) {
-            fragmentNavigator.backToHome()
+            fragmentNavigator.switchRootFragment(RootFragmentType.MAIN)
         } else {
-            fragmentNavigator.navigateToPreviousOrders(RootFragmentType.OTHER, "PreviousOrdersFragment")
+            fragmentNavigator.switchRootFragment(RootFragmentType.OTHER)
+            fragmentNavigator.navigateToPreviousOrders()
         }
     }
 

@@ -72,22 +72,22 @@ class OccViewModel @Inject constructor(
     @Banabi private val omnitureDataManager: OmnitureDataManager
 ) : MarketBaseViewModel() {
 
-    private val saveCardCheckedEvent = SingleLiveEvent<Boolean>()
-    private val creditCardTypeEvent = SingleLiveEvent<CreditCardType>()
-    private val errorMessagesEvent = SingleLiveEvent<List<String>>()
-    private val maxiMobileAmountEvent = SingleLiveEvent<Float>()
+    internal val saveCardCheckedEvent = SingleLiveEvent<Boolean>()
+    internal val creditCardTypeEvent = SingleLiveEvent<CreditCardType>()
+    internal val errorMessagesEvent = SingleLiveEvent<List<String>>()
+    internal val maxiMobileAmountEvent = SingleLiveEvent<Float>()
     internal val basketEvent = SingleLiveEvent<Basket>()
     internal val customResourcesEvent = SingleLiveEvent<List<CustomResource>>()
-    private val webViewConfigEvent = SingleLiveEvent<WebViewConfig>()
-    private val threeDHtmlEvent = SingleLiveEvent<String>()
-    private val deliveryTimeEvent = SingleLiveEvent<Int>()
-    private val orderDetailEvent = SingleLiveEvent<OrderDetailFragmentFactory.OrderDetailArgs>()
-    private val checkoutCompleteAction = ActionLiveEvent()
-    private val progressAction = ActionLiveEvent()
+    internal val webViewConfigEvent = SingleLiveEvent<WebViewConfig>()
+    internal val threeDHtmlEvent = SingleLiveEvent<String>()
+    internal val deliveryTimeEvent = SingleLiveEvent<Int>()
+    internal val orderDetailEvent = SingleLiveEvent<OrderDetailFragmentFactory.OrderDetailArgs>()
+    internal val checkoutCompleteAction = ActionLiveEvent()
+    internal val progressAction = ActionLiveEvent()
     internal val threeDStateEvent = SingleLiveEvent<ThreeDState>()
-    private val keyboardStateEvent = SingleLiveEvent<KeyboardStateTracker.KeyboardState>()
+    internal val keyboardStateEvent = SingleLiveEvent<KeyboardStateTracker.KeyboardState>()
     internal val binNumberEvent = SingleLiveEvent<BinNumberEvent>()
-    private val formValidEvent = SingleLiveEvent<Boolean>()
+    internal val formValidEvent = SingleLiveEvent<Boolean>()
 
     lateinit var args: OccFragmentFactory.OccFragmentArgs
     private var threeDRequestId: Int? = null
@@ -174,13 +174,13 @@ class OccViewModel @Inject constructor(
 
     fun openWebView(url: String, title: String) {
         webViewConfigEvent.value = WebViewConfig.OnlineContent(
-            title = title,
+            titleRes = title,
             url = url
         )
     }
 
     fun trackScreen() {
-        OccTracker.create(trackerFactory).trackScreen()
+        OccTracker.create(trackerFactory).emit()
     }
 
     fun initialize(
@@ -284,7 +284,7 @@ class OccViewModel @Inject constructor(
             if (lastChangedFormItem.needUpdateKeyboardState) {
                 // The keyboard state is recomputed only for form items that ask for it, so a
                 // change such as flipping the save-card switch leaves the keyboard where it is.
-                keyboardStateEvent.value = keyboardStateTracker.getKeyboardState(model)
+                keyboardStateEvent.value = keyboardStateTracker.resolveKeyboardState(model)
             }
             // Stored before the validity event fires so that the primed starts of a later
             // collection, and the maxi mobile lookup, read this model rather than an older one.
@@ -310,7 +310,7 @@ class OccViewModel @Inject constructor(
 
     // Each flow starts with the last known value so that combine can emit at once
     private fun creditCardNumberFlow(): Flow<OccFormValidator.CreditCardValidationModel> =
-        creditCardTextWatcher.cardNumberChanges()
+        creditCardTextWatcher.validationFlow
             .onStart { emit(formValidationModel.getCreditCardValidationModel()) }
             .distinctUntilChanged()
             .onEach {
@@ -323,7 +323,7 @@ class OccViewModel @Inject constructor(
             }
 
     private fun expiryDateFlow(): Flow<String> =
-        expiryDateTextWatcher.expiryDateChanges()
+        expiryDateTextWatcher.validationFlow
             .onStart { emit(formValidationModel.getExpiryDate()) }
             .onEach { lastChangedFormItem = OccFormValidator.FormItem.EXPIRY_DATE }
 
@@ -348,10 +348,10 @@ class OccViewModel @Inject constructor(
         val evaluationPaymentInfo = evaluationArgs.courierCommentRequest.evaluationPaymentInfo!!
         // Evaluation payments never use points, and the same URL is passed for success and error.
         return RateOrderThreeDFormRequest(
-            amount = evaluationArgs.calculatedAmount,
+            tipAmount = evaluationArgs.calculatedAmount,
             trackingNumber = evaluationArgs.trackingNumber,
             cardNumber = evaluationPaymentInfo.cardNumber,
-            cvv = evaluationPaymentInfo.cvv,
+            cvv2 = evaluationPaymentInfo.cvv,
             expireMonth = evaluationPaymentInfo.expireMonth,
             expireYear = evaluationPaymentInfo.expireYear,
             successUrl = url,
@@ -368,7 +368,7 @@ class OccViewModel @Inject constructor(
         return GetThreeDFormRequest(
             basketId = basketId,
             cardNumber = occParameters.cardNumber,
-            cvv = occParameters.cvv,
+            cvv2 = occParameters.cvv,
             expireMonth = occParameters.expireMonth,
             expireYear = occParameters.expireYear.toString(),
             successUrl = url,
@@ -384,19 +384,19 @@ class OccViewModel @Inject constructor(
     internal fun CardInformation.toThreeDState() = if (isThreeDAvailable) {
         ThreeDState(isThreeDRequired, !isThreeDRequired)
     } else {
-        ThreeDState(canMakeWithout3D = false, canMakeWith3D = false)
+        ThreeDState(isChecked = false, isActive = false)
     }
 
     private fun OccParameters.toEvaluationPaymentInfo(): EvaluationPaymentInfo {
         return EvaluationPaymentInfo(
-            isCompleted = true,
+            isNewOcc = true,
             cardName = cardName,
             cardNumber = cardNumber,
             cvv = cvv,
-            expireYear = expireYear,
+            expireYear = expireYearAbsolute,
             expireMonth = expireMonth.toInt(),
             saveCard = saveCard,
-            hasThreeDPayment = threeDPayment
+            is3dSecured = threeDPayment
         )
     }
 
@@ -432,7 +432,7 @@ class OccViewModel @Inject constructor(
     private suspend fun getThreeDEvaluateForm() {
         val evaluationArgs = args.asEvaluationOccArgs()
         val request = buildRateOrderResponse()
-        val response = checkoutDataModel.rateOrderThreeDForm(request)
+        val response = checkoutDataModel.getRateOrderThreeDForm(request)
         // On success the evaluation is submitted at once; otherwise the response either carries a
         // 3D HTML form to show or results in an error message.
         if (response.isSuccess) {
@@ -466,7 +466,7 @@ class OccViewModel @Inject constructor(
             threeDRequestId = response.ys3DFormLogId
             threeDHtmlEvent.value = htmlForm
         } else {
-            errorMessageEvent.value = checkoutMessageProvider.getHtmlFormErrorMessage()
+            messageEvent.value = checkoutMessageProvider.htmlFormErrorMessage
         }
     }
 
@@ -475,7 +475,7 @@ class OccViewModel @Inject constructor(
      */
     private fun onEvaluateComplete(errorMessage: String?) {
         if (errorMessage.isNotNullOrEmpty()) {
-            errorMessageEvent.value = errorMessage!!
+            messageEvent.value = errorMessage!!
         }
         progressAction.trigger()
     }
@@ -508,7 +508,7 @@ class OccViewModel @Inject constructor(
         paymentModel.updateCheckoutDataTuple(paymentType, basketId)
         checkoutDataTuple.setCardNumber(occParameters.cardNumber)
         checkoutDataTuple.setCvv(occParameters.cvv)
-        checkoutDataTuple.setExpireYear(occParameters.expireYear.toInt())
+        checkoutDataTuple.setExpireYear(occParameters.expireYearAbsolute)
         // expireMonth arrives as text and is converted to Int here, so a value that is not a
         // number throws.
         checkoutDataTuple.setExpireMonth(occParameters.expireMonth.toInt())
@@ -579,8 +579,8 @@ class OccViewModel @Inject constructor(
         val evaluationArgs = args.asEvaluationOccArgs()
         checkoutCompleteAction.trigger()
         val evaluationPaymentInfo = evaluationArgs.courierCommentRequest.evaluationPaymentInfo?.copy(
-            threeDFormLogId = getThreeDRequestId(),
-            threeDResult = result
+            ys3DFormLogId = getThreeDRequestId(),
+            data3DValidationResponse = result
         )
         val courierCommentRequest = evaluationArgs.courierCommentRequest.copy(
             evaluationPaymentInfo = evaluationPaymentInfo
@@ -619,7 +619,7 @@ class OccViewModel @Inject constructor(
         // messages and the response reports a changed basket.
         if (messages.isNullOrEmpty().not()) {
             errorMessagesEvent.value = messages!!
-        } else if (response.isBasketChanged) {
+        } else if (response.isBasketChanged()) {
             getBasketInfo()
         }
         // The complete action fires whether or not messages were shown.

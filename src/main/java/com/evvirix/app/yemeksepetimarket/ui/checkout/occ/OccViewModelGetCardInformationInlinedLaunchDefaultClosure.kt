@@ -25,7 +25,7 @@ class OccViewModelGetCardInformationInlinedLaunchDefaultClosure(
             val cardInformation = occViewModel.checkoutDataModel.getCardInformation(binNumber)
 
             //publish the card's 3D secure state
-            occViewModel.threeDStateEvent.setValue(occViewModel.toThreeDState(cardInformation))
+            occViewModel.threeDStateEvent.setValue(with(occViewModel) { cardInformation.toThreeDState() })
 
             // Only the 3D secure state is published when the args need no payment method;
             // operations are left untouched.
