@@ -25,19 +25,19 @@ class CheckoutViewModelOnContactlessCheckedChangeInlinedLaunchDefaultClosure(
 		try
 		{
 			// a selected method without contactless support is replaced by the default one
-			val selectedMethodShouldBeRestored = viewModel.uiModel.paymentMethod?.let { !it.isContactlessSupported } == true
+			val selectedMethodShouldBeRestored = viewModel.uiModel.selectedPaymentMethod?.let { !it.contactlessDeliveryAvailable } == true
 			val defaultNewSelectedMethod = if(selectedMethodShouldBeRestored)
 			{
-				viewModel.resolvePaymentMethod(viewModel.checkoutDataModel.getDefaultPaymentMethod())
+				viewModel.defaultPaymentMethod(viewModel.checkoutDataModel.getSelectedPaymentMethod())
 			} else
 			{
-				viewModel.resolvePaymentMethod(viewModel.uiModel.paymentMethod)
+				viewModel.defaultPaymentMethod(viewModel.uiModel.selectedPaymentMethod)
 			}
 			// The UI model is updated before saving, and onPaymentMethodChanged reads the payment
 			// method from that updated model.
 			viewModel.uiModel = viewModel.uiModel.copy(selectedPaymentMethod = defaultNewSelectedMethod)
-			viewModel.paymentMethodStorage.save(defaultNewSelectedMethod)
-			viewModel.onPaymentMethodChanged(viewModel.uiModel.paymentMethod)
+			viewModel.paymentModel.selectPaymentMethod(defaultNewSelectedMethod)
+			viewModel.updatePaymentViewState(viewModel.uiModel.selectedPaymentMethod)
 		}
 		catch (e: Exception)
 		{

@@ -315,7 +315,7 @@ class OccViewModel @Inject constructor(
             .distinctUntilChanged()
             .onEach {
                 onCreditCardChanged(it)
-                creditCardTypeEvent.value = it.cardType
+                creditCardTypeEvent.value = it.creditCardType
                 // Runs after onCreditCardChanged, so the card type event and the bin lookup see
                 // the same number, and the marker makes the next combined model report the card
                 // number as the field that changed.
