@@ -56,6 +56,12 @@ fun View.setMargins(left: Int, top: Int, right: Int, bottom: Int) {
     }
 }
 
+/**
+ * Keeps the current margin of each side left null.
+ */
+fun View.updateMargins(left: Int? = null, top: Int? = null, right: Int? = null, bottom: Int? = null) =
+    setMargins(left ?: marginLeft, top ?: marginTop, right ?: marginRight, bottom ?: marginBottom)
+
 fun View.setSymmetricMargins(horizontal: Int, vertical: Int) =
     setMargins(horizontal, vertical, horizontal, vertical)
 
@@ -94,4 +100,14 @@ fun View.applyClickableForeground() {
 
 fun View.hideKeyboard() {
     context.getSystemService<InputMethodManager>()?.hideSoftInputFromWindow(windowToken, 0)
+}
+
+/**
+ * Puts [spacing] above every child but the first.
+ */
+fun ViewGroup.setChildSpacing(spacing: Int) {
+    for (index in 1 until childCount) {
+        val child = getChildAt(index)
+        child.setMargins(child.marginLeft, spacing, child.marginRight, child.marginBottom)
+    }
 }

@@ -67,7 +67,7 @@ class FavoritesEpoxyController(
      */
     private fun buildEmptyStateEpoxyModel(item: EmptyStateEpoxyItem) {
         EmptyStateEpoxyModel_()
-            .ids(item.titleRes)
+            .id(item.titleRes)
             .item(item)
             .action { emptyStateCallbacks.onEmptyStateButtonClicked() }
             .addTo(this)
@@ -122,7 +122,7 @@ class FavoritesEpoxyController(
      */
     private fun buildSeeAllEpoxyModel(seeAllItem: SeeAllEpoxyItem) {
         SeeAllProductsEpoxyModel_()
-            .id("see_all_products_${seeAllItem.vendorId}")
+            .setIdText("see_all_products_${seeAllItem.vendorId}")
             .setSeeAllItem(seeAllItem)
             .setOnVendorDetailClick(vendorCallbacks::onSeeAllClicked)
             .addTo(this)
