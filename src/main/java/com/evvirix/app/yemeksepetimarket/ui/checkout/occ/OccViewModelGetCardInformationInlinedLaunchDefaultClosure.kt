@@ -29,7 +29,7 @@ class OccViewModelGetCardInformationInlinedLaunchDefaultClosure(
 
             // Only the 3D secure state is published when the args need no payment method;
             // operations are left untouched.
-            if (occViewModel.args.needToSetPaymentMethod()) {
+            if (occViewModel.args.isCheckoutOccArgs) {
                 //apply payment method to operations
                 occViewModel.applyCheckoutOperations(cardInformation.binNumber)
             }
