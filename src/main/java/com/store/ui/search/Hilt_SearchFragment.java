@@ -41,7 +41,7 @@ public abstract class Hilt_SearchFragment extends BaseFragment implements Genera
    */
   private void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -70,7 +70,7 @@ public abstract class Hilt_SearchFragment extends BaseFragment implements Genera
     // instance.
     if (!injected) {
       injected = true;
-      ((SearchFragment_GeneratedInjector) q()).injectSearchFragment((SearchFragment) UnsafeCasts.a(this));
+      ((SearchFragment_GeneratedInjector) generatedComponent()).injectSearchFragment((SearchFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -88,7 +88,7 @@ public abstract class Hilt_SearchFragment extends BaseFragment implements Genera
     super.onAttach(activity);
     // Attaching again to a different activity is rejected.
     Preconditions.checkState(componentContext == null
-        || FragmentComponentManager.d(componentContext) == activity,
+        || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
             + "should not be retained.");
     // The wrapper is created before injection, so anything injected that asks for getContext()
@@ -125,18 +125,18 @@ public abstract class Hilt_SearchFragment extends BaseFragment implements Genera
   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
     // Inflaters from this method use the component-aware context, so views inflated by the
     // fragment can get their own injection.
-    return LayoutInflater.from(FragmentComponentManager.c(super.onGetLayoutInflater(bundle), this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // ViewModels annotated for Hilt come from the component; all others fall back to the base
     // factory.
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object q() {
-    return componentManager().q();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 }

@@ -69,7 +69,7 @@ public abstract class Hilt_VendorDetailFragment extends BaseFragment
     if (!injected) {
       injected = true;
       ((VendorDetailFragment_GeneratedInjector) generatedComponent())
-          .injectFragment(UnsafeCasts.<VendorDetailFragment>cast(this));
+          .injectFragment(UnsafeCasts.<VendorDetailFragment>unsafeCast(this));
     }
   }
 

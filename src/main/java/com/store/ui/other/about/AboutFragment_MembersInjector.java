@@ -3,6 +3,7 @@ package com.store.ui.other.about;
 import com.lorvimex.backstackmanager.FragmentBackStackManager;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
@@ -11,10 +12,25 @@ import dagger.internal.InjectedFieldSignature;
  */
 @DaggerGenerated
 public final class AboutFragment_MembersInjector implements MembersInjector<AboutFragment> {
+  private final Provider<FragmentBackStackManager> fragmentBackStackManagerProvider;
+
+  public AboutFragment_MembersInjector(Provider<FragmentBackStackManager> fragmentBackStackManagerProvider) {
+    this.fragmentBackStackManagerProvider = fragmentBackStackManagerProvider;
+  }
+
+  public static MembersInjector<AboutFragment> create(
+      Provider<FragmentBackStackManager> fragmentBackStackManagerProvider) {
+    return new AboutFragment_MembersInjector(fragmentBackStackManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(AboutFragment instance) {
+    injectFragmentBackStackManager(instance, fragmentBackStackManagerProvider.get());
+  }
+
   @InjectedFieldSignature("com.store.ui.other.about.AboutFragment.fragmentBackStackManager")
   public static void injectFragmentBackStackManager(AboutFragment instance,
-      FragmentBackStackManager backStackManager) {
-    // Plain assignment with no null check; whatever the component provides is stored as is.
-    instance.fragmentBackStackManager = backStackManager;
+      FragmentBackStackManager fragmentBackStackManager) {
+    instance.fragmentBackStackManager = fragmentBackStackManager;
   }
 }

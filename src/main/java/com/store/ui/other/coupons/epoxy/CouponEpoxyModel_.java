@@ -66,7 +66,7 @@ public class CouponEpoxyModel_ extends CouponEpoxyModel implements GeneratedMode
         super.unbind(holder);
         OnModelUnboundListener<CouponEpoxyModel_, ViewBindingHolder> onModelUnboundListener = this.onModelUnboundListener;
         if (onModelUnboundListener != null) {
-            onModelUnboundListener.a(this, holder);
+            onModelUnboundListener.onModelUnbound(this, holder);
         }
     }
 
@@ -90,7 +90,7 @@ public class CouponEpoxyModel_ extends CouponEpoxyModel implements GeneratedMode
     public void handlePostBind(ViewBindingHolder holder, int i) {
         OnModelBoundListener<CouponEpoxyModel_, ViewBindingHolder> onModelBoundListener = this.onModelBoundListener;
         if (onModelBoundListener != null) {
-            onModelBoundListener.a(this, holder, i);
+            onModelBoundListener.onModelBound(this, holder, i);
         }
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
@@ -132,7 +132,7 @@ public class CouponEpoxyModel_ extends CouponEpoxyModel implements GeneratedMode
     public void onVisibilityChanged(float h, float f, int i, int i2, ViewBindingHolder holder) {
         OnModelVisibilityChangedListener<CouponEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener = this.onModelVisibilityChangedListener;
         if (onModelVisibilityChangedListener != null) {
-            onModelVisibilityChangedListener.a(this, holder, h, f, i, i2);
+            onModelVisibilityChangedListener.onVisibilityChanged(this, holder, h, f, i, i2);
         }
         super.onVisibilityChanged(h, f, i, i2, holder);
     }
@@ -140,7 +140,7 @@ public class CouponEpoxyModel_ extends CouponEpoxyModel implements GeneratedMode
     public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder holder) {
         OnModelVisibilityStateChangedListener<CouponEpoxyModel_, ViewBindingHolder> onModelVisibilityStateChangedListener = this.onModelVisibilityStateChangedListener;
         if (onModelVisibilityStateChangedListener != null) {
-            onModelVisibilityStateChangedListener.a(this, holder, visibilityState);
+            onModelVisibilityStateChangedListener.onVisibilityStateChanged(this, holder, visibilityState);
         }
         super.onVisibilityStateChanged(visibilityState, holder);
     }

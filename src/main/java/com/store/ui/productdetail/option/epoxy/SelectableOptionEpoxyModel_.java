@@ -77,7 +77,7 @@ public class SelectableOptionEpoxyModel_ extends SelectableOptionEpoxyModel
   public SelectableOptionEpoxyModel_ clickListener(
       Function1<? super OptionItem, Unit> clickListener) {
     onMutation();
-    this.clickListener = clickListener;
+    this.onItemSelected = clickListener;
     return this;
   }
 
@@ -140,7 +140,7 @@ public class SelectableOptionEpoxyModel_ extends SelectableOptionEpoxyModel
         if (item != null ? !item.equals(that.item) : that.item != null) {
       return false;
     }
-    if ((clickListener == null) != (that.clickListener == null)) {
+    if ((onItemSelected == null) != (that.onItemSelected == null)) {
       return false;
     }
 
@@ -158,7 +158,7 @@ public class SelectableOptionEpoxyModel_ extends SelectableOptionEpoxyModel
     result = 31 * result + (visibilityStateListener != null ? 1 : 0);
     result = 31 * result + (visibilityListener != null ? 1 : 0);
     result = 31 * result + (item != null ? item.hashCode() : 0);
-        result = 31 * result + (clickListener != null ? 1 : 0);
+        result = 31 * result + (onItemSelected != null ? 1 : 0);
         return result;
   }
 }
