@@ -1,6 +1,7 @@
 package com.store.ui.other;
 
 import com.store.data.local.BanabiSwitchDataStore;
+import javax.inject.Provider;
 import com.lorvimex.backstackmanager.FragmentBackStackManager;
 
 import dagger.MembersInjector;
@@ -9,22 +10,34 @@ import dagger.internal.InjectedFieldSignature;
 
 @DaggerGenerated
 public final class OtherFragment_MembersInjector implements MembersInjector<OtherFragment> {
-  /**
-   * Each setter writes a package-visible field directly; the field names must match the signature
-   * strings.
-   */
-  @InjectedFieldSignature("com.store.ui.other.OtherFragment.banabiSwitchDataStore")
-  public static void injectBanabiSwitchDataStore(OtherFragment instance,
-      BanabiSwitchDataStore banabiSwitchDataStore) {
-    instance.banabiSwitchDataStore = banabiSwitchDataStore;
+  private final Provider<FragmentBackStackManager> fragmentBackStackManagerProvider;
+
+  private final Provider<BanabiSwitchDataStore> banabiSwitchDataStoreProvider;
+
+  public OtherFragment_MembersInjector(Provider<FragmentBackStackManager> fragmentBackStackManagerProvider,
+      Provider<BanabiSwitchDataStore> banabiSwitchDataStoreProvider) {
+    this.fragmentBackStackManagerProvider = fragmentBackStackManagerProvider;
+    this.banabiSwitchDataStoreProvider = banabiSwitchDataStoreProvider;
   }
 
-  /**
-   * This is independent of the data store setter, so the two may run in either order.
-   */
+  public static MembersInjector<OtherFragment> create(Provider<FragmentBackStackManager> fragmentBackStackManagerProvider,
+      Provider<BanabiSwitchDataStore> banabiSwitchDataStoreProvider) {
+    return new OtherFragment_MembersInjector(fragmentBackStackManagerProvider, banabiSwitchDataStoreProvider);
+  }
+
+  @Override
+  public void injectMembers(OtherFragment instance) {
+    injectFragmentBackStackManager(instance, fragmentBackStackManagerProvider.get());
+    injectBanabiSwitchDataStore(instance, banabiSwitchDataStoreProvider.get());
+  }
+
   @InjectedFieldSignature("com.store.ui.other.OtherFragment.fragmentBackStackManager")
-  public static void injectFragmentBackStackManager(OtherFragment instance,
-      FragmentBackStackManager fragmentBackStackManager) {
+  public static void injectFragmentBackStackManager(OtherFragment instance, FragmentBackStackManager fragmentBackStackManager) {
     instance.fragmentBackStackManager = fragmentBackStackManager;
+  }
+
+  @InjectedFieldSignature("com.store.ui.other.OtherFragment.banabiSwitchDataStore")
+  public static void injectBanabiSwitchDataStore(OtherFragment instance, BanabiSwitchDataStore banabiSwitchDataStore) {
+    instance.banabiSwitchDataStore = banabiSwitchDataStore;
   }
 }

@@ -1,6 +1,7 @@
 package com.store.ui.search;
 
 import com.lorvimex.backstackmanager.FragmentBackStackManager;
+import javax.inject.Provider;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -11,10 +12,23 @@ import dagger.internal.InjectedFieldSignature;
  */
 @DaggerGenerated
 public final class SearchFragment_MembersInjector implements MembersInjector<SearchFragment> {
+  private final Provider<FragmentBackStackManager> fragmentBackStackManagerProvider;
+
+  public SearchFragment_MembersInjector(Provider<FragmentBackStackManager> fragmentBackStackManagerProvider) {
+    this.fragmentBackStackManagerProvider = fragmentBackStackManagerProvider;
+  }
+
+  public static MembersInjector<SearchFragment> create(Provider<FragmentBackStackManager> fragmentBackStackManagerProvider) {
+    return new SearchFragment_MembersInjector(fragmentBackStackManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(SearchFragment instance) {
+    injectFragmentBackStackManager(instance, fragmentBackStackManagerProvider.get());
+  }
+
   @InjectedFieldSignature("com.store.ui.search.SearchFragment.fragmentBackStackManager")
-  public static void injectFragmentBackStackManager(SearchFragment instance,
-      FragmentBackStackManager fragmentBackStackManager) {
-    // This replaces any value already in the field; it does not check for null.
+  public static void injectFragmentBackStackManager(SearchFragment instance, FragmentBackStackManager fragmentBackStackManager) {
     instance.fragmentBackStackManager = fragmentBackStackManager;
   }
 }

@@ -1,6 +1,7 @@
 package com.store.ui.vendor;
 
 import com.lorvimex.backstackmanager.FragmentBackStackManager;
+import javax.inject.Provider;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -12,13 +13,23 @@ import dagger.internal.InjectedFieldSignature;
  */
 @DaggerGenerated
 public final class VendorDetailFragment_MembersInjector implements MembersInjector<VendorDetailFragment> {
-  public VendorDetailFragment_MembersInjector() {
+  private final Provider<FragmentBackStackManager> fragmentBackStackManagerProvider;
+
+  public VendorDetailFragment_MembersInjector(Provider<FragmentBackStackManager> fragmentBackStackManagerProvider) {
+    this.fragmentBackStackManagerProvider = fragmentBackStackManagerProvider;
   }
 
-  @InjectedFieldSignature("com.store.ui.vendor.VendorDetailFragment.backStackManager")
-  public static void injectBackStackManager(VendorDetailFragment instance,
-      FragmentBackStackManager backStackManager) {
-    // Stores the value as given, with no null check.
-    instance.backStackManager = backStackManager;
+  public static MembersInjector<VendorDetailFragment> create(Provider<FragmentBackStackManager> fragmentBackStackManagerProvider) {
+    return new VendorDetailFragment_MembersInjector(fragmentBackStackManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(VendorDetailFragment instance) {
+    injectFragmentBackStackManager(instance, fragmentBackStackManagerProvider.get());
+  }
+
+  @InjectedFieldSignature("com.store.ui.vendor.VendorDetailFragment.fragmentBackStackManager")
+  public static void injectFragmentBackStackManager(VendorDetailFragment instance, FragmentBackStackManager fragmentBackStackManager) {
+    instance.fragmentBackStackManager = fragmentBackStackManager;
   }
 }

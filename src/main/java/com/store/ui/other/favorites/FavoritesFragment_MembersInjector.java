@@ -10,22 +10,23 @@ import javax.inject.Provider;
 
 @DaggerGenerated
 public final class FavoritesFragment_MembersInjector implements MembersInjector<FavoritesFragment> {
-  private Provider<FragmentBackStackManager> backStackManagerProvider;
+  private final Provider<FragmentBackStackManager> fragmentBackStackManagerProvider;
+
+  public FavoritesFragment_MembersInjector(Provider<FragmentBackStackManager> fragmentBackStackManagerProvider) {
+    this.fragmentBackStackManagerProvider = fragmentBackStackManagerProvider;
+  }
+
+  public static MembersInjector<FavoritesFragment> create(Provider<FragmentBackStackManager> fragmentBackStackManagerProvider) {
+    return new FavoritesFragment_MembersInjector(fragmentBackStackManagerProvider);
+  }
 
   @Override
   public void injectMembers(FavoritesFragment instance) {
-    // A fresh instance is taken from the provider on every injection, so the provider's scope
-    // decides whether fragments share one back stack manager.
-    injectBackStackManager(instance, backStackManagerProvider.get());
+    injectFragmentBackStackManager(instance, fragmentBackStackManagerProvider.get());
   }
 
-  /**
-   * The field is assigned directly, so backStackManager must stay non-private and keep this exact
-   * name and owner.
-   */
-  @InjectedFieldSignature("com.store.ui.other.favorites.FavoritesFragment.backStackManager")
-  public static void injectBackStackManager(FavoritesFragment instance,
-      FragmentBackStackManager backStackManager) {
-    instance.backStackManager = backStackManager;
+  @InjectedFieldSignature("com.store.ui.other.favorites.FavoritesFragment.fragmentBackStackManager")
+  public static void injectFragmentBackStackManager(FavoritesFragment instance, FragmentBackStackManager fragmentBackStackManager) {
+    instance.fragmentBackStackManager = fragmentBackStackManager;
   }
 }

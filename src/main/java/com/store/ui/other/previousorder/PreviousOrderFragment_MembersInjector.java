@@ -13,24 +13,23 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 public final class PreviousOrderFragment_MembersInjector implements MembersInjector<PreviousOrderFragment> {
-  private final Provider<PlatformTypeController> platformTypeProvider;
+  private final Provider<PlatformTypeController> platformTypeControllerProvider;
 
-  public PreviousOrderFragment_MembersInjector(Provider<PlatformTypeController> platformTypeProvider) {
-    this.platformTypeProvider = platformTypeProvider;
+  public PreviousOrderFragment_MembersInjector(Provider<PlatformTypeController> platformTypeControllerProvider) {
+    this.platformTypeControllerProvider = platformTypeControllerProvider;
+  }
+
+  public static MembersInjector<PreviousOrderFragment> create(Provider<PlatformTypeController> platformTypeControllerProvider) {
+    return new PreviousOrderFragment_MembersInjector(platformTypeControllerProvider);
   }
 
   @Override
   public void injectMembers(PreviousOrderFragment instance) {
-    injectPlatformType(instance, platformTypeProvider.get());
+    injectPlatformTypeController(instance, platformTypeControllerProvider.get());
   }
 
-  /**
-   * Static so the component can set the field directly on an instance without creating this
-   * injector.
-   */
-  @InjectedFieldSignature("com.store.ui.other.previousorder.PreviousOrderFragment.platformType")
-  public static void injectPlatformType(PreviousOrderFragment instance,
-      PlatformTypeController platformType) {
-    instance.platformType = platformType;
+  @InjectedFieldSignature("com.store.ui.other.previousorder.PreviousOrderFragment.platformTypeController")
+  public static void injectPlatformTypeController(PreviousOrderFragment instance, PlatformTypeController platformTypeController) {
+    instance.platformTypeController = platformTypeController;
   }
 }

@@ -10,22 +10,23 @@ import javax.inject.Provider;
 
 @DaggerGenerated
 public final class FavoritesDetailFragment_MembersInjector implements MembersInjector<FavoritesDetailFragment> {
-  private Provider<FragmentBackStackManager> backStackManagerProvider;
+  private final Provider<FragmentBackStackManager> fragmentBackStackManagerProvider;
+
+  public FavoritesDetailFragment_MembersInjector(Provider<FragmentBackStackManager> fragmentBackStackManagerProvider) {
+    this.fragmentBackStackManagerProvider = fragmentBackStackManagerProvider;
+  }
+
+  public static MembersInjector<FavoritesDetailFragment> create(Provider<FragmentBackStackManager> fragmentBackStackManagerProvider) {
+    return new FavoritesDetailFragment_MembersInjector(fragmentBackStackManagerProvider);
+  }
 
   @Override
   public void injectMembers(FavoritesDetailFragment instance) {
-    // A fresh instance is taken from the provider on every injection, so the provider's scope
-    // decides whether fragments share one back stack manager.
-    injectBackStackManager(instance, backStackManagerProvider.get());
+    injectFragmentBackStackManager(instance, fragmentBackStackManagerProvider.get());
   }
 
-  /**
-   * The field is assigned directly, so backStackManager must stay non-private and keep this exact
-   * name and owner.
-   */
-  @InjectedFieldSignature("com.store.ui.other.favorites.detail.FavoritesDetailFragment.backStackManager")
-  public static void injectBackStackManager(FavoritesDetailFragment instance,
-      FragmentBackStackManager backStackManager) {
-    instance.backStackManager = backStackManager;
+  @InjectedFieldSignature("com.store.ui.other.favorites.detail.FavoritesDetailFragment.fragmentBackStackManager")
+  public static void injectFragmentBackStackManager(FavoritesDetailFragment instance, FragmentBackStackManager fragmentBackStackManager) {
+    instance.fragmentBackStackManager = fragmentBackStackManager;
   }
 }

@@ -1,6 +1,7 @@
 package com.store.ui.other.previousorder.orderhistory;
 
 import com.lorvimex.backstackmanager.FragmentBackStackManager;
+import javax.inject.Provider;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -8,11 +9,23 @@ import dagger.internal.InjectedFieldSignature;
 
 @DaggerGenerated
 public final class OrderHistoryFragment_MembersInjector implements MembersInjector<OrderHistoryFragment> {
-  @InjectedFieldSignature("com.store.ui.other.previousorder.orderhistory.OrderHistoryFragment.backStackManager")
-  public static void injectBackStackManager(OrderHistoryFragment instance,
-      FragmentBackStackManager backStackManager) {
-    // Assigns the field directly, so backStackManager must not be private and stays unset until
-    // injection on attach.
-    instance.backStackManager = backStackManager;
+  private final Provider<FragmentBackStackManager> fragmentBackStackManagerProvider;
+
+  public OrderHistoryFragment_MembersInjector(Provider<FragmentBackStackManager> fragmentBackStackManagerProvider) {
+    this.fragmentBackStackManagerProvider = fragmentBackStackManagerProvider;
+  }
+
+  public static MembersInjector<OrderHistoryFragment> create(Provider<FragmentBackStackManager> fragmentBackStackManagerProvider) {
+    return new OrderHistoryFragment_MembersInjector(fragmentBackStackManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(OrderHistoryFragment instance) {
+    injectFragmentBackStackManager(instance, fragmentBackStackManagerProvider.get());
+  }
+
+  @InjectedFieldSignature("com.store.ui.other.previousorder.orderhistory.OrderHistoryFragment.fragmentBackStackManager")
+  public static void injectFragmentBackStackManager(OrderHistoryFragment instance, FragmentBackStackManager fragmentBackStackManager) {
+    instance.fragmentBackStackManager = fragmentBackStackManager;
   }
 }
