@@ -41,7 +41,7 @@ internal class SearchFragment : Hilt_SearchFragment() {
     @Inject
     lateinit var fragmentBackStackManager: FragmentBackStackManager
     private lateinit var epoxyController: SearchEpoxyController
-    val viewModel by viewModels<SearchViewModel>()
+    internal val viewModel by viewModels<SearchViewModel>()
     override val layoutResId = R.layout.J
     override val toolbarConfig = ToolbarConfig(R.string.Z1, null, false)
     internal val binding: StoreFragmentSearchBinding by viewBinding(StoreFragmentSearchBinding::bind)
@@ -103,11 +103,11 @@ internal class SearchFragment : Hilt_SearchFragment() {
     private fun createKeywordCallbacks() =
         object : SearchEpoxyController.KeywordCallbacks {
             override fun onClearHistoryClicked() = viewModel.onViewEvent(SearchViewEvent.ClearHistoryClicked)
-            override fun onCardClicked(keywordType: KeywordType, item: SearchKeyword) {
+            override fun onKeywordClicked(keywordType: KeywordType, item: SearchKeyword) {
                 binding.searchView.apply {
                     // Passing false fills in the keyword without submitting; the query change
                     // still reaches the view model through the queryChanges stream.
-                    setQuery(item.text, false)
+                    setQuery(item.keyword, false)
                     // Clearing focus hides the keyboard after a keyword is picked.
                     clearFocus()
                 }
@@ -118,31 +118,39 @@ internal class SearchFragment : Hilt_SearchFragment() {
         override fun onProductActionClicked(
             productActionParams: ProductActionParams,
             productVendorParams: CarouselProductEpoxyModel.ProductVendorParams?
-        ) = viewModel.onProductActionClicked(productActionParams, productVendorParams)
+        ) {
+            viewModel.onProductActionClicked(productActionParams, productVendorParams)
+        }
 
-        override fun onProductDetailClicked(args: ProductDetailArgs) = viewModel.onProductClicked(args)
+        override fun onProductDetailClicked(args: ProductDetailArgs) {
+            viewModel.onProductClicked(args)
+        }
     }
 
     private fun createVendorCallbacks() =
         object : SearchEpoxyController.VendorCallbacks {
-            override fun onVendorClicked(args: VendorDetailParams) = viewModel.navigateToVendorDetail(args)
-            override fun onSeeAllClicked(args: VendorDetailParams) = viewModel.navigateToVendorDetailWithQuery(args)
+            override fun onVendorClicked(args: VendorDetailParams) {
+                viewModel.navigateToVendorDetail(args)
+            }
+            override fun onSeeAllClicked(args: VendorDetailParams) {
+                viewModel.navigateToVendorDetailWithQuery(args)
+            }
         }
 
     private fun createEmptyStateCallbacks() =
         object : SearchEpoxyController.EmptyStateCallbacks {
             // The empty-state action switches to the home tab instead of pushing a new screen.
-            override fun onActionButtonClicked() = selectTab(fragmentBackStackManager, NavigationType.HOME)
+            override fun onActionButtonClicked() = fragmentBackStackManager.selectTab(NavigationType.HOME)
         }
 
     private fun observeViewModel() {
         collectProgress(viewModel, ::onProgress)
         collectError(viewModel) { exception ->
             // Retry clears the basket for the most recent product action
-            showError(exception) {
+            onError(exception) {
                 // last() throws NoSuchElementException if pendingProductActions is empty when
                 // retry is pressed.
-                val productId = viewModel.pendingProductActions.last().productId
+                val productId = viewModel.basketEntries.last().second
                 viewModel.clearBasket(productId)
             }
         }

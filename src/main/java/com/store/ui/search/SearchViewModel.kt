@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.onEach
 import javax.inject.Inject
 
 @HiltViewModel
-class SearchViewModel @Inject constructor(
+internal class SearchViewModel @Inject constructor(
     internal val fetchSearchResult: FetchSearchResult,
     internal val fetchSearchPopularWords: FetchSearchPopularWords,
     internal val fetchSearchHistoryWords: FetchSearchHistoryWords,
@@ -72,10 +72,10 @@ class SearchViewModel @Inject constructor(
                     val searchHistoryList = fetchSearchHistoryWords()
                     val popularHistoryList = fetchSearchPopularWords()
                     val epoxyItems = mutableListOf<EpoxyItem>()
-                    if (searchHistoryList.keywords.isNotEmpty()) {
+                    if (searchHistoryList.items.isNotEmpty()) {
                         epoxyItems.add(searchHistoryList)
                     }
-                    if (popularHistoryList.keywords.isNotEmpty()) {
+                    if (popularHistoryList.items.isNotEmpty()) {
                         epoxyItems.add(popularHistoryList)
                     }
                     setState(SearchViewModelGetInitialStateClosure2x1(epoxyItems))
@@ -101,7 +101,7 @@ class SearchViewModel @Inject constructor(
         // Basket entries are dropped together with the history, so the reloaded initial state has
         // no stale product highlights.
         basketEntries.clear()
-        searchHistoryStorage.clear()
+        searchHistoryStorage.clearSearchHistory()
         loadInitialState()
     }
 
@@ -130,7 +130,7 @@ class SearchViewModel @Inject constructor(
             // The query is saved only when the response has more than one epoxy item, so a search
             // returning a single item (or none) is not added to history.
             if (needSaveToHistory && searchResponse.epoxyItems.size > 1)
-                searchHistoryStorage.save(searchQuery)
+                searchHistoryStorage.saveSearchQuery(searchQuery)
             setState(SearchViewModelFetchSearchClosure1x2(resultList, searchResponse))
         }
     }
@@ -215,8 +215,8 @@ class SearchViewModel @Inject constructor(
 
     fun onProductClicked(args: ProductDetailArgs): Job {
         // Opening a product saves the current query to history whatever its length.
-        searchHistoryStorage.save(searchQuery)
-        platformTypeController.putPlatformType(NavigationType.SEARCH, args.platformType)
+        searchHistoryStorage.saveSearchQuery(searchQuery)
+        args.platformType?.let { platformTypeController.putPlatformType(NavigationType.SEARCH, it) }
         return sendEvent(SearchEvent.NavigateToSearchProductDetail(args))
     }
 

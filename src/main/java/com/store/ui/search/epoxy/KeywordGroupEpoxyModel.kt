@@ -32,17 +32,17 @@ abstract class KeywordGroupEpoxyModel : ViewBindingEpoxyModel<StoreLayoutSearchC
      * An empty keyword list leaves the group with just its title.
      */
     override fun StoreLayoutSearchChipGroupBinding.bind() {
-        footerText.setText(item.type.titleResId)
+        footerText.setText(item.keywordType.titleResId)
         // The clear button shows only for history groups; the listener is still attached either
         // way.
-        historyClearTextView.isVisible = item.type == KeywordType.HISTORY
-        historyClearTextView.setOnClickListener(::onClearHistoryButtonClick)
+        titleText.isVisible = item.keywordType == KeywordType.HISTORY
+        titleText.setOnClickListener(::onClearHistoryButtonClick)
 
         // Views get rebound, so earlier chips must go or they would pile up on each bind.
         chipGroup.removeAllViews()
 
-        item.keywords.forEach { keyword ->
-            chipGroup.addView(createKeywordButton(root, item.type, keyword))
+        item.items.forEach { keyword ->
+            chipGroup.addView(createKeywordButton(root, item.keywordType, keyword))
         }
     }
 
@@ -62,7 +62,7 @@ abstract class KeywordGroupEpoxyModel : ViewBindingEpoxyModel<StoreLayoutSearchC
         // Each chip is inflated against root for layout params; the cast fails unless the layout
         // root is a MaterialButton.
         return (parent.inflate(R.layout.store_item_search_keyword) as MaterialButton).apply {
-            text = keyword.text
+            text = keyword.keyword
             // Type and keyword are captured per chip, so each click reports its own keyword.
             setOnClickListener { view -> onKeywordButtonClick(type, keyword, view) }
         }

@@ -104,9 +104,9 @@ class SearchEpoxyController(
     private fun buildKeywordGroup(group: SearchKeywordGroup) {
         KeywordGroupEpoxyModel_()
             .id(group.keywordType.name)
-            .keywordGroup(group)
-            .keywordClickListener(keywordCallbacks::onKeywordClicked)
-            .actionListener(keywordCallbacks::onClearHistoryClicked)
+            .setKeywordGroup(group)
+            .setKeywordClickListener(keywordCallbacks::onKeywordClicked)
+            .setActionListener(keywordCallbacks::onClearHistoryClicked)
             .addTo(this)
 
     }
@@ -155,17 +155,17 @@ class SearchEpoxyController(
 
     private fun buildSeeAllEpoxyModel(item: SeeAllProductsEpoxyModel.SeeAllEpoxyItem) {
         SeeAllProductsEpoxyModel_()
-            .id(ID_SEE_ALL + item.vendorId)
-            .seeAllItem(item)
-            .onVendorDetailClick(vendorCallbacks::onSeeAllClicked)
+            .setIdText(ID_SEE_ALL + item.vendorId)
+            .setSeeAllItem(item)
+            .setOnVendorDetailClick(vendorCallbacks::onSeeAllClicked)
             .addTo(this)
     }
 
     private fun buildVendorEpoxyModel(item: CarouselVendorEpoxyModel.VendorEpoxyItem) {
         CarouselVendorEpoxyModel_()
             .id(item.id)
-            .vendorItem(item)
-            .onVendorDetailClick(vendorCallbacks::onVendorClicked)
+            .setVendorItem(item)
+            .setOnVendorDetailClick(vendorCallbacks::onVendorClicked)
             .addTo(this)
     }
 }
