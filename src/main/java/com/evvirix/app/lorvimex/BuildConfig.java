@@ -1,4 +1,5 @@
 package com.evvirix.app.lorvimex;
 
 public final class BuildConfig {
+    public static final String BUILD_TYPE = "release";
 }

@@ -374,7 +374,7 @@ public class HomeMyBasketFragment extends Fragment implements HomeBasketProductD
       }
 
       @Override
-      public void onError() {
+      public void onError(Exception e) {
 
       }
     });

@@ -7,7 +7,6 @@ import com.squareup.picasso.Picasso;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -49,7 +48,9 @@ public final class GamificationBadgeDetailPagerAdapter_Factory implements Factor
    */
   @Override 
   public GamificationBadgeDetailPagerAdapter get() {  
-    return MembersInjectors.injectMembers(gamificationBadgeDetailPagerAdapterMembersInjector, new GamificationBadgeDetailPagerAdapter(activityProvider.get(), picassoProvider.get(), socialMediaUtilsProvider.get(), appTrackerProvider.get()));
+    GamificationBadgeDetailPagerAdapter instance = new GamificationBadgeDetailPagerAdapter(activityProvider.get(), picassoProvider.get(), socialMediaUtilsProvider.get(), appTrackerProvider.get());
+    gamificationBadgeDetailPagerAdapterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

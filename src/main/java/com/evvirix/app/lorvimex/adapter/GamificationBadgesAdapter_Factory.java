@@ -6,7 +6,6 @@ import com.squareup.picasso.Picasso;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -31,7 +30,9 @@ public final class GamificationBadgesAdapter_Factory implements Factory<Gamifica
   public GamificationBadgesAdapter get() {  
     // Order matters: the constructor arguments are resolved first, then the members injector runs
     // on the new instance, so injected fields are not yet set while the constructor runs.
-    return MembersInjectors.injectMembers(gamificationBadgesAdapterMembersInjector, new GamificationBadgesAdapter(activityProvider.get(), picassoProvider.get(), gsonProvider.get()));
+    GamificationBadgesAdapter instance = new GamificationBadgesAdapter(activityProvider.get(), picassoProvider.get(), gsonProvider.get());
+    gamificationBadgesAdapterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

@@ -6,7 +6,6 @@ import com.evvirix.app.lorvimex.util.SocialMediaUtils;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -34,7 +33,9 @@ public final class GamificationMayorshipHistoryAdapter_Factory implements Factor
   public GamificationMayorshipHistoryAdapter get() {
     // Each get() creates a new adapter, so instances are not shared unless the binding is scoped.
     // Member injection runs after the constructor.
-    return MembersInjectors.injectMembers(gamificationMayorshipHistoryAdapterMembersInjector, new GamificationMayorshipHistoryAdapter(activityProvider.get(), socialMediaUtilsProvider.get(), adobeMobileProvider.get()));
+    GamificationMayorshipHistoryAdapter instance = new GamificationMayorshipHistoryAdapter(activityProvider.get(), socialMediaUtilsProvider.get(), adobeMobileProvider.get());
+    gamificationMayorshipHistoryAdapterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

@@ -5,7 +5,6 @@ import com.squareup.otto.Bus;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -30,7 +29,9 @@ public final class GamificationOnboardingPagerAdapter_Factory implements Factory
   public GamificationOnboardingPagerAdapter get() {
     // Calls get() on both providers each time, so each adapter gets whatever activity and bus
     // instances the providers supply.
-    return MembersInjectors.injectMembers(gamificationOnboardingPagerAdapterMembersInjector, new GamificationOnboardingPagerAdapter(activityProvider.get(), busProvider.get()));
+    GamificationOnboardingPagerAdapter instance = new GamificationOnboardingPagerAdapter(activityProvider.get(), busProvider.get());
+    gamificationOnboardingPagerAdapterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

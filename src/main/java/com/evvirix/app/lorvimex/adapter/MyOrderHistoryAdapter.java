@@ -456,7 +456,7 @@ public class MyOrderHistoryAdapter extends BaseAdapter {
                 viewHolder.logoProgressBar.setVisibility(View.GONE);
             }
 
-            public void onError() {
+            public void onError(Exception e) {
             }
         });
     }

@@ -7,7 +7,6 @@ import com.evvirix.app.lorvimex.util.AppDataManager;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -33,7 +32,9 @@ public final class GamificationRegionModel_Factory implements Factory<Gamificati
   @Override public GamificationRegionModel get() {
     // Member injection runs after construction, so injected fields are not yet set while the
     // constructor runs.
-    return MembersInjectors.injectMembers(gamificationRegionModelMembersInjector, new GamificationRegionModel(activityProvider.get(), appDataManagerProvider.get(), orderServiceProvider.get(), userServiceProvider.get()));
+    GamificationRegionModel instance = new GamificationRegionModel(activityProvider.get(), appDataManagerProvider.get(), orderServiceProvider.get(), userServiceProvider.get());
+    gamificationRegionModelMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

@@ -5,7 +5,6 @@ import com.evvirix.app.lorvimex.util.gamification.GamificationManager;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -39,12 +38,12 @@ public final class GamificationUserAndBadgesSharedModel_Factory implements Facto
   public GamificationUserAndBadgesSharedModel get() {
     // Injection happens after construction, so any field-injected members are unset while the
     // constructor runs.
-    return MembersInjectors.injectMembers(
-        gamificationUserAndBadgesSharedModelMembersInjector,
-        new GamificationUserAndBadgesSharedModel(
+    GamificationUserAndBadgesSharedModel instance = new GamificationUserAndBadgesSharedModel(
             gamificationManagerProvider.get(),
             gamificationBadgesModelProvider.get(),
-            progressRequestCounterProvider.get()));
+            progressRequestCounterProvider.get());
+    gamificationUserAndBadgesSharedModelMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

@@ -6,7 +6,6 @@ import com.evvirix.app.lorvimex.util.gamification.GamificationManager;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -38,12 +37,12 @@ public final class NotificationModel_Factory implements Factory<NotificationMode
   public NotificationModel get() {
     // Each call makes a fresh NotificationModel and pulls a fresh value from every provider;
     // constructor arguments are resolved before member injection runs.
-    return MembersInjectors.injectMembers(
-        notificationModelMembersInjector,
-        new NotificationModel(
+    NotificationModel instance = new NotificationModel(
             appDataManagerProvider.get(),
             userServiceProvider.get(),
-            gamificationManagerProvider.get()));
+            gamificationManagerProvider.get());
+    notificationModelMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

@@ -4,7 +4,6 @@ import com.evvirix.app.lorvimex.model.useragreement.UserAgreementModel;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -36,7 +35,9 @@ public final class UserAgreementPresenter_Factory implements Factory<UserAgreeme
   public UserAgreementPresenter get() {  
     // The view, model and agreement status providers are each read once per get(), so every call
     // yields a new presenter.
-    return MembersInjectors.injectMembers(userAgreementPresenterMembersInjector, new UserAgreementPresenter(viewProvider.get(), modelProvider.get(), agreementStatusProvider.get()));
+    UserAgreementPresenter instance = new UserAgreementPresenter(viewProvider.get(), modelProvider.get(), agreementStatusProvider.get());
+    userAgreementPresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<UserAgreementPresenter> create(

@@ -2,7 +2,6 @@ package com.evvirix.app.lorvimex.util;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -25,8 +24,9 @@ public final class SocialMediaUtils_Factory implements Factory<SocialMediaUtils>
   public SocialMediaUtils get() {
     // Members are injected after construction, so callbackManager is still null inside the
     // constructor.
-    return MembersInjectors.injectMembers(
-        socialMediaUtilsMembersInjector, new SocialMediaUtils(appDataManagerProvider.get()));
+    SocialMediaUtils instance = new SocialMediaUtils(appDataManagerProvider.get());
+    socialMediaUtilsMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<SocialMediaUtils> create(

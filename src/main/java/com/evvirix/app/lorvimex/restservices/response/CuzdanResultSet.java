@@ -10,7 +10,7 @@ public class CuzdanResultSet {
     @SerializedName("AskPinCode")
     private boolean askPinCode;
 
-    private List<Account> accounts;
+    List<Account> accounts;
     private double totalBalance;
 
     public boolean isAskPinCode() {

@@ -15,10 +15,8 @@ public final class LinkItemAdapter_Factory implements Factory<LinkItemAdapter> {
     return new LinkItemAdapter();
   }
 
-  /**
-   * Empty and never referenced here.
-   */
   private static final class InstanceHolder {
+    private static final LinkItemAdapter_Factory INSTANCE = new LinkItemAdapter_Factory();
   }
 
   public LinkItemAdapter_Factory() {

@@ -2,7 +2,6 @@ package com.evvirix.app.lorvimex.util.cache;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 /**
  * Dagger factory: builds a new ProductDetailCache and runs member injection on it.
@@ -17,7 +16,9 @@ public final class ProductDetailCache_Factory implements Factory<ProductDetailCa
   @Override
   public ProductDetailCache get() {  
     // Each get() returns a fresh instance; sharing one cache depends on the scope of the binding.
-    return MembersInjectors.injectMembers(productDetailCacheMembersInjector, new ProductDetailCache());
+    ProductDetailCache instance = new ProductDetailCache();
+    productDetailCacheMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

@@ -4,7 +4,6 @@ import com.evvirix.app.lorvimex.InjectableActionBarActivity;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -23,7 +22,9 @@ public final class GamificationLeaderBoardAdapter_Factory implements Factory<Gam
   @Override
   public GamificationLeaderBoardAdapter get() {
     // Each call creates a new adapter and asks the provider for an activity again.
-    return MembersInjectors.injectMembers(gamificationLeaderBoardAdapterMembersInjector, new GamificationLeaderBoardAdapter(activityProvider.get()));
+    GamificationLeaderBoardAdapter instance = new GamificationLeaderBoardAdapter(activityProvider.get());
+    gamificationLeaderBoardAdapterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

@@ -5,7 +5,6 @@ import com.squareup.picasso.Picasso;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -31,9 +30,9 @@ public final class NotificationsSummaryPagerAdapter_Factory implements Factory<N
   public NotificationsSummaryPagerAdapter get() {
     // Each get call creates a new adapter, fetching both dependencies from their providers at that
     // moment.
-    return MembersInjectors.injectMembers(
-        notificationsSummaryPagerAdapterMembersInjector,
-        new NotificationsSummaryPagerAdapter(activityProvider.get(), picassoProvider.get()));
+    NotificationsSummaryPagerAdapter instance = new NotificationsSummaryPagerAdapter(activityProvider.get(), picassoProvider.get());
+    notificationsSummaryPagerAdapterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

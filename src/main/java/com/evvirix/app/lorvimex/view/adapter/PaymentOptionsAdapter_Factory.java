@@ -5,7 +5,6 @@ import com.squareup.picasso.Picasso;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -30,9 +29,9 @@ public final class PaymentOptionsAdapter_Factory implements Factory<PaymentOptio
   @Override
   public PaymentOptionsAdapter get() {
     // Not scoped here: every get returns a new adapter with freshly provided dependencies.
-    return MembersInjectors.injectMembers(
-        paymentOptionsAdapterMembersInjector,
-        new PaymentOptionsAdapter(contextProvider.get(), picassoProvider.get()));
+    PaymentOptionsAdapter instance = new PaymentOptionsAdapter(contextProvider.get(), picassoProvider.get());
+    paymentOptionsAdapterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

@@ -18,4 +18,8 @@ public class ListItemSelectedEvent<T> {
     public T getListItem() {
         return listItem;
     }
+
+    public void setListItem(T listItem) {
+        this.listItem = listItem;
+    }
 }

@@ -338,7 +338,7 @@ public class RatePreviousOrderFragment extends Fragment{
                     progressBar.setVisibility(View.GONE);
             }
 
-            @Override public void onError() {
+            @Override public void onError(Exception e) {
             }
         });
     }

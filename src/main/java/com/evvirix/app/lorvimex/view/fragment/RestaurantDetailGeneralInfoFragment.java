@@ -583,7 +583,7 @@ public class RestaurantDetailGeneralInfoFragment extends RestaurantDetailBaseFra
                     }
 
                     @Override
-                    public void onError() {
+                    public void onError(Exception e) {
                     }
                 });
     }

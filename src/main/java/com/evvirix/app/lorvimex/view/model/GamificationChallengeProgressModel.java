@@ -42,9 +42,9 @@ public class GamificationChallengeProgressModel
 					public void success(UserChallengeProgressResponse response, Response httpResponse) {
 						UserChallengeProgressResult result = response.getUserChallengeProgressResult();
 						if (result == null) {
-							onFailure2();
+							onLoadFailed();
 						} else {
-							onSuccess2(result);
+							onLoaded(result);
 						}
 					}
 

@@ -89,12 +89,12 @@ public class GamificationRegionModel extends SharedModel<Region, Void> {
 		if (addressList != null) {
 			if (addressList.size() > 0) {
 				UserAddress address = addressList.get(0);
-				onSuccess2(new Region(address.getRegionId(), address.getRegionName()));
+				onLoaded(new Region(address.getRegionId(), address.getRegionName()));
 			} else {
 				// The selected region is used only when it belongs to the current catalog's city.
 				// A city mismatch would produce a region from another catalog.
 				if (appDataManager.getSelectedCityName().equals(appDataManager.getCatalog().getCityName())) {
-					onSuccess2(new Region(appDataManager.getSelectedRegionId(), appDataManager.getSelectedRegionName()));
+					onLoaded(new Region(appDataManager.getSelectedRegionId(), appDataManager.getSelectedRegionName()));
 				} else {
 					useFallbackRegion();
 				}
@@ -114,7 +114,7 @@ public class GamificationRegionModel extends SharedModel<Region, Void> {
 		regionName += " (" + activity.getResources().getString(R.string.available_kervan) + ")";
 		Region region = new Region(null, regionName);
 		region.setCatalogName(appDataManager.getCatalog().getCatalogName());
-		onSuccess2(region);
+		onLoaded(region);
 	}
 
 	private void fetchOrderHistory() {
@@ -165,7 +165,7 @@ public class GamificationRegionModel extends SharedModel<Region, Void> {
 				// An address without a region name cannot name a region, so the fallback is used
 				// instead.
 				if (address != null && address.getRegionName() != null) {
-					onSuccess2(new Region(address.getRegionId(), address.getRegionName()));
+					onLoaded(new Region(address.getRegionId(), address.getRegionName()));
 				} else {
 					useFallbackRegion();
 				}

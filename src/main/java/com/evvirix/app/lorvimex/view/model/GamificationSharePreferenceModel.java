@@ -45,15 +45,15 @@ public class GamificationSharePreferenceModel
 						// therefore handle null.
 						appDataManager.getSharePreferenceCache().set(result);
 						if (result == null) {
-							onFailure2();
+							onLoadFailed();
 						} else {
-							onSuccess2(result);
+							onLoaded(result);
 						}
 					}
 
 					@Override
 					public void failure(RetrofitError retrofitError) {
-						onFailure2();
+						onLoadFailed();
 					}
 				});
 	}

@@ -7,7 +7,6 @@ import com.evvirix.app.lorvimex.util.BasketManager;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -41,13 +40,13 @@ public final class AddProductHomeBasketCase_Factory implements Factory<AddProduc
   @Override
   public AddProductHomeBasketCase get() {
     // Constructor injection comes first; member injection then runs on the built object.
-    return MembersInjectors.injectMembers(
-        addProductHomeBasketCaseMembersInjector,
-        new AddProductHomeBasketCase(
+    AddProductHomeBasketCase instance = new AddProductHomeBasketCase(
             productDetailModelProvider.get(),
             appDataManagerProvider.get(),
             addProductModelProvider.get(),
-         basketManagerProvider.get()));
+         basketManagerProvider.get());
+    addProductHomeBasketCaseMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

@@ -6,7 +6,6 @@ import com.evvirix.app.lorvimex.model.ProductDetailModel;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -42,12 +41,12 @@ public final class AddProductRestaurantDetailCase_Factory
   public AddProductRestaurantDetailCase get() {
     // Members are injected after construction, so the object-creation subject sees a fully
     // constructed instance; a fresh instance is built on every get().
-    return MembersInjectors.injectMembers(
-        addProductRestaurantDetailCaseMembersInjector,
-        new AddProductRestaurantDetailCase(
+    AddProductRestaurantDetailCase instance = new AddProductRestaurantDetailCase(
             productDetailModelProvider.get(),
             addProductModelProvider.get(),
-            basketModelProvider.get()));
+            basketModelProvider.get());
+    addProductRestaurantDetailCaseMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

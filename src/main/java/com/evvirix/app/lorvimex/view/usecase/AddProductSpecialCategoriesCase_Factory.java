@@ -6,7 +6,6 @@ import com.evvirix.app.lorvimex.model.ProductDetailModel;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -30,9 +29,10 @@ public final class AddProductSpecialCategoriesCase_Factory implements Factory<Ad
 
 	@Override
 	public AddProductSpecialCategoriesCase get() {
-		return MembersInjectors.injectMembers(addProductSpecialCategoriesCaseMembersInjector,
-				new AddProductSpecialCategoriesCase(productDetailModelProvider.get(), addProductModelProvider.get(),
-						basketModelProvider.get()));
+		AddProductSpecialCategoriesCase instance = new AddProductSpecialCategoriesCase(productDetailModelProvider.get(), addProductModelProvider.get(),
+						basketModelProvider.get());
+		addProductSpecialCategoriesCaseMembersInjector.injectMembers(instance);
+		return instance;
 	}
 
 	public static Factory<AddProductSpecialCategoriesCase> create(MembersInjector<AddProductSpecialCategoriesCase>

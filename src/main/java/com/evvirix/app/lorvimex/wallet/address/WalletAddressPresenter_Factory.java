@@ -4,7 +4,6 @@ import com.google.gson.Gson;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import io.reactivex.subjects.Subject;
 
@@ -42,10 +41,10 @@ public final class WalletAddressPresenter_Factory implements Factory<WalletAddre
 	public WalletAddressPresenter get() {
 		// The constructor receives the view, model, Gson and event subject before any field
 		// injection happens. The constructor therefore must not rely on injected fields.
-		return MembersInjectors.injectMembers(
-				walletAddressPresenterMembersInjector,
-				new WalletAddressPresenter(viewProvider.get(), modelProvider.get(),
-						gsonProvider.get(), eventSubjectProvider.get()));
+		WalletAddressPresenter instance = new WalletAddressPresenter(viewProvider.get(), modelProvider.get(),
+						gsonProvider.get(), eventSubjectProvider.get());
+		walletAddressPresenterMembersInjector.injectMembers(instance);
+		return instance;
 	}
 
 	public static Factory<WalletAddressPresenter> create(

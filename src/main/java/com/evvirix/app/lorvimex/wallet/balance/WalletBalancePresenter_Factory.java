@@ -4,7 +4,6 @@ import com.evvirix.app.lorvimex.model.WalletAccountListModel;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -39,10 +38,10 @@ public final class WalletBalancePresenter_Factory implements Factory<WalletBalan
 	public WalletBalancePresenter get() {
 		// The filter, which defaults to FILTER_ALL, the view, the model and the account list model
 		// all go to the constructor. Field injection only runs after construction.
-		return MembersInjectors.injectMembers(
-				walletBalancePresenterMembersInjector,
-				new WalletBalancePresenter(filterProvider.get(), viewProvider.get(),
-						modelProvider.get(), accountListModelProvider.get()));
+		WalletBalancePresenter instance = new WalletBalancePresenter(filterProvider.get(), viewProvider.get(),
+						modelProvider.get(), accountListModelProvider.get());
+		walletBalancePresenterMembersInjector.injectMembers(instance);
+		return instance;
 	}
 
 	public static Factory<WalletBalancePresenter> create(

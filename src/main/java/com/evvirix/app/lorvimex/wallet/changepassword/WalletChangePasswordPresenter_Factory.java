@@ -2,7 +2,6 @@ package com.evvirix.app.lorvimex.wallet.changepassword;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -33,9 +32,9 @@ public final class WalletChangePasswordPresenter_Factory implements Factory<Wall
     // Constructor injection happens first and member injection second, so injected fields are not
     // yet set while the constructor runs. The result returned is the same instance after its
     // members are filled.
-    return MembersInjectors.injectMembers(
-        walletChangePasswordPresenterMembersInjector,
-        new WalletChangePasswordPresenter(viewProvider.get(), modelProvider.get()));
+    WalletChangePasswordPresenter instance = new WalletChangePasswordPresenter(viewProvider.get(), modelProvider.get());
+    walletChangePasswordPresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<WalletChangePasswordPresenter> create(

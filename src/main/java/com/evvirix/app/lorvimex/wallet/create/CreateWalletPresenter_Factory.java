@@ -2,7 +2,6 @@ package com.evvirix.app.lorvimex.wallet.create;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import io.reactivex.subjects.Subject;
 
@@ -39,9 +38,9 @@ public final class CreateWalletPresenter_Factory implements Factory<CreateWallet
     // The presenter is constructed with view, model and subject, then member injection runs on it.
     // The subject comes from its provider, so sharing it with other consumers depends on that
     // binding's scope.
-    return MembersInjectors.injectMembers(
-        createWalletPresenterMembersInjector,
-        new CreateWalletPresenter(viewProvider.get(), modelProvider.get(), subjectProvider.get()));
+    CreateWalletPresenter instance = new CreateWalletPresenter(viewProvider.get(), modelProvider.get(), subjectProvider.get());
+    createWalletPresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<CreateWalletPresenter> create(

@@ -5,7 +5,6 @@ import com.evvirix.app.lorvimex.util.AppDataManager;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -37,10 +36,10 @@ public final class WalletLimitPresenter_Factory implements Factory<WalletLimitPr
   public WalletLimitPresenter get() {
     // The constructor arguments are resolved before member injection, so an injected member is not
     // yet set while the constructor is running.
-    return MembersInjectors.injectMembers(
-        walletLimitPresenterMembersInjector,
-        new WalletLimitPresenter(
-            viewProvider.get(), walletAccountListModelProvider.get(), appDataManagerProvider.get()));
+    WalletLimitPresenter instance = new WalletLimitPresenter(
+            viewProvider.get(), walletAccountListModelProvider.get(), appDataManagerProvider.get());
+    walletLimitPresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<WalletLimitPresenter> create(

@@ -2,7 +2,6 @@ package com.evvirix.app.lorvimex.wallet.newpassword;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -30,9 +29,9 @@ public final class WalletNewPasswordPresenter_Factory implements Factory<WalletN
   public WalletNewPasswordPresenter get() {
     // The view and the model are resolved first, and only after that are the remaining injected
     // fields applied to the new presenter.
-    return MembersInjectors.injectMembers(
-        walletNewPasswordPresenterMembersInjector,
-        new WalletNewPasswordPresenter(viewProvider.get(), modelProvider.get()));
+    WalletNewPasswordPresenter instance = new WalletNewPasswordPresenter(viewProvider.get(), modelProvider.get());
+    walletNewPasswordPresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<WalletNewPasswordPresenter> create(

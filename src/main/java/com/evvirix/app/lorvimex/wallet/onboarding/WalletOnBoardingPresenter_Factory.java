@@ -2,7 +2,6 @@ package com.evvirix.app.lorvimex.wallet.onboarding;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import io.reactivex.subjects.Subject;
 
@@ -34,7 +33,9 @@ public final class WalletOnBoardingPresenter_Factory implements Factory<WalletOn
   public WalletOnBoardingPresenter get() {
     // The constructor gets the view and the Unit subject; injected fields and methods are filled
     // only after the constructor returns, so the constructor must not depend on them.
-    return MembersInjectors.injectMembers(walletOnBoardingPresenterMembersInjector, new WalletOnBoardingPresenter(viewProvider.get(), subjectProvider.get()));
+    WalletOnBoardingPresenter instance = new WalletOnBoardingPresenter(viewProvider.get(), subjectProvider.get());
+    walletOnBoardingPresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<WalletOnBoardingPresenter> create(MembersInjector<WalletOnBoardingPresenter> walletOnBoardingPresenterMembersInjector, Provider<WalletOnBoardingContract.View> viewProvider, Provider<Subject<Unit>> subjectProvider) {

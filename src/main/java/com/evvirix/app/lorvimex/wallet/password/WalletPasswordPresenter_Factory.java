@@ -4,7 +4,6 @@ import com.evvirix.app.lorvimex.wallet.changepassword.WalletChangePasswordContra
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -36,7 +35,9 @@ public final class WalletPasswordPresenter_Factory implements Factory<WalletPass
   public WalletPasswordPresenter get() {
     // The constructor arguments are evaluated in order: view, model, then change-password model.
     // Member injection follows construction.
-    return MembersInjectors.injectMembers(walletPasswordPresenterMembersInjector, new WalletPasswordPresenter(viewProvider.get(), modelProvider.get(), changePasswordModelProvider.get()));
+    WalletPasswordPresenter instance = new WalletPasswordPresenter(viewProvider.get(), modelProvider.get(), changePasswordModelProvider.get());
+    walletPasswordPresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

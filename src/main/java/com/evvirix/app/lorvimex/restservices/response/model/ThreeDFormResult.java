@@ -14,7 +14,7 @@ public class ThreeDFormResult {
     public static final String RESPONSE_CODE_PROCEED_TO_3D_PAYMENT = "64";
 
     private String friendlyMessage;
-    private String htmlForm;
+    String htmlForm;
     private String responseCode;
     private int ys3DFormLogId;
 

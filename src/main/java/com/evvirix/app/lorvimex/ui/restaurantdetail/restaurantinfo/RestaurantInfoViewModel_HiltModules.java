@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoSet;
 
-@OriginatingElement
+@OriginatingElement(topLevelClass = RestaurantInfoViewModel.class)
 public final class RestaurantInfoViewModel_HiltModules {
     private RestaurantInfoViewModel_HiltModules() {
     }

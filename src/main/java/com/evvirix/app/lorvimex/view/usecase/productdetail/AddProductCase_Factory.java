@@ -5,7 +5,6 @@ import com.evvirix.app.lorvimex.model.BasketModel;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -33,9 +32,9 @@ public final class AddProductCase_Factory implements Factory<AddProductCase> {
   public AddProductCase get() {
     // Member injection happens after construction, so the @Inject method sees a fully built
     // object.
-    return MembersInjectors.injectMembers(
-        addProductCaseMembersInjector,
-        new AddProductCase(addProductModelProvider.get(), basketModelProvider.get()));
+    AddProductCase instance = new AddProductCase(addProductModelProvider.get(), basketModelProvider.get());
+    addProductCaseMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

@@ -6,7 +6,6 @@ import com.evvirix.app.lorvimex.model.ProductDetailModel;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -38,12 +37,12 @@ public final class AddProductProductSearchCase_Factory implements Factory<AddPro
 	 */
 	@Override
 	public AddProductProductSearchCase get() {
-		return MembersInjectors.injectMembers(
-				addProductProductSearchCaseMembersInjector,
-				new AddProductProductSearchCase(
+		AddProductProductSearchCase instance = new AddProductProductSearchCase(
 						productDetailModelProvider.get(),
 						addProductModelProvider.get(),
-						basketModelProvider.get()));
+						basketModelProvider.get());
+		addProductProductSearchCaseMembersInjector.injectMembers(instance);
+		return instance;
 	}
 
 	public static Factory<AddProductProductSearchCase> create(

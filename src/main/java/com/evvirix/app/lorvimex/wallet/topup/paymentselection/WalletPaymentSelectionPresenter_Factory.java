@@ -5,7 +5,6 @@ import com.evvirix.app.lorvimex.model.payment.PaymentModel;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -27,10 +26,10 @@ public final class WalletPaymentSelectionPresenter_Factory implements Factory<Wa
 
   @Override
   public WalletPaymentSelectionPresenter get() {
-    return MembersInjectors.injectMembers(
-        walletPaymentSelectionPresenterMembersInjector,
-        new WalletPaymentSelectionPresenter(
-            viewProvider.get(), paymentModelProvider.get(), gsonProvider.get()));
+    WalletPaymentSelectionPresenter instance = new WalletPaymentSelectionPresenter(
+            viewProvider.get(), paymentModelProvider.get(), gsonProvider.get());
+    walletPaymentSelectionPresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<WalletPaymentSelectionPresenter> create(MembersInjector<WalletPaymentSelectionPresenter> walletPaymentSelectionPresenterMembersInjector, Provider<WalletPaymentSelectionContract.View> viewProvider, Provider<PaymentModel> paymentModelProvider, Provider<Gson> gsonProvider) {

@@ -22,7 +22,7 @@ public final class DpsDialogFragment_MembersInjector implements MembersInjector<
     injectEpoxyController(instance, epoxyControllerProvider.get());
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.evvirix.app.yemeksepetimarket.ui.main.dps.DpsDialogFragment.epoxyController")
   public static void injectEpoxyController(DpsDialogFragment instance,
       DpsEpoxyController epoxyController) {
     // Field assignment only, so epoxyController must be non-private and is null until inject()

@@ -16,7 +16,7 @@ public final class CreditCardTextWatcher_MembersInjector implements MembersInjec
   }
 
   // Assigns the field directly, so it must stay non-private and keep its name and type.
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.evvirix.app.yemeksepetimarket.util.masking.creditcard.CreditCardTextWatcher.creditCardMasker")
   public static void injectCreditCardMasker(CreditCardTextWatcher instance,
       CreditCardMasker creditCardMasker) {
     instance.creditCardMasker = creditCardMasker;

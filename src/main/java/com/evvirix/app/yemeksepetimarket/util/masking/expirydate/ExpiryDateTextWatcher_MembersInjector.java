@@ -16,7 +16,7 @@ public final class ExpiryDateTextWatcher_MembersInjector implements MembersInjec
   }
 
   // Assigns the field directly, so it must stay non-private and keep its name and type.
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.evvirix.app.yemeksepetimarket.util.masking.expirydate.ExpiryDateTextWatcher.expiryDateMasker")
   public static void injectExpiryDateMasker(ExpiryDateTextWatcher instance,
       ExpiryDateMasker expiryDateMasker) {
     instance.expiryDateMasker = expiryDateMasker;

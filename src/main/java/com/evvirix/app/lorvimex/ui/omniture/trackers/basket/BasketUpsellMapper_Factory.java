@@ -17,7 +17,9 @@ public final class BasketUpsellMapper_Factory implements Factory<BasketUpsellMap
 		return newInstance();
 	}
 
-	private static final class InstanceHolder {}
+	private static final class InstanceHolder {
+		private static final BasketUpsellMapper_Factory INSTANCE = new BasketUpsellMapper_Factory();
+	}
 
   public BasketUpsellMapper_Factory() {
   }

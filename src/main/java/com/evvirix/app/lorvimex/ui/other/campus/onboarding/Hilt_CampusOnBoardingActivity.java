@@ -35,7 +35,7 @@ public abstract class Hilt_CampusOnBoardingActivity extends BaseToolbarActivity 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return DefaultViewModelFactories.getActivityFactory(
-        this);
+        this, super.getDefaultViewModelProviderFactory());
   }
 
   public final ActivityComponentManager componentManager() {
