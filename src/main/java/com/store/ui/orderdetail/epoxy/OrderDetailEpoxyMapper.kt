@@ -60,26 +60,26 @@ class OrderDetailEpoxyMapper @Inject constructor(
             bagQuantity = item.bagQuantity,
             bagAmount = item.totalBagAmount,
             discount = item.discountAmount,
-            donationAmount = item.donationInfo?.amount,
-            tipAmount = item.tipInfo?.amount
+            donationAmount = item.donationInfo?.donationAmount,
+            tipAmount = item.tipInfo?.tipAmount
         )
         list.add(orderDetailPaymentEpoxyItem)
     }
 
     private fun addProductItems(list: MutableList<EpoxyItem>, items: List<OrderProduct>) = list.run {
-        addAll(items.map {
+        items.mapTo(this) {
             OrderProductEpoxyItem(
                 id = it.id,
                 productName = it.productName,
                 quantity = it.quantity,
                 unitMass = it.unitMass,
-                totalPrice = formatPrice(it.totalPrice),
-                totalListPrice = formatPrice(it.totalListPrice),
-                imageUrl = it.imageUrl ?: "",
+                totalPrice = it.totalPrice.formatPrice(),
+                totalListPrice = it.totalListPrice.formatPrice(),
+                imageUrl = it.productImageUrl ?: "",
                 status = it.status,
                 statusText = it.statusText.orEmpty()
             )
-        })
+        }
     }
 
     private fun addTrackerItem(

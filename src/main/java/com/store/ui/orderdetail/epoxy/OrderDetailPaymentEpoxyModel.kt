@@ -7,9 +7,9 @@ import com.store.R
 import com.store.databinding.StoreItemOrderDetailPaymentBinding
 import com.store.utils.exts.formatPrice
 import com.lorvimex.utils.epoxy.ViewBindingEpoxyModel
-import com.lorvimex.utils.exts.applyStrikethrough
-import com.lorvimex.utils.exts.compatColor
+import com.lorvimex.utils.exts.getColorCompat
 import com.lorvimex.utils.exts.gone
+import com.lorvimex.utils.exts.setPriceText
 import com.lorvimex.utils.exts.setTextOrGone
 import com.lorvimex.utils.exts.visible
 
@@ -25,40 +25,40 @@ abstract class OrderDetailPaymentEpoxyModel : ViewBindingEpoxyModel<StoreItemOrd
     private fun Double?.isNonZero() = this != null && this != 0.0
 
     private fun bindBagInfo(binding: StoreItemOrderDetailPaymentBinding, bagAmount: Double?, bagQuantity: Int) = with(binding) {
-        bagGroup.isVisible = bagAmount.isNonZero()
+        shippingGroup.isVisible = bagAmount.isNonZero()
         // Bag text is set even when the group is hidden, so a reused view never keeps an old
         // price.
-        paymentTitle.text = formatPrice(bagAmount)
+        paymentTitle.text = bagAmount.formatPrice()
         deliveryDate.text = root.context.getString(R.string.plastic_bag_get, bagQuantity)
     }
 
     private fun bindDiscount(binding: StoreItemOrderDetailPaymentBinding, discount: Double?) = with(binding) {
-        discountTextView.setTextOrGone(formatPrice(discount))
+        binding.discount.setTextOrGone(discount.formatPrice())
         // The title follows null only, so a 0.0 discount still shows its title.
-        discountTitleTextView.isVisible = discount != null
+        tax.isVisible = discount != null
     }
 
     private fun bindDeliveryFee(binding: StoreItemOrderDetailPaymentBinding, fee: Double, discountedFee: Double) = with(binding) {
         // When the fees differ, the full fee is struck through and the discounted fee shown, e.g.
         // 9.99 struck with 0.0 as the charge; equal fees show one value.
         if (fee != discountedFee) {
-            discountedDeliveryFeeTextView.visible()
-            discountedDeliveryFeeTextView.applyStrikethrough(formatPrice(fee))
-            subtotal.text = formatPrice(discountedFee)
+            total.visible()
+            total.setPriceText(fee.formatPrice())
+            subtotal.text = discountedFee.formatPrice()
         } else {
-            discountedDeliveryFeeTextView.gone()
-            subtotal.text = formatPrice(fee)
+            total.gone()
+            subtotal.text = fee.formatPrice()
         }
     }
 
     private fun bindDonation(binding: StoreItemOrderDetailPaymentBinding, donation: Double?) = with(binding) {
-        donationGroup.isVisible = donation.isNonZero()
-        cardNumber.text = formatPrice(donation)
+        cardGroup.isVisible = donation.isNonZero()
+        cardNumber.text = donation.formatPrice()
     }
 
     private fun bindTip(binding: StoreItemOrderDetailPaymentBinding, tip: Double?) = with(binding) {
-        tipGroup.isVisible = tip.isNonZero()
-        cardLabel.text = formatPrice(tip)
+        couponGroup.isVisible = tip.isNonZero()
+        cardLabel.text = tip.formatPrice()
     }
 
     private fun bindTotal(binding: StoreItemOrderDetailPaymentBinding, total: Double) = with(binding) {
@@ -66,11 +66,11 @@ abstract class OrderDetailPaymentEpoxyModel : ViewBindingEpoxyModel<StoreItemOrd
             // A total of 0 or below, including a missing total mapped to 0.0, shows the free label
             // in its own colour.
             if (total > 0.0) {
-                text = formatPrice(total)
-                setTextColor(context.compatColor(R.color.order_total_text))
+                text = total.formatPrice()
+                setTextColor(context.getColorCompat(R.color.order_total_text))
             } else {
                 text = context.getString(R.string.free)
-                setTextColor(context.compatColor(R.color.order_total_free_text))
+                setTextColor(context.getColorCompat(R.color.order_total_free_text))
             }
         }
     }
@@ -78,7 +78,7 @@ abstract class OrderDetailPaymentEpoxyModel : ViewBindingEpoxyModel<StoreItemOrd
     override fun StoreItemOrderDetailPaymentBinding.bind() {
         val payment = item
 
-        deliveryAddress.text = formatPrice(payment.basketAmount)
+        deliveryAddress.text = payment.basketAmount.formatPrice()
 
         bindBagInfo(this, payment.bagAmount, payment.bagQuantity)
 
