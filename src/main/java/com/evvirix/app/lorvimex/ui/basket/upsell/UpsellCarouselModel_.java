@@ -166,7 +166,7 @@ public class UpsellCarouselModel_ extends EpoxyModel<UpsellCarousel> implements 
   }
 
   @Override
-  protected UpsellCarousel buildView(ViewGroup parent) {
+  public UpsellCarousel buildView(ViewGroup parent) {
     UpsellCarousel v = new UpsellCarousel(parent.getContext());
     // Fills the parent's width, and the height wraps the carousel's content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -1,4 +1,4 @@
-package com.evvirix.app.lorvimex.util.event;
+package com.evvirix.app.lorvimex.view.event;
 
 /**
  * Asks to apply a foreign coupon with the values the user entered.
