@@ -68,7 +68,7 @@ public class RestaurantOnlinePaymentMethodsAdapter extends RestaurantPaymentMeth
 	 * An empty promo map means no promo limits, so every method counts as available.
 	 */
 	private boolean isPromoUnavailable(PaymentMethod paymentMethod) {
-		return !promoCodePaymentMethods.isEmpty() && !promoCodePaymentMethods.containsKey(paymentMethod.getPaymentMethodId());
+		return !availablePaymentMethods.isEmpty() && !availablePaymentMethods.containsKey(paymentMethod.getPaymentMethodId());
 	}
 
 	private void styleItem(View convertView, TextView paymentNameTextView, PaymentMethod paymentMethod) {
@@ -100,7 +100,7 @@ public class RestaurantOnlinePaymentMethodsAdapter extends RestaurantPaymentMeth
 		StyleSpan semiBoldStyleSpan = new StyleSpan(Typeface.BOLD);
 		String payNowText = paymentMethod.getPaymentMethodText();
 		String payNowTextDescription = paymentMethod.getPaymentMethodDescription();
-		String totalPayment = Utils.formatPrice(totalAmount, activity);
+		String totalPayment = Utils.numberFormatForPrice(totalAmount, activity);
 		try {
 			SpannableStringBuilder builder = new SpannableStringBuilder();
 			builder.append(payNowText).append(" (").append(totalPayment).append(" ").append("TL").append(") \n(")

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.evvirix.app.lorvimex.BaseActivity;
+import com.evvirix.app.lorvimex.ui.activity.BaseActivity;
 import com.evvirix.app.lorvimex.R;
 import com.evvirix.app.lorvimex.restservices.response.SpecialCategoryProduct;
 import com.evvirix.app.lorvimex.restservices.response.SpecialCategoryRestaurant;

@@ -43,7 +43,7 @@ public class GamificationSharePreferenceModel
 						SharePreferenceResult result = response.getSharePreferenceResult();
 						// The cache is set even when the result is null. Readers of the cache must
 						// therefore handle null.
-						appDataManager.getSharePreferenceCache().set(result);
+						appDataManager.getSharePreferenceResultDataHolder().setData(result);
 						if (result == null) {
 							onLoadFailed();
 						} else {
@@ -70,7 +70,7 @@ public class GamificationSharePreferenceModel
 						// After a successful request the cache is cleared and the model
 						// invalidated, so the next read fetches fresh data. This happens even if
 						// the returned result is null.
-						appDataManager.getSharePreferenceCache().clear();
+						appDataManager.getSharePreferenceResultDataHolder().invalidate();
 						invalidate();
 						SharePreferenceResult result = response.getChangeUserPreferenceResult();
 						if (result == null) {

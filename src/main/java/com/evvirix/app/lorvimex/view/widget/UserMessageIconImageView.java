@@ -34,7 +34,7 @@ public class UserMessageIconImageView extends ImageView {
         // The badge size is a resource dimension already converted to pixels, so the radius needs
         // no further scaling.
         int badgeDiameter = context.getResources().getDimensionPixelSize(2131296329);
-        int offset = Utils.dpToPx(context, 2);
+        int offset = Utils.convertDipToPixels(context, 2);
 
         paint = new Paint();
         paint.setAntiAlias(true);

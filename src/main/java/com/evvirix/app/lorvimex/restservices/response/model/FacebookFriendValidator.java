@@ -17,11 +17,11 @@ public class FacebookFriendValidator {
         if (object == null)
             return validationResult;
 
-        if (object.name == null) {
+        if (object.getName() == null) {
             validationResult.addOptionalInvalidatedField("name");
         }
 
-        if (object.point == null) {
+        if ((Integer) object.getPoint() == null) {
             validationResult.addOptionalInvalidatedField("point");
         }
 
