@@ -164,7 +164,7 @@ public class ConfirmOrder1Activity extends InjectableActionBarActivity {
         return super.onContextItemSelected(item);
     }
 
-    @OnClick
+    @OnClick(R.id.addNewAddressView)
     void onAddNewAddressClicked() {
         Intent intent = new Intent(this, NewAddressActivity.class);
         // Request code 0 marks an added address; the same value goes both into the extra and to

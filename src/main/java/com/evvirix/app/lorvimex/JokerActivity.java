@@ -236,7 +236,7 @@ public class JokerActivity extends InjectableActionBarActivity implements
         bus.unregister(this);
     }
 
-    @OnClick
+    @OnClick(R.id.close_button)
     void onCloseButtonClicked() {
         onBackPressed();
     }

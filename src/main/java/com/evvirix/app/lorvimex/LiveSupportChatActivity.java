@@ -152,7 +152,7 @@ public class LiveSupportChatActivity extends InjectableActionBarActivity {
         startChat();
     }
 
-    @OnClick
+    @OnClick(R.id.button_send_message)
     void sendMessage() {
         // Sending is ignored until the queue reports an operator connection.
         if (!connectedToOperator) return;

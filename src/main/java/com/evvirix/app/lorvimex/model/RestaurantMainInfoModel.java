@@ -33,7 +33,7 @@ public class RestaurantMainInfoModel {
     public synchronized Observable<RestaurantMainInfo> getRestaurantMainInfo(String restaurantId) {
         if (mainInfoObservable == null) {
             mainInfoObservable = catalogService2
-                    .getRestaurantMainInfo(new RestaurantMainInfoRequest(Utils.createBaseRequestData(appDataManager), restaurantId))
+                    .getRestaurantMainInfo(new RestaurantMainInfoRequest(restaurantId, appDataManager.getChosenAreaId(), true))
                     .map(new Function<RootResponse2<RestaurantMainInfoResponse>, RestaurantMainInfo>() {
                         @Override
                         public RestaurantMainInfo apply(RootResponse2<RestaurantMainInfoResponse> rootResponse) throws Exception {

@@ -136,7 +136,7 @@ public class CouponsFragment extends Fragment {
             final ProgressDialogFragment couponsProgressDialog = ProgressDialogFragment.newInstance(getString(R.string.please_wait), false, CouponsRequest.class.getSimpleName());
             String restaurantCategoryName = basketManager.getRestaurantCategoryName();
             catalogService.getRestaurantPaymentMethods(
-                    new RestaurantMainInfoRequest(Utils.createBaseRequestData(appDataManager), restaurantCategoryName),
+                    new RestaurantMainInfoRequest(restaurantCategoryName, appDataManager.getChosenAreaId(), true),
                     new RestResponseCallback2<RestaurantPaymentMethodsResponse>(getActivity(), couponsProgressDialog, getChildFragmentManager()) {
                         @Override
                         public void onSuccess(RootResponse2<RestaurantPaymentMethodsResponse> response) {

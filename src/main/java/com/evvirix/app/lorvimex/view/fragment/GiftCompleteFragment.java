@@ -42,7 +42,7 @@ public class GiftCompleteFragment extends Fragment {
     }
 
 
-    @OnClick
+    @OnClick(R.id.close_screen_button)
     void closeScreen(){
         // Ends the whole activity, not just this fragment.
         getActivity().finish();

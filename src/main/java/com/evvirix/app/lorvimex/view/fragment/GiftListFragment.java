@@ -127,7 +127,7 @@ public class GiftListFragment extends Fragment {
 
     }
 
-    @OnClick
+    @OnClick(R.id.gift_save_button)
     void giftSave(){
 
         // Nothing ticked yet: warn and send no request.

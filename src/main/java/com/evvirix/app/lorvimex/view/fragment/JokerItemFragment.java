@@ -124,7 +124,7 @@ public class JokerItemFragment extends Fragment {
 
     }
 
-    @OnClick
+    @OnClick(R.id.joker_item_container)
     void onJokerItemSelected() {
         // A disabled item shows a toast and posts no event.
         if (isJokerDisabled())

@@ -81,7 +81,7 @@ public class RestaurantAreaFilterDialogFragment extends DialogFragment {
         setAreaViews();
     }
 
-    @OnClick
+    @OnClick(R.id.areaSelector)
     void onAreaSelectorClicked() {
         // The areas are fetched at most once per dialog. After a successful fetch they are cached
         // in appDataManager and reused.

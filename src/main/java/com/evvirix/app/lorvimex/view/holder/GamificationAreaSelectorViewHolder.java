@@ -84,7 +84,7 @@ public class GamificationAreaSelectorViewHolder {
 	}
 
 
-	@OnClick
+	@OnClick(R.id.image_view_left_arrow)
 	/* package */ void onLeftArrowClick() {
 		// Wraps from the first entry to the last, e.g. with 4 regions index 0 becomes 3.
 		if (selectedRegionIndex == 0) {
@@ -96,7 +96,7 @@ public class GamificationAreaSelectorViewHolder {
 		notifyRegionChange();
 	}
 
-	@OnClick
+	@OnClick(R.id.image_view_right_arrow)
 	/* package */ void onRightArrowClick() {
 		// Wraps from the last entry back to index 0.
 		if (selectedRegionIndex == regionList.size() - 1) {

@@ -40,22 +40,22 @@ public class MultiplayerGamificationSettingsViewHolder {
 
     private RemoveMultiplayerUserCallback removeMultiplayerUserCallback;
 
-    @OnClick
+    @OnClick(R.id.badge_notification_permission_view)
     void onBadgeNotificationPermissionClick() {
         badgeNotificationPermissionView.toggle();
     }
 
-    @OnClick
+    @OnClick(R.id.last_order_permission_view)
     void onShareLastOrderPermissionClick() {
         lastOrderPermissionView.toggle();
     }
 
-    @OnClick
+    @OnClick(R.id.favorite_restaurant_permission_view)
     void onShareMostChosenRestaurantClick() {
         favoriteRestaurantPermissionView.toggle();
     }
 
-    @OnClick
+    @OnClick(R.id.favorite_food_permission_view)
     void onShareMostEatenFoodPermission() {
         favoriteFoodPermissionView.toggle();
     }
@@ -63,7 +63,7 @@ public class MultiplayerGamificationSettingsViewHolder {
     /**
      * Removal runs only after the user confirms in the dialog; cancel does nothing.
      */
-    @OnClick
+    @OnClick(R.id.remove_multiplayer_user_view)
     void onRemoveMultiplayerUserClick() {
         View confirmView = View.inflate(activity, R.layout.leave_final_confirm_view, null);
 
