@@ -39,7 +39,7 @@ import com.evvirix.app.lorvimex.restservices.CatalogService;
 import com.evvirix.app.lorvimex.restservices.UserService;
 import com.evvirix.app.lorvimex.restservices.request.BasketInfoRequest;
 import com.evvirix.app.lorvimex.restservices.request.CheckoutRequest;
-import com.evvirix.app.lorvimex.data.remote.request.model.CheckoutParameters;
+import com.evvirix.app.lorvimex.restservices.request.model.CheckoutParameters;
 import com.evvirix.app.lorvimex.restservices.response.model.LongTermOrderPrivateDays;
 import com.evvirix.app.lorvimex.restservices.response.model.PromoCode;
 import com.evvirix.app.lorvimex.restservices.response.model.RestaurantMainInfo;

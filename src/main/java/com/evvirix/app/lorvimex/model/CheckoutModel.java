@@ -2,7 +2,7 @@ package com.evvirix.app.lorvimex.model;
 
 import com.evvirix.app.lorvimex.restservices.OrderService2;
 import com.evvirix.app.lorvimex.restservices.request.CheckoutRequest;
-import com.evvirix.app.lorvimex.data.remote.request.model.CheckoutParameters;
+import com.evvirix.app.lorvimex.restservices.request.model.CheckoutParameters;
 import com.evvirix.app.lorvimex.restservices.response.CheckoutResponse;
 import com.evvirix.app.lorvimex.restservices.response.RootResponse2;
 import com.evvirix.app.lorvimex.util.AppDataManager;

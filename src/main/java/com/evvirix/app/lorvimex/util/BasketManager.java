@@ -20,7 +20,7 @@ import com.evvirix.app.lorvimex.restservices.request.UpdateBasketRequest;
 import com.evvirix.app.lorvimex.restservices.request.ValidateBasketRequest;
 import com.evvirix.app.lorvimex.restservices.request.model.ApplyForeignCouponCodeParameters;
 import com.evvirix.app.lorvimex.restservices.request.model.BaseRequestData;
-import com.evvirix.app.lorvimex.data.remote.request.model.CheckoutParameters;
+import com.evvirix.app.lorvimex.restservices.request.model.CheckoutParameters;
 import com.evvirix.app.lorvimex.restservices.response.ApplyCouponResponse;
 import com.evvirix.app.lorvimex.restservices.response.BasketInfoResponse;
 import com.evvirix.app.lorvimex.restservices.response.ClearBasketResponse;

@@ -1,7 +1,7 @@
 package com.evvirix.app.lorvimex.restservices.request;
 
 import com.google.gson.annotations.SerializedName;
-import com.evvirix.app.lorvimex.data.remote.request.model.CheckoutParameters;
+import com.evvirix.app.lorvimex.restservices.request.model.CheckoutParameters;
 import com.evvirix.app.lorvimex.restservices.request.model.BaseRequestData;
 
 /**

@@ -15,7 +15,7 @@ import com.evvirix.app.lorvimex.R;
 import com.evvirix.app.lorvimex.restservices.OrderService;
 import com.evvirix.app.lorvimex.restservices.request.FastPayCheckoutRequest;
 import com.evvirix.app.lorvimex.restservices.request.model.BaseRequestData;
-import com.evvirix.app.lorvimex.data.remote.request.model.CheckoutParameters;
+import com.evvirix.app.lorvimex.restservices.request.model.CheckoutParameters;
 import com.evvirix.app.lorvimex.restservices.request.model.FastPayCheckoutParameters;
 import com.evvirix.app.lorvimex.restservices.response.FastPayCheckoutResponse;
 import com.evvirix.app.lorvimex.restservices.response.RootResponse2;

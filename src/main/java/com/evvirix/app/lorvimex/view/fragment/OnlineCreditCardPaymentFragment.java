@@ -39,7 +39,7 @@ import com.evvirix.app.lorvimex.restservices.request.CardInformationRequest;
 import com.evvirix.app.lorvimex.restservices.request.CheckoutWithCreditCardRequest;
 import com.evvirix.app.lorvimex.restservices.request.ThreeDFormRequest;
 import com.evvirix.app.lorvimex.restservices.request.model.BaseRequestData;
-import com.evvirix.app.lorvimex.data.remote.request.model.CheckoutParameters;
+import com.evvirix.app.lorvimex.restservices.request.model.CheckoutParameters;
 import com.evvirix.app.lorvimex.restservices.request.model.OnlineCreditCardCheckoutParameters;
 import com.evvirix.app.lorvimex.restservices.response.BinInformationResponse;
 import com.evvirix.app.lorvimex.restservices.response.CardInformationResponse;

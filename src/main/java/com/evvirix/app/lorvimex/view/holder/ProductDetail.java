@@ -1,6 +1,7 @@
 package com.evvirix.app.lorvimex.view.holder;
 
 import com.evvirix.app.lorvimex.restservices.response.model.ProductDetailResult;
+import com.evvirix.app.lorvimex.view.model.ProductDetailIntentParams;
 import com.evvirix.app.lorvimex.view.model.productdetail.selection.ProductOptionItemSelection;
 import com.evvirix.app.lorvimex.view.model.productdetail.selectionresult.ProductOptionSelectionResult;
 
@@ -41,4 +42,6 @@ public interface ProductDetail {
     Single<Boolean> showDifferentRestaurantsDialog(String restaurantDisplayName);
 
     void goBack();
+
+    ProductDetailIntentParams productDetailIntentParams();
 }

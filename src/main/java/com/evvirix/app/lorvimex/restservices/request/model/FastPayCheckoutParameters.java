@@ -1,6 +1,5 @@
 package com.evvirix.app.lorvimex.restservices.request.model;
 
-import com.evvirix.app.lorvimex.data.remote.request.model.CheckoutParameters;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package com.evvirix.app.lorvimex.view.usecase.checkout;
 
 import com.evvirix.app.lorvimex.model.CheckoutModel;
-import com.evvirix.app.lorvimex.data.remote.request.model.CheckoutParameters;
+import com.evvirix.app.lorvimex.restservices.request.model.CheckoutParameters;
 import com.evvirix.app.lorvimex.util.Utils;
 import com.evvirix.app.lorvimex.view.holder.CheckoutView;
 

@@ -2,7 +2,7 @@ package com.evvirix.app.lorvimex.view.usecase.checkout;
 
 import com.evvirix.app.lorvimex.R;
 import com.evvirix.app.lorvimex.model.CheckoutWithSavedCreditCardModel;
-import com.evvirix.app.lorvimex.data.remote.request.model.CheckoutParameters;
+import com.evvirix.app.lorvimex.restservices.request.model.CheckoutParameters;
 import com.evvirix.app.lorvimex.restservices.request.model.SavedCreditCardCheckoutParameters;
 import com.evvirix.app.lorvimex.restservices.response.CheckoutWithCreditCardResponse;
 import com.evvirix.app.lorvimex.util.Utils;
