@@ -26,6 +26,7 @@ import com.evvirix.app.yemeksepetimarket.ui.order.detail.OrderDetailFragmentFact
 import com.evvirix.app.yemeksepetimarket.ui.widget.note.OrderNoteLayout
 import com.evvirix.app.yemeksepetimarket.ui.widget.payment.PaymentTypeViewState
 import com.evvirix.app.yemeksepetimarket.util.ToolbarConfig
+import com.evvirix.app.yemeksepetimarket.util.epoxy.EpoxyItem
 import com.evvirix.app.yemeksepetimarket.util.epoxy.EpoxyVerticalDividerDecoration
 import com.evvirix.app.yemeksepetimarket.util.exts.unsafeLazy
 import com.lorvimex.backstackmanager.FragmentBackStackManager
@@ -66,7 +67,7 @@ class CheckoutFragment : Hilt_CheckoutFragment() {
     @Inject
     lateinit var trackerFactory: TrackerFactory
     private val checkoutTracker: CheckoutTracker by unsafeLazy {
-        CheckoutTracker.from(trackerFactory)
+        CheckoutTracker.createTracker(trackerFactory)
     }
     // Starts as Hidden so the first Hidden event after creation does not trigger an amount
     // refresh.
@@ -147,7 +148,7 @@ class CheckoutFragment : Hilt_CheckoutFragment() {
     }
 
     private fun observeContactlessView() {
-        checkoutContactlessLayout.setOnCheckedChanged { contactlessEnabled ->
+        checkoutContactlessLayout.onCheckedChange = { contactlessEnabled ->
             checkoutViewModel.onContactlessCheckedChange(contactlessEnabled)
         }
     }
@@ -168,25 +169,25 @@ class CheckoutFragment : Hilt_CheckoutFragment() {
         completeEvent.observe(viewLifecycleOwner, ::onFormReset)
         epoxyItems.observe(viewLifecycleOwner, ::onBasketChanged)
         occArgsEvent.observe(viewLifecycleOwner, fragmentNavigator::navigateToOcc)
-        navigateToCourierQueue.observe(viewLifecycleOwner, fragmentNavigator::navigateToCourierQueue)
+        getMessageCodeEvent().observe(viewLifecycleOwner, fragmentNavigator::navigateToCourierQueue)
         orderDetailEvent.observe(viewLifecycleOwner, ::onOrderDetailOpened)
         askCvvEvent.observe(viewLifecycleOwner, ::onNavigateToHome)
         contractEvent.observe(viewLifecycleOwner, ::onCvvRequested)
         fixBasketWarningEvent.observe(viewLifecycleOwner, ::onFixBasketWarning)
         contactlessEvent.observe(
             viewLifecycleOwner,
-            CheckoutFragmentObserveViewModelClosure1x15(checkoutContactlessLayout)::set
+            CheckoutFragmentObserveViewModelClosure1x15(checkoutContactlessLayout)::isVisible::set
         )
         navigateEvent.observe(viewLifecycleOwner, ::onNavigateBack)
         messageEvent.observe(viewLifecycleOwner, ::showMessage)
-        loadingState.observe(viewLifecycleOwner, CheckoutFragmentObserveViewModelClosure1x19(this@CheckoutFragment)::set)
-        throwableEvent.observe(viewLifecycleOwner, ::handleError)
-        errorEvent.observe(viewLifecycleOwner, ::showError)
+        loading.observe(viewLifecycleOwner, CheckoutFragmentObserveViewModelClosure1x19(this@CheckoutFragment)::isProgressVisible::set)
+        errorEvent2.observe(viewLifecycleOwner, ::handleError)
+        errorEvent.observe(viewLifecycleOwner, ::showErrorAndNavigateBack)
 
         // Shared view model
         with(checkoutSharedViewModel) {
             addressEvent.observe(viewLifecycleOwner, ::onAddressSelected)
-            isAgreementSelectedEvent.observe(viewLifecycleOwner, ::onAgreementAccepted)
+            checkoutEvent.observe(viewLifecycleOwner, ::onAgreementAccepted)
             dataModelEvent.observe(viewLifecycleOwner, ::onSharedDataChanged)
         }
 
@@ -198,18 +199,18 @@ class CheckoutFragment : Hilt_CheckoutFragment() {
     private fun renderPaymentData(selectedPaymentData: SelectedPaymentUiData?) {
         selectedPaymentData?.run {
             paymentFormView.bindSelectedPayment(selectedPaymentData)
-            checkoutContactlessLayout.bindAvailability(contactlessAvailable)
+            checkoutContactlessLayout.setVisibility(contactlessAvailable)
             codToMaxiSwitch.run {
-                isVisible = maxiMobileEnabledVisibility
+                isVisible = isMaxiMobileEnabled
 
                 text = getString(R.string.market_checkout_maxi_mobile_switch_text, maxiMobilePoint).fromHtml()
             }
-            tipLayout.isVisible = tipInfoVisibility
-            donationLayout.isVisible = donationInfoVisibility
+            tipLayout.isVisible = isTipAvailable
+            donationLayout.isVisible = isDonationAvailable
         }
     }
 
-    private fun renderTip(tip: PaymentTypeViewState<TipInfo>, forceSelect: Boolean) {
+    private fun renderTip(tip: PaymentTypeViewState<TipInfo>?, forceSelect: Boolean) {
         tipLayout.run {
             updateState(tip, forceSelect)
             onInfoClicked = ::showInfoDialog
@@ -217,13 +218,13 @@ class CheckoutFragment : Hilt_CheckoutFragment() {
                 checkoutViewModel.tipDonationSelected(tipInfo)
             }
             onTipDeSelected = {
-                checkoutViewModel.resetTipDonation(tip = true)
+                checkoutViewModel.resetTipDonation(resetTip = true)
             }
         }
     }
 
     private fun renderDonation(
-        donationState: PaymentTypeViewState<DonationInfo>,
+        donationState: PaymentTypeViewState<DonationInfo>?,
         forceSelect: Boolean
     ) {
         donationLayout.run {
@@ -234,7 +235,7 @@ class CheckoutFragment : Hilt_CheckoutFragment() {
                 checkoutViewModel.tipDonationSelected(donationInfo = donation)
             }
             onDonationDeSelected = {
-                checkoutViewModel.resetTipDonation(donation = true)
+                checkoutViewModel.resetTipDonation(resetDonation = true)
             }
         }
     }
@@ -242,7 +243,7 @@ class CheckoutFragment : Hilt_CheckoutFragment() {
     // Addresses without coordinates hide the map instead of placing a marker at an invalid
     // position.
     private fun updateMap(deliveryAddress: Address) {
-        if (!deliveryAddress.hasCoordinates) {
+        if (!deliveryAddress.hasCoordinates()) {
             mapViewContainer.gone()
             return
         }
@@ -276,13 +277,13 @@ class CheckoutFragment : Hilt_CheckoutFragment() {
             if (orderNoteArgs.orderNotes.isNotEmpty()) {
                 showSavedNotesLayout()
             }
-            showSavedNotesClicks = { notes ->
+            setShowSavedNotesClicks { notes ->
                 showAlertDialogWithItems(
                     notes,
                     CheckoutFragmentRenderNoteClosure1x1x1(orderNoteArgs, this@CheckoutFragment)
                 )
             }
-            saveNoteClicks = {
+            setSaveNoteClicks {
                 checkoutViewModel.saveNote(it)
             }
         }
@@ -326,7 +327,7 @@ class CheckoutFragment : Hilt_CheckoutFragment() {
 
     // Tracker arguments are refreshed before the basket is rendered, so they carry the restricted
     // payment methods for the current basket.
-    private fun onBasketChanged(list: List<CheckoutEpoxyUiModel>) {
+    private fun onBasketChanged(list: List<EpoxyItem>) {
         updateArguments()
         checkoutBasketEpoxyController.setData(list)
     }
@@ -334,7 +335,7 @@ class CheckoutFragment : Hilt_CheckoutFragment() {
     private fun updateArguments() {
         val restrictedPaymentMethods = checkoutViewModel.restrictedPaymentMethods
         checkoutTracker.updateArguments(
-            isRedirectFrom = true,
+            emitSync = true,
             CheckoutFragmentUpdateArgumentsClosure(restrictedPaymentMethods)
         )
     }
@@ -354,7 +355,7 @@ class CheckoutFragment : Hilt_CheckoutFragment() {
     }
 
     private fun showMessage(message: String) {
-        onMessageExpectedScreen(checkoutRootView, message)
+        showSnackBar(checkoutRootView, message)
     }
 
     // A null address still clears the checkout form through bindAddress; only the map update is
@@ -364,8 +365,8 @@ class CheckoutFragment : Hilt_CheckoutFragment() {
         address?.let(::updateMap)
     }
 
-    private fun showError(t: Throwable?) {
-        handleErrorWithAction(t) {
+    private fun showErrorAndNavigateBack(t: Throwable?) {
+        handleError(t) {
             fragmentNavigator.navigateToBack()
         }
     }
@@ -381,7 +382,7 @@ class CheckoutFragment : Hilt_CheckoutFragment() {
     // The note text, agreement state and switch state are read from the views at click time and
     // handed over together in one call.
     private fun onPlaceOrderClicked() = with(checkoutViewModel) {
-        val orderNoteEnabled = orderNoteLayout.buildNoteText(uiModel.orderNote)
+        val orderNoteEnabled = orderNoteLayout.buildNoteText(uiModel.contactlessDelivery)
         val isAgreementSelected = agreement_select_cb.isChecked
         val isContactless = codToMaxiSwitch.isChecked
         onNoteConfirmed(isAgreementSelected, orderNoteEnabled, isContactless)
@@ -398,7 +399,7 @@ class CheckoutFragment : Hilt_CheckoutFragment() {
         ) {
             // When the keyboard closes after editing the order note, the tip and donation amounts
             // are not re-sent, since the user was not typing an amount.
-            if (!orderNoteLayout.isNoteFocused) {
+            if (!orderNoteLayout.isNoteFocused()) {
                 tipLayout.notifyAmountChanged()
                 donationLayout.updateDonation()
             }
@@ -432,7 +433,7 @@ class CheckoutFragment : Hilt_CheckoutFragment() {
         renderDonation(selectedPaymentData.donationViewState, true)
     }
 
-    private fun showFoundationList(tipState: PaymentTypeViewState<DonationInfo>) {
+    private fun showFoundationList(tipState: PaymentTypeViewState<DonationInfo>?) {
         val donationView = donationLayout
         // The foundation list opens only when the ui model has foundation arguments; otherwise the
         // click does nothing.
@@ -448,7 +449,7 @@ class CheckoutFragment : Hilt_CheckoutFragment() {
     private fun showInfoDialog(message: String) {
         // The positive action is a no-op lambda; the button only closes the info dialog.
         val positive = getString(R.string.market_checkout_ok) to {}
-        showMaterialDialog(message = message, positive = positive)
+        showAlertDialog(message = message, positiveButton = positive)
     }
 
     private fun showCvvDialog() {
@@ -495,11 +496,11 @@ class CheckoutFragment : Hilt_CheckoutFragment() {
         val positive = getString(R.string.market_basket_dialog_fix_positive) to {
             checkoutViewModel.fixBasket(fixBasketWarning.lineItemIdsToFix)
         }
-        showMaterialDialog(
+        showAlertDialog(
             title = title,
             message = message,
-            positive = positive,
-            negative = getString(R.string.market_general_abort) to {}
+            positiveButton = positive,
+            negativeButton = getString(R.string.market_general_abort) to {}
         )
     }
 

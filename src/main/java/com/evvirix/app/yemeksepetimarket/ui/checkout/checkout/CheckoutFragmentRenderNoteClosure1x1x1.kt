@@ -20,7 +20,7 @@ internal class CheckoutFragmentRenderNoteClosure1x1x1(
         // The cast throws if the selected entry is not a Note.
         val note = orderNote as Note
         // The selected note id goes to the view model before the layout shows it.
-        CheckoutFragment.viewModelOf(fragment).uiModel.update(note.id)
+        CheckoutFragment.viewModelOf(fragment).uiModel.selectedIndex = note.id
         // Throws once the fragment has no view, since a null result cannot be cast to
         // OrderNoteLayout.
         val view = fragment.view?.findViewById<View>(R.id.B4) as OrderNoteLayout

@@ -7,7 +7,7 @@ import com.evvirix.app.yemeksepetimarket.ui.widget.payment.PaymentTypeViewState
 
 internal class CheckoutFragmentShowFoundationListClosure1x1(
     private val view: CheckoutDonationView,
-    private val state: PaymentTypeViewState<DonationInfo>,
+    private val state: PaymentTypeViewState<DonationInfo>?,
     private val fragment: CheckoutFragment
 ) : (Foundation) -> Unit {
 
@@ -19,7 +19,7 @@ internal class CheckoutFragmentShowFoundationListClosure1x1(
         // The foundation is bound to the view first, so it is shown before the checkout update
         // goes out.
         view.bindFoundation(state, foundation)
-        // savePlug = true is passed on every foundation selection.
-        CheckoutFragment.viewModelOf(fragment).updateCheckout(savePlug = true)
+        // The basket is refreshed on every foundation selection.
+        CheckoutFragment.viewModelOf(fragment).fetchBasketAndUpdateUi()
     }
 }

@@ -29,7 +29,7 @@ class CheckoutViewModelLoadDataInlinedLaunchDefaultClosure(
 				// reset state.
 				val operationRepository = viewModel.checkoutOperationModel.resetTipDonation(reset = true, resetDonation = true)
 				val result = viewModel.checkoutDataModel.load()
-				viewModel.uiModel = result.copy(tipOptions = operationRepository.getTipOptions(), donationOptions = operationRepository.getDonationOptions(), isPlaceOrderButtonEnabled = viewModel.isPlaceOrderAllowed to false)
+				viewModel.uiModel = result.copy(tipOptions = operationRepository.getTipOptions(), donationOptions = operationRepository.getDonationOptions(), contactlessDelivery = viewModel.isConfigAndPaymentEnabled() to false)
 				// Marks data as loaded before refreshCheckout runs.
 				viewModel.checkoutDataTuple.reset()
 				viewModel.updateCheckoutViewState()

@@ -111,10 +111,10 @@ class OccFragment : Hilt_OccFragment() {
 
         // When the basket asks to hide the campaign, the title is hidden even if one exists;
         // otherwise an absent title also hides the view.
-        if (basket.hideDeliveryFeeCampaign) {
+        if (basket.isCampaignDiscountAmountZero()) {
             deliveryFeeCampaignTextView.hide()
         } else {
-            deliveryFeeCampaignTextView.setTextOrGone(basket.campaign?.campaignTitle)
+            deliveryFeeCampaignTextView.setTextOrGone(basket.findTargetCampaign()?.campaignTitle)
         }
     }
 

@@ -5,6 +5,6 @@ package com.evvirix.app.yemeksepetimarket.ui.checkout.occ
  */
 internal class OccFragmentObserveViewModelClosure2x1(private val receiver: OccViewModel) : (String) -> Unit {
     override fun invoke(result: String) {
-        receiver.setThreeDResult(result)
+        receiver.onThreeDResultReceived(result)
     }
 }

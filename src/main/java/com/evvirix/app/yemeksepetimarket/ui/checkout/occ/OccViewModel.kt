@@ -435,7 +435,7 @@ class OccViewModel @Inject constructor(
         val response = checkoutDataModel.getRateOrderThreeDForm(request)
         // On success the evaluation is submitted at once; otherwise the response either carries a
         // 3D HTML form to show or results in an error message.
-        if (response.isSuccess) {
+        if (response.isFormMissing) {
             evaluationDataModel.submitEvaluation(
                 evaluationArgs.trackingNumber,
                 evaluationArgs.courierCommentRequest,
@@ -449,7 +449,7 @@ class OccViewModel @Inject constructor(
     private suspend fun getThreeDForm(basketId: String, occParameters: OccParameters) {
         val request = buildGetThreeDFormRequest(basketId, occParameters)
         val response = checkoutDataModel.getThreeDForm(request)
-        if (!response.isSuccess) {
+        if (!response.isFormMissing) {
             handleThreeDFormResponse(response)
             return
         }
@@ -549,8 +549,8 @@ class OccViewModel @Inject constructor(
     private suspend fun checkout(saveCard: Boolean) {
         val checkoutRequest = checkoutDataTuple.checkoutRequest
         val checkoutResponse = checkoutOperationModel.submitCheckout(checkoutRequest)
-        checkoutOperationModel.completeOrder(checkoutResponse.trackingNumber)
-        checkoutOperationModel.clearBasket()
+        checkoutOperationModel.updateQueueInformation(checkoutResponse.trackingNumber)
+        checkoutOperationModel.refreshBasket()
         checkoutBrazeManager.trackLastOrderDate()
         if (saveCard) progressAction.trigger()
         openOrderDetail(checkoutResponse.trackingNumber)
@@ -565,7 +565,7 @@ class OccViewModel @Inject constructor(
             if (checkoutDataTuple.checkoutRequest.deliveryDate.isNotNullOrEmpty()) {
                 checkoutCompleteAction.trigger()
             }
-            deliveryTimeEvent.value = deliveryTimeResponse.time
+            deliveryTimeEvent.value = deliveryTimeResponse.pickupTime
             return
         }
         checkout(saveCard)

@@ -28,7 +28,7 @@ class OccViewModelGetBinInformationInlinedLaunchDefaultClosure(
             occViewModel.binInformation = binInformation
 
             // Records the queried BIN on the stored information.
-            occViewModel.binInformation?.setBinNumber(binNumber)
+            occViewModel.binInformation?.binNumber = binNumber
 
             val binNumberEvent = BinNumberEvent.Shown(
                 binInformation.logoUrl,

@@ -22,7 +22,7 @@ class OccViewModelOnBackPressedInlinedLaunchDefaultClosure(
         // A null bin number with forceUpdate set recomputes operations without any card applied.
         try {
             // update checkout operations without a bin number
-            occViewModel.applyCheckoutOperations(null, forceUpdate = true)
+            occViewModel.applyCheckoutOperations(null, useProgressAction = true)
         } catch (e: Exception) {
             when {
                 //recoverable errors are reported or logged, others are rethrown

@@ -21,7 +21,7 @@ class OccViewModelOnPaymentCampaignWarningAcceptedInlinedLaunchDefaultClosure(
             val binNumber = occViewModel.binInformation?.binNumber?.toInt()
 
             //apply payment method to operations
-            occViewModel.applyCheckoutOperations(binNumber, acceptPaymentCampaign = true)
+            occViewModel.applyCheckoutOperations(binNumber, isBasketChanged = true)
         } catch (e: Exception) {
             // A recoverable error is shown when showError is set and logged otherwise; any other
             // error propagates.

@@ -10,7 +10,7 @@ import com.lorvimex.utils.exts.gone
 import com.evvirix.app.yemeksepetimarket.util.exts.inflateLayout
 import com.lorvimex.utils.exts.addRipple
 import com.lorvimex.utils.exts.unsafeLazy
-import com.lorvimex.utils.exts.updatePaddings
+import androidx.core.view.updatePadding
 import kotlinx.android.synthetic.main.view_checkout_contactless.view.*
 import kotlin.jvm.JvmOverloads
 
@@ -44,7 +44,7 @@ class CheckoutContactlessView @JvmOverloads constructor(
         val view = inflateLayout(R.layout.view_checkout_contactless, true)
         view.setBackgroundColor(Color.WHITE)
         view.addRipple()
-        view.updatePaddings(
+        view.updatePadding(
             left = horizontalPadding,
             top = verticalPadding,
             bottom = verticalPadding

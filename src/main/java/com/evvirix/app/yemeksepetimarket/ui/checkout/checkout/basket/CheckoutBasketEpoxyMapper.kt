@@ -47,13 +47,13 @@ class CheckoutBasketEpoxyMapper @Inject constructor(
      * with the campaign title and discounted fee as extra lines.
      */
     private fun MutableList<EpoxyItem>.addDeliveryFee(basket: Basket) =
-        if (basket.isDeliveryFree) {
-            add(CheckoutDeliveryFeeItem(priceFormatter.formatPrice(basket.discountedDeliveryFee)))
+        if (basket.isCampaignDiscountAmountZero()) {
+            add(CheckoutDeliveryFeeItem(priceFormatter.formatPrice(basket.deliveryFeeWithCampaign)))
         } else {
             add(CheckoutDeliveryFeeItem(
                 priceFormatter.formatPrice(basket.deliveryFee),
-                basket.deliveryFeeCampaign?.campaignTitle,
-                priceFormatter.formatPrice(basket.discountedDeliveryFee)
+                basket.findTargetCampaign()?.campaignTitle,
+                priceFormatter.formatPrice(basket.deliveryFeeWithCampaign)
             ))
         }
 
@@ -76,7 +76,7 @@ class CheckoutBasketEpoxyMapper @Inject constructor(
      * hidden total passes a null amount, which the model replaces with a fixed string.
      */
     private fun MutableList<EpoxyItem>.addTotalItem(basket: Basket) =
-        if (basket.isTotalHidden) {
+        if (basket.isTotalAmountZero) {
             add(
                 CheckoutBasketItem(
                     titleRes = R.string.l2,
@@ -89,7 +89,7 @@ class CheckoutBasketEpoxyMapper @Inject constructor(
             add(
                 CheckoutBasketItem(
                     titleRes = R.string.l2,
-                    amount = priceFormatter.formatPrice(basket.total),
+                    amount = priceFormatter.formatPrice(basket.totalAmount),
                     isLastIndex = true,
                     textColorRes = R.color.m
                 )
@@ -100,26 +100,26 @@ class CheckoutBasketEpoxyMapper @Inject constructor(
         return ArrayList<EpoxyItem>().apply {
             // The item count goes through the price formatter as a string, the same as the note
             // and coupon warning.
-            addTitleItem(R.string.N, input.itemCount.toString())
+            addTitleItem(R.string.N, input.lineItemsCount.toString())
 
-            if (input.hasRestaurantNote) {
-                addTitleItem(R.string.Y2, input.restaurantNote)
+            if (input.userNote.toString().isNotEmpty()) {
+                addTitleItem(R.string.Y2, input.userNote.toString())
             }
 
-            if (input.hasCouponWarning) {
-                addTitleItem(R.string.l1, input.couponWarning)
+            if (input.basketValidationInfo.message.isNotEmpty()) {
+                addTitleItem(R.string.l1, input.basketValidationInfo.message)
             }
 
             addDeliveryFee(input)
 
-            if (input.hasBagFee) {
+            if (input.hasBag()) {
                 // A nonzero bag quantity makes the row show the info icon and fill the quantity
                 // into the title.
-                addBasketItem(R.string.z0, input.bagQuantity, input.bagFee.toString())
+                addBasketItem(R.string.z0, input.bagQuantity, input.bagTotalPrice.toString())
             }
 
-            if (input.hasDiscount) {
-                addColoredItem(R.string.n1, input.discountAmount.toString(), R.color.l)
+            if (input.hasCampaignDiscount()) {
+                addColoredItem(R.string.n1, input.campaignDiscountAmount.toString(), R.color.l)
             }
 
             addTotalItem(input)
