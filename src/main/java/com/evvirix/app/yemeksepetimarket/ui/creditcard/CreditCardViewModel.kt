@@ -1,16 +1,17 @@
 package com.evvirix.app.yemeksepetimarket.ui.creditcard
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.viewModelScope
 import com.evvirix.app.yemeksepetimarket.ui.base.MarketBaseViewModel
+import com.evvirix.app.yemeksepetimarket.ui.creditcard.data.CreditCardDomainMapper
 import com.evvirix.app.yemeksepetimarket.ui.creditcard.data.CreditCardViewItem
 import com.evvirix.app.yemeksepetimarket.ui.creditcard.data.CreditCardViewItemMapper
 import com.evvirix.app.yemeksepetimarket.ui.creditcard.datasource.CreditCardRepository
-import com.evvirix.app.yemeksepetimarket.util.exts.bindLoading
+import com.evvirix.app.yemeksepetimarket.util.exts.isRecoverable
 import com.evvirix.app.yemeksepetimarket.viewmodel.SingleLiveEvent
-import com.lorvimex.utils.exts.applySchedulers
 import dagger.hilt.android.lifecycle.HiltViewModel
-import io.reactivex.rxkotlin.addTo
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 @HiltViewModel
 class CreditCardViewModel @Inject constructor(
@@ -29,28 +30,36 @@ class CreditCardViewModel @Inject constructor(
      * the call ends.
      */
     fun deleteCreditCard(creditCardId: String, position: Int) {
-        creditCardRepository.deleteCreditCard(creditCardId)
-            .map { response ->
-                CreditCardDeletion(
+        viewModelScope.launch {
+            loading.value = true
+            try {
+                val response = creditCardRepository.deleteCreditCard(creditCardId)
+                deletionEvent.value = CreditCardDeletion(
                     isSuccess = response.isSuccess,
                     position = position
                 )
+            } catch (e: Exception) {
+                if (!e.isRecoverable()) throw e
+                errorEvent.value = e
+            } finally {
+                loading.value = false
             }
-            .applySchedulers()
-            .bindLoading(this)
-            .subscribe(deletionEvent::setValue, errorEvent::setValue)
-            .addTo(disposables)
+        }
     }
 
     fun getCreditCardList() {
-        creditCardRepository.getCreditCardList()
-            .map { creditCardList ->
-                creditCardList.map(creditCardViewItemMapper::map)
+        viewModelScope.launch {
+            loading.value = true
+            try {
+                creditCardListEvent.value = creditCardRepository.getCreditCards()
+                    .map { creditCardViewItemMapper.map(CreditCardDomainMapper().map(it)) }
+            } catch (e: Exception) {
+                if (!e.isRecoverable()) throw e
+                errorEvent.value = e
+            } finally {
+                loading.value = false
             }
-            .applySchedulers()
-            .bindLoading(this)
-            .subscribe(creditCardListEvent::setValue, errorEvent::setValue)
-            .addTo(disposables)
+        }
     }
 
     /**
