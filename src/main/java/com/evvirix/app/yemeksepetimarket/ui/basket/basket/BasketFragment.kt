@@ -58,9 +58,8 @@ import com.lorvimex.utils.exts.dpToPx
 import com.lorvimex.utils.exts.getColorCompat
 import com.lorvimex.utils.exts.getDrawableCompat
 import com.lorvimex.utils.exts.inflateLayout
-import com.lorvimex.utils.exts.refreshNestedScrolling
 import com.lorvimex.utils.exts.scrollToTop
-import com.lorvimex.utils.exts.setNestedScrollingEnabled
+import com.lorvimex.utils.exts.setNestedScrolling
 import com.lorvimex.utils.exts.setup
 import com.lorvimex.widgets.NonLeakyEpoxyRecyclerView
 import dagger.hilt.android.AndroidEntryPoint
@@ -117,18 +116,18 @@ class BasketFragment : Hilt_BasketFragment() {
         // The basket is marked active again only when the fragment is hidden while a root other
         // than BASKET is selected.
         if (!fragmentNavigator.isRootFragmentSelected(RootFragmentType.BASKET)) {
-            basketViewModel.setBasketActive(true)
+            basketViewModel.isBasketActive = true
         }
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             R.id.t1 -> {
-                showDialog(
+                showAlertDialog(
                     title = getString(R.string.D1),
                     message = getString(R.string.c0),
-                    positiveAction = getString(R.string.E1) to { basketViewModel.clearBasket() },
-                    negativeAction = getString(R.string.B1) to {}
+                    positiveButton = getString(R.string.E1) to { basketViewModel.clearBasket() },
+                    negativeButton = getString(R.string.B1) to {}
                 )
                 true
             }
@@ -186,14 +185,14 @@ class BasketFragment : Hilt_BasketFragment() {
                 this@BasketFragment
             ))
 
-        lineItemRecyclerView.setNestedScrollingEnabled()
+        lineItemRecyclerView.setNestedScrolling()
     }
 
     private fun setupBasketEpoxyRecycler() {
         val epoxyRecyclerView = requireView().findViewById<NonLeakyEpoxyRecyclerView>(R.id.q0)
         epoxyRecyclerView.addItemDecoration(EpoxyVerticalDividerDecoration(epoxyRecyclerView.context))
         epoxyRecyclerView.setController(basketEpoxyController)
-        epoxyRecyclerView.setNestedScrollingEnabled()
+        epoxyRecyclerView.setNestedScrolling()
     }
 
     private fun setupCategoriesRecycler() = requireView().findViewById<RecyclerView>(R.id.g0).also { recyclerView ->
@@ -201,14 +200,14 @@ class BasketFragment : Hilt_BasketFragment() {
             GridLayoutManager(recyclerView.context, 4, GridLayoutManager.VERTICAL, false),
             categoryListAdapter
         )
-        recyclerView.setNestedScrollingEnabled()
+        recyclerView.setNestedScrolling()
         with(categoryListAdapter) {
             // A favorite change in the category grid reloads the whole basket.
             favoriteEvent.observe(viewLifecycleOwner) {
                 basketViewModel.refresh()
             }
             categoryClickEvent.observe(viewLifecycleOwner) {
-                basketViewModel.openStore(it.categoryId)
+                basketViewModel.openStore(it.id)
             }
         }
     }
@@ -219,12 +218,12 @@ class BasketFragment : Hilt_BasketFragment() {
             LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false),
             productAdapter
         )
-        productRecycler.setNestedScrollingEnabled()
+        productRecycler.setNestedScrolling()
         // Any scroll of the upsell list clears the selected product. notify = false means the
         // adapter is not told to redraw rows while the scroll is still in progress.
         productRecycler.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                productAdapter.resetSelectedProduct(notify = false)
+                productAdapter.resetSelectedProduct(shouldNotify = false)
             }
         })
 
@@ -241,8 +240,7 @@ class BasketFragment : Hilt_BasketFragment() {
                     basketViewModel.showProductDetail(
                         ProductDetailFragmentFactory.ProductDetailArgs(
                             productId = clickAction.productClickData.product.id,
-                            isUpSellProduct = true,
-                            storeId = clickAction.productClickData.product.storeId
+                            isUpSell = true
                         )
                     )
                 }
@@ -265,7 +263,7 @@ class BasketFragment : Hilt_BasketFragment() {
     }
 
     private fun observeViewModels() = with(basketViewModel) {
-        loadingEpoxy.observe(viewLifecycleOwner) { data ->
+        basketLiveData.observe(viewLifecycleOwner) { data ->
             updateBasketContent(data)
         }
 
@@ -325,9 +323,9 @@ class BasketFragment : Hilt_BasketFragment() {
 
         // Loading state is handled by a dedicated closure bound to this fragment, not by an inline
         // lambda.
-        loadingEvent.observe(viewLifecycleOwner, BasketFragmentObserveViewModelsClosure1x17(this@BasketFragment)::set)
+        loading.observe(viewLifecycleOwner, BasketFragmentObserveViewModelsClosure1x17(this@BasketFragment)::set)
 
-        snackbarMessageEvent.observe(viewLifecycleOwner) { message ->
+        messageEvent.observe(viewLifecycleOwner) { message ->
             showSnackBar(requireView().findViewById(R.id.r0), message)
         }
 
@@ -362,7 +360,7 @@ class BasketFragment : Hilt_BasketFragment() {
             // Pressing the confirm button always validates the basket; problems come back through
             // validateBasketEvent and open the invalid-basket dialog.
             onConfirmButtonClicked.observe(viewLifecycleOwner) {
-                basketViewModel.validateBasket()
+                basketViewModel.validate()
             }
         }
     }
@@ -376,7 +374,7 @@ class BasketFragment : Hilt_BasketFragment() {
         if (!hasItem) {
             // An empty basket triggers the category load; categoriesLiveData then fills the grid
             // through updateCategories.
-            basketViewModel.loadCategories(categoriesInBasketAbActive)
+            basketViewModel.getCategories(categoriesInBasketAbActive)
             requireView().findViewById<NestedScrollView>(R.id.p0).scrollToTop()
             // Rows are dropped from the second list straight away when the basket turns empty, and
             // the empty-state scroll view is scrolled back to its top.
@@ -392,7 +390,7 @@ class BasketFragment : Hilt_BasketFragment() {
         requireView().findViewById<View>(R.id.u0).isVisible = hasItem
         requireView().findViewById<View>(R.id.p0).isVisible = !hasItem
         requireView().findViewById<BasketFooterView>(R.id.r0).bind(
-            validation = data.validationInfo,
+            basketValidationInfo = data.validationInfo,
             data.priceItem,
             priceFormatter,
             hasItem
@@ -418,7 +416,7 @@ class BasketFragment : Hilt_BasketFragment() {
         requireView().findViewById<TextView>(R.id.X6).text = upSell.title
         productAdapter.setProducts(upSell.productList)
         // After the products are swapped, nested scrolling is refreshed to match the new content.
-        requireView().findViewById<RecyclerView>(R.id.W6).refreshNestedScrolling()
+        requireView().findViewById<RecyclerView>(R.id.W6).setNestedScrolling()
     }
 
     private fun createBasketListController() = BasketListEpoxyController(object : BasketListEpoxyController.BasketListCallbacks {
@@ -433,7 +431,7 @@ class BasketFragment : Hilt_BasketFragment() {
 
     private fun createBasketController() = BasketEpoxyController(object : BasketEpoxyController.Callbacks {
         override fun onAddCouponClicked() {
-            basketViewModel.addCoupon()
+            basketViewModel.onAddCouponClicked()
         }
 
         override fun onCampaignClicked() {
@@ -441,12 +439,12 @@ class BasketFragment : Hilt_BasketFragment() {
         }
 
         override fun onDefinedCouponClicked(coupon: BasketCoupon) {
-            basketViewModel.applyDefinedCoupon(coupon)
+            basketViewModel.onDefinedCouponClicked(coupon)
         }
     })
 
     private fun showCouponDialog() {
-        omnitureFragmentController.track("Sepet Kupon", true)
+        omnitureFragmentController.trackSimplePage("Sepet Kupon", true)
         val dialogView = inflateLayout(R.layout.e)
         // Each call shows a new dialog and keeps only the latest one, so coupon results go to the
         // dialog opened last.
@@ -508,14 +506,14 @@ class BasketFragment : Hilt_BasketFragment() {
     }
 
     private fun showInvalidBasketDialog(validateBasketResponse: ValidateBasketResponse) {
-        showDialog(
-            message = validateBasketResponse.errorMessagesText,
-            positiveAction = getString(R.string.e0) to {
+        showAlertDialog(
+            message = validateBasketResponse.errorMessage,
+            positiveButton = getString(R.string.e0) to {
                 // Choosing the positive action hands every line item error from the response to
                 // fixAll at once.
                 basketViewModel.fixAll(validateBasketResponse.lineItemErrors)
             },
-            negativeAction = getString(R.string.d0) to {}
+            negativeButton = getString(R.string.d0) to {}
         )
     }
 
@@ -524,7 +522,7 @@ class BasketFragment : Hilt_BasketFragment() {
         // validation again. Any other OTP type is ignored.
         when (otpType) {
             is OtpType.ForCoupon -> showCouponDialog()
-            is OtpType.ForCampaign -> basketViewModel.validateBasket()
+            is OtpType.ForCampaign -> basketViewModel.validate()
             else -> Unit
         }
     }

@@ -8,7 +8,7 @@ import android.view.View
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyTouchHelper
 import com.evvirix.app.yemeksepetimarket.ui.basket.epoxy.LineItemEpoxyModel
-import com.lorvimex.utils.exts.drawIcon
+import com.lorvimex.utils.exts.drawAtLayout
 
 /**
  * Swipe handling for basket rows, with paint, icon and margin supplied by the caller.
@@ -18,12 +18,12 @@ class BasketFragmentClosure(
     private val drawable: Drawable,
     private val iconMargin: Int,
     private val fragment: BasketFragment
-) : EpoxyTouchHelper.SwipeCallbacks<EpoxyModel<*>>() {
+) : EpoxyTouchHelper.SwipeCallbacks<LineItemEpoxyModel>() {
     /**
      * A finished swipe removes the line item at once, keyed by both product id and line item id.
      */
     override fun onSwipeCompleted(
-        model: EpoxyModel<*>,
+        model: LineItemEpoxyModel,
         itemView: View,
         position: Int,
         direction: Int
@@ -32,13 +32,13 @@ class BasketFragmentClosure(
         // ClassCastException here before the basket is touched.
         model as LineItemEpoxyModel
         fragment.basketViewModel.removeLineItem(
-            model.lineItem.productId,
-            model.lineItem.lineItemId
+            model.item.productId,
+            model.item.id
         )
     }
 
     override fun onSwipeProgressChanged(
-        model: EpoxyModel<*>,
+        model: LineItemEpoxyModel,
         itemView: View,
         swipeProgress: Float,
         canvas: Canvas
@@ -53,7 +53,7 @@ class BasketFragmentClosure(
                 Rect(itemView.left, itemView.top, itemView.right, itemView.bottom),
                 paint
             )
-            drawable.drawIcon(itemView, iconMargin, canvas)
+            drawable.drawAtLayout(itemView, iconMargin, canvas)
         }
     }
 }

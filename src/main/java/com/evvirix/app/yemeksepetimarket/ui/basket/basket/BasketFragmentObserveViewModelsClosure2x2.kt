@@ -7,6 +7,6 @@ import com.evvirix.app.yemeksepetimarket.ui.basket.data.basketproduct.BasketProd
  */
 internal class BasketFragmentObserveViewModelsClosure2x2(private val viewModel: BasketViewModel) : (BasketProduct) -> Unit {
     override fun invoke(p1: BasketProduct) {
-        BasketFragment.handleBasketProductAdded(viewModel, p1)
+        viewModel.updateUpSell(p1)
     }
 }

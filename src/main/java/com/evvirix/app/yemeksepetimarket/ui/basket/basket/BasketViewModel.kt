@@ -92,7 +92,7 @@ class BasketViewModel @Inject constructor(
      * The tracker is created on first access only. unsafeLazy suggests access is expected from a
      * single thread, here the main thread.
      */
-    private val basketTrackerLazy = unsafeLazy { BasketTracker.create(trackerFactory) }
+    private val basketTrackerLazy = unsafeLazy { BasketTracker.getBasketTracker(trackerFactory) }
     private var lastAppliedCampaign: AppliedCampaignEpoxyItem? = null
     private var shouldTrackCampaignAdded = false
 
@@ -130,19 +130,19 @@ class BasketViewModel @Inject constructor(
     }
 
     private fun notifyOmniture(basket: Basket, isEmptyBasket: Boolean) {
-        // The minimum is reached when the count equals the threshold, for example 3 items with a
-        // minimum of 3.
-        val hasReachedMinimumBasket = basket.lineItemCount >= basket.minimumLineItemCount
+        // The minimum is reached when the items' total equals the threshold, for example 30 with a
+        // minimum of 30.
+        val hasReachedMinimumBasket = basket.lineItemsTotalListPriceWithCampaign >= basket.minimumDeliveryPrice
 
         val trackerModel = BasketCampaignTrackerModel(
-            hasMultiCampaign = basket.hasMultiCampaign,
-            isMultiCampaignApplied = basket.isMultiCampaignApplied,
-            appliedMergeableCampaign = basket.appliedMergeableCampaign
+            hasMultiCampaign = basket.hasMergeableCampaign,
+            isMultiCampaignApplied = basket.hasMultipleActiveCampaigns(),
+            appliedMergeableCampaign = basket.getActiveCampaigns()
         )
         // The product snapshot for analytics is saved before the tracker arguments are updated.
         omnitureProductDataStore.save(
             OmnitureProductDataStore.ProductArgs(
-                products = basket.products,
+                products = basket.items,
                 campaignTrackerModel = trackerModel
             )
         )
@@ -169,7 +169,7 @@ class BasketViewModel @Inject constructor(
         // A recoverable failure is logged and treated as an empty response, which closes the
         // campaign view. Any other throwable is rethrown.
         try {
-            response = campaignRepository.getFreeCampaigns(basketId, storeId)
+            response = campaignRepository.getFreeCampaigns(basketId, storeId) ?: response
         } catch (t: Throwable) {
             if (!t.isRecoverable()) throw t
             Timber.e(t)
@@ -252,7 +252,7 @@ class BasketViewModel @Inject constructor(
             basketTracker.updateArguments(true, BasketViewModelGetUpSellProductsClosure3x1(upSell))
             upSellEvent.value = upSell
         } catch (t: Throwable) {
-            basketTracker.updateArguments(true) { upSell = null }
+            basketTracker.updateArguments(true) { products = emptyList() }
             throw t
         }
     }
@@ -314,6 +314,7 @@ class BasketViewModel @Inject constructor(
         when (productClickAction) {
             is ProductClickAction.ProductAdd -> increaseLineItem(productClickAction.addProductArgs)
             is ProductClickAction.ProductDecrease -> decreaseProduct(productClickAction.decreaseProductArgs)
+            else -> Unit
         }
     }
 
@@ -410,7 +411,7 @@ class BasketViewModel @Inject constructor(
 
     fun updateUpSell(basketProduct: BasketProduct, isUpSell: Boolean = false) {
         basketTracker.updateArguments(
-            block = BasketViewModelUpdateUpSellClosure1x1(basketProduct, isUpSell, basketProduct)
+            modifier = BasketViewModelUpdateUpSellClosure1x1(basketProduct, isUpSell, basketProduct)
         )
         basketProductEvent.value = basketProduct
     }

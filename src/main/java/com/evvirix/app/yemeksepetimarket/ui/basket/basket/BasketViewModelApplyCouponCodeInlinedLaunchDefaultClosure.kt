@@ -3,7 +3,7 @@ package com.evvirix.app.yemeksepetimarket.ui.basket.basket
 import com.evvirix.app.yemeksepetimarket.omniture.BanabiEvent
 import com.evvirix.app.yemeksepetimarket.omniture.addEvent
 import com.evvirix.app.yemeksepetimarket.ui.base.MarketBaseViewModel
-import com.evvirix.app.yemeksepetimarket.util.exts.awaitSingle
+import com.evvirix.app.yemeksepetimarket.util.exts.awaitObservable
 import com.evvirix.app.yemeksepetimarket.util.exts.isRecoverable
 import com.lorvimex.omniture.exts.addData
 import kotlinx.coroutines.CoroutineScope
@@ -24,13 +24,13 @@ class BasketViewModelApplyCouponCodeInlinedLaunchDefaultClosure(
 			baseViewModel.loading.value = true
 		}
 		try {
-			val basketId = viewModel.basketIdUseCase.execute().awaitSingle()
+			val basketId = viewModel.basketIdUseCase.execute().awaitObservable()
 			// The basket id is resolved first because the coupon call needs it. If it fails, no
 			// coupon request is sent.
-			val coupon = viewModel.storeRepository.applyCoupon(basketId, couponName)
+			val coupon = viewModel.basketRepository.applyCoupon(basketId, couponName)
 			if (coupon.isValid) {
-				viewModel.cartEditable = false
-				viewModel.runFetchBasket()
+				viewModel.isCartEditable = false
+				viewModel.getBasketSuspend()
 				val manager = viewModel.omnitureDataManager
 				manager.addEvent(BanabiEvent.ADD_COUPON)
 				manager.addData("couponAdded" to couponName)

@@ -1,7 +1,7 @@
 package com.evvirix.app.yemeksepetimarket.ui.basket.basket
 
 import com.evvirix.app.yemeksepetimarket.ui.base.MarketBaseViewModel
-import com.evvirix.app.yemeksepetimarket.util.exts.awaitSingle
+import com.evvirix.app.yemeksepetimarket.util.exts.awaitObservable
 import com.evvirix.app.yemeksepetimarket.util.exts.isRecoverable
 import kotlinx.coroutines.CoroutineScope
 
@@ -20,15 +20,15 @@ class BasketViewModelClearBasketInlinedLaunchDefaultClosure(
 			baseViewModel.loading.value = true
 		}
 		try {
-			val basketId = viewModel.basketIdUseCase.execute().awaitSingle()
+			val basketId = viewModel.basketIdUseCase.execute().awaitObservable()
 			// The coupon is deleted before any local state is reset. If this call throws, the
 			// Braze manager and lineItemsToFix keep their old contents.
-			viewModel.storeRepository.deleteCoupon(basketId)
-			viewModel.basketBrazeManager.reset()
+			viewModel.basketRepository.deleteCoupon(basketId)
+			viewModel.basketBrazeManager.sendClearBasketEvent()
 			viewModel.lineItemsToFix.clear()
 			// Both reloads run only when every earlier step has succeeded without an exception.
-			viewModel.runFetchBasket()
-			viewModel.runFetchUpSellProducts()
+			viewModel.getBasketSuspend()
+			viewModel.getUpSellProducts()
 		} catch (e: Exception) {
 			if (e.isRecoverable()) {
 				if (showError) {

@@ -2,7 +2,7 @@ package com.evvirix.app.yemeksepetimarket.ui.basket.basket
 
 import com.evvirix.app.yemeksepetimarket.ui.base.MarketBaseViewModel
 import com.evvirix.app.yemeksepetimarket.ui.basket.data.basket.DecreaseProductArgs
-import com.evvirix.app.yemeksepetimarket.util.exts.awaitSingle
+import com.evvirix.app.yemeksepetimarket.util.exts.awaitObservable
 import com.evvirix.app.yemeksepetimarket.util.exts.isRecoverable
 import kotlinx.coroutines.CoroutineScope
 
@@ -22,14 +22,14 @@ class BasketViewModelDecreaseLineItemInlinedLaunchDefaultClosure(
 			baseViewModel.loading.value = true
 		}
 		try {
-			val updatedProduct = viewModel.productCountModel.decrease(decreaseProduct).awaitSingle()
+			val updatedProduct = viewModel.productCountModel.decreaseProduct(decreaseProduct).awaitObservable()
 			// An unsuccessful result does nothing and raises no error. Only exceptions reach the
 			// catch block.
 			if (updatedProduct.isSuccess) {
 				// The local product is updated before the basket reload, so its new count is
 				// applied before the fetched basket arrives.
-				viewModel.updateBasketProduct(updatedProduct)
-				viewModel.runFetchBasket()
+				viewModel.updateUpSell(updatedProduct)
+				viewModel.getBasketSuspend()
 			}
 		} catch (e: Exception) {
 			if (e.isRecoverable()) {

@@ -24,18 +24,18 @@ class BasketViewModelFixAllInlinedLaunchDefaultClosure(
             val basketId = viewModel.basketIdUseCase.execute().awaitObservable()
             val basketProductsToFix =
                 viewModel.basketRepository.getBasketProductsByIds(basketId, lineItems)
-            basketProductsToFix.forEach { viewModel.updateBasketProduct(it) }
+            basketProductsToFix.forEach { viewModel.updateUpSell(it) }
             // Clears all pending fixes, not just lineItems, and only after every update succeeded;
             // a failure leaves the set intact.
             viewModel.lineItemsToFix.clear()
-            viewModel.refreshBasket()
+            viewModel.getBasketSuspend()
         } catch (e: Exception) {
             // Non-recoverable exceptions propagate; the finally block still resets loading.
             if (!e.isRecoverable()) {
                 throw e
             }
             if (showError) {
-                baseViewModel.error.value = e
+                baseViewModel.errorEvent.value = e
             } else {
                 Timber.e(e)
             }

@@ -23,18 +23,18 @@ class BasketViewModelFixLineItemInlinedLaunchDefaultClosure(
             val basketId = viewModel.basketIdUseCase.execute().awaitObservable()
             val basketProductToFix =
                 viewModel.basketRepository.getBasketProductsByIds(basketId, listOf(lineItemReference))
-            basketProductToFix.forEach { viewModel.updateBasketProduct(it) }
+            basketProductToFix.forEach { viewModel.updateUpSell(it) }
             // Removes only this reference, and only after its update succeeded, so other pending
             // fixes remain.
             viewModel.lineItemsToFix.remove(lineItemReference)
-            viewModel.refreshBasket()
+            viewModel.getBasketSuspend()
         } catch (e: Exception) {
             // Only recoverable errors are shown or logged; others escape to the caller's scope.
             if (!e.isRecoverable()) {
                 throw e
             }
             if (showError) {
-                baseViewModel.error.value = e
+                baseViewModel.errorEvent.value = e
             } else {
                 Timber.e(e)
             }

@@ -32,7 +32,7 @@ class BasketViewModelGetCategoriesInlinedLaunchDefaultClosure(
                 throw e
             }
             if (showError) {
-                baseViewModel.error.value = e
+                baseViewModel.errorEvent.value = e
             } else {
                 Timber.e(e)
             }

@@ -25,15 +25,15 @@ class BasketViewModelIncreaseLineItemInlinedLaunchDefaultClosure(
             model.loading.value = true
         }
         try {
-            val product = basketViewModel.basketProductCountModel.addProduct(args)
+            val product = basketViewModel.productCountModel.increaseProduct(args)
                 .awaitObservable()
             // On success the basket is refetched before up-sell, applied campaign and Braze are
             // updated; a failed result only shows its message and tracks a stock-out event.
             if (product.isSuccess) {
-                basketViewModel.runFetchBasket()
+                basketViewModel.getBasketSuspend()
                 basketViewModel.updateUpSell(product, args.isUpSell)
-                basketViewModel.runUpdateAppliedCampaign()
-                basketViewModel.basketBrazeManager.notifyBasketChanged()
+                basketViewModel.updateAppliedCampaign()
+                basketViewModel.basketBrazeManager.sendAddToBasketEvent()
             } else {
                 basketViewModel.messageEvent.value = product.message
                 basketViewModel.omnitureDataManager.addEvent(BanabiEvent.PRODUCT_STOCK_OUT)

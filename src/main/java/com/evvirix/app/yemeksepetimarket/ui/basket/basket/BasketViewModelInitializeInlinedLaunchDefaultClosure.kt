@@ -21,16 +21,16 @@ class BasketViewModelInitializeInlinedLaunchDefaultClosure(
         }
         try {
             // The basket is fetched first, and isBasketActive is checked only after that fetch.
-            basketViewModel.runFetchBasket()
+            basketViewModel.getBasketSuspend()
             when {
-                !basketViewModel.isBasketActive() -> {
+                !basketViewModel.isBasketActive -> {
                     basketViewModel.basketTracker.updateArguments(true, BasketViewModelInitializeClosure1x1)
                 }
                 else -> {
                     // The active flag is cleared only after up-sell fetching returns; if that
                     // fetch throws, the flag stays set.
-                    basketViewModel.runFetchUpSellProducts().also {
-                        basketViewModel.setBasketActive(false)
+                    basketViewModel.getUpSellProducts().also {
+                        basketViewModel.isBasketActive = false
                     }
                 }
             }

@@ -21,9 +21,9 @@ class BasketViewModelOnAddCouponClickedInlinedLaunchDefaultClosure(
         }
         try {
             when {
-                // When checkOtpRequired returns true the campaign event fires; otherwise a coupon
+                // When execute returns true the campaign event fires; otherwise a coupon
                 // OTP type is posted.
-                basketViewModel.otpValidationUseCase.checkOtpRequired() -> {
+                basketViewModel.otpValidationUseCase.execute() -> {
                     basketViewModel.campaignEvent.trigger()
                 }
                 else -> {

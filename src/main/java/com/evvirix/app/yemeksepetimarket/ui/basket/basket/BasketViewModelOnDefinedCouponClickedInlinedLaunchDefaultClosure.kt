@@ -22,10 +22,10 @@ class BasketViewModelOnDefinedCouponClickedInlinedLaunchDefaultClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         if (showLoading) model.loading.setValue(true)
         try {
-            // When checkOtpRequired returns false, an OTP request for this coupon is emitted and
+            // When execute returns false, an OTP request for this coupon is emitted and
             // the method returns before the basket is touched; the finally block still clears
             // loading.
-            if (!viewModel.otpValidationUseCase.checkOtpRequired(coupon)) {
+            if (!viewModel.otpValidationUseCase.execute(coupon)) {
                 viewModel.otpTypeEvent.setValue(OtpType.ForCoupon(coupon.id.toString()))
                 return
             }
@@ -41,15 +41,15 @@ class BasketViewModelOnDefinedCouponClickedInlinedLaunchDefaultClosure(
             }
             // The cart is locked and the basket refetched only after the repository call returned
             // without throwing.
-            viewModel.setCartEditable(false)
-            viewModel.fetchBasket()
+            viewModel.isCartEditable = false
+            viewModel.getBasketSuspend()
         } catch (t: Exception) {
             // Non-recoverable exceptions are rethrown without reporting, though loading is still
             // reset by finally.
             if (!t.isRecoverable()) throw t
 
             if (showError) {
-                model.error.setValue(t)
+                model.errorEvent.setValue(t)
             } else {
                 Timber.e(t)
             }

@@ -34,7 +34,7 @@ class BasketViewModelRemoveLineItemInlinedLaunchDefaultClosure(
                 viewModel.updateProductById(productId)
             } finally {
                 // the basket is refreshed whether or not the removal succeeded
-                viewModel.fetchBasket()
+                viewModel.getBasketSuspend()
             }
         } catch (t: Exception) {
             // Only recoverable errors are shown or logged; others propagate after loading is
@@ -42,7 +42,7 @@ class BasketViewModelRemoveLineItemInlinedLaunchDefaultClosure(
             if (!t.isRecoverable()) throw t
 
             if (showError) {
-                model.error.setValue(t)
+                model.errorEvent.setValue(t)
             } else {
                 Timber.e(t)
             }

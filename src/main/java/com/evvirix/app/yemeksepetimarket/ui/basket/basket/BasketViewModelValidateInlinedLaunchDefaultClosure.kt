@@ -20,7 +20,7 @@ class BasketViewModelValidateInlinedLaunchDefaultClosure(
         if (showLoading) model.loading.setValue(true)
         try {
             val basketId = viewModel.basketIdUseCase.execute().awaitObservable()
-            val basketResponse = viewModel.basketRepository.getBasketSingle(basketId).awaitSingle()
+            val basketResponse = viewModel.basketRepository.validateBasket(basketId, true).awaitSingle()
 
             // Order matters: the OTP check wins even over a valid basket, and a fixable basket is
             // only considered when it is neither OTP-gated nor valid; any other case shows the
@@ -29,7 +29,7 @@ class BasketViewModelValidateInlinedLaunchDefaultClosure(
                 basketResponse.needsOtpValidation -> viewModel.otpTypeEvent.setValue(OtpType.ForCampaign)
                 basketResponse.isValid -> viewModel.checkFreeCampaigns()
                 basketResponse.canBeFixed -> viewModel.applyValidateResponse(basketResponse)
-                else -> viewModel.messageEvent.setValue(basketResponse.errorMessagesText)
+                else -> viewModel.messageEvent.setValue(basketResponse.errorMessage)
             }
         } catch (t: Exception) {
             // Non-recoverable exceptions are rethrown unreported, while the finally block still
@@ -38,7 +38,7 @@ class BasketViewModelValidateInlinedLaunchDefaultClosure(
 
             // With showError false the failure is only logged, so the user sees no error.
             if (showError) {
-                model.error.setValue(t)
+                model.errorEvent.setValue(t)
             } else {
                 Timber.e(t)
             }
