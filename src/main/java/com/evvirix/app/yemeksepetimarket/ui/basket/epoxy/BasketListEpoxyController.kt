@@ -31,8 +31,8 @@ class BasketListEpoxyController(private val callbacks: BasketListCallbacks) :
         LineItemEpoxyModel_()
             .id(item.id)
             .item(item)
-            .clickListener(callbacks::onCountClicked)
-            .detailClickListener(callbacks::onItemClicked)
+            .onCountClicked(callbacks::onCountClicked)
+            .onItemClicked(callbacks::onItemClicked)
             .addTo(this)
     }
 

@@ -48,7 +48,7 @@ abstract class LineItemEpoxyModel : EpoxyModelWithHolder<BaseEpoxyHolder>(), Div
         }
 
         itemProductCountTextView.text = lineItem.quantity.toString()
-        itemProductPriceTextView.text = lineItem.price.formattedPrice
+        itemProductPriceTextView.text = lineItem.price.reducedTotalText
 
         // Stock availability enables the increase button first; applyEnabledState runs after and
         // disables it again whenever a fix is required, so the later call wins.
@@ -59,13 +59,13 @@ abstract class LineItemEpoxyModel : EpoxyModelWithHolder<BaseEpoxyHolder>(), Div
         bindDecreaseIcon(holder, lineItem.quantity)
         applyEnabledState(holder, lineItem.isFixRequired)
 
-        // The strike-through text shows formattedDiscountPrice and is hidden entirely when
-        // hasDiscount is false.
+        // The strike-through text shows listTotalText and is hidden entirely when
+        // isDiscounted is false.
         with(itemBasketDiscountPriceTextView) {
             setStrikeThrough()
-            text = lineItem.price.formattedDiscountPrice
+            text = lineItem.price.listTotalText
             visibility =
-                    if (lineItem.price.hasDiscount) View.VISIBLE else View.GONE
+                    if (lineItem.price.isDiscounted) View.VISIBLE else View.GONE
         }
 
         // Listeners capture this bind's lineItem, so rebinding a reused holder replaces them with
@@ -144,7 +144,7 @@ abstract class LineItemEpoxyModel : EpoxyModelWithHolder<BaseEpoxyHolder>(), Div
     private fun createAddProductArgs(item: LineItem): AddProductArgs {
         return item.run {
             AddProductArgs(productId, null, productName, null, null, false, false, 0, 0, null, null, null, null,
-                           null, null, false, null, 0, price.formattedPrice, false, false, item.id, null, null)
+                           null, null, false, null, 0, price.reducedTotalText, false, false, item.id, null, null)
         }
     }
 
