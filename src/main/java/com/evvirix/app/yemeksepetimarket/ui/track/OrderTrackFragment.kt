@@ -23,7 +23,7 @@ import com.evvirix.app.yemeksepetimarket.ui.track.data.DeliveryInfo
 import com.evvirix.app.yemeksepetimarket.ui.track.data.DeliveryStatus
 import com.evvirix.app.yemeksepetimarket.ui.widget.track.TrackOrderStepLayout
 import com.evvirix.app.yemeksepetimarket.util.ToolbarConfig
-import com.evvirix.app.yemeksepetimarket.util.exts.applyLeadingTextStyle
+import com.evvirix.app.yemeksepetimarket.util.exts.applyBoldSpan
 import com.evvirix.app.yemeksepetimarket.util.exts.fadeInAndShow
 import com.evvirix.app.yemeksepetimarket.util.exts.fadeOutAndHide
 import com.evvirix.app.yemeksepetimarket.util.exts.hide
@@ -56,7 +56,7 @@ class OrderTrackFragment : Hilt_OrderTrackFragment(), FullScreen {
 
     private val isFromCheckoutInfo by unsafeLazy { requireArguments().getIsFromCheckoutInfo() }
 
-    override val omniturePageType = OmniturePageType.Custom(
+    override val pageType = OmniturePageType.Custom(
         TrackerKey("OrderTrackTracker", OrderTrackTracker::class)
     )
 
@@ -122,9 +122,9 @@ class OrderTrackFragment : Hilt_OrderTrackFragment(), FullScreen {
     private fun exitTrackScreen() = fragmentNavigator.run {
         if (isFromCheckoutInfo) {
             resetBackStack(true)
-            navigateToRoot(RootFragmentType.MAIN)
+            switchRootFragment(RootFragmentType.MAIN)
         } else {
-            navigateToMain()
+            selectRootFragment(RootFragmentType.MAIN)
         }
     }
 
@@ -144,7 +144,7 @@ class OrderTrackFragment : Hilt_OrderTrackFragment(), FullScreen {
         viewModel.orderDetailLiveData.observe(viewLifecycleOwner, fragmentNavigator::navigateToOrderDetail)
 
         // Any emitted delivery status leaves the screen; the value itself is not inspected.
-        viewModel.deliveryStatusLiveData.observe(viewLifecycleOwner) {
+        viewModel.cancelLiveData.observe(viewLifecycleOwner) {
             exitTrackScreen()
         }
 
@@ -161,10 +161,10 @@ class OrderTrackFragment : Hilt_OrderTrackFragment(), FullScreen {
         val mapController = mapViewContainer.controller
         mapController.setTrafficEnabled(false)
         mapController.setMapPadding(
-            dimenProvider.horizontalPadding(),
-            dimenProvider.topPadding(),
-            dimenProvider.horizontalPadding(),
-            dimenProvider.bottomPadding()
+            dimenProvider.dimensionOne(),
+            dimenProvider.dimensionTwo(),
+            dimenProvider.dimensionOne(),
+            dimenProvider.dimensionThree()
         )
         observeViewModel()
     }
@@ -223,7 +223,7 @@ class OrderTrackFragment : Hilt_OrderTrackFragment(), FullScreen {
                     text = estimatedTimeText
                     // Styles the first prefix-length characters at 1.2 times the size; for a
                     // 10-character prefix that is indexes 0 to 9.
-                    applyLeadingTextStyle(estimatedTimePrefix.length, 1.2f)
+                    applyBoldSpan(0, 1.2f, end = estimatedTimePrefix.length)
                     setBackgroundResource(R.drawable.i)
                 }
                 trackOrderStepLayout.showOnTheWayStep()
@@ -257,13 +257,13 @@ class OrderTrackFragment : Hilt_OrderTrackFragment(), FullScreen {
             // them up.
             clear()
             addMarker(
-                position = customerLocation.toLatitudeLongitude(),
-                type = MarkerType.CUSTOMER.type
+                latitudeLongitude = customerLocation.toLatitudeLongitude(),
+                iconResId = MarkerType.CUSTOMER.type
             )
-            addMarkerWithInfo(
-                position = courierLocation.toLatitudeLongitude(),
-                type = MarkerType.COURIER.type,
-                info = estimatedTimeTextView.text.toString()
+            addMarker(
+                latitudeLongitude = courierLocation.toLatitudeLongitude(),
+                iconResId = MarkerType.COURIER.type,
+                tag = estimatedTimeTextView.text.toString()
             )
             // The route is a straight two-point line, not a street route.
             val routePoints = listOf(

@@ -3,6 +3,8 @@ package com.evvirix.app.yemeksepetimarket.util.exts
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
+import com.lorvimex.geolocation.LatitudeLongitude
+import com.lorvimex.geolocation.map.MapViewContainer
 
 fun GoogleMap.disableAllGestures() {
     uiSettings.setAllGesturesEnabled(false)
@@ -25,6 +27,10 @@ fun GoogleMap.setInitialZoom() {
     // Must stay in step with the coordinates checked by inInitialZoom, or that check never
     // matches.
     moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(39.4624443, 35.8022178), 4.9f))
+}
+
+fun MapViewContainer.moveToDefaultLocation() {
+    controller.moveCamera(LatitudeLongitude(39.4624443, 35.8022178), 4.9f)
 }
 
 fun GoogleMap.setMapPadding(left: Int, top: Int, right: Int, bottom: Int) {

@@ -128,3 +128,13 @@ fun View.invisible() {
 fun View.onFocusChanged(listener: (hasFocus: Boolean) -> Unit) {
     setOnFocusChangeListener { _, hasFocus -> listener(hasFocus) }
 }
+
+fun View.fadeInAndShow() {
+    alpha = 0f
+    show()
+    animate().alpha(1f)
+}
+
+fun View.fadeOutAndHide() {
+    animate().alpha(0f).withEndAction { hide() }
+}

@@ -21,6 +21,8 @@ data class OrderAddress(
     val regionId: String?,
     @SerializedName("RegionName")
     val regionName: String?,
+    @SerializedName("ApartmentNumber")
+    val apartmentNumber: String?,
     @SerializedName("CityName")
     val cityName: String,
     @SerializedName("Description")

@@ -21,7 +21,6 @@ import com.evvirix.app.yemeksepetimarket.ui.order.previousorders.evaluate.data.E
 import com.evvirix.app.yemeksepetimarket.ui.order.previousorders.evaluate.datasource.EvaluateOrderRepository
 import com.evvirix.app.yemeksepetimarket.ui.order.previousorders.evaluate.domain.EvaluationDataModel
 import com.evvirix.app.yemeksepetimarket.ui.widget.payment.EvaluationTipLayout
-import com.evvirix.app.yemeksepetimarket.util.exts.isAtMost
 import com.evvirix.app.yemeksepetimarket.util.exts.progressify
 import com.evvirix.app.yemeksepetimarket.viewmodel.ActionLiveEvent
 import com.evvirix.app.yemeksepetimarket.viewmodel.SingleLiveEvent
@@ -98,22 +97,22 @@ class EvaluateOrderViewModel @Inject constructor(
     }
 
     // Loads the cvv requirement and tip options only when tipping is enabled for this order
-    private fun applyTipOptions(orderDetail: OrderDetail, trackingNumber: String) = if (configStore.isTipActiveOnRateOrder && orderDetail.isTipAllowed()) {
+    private fun applyTipOptions(orderDetail: OrderDetail, trackingNumber: String) = if (configStore.isTipActiveOnRateOrder && orderDetail.isTipAllowed) {
         // Both calls are subscribed on the io scheduler, so zip runs them in parallel rather than
         // one after the other.
-        val askCvvSingle = orderDetailRepository.askEvaluateCvv(trackingNumber).subscribeOn(Schedulers.io())
+        val askCvvSingle = orderDetailRepository.askEvaluationCvv(trackingNumber).subscribeOn(Schedulers.io())
         val getTipOptionsSingle = orderDetailRepository.getTipOptions(trackingNumber).subscribeOn(Schedulers.io())
         Singles.zip(askCvvSingle, getTipOptionsSingle) { cvvInfo, tipOptions ->
             tipPaymentInfo = EvaluationTipPaymentInfo(
                 tipOptions.getMaxTipLimit(),
                 cvvInfo.cvvInfo.askCvv,
-                cvvInfo.cvvInfo.minAskCvvValue,
+                cvvInfo.cvvInfo.minAskCvvAmount,
                 tipOptions.getTipOptions(),
                 orderDetail.courierName
             )
             // Payment methods are fetched only when there are tip options to pay for; the request
             // starts from inside the zip callback, after both calls have returned.
-            if (tipPaymentInfo.hasTipOptions) {
+            if (tipPaymentInfo.hasTipOptions()) {
                 fetchOnlinePaymentMethods()
             }
             // The order detail is copied with the tip info attached so onOrderDetailLoaded can
@@ -135,7 +134,7 @@ class EvaluateOrderViewModel @Inject constructor(
     internal suspend fun applyEvaluateRoutine(trackingNumber: String, commentInfo: CourierCommentRequest, cvv: String) {
         // The tip limit check runs first, so an over-limit tip only shows a message and never
         // opens the new-card flow or submits; both evaluation infos are asserted non-null here.
-        if (!commentInfo.evaluationTipInfo!!.tipValue.isAtMost(tipPaymentInfo.getMaxTipLimit())) {
+        if (commentInfo.evaluationTipInfo!!.tipValue > tipPaymentInfo.getMaxTipLimit()) {
             messageEvent.value = previousOrdersMessageProvider.getMaxLimitMessage(tipPaymentInfo.getMaxTipLimit())
         } else if (commentInfo.evaluationPaymentInfo!!.isNewOcc) {
             // A new card takes the one-click checkout route with the selected tip amount instead
@@ -149,7 +148,7 @@ class EvaluateOrderViewModel @Inject constructor(
         }
     }
 
-    private fun onEvaluateComplete(errorMessage: String?) {
+    internal fun onEvaluateComplete(errorMessage: String?) {
         if (errorMessage.isNotNullOrEmpty()) {
             messageEvent.value = errorMessage!!
         }
@@ -275,8 +274,8 @@ class EvaluateOrderViewModel @Inject constructor(
 
     private fun onOrderDetailLoaded(orderDetail: OrderDetail) {
         orderDetailLiveData.value = orderDetail
-        if (orderDetail.evaluationTipPaymentInfo.hasTipOptions) {
-            tipViewStateLiveData.value = evaluationTipStateMapper.map(orderDetail)
+        if (orderDetail.evaluationTipPaymentInfo.hasTipOptions()) {
+            tipViewStateLiveData.value = evaluationTipStateMapper(orderDetail)
         }
     }
 

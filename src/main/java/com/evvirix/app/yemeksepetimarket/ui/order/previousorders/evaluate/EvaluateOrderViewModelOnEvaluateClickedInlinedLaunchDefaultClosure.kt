@@ -24,12 +24,12 @@ class EvaluateOrderViewModelOnEvaluateClickedInlinedLaunchDefaultClosure(
 		}
 
 		try {
-			val request = viewModel.courierCommentRequestOf(viewModel.comment)
+			val request = viewModel.createCourierCommentRequest(viewModel.comment.orEmpty())
 			// Requests carrying both tip and payment info take the apply routine
 			if (request.evaluationTipInfo != null && request.evaluationPaymentInfo != null) {
-				viewModel.runApplyEvaluateRoutine(orderId, request, paymentId)
+				viewModel.applyEvaluateRoutine(orderId, request, paymentId)
 			} else {
-				viewModel.evaluationDataModel.submitEvaluation(
+				viewModel.evaluateDataModel.submitEvaluation(
 					orderId, request,
 					viewModel::onEvaluateComplete
 				)

@@ -122,7 +122,11 @@ class PreviousOrderListAdapter @Inject constructor(
     }
 
     fun removeOrderAt(position: Int): PreviousOrder {
-        return removeItemAt(adapterItems, position).order
+        return removeItemAt(adapterItems, position).previousOrder
+    }
+
+    fun getOrder(position: Int): PreviousOrder {
+        return (adapterItems[position] as AdapterItem.PreviousOrderItem).previousOrder
     }
 
     fun addLoadingItem() {
@@ -143,7 +147,7 @@ class PreviousOrderListAdapter @Inject constructor(
                 // Only order rows create PreviousOrderViewHolder, so this cast holds while the
                 // view types stay paired.
                 val previousOrder = adapterItems[position] as AdapterItem.PreviousOrderItem
-                holder.bind(previousOrder.order)
+                holder.bind(previousOrder.previousOrder)
             }
             is LoadingViewHolder -> {
                 //No op
@@ -174,14 +178,14 @@ class PreviousOrderListAdapter @Inject constructor(
 
         override fun bind(item: PreviousOrder) {
             with(containerView) {
-                r.text = item.restaurantName
-                E4.text = item.orderDate
-                M6.text = item.totalPrice.let(priceFormatter::formatPriceString)
-                w6.text = item.deliveryInfo
+                r.text = item.status
+                E4.text = item.deliveryTime
+                M6.text = item.total
+                w6.text = item.addressState
                 M2.apply {
                     text = getRatingStatusText(item.ratingStatus)
-                    setDrawableByDirection(Direction.LEFT, item.ratingStatus.iconResId)
-                    visibility = if (item.isEvaluable) View.VISIBLE else View.GONE
+                    setDrawableByDirection(Direction.LEFT, item.ratingStatus.getIconResId())
+                    visibility = if (item.isRateShown) View.VISIBLE else View.GONE
                 }
                 // The status text is shown only for cancelled or expired unrated orders.
                 Q5.visibility =
@@ -193,21 +197,21 @@ class PreviousOrderListAdapter @Inject constructor(
                 // Holders are recycled, so every listener is set again on each bind to capture the
                 // current item's ids.
                 M2.setOnClickListener {
-                    onEvaluateClickLiveData.value = item.orderId
+                    onEvaluateClickLiveData.value = item.trackingNumber
                 }
                 o2.setOnClickListener {
-                    onDetailClickLiveData.value = item.orderId
+                    onDetailClickLiveData.value = item.trackingNumber
                 }
                 E2.setOnClickListener {
-                    onInvoiceClickLiveData.value = item.invoiceId
+                    onInvoiceClickLiveData.value = item.eInvoiceUrl
                 }
                 R6.apply {
                     visibility = if (item.isTrackable) View.VISIBLE else View.GONE
-                    setOnClickListener { onTrackClickLiveData.value = item.orderId }
+                    setOnClickListener { onTrackClickLiveData.value = item.trackingNumber }
                 }
                 // Tapping anywhere on the row opens the detail, just like o2.
                 setOnClickListener {
-                    onDetailClickLiveData.value = item.orderId
+                    onDetailClickLiveData.value = item.trackingNumber
                 }
             }
         }
@@ -228,7 +232,7 @@ class PreviousOrderListAdapter @Inject constructor(
             val oldItem = oldList[oldItemPosition]
             val newItem = newList[newItemPosition]
             if (oldItem is AdapterItem.PreviousOrderItem && newItem is AdapterItem.PreviousOrderItem) {
-                return oldItem.order.orderId == newItem.order.orderId
+                return oldItem.previousOrder.trackingNumber == newItem.previousOrder.trackingNumber
             }
             return oldItem == newItem
         }

@@ -21,7 +21,7 @@ import com.evvirix.app.yemeksepetimarket.util.exts.createSwipeHelper
 import com.evvirix.app.yemeksepetimarket.util.exts.hide
 import com.evvirix.app.yemeksepetimarket.util.exts.show
 import com.lorvimex.omniture.OmniturePageType
-import com.lorvimex.utils.exts.setupRecyclerView
+import com.lorvimex.utils.exts.setup
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -48,7 +48,7 @@ class PreviousOrdersFragment : Hilt_PreviousOrdersFragment() {
      */
     override fun onShown() {
         super.onShown()
-        viewModel.loadPreviousOrders()
+        viewModel.load()
     }
 
     /**
@@ -63,12 +63,12 @@ class PreviousOrdersFragment : Hilt_PreviousOrdersFragment() {
     }
 
     private fun hideOrderWarning(position: Int) {
-        previousOrderListAdapter.setWarningHidden(position)
+        previousOrderListAdapter.refreshItemAt(position)
     }
 
     private fun onOrderDetailClicked(position: Int) {
         val order = previousOrderListAdapter.getOrder(position)
-        viewModel.openOrderDetail(order.orderId)
+        viewModel.openOrderDetail(order.trackingNumber)
     }
 
     /**
@@ -79,29 +79,29 @@ class PreviousOrdersFragment : Hilt_PreviousOrdersFragment() {
         return requireView()
             .findViewById<RecyclerView>(R.id.i5)
             .apply {
-                setupRecyclerView(
+                setup(
                     adapter = previousOrderListAdapter,
-                    itemDecoration = VerticalDividerDecoration(requireContext())
+                    decoration = VerticalDividerDecoration(requireContext())
                 )
             }
             .createSwipeHelper(1) { showHideOrderWarning(it) }
     }
 
     private fun observeAdapter() {
-        previousOrderListAdapter.reorderEvent.observe(viewLifecycleOwner, viewModel::reorder)
-        previousOrderListAdapter.invoiceEvent.observe(viewLifecycleOwner, ::showInvoice)
-        previousOrderListAdapter.trackEvent.observe(viewLifecycleOwner, viewModel::trackOrder)
-        previousOrderListAdapter.cancelEvent.observe(viewLifecycleOwner, viewModel::cancelOrder)
+        previousOrderListAdapter.detailClickLiveData.observe(viewLifecycleOwner, viewModel::openOrderDetail)
+        previousOrderListAdapter.invoiceClickLiveData.observe(viewLifecycleOwner, ::showInvoice)
+        previousOrderListAdapter.trackClickLiveData.observe(viewLifecycleOwner, viewModel::trackOrder)
+        previousOrderListAdapter.evaluateClickLiveData.observe(viewLifecycleOwner, viewModel::rateOrder)
     }
 
     private fun observeViewModel() {
-        viewModel.viewStateEvent.observe(viewLifecycleOwner, ::renderState)
-        viewModel.adapterItemsEvent.observe(viewLifecycleOwner, ::updateOrders)
-        // A refresh event redraws the current items without submitting a new list.
-        viewModel.refreshEvent.observe(viewLifecycleOwner) { previousOrderListAdapter.refresh() }
-        viewModel.orderDetailEvent.observe(viewLifecycleOwner, fragmentNavigator::navigateToOrderDetail)
-        viewModel.evaluateOrderEvent.observe(viewLifecycleOwner, fragmentNavigator::navigateToEvaluateOrder)
-        viewModel.orderTrackEvent.observe(viewLifecycleOwner, fragmentNavigator::navigateToOrderTracking)
+        viewModel.viewStateLiveData.observe(viewLifecycleOwner, ::renderState)
+        viewModel.showItems.observe(viewLifecycleOwner, ::updateOrders)
+        // A load-more event adds the loading row, so the next page is appended after it.
+        viewModel.loadMoreLiveData.observe(viewLifecycleOwner) { previousOrderListAdapter.addLoadingItem() }
+        viewModel.orderDetailLiveData.observe(viewLifecycleOwner, fragmentNavigator::navigateToOrderDetail)
+        viewModel.rateOrderLiveData.observe(viewLifecycleOwner, fragmentNavigator::navigateToEvaluateOrder)
+        viewModel.trackingNumberLiveData.observe(viewLifecycleOwner, fragmentNavigator::navigateToOrderTrack)
         viewModel.loading.observe(viewLifecycleOwner, ::isProgressVisible::set)
         viewModel.errorEvent.observe(viewLifecycleOwner, ::handleError)
     }
@@ -109,13 +109,12 @@ class PreviousOrdersFragment : Hilt_PreviousOrdersFragment() {
     @SuppressLint("QueryPermissionsNeeded")
     private fun showInvoice(url: String) {
         val config = WebViewConfig.OnlineContent(
-            title = getString(R.string.m1),
-            url = url,
-            shouldShowCloseButton = true
+            titleRes = getString(R.string.m1),
+            url = url
         )
         // The invoice page is tracked here because it opens in a web view with no page type of its
         // own.
-        omnitureFragmentController.trackPage(pageType = "E Arsiv Fatura", active = true)
+        omnitureFragmentController.trackSimplePage("E Arsiv Fatura", true)
         fragmentNavigator.navigateToWebView(config)
     }
 
@@ -133,18 +132,18 @@ class PreviousOrdersFragment : Hilt_PreviousOrdersFragment() {
 
     private fun bindHeader(header: PreviousOrderHeaderViewItem) {
         requireView().findViewById<TextView>(R.id.U6).text =
-            getString(R.string.v2, header.count)
+            getString(R.string.v2, header.unratedCount)
         requireView().findViewById<TextView>(R.id.T6).text =
             getString(R.string.u2)
         requireView().findViewById<ConstraintLayout>(R.id.g5).apply {
             setOnClickListener {
                 // A tap does nothing when the header has no last order.
-                header.lastOrder?.let {
-                    viewModel.trackOrder(it.orderId)
+                header.firstUnratedOrder?.let {
+                    viewModel.trackOrder(it.trackingNumber)
                 }
             }
             // The header card stays hidden when the count is zero, even on a non-empty list.
-            isVisible = header.count != 0
+            isVisible = header.unratedCount != 0
         }
     }
 
@@ -163,7 +162,7 @@ class PreviousOrdersFragment : Hilt_PreviousOrdersFragment() {
         ) {
             // The paging listener asks the view model whether a load is running, so scrolling
             // during a fetch does not start a second one.
-            override fun isLoading() = viewModel.isLoading()
+            override fun isLoading() = viewModel.canLoadMore()
 
             override fun loadMore() = viewModel.loadMore()
         }.also { recyclerView.addOnScrollListener(it) }
@@ -180,11 +179,11 @@ class PreviousOrdersFragment : Hilt_PreviousOrdersFragment() {
      * hiding the warning at that position.
      */
     private fun showHideOrderWarning(position: Int) {
-        showConfirmDialog(
+        showAlertDialog(
             message = getString(R.string.o2),
             positiveButton = getString(R.string.E1) to { onOrderDetailClicked(position) },
             negativeButton = getString(R.string.B1) to { hideOrderWarning(position) },
-            isCancelable = false
+            cancelable = false
         )
     }
 
@@ -194,8 +193,8 @@ class PreviousOrdersFragment : Hilt_PreviousOrdersFragment() {
      * first update.
      */
     private fun updateOrders(viewItems: List<PreviousOrdersViewModel.AdapterItem>) {
-        previousOrderListAdapter.submitList(viewItems)
-        if (viewModel.isPaginated) {
+        previousOrderListAdapter.setItems(viewItems)
+        if (viewModel.hasNextPage) {
             if (::pagingScrollListener.isInitialized) {
                 requireView().findViewById<RecyclerView>(R.id.i5)
                     .removeOnScrollListener(pagingScrollListener)

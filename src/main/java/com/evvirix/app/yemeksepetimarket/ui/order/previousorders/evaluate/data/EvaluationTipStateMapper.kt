@@ -9,7 +9,7 @@ import javax.inject.Inject
 /**
  * Maps an order detail into the tip widget's view state.
  */
-internal class EvaluationTipStateMapper @Inject constructor() {
+class EvaluationTipStateMapper @Inject constructor() {
 
     /**
      * A null courier name becomes an empty string, and the tip options come from the order's
@@ -18,6 +18,6 @@ internal class EvaluationTipStateMapper @Inject constructor() {
     operator fun invoke(input: OrderDetail) =
         EvaluationTipLayout.EvaluationTipViewState(
             courierName = input.courierName.orEmpty(),
-            payment = PaymentTypeViewState(input.evaluationTipPaymentInfo.getTipOptions())
+            paymentTypeViewState = PaymentTypeViewState(input.evaluationTipPaymentInfo.getTipOptions())
         )
 }
