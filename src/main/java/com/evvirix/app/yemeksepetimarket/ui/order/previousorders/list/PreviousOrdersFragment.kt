@@ -29,7 +29,7 @@ import javax.inject.Inject
 class PreviousOrdersFragment : Hilt_PreviousOrdersFragment() {
 
     @Inject
-    lateinit var previousOrderListAdapter: PreviousOrderListAdapter
+    lateinit var adapter: PreviousOrderListAdapter
 
     private val viewModel: PreviousOrdersViewModel by viewModels()
 
@@ -63,11 +63,11 @@ class PreviousOrdersFragment : Hilt_PreviousOrdersFragment() {
     }
 
     private fun hideOrderWarning(position: Int) {
-        previousOrderListAdapter.refreshItemAt(position)
+        adapter.refreshItemAt(position)
     }
 
     private fun onOrderDetailClicked(position: Int) {
-        val order = previousOrderListAdapter.getOrder(position)
+        val order = adapter.getOrder(position)
         viewModel.openOrderDetail(order.trackingNumber)
     }
 
@@ -80,7 +80,7 @@ class PreviousOrdersFragment : Hilt_PreviousOrdersFragment() {
             .findViewById<RecyclerView>(R.id.i5)
             .apply {
                 setup(
-                    adapter = previousOrderListAdapter,
+                    adapter = this@PreviousOrdersFragment.adapter,
                     decoration = VerticalDividerDecoration(requireContext())
                 )
             }
@@ -88,17 +88,17 @@ class PreviousOrdersFragment : Hilt_PreviousOrdersFragment() {
     }
 
     private fun observeAdapter() {
-        previousOrderListAdapter.detailClickLiveData.observe(viewLifecycleOwner, viewModel::openOrderDetail)
-        previousOrderListAdapter.invoiceClickLiveData.observe(viewLifecycleOwner, ::showInvoice)
-        previousOrderListAdapter.trackClickLiveData.observe(viewLifecycleOwner, viewModel::trackOrder)
-        previousOrderListAdapter.evaluateClickLiveData.observe(viewLifecycleOwner, viewModel::rateOrder)
+        adapter.detailClickLiveData.observe(viewLifecycleOwner, viewModel::openOrderDetail)
+        adapter.invoiceClickLiveData.observe(viewLifecycleOwner, ::showInvoice)
+        adapter.trackClickLiveData.observe(viewLifecycleOwner, viewModel::trackOrder)
+        adapter.evaluateClickLiveData.observe(viewLifecycleOwner, viewModel::rateOrder)
     }
 
     private fun observeViewModel() {
         viewModel.viewStateLiveData.observe(viewLifecycleOwner, ::renderState)
         viewModel.showItems.observe(viewLifecycleOwner, ::updateOrders)
         // A load-more event adds the loading row, so the next page is appended after it.
-        viewModel.loadMoreLiveData.observe(viewLifecycleOwner) { previousOrderListAdapter.addLoadingItem() }
+        viewModel.loadMoreLiveData.observe(viewLifecycleOwner) { adapter.addLoadingItem() }
         viewModel.orderDetailLiveData.observe(viewLifecycleOwner, fragmentNavigator::navigateToOrderDetail)
         viewModel.rateOrderLiveData.observe(viewLifecycleOwner, fragmentNavigator::navigateToEvaluateOrder)
         viewModel.trackingNumberLiveData.observe(viewLifecycleOwner, fragmentNavigator::navigateToOrderTrack)
@@ -193,7 +193,7 @@ class PreviousOrdersFragment : Hilt_PreviousOrdersFragment() {
      * first update.
      */
     private fun updateOrders(viewItems: List<PreviousOrdersViewModel.AdapterItem>) {
-        previousOrderListAdapter.setItems(viewItems)
+        adapter.setItems(viewItems)
         if (viewModel.hasNextPage) {
             if (::pagingScrollListener.isInitialized) {
                 requireView().findViewById<RecyclerView>(R.id.i5)
