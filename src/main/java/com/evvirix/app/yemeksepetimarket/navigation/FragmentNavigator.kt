@@ -123,7 +123,7 @@ class FragmentNavigator @Inject constructor(
     fun navigateToCreditCards() = navigate(CreditCardsFragment.createFragmentWithTag())
     fun navigateToDeals() = navigate(DealsFragment.createFragmentPair())
     fun navigateToDistrictList(addressType: AddressType) = navigate(DistrictListFragment.newFragmentPair(addressType))
-    fun navigateToEvaluateOrder(trackingNumber: String) = navigate(EvaluateOrderFragment.create(trackingNumber))
+    fun navigateToEvaluateOrder(trackingNumber: String) = navigate(EvaluateOrderFragment.createFragmentWithTag(trackingNumber))
     fun navigateToMapLocation(address: Address? = null, fromLorvimex: Boolean = false, refreshFee: Boolean = true) = navigate(MapLocationFragment.newFragmentPair(address, fromLorvimex, refreshFee))
     fun navigateToOcc(occFragmentArgs: OccFragmentFactory.OccFragmentArgs) = navigate(OccFragment.createFragmentPair(occFragmentArgs))
     fun navigateToOrderDetail(orderDetailArgs: OrderDetailFragmentFactory.OrderDetailArgs) = navigate(OrderDetailFragment.toFragmentPair(orderDetailArgs))

@@ -28,28 +28,25 @@ import com.evvirix.app.yemeksepetimarket.ui.market.MarketActivity
 import com.evvirix.app.yemeksepetimarket.ui.market.RootFragmentType
 import com.evvirix.app.yemeksepetimarket.ui.widget.decoration.VerticalDividerDecoration
 import com.evvirix.app.yemeksepetimarket.util.ToolbarConfig
-import com.evvirix.app.yemeksepetimarket.util.exts.applyMapStyle
-import com.evvirix.app.yemeksepetimarket.util.exts.applyUiSettings
-import com.evvirix.app.yemeksepetimarket.util.exts.destroy
+import com.evvirix.app.yemeksepetimarket.util.exts.addOnBackPressedCallback
 import com.evvirix.app.yemeksepetimarket.util.exts.hide
-import com.evvirix.app.yemeksepetimarket.util.exts.isZero
 import com.evvirix.app.yemeksepetimarket.util.exts.orFalse
 import com.evvirix.app.yemeksepetimarket.util.exts.setDrawableByDirection
 import com.evvirix.app.yemeksepetimarket.util.exts.show
-import com.evvirix.app.yemeksepetimarket.util.exts.toLowerCaseWithLocale
+import com.evvirix.app.yemeksepetimarket.util.exts.toLowerCaseLocale
 import com.evvirix.app.yemeksepetimarket.util.exts.unsafeLazy
+import com.lorvimex.di.qualifiers.Banabi
 import com.lorvimex.omniture.OmnitureDataManager
 import com.lorvimex.omniture.OmniturePageType
 import com.lorvimex.omniture.SimplePageTracker
 import com.lorvimex.omniture.TrackerFactory
 import com.lorvimex.omniture.exts.trackEvent
-import com.lorvimex.omniture.exts.trackAddressSaved
 import com.lorvimex.utils.Direction
-import com.lorvimex.utils.exts.hasPermission
 import com.lorvimex.utils.exts.hideKeyboard
-import com.lorvimex.utils.exts.initializeWith
-import com.lorvimex.utils.exts.queryTextChanges
-import com.lorvimex.utils.exts.startAppSettings
+import com.lorvimex.utils.exts.isPermissionGranted
+import com.lorvimex.utils.exts.openAppSettings
+import com.lorvimex.utils.exts.setup
+import com.jakewharton.rxbinding3.appcompat.queryTextChanges
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
@@ -70,6 +67,7 @@ class MapLocationFragment : Hilt_MapLocationFragment(), FullScreen, AddressField
     lateinit var userAddressValidator: UserAddressValidator
 
     @Inject
+    @Banabi
     lateinit var omnitureDataManager: OmnitureDataManager
 
     @Inject
@@ -77,11 +75,11 @@ class MapLocationFragment : Hilt_MapLocationFragment(), FullScreen, AddressField
 
     private var selectedLocation: Location? = null
 
-    private val address: Address? by unsafeLazy { getAddress(requireArguments()) }
+    private val address: Address? by unsafeLazy { requireArguments().getAddress() }
 
-    private val fromLorvimex: Boolean by unsafeLazy { isFromLorvimex(requireArguments()) }
+    private val fromLorvimex: Boolean by unsafeLazy { requireArguments().getFromLorvimex() }
 
-    private val refreshFee: Boolean by unsafeLazy { shouldRefreshFee(requireArguments()) }
+    private val refreshFee: Boolean by unsafeLazy { requireArguments().getRefreshFee() }
 
     private val addressManagerViewModel: AddressManagerViewModel by activityViewModels()
 
@@ -94,10 +92,10 @@ class MapLocationFragment : Hilt_MapLocationFragment(), FullScreen, AddressField
      * tracked via their callbacks, not by this value.
      */
     private val hasLocationPermission: Boolean by lazy {
-        requireContext().hasPermission(Manifest.permission.ACCESS_FINE_LOCATION)
+        requireContext().isPermissionGranted(Manifest.permission.ACCESS_FINE_LOCATION)
     }
 
-    override var pageType: OmniturePageType.Simple = OmniturePageType.simple("Yeni Adres", "Yeni Adres")
+    override var pageType: OmniturePageType.Simple = OmniturePageType.createSimple("Yeni Adres", "Yeni Adres")
 
     /**
      * Both permission paths end here or in the observer below: a RESULT_OK from the
@@ -110,7 +108,7 @@ class MapLocationFragment : Hilt_MapLocationFragment(), FullScreen, AddressField
         ) { result ->
             val locationPermissionGranted = result.resultCode == Activity.RESULT_OK
             if (locationPermissionGranted) {
-                mapViewContainer.controller.myLocationEnabled = true
+                mapViewContainer.controller.setMyLocationEnabled(true)
                 mapLocationViewModel.observeLocationUpdates()
             }
             onPermissionResult(locationPermissionGranted)
@@ -135,15 +133,14 @@ class MapLocationFragment : Hilt_MapLocationFragment(), FullScreen, AddressField
 
     override val layoutResId: Int get() = R.layout.fragment_map_location
 
-    override fun trackPage() {
+    override fun onShown() {
         updateOmniturePage()
-        super.trackPage()
+        super.onShown()
     }
 
     override fun onDestroyView() {
         // The map is torn down before the view goes away; location updates are stopped so no
         // update reaches a destroyed view.
-        mapViewContainer.destroy()
         mapLocationViewModel.stopLocationUpdates()
 
         // The tracker id is this fragment's hashCode, so createPageTracker here resolves to the
@@ -168,21 +165,21 @@ class MapLocationFragment : Hilt_MapLocationFragment(), FullScreen, AddressField
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setupToolbar(addressManagerViewModel.addressActionType)
+        setupToolbar(addressManagerViewModel.actionType)
         setupAddressInfo()
         setupAutoComplete()
         setupButtons()
 
         // Map listeners, view model observers and the search view are wired in onMapReady, so none
         // of them run until the map is ready.
-        mapViewContainer.onCreate(savedInstanceState, this, ::onMapReady)
+        mapViewContainer.initialize(savedInstanceState, viewLifecycleOwner, ::onMapReady)
 
         // Runs right after map creation; the outcome reaches the UI through the launchers or the
         // locationPermission observer.
         requestLocationPermission()
 
         if (fromLorvimex) {
-            addressFormViewModel.loadAddressTypes(addressManagerViewModel.sourceAddress)
+            addressFormViewModel.loadDistrict(addressManagerViewModel.activeAreaId)
         }
 
         // Back is consumed in order: first the open keyboard is closed, then the address fields
@@ -190,7 +187,7 @@ class MapLocationFragment : Hilt_MapLocationFragment(), FullScreen, AddressField
         // handling runs.
         addOnBackPressedCallback {
             when {
-                (requireActivity() as MarketActivity).isKeyboardOpen() -> {
+                (requireActivity() as MarketActivity).isKeyboardShown() -> {
                     hideKeyboard()
                     true
                 }
@@ -199,7 +196,7 @@ class MapLocationFragment : Hilt_MapLocationFragment(), FullScreen, AddressField
                     true
                 }
                 fromLorvimex -> {
-                    closeScreen()
+                    requireActivity().finish()
                     true
                 }
                 else -> false
@@ -208,21 +205,19 @@ class MapLocationFragment : Hilt_MapLocationFragment(), FullScreen, AddressField
     }
 
     private fun onMapReady() {
-        mapViewContainer.applyUiSettings()
-        mapViewContainer.applyMapStyle()
         with(mapViewContainer.controller) {
             // The loading state is shown for every tap, but a (0,0) position never reaches the
             // view model, so no address lookup clears the loading state for it.
-            onMapClickListener { latLng ->
+            setOnMapClickListener { latLng ->
                 showLoadingState()
-                if (!latLng.isZero()) {
-                    val userLocation = Location.fromLatLng(latLng)
-                    mapLocationViewModel.updateMapLocation(userLocation)
+                val userLocation = Location.fromLatitudeLongitude(latLng)
+                if (userLocation != Location.zero()) {
+                    mapLocationViewModel.reverseGeocodeFields(userLocation)
                 }
             }
             // A camera move made by the user stops following the device location, so later updates
             // cannot pull the camera away.
-            onCameraIdleListener { isMovedByUser ->
+            setOnCameraMoveStartedListener { isMovedByUser ->
                 if (isMovedByUser) {
                     mapLocationViewModel.stopLocationUpdates()
                 }
@@ -240,7 +235,7 @@ class MapLocationFragment : Hilt_MapLocationFragment(), FullScreen, AddressField
 
     private fun setupButtons() {
         gotToMyLocation.setOnClickListener {
-            mapLocationViewModel.goToMyLocation()
+            mapLocationViewModel.selectLastKnownLocation()
             omnitureDataManager.trackEvent(BanabiEvent.GO_TO_LOCATION.eventName)
         }
 
@@ -265,61 +260,61 @@ class MapLocationFragment : Hilt_MapLocationFragment(), FullScreen, AddressField
     }
 
     private fun setupAddressInfo() {
-        when (addressManagerViewModel.addressActionType) {
+        when (addressManagerViewModel.actionType) {
             ActionType.PIN_ADDRESS, ActionType.EDIT -> {
                 address?.let { currentAddress ->
                     addressInfoTextView.text = buildSpannedString {
                         bold { append("${currentAddress.addressName}: ") }
-                        append("${currentAddress.districtName} ")
+                        append("${currentAddress.areaName} ")
                         bold { append(getString(R.string.market_address_selected)) }
                     }
-                    addressInfoTextView.setDrawableByDirection(Direction.LEFT, currentAddress.addressType.iconResId)
+                    addressInfoTextView.setDrawableByDirection(Direction.LEFT, currentAddress.addressType.getIconResId())
                     addressInfoTextView.show()
-                    addressLocationTextView.text = currentAddress.fullAddress
+                    addressLocationTextView.text = currentAddress.addressLine1
                 }
             }
             else -> addressInfoTextView.hide()
         }
         // With stored coordinates the address text shows at once; otherwise the button stays
         // disabled until a location resolves to address fields.
-        if (address?.hasLocation.orFalse()) {
+        if (address?.hasCoordinates().orFalse()) {
             selectedLocation = address?.toLocation()
             showLocationText()
         } else {
             showLoadingState()
         }
-        addressFieldsView.setListener(this)
+        addressFieldsView.listener = this
     }
 
     private fun observeViewModel() {
         with(mapLocationViewModel) {
-            locationPermission.observe(viewLifecycleOwner) { locationPermissionGranted ->
+            locationEnabledLiveData.observe(viewLifecycleOwner) { locationPermissionGranted ->
                 if (locationPermissionGranted) {
-                    mapViewContainer.controller.myLocationEnabled = true
+                    mapViewContainer.controller.setMyLocationEnabled(true)
                     observeLocationUpdates()
                 }
                 onPermissionResult(locationPermissionGranted)
             }
-            onAddressFieldsChanged.observe(viewLifecycleOwner) {
+            mapAddressFieldsLiveData.observe(viewLifecycleOwner) {
                 addressLocationTextView.text = formatAddress(it)
-                addressManagerViewModel.selectedLocationAddress = it
+                addressManagerViewModel.setMapLocation(it)
                 showLocationText()
             }
-            showMoveMapHint.observe(viewLifecycleOwner) {
+            shouldShowTooltip.observe(viewLifecycleOwner) {
                 moveMapInfoTextView.isVisible = it
             }
-            onLocationUpdate.observe(viewLifecycleOwner) { location ->
+            lastKnownLocationLiveData.observe(viewLifecycleOwner) { location ->
                 if (this@MapLocationFragment.selectedLocation == null) {
                     this@MapLocationFragment.selectedLocation = location
                     moveCameraTo(location)
                 }
             }
-            autoCompleteResultsLD.observe(viewLifecycleOwner) {
-                autoCompleteListAdapter.submitItems(it.toList())
+            autoCompleteLiveData.observe(viewLifecycleOwner) {
+                autoCompleteListAdapter.replaceItems(it.toList())
                 autoCompleteGroup.show()
                 useThisAddressButton.hide()
             }
-            onAddressNotFound.observe(viewLifecycleOwner) {
+            autoCompleteNotFoundLiveData.observe(viewLifecycleOwner) {
                 autoCompleteListAdapter.showEmptyState()
                 autoCompleteGroup.show()
                 useThisAddressButton.hide()
@@ -332,49 +327,47 @@ class MapLocationFragment : Hilt_MapLocationFragment(), FullScreen, AddressField
                 // location and hides the suggestion list.
                 this@MapLocationFragment.selectedLocation = location
                 moveCameraTo(location)
+                location?.let(::reverseGeocodeFields)
             }
             // Leaving the flow pops this screen first, then tells the shared view model whether
             // the market must be reloaded.
-            onAddressManagerNavigate.observe(viewLifecycleOwner) { dummyStore ->
-                fragmentNavigator.popBackStack()
-                addressManagerViewModel.onAddressFlowFinished(shouldReloadMarket(dummyStore))
+            finishAddressAction.observe(viewLifecycleOwner) { dummyStore ->
+                fragmentNavigator.navigateToBack()
+                addressManagerViewModel.fetchAddress(shouldReloadMarket(dummyStore))
             }
-            getNewLocation.observe(viewLifecycleOwner, ::launchGpsSettings)
-            onShowAddressFieldsRequested.observe(viewLifecycleOwner) {
+            pendingIntentLiveData.observe(viewLifecycleOwner, ::launchGpsSettings)
+            showAddressFormFieldsLiveData.observe(viewLifecycleOwner) {
                 showAddressFields()
             }
-            distanceWarning.observe(viewLifecycleOwner) {
+            showDistanceWarning.observe(viewLifecycleOwner) {
                 showDistanceWarning(it)
             }
-            onUpdateAddressWarningRequested.observe(viewLifecycleOwner) {
+            showMoveMapTooltipLiveData.observe(viewLifecycleOwner) {
                 showUpdateAddressWarning()
             }
-            onLoading.observe(
+            loading.observe(
                 viewLifecycleOwner,
                 MapLocationFragmentObserveViewModelClosure1x14(this@MapLocationFragment)::set
             )
-            onError.observe(viewLifecycleOwner, ::handleError)
+            errorEvent.observe(viewLifecycleOwner, ::handleError)
         }
 
-        addressManagerViewModel.selectedDistrict.observe(viewLifecycleOwner, addressFieldsView::setDistrict)
+        addressManagerViewModel.districtLiveEvent.observe(viewLifecycleOwner, addressFieldsView::setDistrict)
 
         with(addressFormViewModel) {
-            onAddressSaveSuccess.observe(viewLifecycleOwner) { dummyStore ->
-                if (!fragmentNavigator.isRootFragment(RootFragmentType.OTHER)) {
-                    omnitureDataManager.trackAddressSaved()
-                }
-                fragmentNavigator.popBackStack()
-                addressManagerViewModel.onAddressFlowFinished(shouldReloadMarket(dummyStore))
+            saveAddressLiveData.observe(viewLifecycleOwner) { dummyStore ->
+                fragmentNavigator.navigateToBack()
+                addressManagerViewModel.fetchAddress(shouldReloadMarket(dummyStore))
             }
 
-            addressUpdateSuccess.observe(viewLifecycleOwner, addressManagerViewModel::onAddressUpdateSuccess)
+            currentDistrictLiveData.observe(viewLifecycleOwner, addressManagerViewModel::selectDistrict)
 
-            onLoading.observe(
+            loading.observe(
                 viewLifecycleOwner,
                 MapLocationFragmentObserveViewModelClosure3x4(this@MapLocationFragment)::set
             )
 
-            onError.observe(viewLifecycleOwner, ::handleError)
+            errorEvent.observe(viewLifecycleOwner, ::handleError)
         }
     }
 
@@ -382,11 +375,11 @@ class MapLocationFragment : Hilt_MapLocationFragment(), FullScreen, AddressField
      * True unless the basket is the current root, or when a dummy store is involved.
      */
     private fun shouldReloadMarket(dummyStore: Boolean): Boolean =
-        !fragmentNavigator.isRootFragment(RootFragmentType.BASKET) || dummyStore
+        !fragmentNavigator.isRootFragmentSelected(RootFragmentType.BASKET) || dummyStore
 
     private fun setupSearchView() {
         with(search) {
-            isIconifiedByDefault = false
+            setIconifiedByDefault(false)
             // Int.MAX_VALUE lets the SearchView take the full toolbar width instead of its default
             // limit.
             maxWidth = Int.MAX_VALUE
@@ -399,11 +392,11 @@ class MapLocationFragment : Hilt_MapLocationFragment(), FullScreen, AddressField
                     if (searchQuery.length < 2) {
                         // Below two characters any shown suggestions are cleared and the
                         // use-this-address button comes back.
-                        autoCompleteListAdapter.clear()
+                        autoCompleteListAdapter.clearItems()
                         autoCompleteGroup.hide()
                         useThisAddressButton.show()
                     } else {
-                        mapLocationViewModel.findAddress(searchQuery.toLowerCaseWithLocale())
+                        mapLocationViewModel.searchAutoComplete(searchQuery.toString().toLowerCaseLocale())
                     }
                     // The search event is logged for every query change, including the short ones
                     // that trigger no lookup.
@@ -430,21 +423,21 @@ class MapLocationFragment : Hilt_MapLocationFragment(), FullScreen, AddressField
     }
 
     private fun formatAddress(fields: MapAddressFields): String =
-        if (fields.buildingNumber.isNotEmpty()) {
-            fields.street + " " + getString(R.string.market_address_building_no) + fields.buildingNumber
+        if (fields.building.isNotEmpty()) {
+            fields.addressLineText + " " + getString(R.string.market_address_building_no) + fields.building
         } else {
-            fields.street
+            fields.addressLineText
         }
 
     private fun setupAutoComplete() {
         autoCompleteGroup.hide()
 
-        autoCompleteRecyclerView.initializeWith(
+        autoCompleteRecyclerView.setup(
             adapter = autoCompleteListAdapter,
-            getItemDecoration = VerticalDividerDecoration(requireContext())
+            decoration = VerticalDividerDecoration(requireContext())
         )
 
-        autoCompleteListAdapter.onItemClicked.observe(viewLifecycleOwner) {
+        autoCompleteListAdapter.clickEvent.observe(viewLifecycleOwner) {
             selectAutoCompleteItem(it)
         }
     }
@@ -453,44 +446,42 @@ class MapLocationFragment : Hilt_MapLocationFragment(), FullScreen, AddressField
         val addressPage =
             when {
                 addressFieldsView.isVisible -> "Adres Detayi"
-                addressManagerViewModel.addressActionType == ActionType.ADD -> "Yeni Adres"
+                addressManagerViewModel.actionType == ActionType.ADD -> "Yeni Adres"
                 else -> "Adresiniz"
             }
-        pageType = OmniturePageType.simple(addressPage, addressPage)
+        pageType = OmniturePageType.createSimple(addressPage, addressPage)
     }
 
-    override fun onAddressTypeClick() {
+    override fun onAddressTypeFieldClick() {
         val addressTypesList =
             resources.getStringArray(R.array.market_address_types).toList()
-        showTitledItemsDialog(
+        showAlertDialogWithItems(
             addressTypesList,
-            onItemSelectedCallback = { position ->
-                addressFieldsView.setAddressType(
-                    AddressType.find(position)
-                )
+            itemClick = { position ->
+                addressFieldsView.addressType = AddressType.fromType(position)
             }
         )
     }
 
     override fun onDistrictFieldClick(addressType: AddressType) {
-        fragmentNavigator.openDistrictChoiceScreen(addressType)
+        fragmentNavigator.navigateToDistrictList(addressType)
     }
 
     override fun onSaveAddressClick(address: Address) {
         // The edited address is copied into the shared user first, because validation and saving
         // both read addressManagerViewModel.user.
-        addressManagerViewModel.updateAddress(address)
-        val addressState = userAddressValidator.isValidToSave(addressManagerViewModel.user)
+        addressManagerViewModel.fillFromAddress(address)
+        val addressState = userAddressValidator.validate(addressManagerViewModel.address)
         if (addressState is Validator.Validation.Valid) {
-            addressFormViewModel.onSaveAddressClicked(
-                changedAddress = addressManagerViewModel.user,
-                actionType = addressManagerViewModel.addressActionType,
+            addressFormViewModel.saveAddress(
+                address = addressManagerViewModel.address,
+                addressActionType = addressManagerViewModel.actionType,
                 refreshFee = refreshFee
             )
         } else {
-            showErrorToUser(
+            showSnackBar(
                 addressAreaScrollView,
-                (addressState as Validator.Validation.Invalid).errorMessage
+                (addressState as Validator.Validation.Invalid).message
             )
         }
     }
@@ -522,7 +513,7 @@ class MapLocationFragment : Hilt_MapLocationFragment(), FullScreen, AddressField
         showAlertDialog(
             getString(R.string.location_request_edit_title),
             getString(R.string.location_request_edit_description),
-            getString(R.string.market_location_go_to_settings) to { requireContext().startAppSettings() },
+            getString(R.string.market_location_go_to_settings) to { requireContext().openAppSettings() },
             getString(R.string.market_general_abort) to {},
             false
         )
@@ -530,7 +521,7 @@ class MapLocationFragment : Hilt_MapLocationFragment(), FullScreen, AddressField
 
     private fun selectAutoCompleteItem(item: AutoCompleteViewItem) {
         omnitureDataManager.trackEvent(BanabiEvent.SELECTED_ADDRESS_SEARCH.eventName)
-        mapLocationViewModel.selectAutoCompleteItem(item)
+        mapLocationViewModel.selectPlace(item)
         hideKeyboard()
         useThisAddressButton.show()
         search.setQuery("", false)
@@ -538,25 +529,23 @@ class MapLocationFragment : Hilt_MapLocationFragment(), FullScreen, AddressField
     }
 
     private fun onUseThisAddressClicked() {
-        mapLocationViewModel.onUseAddressTapped(addressManagerViewModel.addressActionType)
+        mapLocationViewModel.addressActionType = addressManagerViewModel.actionType
 
         // The fields are filled before the view model decides whether to show them, so they hold
         // current data when they animate in.
-        addressFieldsView.populateFrom(
-            addressManagerViewModel.getAddressItem(),
-            addressManagerViewModel.user,
-            addressManagerViewModel.addressActionType
+        addressFieldsView.bind(
+            addressManagerViewModel.cityName,
+            addressManagerViewModel.address,
+            addressManagerViewModel.actionType
         )
         omnitureDataManager.trackEvent(BanabiEvent.USE_THIS_ADDRESS_CLICKED.eventName)
 
-        val tracker = createPageTracker()
         // Logged by hand as the detail page, since this screen's pageType only changes on the next
         // trackPage call.
-        tracker.builder.setPageName("Adres Detayi")
-        tracker.track()
+        omnitureFragmentController.trackSimplePage("Adres Detayi")
 
-        mapLocationViewModel.openChangeAddressScreen(
-            addressManagerViewModel.user,
+        mapLocationViewModel.initAddress(
+            addressManagerViewModel.address,
             refreshFee
         )
     }
@@ -582,7 +571,7 @@ class MapLocationFragment : Hilt_MapLocationFragment(), FullScreen, AddressField
         if (location == null) return
 
         mapViewContainer.controller.moveCamera(
-            location.latLng(),
+            location.toLatitudeLongitude(),
             zoom = 16F
         )
     }
@@ -593,7 +582,7 @@ class MapLocationFragment : Hilt_MapLocationFragment(), FullScreen, AddressField
             positiveButton = getString(R.string.market_general_yes) to {
                 // Only the "yes" choice continues; "no" just closes the dialog and leaves the
                 // current location selected.
-                mapLocationViewModel.onContinueDistanceWarning()
+                mapLocationViewModel.onConfirmAddress()
             },
             negativeButton = getString(R.string.market_general_no) to {}
         )
@@ -603,10 +592,10 @@ class MapLocationFragment : Hilt_MapLocationFragment(), FullScreen, AddressField
         showAlertDialog(
             message = getString(
                 R.string.address_update_warning,
-                addressManagerViewModel.user.addressName
+                addressManagerViewModel.address.addressName
             ),
             positiveButton = getString(R.string.market_general_yes) to {
-                mapLocationViewModel.onContinueEditWarning()
+                mapLocationViewModel.onUpdateAddressClick()
             },
             negativeButton = getString(R.string.market_general_no) to {}
         )

@@ -17,7 +17,6 @@ import com.evvirix.app.yemeksepetimarket.ui.base.MarketBaseViewModel
 import com.evvirix.app.yemeksepetimarket.ui.config.datasource.ConfigStore
 import com.evvirix.app.yemeksepetimarket.ui.geo.data.ClosureInfo
 import com.evvirix.app.yemeksepetimarket.ui.geo.datasource.GeoRepository
-import com.evvirix.app.yemeksepetimarket.util.exts.normalized
 import com.evvirix.app.yemeksepetimarket.util.exts.progressify
 import com.evvirix.app.yemeksepetimarket.viewmodel.ActionLiveEvent
 import com.evvirix.app.yemeksepetimarket.viewmodel.SingleLiveEvent
@@ -25,10 +24,12 @@ import com.lorvimex.geolocation.location.LocationServices
 import com.lorvimex.geolocation.location.LocationSettingsResult
 import com.lorvimex.geolocation.location.RequestType
 import com.lorvimex.utils.exts.applySchedulers
+import com.lorvimex.utils.exts.normalizeText
 import com.lorvimex.utils.preference.BooleanPreference
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.addTo
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import javax.inject.Inject
@@ -72,7 +73,9 @@ class MapLocationViewModel @Inject constructor(
 
     var addressActionType = DecisionAddressAction.ActionType.ADD
 
-    var sessionToken: String = tokenStore.getNewSessionToken()
+    var sessionToken: String = tokenStore.buildClientId()
+
+    private var locationUpdatesJob: Job? = null
 
     fun initAddress(address: Address, refreshFee: Boolean) {
         currentAddress = address
@@ -92,7 +95,7 @@ class MapLocationViewModel @Inject constructor(
     }
 
     fun observeLocationUpdates() {
-        viewModelScope.launch {
+        locationUpdatesJob = viewModelScope.launch {
             locationServices
                 .getLocationUpdates()
                 .collect {
@@ -101,6 +104,10 @@ class MapLocationViewModel @Inject constructor(
                     lastKnownLocationLiveData.value = Location(it.latitude, it.longitude)
                 }
         }
+    }
+
+    fun stopLocationUpdates() {
+        locationUpdatesJob?.cancel()
     }
 
     fun checkGps() {
@@ -114,7 +121,7 @@ class MapLocationViewModel @Inject constructor(
                         locationEnabledLiveData.value = false
                         // A disabled result may carry no pending intent, and then only the
                         // disabled state is published.
-                        locationSettingsResult.pendingIntent?.let {
+                        locationSettingsResult.getPendingIntent()?.let {
                             pendingIntentLiveData.value = it
                         }
                     }
@@ -165,7 +172,7 @@ class MapLocationViewModel @Inject constructor(
             .flatMap { address ->
                 val city = getCityNameSafely(address)
 
-                addressRepository.getAutoComplete(
+                addressRepository.getPredictions(
                     sessionToken,
                     text,
                     city,
@@ -189,7 +196,7 @@ class MapLocationViewModel @Inject constructor(
     }
 
     fun reverseGeocodeFields(location: Location) {
-        addressRepository.getGeoLocationReverse(location)
+        addressRepository.reverseGeocode(location)
             .map {
                 it.run { MapAddressFields(addressText, building, location) }
             }
@@ -223,7 +230,7 @@ class MapLocationViewModel @Inject constructor(
                     // A new session token is taken only after a place is picked successfully, so
                     // autocomplete queries and the place detail lookup share one token and the
                     // next search starts fresh.
-                    sessionToken = tokenStore.getNewSessionToken()
+                    sessionToken = tokenStore.buildClientId()
                 },
                 {
                     errorEvent.value = it
@@ -235,7 +242,7 @@ class MapLocationViewModel @Inject constructor(
     // Falls back to the catalog city when the address has no usable city name.
     private fun getCityNameSafely(address: Address): String {
         // normalized() may return null or empty, so both cases fall back to the catalog city.
-        val city = address.city.normalized()
+        val city = address.city.normalizeText()
         return if (city.isNullOrEmpty()) catalogStore.cityName else city
     }
 
@@ -283,7 +290,7 @@ class MapLocationViewModel @Inject constructor(
         // With no address set by initAddress, the update is skipped and finishAddressAction never
         // fires.
         currentAddress?.let { address ->
-            address.setFromAutoComplete(false)
+            address.fromAutoComplete = false
 
             addressRepository.updateAddress(address)
                 .map { address }

@@ -26,7 +26,7 @@ import javax.inject.Inject
 class DistrictListFragment @Inject constructor() : Hilt_DistrictListFragment() {
 
     @Inject
-    lateinit var districtListAdapter: DistrictListAdapter
+    lateinit var adapter: DistrictListAdapter
 
     override val pageType: OmniturePageType = OmniturePageType.createSimple("Semt Secimi")
 
@@ -62,12 +62,12 @@ class DistrictListFragment @Inject constructor() : Hilt_DistrictListFragment() {
 
     private fun setupRecyclerView() {
         districtListRecyclerView.setup(
-            adapter = districtListAdapter,
+            adapter = adapter,
             decoration = VerticalDividerDecoration(requireContext())
         )
 
         // Tied to the view lifecycle, so clicks after the view is destroyed are not handled.
-        districtListAdapter.selectionEvent.observe(viewLifecycleOwner, this::onDistrictSelected)
+        adapter.selectionEvent.observe(viewLifecycleOwner, this::onDistrictSelected)
     }
 
     /**
@@ -108,7 +108,7 @@ class DistrictListFragment @Inject constructor() : Hilt_DistrictListFragment() {
     private fun onDistrictsLoaded(list: List<District>) {
         // A copy is passed so the adapter never holds the same list instance the live data
         // carries.
-        districtListAdapter.setDistricts(list.toList())
+        adapter.setDistricts(list.toList())
     }
 
     /**
@@ -130,7 +130,7 @@ class DistrictListFragment @Inject constructor() : Hilt_DistrictListFragment() {
                 override fun onQueryTextChange(newText: String): Boolean {
                     // Lowercased here because the adapter compares against lowercased names
                     // without lowercasing the query.
-                    districtListAdapter.filter(newText.toLowerCaseLocale())
+                    adapter.filter(newText.toLowerCaseLocale())
                     return true
                 }
 
