@@ -10,7 +10,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.multibindings.IntoSet;
 
 /**
@@ -27,7 +27,7 @@ public final class AddressFormViewModel_HiltModules {
    * Installed in the activity-retained component; it declares no bindings.
    */
   @Module
-  @InstallIn(ActivityRetainedComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -43,7 +43,7 @@ public final class AddressFormViewModel_HiltModules {
    * Installed in the singleton component so the class-name key is visible app-wide.
    */
   @Module
-  @InstallIn(SingletonComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
