@@ -22,12 +22,13 @@ class StandInBackend(port: Int = 0) {
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
 
     /** Versions below minimumVersion must update; below currentVersion are warned. */
-    @Volatile var currentVersion = 1_000_000
+    @Volatile var currentVersion = 112 // the version this app sends (VersionInfoModel)
     @Volatile var minimumVersion = 0
 
     private val userTokens: MutableMap<String, String> = ConcurrentHashMap()   // user token -> user id
     private val appTokens = ConcurrentHashMap.newKeySet<String>()
     private val accessTokens: MutableMap<String, String> = ConcurrentHashMap() // access token -> user token
+    private val addresses: MutableMap<String, List<Map<String, Any?>>> = ConcurrentHashMap() // user id -> saved addresses
 
     val url: String get() = "http://127.0.0.1:${server.address.port}/"
 
@@ -55,6 +56,7 @@ class StandInBackend(port: Int = 0) {
         val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8).let { if (it.isBlank()) JsonObject() else gson.fromJson(it, JsonObject::class.java) }
         when {
             path.endsWith("OAuthService.svc/LoginAnonymous") -> loginAnonymous(exchange, body)
+            path.endsWith("UserService.svc/GetAnonymousUserByToken") -> anonymousUserByToken(exchange, body)
             path.endsWith("CatalogService.svc/GetAreas") -> webService(exchange, body) { request ->
                 mapOf("ResultSet" to Seed.areas.filter { it.catalogName == request.str("CatalogName") }.map { it.json() })
             }
@@ -72,6 +74,15 @@ class StandInBackend(port: Int = 0) {
         val userId = UUID.randomUUID().toString()
         val token = UUID.randomUUID().toString()
         userTokens[token] = userId
+        reply(exchange, 200, mapOf("d" to mapOf("IsSuccess" to true, "Result" to mapOf(
+            "AnonymousUserId" to userId, "Token" to mapOf("TokenId" to token, "TokenScope" to "Anonymous")))))
+    }
+
+    /** A returning anonymous user: the stored user token still names the same user. */
+    private fun anonymousUserByToken(exchange: HttpExchange, body: JsonObject) {
+        val token = body.str("token")
+        val userId = token?.let(userTokens::get)
+            ?: return reply(exchange, 200, mapOf("d" to mapOf("IsSuccess" to false, "ErrorCode" to 401, "Notification" to "Your session has ended")))
         reply(exchange, 200, mapOf("d" to mapOf("IsSuccess" to true, "Result" to mapOf(
             "AnonymousUserId" to userId, "Token" to mapOf("TokenId" to token, "TokenScope" to "Anonymous")))))
     }
@@ -119,6 +130,7 @@ class StandInBackend(port: Int = 0) {
         }
         val data: Any? = when (path.substringAfter("/api/")) { // the gateway's services sit under SERVICE/api/
             "v1/Catalog/all" -> Seed.catalogs.map { it.json() }
+            "v1/Address/all" -> addresses[userTokens[accessTokens.getValue(token)]].orEmpty()
             "v1/Catalog/version-info" -> (query["clientVersion"]?.toIntOrNull() ?: 0).let { version ->
                 mapOf("CurrentVersion" to currentVersion, "MustUpdate" to (version < minimumVersion),
                     "WarnForNewVersion" to (version < currentVersion), "YourVersionProperties" to emptyList<Any>())
