@@ -1,5 +1,6 @@
 package com.evvirix.app.lorvimex.ui.authentication
 
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
@@ -10,4 +11,11 @@ import dagger.hilt.components.SingletonComponent
  */
 @Module
 @InstallIn(SingletonComponent::class)
-interface AuthenticatorModule
+interface AuthenticatorModule {
+
+    @Binds
+    fun bindAuthenticator(authenticator: UserAuthenticator): Authenticator
+
+    @Binds
+    fun bindFacebookAuthenticator(authenticator: FacebookUserAuthenticator): FacebookAuthenticator
+}
