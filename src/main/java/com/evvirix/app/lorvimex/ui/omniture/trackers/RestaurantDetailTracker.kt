@@ -79,6 +79,7 @@ class RestaurantDetailTracker(
         var isArRestaurant: Boolean? = null
         var isGfbConnectComment: Boolean = false
         var isFbFriendsComment: Boolean = false
+        var linksPageShown: Boolean = false
 
         /**
          * Position of the restaurant in the restaurant list
