@@ -1,5 +1,6 @@
 package com.lorvimex.endpoints
 
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
@@ -9,4 +10,8 @@ import dagger.hilt.components.SingletonComponent
  */
 @Module
 @InstallIn(SingletonComponent::class)
-internal interface MahalleProdEndpointsModule
+internal interface MahalleProdEndpointsModule {
+
+    @Binds
+    fun bindMahalleEndpoints(endpoints: MahalleProdEndpoints): MahalleEndpoints
+}

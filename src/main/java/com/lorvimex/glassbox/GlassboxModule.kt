@@ -1,9 +1,17 @@
 package com.lorvimex.glassbox
 
+import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
- * Declares no bindings.
+ * Binds the one session-recording controller to the analytics interface the screens inject.
  */
 @Module
-interface GlassboxModule
+@InstallIn(SingletonComponent::class)
+interface GlassboxModule {
+
+    @Binds
+    fun bindGlassboxAnalytics(controller: GlassboxController): GlassboxAnalytics
+}

@@ -1,6 +1,7 @@
 package com.evvirix.app.lorvimex.core.di
 
 import android.content.Context
+import com.evvirix.app.lorvimex.core.di.qualifiers.AppContext
 import com.squareup.picasso.Picasso
 import dagger.Module
 import dagger.Provides
@@ -23,6 +24,14 @@ object CoreModule {
             setCookiePolicy(CookiePolicy.ACCEPT_ALL)
         }
     }
+
+    /**
+     * The application context under the older qualifier that GlassboxController and the grocery screens' message
+     * providers ask for.
+     */
+    @Provides
+    @AppContext
+    fun provideAppContext(@ApplicationContext context: Context): Context = context
 
     @Provides
     @Singleton

@@ -1,7 +1,10 @@
 package com.evvirix.app.lorvimex.ui.joker
 
+import com.evvirix.app.lorvimex.data.model.joker.JokerModel
+import com.evvirix.app.lorvimex.data.model.joker.JokerOffers
 import com.evvirix.app.lorvimex.data.model.joker.JokerState
 import com.evvirix.app.lorvimex.data.model.joker.JokerStateManager
+import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -12,6 +15,9 @@ import javax.inject.Singleton
 @Module
 @InstallIn(SingletonComponent::class)
 interface JokerModule {
+
+    @Binds
+    fun bindJokerModel(jokerOffers: JokerOffers): JokerModel
 
     companion object {
 
