@@ -23,7 +23,7 @@ object OptimizelyPrefModule {
      */
     @Provides
     @Named("optimizelyDebugMode")
-    fun provideDebugModePreference(@CommonPreference sharedPreferences: SharedPreferences): BooleanPreference =
+    fun provideOptimizelyDebugModePref(@CommonPreference sharedPreferences: SharedPreferences): BooleanPreference =
         BooleanPreference(sharedPreferences, "optimizelyDebugMode", true)
 
     /**
@@ -31,7 +31,7 @@ object OptimizelyPrefModule {
      */
     @Provides
     @Named("experimentVariations")
-    fun provideExperimentVariationsPreference(@CommonPreference sharedPreferences: SharedPreferences): StringPreference =
+    fun provideOptimizelyExperimentPref(@CommonPreference sharedPreferences: SharedPreferences): StringPreference =
         StringPreference(sharedPreferences, "experimentVariations")
 
     /**
@@ -39,6 +39,6 @@ object OptimizelyPrefModule {
      */
     @Provides
     @Named("optimizelyUserId")
-    fun provideUserIdPreference(@CommonPreference sharedPreferences: SharedPreferences): StringPreference =
+    fun provideOptimizelyUserIdPref(@CommonPreference sharedPreferences: SharedPreferences): StringPreference =
         StringPreference(sharedPreferences, "optimizelyUserId")
 }

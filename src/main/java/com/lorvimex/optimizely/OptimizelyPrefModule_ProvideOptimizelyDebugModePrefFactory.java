@@ -28,6 +28,6 @@ public final class OptimizelyPrefModule_ProvideOptimizelyDebugModePrefFactory im
   public static BooleanPreference provideOptimizelyDebugModePref(SharedPreferences preferences) {
     // The module's preference is passed through Preconditions.d before it is returned to the
     // caller.
-    return Preconditions.checkNotNullFromProvides(OptimizelyPrefModule.INSTANCE.provideDebugModePreference(preferences));
+    return Preconditions.checkNotNullFromProvides(OptimizelyPrefModule.INSTANCE.provideOptimizelyDebugModePref(preferences));
   }
 }

@@ -28,6 +28,6 @@ public final class OptimizelyPrefModule_ProvideOptimizelyExperimentPrefFactory i
   public static StringPreference provideOptimizelyExperimentPref(SharedPreferences preferences) {
     // The module's preference is passed through Preconditions.d before it is returned to the
     // caller.
-    return Preconditions.checkNotNullFromProvides(OptimizelyPrefModule.INSTANCE.provideExperimentVariationsPreference(preferences));
+    return Preconditions.checkNotNullFromProvides(OptimizelyPrefModule.INSTANCE.provideOptimizelyExperimentPref(preferences));
   }
 }

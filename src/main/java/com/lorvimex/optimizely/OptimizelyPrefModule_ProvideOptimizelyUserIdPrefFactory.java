@@ -28,6 +28,6 @@ public final class OptimizelyPrefModule_ProvideOptimizelyUserIdPrefFactory imple
   public static StringPreference provideOptimizelyUserIdPref(SharedPreferences preferences) {
     // The module's preference is passed through Preconditions.d before it is returned to the
     // caller.
-    return Preconditions.checkNotNullFromProvides(OptimizelyPrefModule.INSTANCE.provideUserIdPreference(preferences));
+    return Preconditions.checkNotNullFromProvides(OptimizelyPrefModule.INSTANCE.provideOptimizelyUserIdPref(preferences));
   }
 }

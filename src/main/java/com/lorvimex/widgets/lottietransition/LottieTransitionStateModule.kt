@@ -20,7 +20,7 @@ class LottieTransitionStateModule {
      */
     @Provides
     @Named("moduleLottieState")
-    fun provideLottieTransitionStatePreference(@CommonPreference sharedPreferences: SharedPreferences): BooleanPreference {
+    fun provideLottieStateModule(@CommonPreference sharedPreferences: SharedPreferences): BooleanPreference {
         // Key in the shared common preferences; renaming it makes every user see the transition
         // again because the stored flag is no longer found.
         return BooleanPreference(sharedPreferences, "moduleLottieState")

@@ -28,6 +28,6 @@ public final class LottieTransitionStateModule_ProvideLottieStateModuleFactory i
   public static BooleanPreference provideLottieStateModule(LottieTransitionStateModule instance,
       SharedPreferences preferences) {
     // Passes the module's result through Preconditions.d before handing it to Dagger.
-    return Preconditions.checkNotNullFromProvides(instance.provideLottieTransitionStatePreference(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideLottieStateModule(preferences));
   }
 }

@@ -20,6 +20,6 @@ class ModuleSwitcherStateModule {
      */
     @Provides
     @Named("moduleSwitcherState")
-    fun provideModuleSwitcherStatePreference(@CommonPreference sharedPreferences: SharedPreferences) =
+    fun provideSwitcherStateModule(@CommonPreference sharedPreferences: SharedPreferences) =
         StringPreference(sharedPreferences, "moduleSwitcherState")
 }

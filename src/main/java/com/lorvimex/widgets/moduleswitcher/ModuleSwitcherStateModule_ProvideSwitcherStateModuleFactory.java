@@ -28,6 +28,6 @@ public final class ModuleSwitcherStateModule_ProvideSwitcherStateModuleFactory i
   public static StringPreference provideSwitcherStateModule(ModuleSwitcherStateModule instance,
       SharedPreferences preferences) {
     // The module's preference goes through Preconditions.d before it is returned.
-    return Preconditions.checkNotNullFromProvides(instance.provideModuleSwitcherStatePreference(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideSwitcherStateModule(preferences));
   }
 }

@@ -17,7 +17,7 @@ object LocaleContextWrapper {
         context: Context
     ): Locale {
         val sharedPreferences =
-            SharedPreferencesModule.provideUserInfoSharedPreferences(context)
+            SharedPreferencesModule.provideYsSharedPreferences(context)
         val userPrefsDataStore = UserPrefsDataStore(sharedPreferences)
         return Locale(userPrefsDataStore.getLanguage().code)
     }

@@ -21,7 +21,7 @@ object CommonPreferencesModule {
      */
     @Provides
     @Named("canShowTooltipPref")
-    fun providesCanShowTooltipPreference(
+    fun provideCanShowTooltipPref(
         @CommonPreference sharedPreferences: SharedPreferences
     ): BooleanPreference = BooleanPreference(sharedPreferences, "canShowTooltipPref", true)
 

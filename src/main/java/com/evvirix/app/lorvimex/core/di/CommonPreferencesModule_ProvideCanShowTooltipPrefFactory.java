@@ -26,7 +26,7 @@ public final class CommonPreferencesModule_ProvideCanShowTooltipPrefFactory impl
    * result passes through Preconditions.d.
    */
   public static BooleanPreference provideCanShowTooltipPref(SharedPreferences preferences) {
-    return Preconditions.checkNotNullFromProvides(CommonPreferencesModule.INSTANCE.providesCanShowTooltipPreference(preferences));
+    return Preconditions.checkNotNullFromProvides(CommonPreferencesModule.INSTANCE.provideCanShowTooltipPref(preferences));
   }
 
 }

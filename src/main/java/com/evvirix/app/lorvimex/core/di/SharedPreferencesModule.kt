@@ -30,7 +30,7 @@ object SharedPreferencesModule {
     @Provides
     @YS
     @Singleton
-    fun provideUserInfoSharedPreferences(@ApplicationContext context: Context): SharedPreferences {
+    fun provideYsSharedPreferences(@ApplicationContext context: Context): SharedPreferences {
         return context.getSharedPreferences("UserInfo", 0)
     }
 

@@ -23,7 +23,7 @@ public final class SharedPreferencesModule_ProvideYsSharedPreferencesFactory imp
    * Keep this mapping to the user info method when renaming either side.
    */
   public static SharedPreferences provideYsSharedPreferences(Context context) {
-    return Preconditions.checkNotNullFromProvides(SharedPreferencesModule.INSTANCE.provideUserInfoSharedPreferences(context));
+    return Preconditions.checkNotNullFromProvides(SharedPreferencesModule.INSTANCE.provideYsSharedPreferences(context));
   }
 
 }

@@ -45,7 +45,7 @@ object OmnitureModule {
      */
     @YS
     @Provides
-    fun provideFragmentController(
+    fun provideOmnitureFragmentController(
         @YS trackerFactory: TrackerFactory,
         @YS omnitureDataManager: OmnitureDataManager
     ): OmnitureFragmentController {
@@ -58,7 +58,7 @@ object OmnitureModule {
     @YS
     @Singleton
     @Provides
-    fun provideRequestSender(
+    fun provideOmnitureRequestSender(
         @YS omnitureDataManager: OmnitureDataManager,
         @YS onPageTracking: Observable<Tracker<*>>
     ): OmnitureRequestSender {
@@ -90,7 +90,7 @@ object OmnitureModule {
     @YS
     @Singleton
     @Provides
-    fun providePublishSubject(): PublishSubject<Tracker<*>> = PublishSubject.create()
+    fun provideTrackerSubject(): PublishSubject<Tracker<*>> = PublishSubject.create()
 
     /**
      * Returns the subject itself typed as Observable, so consumers can only subscribe while
@@ -99,7 +99,7 @@ object OmnitureModule {
     @YS
     @Singleton
     @Provides
-    fun provideTrackingObservable(
+    fun provideOnTrackerObservable(
         @YS subject: PublishSubject<Tracker<*>>
     ): Observable<Tracker<*>> = subject
 }

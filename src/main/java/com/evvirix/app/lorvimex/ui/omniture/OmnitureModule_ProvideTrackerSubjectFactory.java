@@ -21,7 +21,7 @@ public final class OmnitureModule_ProvideTrackerSubjectFactory implements Factor
 
   public static PublishSubject<Tracker<?>> provideTrackerSubject() {
     // The subject is passed through a Preconditions check before it is returned.
-    return Preconditions.checkNotNullFromProvides(OmnitureModule.INSTANCE.providePublishSubject());
+    return Preconditions.checkNotNullFromProvides(OmnitureModule.INSTANCE.provideTrackerSubject());
   }
 
   private static final class InstanceHolder {

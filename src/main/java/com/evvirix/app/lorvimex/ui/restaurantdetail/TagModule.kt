@@ -16,7 +16,7 @@ object TagModule {
      */
     @Provides
     @FragmentScoped
-    fun provideTagClickEvents(): SingleLiveEvent<TagClickEvent> {
+    fun provideTagClicks(): SingleLiveEvent<TagClickEvent> {
         return SingleLiveEvent()
     }
 }

@@ -16,7 +16,7 @@ public final class TagModule_ProvideTagClicksFactory implements Factory<SingleLi
   public static SingleLiveEvent<TagClickEvent> provideTagClicks() {
     // The holder's event is checked to be non-null before it is returned; whether it is shared
     // depends on the holder.
-    return Preconditions.checkNotNullFromProvides(TagModule.TagClicksHolder.provideTagClickEvents());
+    return Preconditions.checkNotNullFromProvides(TagModule.INSTANCE.provideTagClicks());
   }
 
   private static final class InstanceHolder {

@@ -26,7 +26,7 @@ interface BottomNavigationActivityBackStackModule {
         @ClassKey(BottomNavigationActivity::class)
         @IntoMap
         @ActivityScoped
-        fun provideFragmentContainerId(): Int {
+        fun provideFragmentContainer(): Int {
             return R.id.J1
         }
     }

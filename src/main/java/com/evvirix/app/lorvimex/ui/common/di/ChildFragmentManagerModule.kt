@@ -22,6 +22,6 @@ object ChildFragmentManagerModule {
     @Provides
     @ChildFragmentManagerQualifier
     @FragmentScoped
-    fun provideChildFragmentManager(fragment: Fragment): FragmentManager =
+    fun provideFragmentManager(fragment: Fragment): FragmentManager =
         fragment.childFragmentManager
 }

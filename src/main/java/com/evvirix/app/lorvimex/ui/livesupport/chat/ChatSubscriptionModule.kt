@@ -18,12 +18,12 @@ object ChatSubscriptionModule {
     @Provides
     @Singleton
     @ReceivedChatMessage
-    fun provideReceivedChatSubject(): PublishSubject<ReceivedMessageEvent> =
+    fun chatReceivedSubject(): PublishSubject<ReceivedMessageEvent> =
         PublishSubject.create()
 
     @Provides
     @Singleton
-    fun provideChatSubscriptionSubject(): PublishSubject<ChatSubscriptionEvent> =
+    fun chatSubscriptionSubject(): PublishSubject<ChatSubscriptionEvent> =
         PublishSubject.create()
 
     /**
@@ -32,7 +32,7 @@ object ChatSubscriptionModule {
     @Provides
     @Singleton
     @ReceivedChatMessage
-    fun provideReceivedChatObservable(
+    fun onChatReceived(
         @ReceivedChatMessage subject: PublishSubject<ReceivedMessageEvent>
     ): Observable<ReceivedMessageEvent> = subject
 }

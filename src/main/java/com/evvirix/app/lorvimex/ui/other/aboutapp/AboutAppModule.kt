@@ -19,7 +19,7 @@ object AboutAppModule {
      */
     @Provides
     @FragmentScoped
-    fun providePublishSubject(): PublishSubject<AboutAppItem> {
+    fun provideAboutAppItemClick(): PublishSubject<AboutAppItem> {
         return PublishSubject.create()
     }
 
@@ -28,7 +28,7 @@ object AboutAppModule {
      */
     @Provides
     @FragmentScoped
-    fun provideItemClicks(
+    fun provideAboutAppItemClickObservable(
         aboutAppItemClickSubject: PublishSubject<AboutAppItem>
     ): Observable<AboutAppItem> {
         return aboutAppItemClickSubject

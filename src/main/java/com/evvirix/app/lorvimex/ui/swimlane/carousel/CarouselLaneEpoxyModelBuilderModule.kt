@@ -13,7 +13,7 @@ object CarouselLaneEpoxyModelBuilderModule {
      * wins.
      */
     @Provides
-    fun provideBuilders(
+    fun laneEpoxyModelBuilders(
         restaurantLaneEpoxyModelBuilder: RestaurantLaneEpoxyModelBuilder
     ): List<CarouselLaneEpoxyModelBuilder> {
         return listOf(

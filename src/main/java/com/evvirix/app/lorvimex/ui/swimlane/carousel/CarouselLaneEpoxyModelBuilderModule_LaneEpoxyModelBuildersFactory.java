@@ -24,6 +24,6 @@ public final class CarouselLaneEpoxyModelBuilderModule_LaneEpoxyModelBuildersFac
   public static List<CarouselLaneEpoxyModelBuilder> provideLaneEpoxyModelBuilders(
       RestaurantLaneEpoxyModelBuilder builder) {
     // The module's list passes through Preconditions.d before it is handed out.
-    return Preconditions.checkNotNullFromProvides(CarouselLaneEpoxyModelBuilderModule.INSTANCE.provideBuilders(builder));
+    return Preconditions.checkNotNullFromProvides(CarouselLaneEpoxyModelBuilderModule.INSTANCE.laneEpoxyModelBuilders(builder));
   }
 }

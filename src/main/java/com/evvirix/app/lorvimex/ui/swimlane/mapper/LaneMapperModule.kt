@@ -16,7 +16,7 @@ object LaneMapperModule {
      * never shows.
      */
     @Provides
-    fun provideLaneEpoxyMappers(
+    fun providesLaneMappers(
         horizontalRestaurantLaneEpoxyMapper: HorizontalRestaurantLaneEpoxyMapper
     ): List<@JvmSuppressWildcards LaneEpoxyMapper<LaneType>> =
         listOf(

@@ -27,6 +27,6 @@ public final class LaneMapperModule_ProvidesLaneMappersFactory implements Factor
   public static List<LaneEpoxyMapper<LaneType>> provideLaneMappers(
       HorizontalRestaurantLaneEpoxyMapper mapper) {
     // The module's list passes through Preconditions.d before it is returned.
-    return Preconditions.checkNotNullFromProvides(LaneMapperModule.INSTANCE.provideLaneEpoxyMappers(mapper));
+    return Preconditions.checkNotNullFromProvides(LaneMapperModule.INSTANCE.providesLaneMappers(mapper));
   }
 }

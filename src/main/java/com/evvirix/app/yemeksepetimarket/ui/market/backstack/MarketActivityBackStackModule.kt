@@ -28,6 +28,6 @@ interface MarketActivityBackStackModule {
         @ClassKey(MarketActivity::class)
         @IntoMap
         @ActivityScoped
-        fun provideFragmentContainerId() = R.id.O3
+        fun provideFragmentContainer() = R.id.O3
     }
 }

@@ -18,7 +18,7 @@ public final class MarketActivityBackStackModule_MarketActivityFragmentContainer
    * Returns the primitive int. get() autoboxes it to satisfy Factory<Integer>.
    */
   public static int provideFragmentContainer() {
-    return MarketActivityBackStackModule.MarketActivityFragmentContainerModule.instance.provideFragmentContainerId();
+    return MarketActivityBackStackModule.MarketActivityFragmentContainerModule.INSTANCE.provideFragmentContainer();
   }
 
   private static final class InstanceHolder {

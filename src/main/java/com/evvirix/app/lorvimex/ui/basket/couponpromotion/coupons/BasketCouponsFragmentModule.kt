@@ -19,7 +19,7 @@ object BasketCouponsFragmentModule {
 
     @FragmentScoped
     @Provides
-    fun provideCouponAdapter(
+    fun provideBasketCouponAdapter(
         couponClickEvent: SingleLiveEvent<CouponUiModel>,
         @Named("couponCodeClickEvent") couponVerificationClickEvent: ActionLiveEvent,
     ): BasketCouponAdapter {
@@ -35,7 +35,7 @@ object BasketCouponsFragmentModule {
     @FragmentScoped
     @Provides
     @Named("couponCodeClickEvent")
-    fun provideCouponCodeClickEvent(): ActionLiveEvent {
+    fun provideCouponVerificationClickEvent(): ActionLiveEvent {
         return ActionLiveEvent()
     }
 }

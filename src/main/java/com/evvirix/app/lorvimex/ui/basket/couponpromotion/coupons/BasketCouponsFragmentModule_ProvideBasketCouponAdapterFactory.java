@@ -24,6 +24,6 @@ public final class BasketCouponsFragmentModule_ProvideBasketCouponAdapterFactory
   public static BasketCouponAdapter provideBasketCouponAdapter(
       SingleLiveEvent<CouponUiModel> singleLiveEvent, ActionLiveEvent actionLiveEvent) {
     // Preconditions.d rejects a null result, since the binding is not nullable.
-    return Preconditions.checkNotNullFromProvides(BasketCouponsFragmentModule.INSTANCE.provideCouponAdapter(singleLiveEvent, actionLiveEvent));
+    return Preconditions.checkNotNullFromProvides(BasketCouponsFragmentModule.INSTANCE.provideBasketCouponAdapter(singleLiveEvent, actionLiveEvent));
   }
 }

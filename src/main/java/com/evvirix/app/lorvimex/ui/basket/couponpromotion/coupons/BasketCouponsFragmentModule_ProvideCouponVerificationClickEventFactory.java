@@ -17,7 +17,7 @@ public final class BasketCouponsFragmentModule_ProvideCouponVerificationClickEve
   public static ActionLiveEvent provideCouponVerificationClickEvent() {
     // The module method name differs from this factory's name; both refer to the same
     // ActionLiveEvent binding.
-    return Preconditions.checkNotNullFromProvides(BasketCouponsFragmentModule.INSTANCE.provideCouponCodeClickEvent());
+    return Preconditions.checkNotNullFromProvides(BasketCouponsFragmentModule.INSTANCE.provideCouponVerificationClickEvent());
   }
 
   private static final class InstanceHolder {

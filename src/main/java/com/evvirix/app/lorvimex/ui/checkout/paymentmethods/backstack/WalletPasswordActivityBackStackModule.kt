@@ -27,6 +27,6 @@ interface WalletPasswordActivityBackStackModule {
         @IntoMap
         @Provides
         @ActivityScoped
-        fun provideContainerId() = R.id.T6
+        fun provideFragmentContainer() = R.id.T6
     }
 }

@@ -19,7 +19,7 @@ public final class WalletPasswordActivityBackStackModule_WalletPasswordActivityF
    * value comes straight from the module's INSTANCE singleton.
    */
   public static int provideFragmentContainer() {
-    return WalletPasswordActivityBackStackModule.WalletPasswordActivityFragmentContainerModule.INSTANCE.provideContainerId();
+    return WalletPasswordActivityBackStackModule.WalletPasswordActivityFragmentContainerModule.INSTANCE.provideFragmentContainer();
   }
 
   private static final class InstanceHolder {

@@ -17,7 +17,7 @@ object CampusListFragmentModule {
      */
     @Provides
     @FragmentScoped
-    fun provideCampusClick(): SingleLiveEvent<AreaUiModel> = SingleLiveEvent()
+    fun provideCampusClickEvent(): SingleLiveEvent<AreaUiModel> = SingleLiveEvent()
 
     /**
      * Scoped so the fragment keeps a single adapter wired to the same click event.

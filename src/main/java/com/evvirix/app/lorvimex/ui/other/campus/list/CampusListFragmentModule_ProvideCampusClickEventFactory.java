@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 @SuppressWarnings("WeakerAccess")
 public final class CampusListFragmentModule_ProvideCampusClickEventFactory implements Factory<SingleLiveEvent<AreaUiModel>> {
 	public static SingleLiveEvent<AreaUiModel> provideCampusClickEvent() {
-		SingleLiveEvent<AreaUiModel> provided = CampusListFragmentModule.INSTANCE.provideCampusClick();
+		SingleLiveEvent<AreaUiModel> provided = CampusListFragmentModule.INSTANCE.provideCampusClickEvent();
 		// Dagger precondition check on the value the module returns, made before that value is
 		// handed to callers.
 		Preconditions.checkNotNullFromProvides(provided);

@@ -16,7 +16,7 @@ object OrderDetailFragmentModule {
     @Provides
     @Named
     @FragmentScoped
-    fun provideOrderDetailTabTitles(fragment: Fragment): List<String> {
+    fun provideTabTitles(fragment: Fragment): List<String> {
         return listOf(
             fragment.getString(R.string.order_details),
             fragment.getString(R.string.delivery_address)

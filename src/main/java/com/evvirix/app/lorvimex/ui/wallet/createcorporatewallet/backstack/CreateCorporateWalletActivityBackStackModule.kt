@@ -26,6 +26,6 @@ interface CreateCorporateWalletActivityBackStackModule {
         @Provides
         @IntoMap
         @ClassKey(CreateCorporateWalletFragment::class)
-        fun provideContainerId() = R.id.T3
+        fun provideFragmentContainer() = R.id.T3
     }
 }

@@ -17,7 +17,7 @@ public final class CreateCorporateWalletActivityBackStackModule_CreateCorporateA
 
   // Reads the id from the module singleton, so the value is whatever that module returns.
   public static int provideFragmentContainer() {
-    return CreateCorporateWalletActivityBackStackModule.CreateCorporateActivityFragmentContainerModule.INSTANCE.provideContainerId();
+    return CreateCorporateWalletActivityBackStackModule.CreateCorporateActivityFragmentContainerModule.INSTANCE.provideFragmentContainer();
   }
 
   // Holder gives one lazily created shared factory.

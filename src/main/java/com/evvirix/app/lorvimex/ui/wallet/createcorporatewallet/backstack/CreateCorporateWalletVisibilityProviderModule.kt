@@ -22,7 +22,7 @@ object CreateCorporateWalletVisibilityProviderModule {
     @Provides
     @IntoMap
     @ClassKey(CreateCorporateWalletFragment::class)
-    fun provideVisibilityProvider(): VisibilityProviderSource {
+    fun provideVisibilityProviderSource(): VisibilityProviderSource {
         // STACKLESS is the visibility mode used for this single-screen flow.
         return VisibilityProviderSource.STACKLESS
     }

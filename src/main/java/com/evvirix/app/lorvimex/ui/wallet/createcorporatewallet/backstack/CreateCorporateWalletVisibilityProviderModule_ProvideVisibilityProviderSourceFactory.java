@@ -19,7 +19,7 @@ public final class CreateCorporateWalletVisibilityProviderModule_ProvideVisibili
 
   // Throws instead of handing out null if the module returns no source.
   public static VisibilityProviderSource provideVisibilityProviderSource() {
-    return Preconditions.checkNotNullFromProvides(CreateCorporateWalletVisibilityProviderModule.INSTANCE.provideVisibilityProvider());
+    return Preconditions.checkNotNullFromProvides(CreateCorporateWalletVisibilityProviderModule.INSTANCE.provideVisibilityProviderSource());
   }
 
   // Holder gives one lazily created shared factory.

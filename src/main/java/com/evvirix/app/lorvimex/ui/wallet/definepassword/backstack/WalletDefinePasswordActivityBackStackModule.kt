@@ -26,7 +26,7 @@ interface WalletDefinePasswordActivityBackStackModule {
         @IntoMap
         @ActivityScoped
         @ClassKey(WalletDefinePasswordActivity::class)
-        fun provideContainerId() = R.id.fragmentContainer
+        fun provideFragmentContainer() = R.id.fragmentContainer
 
     }
 }

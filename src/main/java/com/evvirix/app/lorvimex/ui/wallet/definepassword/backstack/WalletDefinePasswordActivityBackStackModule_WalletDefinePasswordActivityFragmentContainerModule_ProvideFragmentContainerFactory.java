@@ -17,7 +17,7 @@ import dagger.internal.Factory;
     * Returns a primitive int, which get boxes to an Integer on every call.
     */
    public static int provideFragmentContainer() {
-     return WalletDefinePasswordActivityBackStackModule.WalletDefinePasswordActivityFragmentContainerModule.INSTANCE.provideContainerId();
+     return WalletDefinePasswordActivityBackStackModule.WalletDefinePasswordActivityFragmentContainerModule.INSTANCE.provideFragmentContainer();
    }
 
    private static final class InstanceHolder {

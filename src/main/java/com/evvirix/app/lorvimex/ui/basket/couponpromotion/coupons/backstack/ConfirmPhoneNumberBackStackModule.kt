@@ -25,7 +25,7 @@ interface ConfirmPhoneNumberBackStackModule {
         @IntoMap
         @ClassKey(ConfirmPhoneNumberActivityBackStackCreator::class)
         @ActivityScoped
-        fun provideFragmentContainerId(): Int {
+        fun provideFragmentContainer(): Int {
             return R.id.T6
         }
     }

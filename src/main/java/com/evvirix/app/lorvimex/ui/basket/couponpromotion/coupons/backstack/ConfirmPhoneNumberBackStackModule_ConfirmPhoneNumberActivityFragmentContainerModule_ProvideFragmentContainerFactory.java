@@ -15,7 +15,7 @@ public final class ConfirmPhoneNumberBackStackModule_ConfirmPhoneNumberActivityF
   }
 
   public static int provideFragmentContainer() {
-    return ConfirmPhoneNumberBackStackModule.ConfirmPhoneNumberActivityFragmentContainerModule.INSTANCE.provideFragmentContainerId();
+    return ConfirmPhoneNumberBackStackModule.ConfirmPhoneNumberActivityFragmentContainerModule.INSTANCE.provideFragmentContainer();
   }
 
   private static final class InstanceHolder {
