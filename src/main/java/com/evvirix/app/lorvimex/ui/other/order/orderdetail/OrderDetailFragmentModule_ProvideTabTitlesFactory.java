@@ -17,7 +17,7 @@ public final class OrderDetailFragmentModule_ProvideTabTitlesFactory implements 
 
   public static List<String> provideTabTitles(Fragment fragment) {
     // Fails at once if the module returns null, so a null list never reaches injected classes.
-    return Preconditions.checkNotNullFromProvides(OrderDetailFragmentModule.instance.provideTabTitles(fragment));
+    return Preconditions.checkNotNullFromProvides(OrderDetailFragmentModule.INSTANCE.provideTabTitles(fragment));
   }
 
   @Override
