@@ -22,7 +22,7 @@ public final class UtilityModule_ProvideWalletAddressSelectionEventsFactory impl
   public static PublishSubject<UserAddress> provideWalletAddressSelectionEvents() {
     // Preconditions.d wraps the module result before returning it, so it applies to every
     // provision of this subject.
-    return Preconditions.checkNotNullFromProvides(UtilityModule.instance.provideWalletAddressSelectionEvents());
+    return Preconditions.checkNotNullFromProvides(UtilityModule.INSTANCE.provideWalletAddressSelectionEvents());
   }
 
   private static final class InstanceHolder {

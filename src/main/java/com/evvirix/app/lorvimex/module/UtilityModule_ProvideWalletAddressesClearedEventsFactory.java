@@ -21,7 +21,7 @@ public final class UtilityModule_ProvideWalletAddressesClearedEventsFactory impl
   public static PublishSubject<Unit> provideWalletAddressesClearedEvents() {
     // Each call returns whatever unitSubject produces; sharing across callers is decided by the
     // module.
-    return Preconditions.checkNotNullFromProvides(UtilityModule.instance.provideWalletAddressesClearedEvents());
+    return Preconditions.checkNotNullFromProvides(UtilityModule.INSTANCE.provideWalletAddressesClearedEvents());
   }
 
   private static final class InstanceHolder {

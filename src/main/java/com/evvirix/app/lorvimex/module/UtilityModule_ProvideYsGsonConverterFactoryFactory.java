@@ -25,7 +25,7 @@ public final class UtilityModule_ProvideYsGsonConverterFactoryFactory implements
   public static GsonConverterFactory provideYsGsonConverterFactory(Gson gson) {
     // Gson is passed in rather than built here, so the converter uses whatever Gson instance is
     // bound.
-    return Preconditions.checkNotNullFromProvides(UtilityModule.instance.provideYsGsonConverterFactory(gson));
+    return Preconditions.checkNotNullFromProvides(UtilityModule.INSTANCE.provideYsGsonConverterFactory(gson));
   }
 
   public UtilityModule_ProvideYsGsonConverterFactoryFactory(Provider<Gson> gsonProvider) {

@@ -27,7 +27,7 @@ public final class UtilityModule_ProvideYsServiceGsonFactory implements Factory<
       Gson gson) {
     // requestGson receives the credentials store together with the base Gson, so the returned Gson
     // is built from both.
-    return Preconditions.checkNotNullFromProvides(UtilityModule.instance.provideYsServiceGson(userCredentialsDataStore, gson));
+    return Preconditions.checkNotNullFromProvides(UtilityModule.INSTANCE.provideYsServiceGson(userCredentialsDataStore, gson));
   }
 
   public UtilityModule_ProvideYsServiceGsonFactory(Provider<UserCredentialsDataStore> userCredentialsDataStoreProvider, Provider<Gson> gsonProvider) {

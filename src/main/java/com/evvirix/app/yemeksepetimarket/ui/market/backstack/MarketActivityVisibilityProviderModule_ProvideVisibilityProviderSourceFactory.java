@@ -18,7 +18,7 @@ public final class MarketActivityVisibilityProviderModule_ProvideVisibilityProvi
 
   public static VisibilityProviderSource provideVisibilityProviderSource() {
     // The module's result is wrapped by Preconditions.d before it is handed out.
-    return Preconditions.checkNotNullFromProvides(MarketActivityVisibilityProviderModule.instance.provideVisibilityProviderSource());
+    return Preconditions.checkNotNullFromProvides(MarketActivityVisibilityProviderModule.INSTANCE.provideVisibilityProviderSource());
   }
 
   private static final class InstanceHolder {
