@@ -24,9 +24,10 @@ import com.evvirix.app.yemeksepetimarket.data.link.LinkDirectionType
 import com.evvirix.app.yemeksepetimarket.navigation.FragmentNavigator
 import com.evvirix.app.yemeksepetimarket.network.common.MultiStyleString
 import com.evvirix.app.yemeksepetimarket.omniture.addLinkTracking
-import com.evvirix.app.yemeksepetimarket.omniture.trackProductClick
+import com.evvirix.app.yemeksepetimarket.omniture.createProductDetailTracker
 import com.evvirix.app.yemeksepetimarket.ui.address.AddressManagerViewModel
 import com.evvirix.app.yemeksepetimarket.ui.address.data.Address
+import com.evvirix.app.yemeksepetimarket.ui.address.data.AvailabilityStatus
 import com.evvirix.app.yemeksepetimarket.ui.address.list.AddressListFragmentFactory
 import com.evvirix.app.yemeksepetimarket.ui.geo.data.AvailableStoreViewItem
 import com.evvirix.app.yemeksepetimarket.ui.geo.data.ClosureInfo
@@ -51,31 +52,27 @@ import com.evvirix.app.yemeksepetimarket.ui.store.data.main.MainCategory
 import com.evvirix.app.yemeksepetimarket.util.ProductClickAction
 import com.evvirix.app.yemeksepetimarket.util.ToolbarConfig
 import com.evvirix.app.yemeksepetimarket.util.exts.hide
-import com.evvirix.app.yemeksepetimarket.util.exts.hintOneWithAutoHide
+import com.evvirix.app.yemeksepetimarket.util.exts.setDrawableByDirection
 import com.evvirix.app.yemeksepetimarket.util.exts.show
-import com.evvirix.app.yemeksepetimarket.util.exts.showArrow
+import com.evvirix.app.yemeksepetimarket.util.exts.showTooltip
 import com.evvirix.app.yemeksepetimarket.util.exts.unsafeLazy
 import com.evvirix.app.yemeksepetimarket.util.widget.ProductView
 import com.lorvimex.navigator.args.MahalleArgs
 import com.lorvimex.omniture.OmnitureDataManager
 import com.lorvimex.omniture.OmniturePageType
 import com.lorvimex.omniture.TrackerFactory
-import com.lorvimex.omniture.exts.addContextData
+import com.lorvimex.omniture.exts.addData
 import com.lorvimex.optimizely.OptimizelyController
 import com.lorvimex.optimizely.OptimizelyVariation
 import com.lorvimex.optimizely.experiments.BanabiOptimizelyExperiment
-import com.lorvimex.optimizely.isActive
+import com.lorvimex.optimizely.isVariation
 import com.lorvimex.tooltips.Tooltip
 import com.lorvimex.tooltips.TooltipClickListener
 import com.lorvimex.tooltips.dismissTooltips
 import com.lorvimex.utils.Direction
-import com.lorvimex.utils.exts.disableNestedScrolling
 import com.lorvimex.utils.exts.getDrawableCompat
-import com.lorvimex.utils.exts.hasPermission
-import com.lorvimex.utils.exts.hideArrow
-import com.lorvimex.utils.exts.removeOverScroll
-import com.lorvimex.utils.exts.setLayoutManager
-import com.lorvimex.utils.exts.smoothScrollToTop
+import com.lorvimex.utils.exts.setNestedScrolling
+import com.lorvimex.utils.exts.setup
 import com.lorvimex.widgets.moduleswitcher.ModuleSwitcherTabLayout
 import com.lorvimex.widgets.moduleswitcher.TabTooltipHelper
 import dagger.hilt.android.AndroidEntryPoint
@@ -152,9 +149,7 @@ class MainFragment : Hilt_MainFragment(), TooltipClickListener,
 
     override val toolbarConfig: ToolbarConfig =
         ToolbarConfig(
-            visible = false,
-            isSearchVisible = true,
-            isNavigationBarVisible = true
+            visible = false
         )
 
     override val layoutResId: Int
@@ -165,25 +160,22 @@ class MainFragment : Hilt_MainFragment(), TooltipClickListener,
     override fun onHidden() {
         super.onHidden()
         cancelRefresh(mainHandler)
-        activeOrdersViewModel.stopPolling()
+        activeOrdersViewModel.stopListening()
     }
 
-    override fun onBecomeVisible() {
-        super.onBecomeVisible()
+    override fun onShown() {
+        super.onShown()
         // Posts a single delayed banner advance. The runnable does not repost itself, so the
         // banner moves again only when the timer is scheduled anew.
         scheduleRefresh(mainHandler)
-        activeOrdersViewModel.startPolling()
-        if (loading) {
-            mainViewModel.onPageVisible()
-        }
+        activeOrdersViewModel.listenActiveOrders()
         // The flag is cleared only after the reload is started, so each deferred request causes
         // exactly one reload.
         if (pendingRefresh) {
             refreshMainData(true)
             pendingRefresh = false
         }
-        mainTracker.track(true) { bbMainView() }
+        mainTracker.updateArguments(true, MainFragmentOnBecomeVisibleClosure)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -197,7 +189,6 @@ class MainFragment : Hilt_MainFragment(), TooltipClickListener,
         // once. Otherwise the idle state is cleared so the first later refresh signal is not
         // dropped by `refreshIfIdle`.
         marketViewModel.refreshEvent.value?.let { refreshMainData() } ?: run { loading = false }
-        mainNestedScrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener(::onMainScrolled))
     }
 
     private fun setupActiveOrders() {
@@ -209,14 +200,14 @@ class MainFragment : Hilt_MainFragment(), TooltipClickListener,
             ).apply {
                 setDrawable(requireContext().getDrawableCompat(R.drawable.divider_active_orders))
             }
-            setLayoutManager(adapter = activeOrdersAdapter, itemDecoration = decoration)
+            setup(adapter = activeOrdersAdapter, decoration = decoration)
             // Nested scrolling is disabled so this list scrolls together with the main scroll view
             // instead of on its own.
-            disableNestedScrolling()
+            setNestedScrolling(false)
         }
 
         showAllTextView.setOnClickListener { onActiveOrdersClicked() }
-        activeOrdersAdapter.orderClickEvent.observe(viewLifecycleOwner) { onOrderDeliveryClicked(it) }
+        activeOrdersAdapter.itemClickEvent.observe(viewLifecycleOwner) { onOrderDeliveryClicked(it) }
     }
 
     private fun setupClickListeners() {
@@ -226,23 +217,15 @@ class MainFragment : Hilt_MainFragment(), TooltipClickListener,
 
     private fun setupProductList() {
         val adapter = productAdapter.apply {
-            setProductViewOrientation(ProductView.ProductViewOrientation.HORIZONTAL)
+            orientation = ProductView.ProductViewOrientation.HORIZONTAL
         }
-        adapter.productClickEvent.observe(viewLifecycleOwner) { onProductAction(it) }
+        adapter.clickActionLiveData.observe(viewLifecycleOwner) { onProductAction(it) }
 
         val recyclerView = storeProductList
         recyclerView.apply {
             val layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-            setLayoutManager(layoutManager, productAdapter)
-            disableNestedScrolling()
-            addOnScrollListener(object : RecyclerView.OnScrollListener() {
-                override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                    super.onScrolled(recyclerView, dx, dy)
-                    // Horizontal scrolling tracks without forcing, while vertical page scrolling
-                    // in `onMainScrolled` uses the adapter's default.
-                    productAdapter.trackVisibleProducts(forceTrack = false)
-                }
-            })
+            setup(layoutManager, productAdapter)
+            setNestedScrolling(false)
         }
     }
 
@@ -251,53 +234,54 @@ class MainFragment : Hilt_MainFragment(), TooltipClickListener,
         recyclerView.apply {
             // The categories are laid out as a grid of 4 columns. Nested scrolling is disabled so
             // the outer scroll view does all the scrolling.
-            setLayoutManager(
+            setup(
                 GridLayoutManager(context, 4, GridLayoutManager.VERTICAL, false),
                 categoryListAdapter
             )
-            disableNestedScrolling()
+            setNestedScrolling(false)
         }
 
         categoryListAdapter.apply {
-            favoriteClickEvent.observe(viewLifecycleOwner) { onFavoritesRequested() }
+            favoriteEvent.observe(viewLifecycleOwner) { onFavoritesRequested() }
             categoryClickEvent.observe(viewLifecycleOwner) { onCategoryClicked(it) }
         }
     }
 
     private fun observeViewModel() {
         mainViewModel.apply {
-            progressState.observe(viewLifecycleOwner, MainFragmentObserveViewModelClosure1x2(this@MainFragment)::set)
-            categories.observe(viewLifecycleOwner) { renderCategories(it) }
-            search.observe(viewLifecycleOwner) { renderSearch(it) }
-            banners.observe(viewLifecycleOwner) { renderBanners(it) }
-            availableStore.observe(viewLifecycleOwner) { renderStoreInfo(it) }
-            address.observe(viewLifecycleOwner) { onAddressUpdated(it) }
-            dealsVisibility.observe(viewLifecycleOwner) { renderDealsVisibility(it) }
-            errorMessage.observe(viewLifecycleOwner) { showAlertMessage(containerLayout, it) }
-            basketProductUpdate.observe(viewLifecycleOwner, productAdapter::updateBasketProduct)
-            closureInfo.observe(viewLifecycleOwner) { renderClosureInfo(it) }
-            moduleSwitcherArgs.observe(viewLifecycleOwner) { setupModuleSwitcher(it) }
+            loading.observe(viewLifecycleOwner, MainFragmentObserveViewModelClosure1x2(this@MainFragment)::set)
+            categoriesLiveData.observe(viewLifecycleOwner) { renderCategories(it) }
+            dealsLiveData.observe(viewLifecycleOwner) { renderSearch(it) }
+            bannersLiveData.observe(viewLifecycleOwner) { renderBanners(it) }
+            availableStoreLiveData.observe(viewLifecycleOwner) { renderStoreInfo(it) }
+            currentAddressLiveData.observe(viewLifecycleOwner) { onAddressUpdated(it) }
+            showDealsLiveData.observe(viewLifecycleOwner) { renderDealsVisibility(it) }
+            messageEvent.observe(viewLifecycleOwner) { showSnackBar(containerLayout, it) }
+            errorEvent.observe(viewLifecycleOwner) { handleError(it) }
+            productUpdateLiveData.observe(viewLifecycleOwner, productAdapter::updateBasketProduct)
+            closureInfoLiveData.observe(viewLifecycleOwner) { renderClosureInfo(it) }
+            moduleSwitcherLiveData.observe(viewLifecycleOwner) { setupModuleSwitcher(it) }
             marketViewModel.refreshEvent.observe(viewLifecycleOwner) { onRefreshSignal() }
-            closeEvent.observe(viewLifecycleOwner) { onCloseRequested() }
-            backEvent.observe(viewLifecycleOwner) { onBackRequested() }
-            primaryNavigationEvent.observe(viewLifecycleOwner) { onPrimaryNavigation() }
-            secondaryNavigationEvent.observe(viewLifecycleOwner) { onSecondaryNavigation() }
-            searchEvent.observe(viewLifecycleOwner, fragmentNavigator::openSearch)
-            productDetailEvent.observe(viewLifecycleOwner, fragmentNavigator::openProductDetail)
-            storeEvent.observe(viewLifecycleOwner, fragmentNavigator::openStore)
-            linkEvent.observe(
+            dealsEvent.observe(viewLifecycleOwner) { fragmentNavigator.navigateToDeals() }
+            favoriteEvent.observe(viewLifecycleOwner) { fragmentNavigator.navigateToFavorite() }
+            campaignListEvent.observe(viewLifecycleOwner) { fragmentNavigator.navigateToCampaignList() }
+            activeOrdersEvent.observe(viewLifecycleOwner) { fragmentNavigator.navigateToActiveOrders() }
+            searchParameterLiveEvent.observe(viewLifecycleOwner, fragmentNavigator::navigateToCampaignProducts)
+            productDetailLiveEvent.observe(viewLifecycleOwner, fragmentNavigator::navigateToProductDetail)
+            storeArgsLiveEvent.observe(viewLifecycleOwner, fragmentNavigator::navigateToStore)
+            deliveryLiveEvent.observe(
                 viewLifecycleOwner,
                 MainFragmentObserveViewModelClosure1x21(fragmentNavigator)::invoke
             )
-            campaignEvent.observe(viewLifecycleOwner) { onCampaignRequested(it) }
-            pageEvent.observe(viewLifecycleOwner, fragmentNavigator::openPage)
-            addressListEvent.observe(viewLifecycleOwner) { onAddressListRequested() }
-            mahalleEvent.observe(viewLifecycleOwner) { onMahalleRequested(it) }
-            categoriesHintEvent.observe(viewLifecycleOwner) { onCategoriesEmpty() }
+            rateOrderLiveEvent.observe(viewLifecycleOwner) { fragmentNavigator.navigateToEvaluateOrder(it) }
+            campaignDetailLiveEvent.observe(viewLifecycleOwner) { onCampaignRequested(it) }
+            selectAddressEvent.observe(viewLifecycleOwner) { onAddressListRequested() }
+            mahalleArgsLiveEvent.observe(viewLifecycleOwner) { onMahalleRequested(it) }
+            favoriteTooltipEvent.observe(viewLifecycleOwner) { onCategoriesEmpty() }
         }
-        activeOrdersViewModel.visibilityState.observe(viewLifecycleOwner) { setActiveOrdersVisibility(it) }
-        addressManagerViewModel.addressChanged.observe(viewLifecycleOwner) { onAddressManagerChanged() }
-        marketViewModel.pendingRefreshEvent.observe(viewLifecycleOwner) { onRefreshRequested() }
+        activeOrdersViewModel.visibilityStateLiveData.observe(viewLifecycleOwner) { setActiveOrdersVisibility(it) }
+        addressManagerViewModel.addressLiveEvent.observe(viewLifecycleOwner) { onAddressManagerChanged() }
+        marketViewModel.addressSelectedEvent.observe(viewLifecycleOwner) { onRefreshRequested() }
     }
 
     // Skips the reload while a load is already under way, so repeated refresh signals do not start
@@ -312,8 +296,8 @@ class MainFragment : Hilt_MainFragment(), TooltipClickListener,
     // only for refreshes deferred through `pendingRefresh`.
     private fun refreshMainData(ignoreSession: Boolean = false) {
         handleDeepLink()
-        val fineLocation = requireContext().hasPermission(Manifest.permission.ACCESS_FINE_LOCATION)
-        mainViewModel.loadMainPage(ignoreSession, fineLocation)
+        mainViewModel.loadMainData(ignoreSession, false)
+        mainViewModel.loadBanners(false)
         marketViewModel.refresh()
         loading = true
     }
@@ -321,7 +305,7 @@ class MainFragment : Hilt_MainFragment(), TooltipClickListener,
     private fun setupModuleSwitcher(args: ModuleSwitcherTabLayout.ModuleSwitcherArgs) {
         moduleSwitcher.apply {
             setModuleSwitcherListener(this@MainFragment)
-            bind(args, ModuleSwitcherTabLayout.NavigationDestination.Banabi)
+            updateModuleSwitcher(args, ModuleSwitcherTabLayout.NavigationDestination.Banabi)
         }
     }
 
@@ -337,7 +321,7 @@ class MainFragment : Hilt_MainFragment(), TooltipClickListener,
     // `loading` back to true.
     private fun onAddressManagerChanged() {
         loading = false
-        fragmentNavigator.popToRoot(RootFragmentType.MAIN)
+        fragmentNavigator.switchRootFragment(RootFragmentType.MAIN)
         refreshMainData()
     }
 
@@ -349,7 +333,7 @@ class MainFragment : Hilt_MainFragment(), TooltipClickListener,
     }
 
     private fun openAddressList() {
-        fragmentNavigator.openAddressList(AddressListFragmentFactory.AddressNavigation.MAIN)
+        fragmentNavigator.navigateToAddressList(AddressListFragmentFactory.AddressNavigation.MAIN)
     }
 
     private fun onSelectAddressClicked() {
@@ -362,24 +346,24 @@ class MainFragment : Hilt_MainFragment(), TooltipClickListener,
 
     private fun renderAddress(address: Address) {
         areaRootLayout.show()
-        addressIcon.setImageResource(address.type.iconResId)
+        addressIcon.setImageResource(address.addressType.getIconResId())
         addressTitle.text = buildSpannedString {
             bold {
-                append("${address.title}:")
+                append("${address.addressName}:")
             }
             append(" ${address.description}")
         }
 
-        mainTracker.track(true) { bbSelectedAddressView() }
+        mainTracker.updateArguments(true, MainFragmentRenderAddressClosure1x2)
     }
 
     private fun onProductAction(action: ProductClickAction) {
         when (action) {
             is ProductClickAction.ProductItemClick -> {
-                trackerFactory.trackProductClick(action.productItem)
+                trackerFactory.createProductDetailTracker(action.productClickData)
                 mainViewModel.navigate(
                     MainNavigationType.ProductDetail(
-                        productId = action.productItem.product.id
+                        productId = action.productClickData.product.id
                     )
                 )
             }
@@ -387,16 +371,15 @@ class MainFragment : Hilt_MainFragment(), TooltipClickListener,
                 omnitureDataManager.addLinkTracking(LinkTracking.ADD_TO_BASKET)
                 // Marks the add as coming from the showcase on a copy of the arguments, so the
                 // object held by the click action is left unchanged.
-                mainViewModel.addProduct(action.addProductArgs.copy(fromShowcase = true))
+                mainViewModel.increaseProduct(action.addProductArgs.copy(isPromotionProduct = true))
             }
-            is ProductClickAction.ProductDecrease -> mainViewModel.decreaseProduct(action.product)
-            is ProductClickAction.ProductSelect -> productAdapter.selectProduct(action.product)
-            else -> Unit
+            is ProductClickAction.ProductDecrease -> mainViewModel.decreaseProduct(action.decreaseProductArgs)
+            is ProductClickAction.ProductSelect -> productAdapter.selectProduct(action.id)
         }
     }
 
     private fun onOrderDeliveryClicked(order: ActiveOrder) {
-        mainViewModel.navigate(MainNavigationType.Delivery(order.id))
+        mainViewModel.navigate(MainNavigationType.Delivery(order.trackingNumber))
     }
 
     private fun onActiveOrdersClicked() {
@@ -407,8 +390,8 @@ class MainFragment : Hilt_MainFragment(), TooltipClickListener,
         when (state) {
             is ActiveOrdersViewModel.VisibilityState.Shown -> {
                 activeOrdersTitle.text =
-                        getString(R.string.active_orders_title, state.count)
-                activeOrdersAdapter.setItems(state.orders.toList())
+                        getString(R.string.active_orders_title, state.totalCount)
+                activeOrdersAdapter.updateOrders(state.activeOrders.toList())
                 // The "show all" link appears only when there are more orders than the ones
                 // listed.
                 showAllTextView.visibility = if (!state.hasMore) View.GONE else View.VISIBLE
@@ -419,17 +402,16 @@ class MainFragment : Hilt_MainFragment(), TooltipClickListener,
     }
 
     private fun renderStoreInfo(item: AvailableStoreViewItem) {
-        bannerPagerAdapter.setStore(item)
-        storeName.text = item.name
-        storeType.text = item.typeText
-        deliveryInfo.text = item.deliveryInfo
+        bannerPagerAdapter.setAvailableStoreItem(item)
+        storeName.text = item.catalogName
+        deliveryInfo.text = item.estimatedDeliveryTime
 
         val shippingHintView = shippingTextTitle
-        shippingHintView.bindShippingInfo(item.dpsTiers, item.minOrderMessage)
+        shippingHintView.bindShippingInfo(item.dpsTiers, item.dpsExplanation)
 
         // The order info row is shown only when the minimum basket price experiment is not active.
         orderInfoLayout.visibility =
-            if (!minBasketPriceExperiment.isActive()) {
+            if (!minBasketPriceExperiment.isVariation()) {
                 View.VISIBLE
             } else {
                 View.GONE
@@ -441,21 +423,21 @@ class MainFragment : Hilt_MainFragment(), TooltipClickListener,
     // `getRealPosition`, so it shows the banner index rather than the raw pager position.
     private fun renderBanners(banners: List<Banner>) {
         with(bannerPagerAdapter) {
-            submitBanners(banners.toList())
+            setBanners(banners.toList())
             bannerViewPager.setCurrentItem(1, false)
-            bannerPageIndicator.bind(realCount, getRealPosition(bannerViewPager.currentItem))
+            bannerPageIndicator.setPageCount(bannerCount, toBannerIndex(bannerViewPager.currentItem))
             // Hides the indicator when there is only one page.
-            bannerPageIndicator.visibility = if (isSinglePage) View.GONE else View.VISIBLE
+            bannerPageIndicator.visibility = if (bannerCount <= 1) View.GONE else View.VISIBLE
         }
     }
 
     private fun renderSearch(search: Search) {
         productAdapter.setProducts(search.products)
-        productTitle.text = getString(R.string.campaigns_title, search.totalCount)
+        productTitle.text = getString(R.string.campaigns_title, search.productCount)
     }
 
     private fun renderCategories(categories: List<MainCategory>) {
-        categoryListAdapter.setItems(categories.toList())
+        categoryListAdapter.setCategories(categories.toList())
         categoriesRootLayout.show()
     }
 
@@ -463,15 +445,15 @@ class MainFragment : Hilt_MainFragment(), TooltipClickListener,
     // closure update either way.
     private fun renderClosureInfo(info: ClosureInfo) {
         if (info.isEmergency) {
-            showEmergencyAlert(info.message)
+            showEmergencyAlert(info.emergencyMessage)
         }
-        initBannerLayout(info.isClosed)
+        initBannerLayout(info.availabilityStatus == AvailabilityStatus.STORE_CLOSED)
     }
 
     private fun renderDealsVisibility(state: MainViewModel.DealsVisibilityState) {
         when (state) {
             is MainViewModel.DealsVisibilityState.Shown -> {
-                showAllDealsTextView.isVisible = state.isShowAllVisible
+                showAllDealsTextView.isVisible = state.visible
                 dailyDealsLayout.show()
             }
             else -> dailyDealsLayout.hide()
@@ -482,24 +464,8 @@ class MainFragment : Hilt_MainFragment(), TooltipClickListener,
         refreshIfIdle()
     }
 
-    private fun onCloseRequested() {
-        fragmentNavigator.close()
-    }
-
-    private fun onBackRequested() {
-        fragmentNavigator.navigateToBack()
-    }
-
-    private fun onPrimaryNavigation() {
-        fragmentNavigator.openPrimaryPage()
-    }
-
-    private fun onSecondaryNavigation() {
-        fragmentNavigator.openSecondaryPage()
-    }
-
     private fun onCampaignRequested(campaignId: String) {
-        fragmentNavigator.openSearchResult(campaignId, false, SearchParameterType.Campaign(campaignId))
+        fragmentNavigator.navigateToCampaignDetail(campaignId, false, SearchParameterType.Campaign(campaignId))
     }
 
     private fun onMahalleRequested(args: MahalleArgs) {
@@ -518,7 +484,6 @@ class MainFragment : Hilt_MainFragment(), TooltipClickListener,
     }
 
     override fun onTooltipShown(tooltipItemModel: TabTooltipHelper.TooltipItemModel) {
-        toggleTransitionLayout()
         showModuleTooltip(tooltipItemModel)
     }
 
@@ -529,30 +494,28 @@ class MainFragment : Hilt_MainFragment(), TooltipClickListener,
     override fun onDestinationSelected(navigationDestination: ModuleSwitcherTabLayout.NavigationDestination) {
         when (navigationDestination) {
             ModuleSwitcherTabLayout.NavigationDestination.Lorvimex -> {
-                openLorvimexModule()
+                openModuleDestination()
             }
             ModuleSwitcherTabLayout.NavigationDestination.Mahalle -> {
                 // A safe cast is used here, so the view model can receive null args if the host is
                 // a different activity.
                 val args = (requireActivity() as? MarketActivity)?.banabiArgs
-                mainViewModel.onMahalleSelected(args)
+                mainViewModel.postMahalleArgs(args)
             }
             else -> Unit
         }
     }
 
     override fun onTooltipClicked() {
-        moduleSwitcher.onTooltipClick()
+        moduleSwitcher.showTooltip()
     }
 
-    override fun onTooltipDismissed() {
-        transitionLayout.reverseTransition()
-    }
+    override fun onTooltipDismissed() = Unit
 
     // The hint is anchored to the first child view of the category grid. That child must already
     // be laid out, or indexing it throws.
     private fun showCategoriesHint() {
-        categoriesRecyclerView[0].hintOneWithAutoHide(R.string.category_hint, Gravity.TOP, true)
+        categoriesRecyclerView[0].showTooltip(R.string.category_hint, Gravity.TOP, duration = TOOLTIP_DURATION)
     }
 
     // Waits 5000 ms, which is 5 seconds, before moving the banner to its next page.
@@ -573,7 +536,7 @@ class MainFragment : Hilt_MainFragment(), TooltipClickListener,
 
     // Looked up from the factory on every access rather than cached.
     private val mainTracker: MainTracker
-        get() = trackerFactory.getTracker("Ana Ekran", MainTracker::class)
+        get() = trackerFactory.getOrCreateTracker("Ana Ekran", MainTracker::class)
 
     // The null check skips the advance when the pager view is no longer present.
     private fun autoAdvanceBanner() {
@@ -593,30 +556,21 @@ class MainFragment : Hilt_MainFragment(), TooltipClickListener,
         bannerPager.apply {
             // The adapter is configured with the closed state and the experiment variation before
             // it is attached to the pager.
-            bannerPagerAdapter.setup(isClosed, minBasketPriceExperiment, ::onBannerClick)
+            bannerPagerAdapter.configure(isClosed, minBasketPriceExperiment, ::onBannerClick)
             adapter = bannerPagerAdapter
-            removeOverScroll()
+            getChildAt(0).overScrollMode = View.OVER_SCROLL_NEVER
             unregisterOnPageChangeCallback(bannerPageChangeListener)
             registerOnPageChangeCallback(bannerPageChangeListener)
         }
-        mainViewModel.setStoreClosed(isClosed)
     }
 
     // Clicks on banners that are not clickable are ignored completely: they are neither tracked
     // nor navigated.
     private fun onBannerClick(banner: Banner) {
         if (banner.isClickable) {
-            trackBannerClick(banner.link.type, banner.name, banner.position)
-            mainViewModel.onBannerClicked(banner.link)
+            trackBannerClick(banner.linkDirection.first, banner.omnitureKeyword, bannerPagerAdapter.toBannerIndex(bannerViewPager.currentItem))
+            mainViewModel.handleLinkDirection(banner.linkDirection)
         }
-    }
-
-    // The transition plays only once. `onTooltipDismissed` reverses it.
-    private fun toggleTransitionLayout() {
-        if (transitionLayout.isTransitionCompleted()) {
-            return
-        }
-        transitionLayout.playTransition()
     }
 
     private fun setActiveOrdersVisibility(state: ActiveOrdersViewModel.VisibilityState) {
@@ -629,7 +583,7 @@ class MainFragment : Hilt_MainFragment(), TooltipClickListener,
         if (type == LinkDirectionType.INVALID) return
         with(omnitureDataManager) {
             addLinkTracking(LinkTracking.BANNER)
-            addContextData("bbmainBanner" to "${url}*${pos}")
+            addData("bbmainBanner" to "${url}*${pos}")
         }
     }
 
@@ -639,23 +593,23 @@ class MainFragment : Hilt_MainFragment(), TooltipClickListener,
 
     private fun onCategoryClicked(category: MainCategory) {
         with(productBrazeManager) {
-            trackCategoryClick(category.name)
+            logLastViewedCategory(category.name)
         }
         mainViewModel.navigate(MainNavigationType.ProductList(category.id))
     }
 
     // The button's action is empty, so pressing it only closes the alert.
     private fun showEmergencyAlert(message: String) {
-        showAlert(
-            mainMessageProvider.emergencyAlertTitle(),
+        showAlertDialog(
+            mainMessageProvider.getTitle(),
             message,
-            mainMessageProvider.emergencyAlertButton() to {}
+            mainMessageProvider.getMessage() to MainFragmentShowEmergencyAlertClosure
         )
     }
 
     private fun showDpsDialog(
         shippingTiers: List<DpsTier>,
-        minOrderMessage: MultiStyleString
+        minOrderMessage: MultiStyleString?
     ) {
         DpsDialogFragment.show(this, shippingTiers, minOrderMessage)
     }
@@ -664,35 +618,31 @@ class MainFragment : Hilt_MainFragment(), TooltipClickListener,
     // listener left from an earlier store cannot open the dialog with stale tiers.
     private fun TextView.bindShippingInfo(
         shippingTiers: List<DpsTier>,
-        minOrderMessage: MultiStyleString
+        minOrderMessage: MultiStyleString?
     ) {
         if (shippingTiers.isNotEmpty()) {
-            showArrow(Direction.RIGHT, R.drawable.ic_arrow_right)
+            setDrawableByDirection(Direction.RIGHT, R.drawable.ic_arrow_right)
             setOnClickListener { showDpsDialog(shippingTiers, minOrderMessage) }
         } else {
-            hideArrow()
+            setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
             setOnClickListener(null)
         }
-    }
-
-    private fun onMainScrolled(v: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
-        productAdapter.trackVisibleProducts()
     }
 
     // The view scrolls to the top first so the module tab used as the anchor is on screen. If
     // `tabIndex` has no tab, the anchor passed is null.
     private fun showModuleTooltip(tooltip: TabTooltipHelper.TooltipItemModel) {
         if (mainNestedScrollView.scrollY != 0) {
-            mainNestedScrollView.smoothScrollToTop()
+            mainNestedScrollView.smoothScrollTo(0, 0)
         }
         val moduleTab = moduleSwitcher.getTabAt(tooltip.tabIndex)
         Tooltip.Builder()
-            .anchor(moduleTab?.view)
-            .title(tooltip.title)
-            .description(tooltip.description)
-            .icon(tooltip.icon)
-            .direction(tooltip.direction)
-            .lifecycleOwner(viewLifecycleOwner)
+            .setAnchorView(moduleTab?.view)
+            .setMessageRes(tooltip.actionButtonTextRes)
+            .setText(tooltip.logoImageUrl)
+            .setTitleRes(tooltip.descriptionRes)
+            .setIconRes(tooltip.illustrationRes)
+            .setOwner(viewLifecycleOwner)
             .build()
             .show(this)
     }
@@ -702,10 +652,7 @@ class MainFragment : Hilt_MainFragment(), TooltipClickListener,
     }
 
     companion object : MainFragmentFactory() {
-        // Opens a link through the navigator with its default options
-        @JvmStatic
-        internal fun openLink(navigator: FragmentNavigator, link: String) {
-            navigator.openLink(link)
-        }
+        // The category hint hides itself after this many milliseconds
+        private const val TOOLTIP_DURATION = 3000L
     }
 }

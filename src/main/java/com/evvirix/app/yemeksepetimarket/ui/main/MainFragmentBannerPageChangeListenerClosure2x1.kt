@@ -5,6 +5,6 @@ package com.evvirix.app.yemeksepetimarket.ui.main
  */
 internal class MainFragmentBannerPageChangeListenerClosure2x1(private val fragment: MainFragment) : () -> Unit {
     override fun invoke() {
-        fragment.rescheduleRefreshFor(mainHandler = fragment.mainHandler)
+        fragment.scheduleRefreshAfterReset(fragment.mainHandler)
     }
 }

@@ -7,6 +7,6 @@ import com.evvirix.app.yemeksepetimarket.navigation.FragmentNavigator
  */
 internal class MainFragmentObserveViewModelClosure1x21(private val navigator: FragmentNavigator) : (String) -> Unit {
     override fun invoke(args: String) {
-        navigator.navigateToOrderTracking(args)
+        navigator.navigateToOrderTrack(args)
     }
 }

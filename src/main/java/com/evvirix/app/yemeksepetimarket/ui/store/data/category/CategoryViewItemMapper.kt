@@ -28,16 +28,16 @@ class CategoryViewItemMapper @Inject constructor() : Mapper<Pair<Category, Produ
         category.subCategories.forEach { subCategory ->
             subCategories.add(
                 SubCategoryViewItem(
-                    subCategoryId = subCategory.categoryId,
-                    subCategoryName = subCategory.categoryName
+                    id = subCategory.id,
+                    name = subCategory.name
                 )
             )
             // The header goes in before that subcategory's products, so each subcategory's rows
             // follow its own header.
             products.add(
                 ProductListAdapterItem.ProductHeaderItem(
-                    subCategoryId = subCategory.categoryId,
-                    subCategoryName = subCategory.categoryName
+                    id = subCategory.id,
+                    headerText = subCategory.name
                 )
             )
 
@@ -79,12 +79,11 @@ class CategoryViewItemMapper @Inject constructor() : Mapper<Pair<Category, Produ
         return AddProductArgs(
             productId = product.id,
             productName = product.name,
-            productQuantity = data.productCount,
+            productCount = data.productCount,
             productPlace = data.productPlace,
-            isInBucketForPreviousOrder = product.isDeal,
+            isPromotionProduct = product.isDeal(),
             categoryId = product.firstSubCategoryId,
-            reducedPriceText = product.reducedPriceText,
-            isFromStore = true,
+            reducedProductPrice = product.reducedPriceText,
             isOptionsVisible = product.isOptionsVisible
         )
     }

@@ -14,4 +14,7 @@ data class ProductOptionParams(
     val title: SpannedString,
     val fragmentManager: FragmentManager,
     val subCategorySegmentIds: List<ProductSegment>?
-)
+) {
+    val isLoggedIn: Boolean get() = activeUser.isNotBlank()
+    val defaultInputValue: String get() = activeUser
+}

@@ -14,5 +14,6 @@ data class ProductOptionsItem(
     @SerializedName("OptionId") var optionId: Int,
     @SerializedName("Value") var value: String,
     @SerializedName("IsSelected") var isSelected: Boolean,
-    @SerializedName("AdditionalPrice") val additionalPrice: Double
+    @SerializedName("AdditionalPrice") val additionalPrice: Double,
+    var isValid: Boolean = false
 ) : Parcelable
