@@ -15,7 +15,7 @@ import com.evvirix.app.yemeksepetimarket.ui.search.data.SearchRequest
 import com.evvirix.app.yemeksepetimarket.ui.store.ProductBrazeManager
 import com.evvirix.app.yemeksepetimarket.ui.store.data.product.Product
 import com.evvirix.app.yemeksepetimarket.ui.store.data.product.ProductOrderType
-import com.evvirix.app.yemeksepetimarket.ui.store.data.product.sortWithOrderType
+import com.evvirix.app.yemeksepetimarket.ui.store.data.product.sortProducts
 import com.evvirix.app.yemeksepetimarket.ui.store.detail.ProductDetailFragmentFactory.ProductDetailArgs
 import com.evvirix.app.yemeksepetimarket.util.exts.unsafeLazy
 import com.evvirix.app.yemeksepetimarket.util.exts.progressify
@@ -53,8 +53,8 @@ class CampaignProductsViewModel @Inject constructor(
      * same page name.
      */
     private val tracker by unsafeLazy {
-        trackerFactory.getTracker(TRACKER_KEY, BasicTracker::class).apply {
-            setPageName(SCREEN_NAME)
+        trackerFactory.getOrCreateTracker(TRACKER_KEY, BasicTracker::class).apply {
+            setTrackState(SCREEN_NAME)
         }
     }
 
@@ -72,7 +72,7 @@ class CampaignProductsViewModel @Inject constructor(
                     // A non-empty message means the add was not fully accepted, so it is shown to
                     // the user and the add-to-basket event is not logged.
                     if (productResponse.message.isNotEmpty()) {
-                        messageLiveData.value = productResponse.message
+                        messageEvent.value = productResponse.message
                     } else {
                         productBrazeManager.logAddToBasket()
                     }
@@ -89,11 +89,11 @@ class CampaignProductsViewModel @Inject constructor(
                     when {
                         // On failure the basket state is left untouched and only the message is
                         // shown; the add path updates the basket in both cases.
-                        decreaseProductResponse.isSuccessful -> {
+                        decreaseProductResponse.isSuccess -> {
                             basketProductLiveData.value = decreaseProductResponse
                         }
                         else -> {
-                            messageLiveData.value = decreaseProductResponse.message
+                            messageEvent.value = decreaseProductResponse.message
                         }
                     }
                 },
@@ -105,8 +105,8 @@ class CampaignProductsViewModel @Inject constructor(
         getSearchProductsUseCase.execute(
             SearchRequest(searchParameterType)
         ).map { searchViewItem ->
-            searchViewItem.products.sortWithOrderType(orderType)
-        }.C {
+            searchViewItem.products.sortProducts(orderType)
+        }.doOnNext {
             tracker.countOrders(it.size)
         }.progressify(this).applySchedulers()
             .subscribe(
@@ -137,7 +137,7 @@ class CampaignProductsViewModel @Inject constructor(
      * refetch produces its own tracking hit.
      */
     private fun BasicTracker.countOrders(count: Int) {
-        addData(ORDER_COUNT_KEY to count)
-        track()
+        addParameter(ORDER_COUNT_KEY to count)
+        emit()
     }
 }
