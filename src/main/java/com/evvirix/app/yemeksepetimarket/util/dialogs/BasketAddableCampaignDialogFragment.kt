@@ -18,10 +18,10 @@ import com.evvirix.app.yemeksepetimarket.omniture.addEvent
 import com.evvirix.app.yemeksepetimarket.ui.basket.BasketFragment
 import com.evvirix.app.yemeksepetimarket.ui.basket.addablecampaigns.CampaignEpoxyController
 import com.evvirix.app.yemeksepetimarket.util.epoxy.EpoxyItem
+import com.evvirix.app.yemeksepetimarket.util.exts.onRecyclerViewDestroyed
 import com.lorvimex.omniture.OmnitureDataManager
 import com.lorvimex.omniture.OmnitureFragmentController
 import com.lorvimex.utils.exts.getDrawableCompat
-import com.lorvimex.utils.exts.registerRecyclerViews
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.android.synthetic.main.fragment_basket_addable_campaign_dialog.*
 import javax.inject.Inject
@@ -50,7 +50,7 @@ class BasketAddableCampaignDialogFragment : Hilt_BasketAddableCampaignDialogFrag
         super.onCancel(dialog)
         // Back press or an outside tap reaches the target fragment through the same cancel path as
         // the cancel button.
-        addableProductClickCallback.cancel()
+        addableProductClickCallback.onDismissed()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -69,7 +69,7 @@ class BasketAddableCampaignDialogFragment : Hilt_BasketAddableCampaignDialogFrag
         // target.
         val basketFragment = targetFragment as BasketFragment
         // A LiveData with no value yet gives an empty list.
-        val addableProducts: List<EpoxyItem> = basketFragment.basketViewModel.addableCampaignsLiveData.value ?: emptyList()
+        val addableProducts: List<EpoxyItem> = basketFragment.basketViewModel.epoxyItems.value ?: emptyList()
         addableProductClickCallback = targetFragment as AddableProductClickCallback
 
         // Handlers and the controller are wired before setData, so the first build already has its
@@ -81,24 +81,24 @@ class BasketAddableCampaignDialogFragment : Hilt_BasketAddableCampaignDialogFrag
     }
 
     private fun setupClickHandlers() {
-        campaignEpoxyController.setOnProductClicked { addProductArgs ->
-            addableProductClickCallback.addProduct(addProductArgs)
+        campaignEpoxyController.onProductClicked = { addProductArgs ->
+            addableProductClickCallback.onAddProduct(addProductArgs)
             dismiss()
         }
         cancelButton.setOnClickListener {
-            addableProductClickCallback.cancel()
+            addableProductClickCallback.onDismissed()
             dismiss()
         }
     }
 
     private fun setupRecyclerView() {
         productRecyclerView.setController(campaignEpoxyController)
-        registerRecyclerViews(productRecyclerView)
+        onRecyclerViewDestroyed(productRecyclerView)
     }
 
     private fun trackCampaignTooltip() {
         omnitureDataManager.addEvent(BanabiEvent.CAMPAIGN_TOOLTIP_SEEN)
-        omnitureFragmentController.trackState("Uygulanabilir Kampanya Tooltip", true)
+        omnitureFragmentController.trackSimplePage("Uygulanabilir Kampanya Tooltip", true)
     }
 
     override fun onPause() {
