@@ -1,5 +1,6 @@
 package com.evvirix.app.yemeksepetimarket.ui.main
 
+import com.lorvimex.di.qualifiers.Banabi
 import android.Manifest
 import android.os.Bundle
 import android.os.Handler
@@ -96,12 +97,15 @@ class MainFragment : Hilt_MainFragment(), TooltipClickListener,
     lateinit var mainMessageProvider: MainMessageProvider
 
     @Inject
+    @Banabi
     lateinit var trackerFactory: TrackerFactory
 
     @Inject
+    @Banabi
     lateinit var omnitureDataManager: OmnitureDataManager
 
     @Inject
+    @Banabi
     lateinit var optimizelyController: OptimizelyController
 
     @Inject

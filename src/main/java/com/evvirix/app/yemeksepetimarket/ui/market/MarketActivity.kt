@@ -36,6 +36,7 @@ import com.evvirix.app.yemeksepetimarket.util.exts.indexOfMenuItem
 import com.evvirix.app.yemeksepetimarket.util.exts.inflateLayout
 import com.evvirix.app.yemeksepetimarket.util.exts.unsafeLazy
 import com.lorvimex.backstackmanager.FragmentBackStackManager
+import com.lorvimex.di.qualifiers.Banabi
 import com.lorvimex.navigator.args.BanabiArgs
 import com.lorvimex.navigator.args.BanabiDeepLinkArgs
 import com.lorvimex.optimizely.OptimizelyController
@@ -63,16 +64,18 @@ class MarketActivity : Hilt_MarketActivity(), KeyboardStateContract {
     lateinit var fragmentBackStackManager: FragmentBackStackManager
 
     @Inject
-    lateinit var banabiOmnitureDataManager: BanabiOmnitureDataManager
+    lateinit var omnitureDataManager: BanabiOmnitureDataManager
 
     @Inject
-    lateinit var banabiOmnitureConstantDataStore: BanabiOmnitureConstantDataStore
+    lateinit var omnitureConstantDataStore: BanabiOmnitureConstantDataStore
 
     @Inject
-    lateinit var banabiOmnitureEventTracker: BanabiOmnitureEventTracker
+    @Banabi
+    lateinit var omnitureEventTracker: BanabiOmnitureEventTracker
 
     @Inject
-    lateinit var banabiOptimizelyController: OptimizelyController
+    @Banabi
+    lateinit var optimizelyController: OptimizelyController
 
     @Inject
     lateinit var fragmentNavigator: FragmentNavigator
@@ -112,7 +115,7 @@ class MarketActivity : Hilt_MarketActivity(), KeyboardStateContract {
         NavigationBarView.OnItemReselectedListener { item -> onItemReselected(item) }
 
     val isPageSortingAbActive: Boolean by unsafeLazy {
-        banabiOptimizelyController.getVariation(BanabiOptimizelyExperiment.PRODUCT_PAGE_SORTING).isVariation()
+        optimizelyController.getVariation(BanabiOptimizelyExperiment.PRODUCT_PAGE_SORTING).isVariation()
     }
 
     fun isKeyboardShown(): Boolean = keyboardStateChanged.value == KeyboardState.Shown
@@ -146,18 +149,18 @@ class MarketActivity : Hilt_MarketActivity(), KeyboardStateContract {
         if (savedInstanceState == null) {
             bottomNavigationView.selectedItemId = RootFragmentType.MAIN.id
             marketViewModel.removeBasket()
-            banabiOmnitureDataManager.clearCouponData()
+            omnitureDataManager.clearCouponData()
         } else {
             restoreState(savedInstanceState)
         }
 
-        banabiOmnitureConstantDataStore.omnitureUserArguments = banabiArgs.omnitureUserArgs
+        omnitureConstantDataStore.omnitureUserArguments = banabiArgs.omnitureUserArgs
         omnitureRequestSender.run {
-            setListener(banabiOmnitureEventTracker)
+            setListener(omnitureEventTracker)
             start()
         }
 
-        banabiOptimizelyController.addListener(BanabiOptimizelyListener(banabiOmnitureDataManager))
+        optimizelyController.addListener(BanabiOptimizelyListener(omnitureDataManager))
 
         observeViewModel()
 
@@ -399,16 +402,16 @@ class MarketActivity : Hilt_MarketActivity(), KeyboardStateContract {
     }
 
     private fun trackTabChange(oldIndex: Int, newIndex: Int) {
-        banabiOmnitureDataManager.tabIndex = newIndex
+        omnitureDataManager.tabIndex = newIndex
 
         // Tab-change link tracking is sent only when leaving the main tab while it sits at its
         // root; switches from other tabs or from deeper main screens are not tracked.
         if (oldIndex == RootFragmentType.MAIN.index && fragmentBackStackManager.isAtRoot) {
             when (newIndex) {
-                RootFragmentType.OTHER.index -> banabiOmnitureDataManager.addLinkTracking(LinkTracking.OTHER)
-                RootFragmentType.BASKET.index -> banabiOmnitureDataManager.addLinkTracking(LinkTracking.BASKET)
-                RootFragmentType.CAMPAIGNS.index -> banabiOmnitureDataManager.addLinkTracking(LinkTracking.CAMPAIGNS)
-                RootFragmentType.SEARCH.index -> banabiOmnitureDataManager.addLinkTracking(LinkTracking.SEARCH)
+                RootFragmentType.OTHER.index -> omnitureDataManager.addLinkTracking(LinkTracking.OTHER)
+                RootFragmentType.BASKET.index -> omnitureDataManager.addLinkTracking(LinkTracking.BASKET)
+                RootFragmentType.CAMPAIGNS.index -> omnitureDataManager.addLinkTracking(LinkTracking.CAMPAIGNS)
+                RootFragmentType.SEARCH.index -> omnitureDataManager.addLinkTracking(LinkTracking.SEARCH)
             }
         }
     }

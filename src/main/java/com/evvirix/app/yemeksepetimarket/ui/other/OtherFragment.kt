@@ -1,5 +1,6 @@
 package com.evvirix.app.yemeksepetimarket.ui.other
 
+import com.lorvimex.di.qualifiers.Banabi
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
@@ -34,6 +35,7 @@ class OtherFragment : Hilt_OtherFragment() {
     override val toolbarConfig = ToolbarConfig(titleResId = R.string.k2, backButtonVisible = false)
 
     @Inject
+    @Banabi
     lateinit var omnitureDataManager: OmnitureDataManager
 
     private val otherViewModel by viewModels<OtherViewModel>()

@@ -1,5 +1,6 @@
 package com.evvirix.app.yemeksepetimarket.ui.search
 
+import com.lorvimex.di.qualifiers.Banabi
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -39,6 +40,7 @@ import javax.inject.Inject
 class SearchFragment : Hilt_SearchFragment() {
 
     @Inject
+    @Banabi
     lateinit var optimizelyController: OptimizelyController
 
     @Inject

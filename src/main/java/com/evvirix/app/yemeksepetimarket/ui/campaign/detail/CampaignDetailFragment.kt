@@ -1,5 +1,6 @@
 package com.evvirix.app.yemeksepetimarket.ui.campaign.detail
 
+import com.lorvimex.di.qualifiers.Banabi
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
@@ -45,6 +46,7 @@ class CampaignDetailFragment :
     private var shouldScrollToTop: Boolean = false
 
     @Inject
+    @Banabi
     lateinit var trackerFactory: TrackerFactory
 
     /**

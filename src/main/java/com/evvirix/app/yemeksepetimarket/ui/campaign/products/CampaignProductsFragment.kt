@@ -1,5 +1,6 @@
 package com.evvirix.app.yemeksepetimarket.ui.campaign.products
 
+import com.lorvimex.di.qualifiers.Banabi
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
@@ -33,6 +34,7 @@ class CampaignProductsFragment : Hilt_CampaignProductsFragment() {
     @Inject
     lateinit var productAdapter: ProductAdapter
     @Inject
+    @Banabi
     lateinit var trackerFactory: TrackerFactory
 
     private val viewModel by viewModels<CampaignProductsViewModel>()

@@ -1,5 +1,6 @@
 package com.evvirix.app.yemeksepetimarket.ui.main.deal
 
+import com.lorvimex.di.qualifiers.Banabi
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
@@ -31,6 +32,7 @@ class DealsFragment : Hilt_DealsFragment() {
     lateinit var productAdapter: ProductAdapter
 
     @Inject
+    @Banabi
     lateinit var trackerFactory: TrackerFactory
 
     private lateinit var pagingScrollListener: PagingScrollListener

@@ -1,5 +1,6 @@
 package com.evvirix.app.yemeksepetimarket.ui.search.productrecommendation
 
+import com.lorvimex.di.qualifiers.Banabi
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -25,6 +26,7 @@ import javax.inject.Inject
 class ProductRecommendationActivity : Hilt_ProductRecommendationActivity() {
 
     @Inject
+    @Banabi
     lateinit var omnitureDataManager: OmnitureDataManager
 
     /**
