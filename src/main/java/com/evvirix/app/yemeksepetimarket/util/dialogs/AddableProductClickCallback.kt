@@ -1,6 +1,6 @@
 package com.evvirix.app.yemeksepetimarket.util.dialogs
 
-import com.evvirix.app.yemeksepetimarket.ui.basket.data.basket.AddProductArgs
+import com.evvirix.app.yemeksepetimarket.ui.basket.domain.AddProductArgs
 
 /**
  * Callbacks from a product dialog: an add request or a dismissal.
