@@ -1,5 +1,6 @@
 package com.evvirix.app.yemeksepetimarket.ui.other
 
+import com.lorvimex.di.qualifiers.Banabi
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
@@ -34,6 +35,7 @@ class OtherFragment : Hilt_OtherFragment() {
     override val toolbarConfig = ToolbarConfig(titleResId = R.string.k2, backButtonVisible = false)
 
     @Inject
+    @Banabi
     lateinit var omnitureDataManager: OmnitureDataManager
 
     private val otherViewModel by viewModels<OtherViewModel>()
@@ -93,7 +95,7 @@ class OtherFragment : Hilt_OtherFragment() {
         // Bring this tab back to its root fragment whenever the address state changes
         addressManagerViewModel.loadingLiveData.observe(viewLifecycleOwner) { isLoading ->
             if (!fragmentNavigator.isRootFragmentSelected(RootFragmentType.OTHER)) {
-                fragmentNavigator.switchRootFragment(RootFragmentType.OTHER, navigateToRoot = true)
+                fragmentNavigator.switchRootFragment(RootFragmentType.OTHER)
             }
         }
     }
@@ -124,7 +126,7 @@ class OtherFragment : Hilt_OtherFragment() {
 
     fun onLiveSupportClicked() {
         omnitureDataManager.addEvent(BanabiEvent.LIVE_SUPPORT)
-        omnitureFragmentController.trackScreenEvent("Canli Yardim Gorusme", true)
+        omnitureFragmentController.trackSimplePage("Canli Yardim Gorusme", true)
         openModuleDestination(LorvimexNavigation.BottomNavigation(BottomNavigationType.LIVE_SUPPORT))
     }
 
