@@ -93,7 +93,7 @@ class OtherFragment : Hilt_OtherFragment() {
         // Bring this tab back to its root fragment whenever the address state changes
         addressManagerViewModel.loadingLiveData.observe(viewLifecycleOwner) { isLoading ->
             if (!fragmentNavigator.isRootFragmentSelected(RootFragmentType.OTHER)) {
-                fragmentNavigator.switchRootFragment(RootFragmentType.OTHER, navigateToRoot = true)
+                fragmentNavigator.switchRootFragment(RootFragmentType.OTHER)
             }
         }
     }
@@ -124,7 +124,7 @@ class OtherFragment : Hilt_OtherFragment() {
 
     fun onLiveSupportClicked() {
         omnitureDataManager.addEvent(BanabiEvent.LIVE_SUPPORT)
-        omnitureFragmentController.trackScreenEvent("Canli Yardim Gorusme", true)
+        omnitureFragmentController.trackSimplePage("Canli Yardim Gorusme", true)
         openModuleDestination(LorvimexNavigation.BottomNavigation(BottomNavigationType.LIVE_SUPPORT))
     }
 
