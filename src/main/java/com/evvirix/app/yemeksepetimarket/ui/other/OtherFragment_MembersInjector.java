@@ -7,12 +7,29 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
+import javax.inject.Provider;
+
 /**
  * Field injection for OtherFragment; the assignment writes the field directly, so it has to stay
  * non-private.
  */
 @DaggerGenerated
 public final class OtherFragment_MembersInjector implements MembersInjector<OtherFragment> {
+  private final Provider<OmnitureDataManager> omnitureDataManagerProvider;
+
+  public OtherFragment_MembersInjector(Provider<OmnitureDataManager> omnitureDataManagerProvider) {
+    this.omnitureDataManagerProvider = omnitureDataManagerProvider;
+  }
+
+  public static MembersInjector<OtherFragment> create(Provider<OmnitureDataManager> omnitureDataManagerProvider) {
+    return new OtherFragment_MembersInjector(omnitureDataManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(OtherFragment instance) {
+    injectOmnitureDataManager(instance, omnitureDataManagerProvider.get());
+  }
+
   /**
    * @param instance An instance of OtherFragment.
    */

@@ -7,4 +7,7 @@ import dagger.MembersInjector;
     "rawtypes"
 })
 public final class WebViewFragment_MembersInjector implements MembersInjector<WebViewFragment> {
+  @Override
+  public void injectMembers(WebViewFragment instance) {
+  }
 }

@@ -8,8 +8,29 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
+import javax.inject.Provider;
+
 @DaggerGenerated
 public final class CourierQueueFragment_MembersInjector implements MembersInjector<CourierQueueFragment> {
+  private final Provider<OmnitureDataManager> omnitureDataManagerProvider;
+
+  private final Provider<TrackerFactory> trackerFactoryProvider;
+
+  public CourierQueueFragment_MembersInjector(Provider<OmnitureDataManager> omnitureDataManagerProvider, Provider<TrackerFactory> trackerFactoryProvider) {
+    this.omnitureDataManagerProvider = omnitureDataManagerProvider;
+    this.trackerFactoryProvider = trackerFactoryProvider;
+  }
+
+  public static MembersInjector<CourierQueueFragment> create(Provider<OmnitureDataManager> omnitureDataManagerProvider, Provider<TrackerFactory> trackerFactoryProvider) {
+    return new CourierQueueFragment_MembersInjector(omnitureDataManagerProvider, trackerFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(CourierQueueFragment instance) {
+    injectOmnitureDataManager(instance, omnitureDataManagerProvider.get());
+    injectTrackerFactory(instance, trackerFactoryProvider.get());
+  }
+
   /**
    * Both fields are filled with the Banabi-qualified bindings, so an unqualified
    * OmnitureDataManager or TrackerFactory is never used here.
