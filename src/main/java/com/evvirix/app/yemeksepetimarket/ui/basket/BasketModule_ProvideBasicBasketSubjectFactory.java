@@ -16,9 +16,9 @@ public final class BasketModule_ProvideBasicBasketSubjectFactory implements Fact
     }
 
     public static Subject<BasicBasket> provideInstance() {
-        // Preconditions.d rejects a null from provideBasketSubject. That subject is the value
+        // checkNotNullFromProvides rejects a null from provideBasketSubject. That subject is the value
         // BasketViewModel receives as its Subject<BasicBasket>.
-        return Preconditions.checkNotNullFromProvides(BasketModule.instance.provideBasketSubject());
+        return Preconditions.checkNotNullFromProvides(BasketModule.INSTANCE.provideBasketSubject());
     }
 
     private static final class InstanceHolder {

@@ -111,6 +111,6 @@ public abstract class Hilt_CreditCardListFragment extends MarketBaseFragment imp
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Lets view models obtained through the default factory be created by Hilt.
-    return DefaultViewModelFactories.getFragmentFactory(this);
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }
