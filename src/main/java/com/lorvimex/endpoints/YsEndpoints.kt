@@ -1,8 +1,8 @@
 package com.lorvimex.endpoints
 
 /**
- * checkoutAgreementUrl and banabiDecisionUrl are constructor parameters only; subclasses pass
- * them, but no property exposes them.
+ * banabiDecisionUrl is a constructor parameter only; subclasses pass it, but no property
+ * exposes it.
  */
 open class YsEndpoints(
     val ysWebEndpoint: String,
@@ -21,7 +21,7 @@ open class YsEndpoints(
     val paymentEndpoint: String,
     val basketEndpoint: String,
     val jokerEndpoint: String,
-    checkoutAgreementUrl: String,
+    val checkoutAgreementUrl: String,
     val threeDPaymentUrl: String,
     val maximumMobilePaymentUrl: String,
     banabiDecisionUrl: String

@@ -17,6 +17,7 @@ import com.evvirix.app.lorvimex.data.remote.response.SmsOtpResponse
 import com.evvirix.app.lorvimex.data.remote.response.model.UserAddress
 import com.evvirix.app.lorvimex.data.remote.response.model.UserNote
 import com.evvirix.app.lorvimex.data.remote.response.model.useragreement.UserAgreement
+import com.evvirix.app.lorvimex.ui.checkout.info.SweepstakeResponse
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
@@ -155,6 +156,12 @@ interface UserOAuth2Service {
     suspend fun signUserAgreement(
         @Body signUserAgreementRequest: SignUserAgreementRequest
     ): BaseOAuthResponse<Boolean>
+
+    @POST("v1/Sweepstake/{trackingNumber}")
+    suspend fun enterSweepstake(@Path("trackingNumber") trackingNumber: String): BaseOAuthResponse<SweepstakeResponse>
+
+    @POST("v1/Sweepstake")
+    suspend fun enterSweepstakeForDeeplink(): BaseOAuthResponse<SweepstakeResponse>
 
 
 }

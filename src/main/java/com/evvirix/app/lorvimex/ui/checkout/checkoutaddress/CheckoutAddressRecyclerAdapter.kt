@@ -58,7 +58,7 @@ class CheckoutAddressRecyclerAdapter @Inject constructor() :
                 val viewHolder = holder as ItemViewHolder
                 // Safe to index by position because view type 0 is only returned for positions
                 // below addresses.size.
-                viewHolder.bindTo(addresses[position])
+                viewHolder.bind(addresses[position])
             }
         }
     }

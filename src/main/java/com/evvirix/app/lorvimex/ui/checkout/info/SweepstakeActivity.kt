@@ -8,8 +8,8 @@ import androidx.lifecycle.Observer
 import com.bumptech.glide.Glide
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.ui.checkout.confirmcheckout.agreement.CheckoutAgreementActivity
-import com.evvirix.app.lorvimex.util.exts.setClickableText
 import com.lorvimex.utils.exts.hide
+import com.lorvimex.utils.exts.setClickableText
 import com.lorvimex.utils.exts.show
 import com.lorvimex.utils.exts.unsafeLazy
 import dagger.hilt.android.AndroidEntryPoint
@@ -51,18 +51,18 @@ class SweepstakeActivity : Hilt_SweepstakeActivity() {
 
     private fun setupToolbar() {
         setTitle(R.string.sweepstake_confirmation)
-        enableToolbarBackButton()
+        setBackNavigation()
     }
 
     private fun observeViewModel() {
         viewModel.run {
-            exceptionEvent.observe(this@SweepstakeActivity, Observer { onException(it) })
-            progressEvent.observe(this@SweepstakeActivity, Observer { isProgressVisible = it })
+            onError.observe(this@SweepstakeActivity, Observer { handleError(it) })
+            onProgress.observe(this@SweepstakeActivity, Observer { isProgressVisible = it })
             // The agreement screen's result comes back through onActivityResult and sets the
             // checkbox.
             actionEvent.observe(this@SweepstakeActivity, Observer {
-                CheckoutAgreementActivity.startFromActivity(this@SweepstakeActivity,
-                    fullMobileView = true)
+                CheckoutAgreementActivity.startForResult(this@SweepstakeActivity,
+                    sweepstake = true)
             })
             // A response swaps the join and form layouts for the info layout, so the user cannot
             // confirm twice from this screen.
@@ -85,8 +85,8 @@ class SweepstakeActivity : Hilt_SweepstakeActivity() {
         // When unavailable, no listeners are attached and the join layout is hidden, leaving only
         // the image and text.
         if (isAvailable) {
-            agreementTextView.setClickableText(R.string.terms_of_use,
-                onClick = { _, _ -> viewModel.triggerAction() })
+            agreementTextView.setClickableText(getString(R.string.terms_of_use),
+                onClick = { viewModel.triggerAction() })
 
             // The join button is enabled only while the terms checkbox is ticked.
             agreementCheckbox.setOnCheckedChangeListener { _, isChecked -> sweepstakeJoinButton.isEnabled = isChecked }

@@ -6,11 +6,11 @@ import com.evvirix.app.lorvimex.data.remote.UserOAuth2Service
 import com.evvirix.app.lorvimex.ui.base.BaseViewModel
 import com.evvirix.app.lorvimex.ui.viewmodel.ActionLiveEvent
 import com.evvirix.app.lorvimex.ui.viewmodel.SingleLiveEvent
-import com.evvirix.app.lorvimex.util.exts.reportException
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 @HiltViewModel
 class SweepstakeViewModel @Inject constructor(
@@ -23,9 +23,9 @@ class SweepstakeViewModel @Inject constructor(
     val actionEvent = ActionLiveEvent()
 
     fun buildImageUrl(): String {
-        val nowAsMillis = dateModel.currentTimeMillis()
+        val nowAsMillis = dateModel.getCurrentTimestamp()
         // Query string carries the current time at hour precision
-        return "https://cdn.food-delivery.example/App_Themes/images/20th-anniversary-gifts.png?${DateModel.format("yyyyMMddHH", nowAsMillis)}"
+        return "https://cdn.food-delivery.example/App_Themes/images/20th-anniversary-gifts.png?${DateModel.formatDateTime("yyyyMMddHH", nowAsMillis)}"
     }
 
     /**
@@ -38,16 +38,16 @@ class SweepstakeViewModel @Inject constructor(
     }
 
     fun onConfirmClicked(trackingNumber: String): Job = viewModelScope.launch {
-        loadingEvent.setValue(true)
+        progressLiveData.setValue(true)
         try {
             responseEvent.setValue(
                     (if (trackingNumber.isEmpty()) userService.enterSweepstakeForDeeplink() else userService.enterSweepstake(trackingNumber)).data
             )
         } catch (e: Exception) {
-            reportException(e)
-            errorEvent.setValue(e)
+            Timber.e(e)
+            errorLiveData.setValue(e)
         } finally {
-            loadingEvent.setValue(false)
+            progressLiveData.setValue(false)
         }
     }
 }

@@ -28,7 +28,7 @@ import timber.log.Timber
 class CheckoutAgreementActivity : Hilt_CheckoutAgreementActivity() {
 
     @LayoutRes
-    override fun getLayoutRes(): Int = R.layout.g
+    override val contentLayoutId: Int = R.layout.g
 
     /**
      * Only the fragment entry point puts this extra; the sweepstake path never reads it, so it
@@ -83,7 +83,7 @@ class CheckoutAgreementActivity : Hilt_CheckoutAgreementActivity() {
     }
 
     private fun initTitle() {
-        setupToolbar()
+        setBackNavigation()
         setTitle(R.string.W0)
     }
 
@@ -99,7 +99,7 @@ class CheckoutAgreementActivity : Hilt_CheckoutAgreementActivity() {
     }
 
     private fun observeViewModel() {
-        viewModel.progressVisible.observe(this) {
+        viewModel.onProgress.observe(this) {
             isProgressVisible = it
         }
 
@@ -107,8 +107,8 @@ class CheckoutAgreementActivity : Hilt_CheckoutAgreementActivity() {
             // The web view is destroyed before the blocking dialog so the page cannot keep
             // reporting back; the dialog's only way out finishes the activity.
             findViewById<WebView>(R.id.n0).destroy()
-            showDialog(
-                messageResource = R.string.Q2,
+            showAlert(
+                message = getString(R.string.Q2),
                 positiveButton = R.string.T7 to { finish() },
                 cancelable = false
             )

@@ -37,21 +37,21 @@ class CheckoutAgreementViewModel @Inject constructor(
      * "null".
      */
     fun buildAgreementUrl(urlArgs: CheckoutAgreementUrlArgs): String {
-        return endpoints.agreementUrl +
+        return endpoints.checkoutAgreementUrl +
                 "&basketId=${urlArgs.basketId}" +
                 "&addressId=${urlArgs.addressId}" +
                 "&paymentMethodId=${urlArgs.paymentMethodId}" +
-                "&culture=${userPrefsDataStore.userPrefs.culture}" +
+                "&culture=${userPrefsDataStore.getLanguage().culture}" +
                 "&catalogName=${chosenCatalogModel.catalogName}" +
-                "&token=${userCredentialsDataStore.token}"
+                "&token=${userCredentialsDataStore.userToken}"
     }
 
     fun buildTokenUrl(): String {
         // The token is sent without its "Bearer " prefix; a token lacking that prefix passes
         // through unchanged.
-        return endpoints.tokenUrl +
-                "&token=${userCredentialsDataStore.authorizationToken.removePrefix("Bearer ")}" +
-                "&culture=${userPrefsDataStore.userPrefs.culture}" +
+        return endpoints.checkoutAgreementUrl +
+                "&token=${userCredentialsDataStore.accessToken.removePrefix("Bearer ")}" +
+                "&culture=${userPrefsDataStore.getLanguage().culture}" +
                 "&catalogName=${chosenCatalogModel.catalogName}"
     }
 
@@ -68,15 +68,15 @@ class CheckoutAgreementViewModel @Inject constructor(
      */
     fun startTimer() {
         job = viewModelScope.launch {
-            loadingLiveData.p(true)
+            progressLiveData.postValue(true)
             try {
                 delay(10_000)
                 reset()
             } catch (e: Exception) {
                 handleException(e)
-                errorLiveData.p(e)
+                errorLiveData.postValue(e)
             } finally {
-                loadingLiveData.p(false)
+                progressLiveData.postValue(false)
             }
         }
     }
