@@ -80,7 +80,7 @@ class DeliveryTimeViewModel @Inject constructor(
             )
         }, {
             // errors are ignored; the iftar option is simply not offered
-        }).addTo(compositeDisposable())
+        }).addTo(compositeDisposable)
     }
 
     fun selectDeliveryType(deliveryType: DeliveryType, categoryName: String) {
@@ -92,7 +92,7 @@ class DeliveryTimeViewModel @Inject constructor(
         }
         // The joker notice is shown only when the restaurant is closed and no joker is already
         // active.
-        if (deliveryType.restaurantClosed && !jokerStateManager.isJokerActive()) {
+        if (deliveryType.restaurantClosed && !jokerStateManager.isActive()) {
             jokerNotice.postValue(Unit)
         }
 
@@ -107,7 +107,7 @@ class DeliveryTimeViewModel @Inject constructor(
                 FutureType.SELECTED_TIME -> if ((deliveryType.deliveryTime as DeliveryTime.Future).timeMillis != 0L) {
                     val time = (deliveryType.deliveryTime as DeliveryTime.Future).timeMillis
                     pickedDateText.postValue(
-                        DateModel.formatDate("dd.MM.yyyy HH:mm", time)
+                        DateModel.formatDateTime("dd.MM.yyyy HH:mm", time)
                     )
                     // Keeping the calendar on the saved time means a later date or hour pick
                     // changes only those fields and leaves the rest of the earlier choice in
@@ -162,19 +162,19 @@ class DeliveryTimeViewModel @Inject constructor(
      * for that category.
      */
     fun trackConfirmCheckout() {
-        val basketVendor = basketModel.currentBasket()
+        val basketVendor = basketModel.basket
         if (basketVendor != null) {
             val categoryName = basketVendor.vendor.categoryName
             if (categoryName != null) {
-                val tracker = trackerFactory.getTracker(
+                val tracker = trackerFactory.findTracker(
                     categoryName,
                     ConfirmCheckoutTracker::class
                 )
                 if (tracker != null) {
-                    tracker.updateArgs {
+                    tracker.updateArguments {
                         argsValid = true
                     }
-                    tracker.track()
+                    tracker.emit()
 
                 }
             }

@@ -16,7 +16,7 @@ import com.evvirix.app.lorvimex.ui.viewmodel.ActionLiveEvent
 import com.evvirix.app.lorvimex.ui.viewmodel.SingleLiveEvent
 import com.evvirix.app.lorvimex.ui.wallet.BaseOtpConfirmationFragment.OtpCodeConfirmationArgs
 import com.evvirix.app.lorvimex.ui.wallet.WalletOtpModel
-import com.evvirix.app.lorvimex.util.exts.bindViewModel
+import com.evvirix.app.lorvimex.util.exts.progressify
 import com.evvirix.app.lorvimex.util.exts.rethrowUnexpected
 import com.lorvimex.omniture.TrackerFactory
 import com.lorvimex.utils.exts.applySchedulers
@@ -76,13 +76,13 @@ class PaymentOptionsViewModel @Inject constructor(
     fun onNewPasswordClicked() {
         // Sending the code emits the phone number and countdown for the confirmation screen;
         // failures go to onError.
-        walletOtpModel.sendOtpCode().applySchedulers()
-            .bindViewModel(this)
+        walletOtpModel.sendOtpCodeSingle().applySchedulers()
+            .progressify(this)
             .subscribe(
                 { result ->
                     otpConfirmationEvent.value = OtpCodeConfirmationArgs(
                         phoneNumber = result.phoneNumber,
-                        remainingSecond = result.remainingSecond,
+                        remainingSeconds = result.remainingSecond,
                     )
                 },
                 onError::setValue
@@ -95,7 +95,7 @@ class PaymentOptionsViewModel @Inject constructor(
         total: String,
         maximumMenuModel: MaximumMenuModel,
     ) {
-        val basket = basketModel.getBasket()
+        val basket = basketModel.basket
 
         // A basket with both coupons is treated as MAXIMUM, because that check comes first.
         val couponType = when {
@@ -189,10 +189,10 @@ class PaymentOptionsViewModel @Inject constructor(
 
     fun trackConfirmCheckout() {
         // Tracking is skipped when there is no basket or no category name.
-        val basketCategory = basketModel.getBasket()?.vendor.categoryName ?: return
-        trackerFactory.create(basketCategory, ConfirmCheckoutTracker::class)?.apply {
-            updateArgs { }
-            track()
+        val basketCategory = basketModel.basket?.vendor.categoryName ?: return
+        trackerFactory.getOrCreateTracker(basketCategory, ConfirmCheckoutTracker::class).apply {
+            updateArguments { }
+            emit()
         }
     }
 
