@@ -3,19 +3,31 @@ package com.store.ui.address;
 import com.lorvimex.backstackmanager.FragmentBackStackManager;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
 @DaggerGenerated
-@SuppressWarnings({
-    "unchecked",
-    "rawtypes"
-})
 public final class AddressListFragment_MembersInjector implements MembersInjector<AddressListFragment> {
-  // Direct field write; backStackManager must remain accessible from this package under this name.
-  @InjectedFieldSignature("com.store.ui.address.AddressListFragment.backStackManager")
-  public static void injectBackStackManager(AddressListFragment instance,
-      FragmentBackStackManager backStackManager) {
-    instance.backStackManager = backStackManager;
+  private final Provider<FragmentBackStackManager> fragmentBackStackManagerProvider;
+
+  public AddressListFragment_MembersInjector(Provider<FragmentBackStackManager> fragmentBackStackManagerProvider) {
+    this.fragmentBackStackManagerProvider = fragmentBackStackManagerProvider;
+  }
+
+  public static MembersInjector<AddressListFragment> create(
+      Provider<FragmentBackStackManager> fragmentBackStackManagerProvider) {
+    return new AddressListFragment_MembersInjector(fragmentBackStackManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(AddressListFragment instance) {
+    injectFragmentBackStackManager(instance, fragmentBackStackManagerProvider.get());
+  }
+
+  @InjectedFieldSignature("com.store.ui.address.AddressListFragment.fragmentBackStackManager")
+  public static void injectFragmentBackStackManager(AddressListFragment instance,
+      FragmentBackStackManager fragmentBackStackManager) {
+    instance.fragmentBackStackManager = fragmentBackStackManager;
   }
 }

@@ -67,7 +67,7 @@ public abstract class Hilt_BasketFragment extends BaseFragment implements Genera
     // The flag is set before injecting, so a second onAttach call never injects a second time.
     if (!injected) {
       injected = true;
-      ((BasketFragment_GeneratedInjector)generatedComponent()).injectBasketFragment(UnsafeCasts.<BasketFragment>cast(this));
+      ((BasketFragment_GeneratedInjector)generatedComponent()).injectBasketFragment(UnsafeCasts.<BasketFragment>unsafeCast(this));
     }
   }
 

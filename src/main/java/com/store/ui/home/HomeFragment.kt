@@ -34,6 +34,7 @@ import com.store.utils.exts.viewBinding
 import com.store.widget.vendor.VendorSwitchLayout
 import com.lorvimex.backstackmanager.FragmentBackStackManager
 import com.lorvimex.collectError
+import com.lorvimex.di.qualifiers.Store
 import com.lorvimex.collectEvents
 import com.lorvimex.collectProgress
 import com.lorvimex.collectState
@@ -75,6 +76,7 @@ internal class HomeFragment : Hilt_HomeFragment(), TooltipClickListener {
     lateinit var fragmentBackStackManager: FragmentBackStackManager
 
     @Inject
+    @Store
     lateinit var omnitureFragmentController: OmnitureFragmentController
 
     private val visibilityTracker = EpoxyVisibilityTracker()

@@ -66,7 +66,7 @@ public abstract class Hilt_BasketCampaignsFragment extends BaseFragment implemen
     // The flag is set before injecting, so a second onAttach never injects twice.
     if (!injected) {
       injected = true;
-      ((BasketCampaignsFragment_GeneratedInjector)generatedComponent()).injectBasketCampaignsFragment(UnsafeCasts.<BasketCampaignsFragment>cast(this));
+      ((BasketCampaignsFragment_GeneratedInjector)generatedComponent()).injectBasketCampaignsFragment(UnsafeCasts.<BasketCampaignsFragment>unsafeCast(this));
     }
   }
 

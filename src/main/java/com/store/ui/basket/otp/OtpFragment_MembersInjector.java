@@ -3,33 +3,31 @@ package com.store.ui.basket.otp;
 import com.lorvimex.backstackmanager.FragmentBackStackManager;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
-import javax.inject.Provider;
-
-/**
- * Sets the injected fields of OtpFragment from its providers.
- */
 @DaggerGenerated
-@SuppressWarnings({
-    "unchecked",
-    "rawtypes"
-})
 public final class OtpFragment_MembersInjector implements MembersInjector<OtpFragment> {
-  private Provider<FragmentBackStackManager> backStackManagerProvider;
+  private final Provider<FragmentBackStackManager> fragmentBackStackManagerProvider;
+
+  public OtpFragment_MembersInjector(Provider<FragmentBackStackManager> fragmentBackStackManagerProvider) {
+    this.fragmentBackStackManagerProvider = fragmentBackStackManagerProvider;
+  }
+
+  public static MembersInjector<OtpFragment> create(
+      Provider<FragmentBackStackManager> fragmentBackStackManagerProvider) {
+    return new OtpFragment_MembersInjector(fragmentBackStackManagerProvider);
+  }
 
   @Override
   public void injectMembers(OtpFragment instance) {
-    // Takes a fresh value from the provider on every call. Scoping is decided by the binding, not
-    // here.
-    injectBackStackManager(instance, backStackManagerProvider.get());
+    injectFragmentBackStackManager(instance, fragmentBackStackManagerProvider.get());
   }
 
-  @InjectedFieldSignature("com.store.ui.basket.otp.OtpFragment.backStackManager")
-  public static void injectBackStackManager(OtpFragment instance,
-      FragmentBackStackManager backStackManager) {
-    // Writes the field directly, so it must stay non-private and reachable from this package.
-    instance.backStackManager = backStackManager;
+  @InjectedFieldSignature("com.store.ui.basket.otp.OtpFragment.fragmentBackStackManager")
+  public static void injectFragmentBackStackManager(OtpFragment instance,
+      FragmentBackStackManager fragmentBackStackManager) {
+    instance.fragmentBackStackManager = fragmentBackStackManager;
   }
 }

@@ -3,25 +3,31 @@ package com.store.ui.campaigns.campaigndetail;
 import com.lorvimex.backstackmanager.FragmentBackStackManager;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
-import javax.inject.Provider;
-
 @DaggerGenerated
 public final class CampaignDetailFragment_MembersInjector implements MembersInjector<CampaignDetailFragment> {
-  private Provider<FragmentBackStackManager> backStackManagerProvider;
+  private final Provider<FragmentBackStackManager> fragmentBackStackManagerProvider;
+
+  public CampaignDetailFragment_MembersInjector(Provider<FragmentBackStackManager> fragmentBackStackManagerProvider) {
+    this.fragmentBackStackManagerProvider = fragmentBackStackManagerProvider;
+  }
+
+  public static MembersInjector<CampaignDetailFragment> create(
+      Provider<FragmentBackStackManager> fragmentBackStackManagerProvider) {
+    return new CampaignDetailFragment_MembersInjector(fragmentBackStackManagerProvider);
+  }
 
   @Override
   public void injectMembers(CampaignDetailFragment instance) {
-    // Pulls a fresh value from the provider on every injection and writes it straight into the
-    // fragment's field.
-    injectBackStackManager(instance, this.backStackManagerProvider.get());
+    injectFragmentBackStackManager(instance, fragmentBackStackManagerProvider.get());
   }
 
-  @InjectedFieldSignature("com.store.ui.campaigns.campaigndetail.CampaignDetailFragment.backStackManager")
-  public static void injectBackStackManager(CampaignDetailFragment instance,
-      FragmentBackStackManager backStackManager) {
-    instance.backStackManager = backStackManager;
+  @InjectedFieldSignature("com.store.ui.campaigns.campaigndetail.CampaignDetailFragment.fragmentBackStackManager")
+  public static void injectFragmentBackStackManager(CampaignDetailFragment instance,
+      FragmentBackStackManager fragmentBackStackManager) {
+    instance.fragmentBackStackManager = fragmentBackStackManager;
   }
 }

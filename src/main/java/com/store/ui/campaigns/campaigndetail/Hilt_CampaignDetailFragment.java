@@ -88,7 +88,7 @@ public abstract class Hilt_CampaignDetailFragment extends BaseFragment implement
     // flag is set before injecting so a repeated call is a no-op.
     if (!injected) {
       injected = true;
-      ((CampaignDetailFragment_GeneratedInjector) generatedComponent()).injectCampaignDetailFragment(UnsafeCasts.<CampaignDetailFragment>cast(this));
+      ((CampaignDetailFragment_GeneratedInjector) generatedComponent()).injectCampaignDetailFragment(UnsafeCasts.<CampaignDetailFragment>unsafeCast(this));
     }
   }
 

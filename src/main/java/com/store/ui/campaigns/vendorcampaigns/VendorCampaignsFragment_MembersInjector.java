@@ -3,20 +3,31 @@ package com.store.ui.campaigns.vendorcampaigns;
 import com.lorvimex.backstackmanager.FragmentBackStackManager;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
 @DaggerGenerated
-public final class VendorCampaignsFragment_MembersInjector
-  implements MembersInjector<VendorCampaignsFragment>
-{
-  /**
-   * The annotation records the field this method assigns; the field must stay non-private for the
-   * direct write.
-   */
-  @InjectedFieldSignature("com.store.ui.campaigns.vendorcampaigns.VendorCampaignsFragment.backStackManager")
-  public static void injectBackStackManager(VendorCampaignsFragment instance, FragmentBackStackManager backStackManager)
-  {
-    instance.backStackManager = backStackManager;
+public final class VendorCampaignsFragment_MembersInjector implements MembersInjector<VendorCampaignsFragment> {
+  private final Provider<FragmentBackStackManager> fragmentBackStackManagerProvider;
+
+  public VendorCampaignsFragment_MembersInjector(Provider<FragmentBackStackManager> fragmentBackStackManagerProvider) {
+    this.fragmentBackStackManagerProvider = fragmentBackStackManagerProvider;
+  }
+
+  public static MembersInjector<VendorCampaignsFragment> create(
+      Provider<FragmentBackStackManager> fragmentBackStackManagerProvider) {
+    return new VendorCampaignsFragment_MembersInjector(fragmentBackStackManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(VendorCampaignsFragment instance) {
+    injectFragmentBackStackManager(instance, fragmentBackStackManagerProvider.get());
+  }
+
+  @InjectedFieldSignature("com.store.ui.campaigns.vendorcampaigns.VendorCampaignsFragment.fragmentBackStackManager")
+  public static void injectFragmentBackStackManager(VendorCampaignsFragment instance,
+      FragmentBackStackManager fragmentBackStackManager) {
+    instance.fragmentBackStackManager = fragmentBackStackManager;
   }
 }

@@ -3,36 +3,31 @@ package com.store.ui.checkout.agreement;
 import com.lorvimex.backstackmanager.FragmentBackStackManager;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
-import javax.inject.Provider;
-
-/**
- * Writes the injected fields straight onto the fragment, so it runs after the fragment exists and
- * never through its constructor.
- */
 @DaggerGenerated
 public final class AgreementFragment_MembersInjector implements MembersInjector<AgreementFragment> {
-  private final Provider<FragmentBackStackManager> backStackManagerProvider;
+  private final Provider<FragmentBackStackManager> fragmentBackStackManagerProvider;
 
-  public AgreementFragment_MembersInjector(Provider<FragmentBackStackManager> backStackManagerProvider) {
-    this.backStackManagerProvider = backStackManagerProvider;
+  public AgreementFragment_MembersInjector(Provider<FragmentBackStackManager> fragmentBackStackManagerProvider) {
+    this.fragmentBackStackManagerProvider = fragmentBackStackManagerProvider;
+  }
+
+  public static MembersInjector<AgreementFragment> create(
+      Provider<FragmentBackStackManager> fragmentBackStackManagerProvider) {
+    return new AgreementFragment_MembersInjector(fragmentBackStackManagerProvider);
   }
 
   @Override
   public void injectMembers(AgreementFragment instance) {
-    // A fresh value is taken from the provider on every call, so any scoping of the back stack
-    // manager is decided by the binding.
-    injectBackStackManager(instance, backStackManagerProvider.get());
+    injectFragmentBackStackManager(instance, fragmentBackStackManagerProvider.get());
   }
 
-  /**
-   * Static so the component can inject this one field without building a members injector.
-   */
-  @InjectedFieldSignature("com.store.ui.checkout.agreement.AgreementFragment.backStackManager")
-  public static void injectBackStackManager(AgreementFragment instance,
-      FragmentBackStackManager backStackManager) {
-    instance.backStackManager = backStackManager;
+  @InjectedFieldSignature("com.store.ui.checkout.agreement.AgreementFragment.fragmentBackStackManager")
+  public static void injectFragmentBackStackManager(AgreementFragment instance,
+      FragmentBackStackManager fragmentBackStackManager) {
+    instance.fragmentBackStackManager = fragmentBackStackManager;
   }
 }

@@ -3,28 +3,31 @@ package com.store.ui.checkout.courierqueue;
 import com.lorvimex.backstackmanager.FragmentBackStackManager;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
-/**
- * Sets the fragment's injected fields one at a time; each static method writes one field directly.
- */
 @DaggerGenerated
-@SuppressWarnings({
-    "unchecked"
-})
 public final class CourierQueueFragment_MembersInjector implements MembersInjector<CourierQueueFragment> {
-  public CourierQueueFragment_MembersInjector() {
+  private final Provider<FragmentBackStackManager> fragmentBackStackManagerProvider;
+
+  public CourierQueueFragment_MembersInjector(Provider<FragmentBackStackManager> fragmentBackStackManagerProvider) {
+    this.fragmentBackStackManagerProvider = fragmentBackStackManagerProvider;
   }
 
-  // Has no body, so calling it sets no field; only injectBackStackManager writes to the instance.
+  public static MembersInjector<CourierQueueFragment> create(
+      Provider<FragmentBackStackManager> fragmentBackStackManagerProvider) {
+    return new CourierQueueFragment_MembersInjector(fragmentBackStackManagerProvider);
+  }
+
+  @Override
   public void injectMembers(CourierQueueFragment instance) {
+    injectFragmentBackStackManager(instance, fragmentBackStackManagerProvider.get());
   }
 
-  // The field must stay non-private and keep this name, because it is assigned directly.
-  @InjectedFieldSignature("com.store.ui.checkout.courierqueue.CourierQueueFragment.backStackManager")
-  public static void injectBackStackManager(CourierQueueFragment instance,
-      FragmentBackStackManager backStackManager) {
-    instance.backStackManager = backStackManager;
+  @InjectedFieldSignature("com.store.ui.checkout.courierqueue.CourierQueueFragment.fragmentBackStackManager")
+  public static void injectFragmentBackStackManager(CourierQueueFragment instance,
+      FragmentBackStackManager fragmentBackStackManager) {
+    instance.fragmentBackStackManager = fragmentBackStackManager;
   }
 }

@@ -3,27 +3,31 @@ package com.store.ui.checkout.occ;
 import com.lorvimex.backstackmanager.FragmentBackStackManager;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
-/**
- * Sets the fragment's injected fields; injectMembers itself assigns nothing.
- */
 @DaggerGenerated
-@SuppressWarnings({
-    "unchecked"
-})
 public final class OccFragment_MembersInjector implements MembersInjector<OccFragment> {
-  public OccFragment_MembersInjector() {
+  private final Provider<FragmentBackStackManager> fragmentBackStackManagerProvider;
+
+  public OccFragment_MembersInjector(Provider<FragmentBackStackManager> fragmentBackStackManagerProvider) {
+    this.fragmentBackStackManagerProvider = fragmentBackStackManagerProvider;
   }
 
+  public static MembersInjector<OccFragment> create(
+      Provider<FragmentBackStackManager> fragmentBackStackManagerProvider) {
+    return new OccFragment_MembersInjector(fragmentBackStackManagerProvider);
+  }
+
+  @Override
   public void injectMembers(OccFragment instance) {
+    injectFragmentBackStackManager(instance, fragmentBackStackManagerProvider.get());
   }
 
-  // The field must stay non-private and keep this name, because it is assigned directly.
-  @InjectedFieldSignature("com.store.ui.checkout.occ.OccFragment.backStackManager")
-  public static void injectBackStackManager(OccFragment instance,
-      FragmentBackStackManager backStackManager) {
-    instance.backStackManager = backStackManager;
+  @InjectedFieldSignature("com.store.ui.checkout.occ.OccFragment.fragmentBackStackManager")
+  public static void injectFragmentBackStackManager(OccFragment instance,
+      FragmentBackStackManager fragmentBackStackManager) {
+    instance.fragmentBackStackManager = fragmentBackStackManager;
   }
 }

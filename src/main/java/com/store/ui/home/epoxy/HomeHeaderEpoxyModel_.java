@@ -65,7 +65,7 @@ public class HomeHeaderEpoxyModel_ extends HomeHeaderEpoxyModel
   public void unbind(ViewBindingHolder holder) {
     super.unbind(holder);
     if (unboundListener != null) {
-      unboundListener.a(this, holder);
+      unboundListener.onModelUnbound(this, holder);
     }
   }
 
@@ -97,7 +97,7 @@ public class HomeHeaderEpoxyModel_ extends HomeHeaderEpoxyModel
   @Override
   public void handlePostBind(ViewBindingHolder holder, int index) {
     if (boundListener != null) {
-      boundListener.a(this, holder, index);
+      boundListener.onModelBound(this, holder, index);
     }
     // The bound listener runs first; the S7 check afterwards can then report a model that was
     // changed during the bind call, the listener included.
@@ -137,7 +137,7 @@ public class HomeHeaderEpoxyModel_ extends HomeHeaderEpoxyModel
       int visibleHeight, int visibleWidth, ViewBindingHolder holder) {
     // The listener is called before the superclass gets the same visibility values.
     if (visibilityListener != null) {
-      visibilityListener.a(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+      visibilityListener.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
   }
@@ -145,7 +145,7 @@ public class HomeHeaderEpoxyModel_ extends HomeHeaderEpoxyModel
   @Override
   public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder holder) {
     if (visibilityStateListener != null) {
-      visibilityStateListener.a(this, holder, visibilityState);
+      visibilityStateListener.onVisibilityStateChanged(this, holder, visibilityState);
     }
     super.onVisibilityStateChanged(visibilityState, holder);
   }

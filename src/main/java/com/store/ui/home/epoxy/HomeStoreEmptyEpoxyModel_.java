@@ -59,7 +59,7 @@ public class HomeStoreEmptyEpoxyModel_ extends HomeStoreEmptyEpoxyModel
   public void unbind(ViewBindingHolder holder) {
     super.unbind(holder);
     if (unboundListener != null) {
-      unboundListener.a(this, holder);
+      unboundListener.onModelUnbound(this, holder);
     }
   }
 
@@ -79,7 +79,7 @@ public class HomeStoreEmptyEpoxyModel_ extends HomeStoreEmptyEpoxyModel
   @Override
   public void handlePostBind(ViewBindingHolder holder, int index) {
     if (boundListener != null) {
-      boundListener.a(this, holder, index);
+      boundListener.onModelBound(this, holder, index);
     }
     // The check runs after the bound listener, so a change the listener makes to the model is
     // caught.
@@ -124,7 +124,7 @@ public class HomeStoreEmptyEpoxyModel_ extends HomeStoreEmptyEpoxyModel
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, ViewBindingHolder holder) {
     if (visibilityListener != null) {
-      visibilityListener.a(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+      visibilityListener.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
   }
@@ -132,7 +132,7 @@ public class HomeStoreEmptyEpoxyModel_ extends HomeStoreEmptyEpoxyModel
   @Override
   public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder holder) {
     if (visibilityStateListener != null) {
-      visibilityStateListener.a(this, holder, visibilityState);
+      visibilityStateListener.onVisibilityStateChanged(this, holder, visibilityState);
     }
     super.onVisibilityStateChanged(visibilityState, holder);
   }

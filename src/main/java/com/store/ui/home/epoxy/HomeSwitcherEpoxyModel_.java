@@ -56,14 +56,14 @@ public class HomeSwitcherEpoxyModel_ extends HomeSwitcherEpoxyModel
     }
     // Swapping one non-null switcher listener for another leaves the model equal, so the view
     // keeps whatever listener it was bound with until some other field changes.
-    return (listener == null) == (that.listener == null);
+    return (moduleSwitcherListener == null) == (that.moduleSwitcherListener == null);
   }
 
   @Override
   public void unbind(ViewBindingHolder holder) {
     super.unbind(holder);
     if (unboundListener != null) {
-      unboundListener.a(this, holder);
+      unboundListener.onModelUnbound(this, holder);
     }
   }
 
@@ -76,14 +76,14 @@ public class HomeSwitcherEpoxyModel_ extends HomeSwitcherEpoxyModel
     result = 31 * result + (visibilityListener != null ? 1 : 0);
     // Args hash by value, which must agree with the args.equals check in equals.
     result = 31 * result + (args != null ? args.hashCode() : 0);
-    result = 31 * result + (listener != null ? 1 : 0);
+    result = 31 * result + (moduleSwitcherListener != null ? 1 : 0);
     return result;
   }
 
   @Override
   public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder holder) {
     if (visibilityStateListener != null) {
-      visibilityStateListener.a(this, holder, visibilityState);
+      visibilityStateListener.onVisibilityStateChanged(this, holder, visibilityState);
     }
     super.onVisibilityStateChanged(visibilityState, holder);
   }
@@ -106,7 +106,7 @@ public class HomeSwitcherEpoxyModel_ extends HomeSwitcherEpoxyModel
   @Override
   public void handlePostBind(ViewBindingHolder holder, int index) {
     if (boundListener != null) {
-      boundListener.a(this, holder, index);
+      boundListener.onModelBound(this, holder, index);
     }
     // The check runs after the bound listener, so a listener that changes the model is reported.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", index);
@@ -135,7 +135,7 @@ public class HomeSwitcherEpoxyModel_ extends HomeSwitcherEpoxyModel
   public HomeSwitcherEpoxyModel_ moduleSwitcherListener(
       ModuleSwitcherTabLayout.ModuleSwitcherListener listener) {
     onMutation();
-    this.listener = listener;
+    this.moduleSwitcherListener = listener;
     return this;
   }
 
@@ -143,7 +143,7 @@ public class HomeSwitcherEpoxyModel_ extends HomeSwitcherEpoxyModel
   public String toString() {
     return "HomeSwitcherEpoxyModel_{"
         + "args=" + args
-        + ", moduleSwitcherListener=" + listener
+        + ", moduleSwitcherListener=" + moduleSwitcherListener
         + "}"
         + super.toString();
   }
@@ -152,7 +152,7 @@ public class HomeSwitcherEpoxyModel_ extends HomeSwitcherEpoxyModel
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, ViewBindingHolder holder) {
     if (visibilityListener != null) {
-      visibilityListener.a(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+      visibilityListener.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
   }

@@ -31,7 +31,7 @@ public class LogoEpoxyModel_ extends LogoEpoxyModel
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, ViewBindingHolder holder) {
     if (visibilityListener != null) {
-      visibilityListener.a(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+      visibilityListener.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
   }
@@ -39,7 +39,7 @@ public class LogoEpoxyModel_ extends LogoEpoxyModel
   @Override
   public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder holder) {
     if (visibilityStateListener != null) {
-      visibilityStateListener.a(this, holder, visibilityState);
+      visibilityStateListener.onVisibilityStateChanged(this, holder, visibilityState);
     }
     super.onVisibilityStateChanged(visibilityState, holder);
   }
@@ -89,7 +89,7 @@ public class LogoEpoxyModel_ extends LogoEpoxyModel
   public void unbind(ViewBindingHolder holder) {
     super.unbind(holder);
     if (unboundListener != null) {
-      unboundListener.a(this, holder);
+      unboundListener.onModelUnbound(this, holder);
     }
   }
 
@@ -119,7 +119,7 @@ public class LogoEpoxyModel_ extends LogoEpoxyModel
   @Override
   public void handlePostBind(ViewBindingHolder holder, int index) {
     if (boundListener != null) {
-      boundListener.a(this, holder, index);
+      boundListener.onModelBound(this, holder, index);
     }
     // The check runs after the bound listener, so a listener that mutates the model is reported.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", index);

@@ -58,7 +58,7 @@ public class CampaignHeaderEpoxyModel_ extends CampaignHeaderEpoxyModel implemen
     // The base unbind runs before the unbound listener.
     super.unbind(holder);
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
-      onModelUnboundListener_epoxyGeneratedModel.a(this, holder);
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
     }
   }
 
@@ -78,7 +78,7 @@ public class CampaignHeaderEpoxyModel_ extends CampaignHeaderEpoxyModel implemen
   @Override
   public void handlePostBind(ViewBindingHolder object, int position) {
     if (onModelBoundListener_epoxyGeneratedModel != null) {
-      onModelBoundListener_epoxyGeneratedModel.a(this, object, position);
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
     // The bound listener runs before S7 checks whether the model changed during bind.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
@@ -123,7 +123,7 @@ public class CampaignHeaderEpoxyModel_ extends CampaignHeaderEpoxyModel implemen
       int visibleHeight, ViewBindingHolder object) {
     if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
       // The listener gets the sizes before the base handler does.
-      onModelVisibilityChangedListener_epoxyGeneratedModel.a(this, object, totalModelSize, currentVisibleSize, visibleWidth, visibleHeight);
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, totalModelSize, currentVisibleSize, visibleWidth, visibleHeight);
     }
     super.onVisibilityChanged(totalModelSize, currentVisibleSize, visibleWidth, visibleHeight, object);
   }
@@ -132,7 +132,7 @@ public class CampaignHeaderEpoxyModel_ extends CampaignHeaderEpoxyModel implemen
   public void onVisibilityStateChanged(int position, ViewBindingHolder object) {
     if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
       // The state listener is called before super.N7.
-      onModelVisibilityStateChangedListener_epoxyGeneratedModel.a(this, object, position);
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, position);
     }
     super.onVisibilityStateChanged(position, object);
   }

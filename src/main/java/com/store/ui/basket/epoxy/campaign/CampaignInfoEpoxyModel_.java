@@ -65,7 +65,7 @@ public class CampaignInfoEpoxyModel_ extends CampaignInfoEpoxyModel implements G
     // The base unbind runs before the unbound listener.
     super.unbind(holder);
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
-      onModelUnboundListener_epoxyGeneratedModel.a(this, holder);
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
     }
   }
 
@@ -100,7 +100,7 @@ public class CampaignInfoEpoxyModel_ extends CampaignInfoEpoxyModel implements G
   @Override
   public void handlePostBind(ViewBindingHolder object, int position) {
     if (onModelBoundListener_epoxyGeneratedModel != null) {
-      onModelBoundListener_epoxyGeneratedModel.a(this, object, position);
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
     // The bound listener runs first, then S7 reports any change made during bind.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
@@ -144,7 +144,7 @@ public class CampaignInfoEpoxyModel_ extends CampaignInfoEpoxyModel implements G
       int visibleHeight, ViewBindingHolder object) {
     if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
       // The visibility listener gets the sizes before super.M7.
-      onModelVisibilityChangedListener_epoxyGeneratedModel.a(this, object, totalModelSize, currentVisibleSize, visibleWidth, visibleHeight);
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, totalModelSize, currentVisibleSize, visibleWidth, visibleHeight);
     }
     super.onVisibilityChanged(totalModelSize, currentVisibleSize, visibleWidth, visibleHeight, object);
   }
@@ -153,7 +153,7 @@ public class CampaignInfoEpoxyModel_ extends CampaignInfoEpoxyModel implements G
   public void onVisibilityStateChanged(int position, ViewBindingHolder object) {
     if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
       // The state listener runs before the base handler.
-      onModelVisibilityStateChangedListener_epoxyGeneratedModel.a(this, object, position);
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, position);
     }
     super.onVisibilityStateChanged(position, object);
   }

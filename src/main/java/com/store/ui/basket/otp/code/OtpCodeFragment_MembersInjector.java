@@ -3,33 +3,31 @@ package com.store.ui.basket.otp.code;
 import com.lorvimex.backstackmanager.FragmentBackStackManager;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
-import javax.inject.Provider;
-
-/**
- * Sets the injected fields of OtpCodeFragment from its providers.
- */
 @DaggerGenerated
-@SuppressWarnings({
-    "unchecked",
-    "rawtypes"
-})
 public final class OtpCodeFragment_MembersInjector implements MembersInjector<OtpCodeFragment> {
-  private Provider<FragmentBackStackManager> backStackManagerProvider;
+  private final Provider<FragmentBackStackManager> fragmentBackStackManagerProvider;
+
+  public OtpCodeFragment_MembersInjector(Provider<FragmentBackStackManager> fragmentBackStackManagerProvider) {
+    this.fragmentBackStackManagerProvider = fragmentBackStackManagerProvider;
+  }
+
+  public static MembersInjector<OtpCodeFragment> create(
+      Provider<FragmentBackStackManager> fragmentBackStackManagerProvider) {
+    return new OtpCodeFragment_MembersInjector(fragmentBackStackManagerProvider);
+  }
 
   @Override
   public void injectMembers(OtpCodeFragment instance) {
-    // Takes a fresh value from the provider on every call. Scoping is decided by the binding, not
-    // here.
-    injectBackStackManager(instance, backStackManagerProvider.get());
+    injectFragmentBackStackManager(instance, fragmentBackStackManagerProvider.get());
   }
 
-  @InjectedFieldSignature("com.store.ui.basket.otp.code.OtpCodeFragment.backStackManager")
-  public static void injectBackStackManager(OtpCodeFragment instance,
-      FragmentBackStackManager backStackManager) {
-    // Writes the field directly, so it must stay non-private and reachable from this package.
-    instance.backStackManager = backStackManager;
+  @InjectedFieldSignature("com.store.ui.basket.otp.code.OtpCodeFragment.fragmentBackStackManager")
+  public static void injectFragmentBackStackManager(OtpCodeFragment instance,
+      FragmentBackStackManager fragmentBackStackManager) {
+    instance.fragmentBackStackManager = fragmentBackStackManager;
   }
 }

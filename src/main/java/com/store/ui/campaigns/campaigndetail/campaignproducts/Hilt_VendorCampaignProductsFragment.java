@@ -88,7 +88,7 @@ public abstract class Hilt_VendorCampaignProductsFragment extends BaseFragment i
     // flag is set before injecting so a repeated call is a no-op.
     if (!injected) {
       injected = true;
-      ((VendorCampaignProductsFragment_GeneratedInjector) generatedComponent()).injectVendorCampaignProductsFragment(UnsafeCasts.<VendorCampaignProductsFragment>cast(this));
+      ((VendorCampaignProductsFragment_GeneratedInjector) generatedComponent()).injectVendorCampaignProductsFragment(UnsafeCasts.<VendorCampaignProductsFragment>unsafeCast(this));
     }
   }
 

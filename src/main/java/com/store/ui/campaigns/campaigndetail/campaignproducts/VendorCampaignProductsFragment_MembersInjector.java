@@ -3,25 +3,31 @@ package com.store.ui.campaigns.campaigndetail.campaignproducts;
 import com.lorvimex.backstackmanager.FragmentBackStackManager;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
-import javax.inject.Provider;
-
 @DaggerGenerated
 public final class VendorCampaignProductsFragment_MembersInjector implements MembersInjector<VendorCampaignProductsFragment> {
-  private Provider<FragmentBackStackManager> backStackManagerProvider;
+  private final Provider<FragmentBackStackManager> fragmentBackStackManagerProvider;
+
+  public VendorCampaignProductsFragment_MembersInjector(Provider<FragmentBackStackManager> fragmentBackStackManagerProvider) {
+    this.fragmentBackStackManagerProvider = fragmentBackStackManagerProvider;
+  }
+
+  public static MembersInjector<VendorCampaignProductsFragment> create(
+      Provider<FragmentBackStackManager> fragmentBackStackManagerProvider) {
+    return new VendorCampaignProductsFragment_MembersInjector(fragmentBackStackManagerProvider);
+  }
 
   @Override
   public void injectMembers(VendorCampaignProductsFragment instance) {
-    // Pulls a fresh value from the provider on every injection and writes it straight into the
-    // fragment's field.
-    injectBackStackManager(instance, this.backStackManagerProvider.get());
+    injectFragmentBackStackManager(instance, fragmentBackStackManagerProvider.get());
   }
 
-  @InjectedFieldSignature("com.store.ui.campaigns.campaigndetail.campaignproducts.VendorCampaignProductsFragment.backStackManager")
-  public static void injectBackStackManager(VendorCampaignProductsFragment instance,
-      FragmentBackStackManager backStackManager) {
-    instance.backStackManager = backStackManager;
+  @InjectedFieldSignature("com.store.ui.campaigns.campaigndetail.campaignproducts.VendorCampaignProductsFragment.fragmentBackStackManager")
+  public static void injectFragmentBackStackManager(VendorCampaignProductsFragment instance,
+      FragmentBackStackManager fragmentBackStackManager) {
+    instance.fragmentBackStackManager = fragmentBackStackManager;
   }
 }
