@@ -34,6 +34,22 @@ class InterceptTouchLottieTransitionFrameLayout @JvmOverloads constructor(
     fun isInitialIntercepting() = initialIntercept
 
     /**
+     * True from expand() until collapse(); while expanded the layout takes every gesture.
+     */
+    var isExpanded: Boolean = false
+        private set
+
+    fun expand() {
+        isExpanded = true
+        enableInterceptTouch()
+    }
+
+    fun collapse() {
+        isExpanded = false
+        disableInterceptTouch()
+    }
+
+    /**
      * While true, this layout takes every gesture away from its children.
      */
     override fun onInterceptTouchEvent(event: MotionEvent?): Boolean = interceptTouch.get()

@@ -32,6 +32,13 @@ fun View.disable() {
 fun ViewGroup.inflateLayout(@LayoutRes layoutRes: Int, attachToRoot: Boolean = false): View =
     LayoutInflater.from(context).inflate(layoutRes, this, attachToRoot)
 
+/**
+ * A view group made without layout params takes the full width and wraps its content.
+ */
+fun ViewGroup.applyDefaults() {
+    if (layoutParams == null) layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+}
+
 fun ViewGroup.inflateInto(@LayoutRes layoutRes: Int, attach: Boolean = false): View =
     inflateLayout(layoutRes, attach)
 

@@ -54,8 +54,7 @@ internal class BasketFragment : Hilt_BasketFragment() {
     @LayoutRes override val layoutResId: Int = R.layout.j
     override val toolbarConfig: ToolbarConfig = ToolbarConfig(
         titleRes = R.string.W1,
-        direction = ToolbarDirection.LeftMenu(menuRes = R.menu.a),
-        shouldEvaluateEnabledState = false
+        toolbarDirection = ToolbarDirection.LeftMenu(menuRes = R.menu.a)
     )
     val viewModel by viewModels<BasketViewModel>()
     private val binding by viewBinding(StoreFragmentBasketBinding::bind)
@@ -83,7 +82,7 @@ internal class BasketFragment : Hilt_BasketFragment() {
             }
 
             override fun onProductDetailClicked(args: ProductDetailArgs) {
-                viewModel.onProductDetailClicked(args.productId, args.categoryId, args.vendorId)
+                viewModel.onProductDetailClicked(args.productId, args.vendorId, args.lineItemId)
             }
         }
 
@@ -164,7 +163,7 @@ internal class BasketFragment : Hilt_BasketFragment() {
             campaignCallbacks = createCampaignCallbacks(),
             emptyStateCallbacks = createEmptyStateCallbacks()
         )
-        with(binding.recyclerView) {
+        with(binding.basketListRecyclerView) {
             addItemDecoration(EpoxyVerticalDividerDecoration(context))
             setController(basketEpoxyController)
 
@@ -224,21 +223,21 @@ internal class BasketFragment : Hilt_BasketFragment() {
                 is BasketEvent.ShowInvalidBasketDialog -> showInvalidBasketDialog(event.message)
 
                 is BasketEvent.NavigateToCheckout ->
-                    fragmentBackStackManager.show(CheckoutFragment.show(event.optionId))
+                    fragmentBackStackManager.show(CheckoutFragment.newInstance(event.optionId))
 
                 is BasketEvent.NavigateToOtp ->
-                    fragmentBackStackManager.show(OtpFragment.show(event.otpType))
+                    fragmentBackStackManager.show(OtpFragment.newInstance(event.otpType))
 
                 is BasketEvent.NavigateToVendorDetail ->
                     fragmentBackStackManager.show(
-                        VendorDetailFragment.show(VendorDetailParams(event.vendorId))
+                        VendorDetailFragment.newInstance(VendorDetailParams(event.vendorId))
                     )
 
                 is BasketEvent.NavigateToProductDetail ->
-                    fragmentBackStackManager.show(ProductDetailFragment.show(event.args))
+                    fragmentBackStackManager.show(ProductDetailFragment.newInstance(event.args))
 
                 is BasketEvent.NavigateToBasketCampaigns ->
-                    fragmentBackStackManager.show(BasketCampaignsFragment.show(event.vendorId))
+                    fragmentBackStackManager.show(BasketCampaignsFragment.newInstance(event.vendorId))
 
                 is BasketEvent.ShowSnackBar ->
                     showSnackbar(binding.root, event.message)
@@ -274,7 +273,7 @@ internal class BasketFragment : Hilt_BasketFragment() {
     }
 
     private fun renderFooterView(footerUiModel: BasketFooterView.BasketFooterUiModel) {
-        with(binding.footerView) {
+        with(binding.footer) {
             bind(footerUiModel)
             // The click handlers are set again on every render so that the alternate-options
             // handler always passes the options from the latest footer model.
@@ -313,22 +312,22 @@ internal class BasketFragment : Hilt_BasketFragment() {
 
     private fun showAlternateProductDialog(options: List<AlternateProductOption>) {
         MaterialAlertDialogBuilder(requireContext(), R.style.a)
-            .M(R.string.X0)
-            .g(options.map { it.name }.toTypedArray()) { _, index ->
+            .setTitle(R.string.X0)
+            .setItems(options.map { it.text }.toTypedArray()) { _, index ->
                 viewModel.setAlternateProductOption(options[index])
             }
-            .u()
+            .show()
     }
 
     private fun showClearBasketDialog() {
         MaterialAlertDialogBuilder(requireContext(), R.style.a)
-            .M(R.string.X0)
-            .D(R.string.V)
-            .m(R.string.Y0) { _, _ ->
+            .setTitle(R.string.X0)
+            .setMessage(R.string.V)
+            .setPositiveButton(R.string.Y0) { _, _ ->
                 viewModel.clearBasket()
             }
-            .j(R.string.T0, null)
-            .u()
+            .setNegativeButton(R.string.T0, null)
+            .show()
     }
 
     private fun showInvalidBasketDialog(message: String) {

@@ -8,9 +8,9 @@ import android.view.View
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyTouchHelper
 import com.store.ui.basket.epoxy.lineitem.LineItemEpoxyModel
-import com.lorvimex.utils.exts.drawIcon
+import com.lorvimex.utils.exts.drawAtLayout
 
-class BasketFragmentClosure(
+internal class BasketFragmentClosure(
     private val clearBackgroundPaint: Paint,
     private val leftIconDrawable: Drawable,
     private val iconSizePx: Int,
@@ -29,7 +29,7 @@ class BasketFragmentClosure(
     ) {
         val itemToRemove = item as LineItemEpoxyModel
 
-        fragment.viewModel.removeLineItem(itemToRemove.item.id)
+        fragment.viewModel.removeLineItem(itemToRemove.item.lineItem)
     }
 
     override fun onSwipeProgressChanged(
@@ -52,6 +52,6 @@ class BasketFragmentClosure(
             clearBackgroundPaint
         )
 
-        leftIconDrawable.drawIcon(itemView, iconSizePx, c)
+        leftIconDrawable.drawAtLayout(itemView, iconSizePx, c)
     }
 }

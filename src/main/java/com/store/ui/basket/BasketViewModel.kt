@@ -58,7 +58,7 @@ class BasketViewModel @Inject constructor(
     private val productStateController: ProductStateController,
     private val storeBanabiInfo: StoreBanabiInfo,
 ) :
-    StatefulViewModel<BasketState, BasketEvent>(BasketState()),
+    StatefulViewModel<BasketViewModel.BasketState, BasketViewModel.BasketEvent>(BasketViewModel.BasketState()),
     ProductActionDelegate by productActionDelegate {
 
     // To track upsell added product list
@@ -109,10 +109,10 @@ class BasketViewModel @Inject constructor(
             // all others get the plain product state.
             updatedUpsells.forEachIndexed { index, upsells ->
                 val upsellState =
-                    if (addedUpsellProductList.isNotEmpty() && addedUpsellProductList[upsells.productId] == true) {
-                        productStateController.getQuantityState(upsells.productId, upsells.isActive)
+                    if (addedUpsellProductList.isNotEmpty() && addedUpsellProductList[upsells.id] == true) {
+                        productStateController.getQuantityState(upsells.id, upsells.isActive)
                     } else {
-                        productStateController.getProductState(upsells.productId, upsells.isActive)
+                        productStateController.getProductState(upsells.id, upsells.isActive)
                     }
                 updatedUpsells[index] = upsells.copy(state = upsellState)
             }
@@ -128,14 +128,14 @@ class BasketViewModel @Inject constructor(
         delay(300)
         val basketId = basketStorage.basketId
         val basketUiModel =
-            fetchBasket(FetchBasket.Params(basketId = basketId, autoFixType = currentUiState.setDefault))
+            fetchBasket(FetchBasket.Params(basketId = basketId, shouldSetDefault = currentUiState.setDefault)) ?: return
         val basket = fetchLiteBasket(basketId)
         // An empty basket resets the stored basket platform type to Unknown and drops any upsell.
         // A non-empty basket keeps its upsell only when the platform type is Banabi.
-        if (basketUiModel.hasLineItems().not()) {
+        if (basketUiModel.hasLineItems.not()) {
             platformTypeController.putPlatformType(
-                navigationType = NavigationType.BASKET,
-                PlatformType.Unknown
+                type = NavigationType.BASKET,
+                platformType = PlatformType.Unknown
             )
             clearUpsell()
         } else {
@@ -147,11 +147,11 @@ class BasketViewModel @Inject constructor(
             }
         }
         // An absent vendor id becomes an empty string, so the delegate's vendorId is never null.
-        productActionDelegate.vendorId = basket.vendorId ?: ""
+        productActionDelegate.vendorId = basket?.vendorId ?: ""
         // The footer is rebuilt from the fresh basket info, but the user's selected alternate
         // product option is carried over so a refresh doesn't reset it.
         val updateFooter = BasketFooterUiModel(
-            upSellInfo = basketUiModel.basketInfoUiModel,
+            basketInfoUiModel = basketUiModel.basketInfoUiModel,
             selectedAlternateProductOption = currentUiState.footerUiModel?.selectedAlternateProductOption
         )
         setState(BasketViewModelGetBasketClosure2(basketUiModel, updateFooter))
@@ -456,14 +456,14 @@ class BasketViewModel @Inject constructor(
             // Checks run in order: an OTP requirement wins over canCheckout, and invalid line
             // items are only reported when checkout isn't possible.
             when {
-                response.requiresOtp -> {
+                response.requiresOtpValidation -> {
                     sendEvent(BasketEvent.NavigateToOtp(OtpType.ForCampaign))
                 }
-                response.canCheckout -> checkout()
-                response.hasInvalidLineItems -> {
-                    onBasketValidAfterFix(response.invalidLineItemIds, response.message)
+                response.isValid -> checkout()
+                response.canBeFixed -> {
+                    onBasketValidAfterFix(response.lineItemErrors, response.errorMessage())
                 }
-                else -> sendEvent(BasketEvent.ShowSnackBar(response.message))
+                else -> sendEvent(BasketEvent.ShowSnackBar(response.errorMessage()))
             }
         }
     }

@@ -95,7 +95,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
         super.onLowMemory()
         // These forward to the map controller because the map view needs the host's low memory and
         // save state callbacks.
-        binding.mapViewContainer.controller.onLowMemory()
+        binding.mapContainer.controller.onLowMemory()
     }
 
     /**
@@ -115,7 +115,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
 
         // The map container receives the saved state so the map can restore itself, and initMap
         // runs once the map is ready.
-        binding.mapViewContainer.setup(savedInstanceState, this, ::initMap)
+        binding.mapContainer.setup(savedInstanceState, this, ::initMap)
 
         viewModel.initialize(optionType)
     }
@@ -125,7 +125,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
         // The flag is cleared after switching tabs so that returning to checkout later does not
         // jump to the basket again.
         if (shouldNavigateToBasket) {
-            fragmentBackStackManager.selectTab(NavigationType.BASKET.index)
+            fragmentBackStackManager.selectRootIndex(NavigationType.BASKET.index)
             shouldNavigateToBasket = false
         }
     }
@@ -134,17 +134,17 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
         super.onSaveInstanceState(outState)
         // The map saves its state into the fragment's bundle and reads it back through setup in
         // onViewCreated.
-        binding.mapViewContainer.controller.onSaveInstanceState(outState)
+        binding.mapContainer.controller.onSaveInstanceState(outState)
     }
 
     private fun observeClickListener() {
         with(binding) {
-            orderCompletionView.setOnAgreementClicked { viewModel.onAgreementClicked() }
-            orderCompletionView.setOnOrderButtonClicked(CheckoutFragmentObserveClickListenerClosure1x2(this, this@CheckoutFragment))
-            checkoutAddressView.setOnClickListener { viewModel.onAddressClicked() }
-            checkoutPaymentView.setOnClickListener { viewModel.onPaymentClicked() }
+            completionLayout.setOnAgreementClicked { viewModel.onAgreementClicked() }
+            completionLayout.setOnOrderButtonClicked(CheckoutFragmentObserveClickListenerClosure1x2(this, this@CheckoutFragment))
+            addressForm.setOnClickListener { viewModel.onAddressClicked() }
+            paymentForm.setOnClickListener { viewModel.onPaymentClicked() }
             contactlessLayout.setOnCheckedChanged(CheckoutFragmentObserveClickListenerClosure1x5(viewModel))
-            checkoutDeliveryTimeView.setOnClickListener { viewModel.onDeliveryTimeClicked() }
+            detailsForm.setOnClickListener { viewModel.onDeliveryTimeClicked() }
         }
     }
 
@@ -173,7 +173,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
         collectError(this, this@CheckoutFragment::onError)
         // The closure is launched in the view lifecycle scope, so it is cancelled when the view is
         // destroyed.
-        viewLifecycleOwner.lifecycleScope.i(
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted(
                 CheckoutFragmentObserveViewModelClosure1x3(this, this@CheckoutFragment)
         )
     }
@@ -181,20 +181,20 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
     private fun observeEvent() {
         collectEvents(viewModel) { event ->
             when (event) {
-                is CheckoutViewModel.CheckoutEvent.NavigateToAgreement -> fragmentBackStackManager.show(AgreementFragment.newInstance(event.agreementArgs))
-                is CheckoutViewModel.CheckoutEvent.NavigateToAddressList -> fragmentBackStackManager.show(AddressListFragment.newInstance(event.addressListArgs))
+                is CheckoutViewModel.CheckoutEvent.NavigateToAgreement -> fragmentBackStackManager.show(AgreementFragment.newInstance(event.paymentId))
+                is CheckoutViewModel.CheckoutEvent.NavigateToAddressList -> fragmentBackStackManager.show(AddressListFragment.newInstance(event.addressNavigation))
                 is CheckoutViewModel.CheckoutEvent.NavigateToPaymentMethods -> navigateToPaymentMethods(event)
-                is CheckoutViewModel.CheckoutEvent.NavigateToOcc -> fragmentBackStackManager.pushFragment(
-                    OccFragment.newInstance(OccFragmentArgs.CheckoutOccArgs(event.orderInfo, event.paymentInfo))
+                is CheckoutViewModel.CheckoutEvent.NavigateToOcc -> fragmentBackStackManager.showChildFragment(
+                    OccFragment.newInstance(OccFragmentArgs.CheckoutOccArgs(event.address, event.totalAmount))
                 )
-                is CheckoutViewModel.CheckoutEvent.NavigateToCourierQueue -> fragmentBackStackManager.show(CourierQueueFragment.newInstance(event.courierQueueUiModel))
-                is CheckoutViewModel.CheckoutEvent.NavigateToOrderDetail -> fragmentBackStackManager.show(OrderDetailFragment.newInstance(event.orderId))
+                is CheckoutViewModel.CheckoutEvent.NavigateToCourierQueue -> fragmentBackStackManager.show(CourierQueueFragment.newInstance(event.pickUpTime))
+                is CheckoutViewModel.CheckoutEvent.NavigateToOrderDetail -> fragmentBackStackManager.show(OrderDetailFragment.newInstance(event.orderDetailArgs))
                 is CheckoutViewModel.CheckoutEvent.ShowDeliveryTimeDialog -> DeliveryTimeBottomSheetDialog.show(childFragmentManager, event.deliveryTime)
-                is CheckoutViewModel.CheckoutEvent.ShowInfoDialog -> showBagInfoAlertDialog(event.message)
+                is CheckoutViewModel.CheckoutEvent.ShowInfoDialog -> showBagInfoAlertDialog(event.info)
                 is CheckoutViewModel.CheckoutEvent.FixBasketWarning -> showFixBasketDialog(event)
                 is CheckoutViewModel.CheckoutEvent.ShowSnackbar.Message -> showSnackbar(binding.root, event.message)
                 is CheckoutViewModel.CheckoutEvent.ShowSnackbar.Resource -> showSnackbar(binding.root, getString(event.messageRes))
-                is CheckoutViewModel.CheckoutEvent.ClearNote -> binding.orderNoteLayout.clearNote()
+                is CheckoutViewModel.CheckoutEvent.ClearNote -> binding.noteLayout.clearNote()
                 is CheckoutViewModel.CheckoutEvent.ShowCvvDialog -> showCvvDialog()
                 is CheckoutViewModel.CheckoutEvent.PopToBasket -> fragmentBackStackManager.popBackStack()
             }
@@ -204,13 +204,13 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
     private fun observeKeyboardState() {
         with(binding) {
             (requireActivity() as KeyboardStateContract).keyboardStateLiveData.observe(viewLifecycleOwner) { state ->
-                if (!fragmentBackStackManager.isCurrentFragment(this@CheckoutFragment)) return@observe
+                if (!fragmentBackStackManager.shouldBeVisible(this@CheckoutFragment)) return@observe
                 // Closing the keyboard ends tip and donation input unless a note is being written.
                 if (state == KeyboardStateObserver.KeyboardState.Hidden &&
                         keyboardState == KeyboardStateObserver.KeyboardState.Shown &&
-                        !orderNoteLayout.isNoteFocused()) {
-                    checkoutTipView.clearInputFocus()
-                    checkoutDonationView.clearInputFocus()
+                        !noteLayout.isNoteFocused()) {
+                    tipView.clearInputFocus()
+                    donationView.clearInputFocus()
                 }
                 // The last state is remembered so focus is cleared only on a Shown to Hidden
                 // change, not on repeated Hidden emissions.
@@ -224,8 +224,8 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
             val checkoutUiModel = state.checkoutUiModel ?: return@collectState
             binding.contactlessLayout.isVisible = checkoutUiModel.isContactlessAvailable
             binding.contactlessLayout.setChecked(checkoutUiModel.isContactlessChecked)
-            binding.checkoutTipView.setTipAvailable(checkoutUiModel.isTipAvailable)
-            binding.checkoutDonationView.setDonationAvailable(checkoutUiModel.isDonationAvailable)
+            binding.tipView.setTipAvailable(checkoutUiModel.isTipAvailable)
+            binding.donationView.setDonationAvailable(checkoutUiModel.isDonationAvailable)
 
             renderAddress(checkoutUiModel.selectedAddress)
             renderPayment(checkoutUiModel.selectedPayment)
@@ -255,9 +255,9 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
             val paymentViewItem = result.get(KEY_FRAGMENT_RESULT)!! as PaymentViewItem
             viewModel.onPaymentSelected(paymentViewItem)
         }
-        fragmentBackStackManager.pushFragment(
+        fragmentBackStackManager.showChildFragment(
             PaymentMethodsFragment.newInstance(
-                eventNavigateToPaymentMethods.paymentOptions,
+                eventNavigateToPaymentMethods.paymentTypes,
                 eventNavigateToPaymentMethods.selectedPayment
             )
         )
@@ -269,7 +269,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
                 viewLifecycleOwner
         ) { _, result ->
             val isAgreementChecked = result.get(KEY_FRAGMENT_RESULT)!! as Boolean
-            binding.orderCompletionView.setAgreementCheckBox(isAgreementChecked)
+            binding.completionLayout.setAgreementCheckBox(isAgreementChecked)
         }
     }
 
@@ -289,33 +289,33 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
     private fun renderAddress(addressUiModel: AddressUiModel?) {
         val formConfig = if (addressUiModel == null) {
             CheckoutFormLayout.CheckoutFormConfig.SingleRowConfig(
-                    imageResource = R.drawable.store_ic_my_address,
-                    text = getString(R.string.store_checkout_choose_address),
-                    textColor = R.color.black_87_percent
+                    iconResId = R.drawable.store_ic_my_address,
+                    title = getString(R.string.store_checkout_choose_address),
+                    titleColorResId = R.color.black_87_percent
             )
         } else {
             showAddressOnMap(addressUiModel)
             CheckoutFormLayout.CheckoutFormConfig.DoubleRowConfig(
-                    imageResource = addressUiModel.addressType.iconResId,
-                    text = addressUiModel.title,
-                    subtext = addressUiModel.description
+                    iconResId = addressUiModel.addressType.iconResId,
+                    title = addressUiModel.title,
+                    description = addressUiModel.description
             )
         }
-        binding.checkoutAddressView.bind(formConfig)
+        binding.addressForm.bindConfig(formConfig)
     }
 
     private fun showAddressOnMap(addressUiModel: AddressUiModel) {
         // Without coordinates the map is hidden rather than centred on a default point.
         if (addressUiModel.hasCoordinates().not()) {
-            binding.mapViewContainer.gone()
+            binding.mapContainer.gone()
         } else {
-            binding.mapViewContainer.controller.apply {
+            binding.mapContainer.controller.apply {
                 // Latitude and longitude are converted to Double because LatitudeLongitude takes
                 // doubles; the marker and the zoom use the same point.
                 addMarker(LatitudeLongitude(addressUiModel.latitude.toDouble(), addressUiModel.longitude.toDouble()), R.drawable.store_ic_delivery)
                 zoomTo(LatitudeLongitude(addressUiModel.latitude.toDouble(), addressUiModel.longitude.toDouble()), zoomValue = MAP_ADDRESS_ZOOM_VALUE)
             }
-            binding.mapViewContainer.show()
+            binding.mapContainer.show()
         }
     }
 
@@ -325,7 +325,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
      * finished loading.
      */
     private fun initMap(): Unit? {
-        binding.mapViewContainer.controller.apply {
+        binding.mapContainer.controller.apply {
             setMyLocationEnabled(false)
             setGesturesEnabled(false)
         }
@@ -334,25 +334,25 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
 
     private fun renderPayment(payment: PaymentViewItem?) {
         if (payment == null) {
-            binding.checkoutPaymentView.bind(
+            binding.paymentForm.bindConfig(
                 CheckoutFormLayout.CheckoutFormConfig.SingleRowConfig(
-                    imageResource = R.drawable.store_ic_payment_method,
-                    text = getString(R.string.store_checkout_choose_payment),
-                    textColor = R.color.black_87_percent
+                    iconResId = R.drawable.store_ic_payment_method,
+                    title = getString(R.string.store_checkout_choose_payment),
+                    titleColorResId = R.color.black_87_percent
                 )
             )
         } else {
-            binding.checkoutPaymentView.bind(
+            binding.paymentForm.bindConfig(
                 CheckoutFormLayout.CheckoutFormConfig.DoubleRowConfig(
-                    imageResource = R.drawable.store_ic_payment_method,
-                    text = payment.name,
-                    subtext = payment.description
+                    iconResId = R.drawable.store_ic_payment_method,
+                    title = payment.name,
+                    description = payment.description
                 )
             )
         }
     }
 
-    private fun renderOrderCompletion(showAgreements: Boolean, isAgreementSelectedByDefault: Boolean) = with(binding.orderCompletionView) {
+    private fun renderOrderCompletion(showAgreements: Boolean, isAgreementSelectedByDefault: Boolean) = with(binding.completionLayout) {
         // When agreements are shown, the checkbox starts from the server default each time state
         // is rendered, which overrides an earlier tap or agreement result.
         if (showAgreements.not()) {
@@ -363,23 +363,23 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
     }
 
     override fun onNoteSelected(note: Note) {
-        binding.orderNoteLayout.selectNote(note)
+        binding.noteLayout.selectNote(note)
     }
 
     private fun renderNotes(orderNoteArgs: OrderNoteLayout.OrderNoteArgs) {
         with(binding) {
-            orderNoteLayout.orderNoteArgs = orderNoteArgs
-            orderNoteLayout.setShowSavedNotesClicks {
-                NotesBottomSheetDialogFragment.show(childFragmentManager, orderNoteLayout.orderNoteArgs)
+            noteLayout.orderNoteArgs = orderNoteArgs
+            noteLayout.setShowSavedNotesClicks {
+                NotesBottomSheetDialogFragment.show(childFragmentManager, noteLayout.orderNoteArgs)
             }
-            orderNoteLayout.setSaveNoteClicks { note ->
+            noteLayout.setSaveNoteClicks { note ->
                 viewModel.saveNote(note)
             }
 
             // Saved notes are expanded only when there are any; an empty list keeps the layout's
             // current view.
             if (orderNoteArgs.orderNotes.isNotEmpty()) {
-                orderNoteLayout.showSavedNotes()
+                noteLayout.showSavedNotes()
             }
         }
     }
@@ -388,7 +388,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
      * The listeners are set again on every state render, and each call replaces the previous ones.
      * This path always passes false for enableTip.
      */
-    private fun renderTip(paymentState: PaymentTypeViewState<TipOption>?, enableTip: Boolean) = with(binding.checkoutTipView) {
+    private fun renderTip(paymentState: PaymentTypeViewState<TipOption>?, enableTip: Boolean) = with(binding.tipView) {
         render(paymentState, enableTip)
         setOnInfoClicked { info -> viewModel.onInfoClicked(info) }
         setOnTipSelected { tipOption -> viewModel.onTipSelected(tipOption) }
@@ -396,7 +396,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
         setOnTipDeSelected { viewModel.onTipSelected() }
     }
 
-    private fun renderDonation(paymentState: PaymentTypeViewState<DonationOption>?, enableViews: Boolean) = with(binding.checkoutDonationView) {
+    private fun renderDonation(paymentState: PaymentTypeViewState<DonationOption>?, enableViews: Boolean) = with(binding.donationView) {
         // This path always passes false for enableViews.
         render(paymentState, enableViews)
         setDonationCallbacks { callback ->
@@ -422,7 +422,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
                 // selected result is dropped.
                 viewModel.currentState.checkoutUiModel?.donationPaymentState?.let { donationState ->
                     viewModel.onFoundationSelected(foundation)
-                    binding.checkoutDonationView.updateFoundation(donationState, foundation)
+                    binding.donationView.updateFoundation(donationState, foundation)
                 }
             }
         }
@@ -432,10 +432,10 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
         epoxyController = SummaryEpoxyController(
             summaryBasketCallbacks = summaryCallbacks()
         )
-        binding.summaryRecyclerView.setLayoutManager(
-            LinearLayoutManager(binding.summaryRecyclerView.getContext(), LinearLayoutManager.VERTICAL, false)
+        binding.recyclerView.setLayoutManager(
+            LinearLayoutManager(binding.recyclerView.getContext(), LinearLayoutManager.VERTICAL, false)
         )
-        binding.summaryRecyclerView.setAdapter(epoxyController.adapter)
+        binding.recyclerView.setAdapter(epoxyController.adapter)
     }
 
     private fun renderDeliveryTime(deliveryTime: DeliveryTime) {
@@ -454,9 +454,9 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
                 disableDelivery()
             }
             CheckoutFormLayout.CheckoutFormConfig.DoubleRowConfig(
-                imageResource = R.drawable.store_ic_delivery_time,
-                text = deliveryTime.asap.title,
-                subtext = if (platformType == PlatformType.Mahalle) {
+                iconResId = R.drawable.store_ic_delivery_time,
+                title = deliveryTime.asap.title,
+                description = if (platformType == PlatformType.Mahalle) {
                     deliveryTime.asap.mahalleDescription
                 } else {
                     deliveryTime.asap.description
@@ -468,27 +468,27 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
             val selectedDay = deliveryTime.scheduled.days.find(Day::isSelected)
             val selectedHour = selectedDay?.hours?.find(Hour::isSelected)
             CheckoutFormLayout.CheckoutFormConfig.DoubleRowConfig(
-                imageResource = R.drawable.store_ic_delivery_time,
-                text = requireContext().getString(
+                iconResId = R.drawable.store_ic_delivery_time,
+                title = requireContext().getString(
                     R.string.store_checkout_deliver_time_future_title,
                     selectedDay?.day.orEmpty(),
                     selectedDay?.dateText.orEmpty()
                 ),
-                subtext = selectedHour?.text.orEmpty()
+                description = selectedHour?.text.orEmpty()
             )
         } else {
             CheckoutFormLayout.CheckoutFormConfig.SingleRowConfig(
-                imageResource = R.drawable.store_ic_delivery_time,
-                text = getString(R.string.store_checkout_choose_delivery_time),
-                textColor = R.color.black_87_percent
+                iconResId = R.drawable.store_ic_delivery_time,
+                title = getString(R.string.store_checkout_choose_delivery_time),
+                titleColorResId = R.color.black_87_percent
             )
         }
-        binding.checkoutDeliveryTimeView.bind(formConfig)
+        binding.detailsForm.bindConfig(formConfig)
     }
 
-    private fun disableDelivery() = with(binding.checkoutDeliveryTimeView) {
+    private fun disableDelivery() = with(binding.detailsForm) {
         isEnabled = false
-        showArrow(false)
+        setArrowVisible(false)
     }
 
     override fun onDeliveryTimeSelected(deliveryTime: DeliveryTime) {

@@ -171,7 +171,7 @@ class CheckoutViewModel @Inject constructor(
             // Nothing is fetched until the model has a basket id.
             val basketArgs =
                 currentUiState.checkoutUiModel?.basketInfo?.basketId ?: return@launchTask
-            val basket = fetchBasket(FetchBasket.Params(basketArgs, false))
+            val basket = fetchBasket(FetchBasket.Params(basketArgs, false)) ?: return@launchTask
             setState(CheckoutViewModelFetchUpdatedBasketClosure1x1(basket))
         }
     }
@@ -184,7 +184,7 @@ class CheckoutViewModel @Inject constructor(
             fixBasket(
                 FixBasket.Params(
                     model.basketInfo.basketId,
-                    request = FixBasketRequest(lineItemIds)
+                    fixBasketRequest = FixBasketRequest(lineItemIds)
                 )
             )
             sendEvent(PopToBasket)
@@ -202,15 +202,15 @@ class CheckoutViewModel @Inject constructor(
         // listed line items.
         when {
             validationResult.isValid -> validatePaymentMethod()
-            validationResult.isFixable.not() -> sendEvent(
+            validationResult.canBeFixed.not() -> sendEvent(
                 ShowSnackbar.Message(
-                    validationResult.errorMessage
+                    validationResult.errorMessage()
                 )
             )
             else -> sendEvent(
                 FixBasketWarning(
-                    validationResult.errorMessage,
-                    validationResult.lineItemIdsToFix
+                    validationResult.errorMessage(),
+                    validationResult.lineItemErrors
                 )
             )
         }
@@ -283,7 +283,7 @@ class CheckoutViewModel @Inject constructor(
     fun onAddressActionCompleted() {
         launchTask(false) {
             val model = currentUiState.checkoutUiModel
-            val address = getCurrentAddress().currentAddress
+            val address = getCurrentAddress().getCurrentAddress()
             // Ids are compared, not whole models. Returning to an address that is already selected
             // does nothing, and so does having no model yet.
             if (model == null || model.selectedAddress?.addressId == address?.addressId)
@@ -325,7 +325,7 @@ class CheckoutViewModel @Inject constructor(
     }
 
     fun showConfigInfo(
-    ) = showInfoDialog(configStore.bagInfo2)
+    ) = showInfoDialog(configStore.bagInfo)
 
     fun updateFoundationArgs(selected: Foundation) {
         val model = currentUiState.checkoutUiModel ?: return
@@ -349,7 +349,7 @@ class CheckoutViewModel @Inject constructor(
             val request = buildCheckoutRequest(
                 model,
                 LastChangedProperty.ContactlessDelivery
-            ).copy(isContactless = isContactLess)
+            ).copy(contactlessDelivery = isContactLess)
 
             applyCheckoutUpdate(UpdateCheckout.Params(model, request))
         }
@@ -412,7 +412,7 @@ class CheckoutViewModel @Inject constructor(
 
         return UpdateCheckoutRequest(
             lastChangedProperty = lastChanged.id,
-            isContactless = model.isContactlessChecked,
+            contactlessDelivery = model.isContactlessChecked,
             payment = payment,
             tip = tip,
             donation = donation
@@ -433,10 +433,10 @@ class CheckoutViewModel @Inject constructor(
         val deliveryTime = getDeliveryTime(vendorId)
         // An order is placed only when a courier is available. Otherwise the user is sent to the
         // queue with the pickup time, which must be non-null in that case or this line throws.
-        if (deliveryTime.isCourierAvailable) {
+        if (deliveryTime.isDeliveryTimeOK) {
             submitCheckout()
         } else {
-            val waitingTime = deliveryTime.pickUpTime!!
+            val waitingTime = deliveryTime.pickupTime!!
             sendEvent(NavigateToCourierQueue(waitingTime))
         }
     }

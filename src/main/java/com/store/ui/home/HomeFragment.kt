@@ -417,7 +417,7 @@ internal class HomeFragment : Hilt_HomeFragment(), TooltipClickListener {
     }
 
     private fun onSwitcherTooltipClicked() {
-        getSwitcherLayout()?.handleTooltipClick()
+        getSwitcherLayout()?.showTooltip()
     }
 
     /**

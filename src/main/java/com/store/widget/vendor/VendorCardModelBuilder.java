@@ -14,7 +14,7 @@ public interface VendorCardModelBuilder {
     /**
      * Sets a string key as the model's stable id; returns the builder so calls can be chained.
      */
-    VendorCardModelBuilder setId(@Nullable CharSequence id);
+    VendorCardModelBuilder id(@Nullable CharSequence id);
 
     VendorCardModelBuilder onClick(@org.jetbrains.annotations.Nullable View.OnClickListener onClickListener);
 

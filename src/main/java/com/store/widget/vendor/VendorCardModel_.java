@@ -120,7 +120,7 @@ public class VendorCardModel_ extends EpoxyModel<VendorCard>
     }
 
     @Override
-    public VendorCardModel_ setId(@androidx.annotation.Nullable CharSequence key) {
+    public VendorCardModel_ id(@androidx.annotation.Nullable CharSequence key) {
         super.id(key);
         return this;
     }

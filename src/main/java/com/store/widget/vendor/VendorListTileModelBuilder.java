@@ -14,7 +14,7 @@ public interface VendorListTileModelBuilder {
     /**
      * Sets a string key as the model's stable id; returns the builder so calls can be chained.
      */
-    VendorListTileModelBuilder setId(@Nullable CharSequence id);
+    VendorListTileModelBuilder id(@Nullable CharSequence id);
 
     /**
      * The listener receives the model and view on click; null removes it.

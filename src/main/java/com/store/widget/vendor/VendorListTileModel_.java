@@ -120,7 +120,7 @@ public class VendorListTileModel_ extends EpoxyModel<VendorListTile>
     }
 
     @Override
-    public VendorListTileModel_ setId(@androidx.annotation.Nullable CharSequence key) {
+    public VendorListTileModel_ id(@androidx.annotation.Nullable CharSequence key) {
         super.id(key);
         return this;
     }

@@ -9,6 +9,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
+import com.evvirix.app.yemeksepetimarket.util.exts.applyBoldSpan
+import com.evvirix.app.yemeksepetimarket.util.exts.setColoredText
 import com.store.R
 import com.store.data.checkout.AlternateProductOption
 import com.store.databinding.StoreLayoutBasketFooterBinding
@@ -16,15 +18,12 @@ import com.store.domain.basket.BasketInfoUiModel
 import com.lorvimex.utils.exts.getDrawableCompat
 import com.lorvimex.utils.exts.hide
 import com.lorvimex.utils.exts.inflateLayout
-import com.lorvimex.utils.exts.setColoredText
-import com.lorvimex.utils.exts.setHighlightedText
 import com.lorvimex.utils.exts.show
-import com.lorvimex.utils.exts.styleRange
-import com.lorvimex.utils.exts.viewBinding
+import com.lorvimex.utils.exts.unsafeLazy
 
 class BasketFooterView(context: Context, attrs: AttributeSet) : LinearLayout(context, attrs) {
 
-    private val binding: StoreLayoutBasketFooterBinding by viewBinding(StoreLayoutBasketFooterBinding::bind)
+    private val binding by unsafeLazy { StoreLayoutBasketFooterBinding.bind(this) }
 
     var onConfirmClicked: (() -> Unit)? = null
     var onAlternateProductClicked: ((List<AlternateProductOption>) -> Unit)? = null
@@ -44,13 +43,13 @@ class BasketFooterView(context: Context, attrs: AttributeSet) : LinearLayout(con
         view.isVisible = model.basketInfoUiModel.isValid &&
             model.basketInfoUiModel.hasLineItem && model.alternateProductOptions.isNotEmpty()
 
-        val productName = model.selectedAlternateProductOption?.name.orEmpty()
+        val productName = model.selectedAlternateProductOption?.text.orEmpty()
         val message = view.context.getString(R.string.M, productName)
         // If the name is empty, indexOf returns 0 and end equals start, so nothing is highlighted.
         // If the name is not found, start is -1 and the range is invalid.
         val start = message.indexOf(productName)
         val end = start + productName.length
-        view.setHighlightedText(message, start, end)
+        view.setColoredText(message, ContextCompat.getColor(view.context, R.color.t), start, end)
         view.setOnClickListener { handleAlternateProductClick(model, it) }
     }
 
@@ -63,10 +62,10 @@ class BasketFooterView(context: Context, attrs: AttributeSet) : LinearLayout(con
         val totalAmountFontSize = context.resources.getDimension(R.dimen.i)
         val strikethroughAmountFontSize = context.resources.getDimension(R.dimen.a)
         val label = context.getString(R.string.i0)
-        binding.totalAmountTextView.run {
+        binding.text5.run {
             formatTotalAmount(this, label, basketInfoModel.totalAmount)
         }
-        binding.basketAmountTextView.run {
+        binding.text2.run {
             // A free basket takes priority over a reduced one. If both flags are set, only the
             // free branch runs.
             isVisible = basketInfoModel.isFree || basketInfoModel.isReduced
@@ -74,19 +73,19 @@ class BasketFooterView(context: Context, attrs: AttributeSet) : LinearLayout(con
                 basketInfoModel.isFree -> {
                     // For a free basket the total line is hidden and this view shows the free text
                     // instead.
-                    binding.totalAmountTextView.hide()
+                    binding.text5.hide()
                     setTextSize(TypedValue.COMPLEX_UNIT_PX, strikethroughAmountFontSize)
                     text = this@BasketFooterView.context.getString(R.string.N)
                 }
                 basketInfoModel.isReduced -> {
                     // show() and the font size are set again in every non-free branch, because a
                     // reused view may have been hidden or resized by an earlier free bind.
-                    binding.totalAmountTextView.show()
-                    binding.totalAmountTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, totalAmountFontSize)
+                    binding.text5.show()
+                    binding.text5.setTextSize(TypedValue.COMPLEX_UNIT_PX, totalAmountFontSize)
                     setTextSize(TypedValue.COMPLEX_UNIT_PX, strikethroughAmountFontSize)
                     // Styles the first label.length characters, which is the prefix that
                     // formatTotalAmount wrote.
-                    binding.totalAmountTextView.styleRange(label.length)
+                    binding.text5.applyBoldSpan(label.length, 1f)
                     text = this@BasketFooterView.context.getString(
                         R.string.h0,
                         this@BasketFooterView.context.getString(R.string.d0),
@@ -94,8 +93,8 @@ class BasketFooterView(context: Context, attrs: AttributeSet) : LinearLayout(con
                     )
                 }
                 else -> {
-                    binding.totalAmountTextView.show()
-                    binding.totalAmountTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, totalAmountFontSize)
+                    binding.text5.show()
+                    binding.text5.setTextSize(TypedValue.COMPLEX_UNIT_PX, totalAmountFontSize)
                 }
             }
         }
@@ -109,14 +108,14 @@ class BasketFooterView(context: Context, attrs: AttributeSet) : LinearLayout(con
             isEnabled = basketInfoModel.isValid
             setOnClickListener { handleConfirmClick(it) }
         }
-        binding.confirmLayout.isVisible = basketInfoModel.hasLineItem
+        binding.layout.isVisible = basketInfoModel.hasLineItem
     }
 
     private fun handleConfirmClick(view: View) {
         onConfirmClicked?.invoke()
     }
 
-    private fun bindDpsInfo(model: BasketFooterUiModel) = binding.dpsTextView.apply {
+    private fun bindDpsInfo(model: BasketFooterUiModel) = binding.text3.apply {
         val basketInfoModel = model.basketInfoUiModel
         // The same message is used by the minimum text. This view shows it only for a valid
         // basket, and the minimum text only for an invalid one, so at most one of them shows it.
@@ -162,8 +161,8 @@ class BasketFooterView(context: Context, attrs: AttributeSet) : LinearLayout(con
      * Returns the DPS text view, for example so a caller can anchor UI to it.
      */
     fun bind(basketFooterUiModel: BasketFooterUiModel): TextView {
-        bindMinimumText(binding.minimumTextView, basketFooterUiModel)
-        bindAlternateProduct(binding.alternateProductTextView, basketFooterUiModel)
+        bindMinimumText(binding.text4, basketFooterUiModel)
+        bindAlternateProduct(binding.text1, basketFooterUiModel)
         bindTotalAmount(binding, basketFooterUiModel)
         bindConfirmLayout(binding, basketFooterUiModel)
         return bindDpsInfo(basketFooterUiModel)

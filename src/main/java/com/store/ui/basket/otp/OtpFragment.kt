@@ -33,7 +33,7 @@ class OtpFragment : Hilt_OtpFragment() {
     override val layoutResId: Int = R.layout.store_fragment_otp
 
     override val toolbarConfig: ToolbarConfig = ToolbarConfig(
-        title = R.string.otp_toolbar_title
+        titleRes = R.string.otp_toolbar_title
     )
 
     private val binding by viewBinding { StoreFragmentOtpBinding.bind(it) }
@@ -47,21 +47,21 @@ class OtpFragment : Hilt_OtpFragment() {
     private val otpType by unsafeLazy { requireArguments().getParcelable<OtpType>(KEY_OTP_TYPE)!! }
 
     private fun initViews() = with(binding) {
-        setPrefixText(smsDescriptionTextView)
+        setPrefixText(infoText)
 
-        phoneNumberEditText.addTextChangedListener(PhoneNumberTextWatcher())
+        otpInput.addTextChangedListener(PhoneNumberTextWatcher())
 
         submitButton.setOnClickListener {
             // The masked text holds spaces and separators from the watcher, so only the last ten
             // digits are sent, e.g. "0 (532) 123 45 67" becomes "5321234567".
-            val phoneNumber = phoneNumberEditText.text.toString().lastTenDigits()
-            viewModel.requestOtp(phoneNumber, otpType)
+            val phoneNumber = otpInput.text.toString().lastTenDigits()
+            viewModel.sendSmsOtp(phoneNumber, otpType)
         }
     }
 
     private fun observeEvents() = collectEvents(viewModel) { event ->
         when (event) {
-            is NavigateToOtpCode -> fragmentBackStackManager.show(OtpCodeFragment.newInstance(event.otpCode))
+            is NavigateToOtpCode -> fragmentBackStackManager.show(OtpCodeFragment.createInstance(event.otpCode))
         }
     }
 
@@ -90,7 +90,7 @@ class OtpFragment : Hilt_OtpFragment() {
         collectError(viewModel) { onError(it) }
         // Text changes feed the view model, whose isValidPhoneNumber drives the button state; this
         // runs after initViews so the watcher is attached first.
-        viewModel.observePhoneNumberChanges(binding.phoneNumberEditText.textChanges())
+        viewModel.init(binding.otpInput.textChanges())
     }
 
     companion object {

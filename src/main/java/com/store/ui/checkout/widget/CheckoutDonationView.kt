@@ -113,7 +113,7 @@ constructor(context: Context, attrs: AttributeSet) : Hilt_CheckoutDonationView(c
         binding.apply {
             titleText.setText(R.string.charity_title)
             badgeImage.setImageResource(R.drawable.store_ic_donation)
-            setFoundationTitle(configStore.donation2)
+            setFoundationTitle(configStore.donation)
             foundationDescriptionTextView.hide()
             paymentTipLayout?.hide()
         }
@@ -123,7 +123,7 @@ constructor(context: Context, attrs: AttributeSet) : Hilt_CheckoutDonationView(c
     private fun bindClickListeners() {
         binding.apply {
             logoImage.setOnClickListener {
-                donationCallbacks?.invoke(DonationCallbacks.InfoClicked(configStore.donationInfo2))
+                donationCallbacks?.invoke(DonationCallbacks.InfoClicked(configStore.donationInfo))
             }
             contentLayout.setOnClickListener {
                 donationCallbacks?.invoke(DonationCallbacks.FoundationClicked)

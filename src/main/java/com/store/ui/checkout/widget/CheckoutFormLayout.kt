@@ -10,7 +10,7 @@ import com.store.R
 import com.store.databinding.StoreLayoutCheckoutFormBinding
 import com.lorvimex.utils.exts.hide
 import com.lorvimex.utils.exts.inflate
-import com.lorvimex.utils.exts.setColor
+import com.lorvimex.utils.exts.setTextColorRes
 import com.lorvimex.utils.exts.show
 import com.lorvimex.utils.exts.unsafeLazy
 
@@ -48,34 +48,34 @@ constructor(
     }
 
     private fun bindDoubleRow(config: CheckoutFormConfig.DoubleRowConfig) = binding.run {
-        iconImageView.setImageResource(config.iconResId)
+        arrowImage.setImageResource(config.iconResId)
         // Double rows show title and description and hide the single select line; bindSingleRow
         // does the reverse, so switching configs leaves no stale row visible.
-        selectTextView.hide()
-        titleTextView.apply {
+        hintText.hide()
+        footerText.apply {
             show()
-            setColor(config.titleColorResId)
+            setTextColorRes(config.titleColorResId)
             setText(config.title)
         }
-        descriptionTextView.apply {
+        labelText.apply {
             show()
             setText(config.description)
         }
     }
 
     private fun bindSingleRow(config: CheckoutFormConfig.SingleRowConfig) = binding.run {
-        iconImageView.setImageResource(config.iconResId)
-        titleTextView.hide()
-        descriptionTextView.hide()
-        selectTextView.apply {
+        arrowImage.setImageResource(config.iconResId)
+        footerText.hide()
+        labelText.hide()
+        hintText.apply {
             show()
             setText(config.title)
-            setColor(config.titleColorResId)
+            setTextColorRes(config.titleColorResId)
         }
     }
 
     fun setArrowVisible(visibility: Boolean) {
-        binding.arrowImageView.setVisibility(if (visibility) VISIBLE else GONE)
+        binding.headerImage.setVisibility(if (visibility) VISIBLE else GONE)
     }
 
     override fun onFinishInflate() {

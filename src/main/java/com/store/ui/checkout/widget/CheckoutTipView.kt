@@ -57,7 +57,7 @@ class CheckoutTipView(context: Context, attrs: AttributeSet) : Hilt_CheckoutTipV
   private fun bindViews() {
     binding.tipText.setText(R.string.store_checkout_tip_title)
     binding.tipIcon.setOnClickListener {
-      onInfoClicked?.invoke(configStore.getTipInfo())
+      onInfoClicked?.invoke(configStore.tipInfo)
     }
   }
 

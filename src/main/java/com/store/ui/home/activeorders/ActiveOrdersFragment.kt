@@ -54,7 +54,7 @@ class ActiveOrdersFragment : Hilt_ActiveOrdersFragment() {
         )
         // The controller is attached once here; later state only updates its data, never replaces
         // the controller.
-        binding.ordersRecyclerView.setController(epoxyController)
+        binding.ordersList.setController(epoxyController)
     }
 
     private fun observeViewModel() {
@@ -76,7 +76,7 @@ class ActiveOrdersFragment : Hilt_ActiveOrdersFragment() {
                 is ActiveOrdersViewModel.ActiveOrdersEvent.NavigateToOrderDetail -> {
                     // OrderDetailFragment.create returns a pair that the back stack manager shows
                     // as one navigation entry.
-                    val pair = OrderDetailFragment.create(activeOrdersEvent.orderDetailArgs)
+                    val pair = OrderDetailFragment.newInstance(activeOrdersEvent.orderDetailArgs)
                     fragmentBackStackManager.show(pair)
                 }
             }

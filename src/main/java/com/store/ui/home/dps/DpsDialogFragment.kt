@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton
 import com.store.R
 import com.store.data.home.Explanation
 import com.store.data.home.Tier
-import com.store.utils.exts.applyExplanation
+import com.store.utils.exts.setExplanation
 import com.lorvimex.utils.exts.inflateLayout
 import com.lorvimex.widgets.NonLeakyEpoxyRecyclerView
 import dagger.hilt.android.AndroidEntryPoint
@@ -41,7 +41,7 @@ class DpsDialogFragment : Hilt_DpsDialogFragment() {
             LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         // Each tier keeps only its range and delivery fee; a null list stays null rather than
         // becoming empty.
-        val list = dpsList?.map { DpsItem(it.range, it.deliveryFee) }
+        val list = dpsList?.map { DpsItem(it.range, it.deliveryFeeText) }
         dpsEpoxyController.setData(list)
     }
 
@@ -51,7 +51,7 @@ class DpsDialogFragment : Hilt_DpsDialogFragment() {
         val infoView = view.findViewById<TextView>(R.id.l2)
 
         // The info text is left as inflated when no explanation was given.
-        explanation?.also { infoView.applyExplanation(it) }
+        explanation?.also { infoView.setExplanation(it) }
 
         button.setOnClickListener { onCloseClicked(it) }
 

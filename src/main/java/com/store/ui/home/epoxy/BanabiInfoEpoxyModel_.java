@@ -64,8 +64,8 @@ public class BanabiInfoEpoxyModel_ extends BanabiInfoEpoxyModel implements Gener
     if ((onVisibilityChangedListener == null) != (that.onVisibilityChangedListener == null)) {
       return false;
     }
-    // The enabled flag comes through isEnabled(), the same value deliveryEnabled sets.
-    if (isEnabled() != that.isEnabled()) {
+    // The enabled flag comes through getEnabled(), the same value deliveryEnabled sets.
+    if (getEnabled() != that.getEnabled()) {
       return false;
     }
     if (deliveryTime != null ? !deliveryTime.equals(that.deliveryTime) : that.deliveryTime != null) {
@@ -101,7 +101,7 @@ public class BanabiInfoEpoxyModel_ extends BanabiInfoEpoxyModel implements Gener
     result = 31 * result + (onVisibilityStateChangedListener != null ? 1 : 0);
     result = 31 * result + (onVisibilityChangedListener != null ? 1 : 0);
     // Every field that equals compares is hashed the same way, so equal models give equal hashes.
-    result = 31 * result + (isEnabled() ? 1 : 0);
+    result = 31 * result + (getEnabled() ? 1 : 0);
     result = 31 * result + (deliveryTime != null ? deliveryTime.hashCode() : 0);
     result = 31 * result + (minBasketPrice != null ? minBasketPrice.hashCode() : 0);
     result = 31 * result + (deliveryFee != null ? deliveryFee.hashCode() : 0);
@@ -185,7 +185,7 @@ public class BanabiInfoEpoxyModel_ extends BanabiInfoEpoxyModel implements Gener
   @Override
   public String toString() {
     return "BanabiInfoEpoxyModel_{"
-        + "deliveryEnabled=" + isEnabled() +
+        + "deliveryEnabled=" + getEnabled() +
         ", deliveryTime=" + deliveryTime +
         ", minBasketPrice=" + minBasketPrice +
         ", deliveryFee=" + deliveryFee +

@@ -33,19 +33,19 @@ import com.lorvimex.widgets.moduleswitcher.ModuleSwitcherTabLayout
 /**
  * Builds a card model that is always marked available; only the selected state varies per call.
  */
-fun StoreVendor.toVendorCardUiModel(selected: Boolean): VendorCard.VendorCardUiModel {
+internal fun StoreVendor.toVendorCardUiModel(selected: Boolean): VendorCard.VendorCardUiModel {
     return VendorCard.VendorCardUiModel(
-        vendorName = name,
-        vendorLogoUrl = logoUrl,
-        isVendorOpened = isOpen,
-        imageUrl = imageUrl,
-        vendorInfoModel = VendorInfoLayout.VendorInfoUiModel(
-            minOrderTime = minBasketPriceInfo,
-            preparationTime = deliveryTimeInfo ?: "",
-            distance = deliveryFeeInfo
+        name = name,
+        logoUrl = logoUrl,
+        isOpen = isOpen,
+        backdropImageUrl = imageUrl,
+        vendorInfoUiModel = VendorInfoLayout.VendorInfoUiModel(
+            minBasketPriceInfo = minBasketPriceInfo,
+            deliveryTimeInfo = deliveryTimeInfo ?: "",
+            deliveryFeeInfo = deliveryFeeInfo
         ),
-        isAvailable = true,
-        isSelected = selected
+        isClickable = true,
+        isFirstCard = selected
     )
 }
 
@@ -53,25 +53,23 @@ fun StoreVendor.toVendorCardUiModel(selected: Boolean): VendorCard.VendorCardUiM
  * Same vendor info mapping as the card, plus id, category and platform type; the tile is always
  * visible.
  */
-fun StoreVendor.toVendorListTileUiModel(
+internal fun StoreVendor.toVendorListTileUiModel(
     onPrimary: Boolean,
     selected: Boolean
 ): VendorListTile.VendorListTileUiModel {
     return VendorListTile.VendorListTileUiModel(
-        id = id,
-        vendorName = name,
-        vendorCategory = categoryName,
-        vendorLogoUrl = logoUrl,
-        vendorInfoModel = VendorInfoLayout.VendorInfoUiModel(
-            minOrderTime = minBasketPriceInfo,
-            preparationTime = deliveryTimeInfo ?: "",
-            distance = deliveryFeeInfo
+        vendorId = id,
+        name = name,
+        category = categoryName,
+        logoUrl = logoUrl,
+        vendorInfoUiModel = VendorInfoLayout.VendorInfoUiModel(
+            minBasketPriceInfo = minBasketPriceInfo,
+            deliveryTimeInfo = deliveryTimeInfo ?: "",
+            deliveryFeeInfo = deliveryFeeInfo
         ),
-        isVendorOpened = isOpen,
-        isVisible = true,
+        isVendorOpen = isOpen,
         platformType = platformType,
-        isOnShellPrimary = onPrimary,
-        isSelected = selected
+        isFirstCard = selected
     )
 }
 
@@ -131,8 +129,8 @@ internal class HomeEpoxyController(
         if (banners.isEmpty()) return
         BannerEpoxyModel_()
             .id("vendor_banner")
-            .banners(banners)
-            .onBannerClick { banner ->
+            .setBanners(banners)
+            .setOnBannerClick { banner ->
                 bannerCallbacks.onBannerClicked(banner)
             }
             .addTo(this)
@@ -161,7 +159,7 @@ internal class HomeEpoxyController(
         // seeing duplicates.
         activeOrdersViewState.previewOrders.forEach { activeOrder ->
             ActiveOrderEpoxyModel_()
-                .id(activeOrder.id)
+                .id(activeOrder.orderId)
                 .activeOrder(activeOrder)
                 .clickHandler { model ->
                     activeOrdersCallbacks.onActiveOrderClicked(model)
@@ -269,10 +267,10 @@ internal class HomeEpoxyController(
     ) = VendorCategoryEpoxyModel_()
         .id(vendorCategory.name)
         .category(vendorCategory)
-        .onFavoriteClicked {
+        .setOnActionClick {
             banabiCallbacks.onFavoritesClicked(vendorId, platformType)
         }
-        .onCategoryClicked {
+        .setOnCategoryClick {
             banabiCallbacks.onCategoryClicked(it, platformType)
         }
 
@@ -291,7 +289,7 @@ internal class HomeEpoxyController(
             buildStoreCategoryHeaderModel()
             // An empty store still shows the logo header above the empty-state image, so the
             // section never disappears once storeInfo is present.
-            if (it.isEmpty()) {
+            if (it.isEmpty) {
                 buildEmptyStoreModel(it.emptyImageUrl)
             } else {
                 buildStoreCategoryTabsEpoxyModel(it.storeCategories, state.selectedStoreCategory)
@@ -326,7 +324,7 @@ internal class HomeEpoxyController(
     private fun buildEmptyStoreModel(imageUrl: String) {
         HomeStoreEmptyEpoxyModel_()
             .id("store_empty_id")
-            .setImageUrl(imageUrl)
+            .imageUrl(imageUrl)
             .addTo(this)
     }
 

@@ -45,7 +45,7 @@ internal class BanabiInfoSection @JvmOverloads constructor(context: Context, att
 
     private fun applySubtitleIcon(binding: StoreLayoutBanabiInfoSectionBinding) {
         binding.run {
-            infoSectionSubtitleTextView.setDrawable(direction = Direction.LEFT, drawableRes = icon)
+            text.setDrawable(direction = Direction.LEFT, drawableId = icon)
         }
     }
 
@@ -63,8 +63,8 @@ internal class BanabiInfoSection @JvmOverloads constructor(context: Context, att
         // a second time.
         val textSize = context.resources.getDimension(R.dimen.info_section_subtitle_text_size)
         binding.run {
-            infoSectionSubtitleTextView.text = title
-            infoSectionSubtitleTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
+            text.text = title
+            text.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
         }
     }
 }

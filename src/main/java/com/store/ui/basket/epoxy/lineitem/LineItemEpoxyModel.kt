@@ -16,7 +16,7 @@ import com.store.widget.product.ProductCountView
 import com.store.widget.product.ProductState
 import com.lorvimex.utils.Dividable
 import com.lorvimex.utils.epoxy.ViewBindingEpoxyModel
-import com.lorvimex.utils.exts.applyDefaults
+import com.lorvimex.utils.exts.setStrikeThroughText
 import com.lorvimex.utils.exts.isNotNullOrEmpty
 
 @EpoxyModelClass
@@ -49,26 +49,26 @@ abstract class LineItemEpoxyModel : ViewBindingEpoxyModel<StoreItemBasketLineIte
     override fun StoreItemBasketLineItemBinding.bind() {
         val lineItem = item.lineItem
 
-        Glide.with(productImageView.context)
+        Glide.with(image.context)
             .load(lineItem.imageUrl)
-            .into(productImageView)
+            .into(image)
 
         // The name goes into the view called subtotal and the formatted price into name; the
         // binding ids and shown values differ by design of this layout.
-        subtotal.text = lineItem.name
+        subtotal.text = lineItem.productName
 
-        bindUnitMass(unitMassTextView, lineItem.unitMass)
-        name.text = lineItem.price.formatPrice()
+        bindUnitMass(note, lineItem.unitMass.orEmpty())
+        name.text = lineItem.discountedPrice.formatPrice()
         // List price shows only when it differs from the current price, e.g. list 12.00 vs price
         // 9.50 shows both.
-        bindPrice(listPriceTextView, lineItem.listPrice.formatPrice(), lineItem.listPrice != lineItem.price)
-        bindProductCount(productCountView, lineItem.quantity)
+        bindPrice(price, lineItem.listPrice.formatPrice(), lineItem.listPrice != lineItem.discountedPrice)
+        bindProductCount(quantity, lineItem.quantity)
         root.setOnClickListener {
             onProductClicked(
                 ProductDetailArgs(
                     productId = lineItem.productId,
                     vendorId = vendorId,
-                    lineItemId = lineItem.lineItemId
+                    lineItemId = lineItem.id
                 )
             )
         }
@@ -82,15 +82,14 @@ abstract class LineItemEpoxyModel : ViewBindingEpoxyModel<StoreItemBasketLineIte
 
     private fun bindPrice(view: TextView, price: String, visible: Boolean) {
         view.text = price
-        view.applyDefaults()
+        view.setStrikeThroughText(price)
         view.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     private fun bindProductCount(view: ProductCountView, count: Int) {
         // State is reset to idle with the current quantity before the count is set, so a recycled
         // view drops any pending state.
-        view.setState(ProductState.Idle(count).toState())
-        view.setProductCount(count)
+        view.setState(ProductState.Idle(count).toQuantityState())
         // The lambda reads item at click time, so it uses whatever item was last bound to this
         // model.
         view.onProductActionClicked = { quantity, actionType ->
@@ -105,10 +104,10 @@ abstract class LineItemEpoxyModel : ViewBindingEpoxyModel<StoreItemBasketLineIte
     private fun buildActionParams(item: LineItem, quantity: Int, action: ActionType): ProductActionParams {
         return ProductActionParams(
             productId = item.productId,
-            quantity = quantity,
-            action = action,
-            lineItemId = item.lineItemId,
-            isPromoProduct = this.item.isFixRequired
+            count = quantity,
+            actionType = action,
+            lineItemId = item.id,
+            isFixRequired = this.item.isFixRequired
         )
     }
 }

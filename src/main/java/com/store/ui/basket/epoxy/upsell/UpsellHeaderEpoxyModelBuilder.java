@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
  * Fluent builder for the upsell header row; each setter returns the builder for chaining.
  */
 public interface UpsellHeaderEpoxyModelBuilder {
-    UpsellHeaderEpoxyModelBuilder setDescription(@Nullable CharSequence description);
+    UpsellHeaderEpoxyModelBuilder id(@Nullable CharSequence description);
 
     UpsellHeaderEpoxyModelBuilder item(UpsellHeaderEpoxyItem item);
 }

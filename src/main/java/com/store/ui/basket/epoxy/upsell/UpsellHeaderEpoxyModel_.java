@@ -101,7 +101,7 @@ public class UpsellHeaderEpoxyModel_ extends UpsellHeaderEpoxyModel implements G
     }
 
     @Override
-    public UpsellHeaderEpoxyModel_ setDescription(@Nullable CharSequence description) {
+    public UpsellHeaderEpoxyModel_ id(@Nullable CharSequence description) {
         // The description sets the model id from the text, so two rows with the same description
         // share an id.
         super.id(description);

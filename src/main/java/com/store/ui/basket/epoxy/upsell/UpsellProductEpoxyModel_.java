@@ -124,7 +124,7 @@ public class UpsellProductEpoxyModel_ extends UpsellProductEpoxyModel implements
         return this;
     }
 
-    public UpsellProductEpoxyModel_ setDescription(@Nullable CharSequence description) {
+    public UpsellProductEpoxyModel_ id(@Nullable CharSequence description) {
         // Derives the id from the description text; rows with equal text collide on id.
         super.id(description);
         return this;

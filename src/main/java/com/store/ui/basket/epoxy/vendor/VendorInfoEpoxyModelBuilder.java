@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Fluent builder for the vendor info row; setters return the builder for chaining.
  */
 public interface VendorInfoEpoxyModelBuilder {
-    VendorInfoEpoxyModelBuilder setDescription(@Nullable CharSequence description);
+    VendorInfoEpoxyModelBuilder id(@Nullable CharSequence description);
 
     VendorInfoEpoxyModelBuilder vendorInfoItem(VendorInfoItem vendorInfoItem);
     /**

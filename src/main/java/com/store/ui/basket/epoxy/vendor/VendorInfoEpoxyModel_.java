@@ -114,7 +114,7 @@ public class VendorInfoEpoxyModel_ extends VendorInfoEpoxyModel implements Gener
     }
 
     @Override
-    public VendorInfoEpoxyModel_ setDescription(@Nullable CharSequence description) {
+    public VendorInfoEpoxyModel_ id(@Nullable CharSequence description) {
         // The id comes from the description text, so equal descriptions give equal ids.
         super.id(description);
         return this;

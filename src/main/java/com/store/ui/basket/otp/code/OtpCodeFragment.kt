@@ -1,6 +1,7 @@
 package com.store.ui.basket.otp.code
 
 import android.os.Bundle
+import android.text.SpannableString
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
@@ -60,8 +61,8 @@ class OtpCodeFragment : Hilt_OtpCodeFragment() {
     }
 
     private fun initViews() = with(binding) {
-        setSmsDescription(smsDescriptionTextView, otpCode.phoneNumber)
-        otpCodeEditText.addTextChangedListener(object : TextWatcher {
+        setSmsDescription(statusText, otpCode.phoneNumber)
+        codeInput.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 viewModel.updateCodeValidity(s.toString())
             }
@@ -70,8 +71,8 @@ class OtpCodeFragment : Hilt_OtpCodeFragment() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         })
 
-        approveCodeButton.setOnClickListener { submitCode() }
-        resendCodeButton.setOnClickListener { resendCode() }
+        actionButton.setOnClickListener { submitCode() }
+        secondaryButton.setOnClickListener { resendCode() }
     }
 
     private fun observeEvents() = collectEvents(viewModel) { event ->
@@ -92,24 +93,24 @@ class OtpCodeFragment : Hilt_OtpCodeFragment() {
     }
 
     private fun observeState() = collectState(viewModel) { state ->
-        updateCounter(binding.otpCounterTextView, state.remainingSecond)
-        binding.approveCodeButton.isEnabled = state.isValidCode
+        updateCounter(binding.hintText, state.remainingSecond)
+        binding.actionButton.isEnabled = state.isValidCode
         updateButtons(state.isTimeOut)
         // Hides the keyboard once the code is valid so the approve button is not covered.
         if (state.isValidCode) hideKeyboard()
     }
 
     private fun submitCode() {
-        val code = binding.otpCodeEditText.text.toString()
+        val code = binding.codeInput.text.toString()
         viewModel.validateOtpCode(code, otpCode.otpType)
     }
 
     private fun resendCode() = with(binding) {
         // Swaps the buttons back to the pre-timeout layout and clears the old code before asking
         // for a new SMS.
-        resendCodeButton.hide()
-        approveCodeButton.show()
-        otpCodeEditText.clearText()
+        secondaryButton.hide()
+        actionButton.show()
+        codeInput.clearText()
 
         viewModel.resendSmsOtp(otpCode.phoneNumber)
     }
@@ -123,7 +124,7 @@ class OtpCodeFragment : Hilt_OtpCodeFragment() {
         val start = description.indexOf(maskedPhoneNumber)
         val end = start + maskedPhoneNumber.length
 
-        view.applyColorSpan(description, getColor(R.color.store_otp_phone_number_color), start, end)
+        view.text = SpannableString(description).applyColorSpan(start, end, getColor(R.color.store_otp_phone_number_color))
     }
 
     private fun updateCounter(view: TextView, remainingSeconds: Pair<Int, Int>?) {
@@ -140,7 +141,7 @@ class OtpCodeFragment : Hilt_OtpCodeFragment() {
             val start = expireTime.indexOf(minSecond)
             val end = start + minSecond.length
 
-            view.applyBoldSpan(expireTime, start, end)
+            view.text = SpannableString(expireTime).applyBoldSpan(start, end)
             view.show()
         }
     }
@@ -148,9 +149,9 @@ class OtpCodeFragment : Hilt_OtpCodeFragment() {
     private fun updateButtons(time: Boolean) = with(binding) {
         // The expired text replaces the counter text; if the counter state is still non-null, the
         // next state update overwrites it.
-        if (time) otpCounterTextView.text = getString(R.string.store_otp_code_expired)
-        approveCodeButton.visibility = if (time) View.GONE else View.VISIBLE
-        resendCodeButton.visibility = if (time) View.VISIBLE else View.GONE
+        if (time) hintText.text = getString(R.string.store_otp_code_expired)
+        actionButton.visibility = if (time) View.GONE else View.VISIBLE
+        secondaryButton.visibility = if (time) View.VISIBLE else View.GONE
     }
 
     companion object {
