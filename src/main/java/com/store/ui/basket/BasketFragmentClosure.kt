@@ -5,7 +5,6 @@ import android.graphics.Paint
 import android.graphics.Rect
 import android.graphics.drawable.Drawable
 import android.view.View
-import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyTouchHelper
 import com.store.ui.basket.epoxy.lineitem.LineItemEpoxyModel
 import com.lorvimex.utils.exts.drawAtLayout
@@ -15,25 +14,25 @@ internal class BasketFragmentClosure(
     private val leftIconDrawable: Drawable,
     private val iconSizePx: Int,
     private val fragment: BasketFragment
-) : EpoxyTouchHelper.SwipeCallbacks<EpoxyModel<*>>() {
+) : EpoxyTouchHelper.SwipeCallbacks<LineItemEpoxyModel>() {
 
     /**
      * Assumes every swipeable model is a LineItemEpoxyModel; any other type throws a
      * ClassCastException.
      */
     override fun onSwipeCompleted(
-        item: EpoxyModel<*>,
+        item: LineItemEpoxyModel,
         itemView: View,
         position: Int,
         direction: Int
     ) {
-        val itemToRemove = item as LineItemEpoxyModel
+        val itemToRemove = item
 
         fragment.viewModel.removeLineItem(itemToRemove.item.lineItem)
     }
 
     override fun onSwipeProgressChanged(
-        item: EpoxyModel<*>,
+        item: LineItemEpoxyModel,
         itemView: View,
         swipeProgress: Float,
         c: Canvas

@@ -269,8 +269,6 @@ class CheckoutViewModel @Inject constructor(
 
     fun getCurrentAddress() = storeCurrentAddress
 
-    fun getLiteBasketFlow() = liteBasketFlow
-
     fun storeCheckoutSelection(it: Int) {
         // The previous request is reset before the count is stored, so the count starts a clean
         // request.

@@ -129,7 +129,7 @@ internal class BasketEpoxyController(
 
     private fun buildCoupons(basket: BasketUiModel) {
         HeaderEpoxyModel_()
-            .id("coupon_header")
+            .id(basket.couponsUiModel.header.titleRes)
             .header(basket.couponsUiModel.header)
             .addTo(this)
         basket.couponsUiModel.coupons.forEach { item ->
