@@ -117,7 +117,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
         // runs once the map is ready.
         binding.mapContainer.setup(savedInstanceState, this, ::initMap)
 
-        viewModel.initialize(optionType)
+        viewModel.storeCheckoutSelection(optionType)
     }
 
     override fun onShown() {
@@ -139,23 +139,23 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
 
     private fun observeClickListener() {
         with(binding) {
-            completionLayout.setOnAgreementClicked { viewModel.onAgreementClicked() }
+            completionLayout.setOnAgreementClicked { viewModel.navigateToAgreement() }
             completionLayout.setOnOrderButtonClicked(CheckoutFragmentObserveClickListenerClosure1x2(this, this@CheckoutFragment))
-            addressForm.setOnClickListener { viewModel.onAddressClicked() }
-            paymentForm.setOnClickListener { viewModel.onPaymentClicked() }
+            addressForm.setOnClickListener { viewModel.navigateToAddressList() }
+            paymentForm.setOnClickListener { viewModel.navigateToPaymentMethods() }
             contactlessLayout.setOnCheckedChanged(CheckoutFragmentObserveClickListenerClosure1x5(viewModel))
-            detailsForm.setOnClickListener { viewModel.onDeliveryTimeClicked() }
+            detailsForm.setOnClickListener { viewModel.showDeliveryTimeDialog() }
         }
     }
 
     private fun observeCurrentAddressChanges() {
         // The first emission is the address already shown; only later changes are handled.
-        viewModel.currentAddress.observe()
+        viewModel.getCurrentAddress().addressFlow
                 .distinctUntilChanged()
                 .drop(1)
                 .onEach { addressUiModel ->
                     if (addressUiModel != null && addressUiModel.deliveryStatus.isAvailable) {
-                        viewModel.onAddressChanged()
+                        viewModel.setAddressChanged(true)
                         return@onEach
                     }
                     // A null address, or one the store cannot deliver to, leaves checkout
@@ -278,10 +278,10 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
             // When the address did not change, the next onShown switches to the basket tab; when
             // it did, the checkout is reloaded and the flag is cleared so one address change
             // causes only one reload.
-            shouldNavigateToBasket = addressChanged.not()
-            if (addressChanged) {
-                reloadCheckout()
-                addressChanged = false
+            shouldNavigateToBasket = getAddressChanged().not()
+            if (getAddressChanged()) {
+                onAddressActionCompleted()
+                setAddressChanged(false)
             }
         }
     }
@@ -329,7 +329,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
             setMyLocationEnabled(false)
             setGesturesEnabled(false)
         }
-        return viewModel.currentState.checkoutUiModel?.selectedAddress?.let { showAddressOnMap(it) }
+        return viewModel.currentUiState.checkoutUiModel?.selectedAddress?.let { showAddressOnMap(it) }
     }
 
     private fun renderPayment(payment: PaymentViewItem?) {
@@ -390,10 +390,10 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
      */
     private fun renderTip(paymentState: PaymentTypeViewState<TipOption>?, enableTip: Boolean) = with(binding.tipView) {
         render(paymentState, enableTip)
-        setOnInfoClicked { info -> viewModel.onInfoClicked(info) }
-        setOnTipSelected { tipOption -> viewModel.onTipSelected(tipOption) }
+        setOnInfoClicked { info -> viewModel.showInfoDialog(info) }
+        setOnTipSelected { tipOption -> viewModel.onTipOptionSelected(tipOption) }
         // Deselecting calls onTipSelected with no argument, which clears the tip.
-        setOnTipDeSelected { viewModel.onTipSelected() }
+        setOnTipDeSelected { viewModel.onTipOptionSelected() }
     }
 
     private fun renderDonation(paymentState: PaymentTypeViewState<DonationOption>?, enableViews: Boolean) = with(binding.donationView) {
@@ -402,14 +402,14 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
         setDonationCallbacks { callback ->
             when (callback) {
                 is CheckoutDonationView.DonationCallbacks.DonationSelected -> viewModel.onDonationSelected(callback.donationOption)
-                is CheckoutDonationView.DonationCallbacks.InfoClicked -> viewModel.onInfoClicked(callback.info)
+                is CheckoutDonationView.DonationCallbacks.InfoClicked -> viewModel.showInfoDialog(callback.info)
                 CheckoutDonationView.DonationCallbacks.FoundationClicked -> showFoundationDialog()
             }
         }
     }
 
     private fun showFoundationDialog() {
-        viewModel.currentState.checkoutUiModel?.foundationArgs?.let { foundationArgs ->
+        viewModel.currentUiState.checkoutUiModel?.foundationArgs?.let { foundationArgs ->
             DonationFoundationBottomSheet.show(childFragmentManager, foundationArgs)
             // The listener is set on the child manager because the bottom sheet is shown as a
             // child of this fragment, and it is keyed by the Foundation class name.
@@ -420,8 +420,8 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
                 val foundation = result.get(KEY_FRAGMENT_RESULT)!! as Foundation
                 // The foundation is applied only while a donation state exists; without one, the
                 // selected result is dropped.
-                viewModel.currentState.checkoutUiModel?.donationPaymentState?.let { donationState ->
-                    viewModel.onFoundationSelected(foundation)
+                viewModel.currentUiState.checkoutUiModel?.donationPaymentState?.let { donationState ->
+                    viewModel.updateFoundationArgs(foundation)
                     binding.donationView.updateFoundation(donationState, foundation)
                 }
             }
@@ -439,7 +439,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
     }
 
     private fun renderDeliveryTime(deliveryTime: DeliveryTime) {
-        val platformType = viewModel.platformType
+        val platformType = viewModel.getPlatformType()
 
         // On Banabi the delivery time row cannot be changed, so the row is always disabled
         // whatever option is selected.
@@ -499,7 +499,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
         showAlertDialog(
             getString(R.string.store_title_basket_changed),
             event.errorMessage,
-            getString(R.string.store_update_to_cart) to { viewModel.fixBasket(event.lineItemIdsToFix) },
+            getString(R.string.store_update_to_cart) to { viewModel.fixBasketItems(event.lineItemIdsToFix) },
             getString(R.string.store_common_ignore) to {}
         )
     }
@@ -507,8 +507,8 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
     private fun showBagInfoAlertDialog(message: String) {
         showAlertDialog(
             title = getString(R.string.store_dialog_driver_tip_title),
-            content = message,
-            positive = getString(R.string.store_common_ok) to {}
+            message = message,
+            positiveButton = getString(R.string.store_common_ok) to {}
         )
     }
 
@@ -522,7 +522,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
         ) { _, result ->
             when (val fragmentResult = result.get(KEY_FRAGMENT_RESULT)!! as CvvDialogFragment.CvvDialogResult) {
                 is CvvDialogFragment.CvvDialogResult.Success -> {
-                    viewModel.submitOrder(fragmentResult.cvv)
+                    viewModel.continueCheckoutFromCvv(fragmentResult.cvv)
                 }
                 is CvvDialogFragment.CvvDialogResult.Error -> {
                     showDialog(
