@@ -143,7 +143,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
             completionLayout.setOnOrderButtonClicked(CheckoutFragmentObserveClickListenerClosure1x2(this, this@CheckoutFragment))
             addressForm.setOnClickListener { viewModel.navigateToAddressList() }
             paymentForm.setOnClickListener { viewModel.navigateToPaymentMethods() }
-            contactlessLayout.setOnCheckedChanged(CheckoutFragmentObserveClickListenerClosure1x5(viewModel))
+            contactlessLayout.onCheckedChanged = CheckoutFragmentObserveClickListenerClosure1x5(viewModel)
             detailsForm.setOnClickListener { viewModel.showDeliveryTimeDialog() }
         }
     }
@@ -208,7 +208,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
                 // Closing the keyboard ends tip and donation input unless a note is being written.
                 if (state == KeyboardStateObserver.KeyboardState.Hidden &&
                         keyboardState == KeyboardStateObserver.KeyboardState.Shown &&
-                        !noteLayout.isNoteFocused()) {
+                        !noteLayout.isOrderNoteFocused()) {
                     tipView.clearInputFocus()
                     donationView.clearInputFocus()
                 }
@@ -224,8 +224,8 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
             val checkoutUiModel = state.checkoutUiModel ?: return@collectState
             binding.contactlessLayout.isVisible = checkoutUiModel.isContactlessAvailable
             binding.contactlessLayout.setChecked(checkoutUiModel.isContactlessChecked)
-            binding.tipView.setTipAvailable(checkoutUiModel.isTipAvailable)
-            binding.donationView.setDonationAvailable(checkoutUiModel.isDonationAvailable)
+            binding.tipView.tipAvailable = checkoutUiModel.isTipAvailable
+            binding.donationView.donationAvailable = checkoutUiModel.isDonationAvailable
 
             renderAddress(checkoutUiModel.selectedAddress)
             renderPayment(checkoutUiModel.selectedPayment)
@@ -356,30 +356,30 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
         // When agreements are shown, the checkbox starts from the server default each time state
         // is rendered, which overrides an earlier tap or agreement result.
         if (showAgreements.not()) {
-            hideAgreement()
+            hideAgreementLayout()
         } else {
             setAgreementCheckBox(isAgreementSelectedByDefault)
         }
     }
 
     override fun onNoteSelected(note: Note) {
-        binding.noteLayout.selectNote(note)
+        binding.noteLayout.bindOrderNote(note)
     }
 
     private fun renderNotes(orderNoteArgs: OrderNoteLayout.OrderNoteArgs) {
         with(binding) {
             noteLayout.orderNoteArgs = orderNoteArgs
-            noteLayout.setShowSavedNotesClicks {
+            noteLayout.showSavedNotesClicks = {
                 NotesBottomSheetDialogFragment.show(childFragmentManager, noteLayout.orderNoteArgs)
             }
-            noteLayout.setSaveNoteClicks { note ->
+            noteLayout.saveNoteClicks = { note ->
                 viewModel.saveNote(note)
             }
 
             // Saved notes are expanded only when there are any; an empty list keeps the layout's
             // current view.
             if (orderNoteArgs.orderNotes.isNotEmpty()) {
-                noteLayout.showSavedNotes()
+                noteLayout.showSavedNotesLayout()
             }
         }
     }
@@ -390,16 +390,16 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
      */
     private fun renderTip(paymentState: PaymentTypeViewState<TipOption>?, enableTip: Boolean) = with(binding.tipView) {
         render(paymentState, enableTip)
-        setOnInfoClicked { info -> viewModel.showInfoDialog(info) }
-        setOnTipSelected { tipOption -> viewModel.onTipOptionSelected(tipOption) }
+        onInfoClicked = { info -> viewModel.showInfoDialog(info) }
+        onTipSelected = { tipOption -> viewModel.onTipOptionSelected(tipOption) }
         // Deselecting calls onTipSelected with no argument, which clears the tip.
-        setOnTipDeSelected { viewModel.onTipOptionSelected() }
+        onTipDeSelected = { viewModel.onTipOptionSelected() }
     }
 
     private fun renderDonation(paymentState: PaymentTypeViewState<DonationOption>?, enableViews: Boolean) = with(binding.donationView) {
         // This path always passes false for enableViews.
         render(paymentState, enableViews)
-        setDonationCallbacks { callback ->
+        donationCallbacks = { callback ->
             when (callback) {
                 is CheckoutDonationView.DonationCallbacks.DonationSelected -> viewModel.onDonationSelected(callback.donationOption)
                 is CheckoutDonationView.DonationCallbacks.InfoClicked -> viewModel.showInfoDialog(callback.info)
