@@ -430,7 +430,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
 
     private fun setupEpoxy() {
         epoxyController = SummaryEpoxyController(
-            summaryBasketCallbacks = summaryCallbacks()
+            callbacks = summaryCallbacks()
         )
         binding.recyclerView.setLayoutManager(
             LinearLayoutManager(binding.recyclerView.getContext(), LinearLayoutManager.VERTICAL, false)
@@ -527,7 +527,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
                 is CvvDialogFragment.CvvDialogResult.Error -> {
                     showDialog(
                         message = fragmentResult.errorMessage,
-                        positive = getString(R.string.store_common_ok) to {}
+                        positiveButton = getString(R.string.store_common_ok) to {}
                     )
                 }
             }
@@ -535,8 +535,8 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
     }
 
     private fun summaryCallbacks() = object : SummaryEpoxyController.SummaryBasketCallbacks {
-        override fun onBasketClicked() {
-            viewModel.onBasketSummaryClicked()
+        override fun onBagInfoClicked() {
+            viewModel.showConfigInfo()
         }
     }
 
