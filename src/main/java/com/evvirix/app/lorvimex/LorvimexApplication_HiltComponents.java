@@ -437,7 +437,6 @@ public final class LorvimexApplication_HiltComponents {
       com.evvirix.app.yemeksepetimarket.ui.banner.BannerFragment_GeneratedInjector,
       com.evvirix.app.yemeksepetimarket.ui.banner.dummy.BannerDummyFragment_GeneratedInjector,
       com.evvirix.app.yemeksepetimarket.util.dialogs.MarketImageDialogFragment_GeneratedInjector,
-      com.evvirix.app.yemeksepetimarket.util.dialogs.BasketAddableCampaignDialogFragment_GeneratedInjector,
       com.evvirix.app.yemeksepetimarket.ui.creditcard.list.CreditCardsFragment_GeneratedInjector,
       MainFragment_GeneratedInjector,
       DealsFragment_GeneratedInjector,
