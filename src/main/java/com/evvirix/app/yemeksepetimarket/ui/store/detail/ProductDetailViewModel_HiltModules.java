@@ -1,5 +1,11 @@
 package com.evvirix.app.yemeksepetimarket.ui.store.detail;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
 @dagger.hilt.codegen.OriginatingElement(
     topLevelClass = com.evvirix.app.yemeksepetimarket.ui.store.detail.ProductDetailViewModel.class
 )
