@@ -2,6 +2,7 @@ package com.evvirix.app.lorvimex.data.local
 
 import java.text.ParseException
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -62,6 +63,19 @@ class DateModel @Inject constructor() {
         val result = parseDate(shortDotDateFormat, date)
             ?: parseDate(shortSlashDateFormat, date) ?: return ""
         return dateFormat.format(result)
+    }
+
+    fun minimumDateMillis(): Long = getCurrentTimestamp()
+
+    fun maximumDateMillis(daysAhead: Int): Long =
+        Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, daysAhead) }.timeInMillis
+
+    // A date is selectable from today up to daysAhead days later
+    fun isSelectableDate(year: Int, month: Int, dayOfMonth: Int, daysAhead: Int): Boolean {
+        val minimum = Calendar.getInstance()
+        val date = (minimum.clone() as Calendar).apply { set(year, month, dayOfMonth) }
+        val maximum = (minimum.clone() as Calendar).apply { add(Calendar.DAY_OF_MONTH, daysAhead) }
+        return !date.before(minimum) && !date.after(maximum)
     }
 
     companion object {

@@ -56,6 +56,9 @@ class VersionInfoDataStore @Inject constructor(
     val cuzdanGroupId: String
         get() = load().getStringProperty("CuzdanGroupId")
 
+    val isSendAtIftarEnabled: Boolean
+        get() = load().isPropertyEnabled("SendAtIftar")
+
     override val type: Type
         get() = versionInfoType
 

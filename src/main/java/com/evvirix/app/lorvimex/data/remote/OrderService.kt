@@ -4,6 +4,7 @@ import com.evvirix.app.lorvimex.data.remote.request.ApplyForeignCouponCodeReques
 import com.evvirix.app.lorvimex.data.remote.request.SaveUserGiftSelectionRequest
 import com.evvirix.app.lorvimex.data.remote.request.DefaultYsRequest
 import com.evvirix.app.lorvimex.data.remote.request.GetGiftsRequest
+import com.evvirix.app.lorvimex.data.remote.request.GetLongTermOrderPrivateDaysForRestaurantRequest
 import com.evvirix.app.lorvimex.data.remote.request.GetRestaurantForeignCouponCodeCampaignsRequest
 import com.evvirix.app.lorvimex.data.remote.request.GetOrderCurrentStatusRequest
 import com.evvirix.app.lorvimex.data.remote.request.GetOrderDetailRequest
@@ -17,6 +18,7 @@ import com.evvirix.app.lorvimex.data.remote.response.BooleanResponse
 import com.evvirix.app.lorvimex.data.remote.response.GetChatOrderResponse
 import com.evvirix.app.lorvimex.data.remote.response.GetCurrentIftarTimeResponse
 import com.evvirix.app.lorvimex.data.remote.response.GetGiftsResponse
+import com.evvirix.app.lorvimex.data.remote.response.GetLongTermOrderPrivateDaysForRestaurantResponse
 import com.evvirix.app.lorvimex.data.remote.response.GetOrderCurrentStatusResponse
 import com.evvirix.app.lorvimex.data.remote.response.GetOrderDetailResponse
 import com.evvirix.app.lorvimex.data.remote.response.OrderHistoryResponse
@@ -40,6 +42,9 @@ interface OrderService {
 
     @POST(ORDER_SERVICE + "/GetCurrentIftarTime")
     fun getCurrentIftarTime(@Body request: DefaultYsRequest): Single<RootResponse<GetCurrentIftarTimeResponse>>
+
+    @POST(ORDER_SERVICE + "/GetLongTermOrderPrivateDaysForRestaurant")
+    fun getLongTermOrderPrivateDaysForRestaurant(@Body request: GetLongTermOrderPrivateDaysForRestaurantRequest): Single<RootResponse<GetLongTermOrderPrivateDaysForRestaurantResponse>>
 
     @POST(ORDER_SERVICE + "/GetGifts")
     fun getGifts(@Body request: GetGiftsRequest): Single<RootResponse<GetGiftsResponse>>

@@ -7,7 +7,7 @@ import kotlinx.android.parcel.Parcelize
 /**
  * Parcelable so a chosen delivery time survives inside the parcelled DeliveryType.
  */
-internal sealed class DeliveryTime : Parcelable {
+sealed class DeliveryTime : Parcelable {
     @Parcelize
     object Immediate : DeliveryTime()
 

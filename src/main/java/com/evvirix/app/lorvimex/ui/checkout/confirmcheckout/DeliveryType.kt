@@ -9,7 +9,7 @@ import kotlinx.android.parcel.Parcelize
  * isOrderable.
  */
 @Parcelize
-internal data class DeliveryType(
+data class DeliveryType(
     val deliveryTimeText: String,
     val todayDate: String,
     val supportsFuture: Boolean,

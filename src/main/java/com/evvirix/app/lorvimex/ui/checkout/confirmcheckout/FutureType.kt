@@ -3,7 +3,7 @@ package com.evvirix.app.lorvimex.ui.checkout.confirmcheckout
 /**
  * Only SELECTED_TIME reads timeMillis; IFTAR is orderable without one.
  */
-internal enum class FutureType {
+enum class FutureType {
     SELECTED_TIME,
     IFTAR
 }

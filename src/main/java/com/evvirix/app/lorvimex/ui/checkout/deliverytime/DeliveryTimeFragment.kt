@@ -115,7 +115,7 @@ class DeliveryTimeFragment : Hilt_DeliveryTimeFragment() {
             // Order matters here: the target gets the result first, then tracking is detached, and
             // only then is this screen popped, so the listener is looked up while the target link
             // is still in place.
-            deliveryTimeEvent.observe(viewLifecycleOwner) {
+            deliveryTimeEventValue.observe(viewLifecycleOwner) {
                 findSelectionListener().onDeliveryTimeSelected(it)
                 omnitureController().detachFragment()
                 fragmentBackStackManager.popBackStack()

@@ -18,7 +18,7 @@ import com.evvirix.app.lorvimex.ui.viewmodel.SingleLiveEvent
 import com.evvirix.app.lorvimex.util.errorhandler.ErrorHandler
 import com.evvirix.app.lorvimex.util.errorhandler.WebServiceResponseQualifier
 import com.evvirix.app.lorvimex.util.errorhandler.transformServiceResult
-import com.evvirix.app.lorvimex.util.exts.formatWcfDate
+import com.evvirix.app.lorvimex.util.exts.toMillis
 import com.lorvimex.omniture.TrackerFactory
 import com.lorvimex.utils.exts.applySchedulers
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -66,16 +66,14 @@ class DeliveryTimeViewModel @Inject constructor(
     private fun fetchSendAtIftar(categoryName: String) {
         // With the feature turned off no request is made, so sendAtIftarArgsLiveData keeps its
         // earlier value, or stays empty if it never had one.
-        if (!versionInfoDataStore.isSendAtIftarEnabled()) return
-        transformServiceResult(
-            orderService.getLongTermOrderPrivateDaysForRestaurant(
-                GetLongTermOrderPrivateDaysForRestaurantRequest(categoryName)
-            ), errorHandler
-        ).map { it.result.first() }.applySchedulers().subscribe({
+        if (!versionInfoDataStore.isSendAtIftarEnabled) return
+        orderService.getLongTermOrderPrivateDaysForRestaurant(
+            GetLongTermOrderPrivateDaysForRestaurantRequest(categoryName)
+        ).transformServiceResult(errorHandler).map { it.result.first() }.applySchedulers().subscribe({
             sendAtIftarArgsLiveData.postValue(
                 SendAtIftarArgs(
                     it.name,
-                    it.orderDate.formatWcfDate(false)
+                    it.orderDate.toMillis(false)
                 )
             )
         }, {

@@ -99,7 +99,7 @@ class PaymentOptionsViewModel @Inject constructor(
 
         // A basket with both coupons is treated as MAXIMUM, because that check comes first.
         val couponType = when {
-            basket?.isMaximumCouponUsed() == true -> CouponType.MAXIMUM
+            basket?.isMaximumCouponUsed == true -> CouponType.MAXIMUM
             // Called on a possibly null basket, so this extension handles null itself.
             basket.isLorvimexCouponApplied() -> CouponType.LORVIMEX
             else -> CouponType.NONE
@@ -189,7 +189,7 @@ class PaymentOptionsViewModel @Inject constructor(
 
     fun trackConfirmCheckout() {
         // Tracking is skipped when there is no basket or no category name.
-        val basketCategory = basketModel.basket?.vendor.categoryName ?: return
+        val basketCategory = basketModel.basket?.vendor?.categoryName ?: return
         trackerFactory.getOrCreateTracker(basketCategory, ConfirmCheckoutTracker::class).apply {
             updateArguments { }
             emit()
