@@ -129,7 +129,7 @@ class DeliveryTimeFragment : Hilt_DeliveryTimeFragment() {
             deliveryNote.observe(viewLifecycleOwner) {
                 hideFutureOrderViews()
             }
-            showPicker.observe(viewLifecycleOwner) { showPickerEvent ->
+            showPickerLiveData.observe(viewLifecycleOwner) { showPickerEvent ->
                 when (showPickerEvent) {
                     is DeliveryTimeViewModel.ShowPicker.DatePickerWithRange -> {
                         showDatePicker(
@@ -160,7 +160,7 @@ class DeliveryTimeFragment : Hilt_DeliveryTimeFragment() {
                 requireView().findViewById<TextView>(R.id.u6).text =
                     getString(
                         R.string.E2,
-                        DateModel.formatDate("HH:mm", it.iftarTimeMillis)
+                        DateModel.formatDateTime("HH:mm", it.iftarTimeMillis)
                     )
 
                 requireView().findViewById<ConstraintLayout>(R.id.pd).setOnClickListener { viewModel.selectIftar() }
