@@ -69,7 +69,7 @@ class PaymentUiItemMapper(
 
     private fun mapOfflinePrimary(primary: PaymentItem.OfflinePayment.Primary): PaymentUiItem {
         // One specific offline payment method, identified by its id, gets its own icon.
-        val image = if (primary.paymentInformation.id == "41f5d1ea-a223-4b67-b5eb-91aa0a0cb666") {
+        val image = if (primary.paymentInformation.paymentMethodId == "41f5d1ea-a223-4b67-b5eb-91aa0a0cb666") {
             // Only the payment method with this exact id gets this icon; every other primary
             // offline method falls through to the default one.
             R.drawable.L0

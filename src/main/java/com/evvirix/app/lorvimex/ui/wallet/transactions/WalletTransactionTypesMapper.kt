@@ -9,7 +9,7 @@ class WalletTransactionTypesMapper @Inject constructor() :
 
     override fun map(input: WalletAccountList): List<WalletTransactionType> {
         // With no accounts, ALL is the single option so the picker still has a value.
-        if (input.accounts.isEmpty()) return listOf(WalletTransactionType.ALL)
+        if (input.accounts.isNullOrEmpty()) return listOf(WalletTransactionType.ALL)
         val transactionTypes = ArrayList<WalletTransactionType>()
         if (input.personalAccount != null) {
             transactionTypes.add(WalletTransactionType.PERSONAL)

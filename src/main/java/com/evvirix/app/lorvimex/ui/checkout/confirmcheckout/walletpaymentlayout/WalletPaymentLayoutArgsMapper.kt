@@ -12,7 +12,7 @@ class WalletPaymentLayoutArgsMapper @Inject constructor() : Mapper<WalletPayment
         // payment items may be passed in.
         val wallet = input.walletUiItem.paymentItem as PaymentItem.OnlinePayment.Wallet
         val walletAccountList = wallet.walletAccountList
-        val paymentItemLayoutArgs = walletAccountList.accounts.map {
+        val paymentItemLayoutArgs = walletAccountList.accounts!!.map {
             // currentValue and defaultAmount both start at the account's partialAmount, and limit
             // is the account balance, so each row is capped by what that account holds.
             WalletPaymentLayout.WalletPaymentItemLayoutArgs(

@@ -130,7 +130,7 @@ class OrderNoteLayout @JvmOverloads constructor(
      */
     private val iftarNote: String
         get() = context.getString(R.string.p1,
-            DateModel.formatDate("dd.MM.yyyy HH:mm", orderNoteArgs.iftarTimeMillis!!))
+            DateModel.formatDateTime("dd.MM.yyyy HH:mm", orderNoteArgs.iftarTimeMillis!!))
 
     /**
      * The iftar line is appended directly after the typed text, with no separator added here.

@@ -25,6 +25,6 @@ class CheckoutOccInfoViewModel @Inject constructor() : BaseViewModel() {
             .subscribe(Action {
                 finishEvent.trigger()
             }, Timber::e)
-            .addTo(disposables())
+            .addTo(disposables)
     }
 }
