@@ -1,7 +1,9 @@
 package com.evvirix.app.lorvimex.data.remote
 
+import com.evvirix.app.lorvimex.data.remote.response.DonationInfoResponse
 import com.evvirix.app.lorvimex.data.remote.response.AllSpecialCategoriesMobileResponse
 import com.evvirix.app.lorvimex.data.remote.response.GetDiscountsResponse
+import com.evvirix.app.lorvimex.data.remote.request.DonationInfoRequest
 import com.evvirix.app.lorvimex.data.remote.request.GetDiscountsRequest
 import com.evvirix.app.lorvimex.data.remote.request.DefaultYsRequest
 import com.evvirix.app.lorvimex.data.remote.request.GetAreasRequest
@@ -87,6 +89,9 @@ interface CatalogService {
 
     @POST("$CATALOG_SERVICE_PREFIX/GetSuperDeliveryRestaurants")
     suspend fun getSuperDeliveryRestaurants(@Body request: SuperDeliveryRestaurantsRequest): RootResponse<SuperDeliveryRestaurantsResponse>
+
+    @POST("$CATALOG_SERVICE_PREFIX/GetDonationInfo")
+    suspend fun getDonationInfo(@Body request: DonationInfoRequest): RootResponse<DonationInfoResponse>
 
     @POST("$CATALOG_SERVICE_PREFIX/GetDiscounts")
     fun getDiscounts(@Body getDiscountsRequest: GetDiscountsRequest): Single<RootResponse<GetDiscountsResponse>>

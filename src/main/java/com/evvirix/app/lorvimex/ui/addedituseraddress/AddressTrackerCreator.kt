@@ -9,7 +9,7 @@ import com.lorvimex.omniture.OmniturePageType
 fun createPageType(
     identifier: String,
     args: AddEditUserAddressArgs
-) = OmniturePageType.create(
+) = OmniturePageType.createSimple(
     when (args) {
         is AddEditUserAddressArgs.Edit -> "Adres Detayi"
         is AddEditUserAddressArgs.Add -> "Adres Ekle"
