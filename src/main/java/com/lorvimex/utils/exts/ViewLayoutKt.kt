@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
+import android.widget.LinearLayout
 import androidx.core.content.getSystemService
 import androidx.annotation.LayoutRes
 import androidx.core.view.marginBottom
@@ -68,6 +69,13 @@ fun View.setMargins(left: Int, top: Int, right: Int, bottom: Int) {
  */
 fun View.updateMargins(left: Int? = null, top: Int? = null, right: Int? = null, bottom: Int? = null) =
     setMargins(left ?: marginLeft, top ?: marginTop, right ?: marginRight, bottom ?: marginBottom)
+
+fun View.setLayoutGravity(gravity: Int) {
+    (layoutParams as? LinearLayout.LayoutParams)?.let {
+        it.gravity = gravity
+        layoutParams = it
+    }
+}
 
 fun View.setSymmetricMargins(horizontal: Int, vertical: Int) =
     setMargins(horizontal, vertical, horizontal, vertical)

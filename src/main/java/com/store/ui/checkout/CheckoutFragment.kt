@@ -115,7 +115,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
 
         // The map container receives the saved state so the map can restore itself, and initMap
         // runs once the map is ready.
-        binding.mapContainer.setup(savedInstanceState, this, ::initMap)
+        binding.mapContainer.initialize(savedInstanceState, this) { initMap() }
 
         viewModel.storeCheckoutSelection(optionType)
     }
@@ -139,8 +139,8 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
 
     private fun observeClickListener() {
         with(binding) {
-            completionLayout.setOnAgreementClicked { viewModel.navigateToAgreement() }
-            completionLayout.setOnOrderButtonClicked(CheckoutFragmentObserveClickListenerClosure1x2(this, this@CheckoutFragment))
+            completionLayout.onAgreementClicked = { viewModel.navigateToAgreement() }
+            completionLayout.onOrderButtonClicked = CheckoutFragmentObserveClickListenerClosure1x2(this, this@CheckoutFragment)
             addressForm.setOnClickListener { viewModel.navigateToAddressList() }
             paymentForm.setOnClickListener { viewModel.navigateToPaymentMethods() }
             contactlessLayout.onCheckedChanged = CheckoutFragmentObserveClickListenerClosure1x5(viewModel)
@@ -154,7 +154,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
                 .distinctUntilChanged()
                 .drop(1)
                 .onEach { addressUiModel ->
-                    if (addressUiModel != null && addressUiModel.deliveryStatus.isAvailable) {
+                    if (addressUiModel != null && addressUiModel.isAvailable) {
                         viewModel.setAddressChanged(true)
                         return@onEach
                     }
@@ -203,14 +203,14 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
 
     private fun observeKeyboardState() {
         with(binding) {
-            (requireActivity() as KeyboardStateContract).keyboardStateLiveData.observe(viewLifecycleOwner) { state ->
+            (requireActivity() as KeyboardStateContract).getKeyboardState().observe(viewLifecycleOwner) { state ->
                 if (!fragmentBackStackManager.shouldBeVisible(this@CheckoutFragment)) return@observe
                 // Closing the keyboard ends tip and donation input unless a note is being written.
                 if (state == KeyboardStateObserver.KeyboardState.Hidden &&
                         keyboardState == KeyboardStateObserver.KeyboardState.Shown &&
                         !noteLayout.isOrderNoteFocused()) {
-                    tipView.clearInputFocus()
-                    donationView.clearInputFocus()
+                    tipView.commitTipAmount()
+                    donationView.notifyDonationChanged()
                 }
                 // The last state is remembered so focus is cleared only on a Shown to Hidden
                 // change, not on repeated Hidden emissions.
@@ -297,7 +297,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
             showAddressOnMap(addressUiModel)
             CheckoutFormLayout.CheckoutFormConfig.DoubleRowConfig(
                     iconResId = addressUiModel.addressType.iconResId,
-                    title = addressUiModel.title,
+                    title = addressUiModel.addressName,
                     description = addressUiModel.description
             )
         }
@@ -306,14 +306,14 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
 
     private fun showAddressOnMap(addressUiModel: AddressUiModel) {
         // Without coordinates the map is hidden rather than centred on a default point.
-        if (addressUiModel.hasCoordinates().not()) {
+        if (addressUiModel.hasValidLocation().not()) {
             binding.mapContainer.gone()
         } else {
             binding.mapContainer.controller.apply {
                 // Latitude and longitude are converted to Double because LatitudeLongitude takes
                 // doubles; the marker and the zoom use the same point.
                 addMarker(LatitudeLongitude(addressUiModel.latitude.toDouble(), addressUiModel.longitude.toDouble()), R.drawable.store_ic_delivery)
-                zoomTo(LatitudeLongitude(addressUiModel.latitude.toDouble(), addressUiModel.longitude.toDouble()), zoomValue = MAP_ADDRESS_ZOOM_VALUE)
+                moveCamera(LatitudeLongitude(addressUiModel.latitude.toDouble(), addressUiModel.longitude.toDouble()), MAP_ADDRESS_ZOOM_VALUE)
             }
             binding.mapContainer.show()
         }
@@ -327,7 +327,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
     private fun initMap(): Unit? {
         binding.mapContainer.controller.apply {
             setMyLocationEnabled(false)
-            setGesturesEnabled(false)
+            setTrafficEnabled(false)
         }
         return viewModel.currentUiState.checkoutUiModel?.selectedAddress?.let { showAddressOnMap(it) }
     }
@@ -390,7 +390,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
      */
     private fun renderTip(paymentState: PaymentTypeViewState<TipOption>?, enableTip: Boolean) = with(binding.tipView) {
         render(paymentState, enableTip)
-        onInfoClicked = { info -> viewModel.showInfoDialog(info) }
+        onInfoClicked = { info -> viewModel.showInfoDialog(info.orEmpty()) }
         onTipSelected = { tipOption -> viewModel.onTipOptionSelected(tipOption) }
         // Deselecting calls onTipSelected with no argument, which clears the tip.
         onTipDeSelected = { viewModel.onTipOptionSelected() }
@@ -398,7 +398,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
 
     private fun renderDonation(paymentState: PaymentTypeViewState<DonationOption>?, enableViews: Boolean) = with(binding.donationView) {
         // This path always passes false for enableViews.
-        render(paymentState, enableViews)
+        updatePaymentState(paymentState, enableViews)
         donationCallbacks = { callback ->
             when (callback) {
                 is CheckoutDonationView.DonationCallbacks.DonationSelected -> viewModel.onDonationSelected(callback.donationOption)
@@ -422,7 +422,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
                 // selected result is dropped.
                 viewModel.currentUiState.checkoutUiModel?.donationPaymentState?.let { donationState ->
                     viewModel.updateFoundationArgs(foundation)
-                    binding.donationView.updateFoundation(donationState, foundation)
+                    binding.donationView.showFoundation(donationState, foundation)
                 }
             }
         }

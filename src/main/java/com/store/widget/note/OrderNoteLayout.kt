@@ -146,6 +146,8 @@ class OrderNoteLayout @JvmOverloads constructor(
 
     fun getOrderNote() = binding.orderNoteEditText.text.toString()
 
+    fun clearNote() = binding.orderNoteEditText.text.clear()
+
     fun bindOrderNote(orderNote: Note) {
         // setText runs with the watcher still attached, then the args setter recomputes the
         // layouts, so the final state comes from updateNoteState.

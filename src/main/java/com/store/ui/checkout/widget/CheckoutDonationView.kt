@@ -114,7 +114,7 @@ constructor(context: Context, attrs: AttributeSet) : Hilt_CheckoutDonationView(c
             titleText.setText(R.string.charity_title)
             badgeImage.setImageResource(R.drawable.store_ic_donation)
             setFoundationTitle(configStore.donation)
-            foundationDescriptionTextView.hide()
+            subtitleText.hide()
             paymentTipLayout?.hide()
         }
         selectedFoundation = null
@@ -132,11 +132,11 @@ constructor(context: Context, attrs: AttributeSet) : Hilt_CheckoutDonationView(c
     }
 
     private fun applyLayoutMargins(bottomMargin: Int = 0, gravity: Int = 0) {
-        binding.contentLayout.updateMargins(bottomMargin = bottomMargin)
+        binding.contentLayout.updateMargins(bottom = bottomMargin)
         binding.contentLayout.setLayoutGravity(gravity)
     }
 
-    private fun setFoundationDescription(description: String?) = binding.foundationDescriptionTextView.run {
+    private fun setFoundationDescription(description: String?) = binding.subtitleText.run {
         show()
         setText(description)
     }

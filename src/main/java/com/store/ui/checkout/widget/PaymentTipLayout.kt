@@ -21,29 +21,29 @@ class PaymentTipLayout<T : CharityPayment>(context: Context) : LinearLayout(cont
     StoreLayoutPaymentTypesBinding.inflate(LayoutInflater.from(context), this)
 
   val amount: Double
-    get() = binding.amountLayout.amount
+    get() = binding.amountLayout.getAmount()
 
   fun bind(
     paymentTypeViewState: PaymentTypeViewState<T>,
     tipType: TipType?
   ) {
     renderButtons(paymentTypeViewState.paymentTypes)
-    binding.constantButton.setOnClickListener {
+    binding.firstPaymentButton.setOnClickListener {
       handleButtonClick(it, paymentTypeViewState.paymentTypes, tipType)
     }
 
-    binding.percentButton.setOnClickListener {
+    binding.secondPaymentButton.setOnClickListener {
       handleButtonClick(it, paymentTypeViewState.paymentTypes, tipType)
     }
 
-    binding.roundedButton.setOnClickListener {
+    binding.thirdPaymentButton.setOnClickListener {
       handleButtonClick(it, paymentTypeViewState.paymentTypes, tipType)
     }
   }
 
   fun resetAmount() {
     binding.amountLayout.clearFocus()
-    binding.amountLayout.clearAmount()
+    binding.amountLayout.resetAmounts()
   }
 
   /**
@@ -51,9 +51,9 @@ class PaymentTipLayout<T : CharityPayment>(context: Context) : LinearLayout(cont
    * binding before it exists.
    */
   private val tipButtons = arrayListOf<AppCompatButton>(
-    binding.constantButton,
-    binding.percentButton,
-    binding.roundedButton
+    binding.firstPaymentButton,
+    binding.secondPaymentButton,
+    binding.thirdPaymentButton
   )
 
   enum class TipType {
@@ -81,13 +81,13 @@ class PaymentTipLayout<T : CharityPayment>(context: Context) : LinearLayout(cont
   override fun clearFocus() {
     super.clearFocus()
     // The hint shows again only when the field is left empty, meaning an amount of 0.0.
-    binding.amountLayout.setHintVisible(binding.amountLayout.amount == 0.0)
+    binding.amountLayout.setHintVisible(binding.amountLayout.getAmount() == 0.0)
   }
 
   private fun setupAmountLayout(tipPayment: T) {
     binding.amountLayout.setHintVisible(tipPayment.value == 0.0)
     binding.amountLayout.setAmountText(tipPayment.value.toString())
-    binding.amountLayout.setOnFocusChanged { hasFocus ->
+    binding.amountLayout.onFocusChanged = { hasFocus ->
       if (hasFocus) {
         clearSelection(tipButtons)
       }
@@ -99,7 +99,7 @@ class PaymentTipLayout<T : CharityPayment>(context: Context) : LinearLayout(cont
       when (payment.paymentType) {
         CharityPaymentType.CONSTANT -> {
           updateButton(
-            button = binding.constantButton,
+            button = binding.firstPaymentButton,
             paymentName = payment.name,
             isSelected = payment.isCharitySelected
           )
@@ -107,7 +107,7 @@ class PaymentTipLayout<T : CharityPayment>(context: Context) : LinearLayout(cont
 
         CharityPaymentType.PERCENTAGE -> {
           updateButton(
-            button = binding.percentButton,
+            button = binding.secondPaymentButton,
             paymentName = payment.name,
             isSelected = payment.isCharitySelected
           )
@@ -115,7 +115,7 @@ class PaymentTipLayout<T : CharityPayment>(context: Context) : LinearLayout(cont
 
         CharityPaymentType.ROUNDED -> {
           updateButton(
-            button = binding.roundedButton,
+            button = binding.thirdPaymentButton,
             paymentName = payment.name,
             isSelected = payment.isCharitySelected
           )
@@ -157,7 +157,7 @@ class PaymentTipLayout<T : CharityPayment>(context: Context) : LinearLayout(cont
     } else {
       // Elsewhere the layout manages selection itself: it clears the typed amount and keeps at
       // most one button selected.
-      binding.amountLayout.clearAmount()
+      binding.amountLayout.resetAmounts()
       binding.amountLayout.setHintVisible(true)
 
       if (view.isSelected) {
