@@ -115,7 +115,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
 
         // The map container receives the saved state so the map can restore itself, and initMap
         // runs once the map is ready.
-        binding.mapContainer.initialize(savedInstanceState, this) { initMap() }
+        binding.mapContainer.initialize(savedInstanceState, viewLifecycleOwner) { initMap() }
 
         viewModel.storeCheckoutSelection(optionType)
     }
