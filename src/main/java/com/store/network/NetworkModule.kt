@@ -70,7 +70,7 @@ object NetworkModule {
     @Singleton
     @Named("DecisionOkHttpClient")
     @Provides
-    fun provideDecisionSwitcherOkHttpClient(
+    fun provideDecisionOkHttpClient(
         @Named("MahalleOkHttpClient") mahalleOkHttpClient: OkHttpClient,
         decisionSwitcherInterceptor: DecisionSwitcherInterceptor
     ): OkHttpClient = mahalleOkHttpClient.newBuilder()
@@ -84,7 +84,7 @@ object NetworkModule {
     @Singleton
     @Named("MahalleOkHttpClient")
     @Provides
-    fun provideOkHttpClient(
+    fun provideMahalleOkHttpClient(
         httpLoggingInterceptor: HttpLoggingInterceptor,
         tokenInterceptor: TokenInterceptor,
         headerInterceptor: HeaderInterceptor,

@@ -29,8 +29,6 @@ public final class NetworkModule_ProvideDecisionOkHttpClientFactory implements F
 
   public static OkHttpClient provideDecisionOkHttpClient(OkHttpClient client,
       DecisionSwitcherInterceptor interceptor) {
-    // The module method called here is named provideDecisionSwitcherOkHttpClient, not
-    // provideDecisionOkHttpClient. Keep that in mind when renaming either side.
-    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideDecisionSwitcherOkHttpClient(client, interceptor));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideDecisionOkHttpClient(client, interceptor));
   }
 }

@@ -52,6 +52,6 @@ public final class NetworkModule_ProvideMahalleOkHttpClientFactory implements Fa
       HeaderInterceptor headerInterceptor, ErrorInterceptor errorInterceptor,
       TimeoutInterceptor timeoutInterceptor, StoreAuthenticator authenticator,
       DecisionSwitcherInterceptor decisionInterceptor) {
-    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideOkHttpClient(loggingInterceptor, tokenInterceptor, headerInterceptor, errorInterceptor, timeoutInterceptor, authenticator, decisionInterceptor));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideMahalleOkHttpClient(loggingInterceptor, tokenInterceptor, headerInterceptor, errorInterceptor, timeoutInterceptor, authenticator, decisionInterceptor));
   }
 }

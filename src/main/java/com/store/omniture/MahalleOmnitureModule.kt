@@ -41,7 +41,7 @@ object MahalleOmnitureModule {
      */
     @Store
     @Provides
-    fun provideFragmentController(
+    fun provideOmnitureFragmentController(
         @Store trackerFactory: TrackerFactory,
         @Store omnitureDataManager: OmnitureDataManager
     ): OmnitureFragmentController {
@@ -51,7 +51,7 @@ object MahalleOmnitureModule {
     @Singleton
     @Store
     @Provides
-    fun provideRequestSender(
+    fun provideOmnitureRequestSender(
         @Store omnitureDataManager: OmnitureDataManager,
         @Store onPageTracking: Observable<Tracker<*>>
     ): OmnitureRequestSender {
@@ -82,7 +82,7 @@ object MahalleOmnitureModule {
     @Singleton
     @Store
     @Provides
-    fun provideSubject(): PublishSubject<Tracker<*>> = PublishSubject.create()
+    fun provideTrackerSubject(): PublishSubject<Tracker<*>> = PublishSubject.create()
 
     /**
      * Exposes the same singleton subject read-only, so the request sender receives every tracker
@@ -91,7 +91,7 @@ object MahalleOmnitureModule {
     @Singleton
     @Store
     @Provides
-    fun provideObservable(@Store subject: PublishSubject<Tracker<*>>): Observable<Tracker<*>> {
+    fun provideOnTrackerObservable(@Store subject: PublishSubject<Tracker<*>>): Observable<Tracker<*>> {
         return subject
     }
 }

@@ -33,7 +33,6 @@ public final class MahalleOmnitureModule_ProvideOmnitureFragmentControllerFactor
 
   public static OmnitureFragmentController provideOmnitureFragmentController(
       TrackerFactory trackerFactory, OmnitureDataManager omnitureDataManager) {
-    // The module method is provideFragmentController, not the name of this factory.
-    return Preconditions.checkNotNullFromProvides(MahalleOmnitureModule.INSTANCE.provideFragmentController(trackerFactory, omnitureDataManager));
+    return Preconditions.checkNotNullFromProvides(MahalleOmnitureModule.INSTANCE.provideOmnitureFragmentController(trackerFactory, omnitureDataManager));
   }
 }

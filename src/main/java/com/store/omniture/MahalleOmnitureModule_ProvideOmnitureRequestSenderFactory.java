@@ -23,7 +23,7 @@ import javax.inject.Provider;
 public final class MahalleOmnitureModule_ProvideOmnitureRequestSenderFactory implements Factory<OmnitureRequestSender> {
   private Provider<OmnitureDataManager> omnitureDataManagerProvider;
 
-  // This observable comes from the module's provideObservable, which wraps the tracker
+  // This observable comes from the module's provideOnTrackerObservable, which wraps the tracker
   // PublishSubject.
   private Provider<Observable<Tracker<?>>> trackerObservableProvider;
 
@@ -34,8 +34,8 @@ public final class MahalleOmnitureModule_ProvideOmnitureRequestSenderFactory imp
 
   public static OmnitureRequestSender provideOmnitureRequestSender(
       OmnitureDataManager omnitureDataManager, Observable<Tracker<?>> trackerObservable) {
-    // The module method is provideRequestSender. The request sender receives trackers through the
+    // The request sender receives trackers through the
     // observable argument.
-    return Preconditions.checkNotNullFromProvides(MahalleOmnitureModule.INSTANCE.provideRequestSender(omnitureDataManager, trackerObservable));
+    return Preconditions.checkNotNullFromProvides(MahalleOmnitureModule.INSTANCE.provideOmnitureRequestSender(omnitureDataManager, trackerObservable));
   }
 }

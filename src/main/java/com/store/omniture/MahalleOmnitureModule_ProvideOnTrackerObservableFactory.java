@@ -30,8 +30,8 @@ public final class MahalleOmnitureModule_ProvideOnTrackerObservableFactory imple
 
   public static Observable<Tracker<?>> provideOnTrackerObservable(
       PublishSubject<Tracker<?>> trackerSubject) {
-    // The subject is passed to the module's provideObservable. Whether both sides share one
+    // The subject is passed to the module's provideOnTrackerObservable. Whether both sides share one
     // subject depends on how its binding is scoped.
-    return Preconditions.checkNotNullFromProvides(MahalleOmnitureModule.INSTANCE.provideObservable(trackerSubject));
+    return Preconditions.checkNotNullFromProvides(MahalleOmnitureModule.INSTANCE.provideOnTrackerObservable(trackerSubject));
   }
 }

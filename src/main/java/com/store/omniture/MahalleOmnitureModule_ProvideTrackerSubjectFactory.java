@@ -25,7 +25,7 @@ public final class MahalleOmnitureModule_ProvideTrackerSubjectFactory implements
 
   public static PublishSubject<Tracker<?>> provideTrackerSubject() {
     // The module result passes through Preconditions.d before it is returned.
-    return Preconditions.checkNotNullFromProvides(MahalleOmnitureModule.INSTANCE.provideSubject());
+    return Preconditions.checkNotNullFromProvides(MahalleOmnitureModule.INSTANCE.provideTrackerSubject());
   }
 
   private static final class InstanceHolder {

@@ -20,7 +20,7 @@ object ProductActionModule {
      */
     @Provides
     @Singleton
-    fun provideProductActionDelegate(
+    fun provideActionDelegate(
         basketService: BasketService,
         basketStorage: BasketStorage,
         storeLiteBasket: StoreLiteBasket,

@@ -42,6 +42,6 @@ public final class ProductActionModule_ProvideActionDelegateFactory implements F
       BasketStorage storage, StoreLiteBasket basket, PlatformTypeController controller) {
     // The instance comes from the ProductActionModule singleton; its result is passed through
     // Preconditions.d before being returned.
-    return Preconditions.checkNotNullFromProvides(ProductActionModule.INSTANCE.provideProductActionDelegate(service, storage, basket, controller));
+    return Preconditions.checkNotNullFromProvides(ProductActionModule.INSTANCE.provideActionDelegate(service, storage, basket, controller));
   }
 }
