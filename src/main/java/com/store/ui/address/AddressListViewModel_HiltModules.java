@@ -1,5 +1,10 @@
 package com.store.ui.address;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -18,10 +23,16 @@ public final class AddressListViewModel_HiltModules {
   }
 
   @dagger.Module
-  @InstallIn({ActivityRetainedComponent.class})
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.store.ui.address.AddressListViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(AddressListViewModel vm);
   }
 
   /**

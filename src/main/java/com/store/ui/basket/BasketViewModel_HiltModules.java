@@ -1,5 +1,9 @@
 package com.store.ui.basket;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -26,6 +30,12 @@ public final class BasketViewModel_HiltModules {
   public static abstract class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.store.ui.basket.BasketViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(BasketViewModel vm);
   }
 
   /**

@@ -1,5 +1,10 @@
 package com.store.ui.campaigns;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
@@ -19,10 +24,16 @@ public final class CampaignsViewModel_HiltModules {
    * Has no bindings. It is kept so the module pair exists for this view model.
    */
   @Module
-  @InstallIn(ActivityRetainedComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.store.ui.campaigns.CampaignsViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(CampaignsViewModel vm);
   }
 
   @Module

@@ -1,5 +1,9 @@
 package com.store.ui.ordertrack;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
@@ -21,6 +25,12 @@ public final class TrackOrderViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.store.ui.ordertrack.TrackOrderViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(TrackOrderViewModel vm);
   }
 
   @Module

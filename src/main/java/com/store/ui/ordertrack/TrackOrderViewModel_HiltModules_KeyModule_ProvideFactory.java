@@ -8,10 +8,10 @@ import dagger.internal.Preconditions;
 public final class TrackOrderViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
-  public static String provideKey() {
+  public static String provide() {
     // This wraps the key string before it is returned, not a dependency.
     return Preconditions.checkNotNullFromProvides(TrackOrderViewModel_HiltModules.KeyModule.provide());
   }

@@ -1,5 +1,9 @@
 package com.store.ui.other;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
@@ -21,6 +25,12 @@ public final class OtherViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.store.ui.other.OtherViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(OtherViewModel vm);
   }
 
   @Module

@@ -8,10 +8,10 @@ import dagger.internal.Preconditions;
 public final class OtherViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
-  public static String provideKey() {
+  public static String provide() {
     // This wraps the module's key before it is handed to the graph.
     return Preconditions.checkNotNullFromProvides(OtherViewModel_HiltModules.KeyModule.provide());
   }

@@ -1,5 +1,9 @@
 package com.store.ui.vendor;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -23,6 +27,12 @@ public final class VendorDetailViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.store.ui.vendor.VendorDetailViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(VendorDetailViewModel vm);
   }
 
   @dagger.Module

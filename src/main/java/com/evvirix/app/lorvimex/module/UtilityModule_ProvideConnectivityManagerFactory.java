@@ -26,7 +26,7 @@ public final class UtilityModule_ProvideConnectivityManagerFactory
   }
 
   public static ConnectivityManager provideInstance(Provider<Application> applicationProvider) {
-    return proxyProvideConnectivityManager(applicationProvider.get());
+    return provideConnectivityManager(applicationProvider.get());
   }
 
   public static UtilityModule_ProvideConnectivityManagerFactory create(
@@ -38,7 +38,7 @@ public final class UtilityModule_ProvideConnectivityManagerFactory
    * If the static module method returns null, a NullPointerException is thrown here instead of
    * returning null.
    */
-  public static ConnectivityManager proxyProvideConnectivityManager(Application application) {
+  public static ConnectivityManager provideConnectivityManager(Application application) {
     return Preconditions.checkNotNull(
         UtilityModule.provideConnectivityManager(application),
         "Cannot return null from a non-@Nullable @Provides method");

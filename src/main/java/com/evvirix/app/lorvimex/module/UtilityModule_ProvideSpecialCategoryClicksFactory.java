@@ -25,7 +25,7 @@ public final class UtilityModule_ProvideSpecialCategoryClicksFactory
    * on that method or on scoping outside.
    */
   public static Subject<SpecialCategoryMobile> provideInstance() {
-    return proxyProvideSpecialCategoryClicks();
+    return provideSpecialCategoryClicks();
   }
 
   public static UtilityModule_ProvideSpecialCategoryClicksFactory create() {
@@ -35,7 +35,7 @@ public final class UtilityModule_ProvideSpecialCategoryClicksFactory
   /**
    * A null Subject from provideSpecialCategoryClicks is rejected with a NullPointerException.
    */
-  public static Subject<SpecialCategoryMobile> proxyProvideSpecialCategoryClicks() {
+  public static Subject<SpecialCategoryMobile> provideSpecialCategoryClicks() {
     return Preconditions.checkNotNull(
         UtilityModule.provideSpecialCategoryClicks(),
         "Cannot return null from a non-@Nullable @Provides method");

@@ -1,5 +1,10 @@
 package com.store.ui.address.location;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
@@ -19,10 +24,16 @@ public final class AddressLocationViewModel_HiltModules {
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {  }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.store.ui.address.location.AddressLocationViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(AddressLocationViewModel vm);
   }
 
   @Module
-  @InstallIn(ViewModelComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {  }
 

@@ -8,10 +8,10 @@ import dagger.internal.Preconditions;
 public final class AddressLocationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
-  public static String provideKey() {
+  public static String provide() {
     // The key is passed through a dagger Preconditions helper before it is returned.
     return Preconditions.checkNotNullFromProvides(AddressLocationViewModel_HiltModules.KeyModule.provide());
   }

@@ -1,5 +1,9 @@
 package com.store.ui.basket.campaigns;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -26,6 +30,12 @@ public final class BasketCampaignsViewModel_HiltModules {
   public static abstract class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.store.ui.basket.campaigns.BasketCampaignsViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(BasketCampaignsViewModel vm);
   }
 
   /**

@@ -1,5 +1,10 @@
 package com.store.ui.campaigns.campaigndetail;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
@@ -18,11 +23,17 @@ public final class CampaignDetailViewModel_HiltModules {
   /**
    * Holds no bindings; it only places the ViewModel's modules in the activity-retained component.
    */
-  @InstallIn(ActivityRetainedComponent.class)
+  @InstallIn(ViewModelComponent.class)
   @Module
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.store.ui.campaigns.campaigndetail.CampaignDetailViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(CampaignDetailViewModel vm);
   }
 
   @Module

@@ -1,5 +1,11 @@
 package com.store.ui.campaigns.vendorcampaigns;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
@@ -15,14 +21,20 @@ public final class VendorCampaignsViewModel_HiltModules
    * Empty on purpose; it marks the ViewModel's place in the ViewModelComponent.
    */
   @dagger.Module
-  @InstallIn({dagger.hilt.android.components.ViewModelComponent.class})
+  @InstallIn(ViewModelComponent.class)
   public static abstract class BindsModule
   {
     private BindsModule() {}
+
+    @Binds
+    @IntoMap
+    @StringKey("com.store.ui.campaigns.vendorcampaigns.VendorCampaignsViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(VendorCampaignsViewModel vm);
   }
 
   @dagger.Module
-  @InstallIn({dagger.hilt.android.components.ViewModelComponent.class})
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule
   {
     private KeyModule() {}

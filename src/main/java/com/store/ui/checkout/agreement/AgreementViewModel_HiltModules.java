@@ -1,5 +1,9 @@
 package com.store.ui.checkout.agreement;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -45,5 +49,11 @@ public final class AgreementViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.store.ui.checkout.agreement.AgreementViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(AgreementViewModel vm);
   }
 }

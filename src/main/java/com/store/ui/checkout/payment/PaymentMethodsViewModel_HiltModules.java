@@ -1,5 +1,9 @@
 package com.store.ui.checkout.payment;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
@@ -24,6 +28,12 @@ public final class PaymentMethodsViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.store.ui.checkout.payment.PaymentMethodsViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(PaymentMethodsViewModel vm);
   }
 
   @Module

@@ -27,6 +27,12 @@ public final class ThreeDPaymentViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.store.ui.checkout.threedpayment.ThreeDPaymentViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(ThreeDPaymentViewModel vm);
   }
 
   @Module

@@ -1,5 +1,10 @@
 package com.store.ui.common.tagproducts;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
@@ -16,10 +21,16 @@ public final class TagProductsViewModel_HiltModules {
   }
 
   @Module
-  @InstallIn(ActivityRetainedComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.store.ui.common.tagproducts.TagProductsViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(TagProductsViewModel vm);
   }
 
   /**

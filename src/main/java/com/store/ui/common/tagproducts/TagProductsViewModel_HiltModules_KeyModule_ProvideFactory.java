@@ -8,10 +8,10 @@ import dagger.internal.Preconditions;
 public final class TagProductsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideInstance();
+    return provide();
   }
 
-  public static String provideInstance() {
+  public static String provide() {
     // The value is checked to be non-null before it is handed to the component.
     return Preconditions.checkNotNullFromProvides(TagProductsViewModel_HiltModules.KeyModule.provide());
   }

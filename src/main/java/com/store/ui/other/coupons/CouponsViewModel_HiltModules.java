@@ -1,5 +1,10 @@
 package com.store.ui.other.coupons;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -19,10 +24,16 @@ public final class CouponsViewModel_HiltModules {
    * retained component.
    */
   @dagger.Module
-  @InstallIn(ActivityRetainedComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.store.ui.other.coupons.CouponsViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(CouponsViewModel vm);
   }
 
   @dagger.Module

@@ -43,14 +43,14 @@ public final class AddUserAddressActivityModule_ProvideFragmentBackStackManagerF
   {
     // The index provider must not return null, since unboxing a null Integer throws
     // NullPointerException before the module is reached.
-    return proxyProvideFragmentBackStackManager(managerProvider.get(), stackProvider.get(), ((Integer)indexProvider.get()).intValue());
+    return provideFragmentBackStackManager(managerProvider.get(), stackProvider.get(), ((Integer)indexProvider.get()).intValue());
   }
   
   /**
    * Entry point that skips the providers; the module must not return null, or checkNotNull throws
    * NullPointerException with the message below.
    */
-  public static FragmentBackStackManager proxyProvideFragmentBackStackManager(FragmentManager manager, FragmentBackStack stack, int index)
+  public static FragmentBackStackManager provideFragmentBackStackManager(FragmentManager manager, FragmentBackStack stack, int index)
   {
     return (FragmentBackStackManager)Preconditions.checkNotNull(AddUserAddressActivityModule.provideFragmentBackStackManager(manager, stack, index), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -34,13 +34,13 @@ public final class AddUserAddressActivityModule_ProvideFragmentManagerFactory
   
   public static FragmentManager provideInstance(Provider<AddUserAddressActivity> activityProvider)
   {
-    return proxyProvideFragmentManager(activityProvider.get());
+    return provideFragmentManager(activityProvider.get());
   }
   
   /**
    * A null result from the module fails fast here rather than surfacing later at the point of use.
    */
-  public static FragmentManager proxyProvideFragmentManager(AddUserAddressActivity activity)
+  public static FragmentManager provideFragmentManager(AddUserAddressActivity activity)
   {
     return (FragmentManager)Preconditions.checkNotNull(AddUserAddressActivityModule.provideFragmentManager(activity), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -21,10 +21,10 @@ public final class AddUserAddressActivityModule_ProvideIsValeFactory
   public static Boolean provideInstance(Provider<AddUserAddressActivity> activityProvider)
   {
     // Maps the primitive result onto the shared Boolean constants instead of allocating new ones.
-    return proxyProvideIsVale(activityProvider.get()) ? Boolean.TRUE : Boolean.FALSE;
+    return provideIsVale(activityProvider.get()) ? Boolean.TRUE : Boolean.FALSE;
   }
   
-  public static boolean proxyProvideIsVale(AddUserAddressActivity activity)
+  public static boolean provideIsVale(AddUserAddressActivity activity)
   {
     return AddUserAddressActivityModule.provideIsVale(activity);
   }

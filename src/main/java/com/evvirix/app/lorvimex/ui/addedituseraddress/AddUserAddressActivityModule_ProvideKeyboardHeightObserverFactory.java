@@ -33,13 +33,13 @@ public final class AddUserAddressActivityModule_ProvideKeyboardHeightObserverFac
   
   public static KeyboardStateObserver provideInstance(Provider<AddUserAddressActivity> activityProvider)
   {
-    return proxyProvideKeyboardHeightObserver(activityProvider.get());
+    return provideKeyboardHeightObserver(activityProvider.get());
   }
   
   /**
    * Fails with NullPointerException if the module returns null for this activity.
    */
-  public static KeyboardStateObserver proxyProvideKeyboardHeightObserver(AddUserAddressActivity activity)
+  public static KeyboardStateObserver provideKeyboardHeightObserver(AddUserAddressActivity activity)
   {
     return (KeyboardStateObserver)Preconditions.checkNotNull(AddUserAddressActivityModule.provideKeyboardHeightObserver(activity), "Cannot return null from a non-@Nullable @Provides method");
   }

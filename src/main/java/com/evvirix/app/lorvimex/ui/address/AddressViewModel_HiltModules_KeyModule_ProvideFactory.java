@@ -8,13 +8,13 @@ import dagger.internal.Preconditions;
 public final class AddressViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provideAddressViewModelKey();
   }
 
   /**
    * The key is wrapped by Preconditions.d, the same way module results are wrapped elsewhere.
    */
-  public static String provideKey() {
+  public static String provideAddressViewModelKey() {
     return Preconditions.checkNotNullFromProvides(AddressViewModel_HiltModules.KeyModule.provideAddressViewModelKey());
   }
 

@@ -37,14 +37,14 @@ public final class BottomNavigationActivityModule_ProvideFragmentBackStackFactor
    * before the module method runs.
    */
   public static FragmentBackStack provideInstance(Provider<List<RootFragment>> rootFragmentsProvider) {
-    return proxyProvideFragmentBackStack(rootFragmentsProvider.get());
+    return provideFragmentBackStack(rootFragmentsProvider.get());
   }
 
   /**
    * A null result from the module method throws NullPointerException with the given message
    * instead of reaching callers.
    */
-  public static FragmentBackStack proxyProvideFragmentBackStack(
+  public static FragmentBackStack provideFragmentBackStack(
       List<RootFragment> rootFragments) {
     return Preconditions.checkNotNull(BottomNavigationActivityModule.provideFragmentBackStack(rootFragments), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -50,13 +50,13 @@ public final class BottomNavigationActivityModule_ProvideFragmentBackStackManage
   public static FragmentBackStackManager provideInstance(
       Provider<FragmentManager> fragmentManagerProvider, Provider<FragmentBackStack> backStackProvider,
       Provider<Integer> layoutProvider) {
-    return proxyProvideFragmentBackStackManager(fragmentManagerProvider.get(), backStackProvider.get(), layoutProvider.get());
+    return provideFragmentBackStackManager(fragmentManagerProvider.get(), backStackProvider.get(), layoutProvider.get());
   }
 
   /**
    * A null manager from the module method is rejected with NullPointerException.
    */
-  public static FragmentBackStackManager proxyProvideFragmentBackStackManager(
+  public static FragmentBackStackManager provideFragmentBackStackManager(
       FragmentManager fragmentManager, FragmentBackStack backStack, int layout) {
     return Preconditions.checkNotNull(BottomNavigationActivityModule.provideFragmentBackStackManager(fragmentManager, backStack, layout), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -21,10 +21,10 @@ public final class BottomNavigationActivityModule_ProvideFragmentLayoutFactory i
    * The int from the module method is autoboxed into Integer here.
    */
   public static Integer provideInstance() {
-    return proxyProvideFragmentLayout();
+    return provideFragmentLayout();
   }
 
-  public static int proxyProvideFragmentLayout() {
+  public static int provideFragmentLayout() {
     return BottomNavigationActivityModule.provideFragmentLayout();
   }
 }

@@ -29,13 +29,13 @@ public final class BottomNavigationActivityModule_ProvideFragmentManagerFactory 
   }
 
   public static FragmentManager provideInstance(Provider<BottomNavigationActivity> activityProvider) {
-    return proxyProvideFragmentManager(activityProvider.get());
+    return provideFragmentManager(activityProvider.get());
   }
 
   /**
    * Null from the module method throws NullPointerException rather than being injected.
    */
-  public static FragmentManager proxyProvideFragmentManager(BottomNavigationActivity activity) {
+  public static FragmentManager provideFragmentManager(BottomNavigationActivity activity) {
     return Preconditions.checkNotNull(BottomNavigationActivityModule.provideFragmentManager(activity), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

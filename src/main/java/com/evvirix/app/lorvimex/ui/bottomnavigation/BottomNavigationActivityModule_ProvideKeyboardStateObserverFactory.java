@@ -30,13 +30,13 @@ public final class BottomNavigationActivityModule_ProvideKeyboardStateObserverFa
   }
 
   public static KeyboardStateObserver provideInstance(Provider<BottomNavigationActivity> activityProvider) {
-    return proxyProvideKeyboardStateObserver(activityProvider.get());
+    return provideKeyboardStateObserver(activityProvider.get());
   }
 
   /**
    * A null observer from the module method throws NullPointerException with the given message.
    */
-  public static KeyboardStateObserver proxyProvideKeyboardStateObserver(
+  public static KeyboardStateObserver provideKeyboardStateObserver(
       BottomNavigationActivity activity) {
     return Preconditions.checkNotNull(BottomNavigationActivityModule.provideKeyboardStateObserver(activity), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -33,13 +33,13 @@ public final class BottomNavigationActivityModule_ProvideRootFragmentsFactory im
   }
 
   public static List<RootFragment> provideInstance(Provider<UserCredentialsDataStore> dataStoreProvider) {
-    return proxyProvideRootFragments(dataStoreProvider.get());
+    return provideRootFragments(dataStoreProvider.get());
   }
 
   /**
    * Null lists are rejected with NullPointerException; an empty list is passed through unchanged.
    */
-  public static List<RootFragment> proxyProvideRootFragments(UserCredentialsDataStore dataStore) {
+  public static List<RootFragment> provideRootFragments(UserCredentialsDataStore dataStore) {
     return Preconditions.checkNotNull(BottomNavigationActivityModule.provideRootFragments(dataStore), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

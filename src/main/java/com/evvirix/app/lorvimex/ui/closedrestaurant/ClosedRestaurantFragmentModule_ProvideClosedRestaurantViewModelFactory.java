@@ -41,10 +41,10 @@ public final class ClosedRestaurantFragmentModule_ProvideClosedRestaurantViewMod
   public static ClosedRestaurantViewModel provideInstance(
       Provider<ClosedRestaurantFragment> fragmentProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
-    return proxyProvideClosedRestaurantViewModel(fragmentProvider.get(), viewModelFactoryProvider.get());
+    return provideClosedRestaurantViewModel(fragmentProvider.get(), viewModelFactoryProvider.get());
   }
 
-  public static ClosedRestaurantViewModel proxyProvideClosedRestaurantViewModel(
+  public static ClosedRestaurantViewModel provideClosedRestaurantViewModel(
       ClosedRestaurantFragment fragment, ViewModelProvider.Factory viewModelFactory) {
     // A null from the module method throws here with this message instead of surfacing later as a
     // null view model.

@@ -14,10 +14,10 @@ import dagger.internal.Preconditions;
 public final class DecisionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return newInstance();
+    return provide();
   }
 
-  public static String newInstance() {
+  public static String provide() {
     // Checks that the provided key is not null before it enters the multibound set.
     return Preconditions.checkNotNullFromProvides(DecisionViewModel_HiltModules.KeyModule.provide());
   }

@@ -36,14 +36,14 @@ public final class DiscoverFragmentModule_ProvideDiscoverViewModelFactory implem
 
   public static DiscoverViewModel provideInstance(Provider<DiscoverFragment> fragmentProvider,
       Provider<ViewModelFactory> viewModelFactoryProvider) {
-    return proxyProvideDiscoverViewModel(fragmentProvider.get(), viewModelFactoryProvider.get());
+    return provideDiscoverViewModel(fragmentProvider.get(), viewModelFactoryProvider.get());
   }
 
   /**
    * A null from the module method fails fast here rather than handing a null view model to the
    * fragment.
    */
-  public static DiscoverViewModel proxyProvideDiscoverViewModel(DiscoverFragment fragment,
+  public static DiscoverViewModel provideDiscoverViewModel(DiscoverFragment fragment,
       ViewModelFactory viewModelFactory) {
     return Preconditions.checkNotNull(DiscoverFragmentModule.provideDiscoverViewModel(fragment, viewModelFactory), "Cannot return null from a non-@Nullable @Provides method");
   }

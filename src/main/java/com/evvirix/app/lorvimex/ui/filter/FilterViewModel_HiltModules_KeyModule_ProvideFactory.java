@@ -8,13 +8,13 @@ import dagger.internal.Preconditions;
 public final class FilterViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return newInstance();
+    return provide();
   }
 
   /**
    * Returns the one view model key string that KeyModule contributes to the Hilt key set.
    */
-  public static String newInstance() {
+  public static String provide() {
     return Preconditions.checkNotNullFromProvides(FilterViewModel_HiltModules.KeyModule.provide());
   }
 

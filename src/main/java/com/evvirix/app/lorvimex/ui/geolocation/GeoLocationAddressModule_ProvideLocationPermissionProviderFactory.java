@@ -21,10 +21,10 @@ public final class GeoLocationAddressModule_ProvideLocationPermissionProviderFac
   }
 
   public static RunTimePermissionProvider provideInstance(Provider<BaseActivity> activityProvider) {
-    return proxyProvideLocationPermissionProvider(activityProvider.get());
+    return provideLocationPermissionProvider(activityProvider.get());
   }
 
-  public static RunTimePermissionProvider proxyProvideLocationPermissionProvider(
+  public static RunTimePermissionProvider provideLocationPermissionProvider(
       BaseActivity activity) {
     // A null permission provider from the module is rejected here with a NullPointerException.
     return Preconditions.checkNotNull(GeoLocationAddressModule.provideLocationPermissionProvider(activity), "Cannot return null from a non-@Nullable @Provides method");

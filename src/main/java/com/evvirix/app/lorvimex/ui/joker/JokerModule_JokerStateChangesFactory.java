@@ -30,7 +30,7 @@ public final class JokerModule_JokerStateChangesFactory implements Factory<Obser
       Provider<JokerStateManager> jokerStateManagerProvider) {
     // The manager is resolved on every call, so a fresh Observable is requested from the module
     // each time.
-    return proxyProvideJokerStateChanges(jokerStateManagerProvider.get());
+    return jokerStateChanges(jokerStateManagerProvider.get());
   }
 
   public static JokerModule_JokerStateChangesFactory create(
@@ -38,7 +38,7 @@ public final class JokerModule_JokerStateChangesFactory implements Factory<Obser
     return new JokerModule_JokerStateChangesFactory(jokerStateManagerProvider);
   }
 
-  public static Observable<JokerState> proxyProvideJokerStateChanges(
+  public static Observable<JokerState> jokerStateChanges(
       JokerStateManager jokerStateManager) {
     // A null observable from JokerModule.jokerStateChanges is rejected here, so subscribers always
     // receive a non-null Observable of JokerState.

@@ -19,10 +19,10 @@ public final class JokerModule_JokerTimerStateChangesFactory implements Factory<
   }
 
   public static Observable<JokerTimer.TimerState> provideInstance(Provider<JokerTimer> jokerTimerProvider) {
-    return proxyProvideJokerTimerStateChanges(jokerTimerProvider.get());
+    return jokerTimerStateChanges(jokerTimerProvider.get());
   }
 
-  public static Observable<JokerTimer.TimerState> proxyProvideJokerTimerStateChanges(JokerTimer jokerTimer) {
+  public static Observable<JokerTimer.TimerState> jokerTimerStateChanges(JokerTimer jokerTimer) {
     // A null observable from the module is turned into a NullPointerException with this message.
     return Preconditions.checkNotNull(JokerModule.jokerTimerStateChanges(jokerTimer), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -12,11 +12,11 @@ import dagger.internal.Preconditions;
 public final class MayorNotificationDialogViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideViewModelKey();
+    return provide();
   }
 
   // Returns the string from KeyModule.provide(), passed through Preconditions.d.
-  public static String provideViewModelKey() {
+  public static String provide() {
     return Preconditions.checkNotNullFromProvides(MayorNotificationDialogViewModel_HiltModules.KeyModule.provide());
   }
 

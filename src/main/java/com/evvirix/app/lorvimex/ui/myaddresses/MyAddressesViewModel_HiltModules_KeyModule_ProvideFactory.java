@@ -12,11 +12,11 @@ import dagger.internal.Preconditions;
 public final class MyAddressesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideViewModelKey();
+    return provide();
   }
 
   // Returns KeyModule.provide() passed through Preconditions.d.
-  public static String provideViewModelKey() {
+  public static String provide() {
     return Preconditions.checkNotNullFromProvides(MyAddressesViewModel_HiltModules.KeyModule.provide());
   }
 

@@ -11,10 +11,10 @@ import dagger.internal.Preconditions;
 public final class NotificationsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provideViewModelKey();
   }
 
-  public static String provideKey() {
+  public static String provideViewModelKey() {
     // The key is passed through a Preconditions check before it is returned.
     return Preconditions.checkNotNullFromProvides(NotificationsViewModel_HiltModules.KeyModule.provideViewModelKey());
   }

@@ -25,10 +25,10 @@ public final class OmnitureModule_ProvidePageTrackerFactoryFactory implements Fa
   }
 
   public static TrackerFactory providePageTrackerFactory(Provider<TrackerStore> trackerStoreProvider) {
-    return proxyProvidePageTrackerFactory(trackerStoreProvider.get());
+    return providePageTrackerFactory(trackerStoreProvider.get());
   }
 
-  public static TrackerFactory proxyProvidePageTrackerFactory(TrackerStore trackerStore) {
+  public static TrackerFactory providePageTrackerFactory(TrackerStore trackerStore) {
     // The module method is called but its result is ignored; the store itself is cast and
     // returned.
     OmnitureModule.providePageTrackerFactory(trackerStore);

@@ -19,7 +19,7 @@ public final class RateOrderActivityModule_ProvideKeyboardStateObserverFactory
   @Override
   public KeyboardStateObserver get() {
     // The activity is resolved on each get(), so the observer matches the activity being injected.
-    return proxyProvideKeyboardStateObserver(activityProvider.get());
+    return provideKeyboardStateObserver(activityProvider.get());
   }
 
   public static RateOrderActivityModule_ProvideKeyboardStateObserverFactory create(Provider<RateOrderActivity> activityProvider) {
@@ -27,7 +27,7 @@ public final class RateOrderActivityModule_ProvideKeyboardStateObserverFactory
   }
 
   /** Proxies {@link RateOrderActivityModule#provideKeyboardStateObserver(RateOrderActivity)}. */
-  public static KeyboardStateObserver proxyProvideKeyboardStateObserver(
+  public static KeyboardStateObserver provideKeyboardStateObserver(
       RateOrderActivity activity) {
     return Preconditions.checkNotNull(RateOrderActivityModule.INSTANCE.provideKeyboardStateObserver(activity), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -11,10 +11,10 @@ import dagger.internal.Preconditions;
 public final class RestaurantListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provideRestaurantListKey();
   }
 
-  public static String provideKey() {
+  public static String provideRestaurantListKey() {
     // Preconditions.d wraps the provider's result, so a null key fails here instead of reaching
     // the key set.
     return Preconditions.checkNotNullFromProvides(RestaurantListViewModel_HiltModules.KeyModule.provideRestaurantListKey());

@@ -11,10 +11,10 @@ import dagger.internal.Preconditions;
 public final class SplitAddressViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return proxyProvideKey();
+    return provideKey();
   }
 
-  public static String proxyProvideKey() {
+  public static String provideKey() {
     // The key is passed through Preconditions.d before being returned.
     return Preconditions.checkNotNullFromProvides(SplitAddressViewModel_HiltModules.KeyModule.provideKey());
   }

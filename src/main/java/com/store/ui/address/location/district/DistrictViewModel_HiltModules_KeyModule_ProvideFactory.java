@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 public final class DistrictViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
 
   /** Proxies {@link DistrictViewModel_HiltModules.KeyModule#provide()}. */
-  public static String proxyProvide() {
+  public static String provide() {
     // The provided key is passed through Preconditions, so a null from provide() fails here rather
     // than later.
     return Preconditions.checkNotNullFromProvides(DistrictViewModel_HiltModules.KeyModule.provide());
@@ -16,7 +16,7 @@ public final class DistrictViewModel_HiltModules_KeyModule_ProvideFactory implem
 
   @Override
   public String get() {
-    return proxyProvide();
+    return provide();
   }
 
   public static DistrictViewModel_HiltModules_KeyModule_ProvideFactory create() {

@@ -1,5 +1,10 @@
 package com.store.ui.other.about.faq;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -19,10 +24,16 @@ public final class FaqViewModel_HiltModules {
    * retained component.
    */
   @dagger.Module
-  @InstallIn(ActivityRetainedComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.store.ui.other.about.faq.FaqViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(FaqViewModel vm);
   }
 
   @dagger.Module

@@ -1,5 +1,10 @@
 package com.store.ui.other.previousorder.orderhistory;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ViewModelComponent;
@@ -19,10 +24,16 @@ public final class OrderHistoryViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.store.ui.other.previousorder.orderhistory.OrderHistoryViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(OrderHistoryViewModel vm);
   }
 
   @dagger.Module
-  @InstallIn(ViewModelComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }

@@ -36,14 +36,14 @@ public final class CouponPromotionFragmentModule_ProvideCouponPromotionViewModel
   public static CouponPromotionViewModel provideInstance(Provider<CouponPromotionFragment> fragmentProvider, Provider<ViewModelFactory> factoryProvider)
   {
     // The fragment and factory are fetched on each call, so nothing is cached by this factory.
-    return proxyProvideCouponPromotionViewModel(fragmentProvider.get(), factoryProvider.get());
+    return provideCouponPromotionViewModel(fragmentProvider.get(), factoryProvider.get());
   }
   
   /**
    * Direct call path that lets callers pass the fragment and factory without providers; a null
    * module result throws NullPointerException.
    */
-  public static CouponPromotionViewModel proxyProvideCouponPromotionViewModel(CouponPromotionFragment fragment, ViewModelFactory factory)
+  public static CouponPromotionViewModel provideCouponPromotionViewModel(CouponPromotionFragment fragment, ViewModelFactory factory)
   {
     return (CouponPromotionViewModel)Preconditions.checkNotNull(CouponPromotionFragmentModule.provideCouponPromotionViewModel(fragment, factory), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -8,10 +8,10 @@ import dagger.internal.Preconditions;
 public final class CouponPromotionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provideViewModelKey();
   }
 
-  public static String provideKey() {
+  public static String provideViewModelKey() {
     // Wraps the provided key in a precondition check so a null key would fail here rather than
     // later in the set.
     return Preconditions.checkNotNullFromProvides(CouponPromotionViewModel_HiltModules.KeyModule.provideViewModelKey());

@@ -6,13 +6,13 @@ import dagger.internal.Preconditions;
 public final class DeliveryTimeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideInstance();
+    return provideViewModelKey();
   }
 
   /**
    * Reads the key from the module and checks it before returning it.
    */
-  public static String provideInstance() {
+  public static String provideViewModelKey() {
     String key = DeliveryTimeViewModel_HiltModules.KeyModule.provideViewModelKey();
     Preconditions.checkNotNullFromProvides(key);
     return key;

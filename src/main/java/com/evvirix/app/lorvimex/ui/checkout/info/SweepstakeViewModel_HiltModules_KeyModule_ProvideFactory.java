@@ -9,10 +9,10 @@ import dagger.internal.Preconditions;
 public final class SweepstakeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideInstance();
+    return provideViewModelKey();
   }
 
-  public static String provideInstance() {
+  public static String provideViewModelKey() {
     return Preconditions.checkNotNullFromProvides(SweepstakeViewModel_HiltModules.KeyModule.provideViewModelKey());
   }
 

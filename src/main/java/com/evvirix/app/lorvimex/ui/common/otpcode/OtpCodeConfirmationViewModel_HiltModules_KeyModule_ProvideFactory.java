@@ -8,14 +8,14 @@ import dagger.internal.Preconditions;
 public final class OtpCodeConfirmationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return proxyProvide();
+    return provide();
   }
 
   /**
    * Preconditions.d guards against a null key from provide(); the literal given here is never
    * null.
    */
-  public static String proxyProvide() {
+  public static String provide() {
     return Preconditions.checkNotNullFromProvides(OtpCodeConfirmationViewModel_HiltModules.KeyModule.provide());
   }
 

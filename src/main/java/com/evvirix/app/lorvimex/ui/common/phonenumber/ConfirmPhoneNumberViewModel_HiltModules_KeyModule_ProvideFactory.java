@@ -8,13 +8,13 @@ import dagger.internal.Preconditions;
 public final class ConfirmPhoneNumberViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return proxyProvide();
+    return provide();
   }
 
   /**
    * Preconditions.d rejects a null key; the literal given here always passes.
    */
-  public static String proxyProvide() {
+  public static String provide() {
     return Preconditions.checkNotNullFromProvides(ConfirmPhoneNumberViewModel_HiltModules.KeyModule.provide());
   }
 

@@ -34,10 +34,10 @@ public final class DiscoverFoodsFragmentModule_ProvideAddProductViewModelFactory
   public static AddProductViewModel provideAddProductViewModel(Provider<DiscoverFoodsFragment> fragmentProvider, Provider<ViewModelFactory> viewModelFactoryProvider) {
     // Both providers are resolved on each call, so the fragment and ViewModelFactory current at
     // that moment are the ones passed on.
-    return proxyProvideAddProductViewModel(fragmentProvider.get(), viewModelFactoryProvider.get());
+    return provideAddProductViewModel(fragmentProvider.get(), viewModelFactoryProvider.get());
   }
 
-  public static AddProductViewModel proxyProvideAddProductViewModel(DiscoverFoodsFragment fragment, ViewModelFactory viewModelFactory) {
+  public static AddProductViewModel provideAddProductViewModel(DiscoverFoodsFragment fragment, ViewModelFactory viewModelFactory) {
     AddProductViewModel result = DiscoverFoodsFragmentModule.provideAddProductViewModel(fragment, viewModelFactory);
     // The binding is not @Nullable, so a null from the module fails here with a
     // NullPointerException instead of reaching the injection site.

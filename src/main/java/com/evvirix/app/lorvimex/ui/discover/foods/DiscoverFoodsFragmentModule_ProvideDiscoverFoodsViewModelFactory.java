@@ -33,10 +33,10 @@ public final class DiscoverFoodsFragmentModule_ProvideDiscoverFoodsViewModelFact
   public static DiscoverFoodsViewModel provideDiscoverFoodsViewModel(Provider<DiscoverFoodsFragment> fragmentProvider, Provider<ViewModelFactory> viewModelFactoryProvider) {
     // Both providers are resolved on each call, so the fragment and ViewModelFactory current at
     // that moment are the ones passed on.
-    return proxyProvideDiscoverFoodsViewModel(fragmentProvider.get(), viewModelFactoryProvider.get());
+    return provideDiscoverFoodsViewModel(fragmentProvider.get(), viewModelFactoryProvider.get());
   }
 
-  public static DiscoverFoodsViewModel proxyProvideDiscoverFoodsViewModel(DiscoverFoodsFragment fragment, ViewModelFactory viewModelFactory) {
+  public static DiscoverFoodsViewModel provideDiscoverFoodsViewModel(DiscoverFoodsFragment fragment, ViewModelFactory viewModelFactory) {
     DiscoverFoodsViewModel result = DiscoverFoodsFragmentModule.provideDiscoverFoodsViewModel(fragment, viewModelFactory);
     // The binding is not @Nullable, so a null from the module fails here with a
     // NullPointerException instead of reaching the injection site.

@@ -32,7 +32,7 @@ public final class DiscoverSearchFragmentModule_ProvideDiscoverSearchViewModelFa
       Provider<ViewModelFactory> viewModelFactoryProvider) {
     // Both providers are resolved on every call, so each get() asks the module for a view model
     // again; any reuse depends on what the module method does.
-    return proxyProvideViewModel(fragmentProvider.get(), viewModelFactoryProvider.get());
+    return provideViewModel(fragmentProvider.get(), viewModelFactoryProvider.get());
   }
 
   public static DiscoverSearchFragmentModule_ProvideDiscoverSearchViewModelFactory create(
@@ -41,7 +41,7 @@ public final class DiscoverSearchFragmentModule_ProvideDiscoverSearchViewModelFa
     return new DiscoverSearchFragmentModule_ProvideDiscoverSearchViewModelFactory(fragmentProvider, viewModelFactoryProvider);
   }
 
-  public static DiscoverSearchViewModel proxyProvideViewModel(DiscoverSearchFragment fragment,
+  public static DiscoverSearchViewModel provideViewModel(DiscoverSearchFragment fragment,
       ViewModelFactory viewModelFactory) {
     // A null return from the module method fails here with a NullPointerException carrying this
     // message, so callers of this factory never receive null.

@@ -33,7 +33,7 @@ public final class DiscoverSearchHostFragmentModule_ProvideDiscoverSearchHostVie
       Provider<ViewModelFactory> viewModelFactoryProvider) {
     // The fragment provider is called before the view model factory provider; both are resolved
     // again on each request.
-    return proxyProvideViewModel(fragmentProvider.get(), viewModelFactoryProvider.get());
+    return provideViewModel(fragmentProvider.get(), viewModelFactoryProvider.get());
   }
 
   public static DiscoverSearchHostFragmentModule_ProvideDiscoverSearchHostViewModelFactory create(
@@ -42,7 +42,7 @@ public final class DiscoverSearchHostFragmentModule_ProvideDiscoverSearchHostVie
     return new DiscoverSearchHostFragmentModule_ProvideDiscoverSearchHostViewModelFactory(fragmentProvider, viewModelFactoryProvider);
   }
 
-  public static DiscoverSearchHostViewModel proxyProvideViewModel(
+  public static DiscoverSearchHostViewModel provideViewModel(
       DiscoverSearchHostFragment fragment, ViewModelFactory viewModelFactory) {
     // Turns a null from the module method into an immediate NullPointerException with this message
     // instead of passing null to the injected field.

@@ -8,10 +8,10 @@ import dagger.internal.Preconditions;
 public final class GamificationFeedViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
     @Override
     public String get() {
-        return provide();
+        return provideViewModelKey();
     }
 
-    public static String provide() {
+    public static String provideViewModelKey() {
         // Wraps the key in a null check before it is returned to the graph.
         return Preconditions.checkNotNullFromProvides(GamificationFeedViewModel_HiltModules.KeyModule.provideViewModelKey());
     }

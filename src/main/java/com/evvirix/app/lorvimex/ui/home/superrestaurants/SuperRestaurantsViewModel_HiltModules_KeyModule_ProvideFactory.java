@@ -8,13 +8,13 @@ import dagger.internal.Preconditions;
 public final class SuperRestaurantsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return newInstance();
+    return provideKey();
   }
 
   /**
    * Always yields the constant key from KeyModule.provideKey(); no state is involved.
    */
-  public static String newInstance() {
+  public static String provideKey() {
     return Preconditions.checkNotNullFromProvides(SuperRestaurantsViewModel_HiltModules.KeyModule.provideKey());
   }
 

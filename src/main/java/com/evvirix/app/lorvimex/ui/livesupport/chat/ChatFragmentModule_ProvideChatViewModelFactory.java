@@ -31,10 +31,10 @@ public final class ChatFragmentModule_ProvideChatViewModelFactory implements Fac
   public static ChatViewModel provideChatViewModel(Provider<ChatFragment> fragmentProvider,
       Provider<ViewModelFactory> viewModelFactoryProvider) {
     // Both providers are resolved on every call, so scoping is decided by the providers passed in.
-    return proxyProvideChatViewModel(fragmentProvider.get(), viewModelFactoryProvider.get());
+    return provideChatViewModel(fragmentProvider.get(), viewModelFactoryProvider.get());
   }
 
-  public static ChatViewModel proxyProvideChatViewModel(ChatFragment fragment,
+  public static ChatViewModel provideChatViewModel(ChatFragment fragment,
       ViewModelFactory viewModelFactory) {
     // A null from the module method throws here at once instead of failing later inside the
     // fragment.

@@ -11,10 +11,10 @@ import dagger.internal.Preconditions;
 public final class ChatViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideViewModelKey();
+    return provide();
   }
 
-  public static String provideViewModelKey() {
+  public static String provide() {
     // A null key fails here through Preconditions.d.
     return Preconditions.checkNotNullFromProvides(ChatViewModel_HiltModules.KeyModule.provide());
   }

@@ -8,10 +8,10 @@ import dagger.internal.Preconditions;
 public final class PreviousOrdersViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideInstance();
+    return provideViewModelKey();
   }
 
-  public static String provideInstance() {
+  public static String provideViewModelKey() {
     // A null return from the module method fails here, not later when the key set is read.
     return Preconditions.checkNotNullFromProvides(PreviousOrdersViewModel_HiltModules.KeyModule.provideViewModelKey());
   }

@@ -13,10 +13,10 @@ import java.util.List;
 public final class MinimumDeliveryFeeFragmentModule_ProvideDelegateAdaptersFactory implements Factory<List<DelegateAdapter>> {
   @Override
   public List<DelegateAdapter> get() {
-    return proxyProvideDelegateAdapters();
+    return provideDelegateAdapters();
   }
 
-  public static List<DelegateAdapter> proxyProvideDelegateAdapters() {
+  public static List<DelegateAdapter> provideDelegateAdapters() {
     // A null list from the module throws a NullPointerException with this message instead of
     // flowing into injection.
     return Preconditions.checkNotNull(MinimumDeliveryFeeFragmentModule.INSTANCE.provideDelegateAdapters(), "Cannot return null from a non-@Nullable @Provides method");

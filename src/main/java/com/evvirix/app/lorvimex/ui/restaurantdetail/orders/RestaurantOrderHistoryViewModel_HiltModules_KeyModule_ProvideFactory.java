@@ -9,13 +9,13 @@ public final class RestaurantOrderHistoryViewModel_HiltModules_KeyModule_Provide
   /**
    * The static form lets generated components get the key without creating a factory.
    */
-  public static String provideViewModelKey() {
+  public static String provide() {
     return Preconditions.checkNotNullFromProvides(RestaurantOrderHistoryViewModel_HiltModules.KeyModule.provide());
   }
 
   @Override
   public String get() {
-    return provideViewModelKey();
+    return provide();
   }
 
   public static RestaurantOrderHistoryViewModel_HiltModules_KeyModule_ProvideFactory create() {

@@ -8,10 +8,10 @@ import dagger.internal.Preconditions;
 public final class RestaurantInfoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
     @Override
     public String get() {
-        return proxyProvideKey();
+        return provideKey();
     }
 
-    public static String proxyProvideKey() {
+    public static String provideKey() {
         // The key passes through the null check so a null key never reaches the set.
         return Preconditions.checkNotNullFromProvides(RestaurantInfoViewModel_HiltModules.KeyModule.provideKey());
     }

@@ -11,10 +11,10 @@ import dagger.internal.Preconditions;
 public final class TitlesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideViewModelKey();
+    return provide();
   }
 
-  public static String provideViewModelKey() {
+  public static String provide() {
     // The key comes from KeyModule.provide().
     return Preconditions.checkNotNullFromProvides(TitlesViewModel_HiltModules.KeyModule.provide());
   }

@@ -11,10 +11,10 @@ import dagger.internal.Preconditions;
  public final class WalletDefinePasswordViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
      @Override
      public String get() {
-         return provideKey();
+         return provideViewModelKey();
      }
 
-     public static String provideKey() {
+     public static String provideViewModelKey() {
          // The key comes from KeyModule, so both always return the same string.
          return Preconditions.checkNotNullFromProvides(WalletDefinePasswordViewModel_HiltModules.KeyModule.provideViewModelKey());
      }

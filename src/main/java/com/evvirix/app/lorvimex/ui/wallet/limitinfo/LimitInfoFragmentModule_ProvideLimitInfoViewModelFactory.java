@@ -43,10 +43,10 @@ public final class LimitInfoFragmentModule_ProvideLimitInfoViewModelFactory
 	public static LimitInfoViewModel provideInstance(
 			Provider<LimitInfoFragment> fragmentProvider,
 			Provider<ViewModelFactory> viewModelFactoryProvider) {
-		return proxyProvideLimitInfoViewModel(fragmentProvider.get(), viewModelFactoryProvider.get());
+		return provideLimitInfoViewModel(fragmentProvider.get(), viewModelFactoryProvider.get());
 	}
 
-	public static LimitInfoViewModel proxyProvideLimitInfoViewModel(LimitInfoFragment fragment,
+	public static LimitInfoViewModel provideLimitInfoViewModel(LimitInfoFragment fragment,
 			ViewModelFactory viewModelFactory) {
 		// Throws a NullPointerException with this message if the module method returns null, so
 		// provideLimitInfoViewModel must never return null unless it is marked @Nullable.

@@ -34,7 +34,7 @@ public final class TopUpInfoFragmentModule_ProvideLimitInfoViewModelFactory impl
       Provider<TopUpInfoFragment> fragmentProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     // The fragment is resolved before the view model factory, in argument order.
-    return proxyProvideLimitInfoViewModel(fragmentProvider.get(), viewModelFactoryProvider.get());
+    return provideLimitInfoViewModel(fragmentProvider.get(), viewModelFactoryProvider.get());
   }
 
   public static TopUpInfoFragmentModule_ProvideLimitInfoViewModelFactory create(
@@ -44,7 +44,7 @@ public final class TopUpInfoFragmentModule_ProvideLimitInfoViewModelFactory impl
   }
 
   /** Proxies {@link TopUpInfoFragmentModule#provideLimitInfoViewModel} */
-  public static TopUpInfoViewModel proxyProvideLimitInfoViewModel(TopUpInfoFragment fragment, ViewModelProvider.Factory viewModelFactory) {
+  public static TopUpInfoViewModel provideLimitInfoViewModel(TopUpInfoFragment fragment, ViewModelProvider.Factory viewModelFactory) {
     // The module method must not return null; a null result throws NullPointerException with this
     // message instead of being injected.
     return Preconditions.checkNotNull(TopUpInfoFragmentModule.provideLimitInfoViewModel(fragment, viewModelFactory),

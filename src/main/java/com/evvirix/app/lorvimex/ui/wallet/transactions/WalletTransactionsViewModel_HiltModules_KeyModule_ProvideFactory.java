@@ -8,10 +8,10 @@ import dagger.internal.Preconditions;
 public final class WalletTransactionsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provideViewModelKey();
   }
 
-  public static String provideKey() {
+  public static String provideViewModelKey() {
     // Fails if the provided key is null instead of handing null to the set.
     return Preconditions.checkNotNullFromProvides(WalletTransactionsViewModel_HiltModules.KeyModule.provideViewModelKey());
   }

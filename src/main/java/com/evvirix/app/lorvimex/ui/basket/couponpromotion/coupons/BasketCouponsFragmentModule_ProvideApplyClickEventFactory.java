@@ -27,10 +27,10 @@ public final class BasketCouponsFragmentModule_ProvideApplyClickEventFactory
   
   public static SingleLiveEvent<String> provideInstance()
   {
-    return proxyProvideApplyClickEvent();
+    return provideApplyClickEvent();
   }
   
-  public static SingleLiveEvent<String> proxyProvideApplyClickEvent()
+  public static SingleLiveEvent<String> provideApplyClickEvent()
   {
     // The unchecked cast restores the generic type that checkNotNull erases.
     return (SingleLiveEvent<String>)Preconditions.checkNotNull(BasketCouponsFragmentModule.provideApplyClickEvent(), "Cannot return null from a non-@Nullable @Provides method");

@@ -43,13 +43,13 @@ public final class BasketCouponsFragmentModule_ProvideBannerCouponAdapterFactory
   public static BasketCouponAdapter provideInstance(Provider<SingleLiveEvent<CouponUiModel>> couponEventProvider, Provider<SingleLiveEvent<String>> applyClickEventProvider, Provider<Picasso> picassoProvider)
   {
     // Providers are read in constructor order: coupon event, apply event, then Picasso.
-    return proxyProvideBannerCouponAdapter(couponEventProvider.get(), applyClickEventProvider.get(), picassoProvider.get());
+    return provideBannerCouponAdapter(couponEventProvider.get(), applyClickEventProvider.get(), picassoProvider.get());
   }
   
   /**
    * Null from the module throws NullPointerException with the message below.
    */
-  public static BasketCouponAdapter proxyProvideBannerCouponAdapter(SingleLiveEvent<CouponUiModel> couponEvent, SingleLiveEvent<String> applyClickEvent, Picasso picasso)
+  public static BasketCouponAdapter provideBannerCouponAdapter(SingleLiveEvent<CouponUiModel> couponEvent, SingleLiveEvent<String> applyClickEvent, Picasso picasso)
   {
     return (BasketCouponAdapter)Preconditions.checkNotNull(BasketCouponsFragmentModule.provideBannerCouponAdapter(couponEvent, applyClickEvent, picasso), "Cannot return null from a non-@Nullable @Provides method");
   }

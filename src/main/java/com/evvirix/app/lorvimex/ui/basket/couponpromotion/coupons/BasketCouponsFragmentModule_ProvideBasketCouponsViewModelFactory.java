@@ -36,13 +36,13 @@ public final class BasketCouponsFragmentModule_ProvideBasketCouponsViewModelFact
   
   public static BasketCouponsViewModel provideInstance(Provider<BasketCouponsFragment> fragmentProvider, Provider<ViewModelProvider.Factory> factoryProvider)
   {
-    return proxyProvideBasketCouponsViewModel(fragmentProvider.get(), factoryProvider.get());
+    return provideBasketCouponsViewModel(fragmentProvider.get(), factoryProvider.get());
   }
   
   /**
    * The module must return a non-null BasketCouponsViewModel, or NullPointerException is thrown.
    */
-  public static BasketCouponsViewModel proxyProvideBasketCouponsViewModel(BasketCouponsFragment fragment, ViewModelProvider.Factory factory)
+  public static BasketCouponsViewModel provideBasketCouponsViewModel(BasketCouponsFragment fragment, ViewModelProvider.Factory factory)
   {
     return (BasketCouponsViewModel)Preconditions.checkNotNull(BasketCouponsFragmentModule.provideBasketCouponsViewModel(fragment, factory), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -8,10 +8,10 @@ import dagger.internal.Preconditions;
 public final class BasketCouponsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provideViewModelKey();
   }
 
-  public static String provideKey() {
+  public static String provideViewModelKey() {
     // Passes the key through a precondition check so a null key fails at provision time.
     return Preconditions.checkNotNullFromProvides(BasketCouponsViewModel_HiltModules.KeyModule.provideViewModelKey());
   }

@@ -9,10 +9,10 @@ import dagger.internal.Preconditions;
 public final class CouponOtpCodeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideViewModelKey();
+    return provide();
   }
 
-  public static String provideViewModelKey() {
+  public static String provide() {
     return Preconditions.checkNotNullFromProvides(CouponOtpCodeViewModel_HiltModules.KeyModule.provide());
   }
 

@@ -8,10 +8,10 @@ import dagger.internal.Preconditions;
 public final class BasketPromotionsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provide();
+    return provideViewModelKey();
   }
 
-  public static String provide() {
+  public static String provideViewModelKey() {
     // Fails fast if the key method ever returns null instead of passing null into the key set.
     return Preconditions.checkNotNullFromProvides(BasketPromotionsViewModel_HiltModules.KeyModule.provideViewModelKey());
   }

@@ -31,10 +31,10 @@ public final class CampusListFragmentModule_ProvideCampusListViewModelFactory im
   public static CampusListViewModel provideCampusListViewModel(
       Provider<CampusListFragment> fragmentProvider, Provider<ViewModelFactory> viewModelFactoryProvider) {
     // Resolves both providers on every call, so a new view-model lookup happens per injection.
-    return proxyProvideCampusListViewModel(fragmentProvider.get(), viewModelFactoryProvider.get());
+    return provideCampusListViewModel(fragmentProvider.get(), viewModelFactoryProvider.get());
   }
 
-  public static CampusListViewModel proxyProvideCampusListViewModel(CampusListFragment fragment,
+  public static CampusListViewModel provideCampusListViewModel(CampusListFragment fragment,
       ViewModelFactory viewModelFactory) {
     // The module method must not return null; this check throws NullPointerException with the
     // Dagger message if it does.

@@ -10,11 +10,11 @@ import dagger.internal.Preconditions;
 public final class CampusListFragmentModule_ProvideCampusUiModelMapperFactory implements Factory<CampusUiModelMapper> {
   private static final CampusListFragmentModule_ProvideCampusUiModelMapperFactory INSTANCE = new CampusListFragmentModule_ProvideCampusUiModelMapperFactory();
 
-  public static CampusUiModelMapper provideCampusUiModelMapper() {
-    return proxyProvideCampusUiModelMapper();
+  public static CampusUiModelMapper provideInstance() {
+    return provideCampusUiModelMapper();
   }
 
-  public static CampusUiModelMapper proxyProvideCampusUiModelMapper() {
+  public static CampusUiModelMapper provideCampusUiModelMapper() {
     // A null mapper from the module fails here at injection time.
     return Preconditions.checkNotNull(CampusListFragmentModule.provideCampusUiModelMapper(), "Cannot return null from a non-@Nullable @Provides method");
   }

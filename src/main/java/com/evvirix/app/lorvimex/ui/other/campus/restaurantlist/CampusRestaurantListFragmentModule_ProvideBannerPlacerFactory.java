@@ -11,11 +11,11 @@ import dagger.internal.Preconditions;
 public final class CampusRestaurantListFragmentModule_ProvideBannerPlacerFactory implements Factory<BannerPlacer> {
   private static final CampusRestaurantListFragmentModule_ProvideBannerPlacerFactory INSTANCE = new CampusRestaurantListFragmentModule_ProvideBannerPlacerFactory();
 
-  public static BannerPlacer provideBannerPlacer() {
-    return proxyProvideBannerPlacer();
+  public static BannerPlacer provideInstance() {
+    return provideBannerPlacer();
   }
 
-  public static BannerPlacer proxyProvideBannerPlacer() {
+  public static BannerPlacer provideBannerPlacer() {
     // The module call runs on every get(), and a null result throws here.
     return Preconditions.checkNotNull(CampusRestaurantListFragmentModule.provideBannerPlacer(), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -26,11 +26,11 @@ public final class CampusRestaurantListFragmentModule_ProvideBannerUrlFactory im
 
   @Nullable
   public static String provideBannerUrl(Provider<VersionInfoDataStore> versionInfoDataStoreProvider) {
-    return proxyProvideBannerUrl(versionInfoDataStoreProvider.get());
+    return provideBannerUrl(versionInfoDataStoreProvider.get());
   }
 
   @Nullable
-  public static String proxyProvideBannerUrl(VersionInfoDataStore versionInfoDataStore) {
+  public static String provideBannerUrl(VersionInfoDataStore versionInfoDataStore) {
     // No null check here, unlike the other provide methods, because the result is nullable.
     return CampusRestaurantListFragmentModule.provideBannerUrl(versionInfoDataStore);
   }

@@ -33,10 +33,10 @@ public final class CampusRestaurantListFragmentModule_ProvideCampusRestaurantLis
       Provider<CampusRestaurantListFragment> fragmentProvider,
       Provider<ViewModelFactory> viewModelFactoryProvider) {
     // The fragment and ViewModelFactory are resolved per call; this class caches nothing.
-    return proxyProvideCampusRestaurantListViewModel(fragmentProvider.get(), viewModelFactoryProvider.get());
+    return provideCampusRestaurantListViewModel(fragmentProvider.get(), viewModelFactoryProvider.get());
   }
 
-  public static CampusRestaurantListViewModel proxyProvideCampusRestaurantListViewModel(
+  public static CampusRestaurantListViewModel provideCampusRestaurantListViewModel(
       CampusRestaurantListFragment fragment, ViewModelFactory viewModelFactory) {
     // The module method must return a view model; null throws here with Dagger's non-@Nullable
     // message.

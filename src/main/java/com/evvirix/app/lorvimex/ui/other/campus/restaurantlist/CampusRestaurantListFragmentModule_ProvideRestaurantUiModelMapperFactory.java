@@ -12,11 +12,11 @@ import dagger.internal.Preconditions;
 public final class CampusRestaurantListFragmentModule_ProvideRestaurantUiModelMapperFactory implements Factory<RestaurantUiModelMapper> {
   private static final CampusRestaurantListFragmentModule_ProvideRestaurantUiModelMapperFactory INSTANCE = new CampusRestaurantListFragmentModule_ProvideRestaurantUiModelMapperFactory();
 
-  public static RestaurantUiModelMapper provideRestaurantUiModelMapper() {
-    return proxyProvideRestaurantUiModelMapper();
+  public static RestaurantUiModelMapper provideInstance() {
+    return provideRestaurantUiModelMapper();
   }
 
-  public static RestaurantUiModelMapper proxyProvideRestaurantUiModelMapper() {
+  public static RestaurantUiModelMapper provideRestaurantUiModelMapper() {
     // A new module call on every get(); null is rejected here.
     return Preconditions.checkNotNull(CampusRestaurantListFragmentModule.provideRestaurantUiModelMapper(), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -11,10 +11,10 @@ import dagger.internal.Preconditions;
 public final class SharedOrderDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return proxyProvideViewModelKey();
+    return provideViewModelKey();
   }
 
-  public static String proxyProvideViewModelKey() {
+  public static String provideViewModelKey() {
     // The key comes from a string literal, so this call always receives the same non-null value.
     return Preconditions.checkNotNullFromProvides(SharedOrderDetailViewModel_HiltModules.KeyModule.provideViewModelKey());
   }

@@ -11,10 +11,10 @@ import dagger.internal.Preconditions;
 public final class AllPromotionsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return proxyProvideViewModelKey();
+    return provideViewModelKey();
   }
 
-  public static String proxyProvideViewModelKey() {
+  public static String provideViewModelKey() {
     // The value is a constant literal, so it is never null.
     return Preconditions.checkNotNullFromProvides(AllPromotionsViewModel_HiltModules.KeyModule.provideViewModelKey());
   }
