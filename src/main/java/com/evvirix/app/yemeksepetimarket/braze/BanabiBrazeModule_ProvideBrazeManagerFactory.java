@@ -18,7 +18,7 @@ import javax.inject.Provider;
 public final class BanabiBrazeModule_ProvideBrazeManagerFactory implements Factory<BrazeManager> {
   private Provider<Context> contextProvider;
 
-  public static BrazeManager proxyProvideBrazeManager(Context context) {
+  public static BrazeManager provideBrazeManager(Context context) {
     // The module method's result is passed through Preconditions.d, which returns the value as-is,
     // before it is returned.
     return Preconditions.checkNotNullFromProvides(BanabiBrazeModule.INSTANCE.provideBrazeManager(context));

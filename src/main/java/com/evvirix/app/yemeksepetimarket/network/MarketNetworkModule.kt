@@ -90,7 +90,7 @@ class MarketNetworkModule {
     @Named("manager")
     @Provides
     @Singleton
-    fun provideManagerEndpointRetrofit(@Named("market") okHttpClient: Lazy<OkHttpClient>, gson: Gson, endpoints: BanabiEndpoints): Retrofit {
+    fun provideManagerRetrofit(@Named("market") okHttpClient: Lazy<OkHttpClient>, gson: Gson, endpoints: BanabiEndpoints): Retrofit {
         return Retrofit.Builder()
             .lazyClient(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(gson))
@@ -267,7 +267,7 @@ class MarketNetworkModule {
     @Named("market")
     @Provides
     @Singleton
-    fun provideAuthenticatedOkHttpClient(
+    fun provideMarketOkHttpClient(
         loggingInterceptor: HttpLoggingInterceptor,
         tokenInterceptor: TokenInterceptor,
         headerInterceptor: HeaderInterceptor,
@@ -317,13 +317,13 @@ class MarketNetworkModule {
 
     @Provides
     @Singleton
-    fun provideOrderService(@Named("order") retrofit: Retrofit): OrderService {
+    fun providePreviousOrdersService(@Named("order") retrofit: Retrofit): OrderService {
         return retrofit.create(OrderService::class.java)
     }
 
     @Provides
     @Singleton
-    fun provideProductService(@Named("product") retrofit: Retrofit): ProductService {
+    fun provideStoreProductService(@Named("product") retrofit: Retrofit): ProductService {
         return retrofit.create(ProductService::class.java)
     }
 
@@ -346,14 +346,14 @@ class MarketNetworkModule {
     @Named("logout")
     @Provides
     @Singleton
-    fun provideUserApiService(@Named("logout_user") retrofit: Retrofit): UserService {
+    fun provideLogoutUserService(@Named("logout_user") retrofit: Retrofit): UserService {
         return retrofit.create(UserService::class.java)
     }
 
     @Named("logout_user")
     @Provides
     @Singleton
-    fun provideUserApiRetrofit(@Named("logout") okHttpClient: Lazy<OkHttpClient>, gson: Gson, endpoints: BanabiEndpoints): Retrofit {
+    fun provideLogoutUserRetrofit(@Named("logout") okHttpClient: Lazy<OkHttpClient>, gson: Gson, endpoints: BanabiEndpoints): Retrofit {
         return Retrofit.Builder()
             .lazyClient(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(gson))

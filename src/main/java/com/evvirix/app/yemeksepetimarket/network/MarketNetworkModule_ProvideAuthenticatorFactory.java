@@ -38,7 +38,7 @@ public final class MarketNetworkModule_ProvideAuthenticatorFactory implements Fa
    */
   @Override
   public Authenticator get() {
-    return proxyProvideAuthenticator(module, contextProvider.get(), marketAuthModelProvider.get(), tokenStoreProvider.get());
+    return provideAuthenticator(module, contextProvider.get(), marketAuthModelProvider.get(), tokenStoreProvider.get());
   }
 
   public static MarketNetworkModule_ProvideAuthenticatorFactory create(MarketNetworkModule module,
@@ -47,7 +47,7 @@ public final class MarketNetworkModule_ProvideAuthenticatorFactory implements Fa
     return new MarketNetworkModule_ProvideAuthenticatorFactory(module, contextProvider, marketAuthModelProvider, tokenStoreProvider);
   }
 
-  public static Authenticator proxyProvideAuthenticator(MarketNetworkModule instance,
+  public static Authenticator provideAuthenticator(MarketNetworkModule instance,
       Context context, MarketAuthModel marketAuthModel, TokenStore tokenStore) {
     // A null from provideAuthenticator throws here with this message instead of reaching OkHttp.
     return Preconditions.checkNotNull(instance.provideAuthenticator(context, marketAuthModel, tokenStore), "Cannot return null from a non-@Nullable @Provides method");

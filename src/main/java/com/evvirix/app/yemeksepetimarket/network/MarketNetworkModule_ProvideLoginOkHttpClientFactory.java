@@ -43,7 +43,7 @@ public final class MarketNetworkModule_ProvideLoginOkHttpClientFactory implement
    */
   @Override
   public OkHttpClient get() {
-    return proxyProvideLoginOkHttpClient(module, loggingInterceptorProvider.get(), timeoutInterceptorProvider.get(), headerInterceptorProvider.get(), errorInterceptorProvider.get());
+    return provideLoginOkHttpClient(module, loggingInterceptorProvider.get(), timeoutInterceptorProvider.get(), headerInterceptorProvider.get(), errorInterceptorProvider.get());
   }
 
   public static MarketNetworkModule_ProvideLoginOkHttpClientFactory create(MarketNetworkModule module,
@@ -58,7 +58,7 @@ public final class MarketNetworkModule_ProvideLoginOkHttpClientFactory implement
    * The argument order must match provideLoginOkHttpClient's parameters: logging, timeout, header,
    * then error interceptor.
    */
-  public static OkHttpClient proxyProvideLoginOkHttpClient(MarketNetworkModule instance,
+  public static OkHttpClient provideLoginOkHttpClient(MarketNetworkModule instance,
       HttpLoggingInterceptor loggingInterceptor, TimeoutInterceptor timeoutInterceptor,
       HeaderInterceptor headerInterceptor, MarketErrorInterceptor errorInterceptor) {
     // A null client from the module fails fast here with the non-@Nullable message.

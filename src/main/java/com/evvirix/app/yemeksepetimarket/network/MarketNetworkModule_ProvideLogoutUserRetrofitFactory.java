@@ -44,18 +44,18 @@ public final class MarketNetworkModule_ProvideLogoutUserRetrofitFactory implemen
   public Retrofit get() {
     // The client is wrapped in a fresh DoubleCheck on every call, so it is created only when the
     // module first asks for it. After that, this Retrofit reuses that one client.
-    return proxyProvideUserApiRetrofit(
+    return provideLogoutUserRetrofit(
         module, DoubleCheck.lazy(okHttpClientProvider), gsonProvider.get(), endpointsProvider.get());
   }
 
-  /** Proxies {@link MarketNetworkModule#provideUserApiRetrofit(Lazy, Gson, BanabiEndpoints)}. */
-  public static Retrofit proxyProvideUserApiRetrofit(
+  /** Proxies {@link MarketNetworkModule#provideLogoutUserRetrofit(Lazy, Gson, BanabiEndpoints)}. */
+  public static Retrofit provideLogoutUserRetrofit(
       MarketNetworkModule instance,
       Lazy<OkHttpClient> authenticatedOkHttpClient,
       Gson gson,
       BanabiEndpoints endpoints) {
     // Preconditions.d rejects a null result from the module method, so callers never receive a
     // null Retrofit.
-    return Preconditions.checkNotNullFromProvides(instance.provideUserApiRetrofit(authenticatedOkHttpClient, gson, endpoints));
+    return Preconditions.checkNotNullFromProvides(instance.provideLogoutUserRetrofit(authenticatedOkHttpClient, gson, endpoints));
   }
 }

@@ -31,15 +31,15 @@ public final class MarketNetworkModule_ProvideLogoutUserServiceFactory
   public UserService get() {
     // The Retrofit provider is resolved on every call, so repeated calls may build services on
     // different Retrofit instances.
-    return proxyProvideUserApiService(module, retrofitProvider.get());
+    return provideLogoutUserService(module, retrofitProvider.get());
   }
 
   /**
-   * Proxies {@link MarketNetworkModule#provideUserApiService(Retrofit)}.
+   * Proxies {@link MarketNetworkModule#provideLogoutUserService(Retrofit)}.
    */
-  public static UserService proxyProvideUserApiService(MarketNetworkModule instance,
+  public static UserService provideLogoutUserService(MarketNetworkModule instance,
       Retrofit retrofit) {
     // A null from the module method is rejected here instead of being handed to the caller.
-    return Preconditions.checkNotNullFromProvides(instance.provideUserApiService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideLogoutUserService(retrofit));
   }
 }

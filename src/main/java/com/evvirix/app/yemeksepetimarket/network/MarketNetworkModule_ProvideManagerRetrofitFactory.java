@@ -44,20 +44,20 @@ public final class MarketNetworkModule_ProvideManagerRetrofitFactory implements 
   public Retrofit get() {
     // DoubleCheck defers the OkHttpClient until the module resolves the Lazy, then memoises it for
     // this Retrofit only. Gson and endpoints are fetched right away.
-    return proxyProvideManagerEndpointRetrofit(
+    return provideManagerRetrofit(
         module, DoubleCheck.lazy(okHttpClientProvider), gsonProvider.get(), endpointsProvider.get());
   }
 
   /**
-   * Proxies {@link MarketNetworkModule#provideManagerEndpointRetrofit(Lazy, Gson,
+   * Proxies {@link MarketNetworkModule#provideManagerRetrofit(Lazy, Gson,
    * BanabiEndpoints)}.
    */
-  public static Retrofit proxyProvideManagerEndpointRetrofit(
+  public static Retrofit provideManagerRetrofit(
       MarketNetworkModule instance,
       Lazy<OkHttpClient> authenticatedOkHttpClient,
       Gson gson,
       BanabiEndpoints endpoints) {
     // Preconditions.d guards against a null Retrofit from the module.
-    return Preconditions.checkNotNullFromProvides(instance.provideManagerEndpointRetrofit(authenticatedOkHttpClient, gson, endpoints));
+    return Preconditions.checkNotNullFromProvides(instance.provideManagerRetrofit(authenticatedOkHttpClient, gson, endpoints));
   }
 }

@@ -39,7 +39,7 @@ public final class MarketNetworkModule_ProvideMarketAuthRetrofitFactory implemen
    */
   @Override
   public Retrofit get() {
-    return proxyProvideMarketAuthRetrofit(module, okHttpClientProvider.get(), gsonProvider.get(), endpointsProvider.get());
+    return provideMarketAuthRetrofit(module, okHttpClientProvider.get(), gsonProvider.get(), endpointsProvider.get());
   }
 
   public static MarketNetworkModule_ProvideMarketAuthRetrofitFactory create(
@@ -48,7 +48,7 @@ public final class MarketNetworkModule_ProvideMarketAuthRetrofitFactory implemen
     return new MarketNetworkModule_ProvideMarketAuthRetrofitFactory(module, okHttpClientProvider, gsonProvider, endpointsProvider);
   }
 
-  public static Retrofit proxyProvideMarketAuthRetrofit(MarketNetworkModule instance,
+  public static Retrofit provideMarketAuthRetrofit(MarketNetworkModule instance,
       OkHttpClient okHttpClient, Gson gson, Endpoints endpoints) {
     // Rejects a null Retrofit from the module, throwing with the non-@Nullable message.
     return Preconditions.checkNotNull(instance.provideMarketAuthRetrofit(okHttpClient, gson, endpoints), "Cannot return null from a non-@Nullable @Provides method");

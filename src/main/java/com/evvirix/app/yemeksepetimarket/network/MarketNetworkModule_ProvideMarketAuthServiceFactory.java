@@ -26,7 +26,7 @@ public final class MarketNetworkModule_ProvideMarketAuthServiceFactory implement
 
   @Override
   public MarketAuthService get() {
-    return proxyProvideMarketAuthService(module, retrofitProvider.get());
+    return provideMarketAuthService(module, retrofitProvider.get());
   }
 
   public static MarketNetworkModule_ProvideMarketAuthServiceFactory create(
@@ -34,7 +34,7 @@ public final class MarketNetworkModule_ProvideMarketAuthServiceFactory implement
     return new MarketNetworkModule_ProvideMarketAuthServiceFactory(module, retrofitProvider);
   }
 
-  public static MarketAuthService proxyProvideMarketAuthService(MarketNetworkModule instance,
+  public static MarketAuthService provideMarketAuthService(MarketNetworkModule instance,
       Retrofit retrofit) {
     // A null service from the module throws here rather than being injected.
     return Preconditions.checkNotNull(instance.provideMarketAuthService(retrofit), "Cannot return null from a non-@Nullable @Provides method");

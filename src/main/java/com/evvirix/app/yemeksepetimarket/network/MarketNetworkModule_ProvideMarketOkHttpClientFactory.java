@@ -60,7 +60,7 @@ public final class MarketNetworkModule_ProvideMarketOkHttpClientFactory
     // resolved once per get() call, so unscoped interceptors and the authenticator are built anew
     // for each client. Any interceptor ordering is decided inside the module method, not by this
     // argument order.
-    return proxyProvideAuthenticatedOkHttpClient(
+    return provideMarketOkHttpClient(
         module,
         loggingInterceptorProvider.get(),
         tokenInterceptorProvider.get(),
@@ -72,11 +72,11 @@ public final class MarketNetworkModule_ProvideMarketOkHttpClientFactory
   }
 
   /**
-   * Proxies {@link MarketNetworkModule#provideAuthenticatedOkHttpClient(HttpLoggingInterceptor,
+   * Proxies {@link MarketNetworkModule#provideMarketOkHttpClient(HttpLoggingInterceptor,
    * TokenInterceptor, HeaderInterceptor, TimeoutInterceptor, MarketErrorInterceptor,
    * MarketDecisionSwitcherInterceptor, MarketAuthenticator)}.
    */
-  public static OkHttpClient proxyProvideAuthenticatedOkHttpClient(MarketNetworkModule instance,
+  public static OkHttpClient provideMarketOkHttpClient(MarketNetworkModule instance,
       HttpLoggingInterceptor loggingInterceptor, TokenInterceptor tokenInterceptor,
       HeaderInterceptor headerInterceptor, TimeoutInterceptor timeoutInterceptor,
       MarketErrorInterceptor marketErrorInterceptor,
@@ -85,6 +85,6 @@ public final class MarketNetworkModule_ProvideMarketOkHttpClientFactory
     // A null client from the module fails here instead of surfacing later inside a Retrofit
     // factory. The Retrofit factories take this client lazily, through DoubleCheck, and are not
     // affected by this check.
-    return Preconditions.checkNotNullFromProvides(instance.provideAuthenticatedOkHttpClient(loggingInterceptor, tokenInterceptor, headerInterceptor, timeoutInterceptor, marketErrorInterceptor, decisionSwitcherInterceptor, marketAuthenticator));
+    return Preconditions.checkNotNullFromProvides(instance.provideMarketOkHttpClient(loggingInterceptor, tokenInterceptor, headerInterceptor, timeoutInterceptor, marketErrorInterceptor, decisionSwitcherInterceptor, marketAuthenticator));
   }
 }

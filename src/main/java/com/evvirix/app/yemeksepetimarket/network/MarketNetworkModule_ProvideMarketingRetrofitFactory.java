@@ -45,14 +45,14 @@ public final class MarketNetworkModule_ProvideMarketingRetrofitFactory
   public Retrofit get() {
     // The client is passed as a memoised Lazy, so it is not constructed until the module calls
     // get() on it.
-    return proxyProvideMarketingRetrofit(
+    return provideMarketingRetrofit(
         module, DoubleCheck.lazy(okHttpClientProvider), gsonProvider.get(), endpointsProvider.get());
   }
 
   /**
    * Proxies {@link MarketNetworkModule#provideMarketingRetrofit(Lazy, Gson, BanabiEndpoints)}.
    */
-  public static Retrofit proxyProvideMarketingRetrofit(
+  public static Retrofit provideMarketingRetrofit(
       MarketNetworkModule instance,
       Lazy<OkHttpClient> authenticatedOkHttpClient,
       Gson gson,

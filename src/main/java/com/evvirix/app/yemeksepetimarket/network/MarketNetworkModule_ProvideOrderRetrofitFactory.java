@@ -43,14 +43,14 @@ public final class MarketNetworkModule_ProvideOrderRetrofitFactory implements Fa
   public Retrofit get() {
     // The DoubleCheck is made per call, so the client is built on first use and shared only within
     // this one Retrofit.
-    return proxyProvideOrderRetrofit(
+    return provideOrderRetrofit(
         module, DoubleCheck.lazy(okHttpClientProvider), gsonProvider.get(), endpointsProvider.get());
   }
 
   /**
    * Proxies {@link MarketNetworkModule#provideOrderRetrofit(Lazy, Gson, BanabiEndpoints)}.
    */
-  public static Retrofit proxyProvideOrderRetrofit(
+  public static Retrofit provideOrderRetrofit(
       MarketNetworkModule instance,
       Lazy<OkHttpClient> authenticatedOkHttpClient,
       Gson gson,

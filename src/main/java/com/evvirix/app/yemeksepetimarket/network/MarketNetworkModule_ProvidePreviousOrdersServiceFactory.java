@@ -30,15 +30,15 @@ public final class MarketNetworkModule_ProvidePreviousOrdersServiceFactory
   @Override
   public OrderService get() {
     // A Retrofit is obtained on each call; no service instance is cached here.
-    return proxyProvideOrderService(module, retrofitProvider.get());
+    return providePreviousOrdersService(module, retrofitProvider.get());
   }
 
   /**
-   * Proxies {@link MarketNetworkModule#provideOrderService(Retrofit)}.
+   * Proxies {@link MarketNetworkModule#providePreviousOrdersService(Retrofit)}.
    */
-  public static OrderService proxyProvideOrderService(MarketNetworkModule instance,
+  public static OrderService providePreviousOrdersService(MarketNetworkModule instance,
       Retrofit retrofit) {
     // Preconditions.d rejects a null OrderService from the module.
-    return Preconditions.checkNotNullFromProvides(instance.provideOrderService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.providePreviousOrdersService(retrofit));
   }
 }

@@ -45,14 +45,14 @@ public final class MarketNetworkModule_ProvideProductRetrofitFactory
   public Retrofit get() {
     // The client is deferred through DoubleCheck, so creating it is put off until the module
     // resolves the Lazy.
-    return proxyProvideProductRetrofit(
+    return provideProductRetrofit(
         module, DoubleCheck.lazy(okHttpClientProvider), gsonProvider.get(), endpointsProvider.get());
   }
 
   /**
    * Proxies {@link MarketNetworkModule#provideProductRetrofit(Lazy, Gson, BanabiEndpoints)}.
    */
-  public static Retrofit proxyProvideProductRetrofit(
+  public static Retrofit provideProductRetrofit(
       MarketNetworkModule instance,
       Lazy<OkHttpClient> authenticatedOkHttpClient,
       Gson gson,

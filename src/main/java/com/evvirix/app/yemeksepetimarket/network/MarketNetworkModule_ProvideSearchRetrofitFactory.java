@@ -45,19 +45,19 @@ public final class MarketNetworkModule_ProvideSearchRetrofitFactory
   public Retrofit get() {
     // The client is wrapped lazily and memoised, while Gson and endpoints are resolved eagerly on
     // every call.
-    return proxyProvideManagerApiRetrofit(
+    return provideSearchRetrofit(
         module, DoubleCheck.lazy(okHttpClientProvider), gsonProvider.get(), endpointsProvider.get());
   }
 
   /**
-   * Proxies {@link MarketNetworkModule#provideManagerApiRetrofit(Lazy, Gson, BanabiEndpoints)}.
+   * Proxies {@link MarketNetworkModule#provideSearchRetrofit(Lazy, Gson, BanabiEndpoints)}.
    */
-  public static Retrofit proxyProvideManagerApiRetrofit(
+  public static Retrofit provideSearchRetrofit(
       MarketNetworkModule instance,
       Lazy<OkHttpClient> authenticatedOkHttpClient,
       Gson gson,
       BanabiEndpoints endpoints) {
     // A null Retrofit from the module is rejected before it is returned.
-    return Preconditions.checkNotNullFromProvides(instance.provideManagerApiRetrofit(authenticatedOkHttpClient, gson, endpoints));
+    return Preconditions.checkNotNullFromProvides(instance.provideSearchRetrofit(authenticatedOkHttpClient, gson, endpoints));
   }
 }

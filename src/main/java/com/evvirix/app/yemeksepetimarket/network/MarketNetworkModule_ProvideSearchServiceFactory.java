@@ -29,13 +29,13 @@ public final class MarketNetworkModule_ProvideSearchServiceFactory
   @Override
   public SearchService get() {
     // A Retrofit is requested on every call, so nothing is cached in this factory.
-    return proxyProvideSearchService(module, retrofitProvider.get());
+    return provideSearchService(module, retrofitProvider.get());
   }
 
   /**
    * Proxies {@link MarketNetworkModule#provideSearchService(Retrofit)}.
    */
-  public static SearchService proxyProvideSearchService(MarketNetworkModule instance,
+  public static SearchService provideSearchService(MarketNetworkModule instance,
       Retrofit retrofit) {
     // Preconditions.d rejects a null SearchService from the module.
     return Preconditions.checkNotNullFromProvides(instance.provideSearchService(retrofit));

@@ -29,15 +29,15 @@ public final class MarketNetworkModule_ProvideStoreProductServiceFactory
   @Override
   public ProductService get() {
     // The Retrofit provider is resolved on each call, and no service instance is kept.
-    return proxyProvideProductService(module, retrofitProvider.get());
+    return provideStoreProductService(module, retrofitProvider.get());
   }
 
   /**
-   * Proxies {@link MarketNetworkModule#provideProductService(Retrofit)}.
+   * Proxies {@link MarketNetworkModule#provideStoreProductService(Retrofit)}.
    */
-  public static ProductService proxyProvideProductService(MarketNetworkModule instance,
+  public static ProductService provideStoreProductService(MarketNetworkModule instance,
       Retrofit retrofit) {
     // A null ProductService from the module method is rejected here.
-    return Preconditions.checkNotNullFromProvides(instance.provideProductService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideStoreProductService(retrofit));
   }
 }

@@ -39,7 +39,7 @@ public final class MarketNetworkModule_ProvideStoreRetrofitFactory implements Fa
   public static Retrofit provideInstance(MarketNetworkModule module,
       Provider<OkHttpClient> okHttpClientProvider, Provider<Gson> gsonProvider) {
     // The client is resolved before Gson, matching the module method's parameter order.
-    return proxyProvideStoreRetrofit(module, okHttpClientProvider.get(), gsonProvider.get());
+    return provideStoreRetrofit(module, okHttpClientProvider.get(), gsonProvider.get());
   }
 
   public static MarketNetworkModule_ProvideStoreRetrofitFactory create(MarketNetworkModule module,
@@ -48,7 +48,7 @@ public final class MarketNetworkModule_ProvideStoreRetrofitFactory implements Fa
   }
 
   /** Proxies {@link MarketNetworkModule#provideStoreRetrofit} */
-  public static Retrofit proxyProvideStoreRetrofit(MarketNetworkModule instance,
+  public static Retrofit provideStoreRetrofit(MarketNetworkModule instance,
       OkHttpClient okHttpClient, Gson gson) {
     // A null return from provideStoreRetrofit throws NullPointerException at once, so consumers
     // never receive null.

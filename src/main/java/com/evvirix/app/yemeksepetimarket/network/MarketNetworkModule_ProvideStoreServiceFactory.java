@@ -33,7 +33,7 @@ public final class MarketNetworkModule_ProvideStoreServiceFactory implements Fac
       Provider<Retrofit> retrofitProvider) {
     // The Retrofit is resolved on every call, so an unscoped binding yields a new Retrofit per
     // StoreService.
-    return proxyProvideStoreService(module, retrofitProvider.get());
+    return provideStoreService(module, retrofitProvider.get());
   }
 
   public static MarketNetworkModule_ProvideStoreServiceFactory create(MarketNetworkModule module,
@@ -42,7 +42,7 @@ public final class MarketNetworkModule_ProvideStoreServiceFactory implements Fac
   }
 
   /** Proxies {@link MarketNetworkModule#provideStoreService} */
-  public static StoreService proxyProvideStoreService(MarketNetworkModule instance, Retrofit retrofit) {
+  public static StoreService provideStoreService(MarketNetworkModule instance, Retrofit retrofit) {
     // The module must return a non-null service; null fails fast with this message.
     return Preconditions.checkNotNull(instance.provideStoreService(retrofit),
         "Cannot return null from a non-@Nullable @Provides method");

@@ -44,14 +44,14 @@ public final class MarketNetworkModule_ProvideUserRetrofitFactory
   @Override
   public Retrofit get() {
     // DoubleCheck makes client creation lazy and one-time for the Retrofit built by this call.
-    return proxyProvideUserRetrofit(
+    return provideUserRetrofit(
         module, DoubleCheck.lazy(okHttpClientProvider), gsonProvider.get(), endpointsProvider.get());
   }
 
   /**
    * Proxies {@link MarketNetworkModule#provideUserRetrofit(Lazy, Gson, BanabiEndpoints)}.
    */
-  public static Retrofit proxyProvideUserRetrofit(
+  public static Retrofit provideUserRetrofit(
       MarketNetworkModule instance,
       Lazy<OkHttpClient> authenticatedOkHttpClient,
       Gson gson,

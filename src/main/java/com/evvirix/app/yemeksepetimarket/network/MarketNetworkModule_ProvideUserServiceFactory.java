@@ -30,13 +30,13 @@ public final class MarketNetworkModule_ProvideUserServiceFactory
   @Override
   public UserService get() {
     // A Retrofit is requested anew on every get() call.
-    return proxyProvideUserService(module, retrofitProvider.get());
+    return provideUserService(module, retrofitProvider.get());
   }
 
   /**
    * Proxies {@link MarketNetworkModule#provideUserService(Retrofit)}.
    */
-  public static UserService proxyProvideUserService(MarketNetworkModule instance,
+  public static UserService provideUserService(MarketNetworkModule instance,
       Retrofit retrofit) {
     // A null UserService from the module is rejected here.
     return Preconditions.checkNotNullFromProvides(instance.provideUserService(retrofit));

@@ -47,7 +47,7 @@ object BanabiOmnitureModule {
     @Singleton
     @Banabi
     @Provides
-    fun provideConstantDataStore(
+    fun provideOmnitureConstantDataHolder(
         catalogStore: CatalogStore,
         storeIdPref: StringPreference
     ): BanabiOmnitureConstantDataStore {
@@ -59,7 +59,7 @@ object BanabiOmnitureModule {
      */
     @Banabi
     @Provides
-    fun provideEventTracker(
+    fun provideOmnitureEventTracker(
         revenueEventStore: BanabiOptimizelyRevenueEventStore,
         @Banabi optimizelyController: OptimizelyController
     ): BanabiOmnitureEventTracker {
@@ -72,7 +72,7 @@ object BanabiOmnitureModule {
      */
     @Banabi
     @Provides
-    fun provideFragmentController(
+    fun provideOmnitureFragmentController(
         @Banabi trackerFactory: TrackerFactory,
         @Banabi omnitureDataManager: OmnitureDataManager
     ): OmnitureFragmentController {
@@ -82,7 +82,7 @@ object BanabiOmnitureModule {
     @Singleton
     @Banabi
     @Provides
-    fun provideRequestSender(
+    fun provideOmnitureRequestSender(
         @Banabi omnitureDataManager: OmnitureDataManager,
         @Banabi onPageTracking: Observable<Tracker<*>>
     ): OmnitureRequestSender {
@@ -114,7 +114,7 @@ object BanabiOmnitureModule {
     @Singleton
     @Banabi
     @Provides
-    fun providePublishSubject(): PublishSubject<Tracker<*>> {
+    fun provideTrackerSubject(): PublishSubject<Tracker<*>> {
         return PublishSubject.create()
     }
 
@@ -124,7 +124,7 @@ object BanabiOmnitureModule {
     @Singleton
     @Banabi
     @Provides
-    fun provideObservable(
+    fun provideOnTrackerObservable(
         @Banabi subject: PublishSubject<Tracker<*>>
     ): Observable<Tracker<*>> {
         // Returns the subject itself rather than a wrapper, so emissions reach subscribers

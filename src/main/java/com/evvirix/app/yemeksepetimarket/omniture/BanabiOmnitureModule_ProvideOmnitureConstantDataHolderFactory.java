@@ -27,12 +27,12 @@ public final class BanabiOmnitureModule_ProvideOmnitureConstantDataHolderFactory
 
   @Override
   public BanabiOmnitureConstantDataStore get() {
-    return proxyProvideOmnitureConstantDataHolder(catalogStoreProvider.get(), preferenceProvider.get());
+    return provideOmnitureConstantDataHolder(catalogStoreProvider.get(), preferenceProvider.get());
   }
 
-  public static BanabiOmnitureConstantDataStore proxyProvideOmnitureConstantDataHolder(
+  public static BanabiOmnitureConstantDataStore provideOmnitureConstantDataHolder(
       CatalogStore catalogStore, StringPreference preference) {
     // The module result is passed through Preconditions.d before anything receives it.
-    return Preconditions.checkNotNullFromProvides(BanabiOmnitureModule.INSTANCE.provideConstantDataStore(catalogStore, preference));
+    return Preconditions.checkNotNullFromProvides(BanabiOmnitureModule.INSTANCE.provideOmnitureConstantDataHolder(catalogStore, preference));
   }
 }

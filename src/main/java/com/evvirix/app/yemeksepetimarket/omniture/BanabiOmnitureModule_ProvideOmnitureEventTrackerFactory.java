@@ -31,13 +31,13 @@ public final class BanabiOmnitureModule_ProvideOmnitureEventTrackerFactory
   public BanabiOmnitureEventTracker get() {
     // The revenue event store and the Optimizely controller are resolved fresh on each call and
     // then handed to the module.
-    return proxyProvideOmnitureEventTracker(revenueEventStoreProvider.get(), optimizelyControllerProvider.get());
+    return provideOmnitureEventTracker(revenueEventStoreProvider.get(), optimizelyControllerProvider.get());
   }
 
-  public static BanabiOmnitureEventTracker proxyProvideOmnitureEventTracker(
+  public static BanabiOmnitureEventTracker provideOmnitureEventTracker(
       BanabiOptimizelyRevenueEventStore revenueEventStore,
       OptimizelyController optimizelyController) {
     // The module's return value passes through Preconditions.d before it is returned.
-    return Preconditions.checkNotNullFromProvides(BanabiOmnitureModule.INSTANCE.provideEventTracker(revenueEventStore, optimizelyController));
+    return Preconditions.checkNotNullFromProvides(BanabiOmnitureModule.INSTANCE.provideOmnitureEventTracker(revenueEventStore, optimizelyController));
   }
 }

@@ -32,12 +32,12 @@ public final class BanabiOmnitureModule_ProvideOmnitureFragmentControllerFactory
   public OmnitureFragmentController get() {
     // The data manager is asked for as the library type OmnitureDataManager, so the binding
     // decides which implementation arrives.
-    return proxyProvideOmnitureFragmentController(trackerFactoryProvider.get(), dataManagerProvider.get());
+    return provideOmnitureFragmentController(trackerFactoryProvider.get(), dataManagerProvider.get());
   }
 
-  public static OmnitureFragmentController proxyProvideOmnitureFragmentController(
+  public static OmnitureFragmentController provideOmnitureFragmentController(
       TrackerFactory trackerFactory, OmnitureDataManager dataManager) {
     // The module output is passed through Preconditions.d before it is returned.
-    return Preconditions.checkNotNullFromProvides(BanabiOmnitureModule.INSTANCE.provideFragmentController(trackerFactory, dataManager));
+    return Preconditions.checkNotNullFromProvides(BanabiOmnitureModule.INSTANCE.provideOmnitureFragmentController(trackerFactory, dataManager));
   }
 }

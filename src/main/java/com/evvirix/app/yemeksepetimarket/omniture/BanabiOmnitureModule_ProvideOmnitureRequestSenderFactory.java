@@ -33,12 +33,12 @@ public final class BanabiOmnitureModule_ProvideOmnitureRequestSenderFactory
   public OmnitureRequestSender get() {
     // Whether the Observable shares its source with the one TrackerStore emits into depends on how
     // the subject provider is scoped.
-    return proxyProvideOmnitureRequestSender(dataManagerProvider.get(), trackerObservableProvider.get());
+    return provideOmnitureRequestSender(dataManagerProvider.get(), trackerObservableProvider.get());
   }
 
-  public static OmnitureRequestSender proxyProvideOmnitureRequestSender(
+  public static OmnitureRequestSender provideOmnitureRequestSender(
       OmnitureDataManager dataManager, Observable<Tracker<?>> trackerObservable) {
     // The module output passes through Preconditions.d before it is returned.
-    return Preconditions.checkNotNullFromProvides(BanabiOmnitureModule.INSTANCE.provideRequestSender(dataManager, trackerObservable));
+    return Preconditions.checkNotNullFromProvides(BanabiOmnitureModule.INSTANCE.provideOmnitureRequestSender(dataManager, trackerObservable));
   }
 }

@@ -29,11 +29,11 @@ public final class BanabiOmnitureModule_ProvideOnTrackerObservableFactory
   public Observable<Tracker<?>> get() {
     // A new Observable from each get() reaches the same subject only if the subject provider
     // returns a shared instance.
-    return proxyProvideOnTrackerObservable(trackerSubjectProvider.get());
+    return provideOnTrackerObservable(trackerSubjectProvider.get());
   }
 
-  public static Observable<Tracker<?>> proxyProvideOnTrackerObservable(
+  public static Observable<Tracker<?>> provideOnTrackerObservable(
       PublishSubject<Tracker<?>> trackerSubject) {
-    return Preconditions.checkNotNullFromProvides(BanabiOmnitureModule.INSTANCE.provideObservable(trackerSubject));
+    return Preconditions.checkNotNullFromProvides(BanabiOmnitureModule.INSTANCE.provideOnTrackerObservable(trackerSubject));
   }
 }

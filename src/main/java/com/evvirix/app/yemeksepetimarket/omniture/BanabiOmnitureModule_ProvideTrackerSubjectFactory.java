@@ -17,13 +17,13 @@ public final class BanabiOmnitureModule_ProvideTrackerSubjectFactory
     implements Factory<PublishSubject<Tracker<?>>> {
   @Override
   public PublishSubject<Tracker<?>> get() {
-    return providePublishSubject();
+    return provideTrackerSubject();
   }
 
-  public static PublishSubject<Tracker<?>> providePublishSubject() {
+  public static PublishSubject<Tracker<?>> provideTrackerSubject() {
     // Each call asks the module again, so any sharing of one subject comes from scoping, not from
     // this factory.
-    return Preconditions.checkNotNullFromProvides(BanabiOmnitureModule.INSTANCE.providePublishSubject());
+    return Preconditions.checkNotNullFromProvides(BanabiOmnitureModule.INSTANCE.provideTrackerSubject());
   }
 
   private static final class InstanceHolder {

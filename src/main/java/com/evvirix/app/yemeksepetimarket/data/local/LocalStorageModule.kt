@@ -26,7 +26,7 @@ object LocalStorageModule {
     @Provides
     @Singleton
     @Named("LoginToken")
-    fun provideLoginTokenPref(
+    fun provideLoginToken(
         @YS sharedPreferences: SharedPreferences
     ): StringPreference =
         StringPreference(sharedPreferences, "LoginToken")
@@ -38,7 +38,7 @@ object LocalStorageModule {
     @Provides
     @Singleton
     @Named("UserIdPref")
-    fun provideUserIdPref(
+    fun providesUserIdPref(
         @Banabi sharedPreferences: SharedPreferences
     ): StringPreference =
         StringPreference(sharedPreferences, "UserIdPref")
@@ -46,7 +46,7 @@ object LocalStorageModule {
     @Provides
     @Singleton
     @Named("SessionIdPref")
-    fun provideSessionIdPref(
+    fun providesSessionIdPref(
         @Banabi sharedPreferences: SharedPreferences
     ): StringPreference =
         StringPreference(sharedPreferences, "SessionIdPref")
@@ -54,7 +54,7 @@ object LocalStorageModule {
     @Provides
     @Singleton
     @Named("MarketToken")
-    fun provideMarketTokenPref(
+    fun provideMarketToken(
         @Banabi sharedPreferences: SharedPreferences
     ): StringPreference =
         StringPreference(sharedPreferences, "MarketToken")
@@ -65,21 +65,21 @@ object LocalStorageModule {
      */
     @Provides
     @Named("omnitureProductDataPref")
-    fun provideOmnitureProductDataPref(
+    fun provideProductDataPref(
         @Banabi sharedPreferences: SharedPreferences
     ): StringPreference =
         StringPreference(sharedPreferences, "omnitureProductDataPref")
 
     @Provides
     @Named("omniturePreviousPagePref")
-    fun provideOmniturePreviousPagePref(
+    fun providePreviousPagePref(
         @Banabi sharedPreferences: SharedPreferences
     ): StringPreference =
         StringPreference(sharedPreferences, "omniturePreviousPagePref")
 
     @Provides
     @Named("marketOmnitureCouponDataPref")
-    fun provideMarketOmnitureCouponDataPref(
+    fun provideCouponDataPref(
         @Banabi sharedPreferences: SharedPreferences
     ): StringPreference =
         StringPreference(sharedPreferences, "marketOmnitureCouponDataPref")

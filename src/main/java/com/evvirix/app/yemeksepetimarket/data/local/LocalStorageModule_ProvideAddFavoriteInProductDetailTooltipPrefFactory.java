@@ -18,7 +18,7 @@ import javax.inject.Provider;
 public final class LocalStorageModule_ProvideAddFavoriteInProductDetailTooltipPrefFactory implements Factory<BooleanPreference> {
   private Provider<SharedPreferences> preferencesProvider;
 
-  public static BooleanPreference proxyProvideAddFavoriteInProductDetailTooltipPref(
+  public static BooleanPreference provideAddFavoriteInProductDetailTooltipPref(
       SharedPreferences preferences) {
     // The module's result goes through Preconditions.d before being handed out.
     return Preconditions.checkNotNullFromProvides(

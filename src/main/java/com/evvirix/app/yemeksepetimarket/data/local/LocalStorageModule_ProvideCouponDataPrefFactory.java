@@ -18,9 +18,9 @@ import javax.inject.Provider;
 public final class LocalStorageModule_ProvideCouponDataPrefFactory implements Factory<StringPreference> {
   private Provider<SharedPreferences> preferencesProvider;
 
-  public static StringPreference proxyProvideCouponDataPref(SharedPreferences preferences) {
+  public static StringPreference provideCouponDataPref(SharedPreferences preferences) {
     return Preconditions.checkNotNullFromProvides(
-        LocalStorageModule.INSTANCE.provideMarketOmnitureCouponDataPref(preferences));
+        LocalStorageModule.INSTANCE.provideCouponDataPref(preferences));
   }
 
   @Override
@@ -28,6 +28,6 @@ public final class LocalStorageModule_ProvideCouponDataPrefFactory implements Fa
     // The SharedPreferences are resolved per call, so each get wraps whatever preferences the
     // binding returns.
     return Preconditions.checkNotNullFromProvides(
-        LocalStorageModule.INSTANCE.provideMarketOmnitureCouponDataPref(preferencesProvider.get()));
+        LocalStorageModule.INSTANCE.provideCouponDataPref(preferencesProvider.get()));
   }
 }

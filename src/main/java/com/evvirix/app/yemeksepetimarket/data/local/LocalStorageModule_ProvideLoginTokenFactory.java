@@ -17,14 +17,14 @@ import javax.inject.Provider;
 public final class LocalStorageModule_ProvideLoginTokenFactory implements Factory<StringPreference> {
   private Provider<SharedPreferences> preferencesProvider;
 
-  public static StringPreference proxyProvideLoginTokenPref(SharedPreferences preferences) {
-    return Preconditions.checkNotNullFromProvides(LocalStorageModule.INSTANCE.provideLoginTokenPref(preferences));
+  public static StringPreference provideLoginToken(SharedPreferences preferences) {
+    return Preconditions.checkNotNullFromProvides(LocalStorageModule.INSTANCE.provideLoginToken(preferences));
   }
 
   @Override
   public StringPreference get() {
     // A new preference wrapper is requested on each get unless an outer scope caches it.
     return Preconditions.checkNotNullFromProvides(
-        LocalStorageModule.INSTANCE.provideLoginTokenPref(preferencesProvider.get()));
+        LocalStorageModule.INSTANCE.provideLoginToken(preferencesProvider.get()));
   }
 }

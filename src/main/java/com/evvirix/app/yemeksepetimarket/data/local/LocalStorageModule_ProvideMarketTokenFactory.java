@@ -21,13 +21,13 @@ public final class LocalStorageModule_ProvideMarketTokenFactory implements Facto
   /**
    * Both the static proxy and get call the same module method, so they must stay in step.
    */
-  public static StringPreference proxyProvideMarketTokenPref(SharedPreferences preferences) {
-    return Preconditions.checkNotNullFromProvides(LocalStorageModule.INSTANCE.provideMarketTokenPref(preferences));
+  public static StringPreference provideMarketToken(SharedPreferences preferences) {
+    return Preconditions.checkNotNullFromProvides(LocalStorageModule.INSTANCE.provideMarketToken(preferences));
   }
 
   @Override
   public StringPreference get() {
     return Preconditions.checkNotNullFromProvides(
-        LocalStorageModule.INSTANCE.provideMarketTokenPref(preferencesProvider.get()));
+        LocalStorageModule.INSTANCE.provideMarketToken(preferencesProvider.get()));
   }
 }

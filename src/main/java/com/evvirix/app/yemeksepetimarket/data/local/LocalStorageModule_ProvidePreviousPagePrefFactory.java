@@ -17,14 +17,14 @@ import javax.inject.Provider;
 public final class LocalStorageModule_ProvidePreviousPagePrefFactory implements Factory<StringPreference> {
   private Provider<SharedPreferences> preferencesProvider;
 
-  public static StringPreference proxyProvidePreviousPagePref(SharedPreferences preferences) {
+  public static StringPreference providePreviousPagePref(SharedPreferences preferences) {
     return Preconditions.checkNotNullFromProvides(
-        LocalStorageModule.INSTANCE.provideOmniturePreviousPagePref(preferences));
+        LocalStorageModule.INSTANCE.providePreviousPagePref(preferences));
   }
 
   @Override
   public StringPreference get() {
     return Preconditions.checkNotNullFromProvides(
-        LocalStorageModule.INSTANCE.provideOmniturePreviousPagePref(preferencesProvider.get()));
+        LocalStorageModule.INSTANCE.providePreviousPagePref(preferencesProvider.get()));
   }
 }

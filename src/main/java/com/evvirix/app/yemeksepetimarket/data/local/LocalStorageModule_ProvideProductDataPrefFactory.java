@@ -17,14 +17,14 @@ public final class LocalStorageModule_ProvideProductDataPrefFactory implements F
   /**
    * Delegates to provideOmnitureProductDataPref, and the result goes through Preconditions.d.
    */
-  public static StringPreference proxyProvideProductDataPref(SharedPreferences preferences) {
+  public static StringPreference provideProductDataPref(SharedPreferences preferences) {
     return Preconditions.checkNotNullFromProvides(
-        LocalStorageModule.INSTANCE.provideOmnitureProductDataPref(preferences));
+        LocalStorageModule.INSTANCE.provideProductDataPref(preferences));
   }
 
   @Override
   public StringPreference get() {
     return Preconditions.checkNotNullFromProvides(
-        LocalStorageModule.INSTANCE.provideOmnitureProductDataPref(preferencesProvider.get()));
+        LocalStorageModule.INSTANCE.provideProductDataPref(preferencesProvider.get()));
   }
 }

@@ -18,7 +18,7 @@ import javax.inject.Provider;
 public final class LocalStorageModule_ProvideShowAddFavoriteTooltipPrefFactory implements Factory<BooleanPreference> {
   private Provider<SharedPreferences> preferencesProvider;
 
-  public static BooleanPreference proxyProvideShowAddFavoriteTooltipPref(
+  public static BooleanPreference provideShowAddFavoriteTooltipPref(
       SharedPreferences preferences) {
     return Preconditions.checkNotNullFromProvides(
         LocalStorageModule.INSTANCE.provideShowAddFavoriteTooltipPref(preferences));

@@ -17,7 +17,7 @@ import javax.inject.Provider;
 public final class LocalStorageModule_ProvideShowFavoriteTooltipPrefFactory implements Factory<BooleanPreference> {
   private Provider<SharedPreferences> preferencesProvider;
 
-  public static BooleanPreference proxyProvideShowFavoriteTooltipPref(SharedPreferences preferences) {
+  public static BooleanPreference provideShowFavoriteTooltipPref(SharedPreferences preferences) {
     return Preconditions.checkNotNullFromProvides(
         LocalStorageModule.INSTANCE.provideShowFavoriteTooltipPref(preferences));
   }

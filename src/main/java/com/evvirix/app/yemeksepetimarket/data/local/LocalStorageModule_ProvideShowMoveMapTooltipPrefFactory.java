@@ -18,7 +18,7 @@ import javax.inject.Provider;
 public final class LocalStorageModule_ProvideShowMoveMapTooltipPrefFactory implements Factory<BooleanPreference> {
   private Provider<SharedPreferences> preferencesProvider;
 
-  public static BooleanPreference proxyProvideShowMoveMapTooltipPref(SharedPreferences preferences) {
+  public static BooleanPreference provideShowMoveMapTooltipPref(SharedPreferences preferences) {
     return Preconditions.checkNotNullFromProvides(
         LocalStorageModule.INSTANCE.provideShowMoveMapTooltipPref(preferences));
   }

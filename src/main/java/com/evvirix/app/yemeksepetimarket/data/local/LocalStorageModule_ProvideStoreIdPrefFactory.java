@@ -17,7 +17,7 @@ import javax.inject.Provider;
 public final class LocalStorageModule_ProvideStoreIdPrefFactory implements Factory<StringPreference> {
   private Provider<SharedPreferences> preferencesProvider;
 
-  public static StringPreference proxyProvideStoreIdPref(SharedPreferences preferences) {
+  public static StringPreference provideStoreIdPref(SharedPreferences preferences) {
     return Preconditions.checkNotNullFromProvides(LocalStorageModule.INSTANCE.provideStoreIdPref(preferences));
   }
 

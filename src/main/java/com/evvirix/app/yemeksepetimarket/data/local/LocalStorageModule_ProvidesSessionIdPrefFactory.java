@@ -18,13 +18,13 @@ import javax.inject.Provider;
 public final class LocalStorageModule_ProvidesSessionIdPrefFactory implements Factory<StringPreference> {
   private Provider<SharedPreferences> preferencesProvider;
 
-  public static StringPreference proxyProvideSessionIdPref(SharedPreferences preferences) {
-    return Preconditions.checkNotNullFromProvides(LocalStorageModule.INSTANCE.provideSessionIdPref(preferences));
+  public static StringPreference providesSessionIdPref(SharedPreferences preferences) {
+    return Preconditions.checkNotNullFromProvides(LocalStorageModule.INSTANCE.providesSessionIdPref(preferences));
   }
 
   @Override
   public StringPreference get() {
     return Preconditions.checkNotNullFromProvides(
-        LocalStorageModule.INSTANCE.provideSessionIdPref(preferencesProvider.get()));
+        LocalStorageModule.INSTANCE.providesSessionIdPref(preferencesProvider.get()));
   }
 }

@@ -18,13 +18,13 @@ import javax.inject.Provider;
 public final class LocalStorageModule_ProvidesUserIdPrefFactory implements Factory<StringPreference> {
   private Provider<SharedPreferences> preferencesProvider;
 
-  public static StringPreference proxyProvideUserIdPref(SharedPreferences preferences) {
-    return Preconditions.checkNotNullFromProvides(LocalStorageModule.INSTANCE.provideUserIdPref(preferences));
+  public static StringPreference providesUserIdPref(SharedPreferences preferences) {
+    return Preconditions.checkNotNullFromProvides(LocalStorageModule.INSTANCE.providesUserIdPref(preferences));
   }
 
   @Override
   public StringPreference get() {
     return Preconditions.checkNotNullFromProvides(
-        LocalStorageModule.INSTANCE.provideUserIdPref(preferencesProvider.get()));
+        LocalStorageModule.INSTANCE.providesUserIdPref(preferencesProvider.get()));
   }
 }

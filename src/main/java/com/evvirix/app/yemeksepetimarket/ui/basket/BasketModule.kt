@@ -18,5 +18,5 @@ object BasketModule {
      */
     @Provides
     @Singleton
-    fun provideBasketSubject(): Subject<BasicBasket> = BehaviorSubject.create()
+    fun provideBasicBasketSubject(): Subject<BasicBasket> = BehaviorSubject.create()
 }

@@ -12,13 +12,13 @@ import io.reactivex.subjects.Subject;
 public final class BasketModule_ProvideBasicBasketSubjectFactory implements Factory<Subject<BasicBasket>> {
     @Override
     public Subject<BasicBasket> get() {
-        return provideInstance();
+        return provideBasicBasketSubject();
     }
 
-    public static Subject<BasicBasket> provideInstance() {
-        // checkNotNullFromProvides rejects a null from provideBasketSubject. That subject is the value
+    public static Subject<BasicBasket> provideBasicBasketSubject() {
+        // checkNotNullFromProvides rejects a null from provideBasicBasketSubject. That subject is the value
         // BasketViewModel receives as its Subject<BasicBasket>.
-        return Preconditions.checkNotNullFromProvides(BasketModule.INSTANCE.provideBasketSubject());
+        return Preconditions.checkNotNullFromProvides(BasketModule.INSTANCE.provideBasicBasketSubject());
     }
 
     private static final class InstanceHolder {

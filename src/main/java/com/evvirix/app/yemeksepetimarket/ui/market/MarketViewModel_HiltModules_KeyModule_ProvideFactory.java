@@ -11,10 +11,10 @@ import dagger.internal.Preconditions;
 public final class MarketViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return proxyProvide();
+    return provide();
   }
 
-  public static String proxyProvide() {
+  public static String provide() {
     // Wrapping the result in Preconditions.d guards against a null return from provide().
     return Preconditions.checkNotNullFromProvides(MarketViewModel_HiltModules.KeyModule.provide());
   }

@@ -11,10 +11,10 @@ import dagger.internal.Preconditions;
 public final class UserInfoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return proxyProvideUserInfoViewModelKey();
+    return provide();
   }
 
-  public static String proxyProvideUserInfoViewModelKey() {
+  public static String provide() {
     // Fails when the @Provides method returns null instead of passing the null on.
     return Preconditions.checkNotNullFromProvides(UserInfoViewModel_HiltModules.KeyModule.provideUserInfoViewModelKey());
   }

@@ -11,10 +11,10 @@ import dagger.internal.Preconditions;
 public final class ChangePasswordViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return proxyProvideChangePasswordViewModelKey();
+    return provide();
   }
 
-  public static String proxyProvideChangePasswordViewModelKey() {
+  public static String provide() {
     // Fails when the @Provides method returns null instead of passing the null on.
     return Preconditions.checkNotNullFromProvides(ChangePasswordViewModel_HiltModules.KeyModule.provideChangePasswordViewModelKey());
   }
