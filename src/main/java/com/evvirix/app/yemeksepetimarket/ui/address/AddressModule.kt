@@ -1,12 +1,16 @@
 package com.evvirix.app.yemeksepetimarket.ui.address
 
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
 /**
- * Empty Hilt module with no bindings.
+ * Binds the address message provider to its market implementation.
  */
 @Module
 @InstallIn(SingletonComponent::class)
-interface AddressModule
+interface AddressModule {
+    @Binds
+    fun bindAddressMessageProvider(impl: MarketAddressMessageProvider): AddressMessageProvider
+}

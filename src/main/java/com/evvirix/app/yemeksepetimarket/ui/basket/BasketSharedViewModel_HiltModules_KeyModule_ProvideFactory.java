@@ -8,10 +8,10 @@ import dagger.internal.Preconditions;
 public final class BasketSharedViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
     @Override
     public String get() {
-        return provideInstance();
+        return provide();
     }
 
-    public static String provideInstance() {
+    public static String provide() {
         // Preconditions.d rejects a null return, so the key set never holds null.
         return Preconditions.checkNotNullFromProvides(BasketSharedViewModel_HiltModules.KeyModule.provide());
     }

@@ -1,5 +1,10 @@
 package com.evvirix.app.yemeksepetimarket.ui.creditcard;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -22,8 +27,13 @@ public final class CreditCardViewModel_HiltModules {
    * Installed in the activity-retained component and declares no bindings.
    */
   @dagger.Module
-  @InstallIn(ActivityRetainedComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.yemeksepetimarket.ui.creditcard.CreditCardViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(CreditCardViewModel vm);
   }
 
   /**
@@ -31,7 +41,7 @@ public final class CreditCardViewModel_HiltModules {
    * component.
    */
   @dagger.Module
-  @InstallIn(ViewModelComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }

@@ -26,7 +26,7 @@ public final class MainViewModel_HiltModules {
    * Left empty here; it declares no bindings.
    */
   @dagger.Module
-  @InstallIn(ActivityRetainedComponent.class)
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }

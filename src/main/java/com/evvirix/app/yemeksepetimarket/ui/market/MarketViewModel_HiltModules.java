@@ -25,9 +25,7 @@ public final class MarketViewModel_HiltModules {
   /**
    * Empty binds module, kept so the ViewModel has a module installed in the singleton component.
    */
-  @InstallIn(
-      SingletonComponent.class
-  )
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   @Module
   public abstract static class BindsModule {
     private BindsModule() {
@@ -40,9 +38,7 @@ public final class MarketViewModel_HiltModules {
     public abstract ViewModel binds(MarketViewModel vm);
   }
 
-  @InstallIn(
-      SingletonComponent.class
-  )
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   @Module
   public static final class KeyModule {
     private KeyModule() {

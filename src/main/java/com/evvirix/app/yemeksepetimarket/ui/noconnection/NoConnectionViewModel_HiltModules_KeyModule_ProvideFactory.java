@@ -11,10 +11,10 @@ import dagger.internal.Preconditions;
 public final class NoConnectionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideViewModelKey();
+    return provide();
   }
 
-  public static String provideViewModelKey() {
+  public static String provide() {
     // The key is passed through Preconditions.d before it is returned.
     return Preconditions.checkNotNullFromProvides(NoConnectionViewModel_HiltModules.KeyModule.provide());
   }

@@ -1,5 +1,11 @@
 package com.evvirix.app.yemeksepetimarket.ui.other;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+import dagger.hilt.android.components.ViewModelComponent;
+
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -22,10 +28,16 @@ public final class OtherViewModel_HiltModules {
    * survive configuration changes.
    */
   @dagger.Module
-  @InstallIn(ActivityRetainedComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.yemeksepetimarket.ui.other.OtherViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(OtherViewModel vm);
   }
 
   @dagger.Module

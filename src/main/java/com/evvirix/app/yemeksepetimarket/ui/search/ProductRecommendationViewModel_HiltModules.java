@@ -1,5 +1,10 @@
 package com.evvirix.app.yemeksepetimarket.ui.search;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -21,6 +26,11 @@ public final class ProductRecommendationViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.yemeksepetimarket.ui.search.ProductRecommendationViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(ProductRecommendationViewModel vm);
   }
 
   /**

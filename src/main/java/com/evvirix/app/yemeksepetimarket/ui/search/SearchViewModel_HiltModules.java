@@ -25,7 +25,7 @@ public final class SearchViewModel_HiltModules {
    * Has no bindings of its own and cannot be instantiated.
    */
   @dagger.Module
-  @InstallIn(ActivityRetainedComponent.class)
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }

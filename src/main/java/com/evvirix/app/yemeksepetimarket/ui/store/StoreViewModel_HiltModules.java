@@ -36,7 +36,7 @@ public final class StoreViewModel_HiltModules {
   }
 
   @Module
-  @InstallIn(ViewModelComponent.class)
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -48,7 +48,7 @@ public final class StoreViewModel_HiltModules {
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet
-    public static String provideStoreViewModelKey() {
+    public static String provide() {
       return "com.evvirix.app.yemeksepetimarket.ui.store.StoreViewModel";
     }
   }

@@ -12,11 +12,11 @@ import dagger.internal.Preconditions;
 public final class StoreViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideStoreViewModelKey();
+    return provide();
   }
 
-  public static String provideStoreViewModelKey() {
-    return Preconditions.checkNotNullFromProvides(StoreViewModel_HiltModules.KeyModule.provideStoreViewModelKey());
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(StoreViewModel_HiltModules.KeyModule.provide());
   }
 
   public static StoreViewModel_HiltModules_KeyModule_ProvideFactory create() {

@@ -1,5 +1,11 @@
 package com.evvirix.app.yemeksepetimarket.ui.basket.basket;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ViewModelComponent;
@@ -25,10 +31,16 @@ public final class BasketViewModel_HiltModules {
          */
         private BindsModule() {
         }
+
+      @Binds
+      @IntoMap
+      @StringKey("com.evvirix.app.yemeksepetimarket.ui.basket.basket.BasketViewModel")
+      @HiltViewModelMap
+      public abstract ViewModel binds(BasketViewModel vm);
     }
 
     @dagger.Module
-    @InstallIn(ViewModelComponent.class)
+    @InstallIn(ActivityRetainedComponent.class)
     public static final class KeyModule {
         private KeyModule() {
         }

@@ -8,10 +8,10 @@ import dagger.internal.Preconditions;
 public final class BasketViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
     @Override
     public String get() {
-        return provideInstance();
+        return provide();
     }
 
-    public static String provideInstance() {
+    public static String provide() {
         // Preconditions.d rejects a null return before the key enters the set.
         return Preconditions.checkNotNullFromProvides(BasketViewModel_HiltModules.KeyModule.provide());
     }

@@ -29,7 +29,7 @@ public final class BasketCampaignViewModel_HiltModules {
 
   // This is an empty binds module installed in the activity-retained component.
   @dagger.Module
-  @InstallIn(ActivityRetainedComponent.class)
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }

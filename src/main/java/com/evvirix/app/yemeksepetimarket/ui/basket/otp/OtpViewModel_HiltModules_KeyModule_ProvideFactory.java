@@ -8,12 +8,12 @@ import dagger.internal.Preconditions;
 public final class OtpViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
     @Override
     public String get() {
-        return provideKey();
+        return provide();
     }
 
-    public static String provideKey() {
+    public static String provide() {
         // Wraps the key through a null check before handing it to the set binding.
-        return Preconditions.checkNotNullFromProvides(OtpViewModel_HiltModules.KeyModule.provideKey());
+        return Preconditions.checkNotNullFromProvides(OtpViewModel_HiltModules.KeyModule.provide());
     }
 
     /**

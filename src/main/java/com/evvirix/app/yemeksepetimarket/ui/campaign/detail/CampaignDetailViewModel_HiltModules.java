@@ -45,7 +45,7 @@ public final class CampaignDetailViewModel_HiltModules {
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet
-    public static String provideKey() {
+    public static String provide() {
       return "com.evvirix.app.yemeksepetimarket.ui.campaign.detail.CampaignDetailViewModel";
     }
   }

@@ -14,7 +14,7 @@ public final class CampaignDetailViewModel_HiltModules_KeyModule_ProvideFactory 
   public static String provide() {
     // The key is checked for null before being returned, so a null key fails here instead of
     // entering the set.
-    return Preconditions.checkNotNullFromProvides(CampaignDetailViewModel_HiltModules.KeyModule.provideKey());
+    return Preconditions.checkNotNullFromProvides(CampaignDetailViewModel_HiltModules.KeyModule.provide());
   }
 
   public static CampaignDetailViewModel_HiltModules_KeyModule_ProvideFactory create() {

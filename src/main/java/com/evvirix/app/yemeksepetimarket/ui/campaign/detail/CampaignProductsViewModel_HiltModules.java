@@ -41,7 +41,7 @@ public final class CampaignProductsViewModel_HiltModules {
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet
-    public static String provideKey() {
+    public static String provide() {
       // Must equal the view model's fully qualified name to be picked up as a Hilt view model key.
       return "com.evvirix.app.yemeksepetimarket.ui.campaign.detail.CampaignProductsViewModel";
     }

@@ -13,7 +13,7 @@ public final class CampaignProductsViewModel_HiltModules_KeyModule_ProvideFactor
 
   public static String provide() {
     // Null check on the key before it is returned.
-    return Preconditions.checkNotNullFromProvides(CampaignProductsViewModel_HiltModules.KeyModule.provideKey());
+    return Preconditions.checkNotNullFromProvides(CampaignProductsViewModel_HiltModules.KeyModule.provide());
   }
 
   public static CampaignProductsViewModel_HiltModules_KeyModule_ProvideFactory create() {

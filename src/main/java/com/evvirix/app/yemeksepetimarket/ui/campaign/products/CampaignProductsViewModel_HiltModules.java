@@ -1,5 +1,10 @@
 package com.evvirix.app.yemeksepetimarket.ui.campaign.products;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -19,19 +24,24 @@ public final class CampaignProductsViewModel_HiltModules {
   }
 
   /**
-   * Installed in the activity-retained component and declares no bindings.
-   */
-  @dagger.Module
-  @InstallIn(ActivityRetainedComponent.class)
-  public abstract static class BindsModule {
-  }
-
-  /**
-   * Installed per view model component; it contributes this view model's key to the set Hilt uses
-   * to recognise injectable view models.
+   * Installed per view model component; it binds this view model into the Hilt view model map.
    */
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.yemeksepetimarket.ui.campaign.products.CampaignProductsViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(CampaignProductsViewModel vm);
+  }
+
+  /**
+   * Installed in the activity-retained component; it contributes this view model's key to the set Hilt uses
+   * to recognise injectable view models.
+   */
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }

@@ -1,5 +1,10 @@
 package com.evvirix.app.yemeksepetimarket.ui.checkout.courierqueue;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -27,6 +32,12 @@ public final class CourierQueueViewModel_HiltModules {
   public abstract static  class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.yemeksepetimarket.ui.checkout.courierqueue.CourierQueueViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(CourierQueueViewModel vm);
   }
 
   /**
@@ -41,7 +52,7 @@ public final class CourierQueueViewModel_HiltModules {
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet
-    public static String provideViewModelKey() {
+    public static String provide() {
       // Must match the view model's fully qualified class name, since Hilt looks view models up by
       // this key.
       return "com.evvirix.app.yemeksepetimarket.ui.checkout.courierqueue.CourierQueueViewModel";

@@ -8,12 +8,12 @@ import dagger.internal.Preconditions;
 public final class CourierQueueViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideViewModelKey();
+    return provide();
   }
 
-  public static String provideViewModelKey() {
+  public static String provide() {
     // Fails fast if the module ever returns null, keeping nulls out of the key set.
-    return Preconditions.checkNotNullFromProvides(CourierQueueViewModel_HiltModules.KeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(CourierQueueViewModel_HiltModules.KeyModule.provide());
   }
 
   public static CourierQueueViewModel_HiltModules_KeyModule_ProvideFactory create() {

@@ -1,5 +1,10 @@
 package com.evvirix.app.yemeksepetimarket.ui.checkout.threedpayment;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
@@ -24,6 +29,12 @@ public final class ThreeDPaymentViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.yemeksepetimarket.ui.checkout.threedpayment.ThreeDPaymentViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(ThreeDPaymentViewModel vm);
   }
 
   /**
@@ -39,7 +50,7 @@ public final class ThreeDPaymentViewModel_HiltModules {
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet
-    public static String provideViewModelKey() {
+    public static String provide() {
       // Must equal the view model's fully qualified class name; a mismatch stops Hilt from
       // resolving the view model.
       return "com.evvirix.app.yemeksepetimarket.ui.checkout.threedpayment.ThreeDPaymentViewModel";

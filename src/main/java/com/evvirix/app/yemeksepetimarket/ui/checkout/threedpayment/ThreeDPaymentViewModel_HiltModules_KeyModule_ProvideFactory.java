@@ -8,12 +8,12 @@ import dagger.internal.Preconditions;
 public final class ThreeDPaymentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideViewModelKey();
+    return provide();
   }
 
-  public static String provideViewModelKey() {
+  public static String provide() {
     // Wraps the module's provider in a null check, so a null key fails here rather than later.
-    return Preconditions.checkNotNullFromProvides(ThreeDPaymentViewModel_HiltModules.KeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(ThreeDPaymentViewModel_HiltModules.KeyModule.provide());
   }
 
   public static ThreeDPaymentViewModel_HiltModules_KeyModule_ProvideFactory create() {

@@ -49,7 +49,7 @@ public final class FavoriteViewModel_HiltModules {
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet
-    public static String provideFavoriteViewModelKey() {
+    public static String provide() {
       // Must equal the fully qualified class name exactly, or the view model is not recognised as
       // Hilt-provided.
       return "com.evvirix.app.yemeksepetimarket.ui.main.favorite.FavoriteViewModel";

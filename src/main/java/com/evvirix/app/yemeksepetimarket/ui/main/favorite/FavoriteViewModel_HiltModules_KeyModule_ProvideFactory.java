@@ -8,12 +8,12 @@ import dagger.internal.Preconditions;
 public final class FavoriteViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return newInstance();
+    return provide();
   }
 
-  public static String newInstance() {
+  public static String provide() {
     // The key provider is wrapped in a Preconditions check before the value is returned.
-    return Preconditions.checkNotNullFromProvides(FavoriteViewModel_HiltModules.KeyModule.provideFavoriteViewModelKey());
+    return Preconditions.checkNotNullFromProvides(FavoriteViewModel_HiltModules.KeyModule.provide());
   }
 
   public static FavoriteViewModel_HiltModules_KeyModule_ProvideFactory create() {

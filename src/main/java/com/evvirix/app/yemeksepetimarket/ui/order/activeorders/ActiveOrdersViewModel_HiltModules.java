@@ -44,7 +44,7 @@ public final class ActiveOrdersViewModel_HiltModules {
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet
-    public static String provideViewModelKey() {
+    public static String provide() {
       // This must stay equal to the view model's fully qualified class name.
       return "com.evvirix.app.yemeksepetimarket.ui.order.activeorders.ActiveOrdersViewModel";
     }

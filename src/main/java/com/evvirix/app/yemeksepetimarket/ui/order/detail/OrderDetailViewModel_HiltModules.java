@@ -20,7 +20,7 @@ public final class OrderDetailViewModel_HiltModules {
   }
 
   @dagger.Module
-  @InstallIn(ActivityRetainedComponent.class)
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -33,7 +33,7 @@ public final class OrderDetailViewModel_HiltModules {
   }
 
   @dagger.Module
-  @InstallIn(SingletonComponent.class)
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -41,7 +41,7 @@ public final class OrderDetailViewModel_HiltModules {
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet
-    public static String provideViewModelKey() {
+    public static String provide() {
       // This string must equal the view model's fully qualified class name, because Hilt uses it
       // to match the view model to its factory.
       return "com.evvirix.app.yemeksepetimarket.ui.order.detail.OrderDetailViewModel";

@@ -8,12 +8,12 @@ import dagger.internal.Preconditions;
 public final class OrderDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideViewModelKey();
+    return provide();
   }
 
-  public static String provideViewModelKey() {
+  public static String provide() {
     // A null key fails here instead of being added to the key set.
-    return Preconditions.checkNotNullFromProvides(OrderDetailViewModel_HiltModules.KeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(OrderDetailViewModel_HiltModules.KeyModule.provide());
   }
 
   public static OrderDetailViewModel_HiltModules_KeyModule_ProvideFactory create() {

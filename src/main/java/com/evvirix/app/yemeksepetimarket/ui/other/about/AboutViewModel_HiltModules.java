@@ -1,5 +1,11 @@
 package com.evvirix.app.yemeksepetimarket.ui.other.about;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+import dagger.hilt.android.components.ViewModelComponent;
+
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -21,10 +27,16 @@ public final class AboutViewModel_HiltModules {
    * Installed in the activity-retained component, matching the view model's lifetime.
    */
   @dagger.Module
-  @InstallIn(ActivityRetainedComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.yemeksepetimarket.ui.other.about.AboutViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(AboutViewModel vm);
   }
 
   @dagger.Module

@@ -16,7 +16,7 @@ public final class UserInfoViewModel_HiltModules_KeyModule_ProvideFactory implem
 
   public static String provide() {
     // Fails when the @Provides method returns null instead of passing the null on.
-    return Preconditions.checkNotNullFromProvides(UserInfoViewModel_HiltModules.KeyModule.provideUserInfoViewModelKey());
+    return Preconditions.checkNotNullFromProvides(UserInfoViewModel_HiltModules.KeyModule.provide());
   }
 
   public static UserInfoViewModel_HiltModules_KeyModule_ProvideFactory create() {

@@ -1,5 +1,10 @@
 package com.evvirix.app.yemeksepetimarket.ui.search.productrecommendation;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -19,18 +24,20 @@ public final class ProductRecommendationViewModel_HiltModules {
    * Empty here; no bindings are added to the view model component.
    */
   @dagger.Module
-  @InstallIn(
-      value = ViewModelComponent.class
-  )
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.yemeksepetimarket.ui.search.productrecommendation.ProductRecommendationViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(ProductRecommendationViewModel vm);
   }
 
   @dagger.Module
-  @InstallIn(
-      value = ActivityRetainedComponent.class
-  )
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }

@@ -8,10 +8,10 @@ import dagger.internal.Preconditions;
 public final class ProductRecommendationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideInstance();
+    return provide();
   }
 
-  public static String provideInstance() {
+  public static String provide() {
     // Wrapped in a non-null check so a null return fails at once instead of entering the key set.
     return Preconditions.checkNotNullFromProvides(ProductRecommendationViewModel_HiltModules.KeyModule.provide());
   }

@@ -12,7 +12,7 @@ public final class ProductDetailViewModel_HiltModules_KeyModule_ProvideFactory i
 
   public static String provide() {
     // Fails at once if the key is null, since a null set entry is not allowed.
-    return Preconditions.checkNotNullFromProvides(ProductDetailViewModel_HiltModules.KeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(ProductDetailViewModel_HiltModules.KeyModule.provide());
   }
 
   public static ProductDetailViewModel_HiltModules_KeyModule_ProvideFactory create() {

@@ -21,7 +21,7 @@ public final class OtpCodeViewModel_HiltModules {
   }
 
   @Module
-  @InstallIn(ActivityRetainedComponent.class)
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -34,7 +34,7 @@ public final class OtpCodeViewModel_HiltModules {
   }
 
   @Module
-  @InstallIn(SingletonComponent.class)
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -42,7 +42,7 @@ public final class OtpCodeViewModel_HiltModules {
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet
-    public static String provideKey() {
+    public static String provide() {
       // Key must equal the view model's fully qualified class name, as the lookup uses that name.
       return "com.evvirix.app.yemeksepetimarket.ui.basket.otp.code.OtpCodeViewModel";
     }

@@ -11,12 +11,12 @@ import dagger.internal.Preconditions;
 public final class EvaluateOrderViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideViewModelKey();
+    return provide();
   }
 
-  public static String provideViewModelKey() {
+  public static String provide() {
     // Rejects a null key from the module method instead of passing it on.
-    return Preconditions.checkNotNullFromProvides(EvaluateOrderViewModel_HiltModules.KeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(EvaluateOrderViewModel_HiltModules.KeyModule.provide());
   }
 
   public static EvaluateOrderViewModel_HiltModules_KeyModule_ProvideFactory create() {

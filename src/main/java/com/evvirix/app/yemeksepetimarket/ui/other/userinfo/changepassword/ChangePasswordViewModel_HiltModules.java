@@ -1,5 +1,10 @@
 package com.evvirix.app.yemeksepetimarket.ui.other.userinfo.changepassword;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
@@ -21,6 +26,12 @@ public final class ChangePasswordViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.yemeksepetimarket.ui.other.userinfo.changepassword.ChangePasswordViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(ChangePasswordViewModel vm);
   }
 
   /**
@@ -36,7 +47,7 @@ public final class ChangePasswordViewModel_HiltModules {
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet
-    public static String provideChangePasswordViewModelKey() {
+    public static String provide() {
       // Must equal the view model's fully qualified class name, or the key set will not match it.
       return "com.evvirix.app.yemeksepetimarket.ui.other.userinfo.changepassword.ChangePasswordViewModel";
     }

@@ -16,7 +16,7 @@ public final class ChangePasswordViewModel_HiltModules_KeyModule_ProvideFactory 
 
   public static String provide() {
     // Fails when the @Provides method returns null instead of passing the null on.
-    return Preconditions.checkNotNullFromProvides(ChangePasswordViewModel_HiltModules.KeyModule.provideChangePasswordViewModelKey());
+    return Preconditions.checkNotNullFromProvides(ChangePasswordViewModel_HiltModules.KeyModule.provide());
   }
 
   public static ChangePasswordViewModel_HiltModules_KeyModule_ProvideFactory create() {
