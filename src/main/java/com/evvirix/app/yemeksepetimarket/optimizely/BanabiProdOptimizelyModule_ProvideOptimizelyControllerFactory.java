@@ -22,10 +22,10 @@ public final class BanabiProdOptimizelyModule_ProvideOptimizelyControllerFactory
   @Override
   public OptimizelyController get() {
     // The dependencies are resolved in the same order as the module method's parameters.
-    return newInstance(contextProvider.get(), instanceProvider.get(), storeProvider.get());
+    return provideOptimizelyController(contextProvider.get(), instanceProvider.get(), storeProvider.get());
   }
 
-  public static OptimizelyController newInstance(Context context, OptimizelyInstance instance,
+  public static OptimizelyController provideOptimizelyController(Context context, OptimizelyInstance instance,
       BanabiOptimizelyAttributesStore store) {
     // Preconditions.d wraps the module result, so the module method's own null handling is not the
     // last word here.

@@ -43,7 +43,7 @@ class DpsDialogFragment : Hilt_DpsDialogFragment() {
     }
 
     @Inject
-    internal lateinit var dpsEpoxyController: DpsEpoxyController
+    internal lateinit var epoxyController: DpsEpoxyController
 
     companion object {
         private const val ARGS_DPS_LIST = "argsDpsList"
@@ -96,11 +96,11 @@ class DpsDialogFragment : Hilt_DpsDialogFragment() {
 
     private fun setupRecyclerView(recyclerView: NonLeakyEpoxyRecyclerView) {
         recyclerView.apply {
-            setController(dpsEpoxyController)
+            setController(epoxyController)
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         }
         // Each tier becomes a DpsItem of its range and fee text, keeping the tier order of the
         // arguments.
-        dpsEpoxyController.setData(dpsList.map { DpsItem(it.range, it.deliveryFeeText) })
+        epoxyController.setData(dpsList.map { DpsItem(it.range, it.deliveryFeeText) })
     }
 }
