@@ -20,6 +20,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
+import javax.inject.Named
 import javax.inject.Singleton
 
 /**
@@ -49,7 +50,7 @@ object BanabiOmnitureModule {
     @Provides
     fun provideOmnitureConstantDataHolder(
         catalogStore: CatalogStore,
-        storeIdPref: StringPreference
+        @Named("KEY_STORE_ID") storeIdPref: StringPreference
     ): BanabiOmnitureConstantDataStore {
         return BanabiOmnitureConstantDataStore(catalogStore, storeIdPref)
     }

@@ -2,10 +2,11 @@ package com.evvirix.app.yemeksepetimarket.ui.main
 
 import com.evvirix.app.lorvimex.core.utils.BooleanPreference
 import javax.inject.Inject
+import javax.inject.Named
 
 class TooltipHelper @Inject constructor(
-    private val canShowTooltipPref: BooleanPreference,
-    private val ysTooltipPref: BooleanPreference
+    @Named("canShowTooltipPref") private val canShowTooltipPref: BooleanPreference,
+    @Named("marketTooltip") private val ysTooltipPref: BooleanPreference
 ) {
 
     private var shouldShowYsTooltip by ysTooltipPref
