@@ -20,6 +20,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
+import javax.inject.Named
 import javax.inject.Singleton
 
 /**
@@ -47,9 +48,9 @@ object BanabiOmnitureModule {
     @Singleton
     @Banabi
     @Provides
-    fun provideConstantDataStore(
+    fun provideOmnitureConstantDataHolder(
         catalogStore: CatalogStore,
-        storeIdPref: StringPreference
+        @Named("KEY_STORE_ID") storeIdPref: StringPreference
     ): BanabiOmnitureConstantDataStore {
         return BanabiOmnitureConstantDataStore(catalogStore, storeIdPref)
     }
@@ -59,7 +60,7 @@ object BanabiOmnitureModule {
      */
     @Banabi
     @Provides
-    fun provideEventTracker(
+    fun provideOmnitureEventTracker(
         revenueEventStore: BanabiOptimizelyRevenueEventStore,
         @Banabi optimizelyController: OptimizelyController
     ): BanabiOmnitureEventTracker {
@@ -72,7 +73,7 @@ object BanabiOmnitureModule {
      */
     @Banabi
     @Provides
-    fun provideFragmentController(
+    fun provideOmnitureFragmentController(
         @Banabi trackerFactory: TrackerFactory,
         @Banabi omnitureDataManager: OmnitureDataManager
     ): OmnitureFragmentController {
@@ -82,7 +83,7 @@ object BanabiOmnitureModule {
     @Singleton
     @Banabi
     @Provides
-    fun provideRequestSender(
+    fun provideOmnitureRequestSender(
         @Banabi omnitureDataManager: OmnitureDataManager,
         @Banabi onPageTracking: Observable<Tracker<*>>
     ): OmnitureRequestSender {
@@ -114,7 +115,7 @@ object BanabiOmnitureModule {
     @Singleton
     @Banabi
     @Provides
-    fun providePublishSubject(): PublishSubject<Tracker<*>> {
+    fun provideTrackerSubject(): PublishSubject<Tracker<*>> {
         return PublishSubject.create()
     }
 
@@ -124,7 +125,7 @@ object BanabiOmnitureModule {
     @Singleton
     @Banabi
     @Provides
-    fun provideObservable(
+    fun provideOnTrackerObservable(
         @Banabi subject: PublishSubject<Tracker<*>>
     ): Observable<Tracker<*>> {
         // Returns the subject itself rather than a wrapper, so emissions reach subscribers
