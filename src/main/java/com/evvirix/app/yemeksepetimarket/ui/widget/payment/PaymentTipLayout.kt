@@ -145,7 +145,7 @@ class PaymentTipLayout<T : PaymentType>(context: Context) : LinearLayout(context
     fun clearAmount() {
         findViewById<AmountLayout>(R.id.G).apply {
             clearFocus()
-            clearAmount()
+            resetAmounts()
         }
     }
 
