@@ -115,7 +115,7 @@ class DeliveryTimeFragment : Hilt_DeliveryTimeFragment() {
             // Order matters here: the target gets the result first, then tracking is detached, and
             // only then is this screen popped, so the listener is looked up while the target link
             // is still in place.
-            deliveryTimeEvent.observe(viewLifecycleOwner) {
+            deliveryTimeEventValue.observe(viewLifecycleOwner) {
                 findSelectionListener().onDeliveryTimeSelected(it)
                 omnitureController().detachFragment()
                 fragmentBackStackManager.popBackStack()
@@ -129,7 +129,7 @@ class DeliveryTimeFragment : Hilt_DeliveryTimeFragment() {
             deliveryNote.observe(viewLifecycleOwner) {
                 hideFutureOrderViews()
             }
-            showPicker.observe(viewLifecycleOwner) { showPickerEvent ->
+            showPickerLiveData.observe(viewLifecycleOwner) { showPickerEvent ->
                 when (showPickerEvent) {
                     is DeliveryTimeViewModel.ShowPicker.DatePickerWithRange -> {
                         showDatePicker(
@@ -160,7 +160,7 @@ class DeliveryTimeFragment : Hilt_DeliveryTimeFragment() {
                 requireView().findViewById<TextView>(R.id.u6).text =
                     getString(
                         R.string.E2,
-                        DateModel.formatDate("HH:mm", it.iftarTimeMillis)
+                        DateModel.formatDateTime("HH:mm", it.iftarTimeMillis)
                     )
 
                 requireView().findViewById<ConstraintLayout>(R.id.pd).setOnClickListener { viewModel.selectIftar() }
