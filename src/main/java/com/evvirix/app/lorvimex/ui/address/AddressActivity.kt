@@ -450,7 +450,7 @@ class AddressActivity : Hilt_AddressActivity() {
     private fun bindAddressName(fields: AddressFields): Unit? {
         val addressNameEditText = binding.addressFieldsLayout.addressNameEditText
         return if (fields.addressNameRes != null) {
-            addressNameEditText.applyText(getString(fields.addressNameRes))
+            addressNameEditText.applyText(getString(fields.addressNameRes!!))
         } else {
             addressNameEditText.updateText(fields.addressName ?: getString(fields.addressType.nameResId))
             fields.addressName?.let { binding.addressFieldsLayout.addressNameEditText.updateText(it) }

@@ -22,8 +22,10 @@ import com.lorvimex.utils.exts.setTextAppearanceCompat
 import com.lorvimex.utils.exts.showView
 import com.lorvimex.utils.exts.unsafeLazy
 import com.lorvimex.utils.preference.BooleanPreference
+import com.lorvimex.di.qualifiers.YS
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import javax.inject.Named
 import kotlinx.parcelize.Parcelize
 
 @AndroidEntryPoint
@@ -45,9 +47,11 @@ class RateOrderConfirmActivity : Hilt_RateOrderConfirmActivity() {
         YsActivityRateOrderConfirmBinding.bind(contentViewStub)
     }
 
+    @field:Named("fetchGamificationNotifications")
     @Inject
     lateinit var fetchGamificationNotificationsPref: BooleanPreference
 
+    @field:YS
     @Inject
     lateinit var optimizelyController: OptimizelyController
 

@@ -30,7 +30,7 @@ public final class RateOrderConfirmActivity_MembersInjector implements MembersIn
    * preference.
    */
   @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.rateorderconfirm.RateOrderConfirmActivity.fetchGamificationNotificationsPref")
-  @Named
+  @Named("fetchGamificationNotifications")
   public static void injectFetchGamificationNotificationsPref(RateOrderConfirmActivity instance,
       BooleanPreference booleanPreference) {
     instance.fetchGamificationNotificationsPref = booleanPreference;

@@ -45,6 +45,7 @@ import com.lorvimex.utils.exts.fromHtml
 import com.lorvimex.utils.exts.hideKeyboard
 import com.lorvimex.utils.exts.setTrimmedHtmlText
 import com.lorvimex.utils.exts.unsafeLazy
+import com.lorvimex.di.qualifiers.YS
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import java.util.Locale
@@ -57,6 +58,7 @@ class RegisterActivity : Hilt_RegisterActivity() {
     @Inject
     lateinit var facebookLoginManager: FacebookLoginManager
 
+    @field:YS
     @Inject
     lateinit var optimizelyController: OptimizelyController
 
