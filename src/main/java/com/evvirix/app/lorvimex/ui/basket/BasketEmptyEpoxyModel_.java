@@ -1,5 +1,7 @@
 package com.evvirix.app.lorvimex.ui.basket;
 
+import android.view.ViewParent;
+
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 
@@ -34,7 +36,7 @@ public class BasketEmptyEpoxyModel_ extends com.evvirix.app.lorvimex.ui.basket.B
   }
 
   @Override
-  protected BaseEpoxyHolder createNewHolder() {
+  protected BaseEpoxyHolder createNewHolder(ViewParent parent) {
     return new BaseEpoxyHolder();
   }
 

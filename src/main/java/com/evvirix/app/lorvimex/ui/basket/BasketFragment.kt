@@ -56,7 +56,7 @@ class BasketFragment : Hilt_BasketFragment(), TabReselectListener,
     OptionsBottomSheetDialogFragment.OptionSelectionListener {
 
     @Inject
-    lateinit var fragmentBackStackManager: FragmentBackStackManager
+    lateinit var backStackManager: FragmentBackStackManager
 
     override val pageType = OmniturePageType.Custom(TrackerKey("basket", BasketTracker::class))
     override val layoutResId = R.layout.ys_fragment_basket
@@ -124,7 +124,7 @@ class BasketFragment : Hilt_BasketFragment(), TabReselectListener,
         }
 
         override fun onRestaurantClicked(restaurantDetailArgs: RestaurantDetailFragment.RestaurantDetailArgs) {
-            fragmentBackStackManager.showChildFragment(
+            backStackManager.showChildFragment(
                 RestaurantDetailFragment.newInstance(restaurantDetailArgs),
                 "RestaurantDetailFragment"
             )
@@ -266,7 +266,7 @@ class BasketFragment : Hilt_BasketFragment(), TabReselectListener,
     }
 
     private fun openCheckout(isVale: Boolean) {
-        fragmentBackStackManager.showChildFragment(CheckoutFragment.create(isVale))
+        backStackManager.showChildFragment(CheckoutFragment.create(isVale))
     }
 
     private fun showClearBasketDialog() {
@@ -313,7 +313,7 @@ class BasketFragment : Hilt_BasketFragment(), TabReselectListener,
 
     private fun openCheckoutWithVale(isVale: Boolean) {
         // Unlike openCheckout, this replaces the current fragment instead of adding on top of it.
-        fragmentBackStackManager.popAndShow(
+        backStackManager.popAndShow(
             CheckoutFragment.create(isVale),
             "Checkout"
         )
@@ -373,7 +373,7 @@ class BasketFragment : Hilt_BasketFragment(), TabReselectListener,
     }
 
     private fun openRestaurantDetail(args: RestaurantDetailFragment.RestaurantDetailArgs) {
-        fragmentBackStackManager.showChildFragment(
+        backStackManager.showChildFragment(
             RestaurantDetailFragment.newInstance(args),
             "RestaurantDetailFragment"
         )
@@ -411,7 +411,7 @@ class BasketFragment : Hilt_BasketFragment(), TabReselectListener,
         }
         val confirmPhoneNumberFragment =
             ConfirmPhoneNumberFragment.newInstance(ConfirmPhoneNumberFragment.Type.Basket)
-        fragmentBackStackManager.showChildFragment(
+        backStackManager.showChildFragment(
             confirmPhoneNumberFragment,
             "ConfirmPhoneNumberFragment"
         )
@@ -455,7 +455,7 @@ class BasketFragment : Hilt_BasketFragment(), TabReselectListener,
     }
 
     fun openRestaurantList() {
-        fragmentBackStackManager.showChildFragment(
+        backStackManager.showChildFragment(
             RestaurantListFragment.newInstance(),
             "RestaurantListFragment"
         )

@@ -133,7 +133,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
     override lateinit var pageType: OmniturePageType
 
     @Inject
-    lateinit var fragmentBackStackManager: FragmentBackStackManager
+    lateinit var backStackManager: FragmentBackStackManager
 
     @Inject
     lateinit var userBrazeManager: UserBrazeManager
@@ -281,7 +281,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
     private fun showWalletForgetPassword(args: BaseOtpConfirmationFragment.OtpCodeConfirmationArgs) {
         val walletForgetPasswordFragment =
             WalletForgetPasswordFragment.newInstance(args)
-        fragmentBackStackManager.showChildFragment(
+        backStackManager.showChildFragment(
             walletForgetPasswordFragment,
             "WalletForgetPasswordFragment"
         )
@@ -305,7 +305,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
     private fun onKeyboardStateChanged(keyboard: KeyboardStateObserver.KeyboardState) {
         // The tip and donation refresh happens only while this fragment is at the root of the back
         // stack, not while a pushed screen covers it.
-        val isCheckoutVisible = fragmentBackStackManager.isAtRoot
+        val isCheckoutVisible = backStackManager.isAtRoot
         // This acts only on the transition from Shown to anything else, meaning the moment the
         // keyboard closes. A repeated non-Shown emission does not pass this check.
         if (keyboardState == KeyboardStateObserver.KeyboardState.Shown &&
@@ -603,7 +603,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
 
         // The current address id, which may be null, is passed so the list can mark it. The pick
         // comes back through the UserAddress fragment result.
-        fragmentBackStackManager.showChildFragment(
+        backStackManager.showChildFragment(
             CheckoutAddressFragment.newInstance(
                 checkoutViewModel.vendorCategoryName.orEmpty(),
                 userAddress?.addressId
@@ -637,7 +637,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
             }
         }
 
-        fragmentBackStackManager.showChildFragment(
+        backStackManager.showChildFragment(
             ConfirmPhoneNumberFragment.newInstance(ConfirmPhoneNumberFragment.Type.Checkout(true)),
             "ConfirmPhoneNumberFragment"
         )
@@ -675,7 +675,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
         ) {
             // Cancelling only in edit mode also pops the top back-stack entry. Cancelling an add
             // changes nothing.
-            fragmentBackStackManager.popBackStack()
+            backStackManager.popBackStack()
         }
     }
 

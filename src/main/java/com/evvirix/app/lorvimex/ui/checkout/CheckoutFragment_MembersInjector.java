@@ -4,6 +4,7 @@ import com.evvirix.app.lorvimex.util.braze.UserBrazeManager;
 import com.lorvimex.backstackmanager.FragmentBackStackManager;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
@@ -12,6 +13,25 @@ import dagger.internal.InjectedFieldSignature;
  */
 @DaggerGenerated
 public final class CheckoutFragment_MembersInjector implements MembersInjector<CheckoutFragment> {
+  private final Provider<FragmentBackStackManager> backStackManagerProvider;
+
+  private final Provider<UserBrazeManager> userBrazeManagerProvider;
+
+  public CheckoutFragment_MembersInjector(Provider<FragmentBackStackManager> backStackManagerProvider, Provider<UserBrazeManager> userBrazeManagerProvider) {
+    this.backStackManagerProvider = backStackManagerProvider;
+    this.userBrazeManagerProvider = userBrazeManagerProvider;
+  }
+
+  public static MembersInjector<CheckoutFragment> create(Provider<FragmentBackStackManager> backStackManagerProvider, Provider<UserBrazeManager> userBrazeManagerProvider) {
+    return new CheckoutFragment_MembersInjector(backStackManagerProvider, userBrazeManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(CheckoutFragment instance) {
+    injectBackStackManager(instance, backStackManagerProvider.get());
+    injectUserBrazeManager(instance, userBrazeManagerProvider.get());
+  }
+
   /**
    * The signature string must match the field's full name, or lookup by signature fails.
    */

@@ -16,7 +16,7 @@ import javax.inject.Inject
 class JokerInfoBottomSheet : Hilt_JokerInfoBottomSheet() {
 
     @Inject
-    lateinit var jokerTiersDataStore: JokerTiersDataStore
+    lateinit var tiersDataStore: JokerTiersDataStore
 
     override val layoutResId: Int = R.layout.ys_bottom_sheet_joker_info
     override val pageType: OmniturePageType = OmniturePageType.None
@@ -35,7 +35,7 @@ class JokerInfoBottomSheet : Hilt_JokerInfoBottomSheet() {
 
     private fun initViews() {
         // Tier paths come from the injected store, which Hilt fills in before the view exists.
-        binding.tiersView.bind(jokerTiersDataStore.getTierPaths())
+        binding.tiersView.bind(tiersDataStore.getTierPaths())
         binding.button.setOnClickListener(::onCloseClicked)
     }
 

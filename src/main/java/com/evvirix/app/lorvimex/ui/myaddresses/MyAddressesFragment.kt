@@ -34,10 +34,10 @@ import javax.inject.Inject
 class MyAddressesFragment : Hilt_MyAddressesFragment() {
 
     @Inject
-    lateinit var fragmentBackStackManager: FragmentBackStackManager
+    lateinit var backStackManager: FragmentBackStackManager
 
     @Inject
-    lateinit var userBrazeManager: UserBrazeManager
+    lateinit var brazeManager: UserBrazeManager
 
     val myAddressesViewModel: MyAddressesViewModel by viewModels()
 
@@ -142,7 +142,7 @@ class MyAddressesFragment : Hilt_MyAddressesFragment() {
     }
 
     private fun openAddAddress(unit: Unit) {
-        userBrazeManager.trackAddressCreation()
+        brazeManager.trackAddressCreation()
         // AddressArgs.Add(false) opens the add flow, and its result comes back through
         // addressResultLauncher.
         val args = AddressActivity.AddressActivityArgs(

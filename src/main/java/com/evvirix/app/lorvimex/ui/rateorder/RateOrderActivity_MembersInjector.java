@@ -3,6 +3,7 @@ package com.evvirix.app.lorvimex.ui.rateorder;
 import com.lorvimex.utils.keyboardstate.KeyboardStateObserver;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
@@ -12,6 +13,21 @@ import dagger.internal.InjectedFieldSignature;
  */
 @DaggerGenerated
 public final class RateOrderActivity_MembersInjector implements MembersInjector<RateOrderActivity> {
+  private final Provider<KeyboardStateObserver> keyboardStateObserverProvider;
+
+  public RateOrderActivity_MembersInjector(Provider<KeyboardStateObserver> keyboardStateObserverProvider) {
+    this.keyboardStateObserverProvider = keyboardStateObserverProvider;
+  }
+
+  public static MembersInjector<RateOrderActivity> create(Provider<KeyboardStateObserver> keyboardStateObserverProvider) {
+    return new RateOrderActivity_MembersInjector(keyboardStateObserverProvider);
+  }
+
+  @Override
+  public void injectMembers(RateOrderActivity instance) {
+    injectKeyboardStateObserver(instance, keyboardStateObserverProvider.get());
+  }
+
   @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.rateorder.RateOrderActivity.keyboardStateObserver")
   public static void injectKeyboardStateObserver(RateOrderActivity instance,
       KeyboardStateObserver keyboardStateObserver) {

@@ -5,6 +5,7 @@ import com.lorvimex.optimizely.OptimizelyController;
 import com.lorvimex.utils.preference.BooleanPreference;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
@@ -15,6 +16,25 @@ import javax.inject.Named;
  */
 @DaggerGenerated
 public final class RateOrderConfirmActivity_MembersInjector implements MembersInjector<RateOrderConfirmActivity> {
+  private final Provider<OptimizelyController> optimizelyControllerProvider;
+
+  private final Provider<BooleanPreference> booleanPreferenceProvider;
+
+  public RateOrderConfirmActivity_MembersInjector(Provider<OptimizelyController> optimizelyControllerProvider, Provider<BooleanPreference> booleanPreferenceProvider) {
+    this.optimizelyControllerProvider = optimizelyControllerProvider;
+    this.booleanPreferenceProvider = booleanPreferenceProvider;
+  }
+
+  public static MembersInjector<RateOrderConfirmActivity> create(Provider<OptimizelyController> optimizelyControllerProvider, Provider<BooleanPreference> booleanPreferenceProvider) {
+    return new RateOrderConfirmActivity_MembersInjector(optimizelyControllerProvider, booleanPreferenceProvider);
+  }
+
+  @Override
+  public void injectMembers(RateOrderConfirmActivity instance) {
+    injectOptimizelyController(instance, optimizelyControllerProvider.get());
+    injectFetchGamificationNotificationsPref(instance, booleanPreferenceProvider.get());
+  }
+
   /**
    * Carries the YS qualifier, so only the binding qualified with YS fills this field.
    */

@@ -4,6 +4,7 @@ import com.evvirix.app.lorvimex.ui.common.facebook.FacebookLoginManager;
 import com.evvirix.app.lorvimex.ui.omniture.trackers.InstantTrackerHelper;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
@@ -13,6 +14,25 @@ import dagger.internal.InjectedFieldSignature;
  */
 @DaggerGenerated
 public final class PreRegisterActivity_MembersInjector implements MembersInjector<PreRegisterActivity> {
+  private final Provider<FacebookLoginManager> facebookLoginManagerProvider;
+
+  private final Provider<InstantTrackerHelper> instantTrackerHelperProvider;
+
+  public PreRegisterActivity_MembersInjector(Provider<FacebookLoginManager> facebookLoginManagerProvider, Provider<InstantTrackerHelper> instantTrackerHelperProvider) {
+    this.facebookLoginManagerProvider = facebookLoginManagerProvider;
+    this.instantTrackerHelperProvider = instantTrackerHelperProvider;
+  }
+
+  public static MembersInjector<PreRegisterActivity> create(Provider<FacebookLoginManager> facebookLoginManagerProvider, Provider<InstantTrackerHelper> instantTrackerHelperProvider) {
+    return new PreRegisterActivity_MembersInjector(facebookLoginManagerProvider, instantTrackerHelperProvider);
+  }
+
+  @Override
+  public void injectMembers(PreRegisterActivity instance) {
+    injectFacebookLoginManager(instance, facebookLoginManagerProvider.get());
+    injectInstantTrackerHelper(instance, instantTrackerHelperProvider.get());
+  }
+
   @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.register.PreRegisterActivity.facebookLoginManager")
   public static void injectFacebookLoginManager(PreRegisterActivity instance,
       FacebookLoginManager facebookLoginManager) {

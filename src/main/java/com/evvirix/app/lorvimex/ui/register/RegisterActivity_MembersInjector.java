@@ -5,6 +5,7 @@ import com.lorvimex.di.qualifiers.YS;
 import com.lorvimex.optimizely.OptimizelyController;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
@@ -14,6 +15,25 @@ import dagger.internal.InjectedFieldSignature;
  */
 @DaggerGenerated
 public final class RegisterActivity_MembersInjector implements MembersInjector<RegisterActivity> {
+  private final Provider<OptimizelyController> optimizelyControllerProvider;
+
+  private final Provider<FacebookLoginManager> facebookLoginManagerProvider;
+
+  public RegisterActivity_MembersInjector(Provider<OptimizelyController> optimizelyControllerProvider, Provider<FacebookLoginManager> facebookLoginManagerProvider) {
+    this.optimizelyControllerProvider = optimizelyControllerProvider;
+    this.facebookLoginManagerProvider = facebookLoginManagerProvider;
+  }
+
+  public static MembersInjector<RegisterActivity> create(Provider<OptimizelyController> optimizelyControllerProvider, Provider<FacebookLoginManager> facebookLoginManagerProvider) {
+    return new RegisterActivity_MembersInjector(optimizelyControllerProvider, facebookLoginManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(RegisterActivity instance) {
+    injectOptimizelyController(instance, optimizelyControllerProvider.get());
+    injectFacebookLoginManager(instance, facebookLoginManagerProvider.get());
+  }
+
   /**
    * Carries the YS qualifier, so only the binding qualified with YS fills this field.
    */

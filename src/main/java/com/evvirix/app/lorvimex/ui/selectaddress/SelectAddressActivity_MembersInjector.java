@@ -4,6 +4,7 @@ import com.evvirix.app.lorvimex.ui.omniture.trackers.InstantTrackerHelper;
 import com.evvirix.app.lorvimex.util.braze.UserBrazeManager;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
@@ -17,6 +18,25 @@ import dagger.internal.InjectedFieldSignature;
     "rawtypes"
 })
 public final class SelectAddressActivity_MembersInjector implements MembersInjector<SelectAddressActivity> {
+  private final Provider<InstantTrackerHelper> instantTrackerHelperProvider;
+
+  private final Provider<UserBrazeManager> userBrazeManagerProvider;
+
+  public SelectAddressActivity_MembersInjector(Provider<InstantTrackerHelper> instantTrackerHelperProvider, Provider<UserBrazeManager> userBrazeManagerProvider) {
+    this.instantTrackerHelperProvider = instantTrackerHelperProvider;
+    this.userBrazeManagerProvider = userBrazeManagerProvider;
+  }
+
+  public static MembersInjector<SelectAddressActivity> create(Provider<InstantTrackerHelper> instantTrackerHelperProvider, Provider<UserBrazeManager> userBrazeManagerProvider) {
+    return new SelectAddressActivity_MembersInjector(instantTrackerHelperProvider, userBrazeManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(SelectAddressActivity instance) {
+    injectInstantTrackerHelper(instance, instantTrackerHelperProvider.get());
+    injectUserBrazeManager(instance, userBrazeManagerProvider.get());
+  }
+
   // The signature string must match the field's fully qualified name, or Dagger cannot tie this
   // setter to the field.
   @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.selectaddress.SelectAddressActivity.instantTrackerHelper")

@@ -29,7 +29,7 @@ import javax.inject.Inject
 abstract class BaseOtpConfirmationFragment : BaseFragment() {
 
     @Inject
-    lateinit var fragmentBackStackManager: FragmentBackStackManager
+    lateinit var backStackManager: FragmentBackStackManager
 
     override val layoutResId: Int
         get() = R.layout.J6

@@ -3,6 +3,7 @@ package com.evvirix.app.lorvimex.ui.wallet;
 import com.lorvimex.backstackmanager.FragmentBackStackManager;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
@@ -12,6 +13,21 @@ import dagger.internal.InjectedFieldSignature;
  */
 @DaggerGenerated
 public final class BaseOtpConfirmationFragment_MembersInjector implements MembersInjector<BaseOtpConfirmationFragment> {
+  private final Provider<FragmentBackStackManager> backStackManagerProvider;
+
+  public BaseOtpConfirmationFragment_MembersInjector(Provider<FragmentBackStackManager> backStackManagerProvider) {
+    this.backStackManagerProvider = backStackManagerProvider;
+  }
+
+  public static MembersInjector<BaseOtpConfirmationFragment> create(Provider<FragmentBackStackManager> backStackManagerProvider) {
+    return new BaseOtpConfirmationFragment_MembersInjector(backStackManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(BaseOtpConfirmationFragment instance) {
+    injectBackStackManager(instance, backStackManagerProvider.get());
+  }
+
 
     @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.wallet.BaseOtpConfirmationFragment.backStackManager")
     public static void injectBackStackManager(BaseOtpConfirmationFragment instance,

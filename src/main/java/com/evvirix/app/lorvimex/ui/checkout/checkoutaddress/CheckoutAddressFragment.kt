@@ -54,7 +54,7 @@ class CheckoutAddressFragment : Hilt_CheckoutAddressFragment() {
     }
 
     @Inject
-    lateinit var fragmentBackStackManager: FragmentBackStackManager
+    lateinit var backStackManager: FragmentBackStackManager
 
     @Inject
     lateinit var userBrazeManager: UserBrazeManager
@@ -127,7 +127,7 @@ class CheckoutAddressFragment : Hilt_CheckoutAddressFragment() {
         // must register with the same key and read "key_fragment_result". The result is set before
         // popping so it is delivered when the parent resumes.
         parentFragmentManager.setFragmentResult(UserAddress::class.java.simpleName, bundleOf("key_fragment_result" to address))
-        fragmentBackStackManager.popBackStack()
+        backStackManager.popBackStack()
     }
 
     fun showPickUpDialog(address: UserAddress) {

@@ -26,7 +26,7 @@ import javax.inject.Inject
 class CheckoutOccActivity : Hilt_CheckoutOccActivity() {
 
    @Inject
-   lateinit var userPrefsDataStore: UserPrefsDataStore
+   lateinit var store: UserPrefsDataStore
 
    private val viewModel by viewModels<CheckoutOccViewModel>()
 

@@ -82,7 +82,7 @@ class PaymentMethodsBottomSheet : Hilt_PaymentMethodsBottomSheet() {
     )
 
     @Inject
-    lateinit var backStackManager: FragmentBackStackManager
+    lateinit var manager: FragmentBackStackManager
 
     override val layoutResId: Int get() = R.layout.ys_fragment_payment_methods
 

@@ -28,7 +28,7 @@ class WalletPasswordActivity : Hilt_WalletPasswordActivity(), KeyboardStateContr
     }
 
     @Inject
-    lateinit var fragmentBackStackManager: FragmentBackStackManager
+    lateinit var manager: FragmentBackStackManager
 
     @Inject
     lateinit var keyboardStateObserver: KeyboardStateObserver
@@ -43,7 +43,7 @@ class WalletPasswordActivity : Hilt_WalletPasswordActivity(), KeyboardStateContr
     }
 
     private fun initBackStackCallbacks() {
-        fragmentBackStackManager.setListeners(
+        manager.setListeners(
             { },
             {
                 // On a back-stack change, closes the keyboard only if it is showing.
@@ -61,7 +61,7 @@ class WalletPasswordActivity : Hilt_WalletPasswordActivity(), KeyboardStateContr
         // Listeners are set before initialize so that restoring saved state already reports to
         // them.
         initBackStackCallbacks()
-        fragmentBackStackManager.initialize(savedInstanceState)
+        manager.initialize(savedInstanceState)
         val optArgs = intent.getParcelableExtra<OtpCodeConfirmationArgs?>(KEY_OTP_CODE_ARGS)
         // The forgot-password screen opens only when OTP args were passed; otherwise the activity
         // starts with an empty back stack.
@@ -75,7 +75,7 @@ class WalletPasswordActivity : Hilt_WalletPasswordActivity(), KeyboardStateContr
             otpCodeConfirmationArgs = args,
             cameFromPaymentMethods = true
         )
-        fragmentBackStackManager.showChildFragment(fragment)
+        manager.showChildFragment(fragment)
     }
 
     override fun onBackPressed() {
@@ -85,7 +85,7 @@ class WalletPasswordActivity : Hilt_WalletPasswordActivity(), KeyboardStateContr
             onBackPressedDispatcher.onBackPressed()
             return
         }
-        if (fragmentBackStackManager.popBackStack()) return
+        if (manager.popBackStack()) return
         super.onBackPressed()
     }
 

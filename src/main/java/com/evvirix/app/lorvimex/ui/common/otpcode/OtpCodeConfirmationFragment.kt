@@ -53,7 +53,7 @@ class OtpCodeConfirmationFragment :
             OTP_CONFIRMATION_KEY,
             bundleOf(KEY_FRAGMENT_RESULT to result)
         )
-        fragmentBackStackManager.popBackStack()
+        backStackManager.popBackStack()
     }
 
     private fun showErrorDialog(message: String) {
@@ -66,7 +66,7 @@ class OtpCodeConfirmationFragment :
                     OTP_CONFIRMATION_KEY,
                     bundleOf(KEY_FRAGMENT_RESULT to false)
                 )
-                fragmentBackStackManager.popBackStack()
+                backStackManager.popBackStack()
             }
         )
     }

@@ -6,6 +6,7 @@ import com.lorvimex.di.qualifiers.YS;
 import com.lorvimex.optimizely.OptimizelyController;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
@@ -15,6 +16,29 @@ import dagger.internal.InjectedFieldSignature;
  */
 @DaggerGenerated
 public final class JokerOffersActivity_MembersInjector implements MembersInjector<JokerOffersActivity> {
+  private final Provider<JokerMapStoreManager> jokerMapStoreManagerProvider;
+
+  private final Provider<JokerTiersDataStore> jokerTiersDataStoreProvider;
+
+  private final Provider<OptimizelyController> optimizelyControllerProvider;
+
+  public JokerOffersActivity_MembersInjector(Provider<JokerMapStoreManager> jokerMapStoreManagerProvider, Provider<JokerTiersDataStore> jokerTiersDataStoreProvider, Provider<OptimizelyController> optimizelyControllerProvider) {
+    this.jokerMapStoreManagerProvider = jokerMapStoreManagerProvider;
+    this.jokerTiersDataStoreProvider = jokerTiersDataStoreProvider;
+    this.optimizelyControllerProvider = optimizelyControllerProvider;
+  }
+
+  public static MembersInjector<JokerOffersActivity> create(Provider<JokerMapStoreManager> jokerMapStoreManagerProvider, Provider<JokerTiersDataStore> jokerTiersDataStoreProvider, Provider<OptimizelyController> optimizelyControllerProvider) {
+    return new JokerOffersActivity_MembersInjector(jokerMapStoreManagerProvider, jokerTiersDataStoreProvider, optimizelyControllerProvider);
+  }
+
+  @Override
+  public void injectMembers(JokerOffersActivity instance) {
+    injectJokerMapStoreManager(instance, jokerMapStoreManagerProvider.get());
+    injectJokerTiersDataStore(instance, jokerTiersDataStoreProvider.get());
+    injectOptimizelyController(instance, optimizelyControllerProvider.get());
+  }
+
   @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.joker.offers.JokerOffersActivity.jokerMapStoreManager")
   public static void injectJokerMapStoreManager(JokerOffersActivity instance,
       JokerMapStoreManager jokerMapStoreManager) {

@@ -23,7 +23,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class AddVodafoneNumberFragment : Hilt_AddVodafoneNumberFragment() {
 
-    @Inject lateinit var fragmentBackStackManager: FragmentBackStackManager
+    @Inject lateinit var backStackManager: FragmentBackStackManager
 
     private val viewModel by viewModels<AddVodafoneNumberViewModel>()
     private val binding by viewBinding(YsFragmentAddVodafoneNumberBinding::bind)
@@ -97,7 +97,7 @@ class AddVodafoneNumberFragment : Hilt_AddVodafoneNumberFragment() {
 
         // popAndShow replaces this screen, so going back from the PIN screen does not return to
         // number entry.
-        fragmentBackStackManager.popAndShow(
+        backStackManager.popAndShow(
             fragment = vodafoneNumberPinFragment,
             tag = VodafoneNumberPinFragment::class.java.simpleName
         )

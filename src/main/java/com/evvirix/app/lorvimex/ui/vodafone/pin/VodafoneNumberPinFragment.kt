@@ -75,9 +75,9 @@ class VodafoneNumberPinFragment : Hilt_VodafoneNumberPinFragment() {
                 Boolean::class.java.simpleName,
                 bundleOf("key_fragment_result" to true)
             )
-            fragmentBackStackManager.popBackStack()
-        } else if (fragmentBackStackManager.shouldBeVisible(this)) {
-            fragmentBackStackManager.showChildFragment(
+            backStackManager.popBackStack()
+        } else if (backStackManager.shouldBeVisible(this)) {
+            backStackManager.showChildFragment(
                 AddVodafoneNumberSuccessFragment.newInstance(
                     AddVodafoneNumberSuccessFragment.AddVodafoneNumberSuccessArgs(
                         message,

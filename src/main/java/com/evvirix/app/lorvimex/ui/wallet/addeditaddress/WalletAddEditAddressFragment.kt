@@ -27,7 +27,7 @@ class WalletAddEditAddressFragment :
     Hilt_WalletAddEditAddressFragment() {
 
     @Inject
-    lateinit var fragmentBackStackManager: FragmentBackStackManager
+    lateinit var backStackManager: FragmentBackStackManager
 
     private val args: WalletAddEditAddressArgs by unsafeLazy {
         // Arguments are only set by newInstance; constructing the fragment any other way makes
@@ -127,7 +127,7 @@ class WalletAddEditAddressFragment :
                             viewModel.walletAddress!!.let { it.copy(addressId = viewModel.createdAddressId ?: it.addressId) }
                 )
             )
-            fragmentBackStackManager.popBackStack()
+            backStackManager.popBackStack()
         } else {
             showFragmentSnackbar(R.string.ys_address_save_failed, YsSnackbar.MessageType.RED)
         }

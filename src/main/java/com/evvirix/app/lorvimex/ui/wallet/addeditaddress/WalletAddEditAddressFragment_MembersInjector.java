@@ -3,6 +3,7 @@ package com.evvirix.app.lorvimex.ui.wallet.addeditaddress;
 import com.lorvimex.backstackmanager.FragmentBackStackManager;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
@@ -11,6 +12,21 @@ import dagger.internal.InjectedFieldSignature;
  */
 @DaggerGenerated
 public final class WalletAddEditAddressFragment_MembersInjector implements MembersInjector<WalletAddEditAddressFragment> {
+  private final Provider<FragmentBackStackManager> backStackManagerProvider;
+
+  public WalletAddEditAddressFragment_MembersInjector(Provider<FragmentBackStackManager> backStackManagerProvider) {
+    this.backStackManagerProvider = backStackManagerProvider;
+  }
+
+  public static MembersInjector<WalletAddEditAddressFragment> create(Provider<FragmentBackStackManager> backStackManagerProvider) {
+    return new WalletAddEditAddressFragment_MembersInjector(backStackManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(WalletAddEditAddressFragment instance) {
+    injectBackStackManager(instance, backStackManagerProvider.get());
+  }
+
 
     @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.wallet.addeditaddress.WalletAddEditAddressFragment.backStackManager")
     public static void injectBackStackManager(WalletAddEditAddressFragment instance,

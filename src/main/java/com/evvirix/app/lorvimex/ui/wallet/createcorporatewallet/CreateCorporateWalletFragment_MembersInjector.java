@@ -3,11 +3,27 @@ package com.evvirix.app.lorvimex.ui.wallet.createcorporatewallet;
 import com.lorvimex.backstackmanager.FragmentBackStackManager;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
 @DaggerGenerated
 public final class CreateCorporateWalletFragment_MembersInjector implements MembersInjector<CreateCorporateWalletFragment> {
+  private final Provider<FragmentBackStackManager> fragmentBackStackManagerProvider;
+
+  public CreateCorporateWalletFragment_MembersInjector(Provider<FragmentBackStackManager> fragmentBackStackManagerProvider) {
+    this.fragmentBackStackManagerProvider = fragmentBackStackManagerProvider;
+  }
+
+  public static MembersInjector<CreateCorporateWalletFragment> create(Provider<FragmentBackStackManager> fragmentBackStackManagerProvider) {
+    return new CreateCorporateWalletFragment_MembersInjector(fragmentBackStackManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(CreateCorporateWalletFragment instance) {
+    injectFragmentBackStackManager(instance, fragmentBackStackManagerProvider.get());
+  }
+
   /**
    * Direct assignment, so the fragment's field must stay non-private.
    */

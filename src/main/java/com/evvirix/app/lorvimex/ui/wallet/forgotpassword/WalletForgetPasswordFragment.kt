@@ -63,10 +63,10 @@ class WalletForgetPasswordFragment : Hilt_WalletForgetPasswordFragment() {
             )
             // Pops only after the result has been forwarded, so the parent receives it before this
             // screen leaves.
-            fragmentBackStackManager.popBackStack()
+            backStackManager.popBackStack()
         }
 
-        fragmentBackStackManager.showChildFragment(
+        backStackManager.showChildFragment(
             WalletNewPasswordFragment.newInstance(otpId, cameFromPaymentMethods),
             "WalletNewPasswordFragment"
         )

@@ -51,7 +51,7 @@ class WalletNewPasswordFragment : Hilt_WalletNewPasswordFragment() {
         get() = cameFromPaymentMethodsLazy
 
     @Inject
-    lateinit var fragmentBackStackManager: FragmentBackStackManager
+    lateinit var backStackManager: FragmentBackStackManager
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -71,7 +71,7 @@ class WalletNewPasswordFragment : Hilt_WalletNewPasswordFragment() {
                 return@addOnBackPressedCallback true
             }
             WalletNewPasswordFragmentResult.CANCELED.sendResult()
-            fragmentBackStackManager.popBackStack()
+            backStackManager.popBackStack()
             true
         }
     }
@@ -155,7 +155,7 @@ class WalletNewPasswordFragment : Hilt_WalletNewPasswordFragment() {
         }
 
         WalletNewPasswordFragmentResult.PASSWORD_CHANGED.sendResult()
-        fragmentBackStackManager.popBackStack()
+        backStackManager.popBackStack()
     }
 
     /**

@@ -56,7 +56,7 @@ import javax.inject.Inject
 class WalletTopUpFragment : Hilt_WalletTopUpFragment() {
 
     @Inject
-    lateinit var fragmentBackStackManager: FragmentBackStackManager
+    lateinit var backStackManager: FragmentBackStackManager
 
     @Inject
     lateinit var keyboardStateObserver: KeyboardStateObserver
@@ -239,7 +239,7 @@ class WalletTopUpFragment : Hilt_WalletTopUpFragment() {
     }
 
     private fun openForgetPassword(args: BaseOtpConfirmationFragment.OtpCodeConfirmationArgs) {
-        fragmentBackStackManager.showChildFragment(WalletForgetPasswordFragment.newInstance(args), "WalletForgetPasswordFragment")
+        backStackManager.showChildFragment(WalletForgetPasswordFragment.newInstance(args), "WalletForgetPasswordFragment")
     }
 
     private fun launchDefinePassword() {
@@ -262,7 +262,7 @@ class WalletTopUpFragment : Hilt_WalletTopUpFragment() {
         parentFragmentManager.setFragmentResultListener(requestKey, viewLifecycleOwner) { _, bundle ->
             onAddressResult(bundle.get("key_fragment_result")!! as UserAddress)
         }
-        fragmentBackStackManager.showChildFragment(
+        backStackManager.showChildFragment(
             WalletAddEditAddressFragment.newInstance(WalletAddEditAddressArgs.Add),
             requestKey
         )
@@ -391,7 +391,7 @@ class WalletTopUpFragment : Hilt_WalletTopUpFragment() {
         // The amount and the wallet account are cleared before the info screen opens, so coming
         // back starts from empty inputs.
         clearTopUpInputs()
-        fragmentBackStackManager.showChildFragment(TopUpInfoFragment.newInstance(args))
+        backStackManager.showChildFragment(TopUpInfoFragment.newInstance(args))
     }
 
     private fun showWalletCreditCardBottomSheet(activeCardId: String? = null) {
@@ -436,7 +436,7 @@ class WalletTopUpFragment : Hilt_WalletTopUpFragment() {
     }
 
     private fun confirmPhoneNumber() {
-        fragmentBackStackManager.showChildFragment(
+        backStackManager.showChildFragment(
             ConfirmPhoneNumberFragment.newInstance(ConfirmPhoneNumberFragment.Type.Wallet),
             "ConfirmPhoneNumberFragment"
         )

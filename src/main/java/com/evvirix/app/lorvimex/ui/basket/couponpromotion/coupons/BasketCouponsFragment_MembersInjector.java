@@ -4,6 +4,7 @@ import com.lorvimex.backstackmanager.FragmentBackStackManager;
 import com.lorvimex.utils.keyboardstate.KeyboardStateObserver;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
@@ -13,6 +14,25 @@ import dagger.internal.InjectedFieldSignature;
  */
 @DaggerGenerated
 public final class BasketCouponsFragment_MembersInjector implements MembersInjector<BasketCouponsFragment> {
+  private final Provider<KeyboardStateObserver> keyboardStateObserverProvider;
+
+  private final Provider<FragmentBackStackManager> backStackManagerProvider;
+
+  public BasketCouponsFragment_MembersInjector(Provider<KeyboardStateObserver> keyboardStateObserverProvider, Provider<FragmentBackStackManager> backStackManagerProvider) {
+    this.keyboardStateObserverProvider = keyboardStateObserverProvider;
+    this.backStackManagerProvider = backStackManagerProvider;
+  }
+
+  public static MembersInjector<BasketCouponsFragment> create(Provider<KeyboardStateObserver> keyboardStateObserverProvider, Provider<FragmentBackStackManager> backStackManagerProvider) {
+    return new BasketCouponsFragment_MembersInjector(keyboardStateObserverProvider, backStackManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(BasketCouponsFragment instance) {
+    injectKeyboardStateObserver(instance, keyboardStateObserverProvider.get());
+    injectBackStackManager(instance, backStackManagerProvider.get());
+  }
+
   @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.basket.couponpromotion.coupons.BasketCouponsFragment.keyboardStateObserver")
   public static void injectKeyboardStateObserver(BasketCouponsFragment instance,
       KeyboardStateObserver keyboardStateObserver) {

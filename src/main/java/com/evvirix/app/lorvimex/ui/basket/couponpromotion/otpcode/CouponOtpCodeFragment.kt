@@ -27,7 +27,7 @@ class CouponOtpCodeFragment : Hilt_CouponOtpCodeFragment() {
             // Any emitted confirm result is reported as RESULT_OK, even a false one; the target
             // fragment checks it with isOtpResultOk.
             targetFragment?.onActivityResult(OTP_SUCCESS_REQUEST_CODE, Activity.RESULT_OK, null)
-            fragmentBackStackManager.popBackStack()
+            backStackManager.popBackStack()
         }
     }
 

@@ -47,7 +47,7 @@ class PhoneNumberOtpFragment : Hilt_PhoneNumberOtpFragment() {
             "KeyPhoneNumberOtpResult",
             bundleOf("key_fragment_result" to true)
         )
-        fragmentBackStackManager.popBackStack()
+        backStackManager.popBackStack()
     }
 
     companion object {
