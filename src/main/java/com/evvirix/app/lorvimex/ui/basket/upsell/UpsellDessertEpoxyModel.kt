@@ -5,7 +5,8 @@ import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.evvirix.app.lorvimex.data.remote.response.model.Tag
 import com.evvirix.app.lorvimex.data.remote.response.model.UpsellItem
 import com.evvirix.app.lorvimex.util.BaseEpoxyHolder
-import com.evvirix.app.lorvimex.util.exts.StringUtils
+import com.evvirix.app.lorvimex.util.exts.toImageUrl
+import com.lorvimex.utils.exts.formatPrice
 import com.lorvimex.utils.exts.setTextColorRes
 import com.squareup.picasso.Picasso
 import kotlinx.android.synthetic.main.item_upsell_dessert.*
@@ -23,10 +24,10 @@ abstract class UpsellDessertEpoxyModel(
 	override fun bind(holder: BaseEpoxyHolder) {
 		with(holder) {
 			// The item's image path is turned into a full URL before Picasso loads it.
-			picasso.load(StringUtils.toFullImageUrl(item.imagePath))
+			picasso.load(item.imagePath.toImageUrl())
 					.into(dessertImageImageView)
 			dessertDisplayNameTextView.text = item.displayName
-			dessertExtendedPriceTextView.text = StringUtils.formatPrice(item.extendedPrice)
+			dessertExtendedPriceTextView.text = item.extendedPrice.formatPrice()
 
 			// The raw tag value is mapped to a Tag that supplies both the label text and its
 			// colour.

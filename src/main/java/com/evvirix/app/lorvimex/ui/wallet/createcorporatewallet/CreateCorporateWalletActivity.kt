@@ -32,7 +32,7 @@ class CreateCorporateWalletActivity : Hilt_CreateCorporateWalletActivity(), Keyb
     }
 
     @Inject
-    lateinit var fragmentBackStackManager: FragmentBackStackManager
+    lateinit var backStackManager: FragmentBackStackManager
 
 
     @Inject
@@ -58,11 +58,11 @@ class CreateCorporateWalletActivity : Hilt_CreateCorporateWalletActivity(), Keyb
         // Listeners are set before initialize so that callbacks fired while the stack is restored
         // are not missed.
         initBackStackCallbacks()
-        fragmentBackStackManager.initialize(savedInstanceState)
+        backStackManager.initialize(savedInstanceState)
     }
 
     private fun initBackStackCallbacks() {
-        fragmentBackStackManager.setListeners(
+        backStackManager.setListeners(
             rootChanged = {
 
             },
@@ -86,7 +86,7 @@ class CreateCorporateWalletActivity : Hilt_CreateCorporateWalletActivity(), Keyb
     override fun onBackPressed() = when {
         onBackPressedDispatcher.hasEnabledCallbacks() ->
             onBackPressedDispatcher.onBackPressed()
-        fragmentBackStackManager.popBackStack() -> Unit
+        backStackManager.popBackStack() -> Unit
         else -> super.onBackPressed()
     }
 
