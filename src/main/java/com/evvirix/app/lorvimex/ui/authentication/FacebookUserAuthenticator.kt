@@ -36,6 +36,7 @@ import io.reactivex.Completable
 import io.reactivex.Single
 import kotlinx.parcelize.Parcelize
 import javax.inject.Inject
+import javax.inject.Named
 
 class FacebookUserAuthenticator @Inject constructor(
     private val authenticationService: AuthenticationService,
@@ -49,7 +50,7 @@ class FacebookUserAuthenticator @Inject constructor(
     private val authenticationFinalizer: AuthenticationFinalizer,
     private val facebookUserMapper: FacebookUserMapper,
     @YS private val omnitureDataManager: OmnitureDataManager,
-    private val gamificationTokenPref: StringPreference,
+    @Named("GamificationToken") private val gamificationTokenPref: StringPreference,
     @AuthResponseQualifier private val authResponseErrorHandler: ErrorHandler,
     @WebServiceResponseQualifier private val webServiceResponseQualifier: ErrorHandler
 ) : FacebookAuthenticator {

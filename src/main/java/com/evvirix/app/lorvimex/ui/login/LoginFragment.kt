@@ -35,6 +35,7 @@ import com.lorvimex.optimizely.isVariation
 import com.lorvimex.utils.exts.getDrawableCompat
 import com.lorvimex.utils.exts.show
 import com.lorvimex.utils.exts.unsafeLazy
+import com.lorvimex.di.qualifiers.YS
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -44,6 +45,7 @@ class LoginFragment : Hilt_LoginFragment() {
     @Inject
     lateinit var facebookLoginManager: FacebookLoginManager
 
+    @field:YS
     @Inject
     lateinit var optimizelyController: OptimizelyController
 

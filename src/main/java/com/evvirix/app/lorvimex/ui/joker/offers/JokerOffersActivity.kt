@@ -16,6 +16,7 @@ import com.evvirix.app.lorvimex.util.exts.setRoundedBackground
 import com.lorvimex.optimizely.OptimizelyController
 import com.lorvimex.utils.exts.fromHtml
 import com.lorvimex.widgets.NonLeakyEpoxyRecyclerView
+import com.lorvimex.di.qualifiers.YS
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -28,6 +29,7 @@ class JokerOffersActivity : Hilt_JokerOffersActivity() {
     @Inject
     lateinit var jokerTiersDataStore: JokerTiersDataStore
 
+    @field:YS
     @Inject
     lateinit var optimizelyController: OptimizelyController
 
