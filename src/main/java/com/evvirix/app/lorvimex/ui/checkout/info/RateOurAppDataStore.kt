@@ -7,10 +7,11 @@ import com.lorvimex.utils.SimpleDataStore
 import com.lorvimex.utils.preference.StringPreference
 import java.lang.reflect.Type
 import javax.inject.Inject
+import javax.inject.Named
 
 class RateOurAppDataStore @Inject constructor(
     gson: Gson,
-    stringPreference: StringPreference
+    @Named("RateOurApp") stringPreference: StringPreference
 ) : SimpleDataStore<RateOurAppDataStore.RateOurAppStorageModel>(gson, stringPreference) {
 
     /**
