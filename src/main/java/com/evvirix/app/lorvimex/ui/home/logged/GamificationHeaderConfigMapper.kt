@@ -22,14 +22,14 @@ class GamificationHeaderConfigMapper @Inject constructor() :
     }
 
     private fun isMayor(input: GamificationHeaderResponse) =
-        input.mayorships.any { it.currentMayorship }
+        input.mayorships.any { it.isCurrentMayorship }
 
     /**
      * Throws NoSuchElementException when no mayorship is current; call only after isMayor returns
      * true.
      */
     private fun findMayorName(input: GamificationHeaderResponse): String {
-        return input.mayorships.first { it.currentMayorship }.regionName
+        return input.mayorships.first { it.isCurrentMayorship }.regionName
     }
 
     private fun resolveBadgeType(input: GamificationHeaderResponse): BadgeType {
@@ -38,7 +38,7 @@ class GamificationHeaderConfigMapper @Inject constructor() :
         return when {
             input.user.inBlacklist -> BadgeType.NONE
             isMayor(input) -> BadgeType.MAYOR
-            input.user.isCandidate -> BadgeType.CANDIDATE
+            input.user.isMultiPlayerUser -> BadgeType.CANDIDATE
             else -> BadgeType.NONE
         }
     }
@@ -49,7 +49,7 @@ class GamificationHeaderConfigMapper @Inject constructor() :
         return when {
             input.user.inBlacklist -> SubtitleType.None()
             isMayor(input) -> SubtitleType.Mayor(area = findMayorName(input))
-            input.user.isCandidate -> SubtitleType.Candidate(points = input.points)
+            input.user.isMultiPlayerUser -> SubtitleType.Candidate(points = input.points)
             isContestEnterable(input) -> SubtitleType.EnterContest()
             input.totalOrderCount == 0 -> SubtitleType.None()
             else -> SubtitleType.SinglePlayer(points = input.points)

@@ -46,7 +46,7 @@ class RateLastOrderReminderBottomSheet : BaseBottomSheetDialog() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setTitle(R.string.f6)
+        setBottomSheetTitle(R.string.f6)
 
         // The order is only ever supplied through show(), so a missing "orders" argument throws
         // here rather than showing an empty sheet.
@@ -59,7 +59,7 @@ class RateLastOrderReminderBottomSheet : BaseBottomSheetDialog() {
         // A null line item list adds no product rows; an empty list does the same.
         order.lineItems?.let(::addProductViews)
 
-        ratingTextView.setRating(score = order.avgRestaurantScore)
+        ratingTextView.setRating(ratingString = order.avgRestaurantScore)
 
         // The restaurant's open flag drives both the name, cuisine and date colouring below, so
         // all three stay consistent.
@@ -78,7 +78,7 @@ class RateLastOrderReminderBottomSheet : BaseBottomSheetDialog() {
 
         superRestaurantImageView.bindSuperRestaurantImage(order.isSuperRestaurant)
 
-        footerButtons.setOnActionClick {
+        footerButtons.setConfirmClickListener {
             // Hand the rating arguments to the parent fragment as a fragment result
             val args = RateOrderArgs(listOf(order.toRateOrderInfo()), StartedFrom.HOME)
             // The result key is the RateOrderArgs simple name, so the listener in the parent must
@@ -99,8 +99,8 @@ class RateLastOrderReminderBottomSheet : BaseBottomSheetDialog() {
         val productItemBinding = YsItemRateLastOrderReminderProductsBinding.inflate(inflater)
 
         productItemBinding.quantityText.setRoundedBackgroundWithDimen(
-            backgroundColorRes = R.color.P,
-            cornerRadiusDimen = R.dimen.i
+            bgColorRes = R.color.P,
+            cornerRadiusRes = R.dimen.i
         )
         productItemBinding.quantityText.text = item.quantity.toString()
         productItemBinding.nameText.text = item.productDisplayName
