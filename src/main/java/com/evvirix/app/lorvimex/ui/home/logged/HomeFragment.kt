@@ -15,6 +15,7 @@ import com.evvirix.app.lorvimex.databinding.YsFragmentHomeBinding
 import com.evvirix.app.lorvimex.ui.area.AreaActivity
 import com.evvirix.app.lorvimex.ui.area.AreaArgs
 import com.evvirix.app.lorvimex.ui.filter.config.ListConfigType
+import com.evvirix.app.lorvimex.ui.gamification.profile.proxy.GamificationProfileProxyFragment
 import com.evvirix.app.lorvimex.ui.home.HomeLinkTracking
 import com.evvirix.app.lorvimex.ui.home.banners.BannersViewModel
 import com.evvirix.app.lorvimex.ui.home.banners.pager.BannerPagerAdapter
@@ -33,6 +34,7 @@ import com.evvirix.app.lorvimex.ui.restaurantlist.RestaurantListFragment
 import com.evvirix.app.lorvimex.ui.specialcategorylist.SpecialCategoryListArgs
 import com.evvirix.app.lorvimex.ui.specialcategorylist.SpecialCategoryListFragment
 import com.evvirix.app.lorvimex.ui.trackorder.TrackOrderTracker
+import com.evvirix.app.lorvimex.ui.wallet.detail.WalletDetailFragment
 import com.evvirix.app.lorvimex.ui.widget.decoration.SpaceDividerDecoration
 import com.evvirix.app.lorvimex.util.TabReselectListener
 import com.evvirix.app.lorvimex.util.TrackOrderClickHandler
@@ -73,6 +75,7 @@ class HomeFragment : Hilt_HomeFragment(), TabReselectListener {
     private val homeViewModel: HomeViewModel by viewModels()
     private val specialItemsViewModel: SpecialItemsViewModel by viewModels()
     private val bannersViewModel: BannersViewModel by viewModels()
+    private val homeGamificationViewModel: HomeGamificationViewModel by viewModels()
 
     private val binding: YsFragmentHomeBinding by viewBinding(YsFragmentHomeBinding::bind)
 
@@ -98,6 +101,7 @@ class HomeFragment : Hilt_HomeFragment(), TabReselectListener {
         initCuisines()
         initModuleSwitcher()
         binding.chosenAddressLayout.setOnClickListener { openAreaChooser() }
+        initGamificationHeader()
 
         homeViewModel.init(visibilityState)
         specialItemsViewModel.fetchSpecialItems()
@@ -105,7 +109,14 @@ class HomeFragment : Hilt_HomeFragment(), TabReselectListener {
         homeViewModel.fetchFavoriteRestaurants()
         homeViewModel.fetchNewRestaurants()
         homeViewModel.fetchCuisines()
+        homeGamificationViewModel.fetchGamificationHeader()
         observeViewModels()
+    }
+
+    private fun initGamificationHeader() = with(binding.gamificationHeader) {
+        onProfileClicked = { backStackManager.showChildFragment(GamificationProfileProxyFragment.newInstance()) }
+        onEnterContestClicked = onProfileClicked
+        onWalletClicked = { backStackManager.showChildFragment(WalletDetailFragment.newInstance()) }
     }
 
     private fun initSpecialCategories() {
@@ -200,6 +211,7 @@ class HomeFragment : Hilt_HomeFragment(), TabReselectListener {
             viewLifecycleOwner,
             specialItemsViewModel::onSpecialCategoryClicked
         )
+        homeGamificationViewModel.gamificationHeaderConfig.observe(viewLifecycleOwner, binding.gamificationHeader::bind)
         bannersViewModel.run {
             banners.observe(viewLifecycleOwner, ::onBannersLoaded)
             deepLinkNavigationEvent.observe(viewLifecycleOwner, bottomNavigationActivity::handleDeepLinkNavigation)
