@@ -45,15 +45,15 @@ abstract class InformationEpoxyModel(private val informationItemClick: SingleLiv
             if (item.clickable) {
                 val rightArrowImageView = findView(R.id.Gc) as ImageView
                 rightArrowImageView.show()
-                itemView.enableRipple()
+                containerView.enableRipple()
                 // Reads item when clicked, so it posts the clickableInfo of the item last bound;
                 // that may be null.
-                itemView.setOnClickListener { informationItemClick.postValue(item.clickableInfo) }
+                containerView.setOnClickListener { informationItemClick.postValue(item.clickableInfo) }
             } else {
                 val rightArrowImageView = findView(R.id.Gc) as ImageView
                 rightArrowImageView.hide()
-                itemView.disableRipple(null)
-                itemView.setOnClickListener(null)
+                containerView.disableRipple(null)
+                containerView.setOnClickListener(null)
             }
         }
     }

@@ -9,7 +9,7 @@ import com.evvirix.app.lorvimex.util.BaseEpoxyModel
 import com.evvirix.app.lorvimex.util.Dividable
 import com.evvirix.app.lorvimex.util.EpoxyItem
 import com.lorvimex.utils.exts.hide
-import com.lorvimex.utils.exts.setStyledText
+import com.lorvimex.utils.exts.setStrikeThroughText
 import com.lorvimex.utils.exts.setTextColorRes
 import com.lorvimex.utils.exts.show
 
@@ -28,23 +28,23 @@ abstract class ServiceFeeEpoxyModel : BaseEpoxyModel(), Dividable {
     }
 
     private fun bindDiscountedFee(holder: BaseEpoxyHolder) {
-        with(holder.findView<TextView>(R.id.h4)) {
+        with(holder.findViewById<TextView>(R.id.h4)) {
             show()
             text = item.discountedServiceFee
             setTextColorRes(R.color.v)
         }
         // This second view shows the regular fee next to the discounted price in styled form.
-        holder.findView<TextView>(R.id.ud).apply {
+        holder.findViewById<TextView>(R.id.ud).apply {
             show()
-            setStyledText(item.serviceFee)
+            setStrikeThroughText(item.serviceFee)
         }
     }
 
     private fun bindRegularFee(holder: BaseEpoxyHolder) {
         // Hidden here because Epoxy reuses views, and a view left visible by an earlier discounted
         // bind would otherwise keep showing.
-        holder.findView<TextView>(R.id.ud).hide()
-        holder.findView<TextView>(R.id.h4).apply {
+        holder.findViewById<TextView>(R.id.ud).hide()
+        holder.findViewById<TextView>(R.id.h4).apply {
             show()
             // The colour is reset on every bind so a recycled view does not keep the colour set by
             // the discounted path.
