@@ -15,6 +15,20 @@ fun View.selectableItemBackground(): Drawable? {
     return context.resolveDrawable(outValue.resourceId)
 }
 
+/**
+ * Sets the theme's selectable ripple as the background.
+ */
+fun View.enableRipple() {
+    background = selectableItemBackground()
+}
+
+/**
+ * Replaces the ripple with the given background (none when null).
+ */
+fun View.disableRipple(background: Drawable?) {
+    this.background = background
+}
+
 fun View.setForegroundCompat(drawable: Drawable?) {
     foreground = drawable
 }

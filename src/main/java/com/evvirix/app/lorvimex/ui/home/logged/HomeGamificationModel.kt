@@ -9,7 +9,7 @@ import com.evvirix.app.lorvimex.data.model.NotificationsModel
 import com.evvirix.app.lorvimex.data.model.UserModel
 import com.evvirix.app.lorvimex.data.model.order.OrderHistoryModel
 import io.reactivex.Single
-import io.reactivex.functions.Function6
+import io.reactivex.rxkotlin.Singles
 import javax.inject.Inject
 
 class HomeGamificationModel @Inject constructor(
@@ -27,17 +27,16 @@ class HomeGamificationModel @Inject constructor(
      * catalog, the points, whether the contest banner is on, and the order count.
      */
     fun getGamificationHeaderConfig(): Single<GamificationHeaderConfig> =
-        Single.zip(
+        Singles.zip(
             userModel.getCurrentUserInfo(),
             gamificationModel.fetchCurrentUser(),
             gamificationService.getMayorships(chosenCatalogModel.catalogName),
             gamificationService.getUserPoint(),
             gamificationService.isBannerAvailable(),
-            orderHistoryModel.getOrderHistory().map { it.orders.size },
-            Function6 { userInfo, user, mayorships, points, checkBanner, totalOrderCount ->
-                GamificationHeaderResponse(userInfo.fullName, user, mayorships, points, checkBanner, totalOrderCount)
-            }
-        ).map(gamificationHeaderConfigMapper::map)
+            orderHistoryModel.getOrderHistory().map { it.orders.size }
+        ) { userInfo, user, mayorships, points, checkBanner, totalOrderCount ->
+            GamificationHeaderResponse(userInfo.fullName, user, mayorships, points, checkBanner, totalOrderCount)
+        }.map(gamificationHeaderConfigMapper::map)
 
     data class GamificationHeaderResponse(
         val fullName: String,
