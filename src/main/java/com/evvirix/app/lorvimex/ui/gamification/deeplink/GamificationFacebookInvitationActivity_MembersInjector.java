@@ -7,5 +7,8 @@ import dagger.MembersInjector;
  */
 public final class GamificationFacebookInvitationActivity_MembersInjector
     implements MembersInjector<GamificationFacebookInvitationActivity> {
+  @Override
+  public void injectMembers(GamificationFacebookInvitationActivity instance) {
+  }
 
 }

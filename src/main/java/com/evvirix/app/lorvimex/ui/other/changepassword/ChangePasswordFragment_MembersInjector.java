@@ -5,9 +5,25 @@ import com.lorvimex.backstackmanager.FragmentBackStackManager;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
+import javax.inject.Provider;
 
 @DaggerGenerated
 public final class ChangePasswordFragment_MembersInjector implements MembersInjector<ChangePasswordFragment> {
+  private final Provider<FragmentBackStackManager> fragmentBackStackManagerProvider;
+
+  public ChangePasswordFragment_MembersInjector(Provider<FragmentBackStackManager> fragmentBackStackManagerProvider) {
+    this.fragmentBackStackManagerProvider = fragmentBackStackManagerProvider;
+  }
+
+  public static MembersInjector<ChangePasswordFragment> create(Provider<FragmentBackStackManager> fragmentBackStackManagerProvider) {
+    return new ChangePasswordFragment_MembersInjector(fragmentBackStackManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(ChangePasswordFragment instance) {
+    injectFragmentBackStackManager(instance, fragmentBackStackManagerProvider.get());
+  }
+
   /**
    * Assigns the back stack manager field directly, so the field must stay non-private and keep
    * this name.

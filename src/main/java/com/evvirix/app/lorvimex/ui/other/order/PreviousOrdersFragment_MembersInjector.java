@@ -7,9 +7,31 @@ import com.lorvimex.backstackmanager.FragmentBackStackManager;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
+import javax.inject.Provider;
 
 @DaggerGenerated
 public final class PreviousOrdersFragment_MembersInjector implements MembersInjector<PreviousOrdersFragment> {
+  private final Provider<FragmentBackStackManager> fragmentBackStackManagerProvider;
+  private final Provider<TrackOrderClickHandler> trackOrderClickHandlerProvider;
+  private final Provider<TrackOrderTracker> trackOrderTrackerProvider;
+
+  public PreviousOrdersFragment_MembersInjector(Provider<FragmentBackStackManager> fragmentBackStackManagerProvider, Provider<TrackOrderClickHandler> trackOrderClickHandlerProvider, Provider<TrackOrderTracker> trackOrderTrackerProvider) {
+    this.fragmentBackStackManagerProvider = fragmentBackStackManagerProvider;
+    this.trackOrderClickHandlerProvider = trackOrderClickHandlerProvider;
+    this.trackOrderTrackerProvider = trackOrderTrackerProvider;
+  }
+
+  public static MembersInjector<PreviousOrdersFragment> create(Provider<FragmentBackStackManager> fragmentBackStackManagerProvider, Provider<TrackOrderClickHandler> trackOrderClickHandlerProvider, Provider<TrackOrderTracker> trackOrderTrackerProvider) {
+    return new PreviousOrdersFragment_MembersInjector(fragmentBackStackManagerProvider, trackOrderClickHandlerProvider, trackOrderTrackerProvider);
+  }
+
+  @Override
+  public void injectMembers(PreviousOrdersFragment instance) {
+    injectFragmentBackStackManager(instance, fragmentBackStackManagerProvider.get());
+    injectTrackOrderClickHandler(instance, trackOrderClickHandlerProvider.get());
+    injectTrackOrderTracker(instance, trackOrderTrackerProvider.get());
+  }
+
   /**
    * Writes the field directly, so the target field must not be private; the signature string ties
    * this method to that exact field.

@@ -7,9 +7,31 @@ import com.lorvimex.backstackmanager.FragmentBackStackManager;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
+import javax.inject.Provider;
 
 @DaggerGenerated
 public final class GamificationOtherProfileFragment_MembersInjector implements MembersInjector<GamificationOtherProfileFragment> {
+  private final Provider<FragmentBackStackManager> fragmentBackStackManagerProvider;
+  private final Provider<PersistentEventStore> persistentEventStoreProvider;
+  private final Provider<ShareDataToParamsMapper> shareDataToParamsMapperProvider;
+
+  public GamificationOtherProfileFragment_MembersInjector(Provider<FragmentBackStackManager> fragmentBackStackManagerProvider, Provider<PersistentEventStore> persistentEventStoreProvider, Provider<ShareDataToParamsMapper> shareDataToParamsMapperProvider) {
+    this.fragmentBackStackManagerProvider = fragmentBackStackManagerProvider;
+    this.persistentEventStoreProvider = persistentEventStoreProvider;
+    this.shareDataToParamsMapperProvider = shareDataToParamsMapperProvider;
+  }
+
+  public static MembersInjector<GamificationOtherProfileFragment> create(Provider<FragmentBackStackManager> fragmentBackStackManagerProvider, Provider<PersistentEventStore> persistentEventStoreProvider, Provider<ShareDataToParamsMapper> shareDataToParamsMapperProvider) {
+    return new GamificationOtherProfileFragment_MembersInjector(fragmentBackStackManagerProvider, persistentEventStoreProvider, shareDataToParamsMapperProvider);
+  }
+
+  @Override
+  public void injectMembers(GamificationOtherProfileFragment instance) {
+    injectFragmentBackStackManager(instance, fragmentBackStackManagerProvider.get());
+    injectPersistentEventStore(instance, persistentEventStoreProvider.get());
+    injectShareDataToParamsMapper(instance, shareDataToParamsMapperProvider.get());
+  }
+
   /**
    * Each setter writes straight into the fragment's field, so the field must not be private for
    * this assignment to compile.
