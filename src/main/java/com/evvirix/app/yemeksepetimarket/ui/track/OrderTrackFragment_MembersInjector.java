@@ -6,15 +6,24 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
+import javax.inject.Provider;
+
 /**
  * Sets the field directly, so dimenProvider must not be private.
  */
 @DaggerGenerated
 public final class OrderTrackFragment_MembersInjector implements MembersInjector<OrderTrackFragment> {
+  private Provider<DimenProvider> dimenProviderProvider;
+
+  @Override
+  public void injectMembers(OrderTrackFragment instance) {
+    injectDimenProvider(instance, dimenProviderProvider.get());
+  }
+
   /**
    * @see com.evvirix.app.yemeksepetimarket.ui.track.OrderTrackFragment#dimenProvider
    */
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.evvirix.app.yemeksepetimarket.ui.track.OrderTrackFragment.dimenProvider")
   public static void injectDimenProvider(OrderTrackFragment instance, DimenProvider dimenProvider) {
     instance.dimenProvider = dimenProvider;
   }

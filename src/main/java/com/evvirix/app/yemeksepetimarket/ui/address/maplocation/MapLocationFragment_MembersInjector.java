@@ -9,11 +9,29 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
+import javax.inject.Provider;
+
 /**
  * Writes MapLocationFragment's injected fields directly, so those fields cannot be private.
  */
 @DaggerGenerated
 public final class MapLocationFragment_MembersInjector implements MembersInjector<MapLocationFragment> {
+  private Provider<OmnitureDataManager> omnitureDataManagerProvider;
+
+  private Provider<UserAddressValidator> userAddressValidatorProvider;
+
+  private Provider<AutoCompleteListAdapter> adapterProvider;
+
+  private Provider<TrackerFactory> trackerFactoryProvider;
+
+  @Override
+  public void injectMembers(MapLocationFragment instance) {
+    injectOmnitureDataManager(instance, omnitureDataManagerProvider.get());
+    injectUserAddressValidator(instance, userAddressValidatorProvider.get());
+    injectAutoCompleteListAdapter(instance, adapterProvider.get());
+    injectTrackerFactory(instance, trackerFactoryProvider.get());
+  }
+
   /**
    * The Banabi qualifier selects which OmnitureDataManager binding is injected.
    */

@@ -8,6 +8,8 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
+import javax.inject.Provider;
+
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",
@@ -16,6 +18,16 @@ import dagger.internal.InjectedFieldSignature;
     "KotlinInternalInJava"
 })
 public final class CampaignProductsFragment_MembersInjector implements MembersInjector<CampaignProductsFragment> {
+  private Provider<ProductAdapter> productAdapterProvider;
+
+  private Provider<TrackerFactory> trackerFactoryProvider;
+
+  @Override
+  public void injectMembers(CampaignProductsFragment instance) {
+    injectProductAdapter(instance, productAdapterProvider.get());
+    injectTrackerFactory(instance, trackerFactoryProvider.get());
+  }
+
   @InjectedFieldSignature("com.evvirix.app.yemeksepetimarket.ui.campaign.products.CampaignProductsFragment.productAdapter")
   public static void injectProductAdapter(CampaignProductsFragment instance,
       ProductAdapter productAdapter) {

@@ -7,9 +7,18 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
+import javax.inject.Provider;
+
 @DaggerGenerated
 public final class ProductRecommendationActivity_MembersInjector
     implements MembersInjector<ProductRecommendationActivity> {
+  private Provider<OmnitureDataManager> omnitureDataManagerProvider;
+
+  @Override
+  public void injectMembers(ProductRecommendationActivity instance) {
+    injectOmnitureDataManager(instance, omnitureDataManagerProvider.get());
+  }
+
   /**
    * Writes the field directly, so it must not be private; the Banabi qualifier selects which data
    * manager binding is used.

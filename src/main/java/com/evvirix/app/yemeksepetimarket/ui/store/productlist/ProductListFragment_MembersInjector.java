@@ -10,15 +10,39 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
+import javax.inject.Provider;
+
 /**
  * Each static setter assigns one field directly, so those fields cannot be private.
  */
 @DaggerGenerated
 public final class ProductListFragment_MembersInjector implements MembersInjector<ProductListFragment> {
+  private Provider<SubCategoryAdapter> subCategoryAdapterProvider;
+
+  private Provider<ProductListAdapter> productListAdapterProvider;
+
+  private Provider<PositionHelper> positionHelperProvider;
+
+  private Provider<OptimizelyController> optimizelyControllerProvider;
+
+  private Provider<TrackerFactory> trackerFactoryProvider;
+
+  private Provider<ProductBrazeManager> productBrazeManagerProvider;
+
+  @Override
+  public void injectMembers(ProductListFragment instance) {
+    injectSubCategoryAdapter(instance, subCategoryAdapterProvider.get());
+    injectProductListAdapter(instance, productListAdapterProvider.get());
+    injectPositionHelper(instance, positionHelperProvider.get());
+    injectOptimizelyController(instance, optimizelyControllerProvider.get());
+    injectTrackerFactory(instance, trackerFactoryProvider.get());
+    injectProductBrazeManager(instance, productBrazeManagerProvider.get());
+  }
+
   /**
    * @see com.evvirix.app.yemeksepetimarket.ui.store.productlist.ProductListFragment#subCategoryAdapter
    */
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.evvirix.app.yemeksepetimarket.ui.store.productlist.ProductListFragment.subCategoryAdapter")
   public static void injectSubCategoryAdapter(ProductListFragment instance,
       SubCategoryAdapter subCategoryAdapter) {
     // The value is stored as given, and a later call replaces an earlier value.
@@ -28,7 +52,7 @@ public final class ProductListFragment_MembersInjector implements MembersInjecto
   /**
    * @see com.evvirix.app.yemeksepetimarket.ui.store.productlist.ProductListFragment#productListAdapter
    */
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.evvirix.app.yemeksepetimarket.ui.store.productlist.ProductListFragment.productListAdapter")
   public static void injectProductListAdapter(ProductListFragment instance,
       ProductListAdapter productListAdapter) {
     instance.productListAdapter = productListAdapter;
@@ -37,7 +61,7 @@ public final class ProductListFragment_MembersInjector implements MembersInjecto
   /**
    * @see com.evvirix.app.yemeksepetimarket.ui.store.productlist.ProductListFragment#positionHelper
    */
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.evvirix.app.yemeksepetimarket.ui.store.productlist.ProductListFragment.positionHelper")
   public static void injectPositionHelper(ProductListFragment instance,
       PositionHelper positionHelper) {
     instance.positionHelper = positionHelper;
@@ -47,7 +71,7 @@ public final class ProductListFragment_MembersInjector implements MembersInjecto
    * @see com.evvirix.app.yemeksepetimarket.ui.store.productlist.ProductListFragment#optimizelyController
    */
   @Banabi
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.evvirix.app.yemeksepetimarket.ui.store.productlist.ProductListFragment.optimizelyController")
   public static void injectOptimizelyController(ProductListFragment instance,
       OptimizelyController optimizelyController) {
     instance.optimizelyController = optimizelyController;
@@ -57,7 +81,7 @@ public final class ProductListFragment_MembersInjector implements MembersInjecto
    * @see com.evvirix.app.yemeksepetimarket.ui.store.productlist.ProductListFragment#trackerFactory
    */
   @Banabi
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.evvirix.app.yemeksepetimarket.ui.store.productlist.ProductListFragment.trackerFactory")
   public static void injectTrackerFactory(ProductListFragment instance,
       TrackerFactory trackerFactory) {
     instance.trackerFactory = trackerFactory;
@@ -66,7 +90,7 @@ public final class ProductListFragment_MembersInjector implements MembersInjecto
   /**
    * @see com.evvirix.app.yemeksepetimarket.ui.store.productlist.ProductListFragment#productBrazeManager
    */
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.evvirix.app.yemeksepetimarket.ui.store.productlist.ProductListFragment.productBrazeManager")
   public static void injectProductBrazeManager(ProductListFragment instance,
       ProductBrazeManager productBrazeManager) {
     // This is the same manager type the ProductListViewModel factory takes, so the fragment and
