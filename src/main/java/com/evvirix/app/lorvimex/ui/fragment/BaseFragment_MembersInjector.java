@@ -10,12 +10,30 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
+import javax.inject.Provider;
+
 /**
  * Sets each injected field on an existing BaseFragment; it constructs nothing, so the fields stay
  * unset until these methods run.
  */
 @DaggerGenerated
 public final class BaseFragment_MembersInjector implements MembersInjector<BaseFragment> {
+  private Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
+
+  private Provider<VisibilityProvider> visibilityProviderProvider;
+
+  private Provider<TrackerFactory> trackerFactoryProvider;
+
+  private Provider<OmnitureDataManager> omnitureDataManagerProvider;
+
+  @Override
+  public void injectMembers(BaseFragment instance) {
+    injectFirebaseAnalytics(instance, firebaseAnalyticsProvider.get());
+    injectVisibilityProvider(instance, visibilityProviderProvider.get());
+    injectTrackerFactory(instance, trackerFactoryProvider.get());
+    injectOmnitureDataManager(instance, omnitureDataManagerProvider.get());
+  }
+
 
   /**
    * Writes the field directly, so the field must stay non-private and keep this name, as recorded

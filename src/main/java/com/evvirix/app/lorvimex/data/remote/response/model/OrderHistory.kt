@@ -3,7 +3,7 @@ package com.evvirix.app.lorvimex.data.remote.response.model
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.evvirix.app.lorvimex.ui.adapterdelegate.AdapterItem
-import com.evvirix.app.lorvimex.ui.myrateorder.MyRateOrderFragment
+import com.evvirix.app.lorvimex.ui.myrateorder.MyRateOrderBottomSheet
 import com.evvirix.app.lorvimex.ui.rateorder.RateOrderInfo
 import kotlinx.android.parcel.Parcelize
 
@@ -102,10 +102,10 @@ data class OrderHistory(
 
     // The comment date and restaurant reply are null whenever the summary or its nested part is
     // absent.
-    fun toMyRateOrderArgs(): MyRateOrderFragment.MyRateOrderArgs {
+    fun toMyRateOrderArgs(): MyRateOrderBottomSheet.MyRateOrderArgs {
         val dateText = orderCommentSummary?.userComment?.commentDate
         val restaurantComment = orderCommentSummary?.restaurantAnswer?.comment
-        return MyRateOrderFragment.MyRateOrderArgs(
+        return MyRateOrderBottomSheet.MyRateOrderArgs(
             speed,
             serving,
             flavour,
