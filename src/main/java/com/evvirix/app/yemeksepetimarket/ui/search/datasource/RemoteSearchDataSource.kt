@@ -8,6 +8,7 @@ import com.evvirix.app.yemeksepetimarket.ui.search.data.SearchRequest
 import com.evvirix.app.yemeksepetimarket.ui.store.ProductService
 import io.reactivex.Completable
 import io.reactivex.Observable
+import kotlinx.coroutines.rx2.rxSingle
 import javax.inject.Inject
 
 class RemoteSearchDataSource @Inject constructor(
@@ -18,15 +19,15 @@ class RemoteSearchDataSource @Inject constructor(
 
     override fun search(storeId: String, searchText: String,
                         page: Int, pageSize: Int): Observable<Search> {
-        return productService.search(storeId, searchText, page, pageSize)
-                .map { it.data }
+        return rxSingle { productService.searchProducts(storeId, searchText, null, page, pageSize) }
+                .map { it.data!! }
                 .map { domainMapper.map(it) }
                 .toObservable()
     }
 
     override fun getPopularKeywords(): Observable<List<String>> =
-            searchService.getPopularKeywords()
-                    .flattenAsObservable { it.data }
+            rxSingle { searchService.fetchPopularKeywords() }
+                    .flattenAsObservable { it.data.orEmpty() }
                     .map { it.keyword }
                     .toList()
                     .toObservable()
@@ -46,15 +47,15 @@ class RemoteSearchDataSource @Inject constructor(
         // Tag and Campaign searches use the parameter's id; any other parameter type falls back to
         // the id-less search with the requested sort order.
         return when (searchRequest.parameterType) {
-            is SearchParameterType.Tag -> productService.searchByTag(searchRequest.parameterType.id, storeId,
-                    searchRequest.page, searchRequest.pageSize)
-            is SearchParameterType.Campaign -> productService.searchByCampaign(
-                    searchRequest.parameterType.id, storeId, searchRequest.page, searchRequest.pageSize)
-            else -> productService.searchById(storeId, searchRequest.page,
-                    searchRequest.pageSize,
-                    searchRequest.order.index)
+            is SearchParameterType.Tag -> productService.getProductsByTag(searchRequest.parameterType.id, storeId,
+                    searchRequest.pageIndex, searchRequest.pageLimit)
+            is SearchParameterType.Campaign -> productService.getCampaignProducts(
+                    searchRequest.parameterType.id, storeId, searchRequest.pageIndex, searchRequest.pageLimit)
+            else -> productService.getOpportunityProducts(storeId, searchRequest.pageIndex,
+                    searchRequest.pageLimit,
+                    searchRequest.orderType.index)
         }
-                .map { it.data }
+                .map { it.data!! }
                 .map { domainMapper.map(it) }
                 .toObservable()
     }
