@@ -18,11 +18,13 @@ public final class NavigationMapper_Factory implements Factory<NavigationMapper>
   }
 
   /**
-   * The factory made in this static block is not kept.
+   * Holds the one factory that create() hands out.
    */
   private static final class InstanceHolder {
-    static {
-      new NavigationMapper_Factory();
-    }
+    private static final NavigationMapper_Factory INSTANCE = new NavigationMapper_Factory();
+  }
+
+  public static NavigationMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
   }
 }

@@ -26,9 +26,7 @@ public final class UtilityModule_ProvideWalletAddressSelectionEventsFactory impl
   }
 
   private static final class InstanceHolder {
-    static {
-      new UtilityModule_ProvideWalletAddressSelectionEventsFactory();
-    }
+    private static final UtilityModule_ProvideWalletAddressSelectionEventsFactory INSTANCE = new UtilityModule_ProvideWalletAddressSelectionEventsFactory();
   }
 
   public static UtilityModule_ProvideWalletAddressSelectionEventsFactory create() {

@@ -25,9 +25,7 @@ public final class UtilityModule_ProvideWalletAddressesClearedEventsFactory impl
   }
 
   private static final class InstanceHolder {
-    static {
-      new UtilityModule_ProvideWalletAddressesClearedEventsFactory();
-    }
+    private static final UtilityModule_ProvideWalletAddressesClearedEventsFactory INSTANCE = new UtilityModule_ProvideWalletAddressesClearedEventsFactory();
   }
 
   public static UtilityModule_ProvideWalletAddressesClearedEventsFactory create() {

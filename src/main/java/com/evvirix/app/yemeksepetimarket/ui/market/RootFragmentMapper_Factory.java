@@ -21,8 +21,10 @@ public final class RootFragmentMapper_Factory implements Factory<RootFragmentMap
    * Lazily created factory instance, initialized on first class load.
    */
   private static final class InstanceHolder {
-    static {
-      new RootFragmentMapper_Factory();
-    }
+    private static final RootFragmentMapper_Factory INSTANCE = new RootFragmentMapper_Factory();
+  }
+
+  public static RootFragmentMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
   }
 }

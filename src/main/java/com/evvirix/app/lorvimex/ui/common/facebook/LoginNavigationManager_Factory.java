@@ -23,9 +23,7 @@ public final class LoginNavigationManager_Factory implements Factory<LoginNaviga
 
   // Static holder whose initializer creates one factory instance when the holder class loads.
   private static final class InstanceHolder {
-    static {
-      new LoginNavigationManager_Factory();
-    }
+    private static final LoginNavigationManager_Factory INSTANCE = new LoginNavigationManager_Factory();
   }
 
   public static LoginNavigationManager_Factory create() {
