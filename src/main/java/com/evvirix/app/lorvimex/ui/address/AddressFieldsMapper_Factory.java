@@ -18,8 +18,10 @@ public final class AddressFieldsMapper_Factory implements Factory<AddressFieldsM
   }
 
   private static final class InstanceHolder {
-    static {
-      new AddressFieldsMapper_Factory();
-    }
+    private static final AddressFieldsMapper_Factory INSTANCE = new AddressFieldsMapper_Factory();
+  }
+
+  public static AddressFieldsMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
   }
 }

@@ -18,8 +18,10 @@ public final class AddressRequestMapper_Factory implements Factory<AddressReques
   }
 
   private static final class InstanceHolder {
-    static {
-      new AddressRequestMapper_Factory();
-    }
+    private static final AddressRequestMapper_Factory INSTANCE = new AddressRequestMapper_Factory();
+  }
+
+  public static AddressRequestMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
   }
 }

@@ -18,8 +18,10 @@ public final class UserAddressMapper_Factory implements Factory<UserAddressMappe
   }
 
   private static final class InstanceHolder {
-    static {
-      new UserAddressMapper_Factory();
-    }
+    private static final UserAddressMapper_Factory INSTANCE = new UserAddressMapper_Factory();
+  }
+
+  public static UserAddressMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
   }
 }

@@ -18,8 +18,10 @@ public final class FilterConfigMapper_Factory implements Factory<FilterConfigMap
   }
 
   private static final class InstanceHolder {
-    static {
-      new FilterConfigMapper_Factory();
-    }
+    private static final FilterConfigMapper_Factory INSTANCE = new FilterConfigMapper_Factory();
+  }
+
+  public static FilterConfigMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
   }
 }

@@ -16,12 +16,13 @@ public final class WalletBalanceMapper_Factory implements Factory<WalletBalanceM
   }
 
   /**
-   * The holder's static block builds one factory when the class is first loaded; nothing here
-   * reads it back.
+   * Holds the one factory that create() hands out.
    */
   private static final class InstanceHolder {
-    static {
-      new WalletBalanceMapper_Factory();
-    }
+    private static final WalletBalanceMapper_Factory INSTANCE = new WalletBalanceMapper_Factory();
+  }
+
+  public static WalletBalanceMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
   }
 }

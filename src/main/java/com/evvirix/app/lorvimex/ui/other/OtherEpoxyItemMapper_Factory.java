@@ -18,8 +18,10 @@ public final class OtherEpoxyItemMapper_Factory implements Factory<OtherEpoxyIte
   }
 
   private static final class InstanceHolder {
-    static {
-      new OtherEpoxyItemMapper_Factory();
-    }
+    private static final OtherEpoxyItemMapper_Factory INSTANCE = new OtherEpoxyItemMapper_Factory();
+  }
+
+  public static OtherEpoxyItemMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
   }
 }

@@ -18,8 +18,10 @@ public final class RateOrderEnableMapper_Factory implements Factory<RateOrderEna
   }
 
   private static final class InstanceHolder {
-    static {
-      new RateOrderEnableMapper_Factory();
-    }
+    private static final RateOrderEnableMapper_Factory INSTANCE = new RateOrderEnableMapper_Factory();
+  }
+
+  public static RateOrderEnableMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
   }
 }

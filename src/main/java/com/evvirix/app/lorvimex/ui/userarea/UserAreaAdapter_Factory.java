@@ -17,8 +17,10 @@ public final class UserAreaAdapter_Factory implements Factory<UserAreaAdapter> {
   }
 
   private static final class InstanceHolder {
-    static {
-      new UserAreaAdapter_Factory();
-    }
+    private static final UserAreaAdapter_Factory INSTANCE = new UserAreaAdapter_Factory();
+  }
+
+  public static UserAreaAdapter_Factory create() {
+    return InstanceHolder.INSTANCE;
   }
 }

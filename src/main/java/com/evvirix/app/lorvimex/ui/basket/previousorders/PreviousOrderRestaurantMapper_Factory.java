@@ -18,11 +18,13 @@ public final class PreviousOrderRestaurantMapper_Factory implements Factory<Prev
   }
 
   /**
-   * Loading this holder creates one factory instance whose result is discarded.
+   * Holds the one factory that create() hands out.
    */
   private static final class InstanceHolder {
-    static {
-      new PreviousOrderRestaurantMapper_Factory();
-    }
+    private static final PreviousOrderRestaurantMapper_Factory INSTANCE = new PreviousOrderRestaurantMapper_Factory();
+  }
+
+  public static PreviousOrderRestaurantMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
   }
 }

@@ -24,8 +24,10 @@ public final class RateOrderViewTypeMapper_Factory implements Factory<RateOrderV
   }
 
   private static final class InstanceHolder {
-    static {
-      new RateOrderViewTypeMapper_Factory();
-    }
+    private static final RateOrderViewTypeMapper_Factory INSTANCE = new RateOrderViewTypeMapper_Factory();
+  }
+
+  public static RateOrderViewTypeMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
   }
 }

@@ -19,8 +19,10 @@ public final class DeepLinkNavigationHolder_Factory implements Factory<DeepLinkN
   }
 
   private static final class InstanceHolder {
-    static {
-      new DeepLinkNavigationHolder_Factory();
-    }
+    private static final DeepLinkNavigationHolder_Factory INSTANCE = new DeepLinkNavigationHolder_Factory();
+  }
+
+  public static DeepLinkNavigationHolder_Factory create() {
+    return InstanceHolder.INSTANCE;
   }
 }

@@ -18,8 +18,10 @@ public final class FilterConfigTypeAdapter_Factory implements Factory<FilterConf
   }
 
   private static final class InstanceHolder {
-    static {
-      new FilterConfigTypeAdapter_Factory();
-    }
+    private static final FilterConfigTypeAdapter_Factory INSTANCE = new FilterConfigTypeAdapter_Factory();
+  }
+
+  public static FilterConfigTypeAdapter_Factory create() {
+    return InstanceHolder.INSTANCE;
   }
 }

@@ -22,10 +22,12 @@ public final class CuisinesListConfigMapper_Factory implements Factory<CuisinesL
     return new CuisinesListConfigMapper();
   }
 
-  // The static initializer creates one factory when this holder class is first loaded.
+  // Holds the one factory that create() hands out.
   private static final class InstanceHolder {
-    static {
-      new CuisinesListConfigMapper_Factory();
-    }
+    private static final CuisinesListConfigMapper_Factory INSTANCE = new CuisinesListConfigMapper_Factory();
+  }
+
+  public static CuisinesListConfigMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
   }
 }

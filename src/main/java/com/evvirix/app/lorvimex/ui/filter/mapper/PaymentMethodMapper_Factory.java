@@ -24,8 +24,10 @@ public final class PaymentMethodMapper_Factory implements Factory<PaymentMethodM
   }
 
   private static final class InstanceHolder {
-    static {
-      new PaymentMethodMapper_Factory();
-    }
+    private static final PaymentMethodMapper_Factory INSTANCE = new PaymentMethodMapper_Factory();
+  }
+
+  public static PaymentMethodMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
   }
 }

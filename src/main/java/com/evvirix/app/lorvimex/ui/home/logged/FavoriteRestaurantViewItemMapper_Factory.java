@@ -23,10 +23,12 @@ public final class FavoriteRestaurantViewItemMapper_Factory implements Factory<F
     return new FavoriteRestaurantViewItemMapper();
   }
 
-  // Builds one factory instance when this holder class is loaded; nothing here keeps it.
+  // Holds the one factory that create() hands out.
   private static final class InstanceHolder {
-    static {
-      new FavoriteRestaurantViewItemMapper_Factory();
-    }
+    private static final FavoriteRestaurantViewItemMapper_Factory INSTANCE = new FavoriteRestaurantViewItemMapper_Factory();
+  }
+
+  public static FavoriteRestaurantViewItemMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
   }
 }

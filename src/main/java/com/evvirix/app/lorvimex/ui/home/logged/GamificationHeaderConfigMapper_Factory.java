@@ -23,10 +23,12 @@ public final class GamificationHeaderConfigMapper_Factory implements Factory<Gam
     return new GamificationHeaderConfigMapper();
   }
 
-  // Creates a factory instance on class load; the result is not stored.
+  // Holds the one factory that create() hands out.
   private static final class InstanceHolder {
-    static {
-      new GamificationHeaderConfigMapper_Factory();
-    }
+    private static final GamificationHeaderConfigMapper_Factory INSTANCE = new GamificationHeaderConfigMapper_Factory();
+  }
+
+  public static GamificationHeaderConfigMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
   }
 }

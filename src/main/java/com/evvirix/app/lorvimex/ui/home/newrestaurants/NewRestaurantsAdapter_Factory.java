@@ -16,12 +16,13 @@ public final class NewRestaurantsAdapter_Factory implements Factory<NewRestauran
   }
 
   /**
-   * Holds no reachable instance and there is no create(), so the factory is only obtained by
-   * constructing it directly.
+   * Holds the one factory that create() hands out.
    */
   private static final class InstanceHolder {
-    static {
-      new NewRestaurantsAdapter_Factory();
-    }
+    private static final NewRestaurantsAdapter_Factory INSTANCE = new NewRestaurantsAdapter_Factory();
+  }
+
+  public static NewRestaurantsAdapter_Factory create() {
+    return InstanceHolder.INSTANCE;
   }
 }

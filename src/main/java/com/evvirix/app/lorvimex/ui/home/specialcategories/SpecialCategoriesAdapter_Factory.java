@@ -18,8 +18,10 @@ public final class SpecialCategoriesAdapter_Factory implements Factory<SpecialCa
   }
 
   private static final class InstanceHolder {
-    static {
-      new SpecialCategoriesAdapter_Factory();
-    }
+    private static final SpecialCategoriesAdapter_Factory INSTANCE = new SpecialCategoriesAdapter_Factory();
+  }
+
+  public static SpecialCategoriesAdapter_Factory create() {
+    return InstanceHolder.INSTANCE;
   }
 }

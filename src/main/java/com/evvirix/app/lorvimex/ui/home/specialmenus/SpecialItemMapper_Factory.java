@@ -18,8 +18,10 @@ public final class SpecialItemMapper_Factory implements Factory<SpecialItemMappe
   }
 
   private static final class InstanceHolder {
-    static {
-      new SpecialItemMapper_Factory();
-    }
+    private static final SpecialItemMapper_Factory INSTANCE = new SpecialItemMapper_Factory();
+  }
+
+  public static SpecialItemMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
   }
 }

@@ -18,8 +18,10 @@ public final class SpecialMenusEpoxyController_Factory implements Factory<Specia
   }
 
   private static final class InstanceHolder {
-    static {
-      new SpecialMenusEpoxyController_Factory();
-    }
+    private static final SpecialMenusEpoxyController_Factory INSTANCE = new SpecialMenusEpoxyController_Factory();
+  }
+
+  public static SpecialMenusEpoxyController_Factory create() {
+    return InstanceHolder.INSTANCE;
   }
 }

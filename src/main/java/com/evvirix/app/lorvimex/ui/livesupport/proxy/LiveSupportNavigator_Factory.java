@@ -19,8 +19,10 @@ public final class LiveSupportNavigator_Factory implements Factory<LiveSupportNa
   }
 
   private static final class InstanceHolder {
-    static {
-      new LiveSupportNavigator_Factory();
-    }
+    private static final LiveSupportNavigator_Factory INSTANCE = new LiveSupportNavigator_Factory();
+  }
+
+  public static LiveSupportNavigator_Factory create() {
+    return InstanceHolder.INSTANCE;
   }
 }

@@ -19,8 +19,10 @@ public final class LiveSupportProxyNavigator_Factory implements Factory<LiveSupp
   }
 
   private static final class InstanceHolder {
-    static {
-      new LiveSupportProxyNavigator_Factory();
-    }
+    private static final LiveSupportProxyNavigator_Factory INSTANCE = new LiveSupportProxyNavigator_Factory();
+  }
+
+  public static LiveSupportProxyNavigator_Factory create() {
+    return InstanceHolder.INSTANCE;
   }
 }

@@ -18,12 +18,13 @@ public final class PreviousOrdersEpoxyItemMapper_Factory implements Factory<Prev
   }
 
   /**
-   * The holder's static block creates a factory instance when the class is first loaded. Nothing
-   * in this file reads that instance.
+   * Holds the one factory that create() hands out.
    */
   private static final class InstanceHolder {
-    static {
-      new PreviousOrdersEpoxyItemMapper_Factory();
-    }
+    private static final PreviousOrdersEpoxyItemMapper_Factory INSTANCE = new PreviousOrdersEpoxyItemMapper_Factory();
+  }
+
+  public static PreviousOrdersEpoxyItemMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
   }
 }

@@ -18,8 +18,10 @@ public final class HorizontalRestaurantLaneEpoxyMapper_Factory implements Factor
   }
 
   private static final class InstanceHolder {
-    static {
-      new HorizontalRestaurantLaneEpoxyMapper_Factory();
-    }
+    private static final HorizontalRestaurantLaneEpoxyMapper_Factory INSTANCE = new HorizontalRestaurantLaneEpoxyMapper_Factory();
+  }
+
+  public static HorizontalRestaurantLaneEpoxyMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
   }
 }

@@ -18,11 +18,13 @@ public final class UserAddressToWalletAddressUiModelMapper_Factory implements Fa
   }
 
   /**
-   * Static block creates the single shared factory instance the first time the holder is loaded.
+   * Holds the one factory that create() hands out.
    */
   private static final class InstanceHolder {
-    static {
-      new UserAddressToWalletAddressUiModelMapper_Factory();
-    }
+    private static final UserAddressToWalletAddressUiModelMapper_Factory INSTANCE = new UserAddressToWalletAddressUiModelMapper_Factory();
+  }
+
+  public static UserAddressToWalletAddressUiModelMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
   }
 }

@@ -18,11 +18,13 @@ public final class WalletAddressUiModelToUserAddressMapper_Factory implements Fa
   }
 
   /**
-   * Static block creates the shared factory instance once.
+   * Holds the one factory that create() hands out.
    */
   private static final class InstanceHolder {
-    static {
-      new WalletAddressUiModelToUserAddressMapper_Factory();
-    }
+    private static final WalletAddressUiModelToUserAddressMapper_Factory INSTANCE = new WalletAddressUiModelToUserAddressMapper_Factory();
+  }
+
+  public static WalletAddressUiModelToUserAddressMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
   }
 }

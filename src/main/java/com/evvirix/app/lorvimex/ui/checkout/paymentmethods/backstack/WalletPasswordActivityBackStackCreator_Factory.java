@@ -23,8 +23,10 @@ public final class WalletPasswordActivityBackStackCreator_Factory implements Fac
   }
 
   private static final class InstanceHolder {
-    static {
-      new WalletPasswordActivityBackStackCreator_Factory();
-    }
+    private static final WalletPasswordActivityBackStackCreator_Factory INSTANCE = new WalletPasswordActivityBackStackCreator_Factory();
+  }
+
+  public static WalletPasswordActivityBackStackCreator_Factory create() {
+    return InstanceHolder.INSTANCE;
   }
 }

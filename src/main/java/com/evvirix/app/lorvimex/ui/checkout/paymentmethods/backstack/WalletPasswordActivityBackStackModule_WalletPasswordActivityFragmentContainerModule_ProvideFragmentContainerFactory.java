@@ -23,8 +23,10 @@ public final class WalletPasswordActivityBackStackModule_WalletPasswordActivityF
   }
 
   private static final class InstanceHolder {
-    static {
-      new WalletPasswordActivityBackStackModule_WalletPasswordActivityFragmentContainerModule_ProvideFragmentContainerFactory();
-    }
+    private static final WalletPasswordActivityBackStackModule_WalletPasswordActivityFragmentContainerModule_ProvideFragmentContainerFactory INSTANCE = new WalletPasswordActivityBackStackModule_WalletPasswordActivityFragmentContainerModule_ProvideFragmentContainerFactory();
+  }
+
+  public static WalletPasswordActivityBackStackModule_WalletPasswordActivityFragmentContainerModule_ProvideFragmentContainerFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 }

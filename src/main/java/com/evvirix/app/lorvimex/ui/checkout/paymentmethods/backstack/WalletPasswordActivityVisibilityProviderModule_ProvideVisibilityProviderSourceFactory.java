@@ -26,8 +26,10 @@ public final class WalletPasswordActivityVisibilityProviderModule_ProvideVisibil
   }
 
   private static final class InstanceHolder {
-    static {
-      new WalletPasswordActivityVisibilityProviderModule_ProvideVisibilityProviderSourceFactory();
-    }
+    private static final WalletPasswordActivityVisibilityProviderModule_ProvideVisibilityProviderSourceFactory INSTANCE = new WalletPasswordActivityVisibilityProviderModule_ProvideVisibilityProviderSourceFactory();
+  }
+
+  public static WalletPasswordActivityVisibilityProviderModule_ProvideVisibilityProviderSourceFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 }

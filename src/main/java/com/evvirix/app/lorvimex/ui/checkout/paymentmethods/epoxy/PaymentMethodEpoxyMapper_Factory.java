@@ -18,8 +18,10 @@ public final class PaymentMethodEpoxyMapper_Factory implements Factory<PaymentMe
   }
 
   private static final class InstanceHolder {
-    static {
-      new PaymentMethodEpoxyMapper_Factory();
-    }
+    private static final PaymentMethodEpoxyMapper_Factory INSTANCE = new PaymentMethodEpoxyMapper_Factory();
+  }
+
+  public static PaymentMethodEpoxyMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
   }
 }

@@ -19,11 +19,13 @@ public final class BadgesDeepLinkHandler_Factory implements Factory<BadgesDeepLi
   }
 
   /**
-   * The holder's static block only constructs a factory instance and keeps no reference to it.
+   * Holds the one factory that create() hands out.
    */
   private static final class InstanceHolder {
-    static {
-      new BadgesDeepLinkHandler_Factory();
-    }
+    private static final BadgesDeepLinkHandler_Factory INSTANCE = new BadgesDeepLinkHandler_Factory();
+  }
+
+  public static BadgesDeepLinkHandler_Factory create() {
+    return InstanceHolder.INSTANCE;
   }
 }

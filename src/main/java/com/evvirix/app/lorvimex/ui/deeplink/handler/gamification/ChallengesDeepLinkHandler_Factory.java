@@ -19,11 +19,13 @@ public final class ChallengesDeepLinkHandler_Factory implements Factory<Challeng
   }
 
   /**
-   * The holder's static block only constructs a factory instance and keeps no reference to it.
+   * Holds the one factory that create() hands out.
    */
   private static final class InstanceHolder {
-    static {
-      new ChallengesDeepLinkHandler_Factory();
-    }
+    private static final ChallengesDeepLinkHandler_Factory INSTANCE = new ChallengesDeepLinkHandler_Factory();
+  }
+
+  public static ChallengesDeepLinkHandler_Factory create() {
+    return InstanceHolder.INSTANCE;
   }
 }

@@ -19,11 +19,13 @@ public final class FacebookFriendsDeepLinkHandler_Factory implements Factory<Fac
   }
 
   /**
-   * The holder's static block only constructs a factory instance and keeps no reference to it.
+   * Holds the one factory that create() hands out.
    */
   private static final class InstanceHolder {
-    static {
-      new FacebookFriendsDeepLinkHandler_Factory();
-    }
+    private static final FacebookFriendsDeepLinkHandler_Factory INSTANCE = new FacebookFriendsDeepLinkHandler_Factory();
+  }
+
+  public static FacebookFriendsDeepLinkHandler_Factory create() {
+    return InstanceHolder.INSTANCE;
   }
 }

@@ -19,11 +19,13 @@ public final class FacebookInvitationDeepLinkHandler_Factory implements Factory<
   }
 
   /**
-   * The holder's static block only constructs a factory instance and keeps no reference to it.
+   * Holds the one factory that create() hands out.
    */
   private static final class InstanceHolder {
-    static {
-      new FacebookInvitationDeepLinkHandler_Factory();
-    }
+    private static final FacebookInvitationDeepLinkHandler_Factory INSTANCE = new FacebookInvitationDeepLinkHandler_Factory();
+  }
+
+  public static FacebookInvitationDeepLinkHandler_Factory create() {
+    return InstanceHolder.INSTANCE;
   }
 }

@@ -19,11 +19,13 @@ public final class FeedDeepLinkHandler_Factory implements Factory<FeedDeepLinkHa
   }
 
   /**
-   * The holder's static block only constructs a factory instance and keeps no reference to it.
+   * Holds the one factory that create() hands out.
    */
   private static final class InstanceHolder {
-    static {
-      new FeedDeepLinkHandler_Factory();
-    }
+    private static final FeedDeepLinkHandler_Factory INSTANCE = new FeedDeepLinkHandler_Factory();
+  }
+
+  public static FeedDeepLinkHandler_Factory create() {
+    return InstanceHolder.INSTANCE;
   }
 }

@@ -19,11 +19,13 @@ public final class LeaderboardDeepLinkHandler_Factory implements Factory<Leaderb
   }
 
   /**
-   * The holder's static block only constructs a factory instance and keeps no reference to it.
+   * Holds the one factory that create() hands out.
    */
   private static final class InstanceHolder {
-    static {
-      new LeaderboardDeepLinkHandler_Factory();
-    }
+    private static final LeaderboardDeepLinkHandler_Factory INSTANCE = new LeaderboardDeepLinkHandler_Factory();
+  }
+
+  public static LeaderboardDeepLinkHandler_Factory create() {
+    return InstanceHolder.INSTANCE;
   }
 }

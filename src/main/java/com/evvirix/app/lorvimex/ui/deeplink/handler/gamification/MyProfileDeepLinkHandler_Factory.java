@@ -19,11 +19,13 @@ public final class MyProfileDeepLinkHandler_Factory implements Factory<MyProfile
   }
 
   /**
-   * The holder's static block only constructs a factory instance and keeps no reference to it.
+   * Holds the one factory that create() hands out.
    */
   private static final class InstanceHolder {
-    static {
-      new MyProfileDeepLinkHandler_Factory();
-    }
+    private static final MyProfileDeepLinkHandler_Factory INSTANCE = new MyProfileDeepLinkHandler_Factory();
+  }
+
+  public static MyProfileDeepLinkHandler_Factory create() {
+    return InstanceHolder.INSTANCE;
   }
 }

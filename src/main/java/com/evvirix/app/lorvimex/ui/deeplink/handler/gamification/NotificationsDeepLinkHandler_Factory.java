@@ -19,11 +19,13 @@ public final class NotificationsDeepLinkHandler_Factory implements Factory<Notif
   }
 
   /**
-   * The holder's static block only constructs a factory instance and keeps no reference to it.
+   * Holds the one factory that create() hands out.
    */
   private static final class InstanceHolder {
-    static {
-      new NotificationsDeepLinkHandler_Factory();
-    }
+    private static final NotificationsDeepLinkHandler_Factory INSTANCE = new NotificationsDeepLinkHandler_Factory();
+  }
+
+  public static NotificationsDeepLinkHandler_Factory create() {
+    return InstanceHolder.INSTANCE;
   }
 }

@@ -19,11 +19,13 @@ public final class OtherProfileDeepLinkHandler_Factory implements Factory<OtherP
   }
 
   /**
-   * The holder's static block only constructs a factory instance and keeps no reference to it.
+   * Holds the one factory that create() hands out.
    */
   private static final class InstanceHolder {
-    static {
-      new OtherProfileDeepLinkHandler_Factory();
-    }
+    private static final OtherProfileDeepLinkHandler_Factory INSTANCE = new OtherProfileDeepLinkHandler_Factory();
+  }
+
+  public static OtherProfileDeepLinkHandler_Factory create() {
+    return InstanceHolder.INSTANCE;
   }
 }

@@ -19,11 +19,13 @@ public final class RegisterDeepLinkHandler_Factory implements Factory<RegisterDe
   }
 
   /**
-   * The holder's static block only constructs a factory instance and keeps no reference to it.
+   * Holds the one factory that create() hands out.
    */
   private static final class InstanceHolder {
-    static {
-      new RegisterDeepLinkHandler_Factory();
-    }
+    private static final RegisterDeepLinkHandler_Factory INSTANCE = new RegisterDeepLinkHandler_Factory();
+  }
+
+  public static RegisterDeepLinkHandler_Factory create() {
+    return InstanceHolder.INSTANCE;
   }
 }

@@ -19,11 +19,13 @@ public final class WikiDeepLinkHandler_Factory implements Factory<WikiDeepLinkHa
   }
 
   /**
-   * The holder's static block only constructs a factory instance and keeps no reference to it.
+   * Holds the one factory that create() hands out.
    */
   private static final class InstanceHolder {
-    static {
-      new WikiDeepLinkHandler_Factory();
-    }
+    private static final WikiDeepLinkHandler_Factory INSTANCE = new WikiDeepLinkHandler_Factory();
+  }
+
+  public static WikiDeepLinkHandler_Factory create() {
+    return InstanceHolder.INSTANCE;
   }
 }

@@ -18,11 +18,13 @@ public final class SharedOrderDetailViewModel_Factory implements Factory<SharedO
   }
 
   /**
-   * Holds a single instance of this stateless factory, created when the class loads.
+   * Holds the one factory that create() hands out.
    */
   private static final class InstanceHolder {
-    static {
-      new SharedOrderDetailViewModel_Factory();
-    }
+    private static final SharedOrderDetailViewModel_Factory INSTANCE = new SharedOrderDetailViewModel_Factory();
+  }
+
+  public static SharedOrderDetailViewModel_Factory create() {
+    return InstanceHolder.INSTANCE;
   }
 }

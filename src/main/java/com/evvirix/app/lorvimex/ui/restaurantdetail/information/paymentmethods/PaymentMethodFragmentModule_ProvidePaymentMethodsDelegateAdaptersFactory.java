@@ -24,8 +24,10 @@ public final class PaymentMethodFragmentModule_ProvidePaymentMethodsDelegateAdap
   }
 
   private static final class InstanceHolder {
-    static {
-      new PaymentMethodFragmentModule_ProvidePaymentMethodsDelegateAdaptersFactory();
-    }
+    private static final PaymentMethodFragmentModule_ProvidePaymentMethodsDelegateAdaptersFactory INSTANCE = new PaymentMethodFragmentModule_ProvidePaymentMethodsDelegateAdaptersFactory();
+  }
+
+  public static PaymentMethodFragmentModule_ProvidePaymentMethodsDelegateAdaptersFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 }

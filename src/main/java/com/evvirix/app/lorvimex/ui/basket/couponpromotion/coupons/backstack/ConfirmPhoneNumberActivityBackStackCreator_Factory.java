@@ -18,12 +18,13 @@ public final class ConfirmPhoneNumberActivityBackStackCreator_Factory implements
   }
 
   /**
-   * The holder's static block runs only when the holder class is first loaded and keeps no
-   * reference to the factory.
+   * Holds the one factory that create() hands out.
    */
   private static final class InstanceHolder {
-    static {
-      new ConfirmPhoneNumberActivityBackStackCreator_Factory();
-    }
+    private static final ConfirmPhoneNumberActivityBackStackCreator_Factory INSTANCE = new ConfirmPhoneNumberActivityBackStackCreator_Factory();
+  }
+
+  public static ConfirmPhoneNumberActivityBackStackCreator_Factory create() {
+    return InstanceHolder.INSTANCE;
   }
 }

@@ -23,8 +23,10 @@ public final class ConfirmPhoneNumberActivityVisibilityProviderModule_ProvideVis
   }
 
   private static final class InstanceHolder {
-    static {
-      new ConfirmPhoneNumberActivityVisibilityProviderModule_ProvideVisibilityProviderSourceFactory();
-    }
+    private static final ConfirmPhoneNumberActivityVisibilityProviderModule_ProvideVisibilityProviderSourceFactory INSTANCE = new ConfirmPhoneNumberActivityVisibilityProviderModule_ProvideVisibilityProviderSourceFactory();
+  }
+
+  public static ConfirmPhoneNumberActivityVisibilityProviderModule_ProvideVisibilityProviderSourceFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 }

@@ -19,8 +19,10 @@ public final class ConfirmPhoneNumberBackStackModule_ConfirmPhoneNumberActivityF
   }
 
   private static final class InstanceHolder {
-    static {
-      new ConfirmPhoneNumberBackStackModule_ConfirmPhoneNumberActivityFragmentContainerModule_ProvideFragmentContainerFactory();
-    }
+    private static final ConfirmPhoneNumberBackStackModule_ConfirmPhoneNumberActivityFragmentContainerModule_ProvideFragmentContainerFactory INSTANCE = new ConfirmPhoneNumberBackStackModule_ConfirmPhoneNumberActivityFragmentContainerModule_ProvideFragmentContainerFactory();
+  }
+
+  public static ConfirmPhoneNumberBackStackModule_ConfirmPhoneNumberActivityFragmentContainerModule_ProvideFragmentContainerFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 }
