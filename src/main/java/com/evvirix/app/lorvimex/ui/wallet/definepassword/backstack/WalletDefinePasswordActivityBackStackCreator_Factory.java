@@ -18,8 +18,10 @@ import dagger.internal.Factory;
      }
 
      private static final class InstanceHolder {
-         static {
-             new WalletDefinePasswordActivityBackStackCreator_Factory();
-         }
+         private static final WalletDefinePasswordActivityBackStackCreator_Factory INSTANCE = new WalletDefinePasswordActivityBackStackCreator_Factory();
+     }
+
+     public static WalletDefinePasswordActivityBackStackCreator_Factory create() {
+         return InstanceHolder.INSTANCE;
      }
  }
