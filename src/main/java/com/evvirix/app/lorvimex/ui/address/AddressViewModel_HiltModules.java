@@ -42,7 +42,7 @@ public final class AddressViewModel_HiltModules {
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet
-    public static String provideAddressViewModelKey() {
+    public static String provide() {
       return "com.evvirix.app.lorvimex.ui.address.AddressViewModel";
     }
   }

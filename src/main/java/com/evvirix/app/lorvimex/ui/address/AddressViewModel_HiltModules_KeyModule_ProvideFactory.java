@@ -8,14 +8,14 @@ import dagger.internal.Preconditions;
 public final class AddressViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideAddressViewModelKey();
+    return provide();
   }
 
   /**
    * The key is wrapped by Preconditions.d, the same way module results are wrapped elsewhere.
    */
-  public static String provideAddressViewModelKey() {
-    return Preconditions.checkNotNullFromProvides(AddressViewModel_HiltModules.KeyModule.provideAddressViewModelKey());
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(AddressViewModel_HiltModules.KeyModule.provide());
   }
 
   public static AddressViewModel_HiltModules_KeyModule_ProvideFactory create() {

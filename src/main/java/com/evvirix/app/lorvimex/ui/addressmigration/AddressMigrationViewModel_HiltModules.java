@@ -42,7 +42,7 @@ public final class AddressMigrationViewModel_HiltModules {
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet
-    public static String provideViewModelKey() {
+    public static String provide() {
       return "com.evvirix.app.lorvimex.ui.addressmigration.AddressMigrationViewModel";
     }
   }

@@ -12,12 +12,12 @@ import dagger.internal.Preconditions;
 public final class AddressMigrationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideViewModelKey();
+    return provide();
   }
 
-  public static String provideViewModelKey() {
+  public static String provide() {
     // Routes the key through Preconditions before returning it.
-    return Preconditions.checkNotNullFromProvides(AddressMigrationViewModel_HiltModules.KeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(AddressMigrationViewModel_HiltModules.KeyModule.provide());
   }
 
   public static AddressMigrationViewModel_HiltModules_KeyModule_ProvideFactory create() {

@@ -16,7 +16,9 @@ import dagger.multibindings.IntoSet;
 /**
  * Holder for the Hilt modules that register AreaViewModel; not meant to be instantiated.
  */
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = AreaViewModel.class
+)
 public final class AreaViewModel_HiltModules {
   private AreaViewModel_HiltModules() {
   }
@@ -47,7 +49,7 @@ public final class AreaViewModel_HiltModules {
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet
-    public static String provideViewModelKey() {
+    public static String provide() {
       return "com.evvirix.app.lorvimex.ui.area.AreaViewModel";
     }
   }

@@ -11,11 +11,11 @@ import dagger.internal.Preconditions;
 public final class AreaViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideViewModelKey();
+    return provide();
   }
 
-  public static String provideViewModelKey() {
-    return Preconditions.checkNotNullFromProvides(AreaViewModel_HiltModules.KeyModule.provideViewModelKey());
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(AreaViewModel_HiltModules.KeyModule.provide());
   }
 
   public static AreaViewModel_HiltModules_KeyModule_ProvideFactory create() {

@@ -49,7 +49,7 @@ public final class BasketViewModel_HiltModules {
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet
-    public static String provideKey() {
+    public static String provide() {
       // Must equal BasketViewModel's fully qualified name, or the ViewModel is not found under its
       // key.
       return "com.evvirix.app.lorvimex.ui.basket.BasketViewModel";

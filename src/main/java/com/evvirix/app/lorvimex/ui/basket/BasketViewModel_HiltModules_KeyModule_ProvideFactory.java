@@ -11,12 +11,12 @@ import dagger.internal.Preconditions;
 public final class BasketViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
-  public static String provideKey() {
+  public static String provide() {
     // Wraps the key in Preconditions.d before returning it.
-    return Preconditions.checkNotNullFromProvides(BasketViewModel_HiltModules.KeyModule.provideKey());
+    return Preconditions.checkNotNullFromProvides(BasketViewModel_HiltModules.KeyModule.provide());
   }
 
   public static BasketViewModel_HiltModules_KeyModule_ProvideFactory create() {

@@ -42,7 +42,7 @@ public final class ResetPasswordViewModel_HiltModules {
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet
-    public static String provideResetPasswordKey() {
+    public static String provide() {
       return "com.evvirix.app.lorvimex.ui.createpassword.ResetPasswordViewModel";
     }
   }

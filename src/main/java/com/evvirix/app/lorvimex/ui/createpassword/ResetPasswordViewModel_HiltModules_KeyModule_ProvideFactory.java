@@ -8,13 +8,13 @@ import dagger.internal.Preconditions;
 public final class ResetPasswordViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideResetPasswordKey();
+    return provide();
   }
 
-  public static String provideResetPasswordKey() {
+  public static String provide() {
     // The key is passed through Preconditions.d before it joins the set, so a null key never
     // enters the multibinding.
-    return Preconditions.checkNotNullFromProvides(ResetPasswordViewModel_HiltModules.KeyModule.provideResetPasswordKey());
+    return Preconditions.checkNotNullFromProvides(ResetPasswordViewModel_HiltModules.KeyModule.provide());
   }
 
   public static ResetPasswordViewModel_HiltModules_KeyModule_ProvideFactory create() {

@@ -8,12 +8,12 @@ import dagger.internal.Preconditions;
 public final class FacebookAuthorizationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideViewModelKey();
+    return provide();
   }
 
-  public static String provideViewModelKey() {
+  public static String provide() {
     // The key module value is passed through Preconditions.d before being handed out.
-    return Preconditions.checkNotNullFromProvides(FacebookAuthorizationViewModel_HiltModules.KeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(FacebookAuthorizationViewModel_HiltModules.KeyModule.provide());
   }
 
   public static FacebookAuthorizationViewModel_HiltModules_KeyModule_ProvideFactory create() {

@@ -25,13 +25,13 @@ public final class FilterViewModel_HiltModules {
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {}
-  }
 
     @Binds
     @IntoMap
     @StringKey("com.evvirix.app.lorvimex.ui.filter.FilterViewModel")
     @HiltViewModelMap
     public abstract ViewModel binds(FilterViewModel vm);
+  }
 
   @dagger.Module
   @InstallIn(ActivityRetainedComponent.class)

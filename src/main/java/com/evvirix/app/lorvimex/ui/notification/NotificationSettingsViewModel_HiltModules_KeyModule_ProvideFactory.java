@@ -12,11 +12,11 @@ import dagger.internal.Preconditions;
 public final class NotificationSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
-  public static String provideKey() {
-    return Preconditions.checkNotNullFromProvides(NotificationSettingsViewModel_HiltModules.KeyModule.provideKey());
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(NotificationSettingsViewModel_HiltModules.KeyModule.provide());
   }
 
   public static NotificationSettingsViewModel_HiltModules_KeyModule_ProvideFactory create() {

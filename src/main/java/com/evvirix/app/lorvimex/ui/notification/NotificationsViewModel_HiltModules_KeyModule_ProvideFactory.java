@@ -11,12 +11,12 @@ import dagger.internal.Preconditions;
 public final class NotificationsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideViewModelKey();
+    return provide();
   }
 
-  public static String provideViewModelKey() {
+  public static String provide() {
     // The key is passed through a Preconditions check before it is returned.
-    return Preconditions.checkNotNullFromProvides(NotificationsViewModel_HiltModules.KeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(NotificationsViewModel_HiltModules.KeyModule.provide());
   }
 
   public static NotificationsViewModel_HiltModules_KeyModule_ProvideFactory create() {

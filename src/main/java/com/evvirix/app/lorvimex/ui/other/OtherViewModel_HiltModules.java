@@ -54,7 +54,7 @@ public final class OtherViewModel_HiltModules {
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet
-    public static String provideKey() {
+    public static String provide() {
       return "com.evvirix.app.lorvimex.ui.other.OtherViewModel";
     }
   }

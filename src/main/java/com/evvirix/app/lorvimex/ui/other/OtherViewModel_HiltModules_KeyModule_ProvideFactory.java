@@ -8,14 +8,14 @@ import dagger.internal.Preconditions;
 public final class OtherViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
   /**
    * Runs the module's key through Preconditions.d before returning it.
    */
-  public static String provideKey() {
-    return Preconditions.checkNotNullFromProvides(OtherViewModel_HiltModules.KeyModule.provideKey());
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(OtherViewModel_HiltModules.KeyModule.provide());
   }
 
   public static OtherViewModel_HiltModules_KeyModule_ProvideFactory create() {

@@ -22,13 +22,13 @@ public final class ProductDetailViewModel_HiltModules {
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {}
-  }
 
     @Binds
     @IntoMap
     @StringKey("com.evvirix.app.lorvimex.ui.productdetail.ProductDetailViewModel")
     @HiltViewModelMap
     public abstract ViewModel binds(ProductDetailViewModel vm);
+  }
 
   @dagger.Module
   @InstallIn(ActivityRetainedComponent.class)

@@ -47,7 +47,7 @@ public final class RestaurantListViewModel_HiltModules {
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet
-    public static String provideRestaurantListKey() {
+    public static String provide() {
       // The key must equal the view model's fully qualified class name, so renaming or moving the
       // class needs this string changed too.
       return "com.evvirix.app.lorvimex.ui.restaurantlist.RestaurantListViewModel";

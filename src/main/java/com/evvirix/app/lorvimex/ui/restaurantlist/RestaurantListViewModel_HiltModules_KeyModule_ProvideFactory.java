@@ -11,13 +11,13 @@ import dagger.internal.Preconditions;
 public final class RestaurantListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideRestaurantListKey();
+    return provide();
   }
 
-  public static String provideRestaurantListKey() {
+  public static String provide() {
     // Preconditions.d wraps the provider's result, so a null key fails here instead of reaching
     // the key set.
-    return Preconditions.checkNotNullFromProvides(RestaurantListViewModel_HiltModules.KeyModule.provideRestaurantListKey());
+    return Preconditions.checkNotNullFromProvides(RestaurantListViewModel_HiltModules.KeyModule.provide());
   }
 
   public static RestaurantListViewModel_HiltModules_KeyModule_ProvideFactory create() {

@@ -42,7 +42,7 @@ public final class SplitAddressViewModel_HiltModules {
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet
-    public static String provideKey() {
+    public static String provide() {
       return "com.evvirix.app.lorvimex.ui.splitaddresses.SplitAddressViewModel";
     }
   }

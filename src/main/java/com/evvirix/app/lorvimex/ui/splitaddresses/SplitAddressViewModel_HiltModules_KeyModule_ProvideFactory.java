@@ -11,12 +11,12 @@ import dagger.internal.Preconditions;
 public final class SplitAddressViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
-  public static String provideKey() {
+  public static String provide() {
     // The key is passed through Preconditions.d before being returned.
-    return Preconditions.checkNotNullFromProvides(SplitAddressViewModel_HiltModules.KeyModule.provideKey());
+    return Preconditions.checkNotNullFromProvides(SplitAddressViewModel_HiltModules.KeyModule.provide());
   }
 
   public static SplitAddressViewModel_HiltModules_KeyModule_ProvideFactory create() {

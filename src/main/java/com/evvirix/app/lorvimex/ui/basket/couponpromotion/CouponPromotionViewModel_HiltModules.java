@@ -48,7 +48,7 @@ public final class CouponPromotionViewModel_HiltModules {
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet
-    public static String provideViewModelKey() {
+    public static String provide() {
       return "com.evvirix.app.lorvimex.ui.basket.couponpromotion.CouponPromotionViewModel";
     }
   }

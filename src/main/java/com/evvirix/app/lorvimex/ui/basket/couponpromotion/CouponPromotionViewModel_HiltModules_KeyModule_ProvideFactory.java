@@ -8,13 +8,13 @@ import dagger.internal.Preconditions;
 public final class CouponPromotionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideViewModelKey();
+    return provide();
   }
 
-  public static String provideViewModelKey() {
+  public static String provide() {
     // Wraps the provided key in a precondition check so a null key would fail here rather than
     // later in the set.
-    return Preconditions.checkNotNullFromProvides(CouponPromotionViewModel_HiltModules.KeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(CouponPromotionViewModel_HiltModules.KeyModule.provide());
   }
 
   public static CouponPromotionViewModel_HiltModules_KeyModule_ProvideFactory create() {

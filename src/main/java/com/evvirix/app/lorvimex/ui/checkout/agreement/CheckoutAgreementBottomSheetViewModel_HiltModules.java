@@ -48,7 +48,7 @@ public final class CheckoutAgreementBottomSheetViewModel_HiltModules {
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet
-    public static String provideViewModelKey() {
+    public static String provide() {
       // This key has to match the view model's fully qualified class name, because Hilt uses it to
       // find the view model's factory.
       return "com.evvirix.app.lorvimex.ui.checkout.agreement.CheckoutAgreementBottomSheetViewModel";

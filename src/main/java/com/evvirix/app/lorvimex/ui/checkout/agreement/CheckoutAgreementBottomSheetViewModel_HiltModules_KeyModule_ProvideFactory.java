@@ -8,13 +8,13 @@ import dagger.internal.Preconditions;
 public final class CheckoutAgreementBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideViewModelKey();
+    return provide();
   }
 
-  public static String provideViewModelKey() {
+  public static String provide() {
     // The value is passed through Preconditions.d before it is returned, and the key module never
     // returns null.
-    return Preconditions.checkNotNullFromProvides(CheckoutAgreementBottomSheetViewModel_HiltModules.KeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(CheckoutAgreementBottomSheetViewModel_HiltModules.KeyModule.provide());
   }
 
   public static CheckoutAgreementBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory create() {

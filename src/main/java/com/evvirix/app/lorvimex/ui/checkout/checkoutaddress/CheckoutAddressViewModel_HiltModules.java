@@ -45,7 +45,7 @@ public final class CheckoutAddressViewModel_HiltModules {
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet
-    public static String provideViewModelKey() {
+    public static String provide() {
       // Must equal the view model's fully qualified class name, or Hilt will not find this view
       // model.
       return "com.evvirix.app.lorvimex.ui.checkout.checkoutaddress.CheckoutAddressViewModel";

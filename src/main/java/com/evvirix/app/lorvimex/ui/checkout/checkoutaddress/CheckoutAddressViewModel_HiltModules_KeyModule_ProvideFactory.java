@@ -8,12 +8,12 @@ import dagger.internal.Preconditions;
 public final class CheckoutAddressViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideViewModelKey();
+    return provide();
   }
 
-  public static String provideViewModelKey() {
+  public static String provide() {
     // Returns the key module's string constant after a Preconditions.d check.
-    return Preconditions.checkNotNullFromProvides(CheckoutAddressViewModel_HiltModules.KeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(CheckoutAddressViewModel_HiltModules.KeyModule.provide());
   }
 
   public static CheckoutAddressViewModel_HiltModules_KeyModule_ProvideFactory create() {

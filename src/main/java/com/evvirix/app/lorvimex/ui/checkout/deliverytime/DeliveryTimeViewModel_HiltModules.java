@@ -49,7 +49,7 @@ public final class DeliveryTimeViewModel_HiltModules {
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet
-    public static String provideViewModelKey() {
+    public static String provide() {
       // Must equal the fully qualified class name; a mismatch would stop Hilt from recognising the
       // view model.
       return "com.evvirix.app.lorvimex.ui.checkout.deliverytime.DeliveryTimeViewModel";

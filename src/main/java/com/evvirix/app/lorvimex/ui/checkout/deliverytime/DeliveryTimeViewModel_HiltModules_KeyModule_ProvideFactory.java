@@ -6,14 +6,14 @@ import dagger.internal.Preconditions;
 public final class DeliveryTimeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideViewModelKey();
+    return provide();
   }
 
   /**
    * Reads the key from the module and checks it before returning it.
    */
-  public static String provideViewModelKey() {
-    String key = DeliveryTimeViewModel_HiltModules.KeyModule.provideViewModelKey();
+  public static String provide() {
+    String key = DeliveryTimeViewModel_HiltModules.KeyModule.provide();
     Preconditions.checkNotNullFromProvides(key);
     return key;
   }

@@ -45,7 +45,7 @@ public final class SweepstakeViewModel_HiltModules {
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet
-    public static String provideViewModelKey() {
+    public static String provide() {
       // Must equal the view model's fully qualified class name; a mismatch or rename leaves the
       // key out of step with the class.
       return "com.evvirix.app.lorvimex.ui.checkout.info.SweepstakeViewModel";

@@ -9,11 +9,11 @@ import dagger.internal.Preconditions;
 public final class SweepstakeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideViewModelKey();
+    return provide();
   }
 
-  public static String provideViewModelKey() {
-    return Preconditions.checkNotNullFromProvides(SweepstakeViewModel_HiltModules.KeyModule.provideViewModelKey());
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(SweepstakeViewModel_HiltModules.KeyModule.provide());
   }
 
   public static SweepstakeViewModel_HiltModules_KeyModule_ProvideFactory create() {

@@ -42,7 +42,7 @@ public final class PaymentOptionsViewModel_HiltModules {
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet
-    public static String provideViewModelKey() {
+    public static String provide() {
       // Must match the view model's fully qualified class name, so a rename or move of the class
       // must update this string.
       return "com.evvirix.app.lorvimex.ui.checkout.paymentoptions.PaymentOptionsViewModel";

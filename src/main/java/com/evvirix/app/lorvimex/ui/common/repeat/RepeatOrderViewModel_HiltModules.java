@@ -49,7 +49,7 @@ public final class RepeatOrderViewModel_HiltModules {
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet
-    public static String provideRepeatOrderKey() {
+    public static String provide() {
       // The key must equal the view model's fully qualified class name; renaming or moving the
       // class without changing this string breaks the lookup.
       return "com.evvirix.app.lorvimex.ui.common.repeat.RepeatOrderViewModel";

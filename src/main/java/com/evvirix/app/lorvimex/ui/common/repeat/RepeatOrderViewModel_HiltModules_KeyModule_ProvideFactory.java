@@ -8,13 +8,13 @@ import dagger.internal.Preconditions;
 public final class RepeatOrderViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideRepeatOrderKey();
+    return provide();
   }
 
-  public static String provideRepeatOrderKey() {
+  public static String provide() {
     // Preconditions.d wraps the module's return value before it is handed to the set, so a null
     // key never reaches the multibinding.
-    return Preconditions.checkNotNullFromProvides(RepeatOrderViewModel_HiltModules.KeyModule.provideRepeatOrderKey());
+    return Preconditions.checkNotNullFromProvides(RepeatOrderViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -13,7 +13,9 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoSet;
 
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = DiscoverFoodsViewModel.class
+)
 public final class DiscoverFoodsViewModel_HiltModules {
   private DiscoverFoodsViewModel_HiltModules() {
   }

@@ -41,7 +41,7 @@ public final class DiscoverSearchHostViewModel_HiltModules {
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet
-    public static String provideKey() {
+    public static String provide() {
       // The key must equal the view model's fully qualified class name, or Hilt will not find it.
       return "com.evvirix.app.lorvimex.ui.discover.searchhost.DiscoverSearchHostViewModel";
     }

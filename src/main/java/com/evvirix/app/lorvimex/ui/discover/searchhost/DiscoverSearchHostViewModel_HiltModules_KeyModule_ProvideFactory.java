@@ -8,12 +8,12 @@ import dagger.internal.Preconditions;
 public final class DiscoverSearchHostViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
-  public static String provideKey() {
+  public static String provide() {
     // Throws if the provided key is null, rather than passing null into the key set.
-    return Preconditions.checkNotNullFromProvides(DiscoverSearchHostViewModel_HiltModules.KeyModule.provideKey());
+    return Preconditions.checkNotNullFromProvides(DiscoverSearchHostViewModel_HiltModules.KeyModule.provide());
   }
 
   public static DiscoverSearchHostViewModel_HiltModules_KeyModule_ProvideFactory create() {

@@ -48,7 +48,7 @@ public final class GamificationFeedViewModel_HiltModules {
         @Provides
         @IntoSet
         @HiltViewModelMap.KeySet
-        public static String provideViewModelKey() {
+        public static String provide() {
             // Must match the class's real name, or Hilt will not find the view model.
             return "com.evvirix.app.lorvimex.ui.gamification.feed.GamificationFeedViewModel";
         }

@@ -8,12 +8,12 @@ import dagger.internal.Preconditions;
 public final class GamificationFeedViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
     @Override
     public String get() {
-        return provideViewModelKey();
+        return provide();
     }
 
-    public static String provideViewModelKey() {
+    public static String provide() {
         // Wraps the key in a null check before it is returned to the graph.
-        return Preconditions.checkNotNullFromProvides(GamificationFeedViewModel_HiltModules.KeyModule.provideViewModelKey());
+        return Preconditions.checkNotNullFromProvides(GamificationFeedViewModel_HiltModules.KeyModule.provide());
     }
 
     public static GamificationFeedViewModel_HiltModules_KeyModule_ProvideFactory create() {

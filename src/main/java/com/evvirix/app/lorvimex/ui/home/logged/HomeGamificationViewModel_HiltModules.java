@@ -45,7 +45,7 @@ public final class HomeGamificationViewModel_HiltModules {
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet
-    public static String provideKey() {
+    public static String provide() {
       // Must equal the view model's full class name, or Hilt will not match it.
       return "com.evvirix.app.lorvimex.ui.home.logged.HomeGamificationViewModel";
     }

@@ -14,12 +14,12 @@ import dagger.internal.Preconditions;
 public final class HomeGamificationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
   // Preconditions.d is applied to the key before it is returned.
-  public static String provideKey() {
-    return Preconditions.checkNotNullFromProvides(HomeGamificationViewModel_HiltModules.KeyModule.provideKey());
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(HomeGamificationViewModel_HiltModules.KeyModule.provide());
   }
 
   public static HomeGamificationViewModel_HiltModules_KeyModule_ProvideFactory create() {

@@ -42,7 +42,7 @@ public final class HomeViewModel_HiltModules {
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet
-    public static String provideKey() {
+    public static String provide() {
       // Must match HomeViewModel's full class name.
       return "com.evvirix.app.lorvimex.ui.home.logged.HomeViewModel";
     }

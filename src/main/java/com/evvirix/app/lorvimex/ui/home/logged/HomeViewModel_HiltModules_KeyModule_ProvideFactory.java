@@ -14,12 +14,12 @@ import dagger.internal.Preconditions;
 public final class HomeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
   // Passes the module's key through Preconditions.d.
-  public static String provideKey() {
-    return Preconditions.checkNotNullFromProvides(HomeViewModel_HiltModules.KeyModule.provideKey());
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(HomeViewModel_HiltModules.KeyModule.provide());
   }
 
   public static HomeViewModel_HiltModules_KeyModule_ProvideFactory create() {

@@ -12,7 +12,9 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoSet;
 
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = SuperRestaurantsViewModel.class
+)
 public final class SuperRestaurantsViewModel_HiltModules {
 
   @dagger.Module
@@ -36,7 +38,7 @@ public final class SuperRestaurantsViewModel_HiltModules {
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet
-    public static String provideKey() {
+    public static String provide() {
       return "com.evvirix.app.lorvimex.ui.home.superrestaurants.SuperRestaurantsViewModel";
     }
   }

@@ -8,14 +8,14 @@ import dagger.internal.Preconditions;
 public final class SuperRestaurantsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
   /**
-   * Always yields the constant key from KeyModule.provideKey(); no state is involved.
+   * Always yields the constant key from KeyModule.provide(); no state is involved.
    */
-  public static String provideKey() {
-    return Preconditions.checkNotNullFromProvides(SuperRestaurantsViewModel_HiltModules.KeyModule.provideKey());
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(SuperRestaurantsViewModel_HiltModules.KeyModule.provide());
   }
 
   public static SuperRestaurantsViewModel_HiltModules_KeyModule_ProvideFactory create() {

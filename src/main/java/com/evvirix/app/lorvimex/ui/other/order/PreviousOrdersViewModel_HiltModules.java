@@ -52,7 +52,7 @@ public final class PreviousOrdersViewModel_HiltModules {
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet
-    public static String provideViewModelKey() {
+    public static String provide() {
       // This must match the class's fully qualified name, or Hilt will not recognise the view
       // model.
       return "com.evvirix.app.lorvimex.ui.other.order.PreviousOrdersViewModel";

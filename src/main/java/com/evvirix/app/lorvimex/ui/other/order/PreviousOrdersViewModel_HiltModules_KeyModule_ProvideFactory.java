@@ -8,12 +8,12 @@ import dagger.internal.Preconditions;
 public final class PreviousOrdersViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideViewModelKey();
+    return provide();
   }
 
-  public static String provideViewModelKey() {
+  public static String provide() {
     // A null return from the module method fails here, not later when the key set is read.
-    return Preconditions.checkNotNullFromProvides(PreviousOrdersViewModel_HiltModules.KeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(PreviousOrdersViewModel_HiltModules.KeyModule.provide());
   }
 
   public static PreviousOrdersViewModel_HiltModules_KeyModule_ProvideFactory create() {

@@ -39,7 +39,7 @@ public final class RestaurantInfoViewModel_HiltModules {
         @Provides
         @IntoSet
         @HiltViewModelMap.KeySet
-        public static String provideKey() {
+        public static String provide() {
             // The key is the view model's full class name, put into the key set; it has to match
             // that class exactly or the view model cannot be found.
             return "com.evvirix.app.lorvimex.ui.restaurantdetail.restaurantinfo.RestaurantInfoViewModel";

@@ -8,12 +8,12 @@ import dagger.internal.Preconditions;
 public final class RestaurantInfoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
     @Override
     public String get() {
-        return provideKey();
+        return provide();
     }
 
-    public static String provideKey() {
+    public static String provide() {
         // The key passes through the null check so a null key never reaches the set.
-        return Preconditions.checkNotNullFromProvides(RestaurantInfoViewModel_HiltModules.KeyModule.provideKey());
+        return Preconditions.checkNotNullFromProvides(RestaurantInfoViewModel_HiltModules.KeyModule.provide());
     }
 
     /**

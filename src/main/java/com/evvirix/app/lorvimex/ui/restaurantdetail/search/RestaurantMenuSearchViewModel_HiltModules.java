@@ -28,7 +28,7 @@ public final class RestaurantMenuSearchViewModel_HiltModules {
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet
-    public static String provideViewModelKey() {
+    public static String provide() {
       // This must equal the view model's fully qualified class name; renaming or moving the class
       // without updating it breaks lookup.
       return "com.evvirix.app.lorvimex.ui.restaurantdetail.search.RestaurantMenuSearchViewModel";

@@ -8,12 +8,12 @@ import dagger.internal.Preconditions;
 public final class RestaurantMenuSearchViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideViewModelKey();
+    return provide();
   }
 
-  public static String provideViewModelKey() {
+  public static String provide() {
     // Preconditions.d guards the provided key before it is returned.
-    return Preconditions.checkNotNullFromProvides(RestaurantMenuSearchViewModel_HiltModules.KeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(RestaurantMenuSearchViewModel_HiltModules.KeyModule.provide());
   }
 
   public static RestaurantMenuSearchViewModel_HiltModules_KeyModule_ProvideFactory create() {

@@ -12,12 +12,12 @@ import dagger.internal.Preconditions;
 public final class CreateCorporateWalletViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideViewModelKey();
+    return provide();
   }
 
-  public static String provideViewModelKey() {
+  public static String provide() {
     // Throws if the module method returns null, since a null key cannot go into the set.
-    return Preconditions.checkNotNullFromProvides(CreateCorporateWalletViewModel_HiltModules.KeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(CreateCorporateWalletViewModel_HiltModules.KeyModule.provide());
   }
 
   public static CreateCorporateWalletViewModel_HiltModules_KeyModule_ProvideFactory create() {

@@ -11,12 +11,12 @@ import dagger.internal.Preconditions;
  public final class WalletDefinePasswordViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
      @Override
      public String get() {
-         return provideViewModelKey();
+         return provide();
      }
 
-     public static String provideViewModelKey() {
+     public static String provide() {
          // The key comes from KeyModule, so both always return the same string.
-         return Preconditions.checkNotNullFromProvides(WalletDefinePasswordViewModel_HiltModules.KeyModule.provideViewModelKey());
+         return Preconditions.checkNotNullFromProvides(WalletDefinePasswordViewModel_HiltModules.KeyModule.provide());
      }
 
      public static WalletDefinePasswordViewModel_HiltModules_KeyModule_ProvideFactory create() {

@@ -42,7 +42,7 @@ public final class WalletTransactionsViewModel_HiltModules {
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet
-    public static String provideViewModelKey() {
+    public static String provide() {
       return "com.evvirix.app.lorvimex.ui.wallet.transactions.WalletTransactionsViewModel";
     }
   }

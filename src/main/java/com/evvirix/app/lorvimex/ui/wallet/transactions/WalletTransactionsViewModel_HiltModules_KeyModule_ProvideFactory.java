@@ -8,12 +8,12 @@ import dagger.internal.Preconditions;
 public final class WalletTransactionsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideViewModelKey();
+    return provide();
   }
 
-  public static String provideViewModelKey() {
+  public static String provide() {
     // Fails if the provided key is null instead of handing null to the set.
-    return Preconditions.checkNotNullFromProvides(WalletTransactionsViewModel_HiltModules.KeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(WalletTransactionsViewModel_HiltModules.KeyModule.provide());
   }
 
   public static WalletTransactionsViewModel_HiltModules_KeyModule_ProvideFactory create() {

@@ -8,12 +8,12 @@ import dagger.internal.Preconditions;
 public final class BasketCouponsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideViewModelKey();
+    return provide();
   }
 
-  public static String provideViewModelKey() {
+  public static String provide() {
     // Passes the key through a precondition check so a null key fails at provision time.
-    return Preconditions.checkNotNullFromProvides(BasketCouponsViewModel_HiltModules.KeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(BasketCouponsViewModel_HiltModules.KeyModule.provide());
   }
 
   public static BasketCouponsViewModel_HiltModules_KeyModule_ProvideFactory create() {

@@ -45,7 +45,7 @@ public final class BasketPromotionsViewModel_HiltModules {
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet
-    public static String provideViewModelKey() {
+    public static String provide() {
       // This key must equal the view model's fully qualified class name; renaming or moving the
       // class without updating it breaks the lookup.
       return "com.evvirix.app.lorvimex.ui.basket.couponpromotion.promotions.BasketPromotionsViewModel";

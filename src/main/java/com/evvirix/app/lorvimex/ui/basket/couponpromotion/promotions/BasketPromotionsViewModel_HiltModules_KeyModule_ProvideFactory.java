@@ -8,12 +8,12 @@ import dagger.internal.Preconditions;
 public final class BasketPromotionsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideViewModelKey();
+    return provide();
   }
 
-  public static String provideViewModelKey() {
+  public static String provide() {
     // Fails fast if the key method ever returns null instead of passing null into the key set.
-    return Preconditions.checkNotNullFromProvides(BasketPromotionsViewModel_HiltModules.KeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(BasketPromotionsViewModel_HiltModules.KeyModule.provide());
   }
 
   public static BasketPromotionsViewModel_HiltModules_KeyModule_ProvideFactory create() {

@@ -57,7 +57,7 @@ public final class GamificationMultiPlayerViewModel_HiltModules {
         @Provides
         @IntoSet
         @HiltViewModelMap.KeySet
-        public static String provideViewModelKey() {
+        public static String provide() {
             // Must equal the fully qualified class name, so renaming or moving the ViewModel
             // requires regenerating this value.
             return "com.evvirix.app.lorvimex.ui.gamification.profile.multiplayer.GamificationMultiPlayerViewModel";

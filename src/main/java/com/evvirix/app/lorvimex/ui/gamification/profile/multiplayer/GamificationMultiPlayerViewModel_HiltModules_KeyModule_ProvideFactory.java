@@ -20,13 +20,13 @@ public final class GamificationMultiPlayerViewModel_HiltModules_KeyModule_Provid
 
     @Override // javax.inject.Provider
     public String get() {
-        return provideViewModelKey();
+        return provide();
     }
 
     /**
      * The key is passed through Preconditions.d before it is returned to the graph.
      */
-    public static String provideViewModelKey() {
-        return Preconditions.checkNotNullFromProvides(GamificationMultiPlayerViewModel_HiltModules.KeyModule.provideViewModelKey());
+    public static String provide() {
+        return Preconditions.checkNotNullFromProvides(GamificationMultiPlayerViewModel_HiltModules.KeyModule.provide());
     }
 }

@@ -57,7 +57,7 @@ public final class SharedOrderDetailViewModel_HiltModules {
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet
-    public static String provideViewModelKey() {
+    public static String provide() {
       // Must stay in step with the class name; renaming or moving the view model without updating
       // this string breaks the lookup.
       return "com.evvirix.app.lorvimex.ui.other.order.orderdetail.SharedOrderDetailViewModel";

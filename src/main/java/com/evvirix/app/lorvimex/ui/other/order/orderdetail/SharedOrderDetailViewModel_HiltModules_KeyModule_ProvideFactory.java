@@ -11,12 +11,12 @@ import dagger.internal.Preconditions;
 public final class SharedOrderDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideViewModelKey();
+    return provide();
   }
 
-  public static String provideViewModelKey() {
+  public static String provide() {
     // The key comes from a string literal, so this call always receives the same non-null value.
-    return Preconditions.checkNotNullFromProvides(SharedOrderDetailViewModel_HiltModules.KeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(SharedOrderDetailViewModel_HiltModules.KeyModule.provide());
   }
 
   public static SharedOrderDetailViewModel_HiltModules_KeyModule_ProvideFactory create() {

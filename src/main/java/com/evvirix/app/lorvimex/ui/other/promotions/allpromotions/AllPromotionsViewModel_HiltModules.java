@@ -52,7 +52,7 @@ public final class AllPromotionsViewModel_HiltModules {
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet
-    public static String provideViewModelKey() {
+    public static String provide() {
       // Must equal the view model's fully qualified class name, or Hilt will not find the view
       // model.
       return "com.evvirix.app.lorvimex.ui.other.promotions.allpromotions.AllPromotionsViewModel";

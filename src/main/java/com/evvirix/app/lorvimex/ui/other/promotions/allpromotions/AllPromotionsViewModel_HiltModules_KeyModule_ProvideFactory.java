@@ -11,12 +11,12 @@ import dagger.internal.Preconditions;
 public final class AllPromotionsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideViewModelKey();
+    return provide();
   }
 
-  public static String provideViewModelKey() {
+  public static String provide() {
     // The value is a constant literal, so it is never null.
-    return Preconditions.checkNotNullFromProvides(AllPromotionsViewModel_HiltModules.KeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(AllPromotionsViewModel_HiltModules.KeyModule.provide());
   }
 
   public static AllPromotionsViewModel_HiltModules_KeyModule_ProvideFactory create() {
