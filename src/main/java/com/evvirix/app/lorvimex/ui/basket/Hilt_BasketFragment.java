@@ -104,7 +104,7 @@ public abstract class Hilt_BasketFragment extends BaseFragment implements Genera
     // The flag makes injection happen once, even though both onAttach overloads call inject().
     if (!injected) {
       injected = true;
-      ((BasketFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<BasketFragment>unsafeCast(this));
+      ((BasketFragment_GeneratedInjector) generatedComponent()).injectBasketFragment(UnsafeCasts.<BasketFragment>unsafeCast(this));
     }
   }
 

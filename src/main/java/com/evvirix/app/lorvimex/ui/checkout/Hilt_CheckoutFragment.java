@@ -59,8 +59,8 @@ public abstract class Hilt_CheckoutFragment extends BaseFragment implements Gene
     // The flag is set before the injector call, so a second onAttach never injects again.
     if (!injected) {
       injected = true;
-      ((CheckoutFragment_GeneratedInjector) q()).inject(UnsafeCasts
-          .<CheckoutFragment>a(this));
+      ((CheckoutFragment_GeneratedInjector) generatedComponent()).injectCheckoutFragment(UnsafeCasts
+          .<CheckoutFragment>unsafeCast(this));
     }
   }
 

@@ -1,11 +1,14 @@
 package com.evvirix.app.lorvimex.ui.closedrestaurant;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn
-@OriginatingElement
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = ClosedRestaurantBottomSheet.class
+)
 @GeneratedEntryPoint
 public interface ClosedRestaurantBottomSheet_GeneratedInjector {
   /**

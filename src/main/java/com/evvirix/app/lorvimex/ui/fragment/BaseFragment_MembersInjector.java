@@ -7,6 +7,7 @@ import com.lorvimex.omniture.OmnitureDataManager;
 import com.lorvimex.omniture.TrackerFactory;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
@@ -53,10 +54,34 @@ public final class BaseFragment_MembersInjector implements MembersInjector<BaseF
     instance.omnitureDataManager = omnitureDataManager;
   }
 
-  public BaseFragment_MembersInjector() {
+  private final Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
+
+  private final Provider<VisibilityProvider> visibilityProvider;
+
+  private final Provider<TrackerFactory> trackerFactoryProvider;
+
+  private final Provider<OmnitureDataManager> omnitureDataManagerProvider;
+
+  public BaseFragment_MembersInjector(Provider<FirebaseAnalytics> firebaseAnalyticsProvider,
+      Provider<VisibilityProvider> visibilityProvider, Provider<TrackerFactory> trackerFactoryProvider,
+      Provider<OmnitureDataManager> omnitureDataManagerProvider) {
+    this.firebaseAnalyticsProvider = firebaseAnalyticsProvider;
+    this.visibilityProvider = visibilityProvider;
+    this.trackerFactoryProvider = trackerFactoryProvider;
+    this.omnitureDataManagerProvider = omnitureDataManagerProvider;
   }
 
-  public static BaseFragment_MembersInjector create() {
-    return new BaseFragment_MembersInjector();
+  public static MembersInjector<BaseFragment> create(Provider<FirebaseAnalytics> firebaseAnalyticsProvider,
+      Provider<VisibilityProvider> visibilityProvider, Provider<TrackerFactory> trackerFactoryProvider,
+      Provider<OmnitureDataManager> omnitureDataManagerProvider) {
+    return new BaseFragment_MembersInjector(firebaseAnalyticsProvider, visibilityProvider, trackerFactoryProvider, omnitureDataManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(BaseFragment instance) {
+    injectFirebaseAnalytics(instance, firebaseAnalyticsProvider.get());
+    injectVisibilityProvider(instance, visibilityProvider.get());
+    injectTrackerFactory(instance, trackerFactoryProvider.get());
+    injectOmnitureDataManager(instance, omnitureDataManagerProvider.get());
   }
 }

@@ -13,4 +13,8 @@ public final class ThemedFragment_MembersInjector implements MembersInjector<The
   public static ThemedFragment_MembersInjector create() {
     return new ThemedFragment_MembersInjector();
   }
+
+  @Override
+  public void injectMembers(ThemedFragment instance) {
+  }
 }

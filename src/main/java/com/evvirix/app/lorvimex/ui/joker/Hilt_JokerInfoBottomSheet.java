@@ -66,7 +66,7 @@ public abstract class Hilt_JokerInfoBottomSheet extends BaseBottomSheetDialog {
     // injecting.
     if (!injected) {
       injected = true;
-      ((JokerInfoBottomSheet_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).q())
+      ((JokerInfoBottomSheet_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .inject(UnsafeCasts.<JokerInfoBottomSheet>unsafeCast(this));
     }
   }

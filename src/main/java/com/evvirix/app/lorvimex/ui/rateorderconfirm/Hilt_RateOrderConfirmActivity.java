@@ -61,7 +61,7 @@ public abstract class Hilt_RateOrderConfirmActivity extends BaseToolbarActivity 
     // The flag makes injection run at most once even if the context listener fires again.
     if (!injected) {
       injected = true;
-      ((RateOrderConfirmActivity_GeneratedInjector) q()).inject(UnsafeCasts.<RateOrderConfirmActivity>unsafeCast(this));
+      ((RateOrderConfirmActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<RateOrderConfirmActivity>unsafeCast(this));
     }
   }
 

@@ -61,7 +61,7 @@ public abstract class Hilt_RestaurantDetailFragment extends BaseFragment impleme
     // The flag makes injection run at most once, even though both onAttach overloads call it.
     if (!injected) {
       injected = true;
-      ((RestaurantDetailFragment_GeneratedInjector) q()).inject(UnsafeCasts.<RestaurantDetailFragment>a(this));
+      ((RestaurantDetailFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<RestaurantDetailFragment>unsafeCast(this));
     }
   }
 

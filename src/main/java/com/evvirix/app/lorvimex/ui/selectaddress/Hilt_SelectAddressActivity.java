@@ -58,7 +58,7 @@ public abstract class Hilt_SelectAddressActivity extends BaseToolbarActivity imp
     // The injected flag makes repeated context callbacks inject only once.
     if (!injected) {
       injected = true;
-      ((SelectAddressActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+      ((SelectAddressActivity_GeneratedInjector) generatedComponent()).injectSelectAddressActivity(UnsafeCasts.<SelectAddressActivity>unsafeCast(this));
     }
   }
 

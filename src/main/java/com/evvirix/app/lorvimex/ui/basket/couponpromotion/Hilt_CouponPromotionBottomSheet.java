@@ -66,7 +66,7 @@ public abstract class Hilt_CouponPromotionBottomSheet extends BaseBottomSheetDia
     // Guards against double injection, since both onAttach overloads call this method.
     if (!injected) {
       injected = true;
-      ((CouponPromotionBottomSheet_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).q()).inject(UnsafeCasts.<CouponPromotionBottomSheet>unsafeCast(this));
+      ((CouponPromotionBottomSheet_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).inject(UnsafeCasts.<CouponPromotionBottomSheet>unsafeCast(this));
     }
   }
 

@@ -58,7 +58,7 @@ public abstract class Hilt_CheckoutAgreementBottomSheet extends BaseBottomSheetD
     // The flag stops a second injection when both onAttach overloads run on one attach.
     if (!injected3) {
       injected3 = true;
-      ((CheckoutAgreementBottomSheet_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).q()).inject((CheckoutAgreementBottomSheet) UnsafeCasts.unsafeCast(this));
+      ((CheckoutAgreementBottomSheet_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((CheckoutAgreementBottomSheet) UnsafeCasts.unsafeCast(this));
     }
   }
 

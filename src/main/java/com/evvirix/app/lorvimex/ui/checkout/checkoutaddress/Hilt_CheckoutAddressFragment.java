@@ -61,7 +61,7 @@ public abstract class Hilt_CheckoutAddressFragment extends BaseFragment implemen
     if (!injected) {
       // The flag is set before injecting, so repeated onAttach calls inject only once.
       injected = true;
-      ((CheckoutAddressFragment_GeneratedInjector) q()).inject((CheckoutAddressFragment) UnsafeCasts.unsafeCast(this));
+      ((CheckoutAddressFragment_GeneratedInjector) generatedComponent()).inject((CheckoutAddressFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

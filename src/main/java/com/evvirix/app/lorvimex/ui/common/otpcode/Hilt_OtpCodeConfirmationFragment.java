@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base that injects OtpCodeConfirmationFragment on attach and hands out a context wrapped for the
  * fragment's component.
  */
-public abstract class Hilt_OtpCodeConfirmationFragment extends BaseOtpConfirmationFragment<Boolean> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_OtpCodeConfirmationFragment extends BaseOtpConfirmationFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**

@@ -68,7 +68,7 @@ public abstract class Hilt_DiscoverSearchFragment extends BaseFragment implement
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((DiscoverSearchFragment_GeneratedInjector) q()).injectDiscoverSearchFragment((DiscoverSearchFragment) UnsafeCasts.unsafeCast(this));
+      ((DiscoverSearchFragment_GeneratedInjector) generatedComponent()).injectDiscoverSearchFragment((DiscoverSearchFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

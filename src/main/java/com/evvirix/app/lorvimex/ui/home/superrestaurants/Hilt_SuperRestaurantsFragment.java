@@ -67,7 +67,7 @@ public abstract class Hilt_SuperRestaurantsFragment extends BaseFragment impleme
     if (!injected) {
       // Set before injecting, so a nested call back into inject() returns at once.
       injected = true;
-      ((SuperRestaurantsFragment_GeneratedInjector) q()).inject(UnsafeCasts.<SuperRestaurantsFragment>a(this));
+      ((SuperRestaurantsFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<SuperRestaurantsFragment>unsafeCast(this));
     }
   }
 

@@ -75,7 +75,7 @@ public abstract class Hilt_JokerOffersActivity extends BaseActivity implements G
     // Guards against injecting twice if the context listener fires again.
     if (!injected) {
       injected = true;
-      ((JokerOffersActivity_GeneratedInjector) this.q()).inject(UnsafeCasts.<JokerOffersActivity>unsafeCast(this));
+      ((JokerOffersActivity_GeneratedInjector) this.generatedComponent()).inject(UnsafeCasts.<JokerOffersActivity>unsafeCast(this));
     }
   }
 }

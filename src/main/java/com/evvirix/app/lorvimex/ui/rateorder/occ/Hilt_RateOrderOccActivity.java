@@ -61,7 +61,7 @@ public abstract class Hilt_RateOrderOccActivity extends BaseOccActivity implemen
     // The flag makes injection run at most once even if the context listener fires again.
     if (!injected) {
       injected = true;
-      ((RateOrderOccActivity_GeneratedInjector) q()).inject(UnsafeCasts.<RateOrderOccActivity>unsafeCast(this));
+      ((RateOrderOccActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<RateOrderOccActivity>unsafeCast(this));
     }
   }
 

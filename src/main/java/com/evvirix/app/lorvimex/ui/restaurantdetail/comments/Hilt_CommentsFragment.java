@@ -66,7 +66,7 @@ public abstract class Hilt_CommentsFragment extends BaseFragment implements Gene
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((CommentsFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+      ((CommentsFragment_GeneratedInjector) generatedComponent()).injectCommentsFragment(UnsafeCasts.<CommentsFragment>unsafeCast(this));
     }
   }
 

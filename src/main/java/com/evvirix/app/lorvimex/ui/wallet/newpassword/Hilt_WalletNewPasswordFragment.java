@@ -65,7 +65,7 @@ public abstract class Hilt_WalletNewPasswordFragment extends BaseFragment implem
     if (!injected) {
       injected = true;
       ((WalletNewPasswordFragment_GeneratedInjector) generatedComponent())
-          .injectFragment(UnsafeCasts.<WalletNewPasswordFragment>a(this));
+          .injectFragment(UnsafeCasts.<WalletNewPasswordFragment>unsafeCast(this));
     }
   }
 

@@ -62,7 +62,7 @@ public abstract class Hilt_WalletTopUpFragment extends BaseFragment implements
     if (!injected) {
       injected = true;
       ((WalletTopUpFragment_GeneratedInjector) generatedComponent())
-          .injectFragment(UnsafeCasts.<WalletTopUpFragment>a(this));
+          .injectFragment(UnsafeCasts.<WalletTopUpFragment>unsafeCast(this));
     }
   }
 

@@ -33,7 +33,7 @@ public abstract class Hilt_ProductRecommendationActivity extends MarketBaseActiv
   private void registerContextListener() {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });

@@ -66,7 +66,7 @@ public abstract class Hilt_BasketCouponsFragment extends BaseFragment implements
   protected void injectFragment() {
     if (!injected) {
       injected = true;
-      ((BasketCouponsFragment_GeneratedInjector) generatedComponent()).injectBasketCouponsFragment(UnsafeCasts.unsafeCast(this));
+      ((BasketCouponsFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<BasketCouponsFragment>unsafeCast(this));
     }
   }
 

@@ -60,7 +60,6 @@ public abstract class Hilt_CampusOnBoardingBottomSheet extends BaseBottomSheetDi
     }
   }
 
-  @Override
   protected void inject() {
     // The flag makes injection run at most once even though both onAttach overloads call inject().
     if (!injected) {
