@@ -2,6 +2,8 @@ package com.evvirix.app.lorvimex.ui.bottomnavigation.backstack
 
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
+import com.lorvimex.backstackmanager.FragmentBackStackCreator
+import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -13,6 +15,11 @@ import dagger.multibindings.IntoMap
 @Module
 @InstallIn(ActivityComponent::class)
 interface BottomNavigationActivityBackStackModule {
+
+    @Binds
+    @IntoMap
+    @ClassKey(BottomNavigationActivity::class)
+    fun bindBackStackCreator(backStackCreator: BottomNavigationActivityBackStackCreator): FragmentBackStackCreator
 
     @Module
     @InstallIn(ActivityComponent::class)

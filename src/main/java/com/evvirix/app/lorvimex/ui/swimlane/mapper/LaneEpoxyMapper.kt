@@ -5,7 +5,7 @@ import com.evvirix.app.lorvimex.ui.swimlane.LaneEpoxyItem
 import com.evvirix.app.lorvimex.ui.swimlane.LaneType
 import com.lorvimex.utils.Mapper
 
-abstract class LaneEpoxyMapper<T : LaneType> : Mapper<Lane, LaneEpoxyItem> {
+abstract class LaneEpoxyMapper<out T : LaneType> : Mapper<Lane, LaneEpoxyItem> {
 
     abstract val laneType: T
 

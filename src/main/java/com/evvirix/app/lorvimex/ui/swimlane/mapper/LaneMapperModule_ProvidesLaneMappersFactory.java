@@ -21,10 +21,10 @@ public final class LaneMapperModule_ProvidesLaneMappersFactory implements Factor
   @Override
   public List<LaneEpoxyMapper<LaneType>> get() {
     // A new mapper is requested per call, so separate lists do not share mapper instances.
-    return provideLaneMappers(mapperProvider.get());
+    return providesLaneMappers(mapperProvider.get());
   }
 
-  public static List<LaneEpoxyMapper<LaneType>> provideLaneMappers(
+  public static List<LaneEpoxyMapper<LaneType>> providesLaneMappers(
       HorizontalRestaurantLaneEpoxyMapper mapper) {
     // The module's list passes through Preconditions.d before it is returned.
     return Preconditions.checkNotNullFromProvides(LaneMapperModule.INSTANCE.providesLaneMappers(mapper));

@@ -12,17 +12,17 @@ class HorizontalRestaurantLaneEpoxyMapper @Inject constructor() :
     LaneEpoxyMapper<LaneType.HorizontalRestaurantLane>() {
 
     override val laneType: LaneType.HorizontalRestaurantLane =
-        LaneType.HorizontalRestaurantLane.instance
+        LaneType.HorizontalRestaurantLane
 
     override fun map(input: Lane): LaneEpoxyItem {
         val restaurantLaneUiModels =
             input.restaurantLanes!!
                 .map(::toUiModel)
         return LaneEpoxyItem(
-            id = laneType.content,
+            content = laneType.content,
             laneUiLayout = LaneUiLayout.Carousel(input.title, WIDTH_PARENT_RATIO),
-            models = restaurantLaneUiModels,
-            subtitle = input.title
+            data = restaurantLaneUiModels,
+            omnitureData = input.title
         )
     }
 

@@ -1,6 +1,9 @@
 package com.evvirix.app.lorvimex.ui.checkout.paymentmethods.backstack
 
 import com.evvirix.app.lorvimex.R
+import com.evvirix.app.lorvimex.ui.checkout.paymentmethods.WalletPasswordActivity
+import com.lorvimex.backstackmanager.FragmentBackStackCreator
+import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -14,6 +17,11 @@ import dagger.multibindings.IntoMap
 @InstallIn(ActivityComponent::class)
 interface WalletPasswordActivityBackStackModule {
 
+    @Binds
+    @IntoMap
+    @ClassKey(WalletPasswordActivity::class)
+    fun bindBackStackCreator(backStackCreator: WalletPasswordActivityBackStackCreator): FragmentBackStackCreator
+
     @Module
     @InstallIn(ActivityComponent::class)
     object WalletPasswordActivityFragmentContainerModule {
@@ -23,7 +31,7 @@ interface WalletPasswordActivityBackStackModule {
          * WalletPasswordActivityBackStackCreator; the key must match the creator's class or the
          * lookup misses.
          */
-        @ClassKey(WalletPasswordActivityBackStackCreator::class)
+        @ClassKey(WalletPasswordActivity::class)
         @IntoMap
         @Provides
         @ActivityScoped

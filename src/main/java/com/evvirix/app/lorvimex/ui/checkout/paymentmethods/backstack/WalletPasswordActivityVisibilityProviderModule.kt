@@ -1,5 +1,6 @@
 package com.evvirix.app.lorvimex.ui.checkout.paymentmethods.backstack
 
+import com.evvirix.app.lorvimex.ui.checkout.paymentmethods.WalletPasswordActivity
 import com.lorvimex.backstackmanager.VisibilityProviderSource
 import dagger.Module
 import dagger.Provides
@@ -17,7 +18,7 @@ object WalletPasswordActivityVisibilityProviderModule {
      * Same class key as the container id module, pairing this visibility source with
      * WalletPasswordActivityBackStackCreator; it is STACKLESS, not tied to stack depth.
      */
-    @ClassKey(WalletPasswordActivityBackStackCreator::class)
+    @ClassKey(WalletPasswordActivity::class)
     @IntoMap
     @Provides
     @ActivityScoped

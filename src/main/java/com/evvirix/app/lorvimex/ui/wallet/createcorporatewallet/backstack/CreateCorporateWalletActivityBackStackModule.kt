@@ -1,7 +1,9 @@
 package com.evvirix.app.lorvimex.ui.wallet.createcorporatewallet.backstack
 
 import com.evvirix.app.lorvimex.R
-import com.evvirix.app.lorvimex.ui.wallet.createcorporatewallet.CreateCorporateWalletFragment
+import com.evvirix.app.lorvimex.ui.wallet.createcorporatewallet.CreateCorporateWalletActivity
+import com.lorvimex.backstackmanager.FragmentBackStackCreator
+import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -14,6 +16,11 @@ import dagger.multibindings.IntoMap
 @InstallIn(ActivityComponent::class)
 interface CreateCorporateWalletActivityBackStackModule {
 
+    @Binds
+    @IntoMap
+    @ClassKey(CreateCorporateWalletActivity::class)
+    fun bindBackStackCreator(backStackCreator: CreateCorporateWalletActivityBackStackCreator): FragmentBackStackCreator
+
     @Module
     @InstallIn(ActivityComponent::class)
     object CreateCorporateActivityFragmentContainerModule {
@@ -25,7 +32,7 @@ interface CreateCorporateWalletActivityBackStackModule {
         @ActivityScoped
         @Provides
         @IntoMap
-        @ClassKey(CreateCorporateWalletFragment::class)
+        @ClassKey(CreateCorporateWalletActivity::class)
         fun provideFragmentContainer() = R.id.T3
     }
 }

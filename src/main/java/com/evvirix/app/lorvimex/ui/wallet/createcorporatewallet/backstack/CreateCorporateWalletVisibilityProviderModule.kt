@@ -1,6 +1,6 @@
 package com.evvirix.app.lorvimex.ui.wallet.createcorporatewallet.backstack
 
-import com.evvirix.app.lorvimex.ui.wallet.createcorporatewallet.CreateCorporateWalletFragment
+import com.evvirix.app.lorvimex.ui.wallet.createcorporatewallet.CreateCorporateWalletActivity
 import com.lorvimex.backstackmanager.VisibilityProviderSource
 import dagger.Module
 import dagger.Provides
@@ -21,7 +21,7 @@ object CreateCorporateWalletVisibilityProviderModule {
     @ActivityScoped
     @Provides
     @IntoMap
-    @ClassKey(CreateCorporateWalletFragment::class)
+    @ClassKey(CreateCorporateWalletActivity::class)
     fun provideVisibilityProviderSource(): VisibilityProviderSource {
         // STACKLESS is the visibility mode used for this single-screen flow.
         return VisibilityProviderSource.STACKLESS

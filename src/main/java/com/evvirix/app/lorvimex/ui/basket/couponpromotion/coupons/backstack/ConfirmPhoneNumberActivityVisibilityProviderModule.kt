@@ -1,5 +1,6 @@
 package com.evvirix.app.lorvimex.ui.basket.couponpromotion.coupons.backstack
 
+import com.evvirix.app.lorvimex.ui.basket.couponpromotion.coupons.ConfirmPhoneNumberActivity
 import com.lorvimex.backstackmanager.VisibilityProviderSource
 import dagger.Module
 import dagger.Provides
@@ -19,7 +20,7 @@ object ConfirmPhoneNumberActivityVisibilityProviderModule {
      */
     @Provides
     @IntoMap
-    @ClassKey(ConfirmPhoneNumberActivityBackStackCreator::class)
+    @ClassKey(ConfirmPhoneNumberActivity::class)
     @ActivityScoped
     fun provideVisibilityProviderSource(): VisibilityProviderSource {
         return VisibilityProviderSource.STACKLESS

@@ -1,6 +1,9 @@
 package com.evvirix.app.lorvimex.ui.basket.couponpromotion.coupons.backstack
 
 import com.evvirix.app.lorvimex.R
+import com.evvirix.app.lorvimex.ui.basket.couponpromotion.coupons.ConfirmPhoneNumberActivity
+import com.lorvimex.backstackmanager.FragmentBackStackCreator
+import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -13,6 +16,11 @@ import dagger.multibindings.IntoMap
 @InstallIn(ActivityComponent::class)
 interface ConfirmPhoneNumberBackStackModule {
 
+    @Binds
+    @IntoMap
+    @ClassKey(ConfirmPhoneNumberActivity::class)
+    fun bindBackStackCreator(backStackCreator: ConfirmPhoneNumberActivityBackStackCreator): FragmentBackStackCreator
+
     /**
      * Supplies the view id that hosts this creator's fragments, keyed by the same creator class as
      * the visibility source.
@@ -23,7 +31,7 @@ interface ConfirmPhoneNumberBackStackModule {
 
         @Provides
         @IntoMap
-        @ClassKey(ConfirmPhoneNumberActivityBackStackCreator::class)
+        @ClassKey(ConfirmPhoneNumberActivity::class)
         @ActivityScoped
         fun provideFragmentContainer(): Int {
             return R.id.T6
