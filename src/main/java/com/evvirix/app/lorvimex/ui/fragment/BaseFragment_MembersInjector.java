@@ -7,8 +7,11 @@ import com.lorvimex.omniture.OmnitureDataManager;
 import com.lorvimex.omniture.TrackerFactory;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
 
 /**
  * Sets each injected field on an existing BaseFragment; it constructs nothing, so the fields stay
@@ -16,6 +19,22 @@ import dagger.internal.InjectedFieldSignature;
  */
 @DaggerGenerated
 public final class BaseFragment_MembersInjector implements MembersInjector<BaseFragment> {
+  private Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
+
+  private Provider<VisibilityProvider> visibilityProviderProvider;
+
+  private Provider<TrackerFactory> trackerFactoryProvider;
+
+  private Provider<OmnitureDataManager> omnitureDataManagerProvider;
+
+  @Override
+  public void injectMembers(BaseFragment instance) {
+    injectFirebaseAnalytics(instance, firebaseAnalyticsProvider.get());
+    injectVisibilityProvider(instance, visibilityProviderProvider.get());
+    injectTrackerFactory(instance, trackerFactoryProvider.get());
+    injectOmnitureDataManager(instance, omnitureDataManagerProvider.get());
+  }
+
 
   /**
    * Writes the field directly, so the field must stay non-private and keep this name, as recorded
@@ -53,10 +72,34 @@ public final class BaseFragment_MembersInjector implements MembersInjector<BaseF
     instance.omnitureDataManager = omnitureDataManager;
   }
 
-  public BaseFragment_MembersInjector() {
+  private final Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
+
+  private final Provider<VisibilityProvider> visibilityProvider;
+
+  private final Provider<TrackerFactory> trackerFactoryProvider;
+
+  private final Provider<OmnitureDataManager> omnitureDataManagerProvider;
+
+  public BaseFragment_MembersInjector(Provider<FirebaseAnalytics> firebaseAnalyticsProvider,
+      Provider<VisibilityProvider> visibilityProvider, Provider<TrackerFactory> trackerFactoryProvider,
+      Provider<OmnitureDataManager> omnitureDataManagerProvider) {
+    this.firebaseAnalyticsProvider = firebaseAnalyticsProvider;
+    this.visibilityProvider = visibilityProvider;
+    this.trackerFactoryProvider = trackerFactoryProvider;
+    this.omnitureDataManagerProvider = omnitureDataManagerProvider;
   }
 
-  public static BaseFragment_MembersInjector create() {
-    return new BaseFragment_MembersInjector();
+  public static MembersInjector<BaseFragment> create(Provider<FirebaseAnalytics> firebaseAnalyticsProvider,
+      Provider<VisibilityProvider> visibilityProvider, Provider<TrackerFactory> trackerFactoryProvider,
+      Provider<OmnitureDataManager> omnitureDataManagerProvider) {
+    return new BaseFragment_MembersInjector(firebaseAnalyticsProvider, visibilityProvider, trackerFactoryProvider, omnitureDataManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(BaseFragment instance) {
+    injectFirebaseAnalytics(instance, firebaseAnalyticsProvider.get());
+    injectVisibilityProvider(instance, visibilityProvider.get());
+    injectTrackerFactory(instance, trackerFactoryProvider.get());
+    injectOmnitureDataManager(instance, omnitureDataManagerProvider.get());
   }
 }
