@@ -6,9 +6,29 @@ import com.evvirix.app.lorvimex.util.braze.UserBrazeManager;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
+import javax.inject.Provider;
 
 @DaggerGenerated
 public final class CatalogActivity_MembersInjector implements MembersInjector<CatalogActivity> {
+  private final Provider<InstantTrackerHelper> instantTrackerHelperProvider;
+
+  private final Provider<UserBrazeManager> userBrazeManagerProvider;
+
+  public CatalogActivity_MembersInjector(Provider<InstantTrackerHelper> instantTrackerHelperProvider, Provider<UserBrazeManager> userBrazeManagerProvider) {
+    this.instantTrackerHelperProvider = instantTrackerHelperProvider;
+    this.userBrazeManagerProvider = userBrazeManagerProvider;
+  }
+
+  public static MembersInjector<CatalogActivity> create(Provider<InstantTrackerHelper> instantTrackerHelperProvider, Provider<UserBrazeManager> userBrazeManagerProvider) {
+    return new CatalogActivity_MembersInjector(instantTrackerHelperProvider, userBrazeManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(CatalogActivity instance) {
+    injectInstantTrackerHelper(instance, instantTrackerHelperProvider.get());
+    injectUserBrazeManager(instance, userBrazeManagerProvider.get());
+  }
+
   /**
    * Writes the field directly, so CatalogActivity.instantTrackerHelper must not be private.
    */

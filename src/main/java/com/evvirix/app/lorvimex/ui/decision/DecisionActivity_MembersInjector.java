@@ -7,6 +7,7 @@ import com.lorvimex.navigator.args.MahalleArgs;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @SuppressWarnings({
@@ -16,6 +17,25 @@ import dagger.internal.InjectedFieldSignature;
     "KotlinInternalInJava"
 })
 public final class DecisionActivity_MembersInjector implements MembersInjector<DecisionActivity> {
+  private final Provider<Navigator<BanabiArgs>> banabiNavigatorProvider;
+
+  private final Provider<Navigator<MahalleArgs>> mahalleNavigatorProvider;
+
+  public DecisionActivity_MembersInjector(Provider<Navigator<BanabiArgs>> banabiNavigatorProvider, Provider<Navigator<MahalleArgs>> mahalleNavigatorProvider) {
+    this.banabiNavigatorProvider = banabiNavigatorProvider;
+    this.mahalleNavigatorProvider = mahalleNavigatorProvider;
+  }
+
+  public static MembersInjector<DecisionActivity> create(Provider<Navigator<BanabiArgs>> banabiNavigatorProvider, Provider<Navigator<MahalleArgs>> mahalleNavigatorProvider) {
+    return new DecisionActivity_MembersInjector(banabiNavigatorProvider, mahalleNavigatorProvider);
+  }
+
+  @Override
+  public void injectMembers(DecisionActivity instance) {
+    injectBanabiNavigator(instance, banabiNavigatorProvider.get());
+    injectMahalleNavigator(instance, mahalleNavigatorProvider.get());
+  }
+
   // The annotation records the target field so these setters stay tied to it; they write the field
   // directly, so it must not be private.
   @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.decision.DecisionActivity.banabiNavigator")

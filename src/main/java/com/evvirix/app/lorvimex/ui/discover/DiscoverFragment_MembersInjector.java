@@ -7,6 +7,7 @@ import com.lorvimex.backstackmanager.FragmentBackStackManager;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
+import javax.inject.Provider;
 
 /**
  * Each method only assigns a field, so the fields must not be private and are unset until
@@ -14,6 +15,29 @@ import dagger.internal.InjectedFieldSignature;
  */
 @DaggerGenerated
 public final class DiscoverFragment_MembersInjector implements MembersInjector<DiscoverFragment> {
+  private final Provider<DiscoverSearchStateStore> searchStateStoreProvider;
+
+  private final Provider<FragmentBackStackManager> backStackManagerProvider;
+
+  private final Provider<LaneEpoxyModelBuilder> laneEpoxyModelBuilderProvider;
+
+  public DiscoverFragment_MembersInjector(Provider<DiscoverSearchStateStore> searchStateStoreProvider, Provider<FragmentBackStackManager> backStackManagerProvider, Provider<LaneEpoxyModelBuilder> laneEpoxyModelBuilderProvider) {
+    this.searchStateStoreProvider = searchStateStoreProvider;
+    this.backStackManagerProvider = backStackManagerProvider;
+    this.laneEpoxyModelBuilderProvider = laneEpoxyModelBuilderProvider;
+  }
+
+  public static MembersInjector<DiscoverFragment> create(Provider<DiscoverSearchStateStore> searchStateStoreProvider, Provider<FragmentBackStackManager> backStackManagerProvider, Provider<LaneEpoxyModelBuilder> laneEpoxyModelBuilderProvider) {
+    return new DiscoverFragment_MembersInjector(searchStateStoreProvider, backStackManagerProvider, laneEpoxyModelBuilderProvider);
+  }
+
+  @Override
+  public void injectMembers(DiscoverFragment instance) {
+    injectSearchStateStore(instance, searchStateStoreProvider.get());
+    injectBackStackManager(instance, backStackManagerProvider.get());
+    injectLaneEpoxyModelBuilder(instance, laneEpoxyModelBuilderProvider.get());
+  }
+
   @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.discover.DiscoverFragment.searchStateStore")
   public static void injectSearchStateStore(DiscoverFragment instance,
       DiscoverSearchStateStore searchStateStore) {

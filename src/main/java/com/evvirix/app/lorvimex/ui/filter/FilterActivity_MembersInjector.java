@@ -7,6 +7,7 @@ import com.lorvimex.optimizely.OptimizelyController;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
+import javax.inject.Provider;
 
 /**
  * Writes each injected field directly onto the activity, so those fields must stay visible to this
@@ -14,6 +15,25 @@ import dagger.internal.InjectedFieldSignature;
  */
 @DaggerGenerated
 public final class FilterActivity_MembersInjector implements MembersInjector<FilterActivity> {
+  private final Provider<FilterMapStoreHelper> filterMapStoreHelperProvider;
+
+  private final Provider<OptimizelyController> optimizelyControllerProvider;
+
+  public FilterActivity_MembersInjector(Provider<FilterMapStoreHelper> filterMapStoreHelperProvider, Provider<OptimizelyController> optimizelyControllerProvider) {
+    this.filterMapStoreHelperProvider = filterMapStoreHelperProvider;
+    this.optimizelyControllerProvider = optimizelyControllerProvider;
+  }
+
+  public static MembersInjector<FilterActivity> create(Provider<FilterMapStoreHelper> filterMapStoreHelperProvider, Provider<OptimizelyController> optimizelyControllerProvider) {
+    return new FilterActivity_MembersInjector(filterMapStoreHelperProvider, optimizelyControllerProvider);
+  }
+
+  @Override
+  public void injectMembers(FilterActivity instance) {
+    injectFilterMapStoreHelper(instance, filterMapStoreHelperProvider.get());
+    injectOptimizelyController(instance, optimizelyControllerProvider.get());
+  }
+
   @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.filter.FilterActivity.filterMapStoreHelper")
   public static void injectFilterMapStoreHelper(FilterActivity instance,
       FilterMapStoreHelper filterMapStoreHelper) {

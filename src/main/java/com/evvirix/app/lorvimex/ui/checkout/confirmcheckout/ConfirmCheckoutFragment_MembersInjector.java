@@ -13,6 +13,33 @@ import javax.inject.Provider;
  * Sets the fragment's injected fields directly, so those fields must stay visible to this package.
  */
 public final class ConfirmCheckoutFragment_MembersInjector implements MembersInjector<ConfirmCheckoutFragment> {
+  private final Provider<ConfirmCheckoutLayoutController> layoutControllerProvider;
+
+  private final Provider<FragmentBackStackManager> backStackManagerProvider;
+
+  private final Provider<UserBrazeManager> brazeManagerProvider;
+
+  private final Provider<Provider<WalletPaymentLayoutArgsMapper>> walletMapperProviderProvider;
+
+  public ConfirmCheckoutFragment_MembersInjector(Provider<ConfirmCheckoutLayoutController> layoutControllerProvider, Provider<FragmentBackStackManager> backStackManagerProvider, Provider<UserBrazeManager> brazeManagerProvider, Provider<Provider<WalletPaymentLayoutArgsMapper>> walletMapperProviderProvider) {
+    this.layoutControllerProvider = layoutControllerProvider;
+    this.backStackManagerProvider = backStackManagerProvider;
+    this.brazeManagerProvider = brazeManagerProvider;
+    this.walletMapperProviderProvider = walletMapperProviderProvider;
+  }
+
+  public static MembersInjector<ConfirmCheckoutFragment> create(Provider<ConfirmCheckoutLayoutController> layoutControllerProvider, Provider<FragmentBackStackManager> backStackManagerProvider, Provider<UserBrazeManager> brazeManagerProvider, Provider<Provider<WalletPaymentLayoutArgsMapper>> walletMapperProviderProvider) {
+    return new ConfirmCheckoutFragment_MembersInjector(layoutControllerProvider, backStackManagerProvider, brazeManagerProvider, walletMapperProviderProvider);
+  }
+
+  @Override
+  public void injectMembers(ConfirmCheckoutFragment instance) {
+    injectLayoutController(instance, layoutControllerProvider.get());
+    injectBackStackManager(instance, backStackManagerProvider.get());
+    injectBrazeManager(instance, brazeManagerProvider.get());
+    injectWalletMapper(instance, walletMapperProviderProvider.get());
+  }
+
   @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.checkout.confirmcheckout.ConfirmCheckoutFragment.layoutController")
   public static void injectLayoutController(ConfirmCheckoutFragment instance,
       ConfirmCheckoutLayoutController layoutController) {

@@ -13,6 +13,7 @@ import com.lorvimex.navigator.args.MahalleArgs;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
+import javax.inject.Provider;
 
 /**
  * Writes each injected dependency straight into HomeFragment's field; the fields must not be
@@ -26,6 +27,49 @@ import dagger.internal.InjectedFieldSignature;
     "KotlinInternalInJava"
 })
 public final class HomeFragment_MembersInjector implements MembersInjector<HomeFragment> {
+  private final Provider<FragmentBackStackManager> backStackManagerProvider;
+
+  private final Provider<TrackOrderTracker> trackOrderTrackerProvider;
+
+  private final Provider<TrackOrderClickHandler> trackOrderClickHandlerProvider;
+
+  private final Provider<SpecialCategoriesAdapter> specialCategoriesAdapterProvider;
+
+  private final Provider<SpecialMenusEpoxyController> specialMenusEpoxyControllerProvider;
+
+  private final Provider<UserPrefsDataStore> userPrefsDataStoreProvider;
+
+  private final Provider<Navigator<BanabiArgs>> banabiNavigatorProvider;
+
+  private final Provider<Navigator<MahalleArgs>> mahalleNavigatorProvider;
+
+  public HomeFragment_MembersInjector(Provider<FragmentBackStackManager> backStackManagerProvider, Provider<TrackOrderTracker> trackOrderTrackerProvider, Provider<TrackOrderClickHandler> trackOrderClickHandlerProvider, Provider<SpecialCategoriesAdapter> specialCategoriesAdapterProvider, Provider<SpecialMenusEpoxyController> specialMenusEpoxyControllerProvider, Provider<UserPrefsDataStore> userPrefsDataStoreProvider, Provider<Navigator<BanabiArgs>> banabiNavigatorProvider, Provider<Navigator<MahalleArgs>> mahalleNavigatorProvider) {
+    this.backStackManagerProvider = backStackManagerProvider;
+    this.trackOrderTrackerProvider = trackOrderTrackerProvider;
+    this.trackOrderClickHandlerProvider = trackOrderClickHandlerProvider;
+    this.specialCategoriesAdapterProvider = specialCategoriesAdapterProvider;
+    this.specialMenusEpoxyControllerProvider = specialMenusEpoxyControllerProvider;
+    this.userPrefsDataStoreProvider = userPrefsDataStoreProvider;
+    this.banabiNavigatorProvider = banabiNavigatorProvider;
+    this.mahalleNavigatorProvider = mahalleNavigatorProvider;
+  }
+
+  public static MembersInjector<HomeFragment> create(Provider<FragmentBackStackManager> backStackManagerProvider, Provider<TrackOrderTracker> trackOrderTrackerProvider, Provider<TrackOrderClickHandler> trackOrderClickHandlerProvider, Provider<SpecialCategoriesAdapter> specialCategoriesAdapterProvider, Provider<SpecialMenusEpoxyController> specialMenusEpoxyControllerProvider, Provider<UserPrefsDataStore> userPrefsDataStoreProvider, Provider<Navigator<BanabiArgs>> banabiNavigatorProvider, Provider<Navigator<MahalleArgs>> mahalleNavigatorProvider) {
+    return new HomeFragment_MembersInjector(backStackManagerProvider, trackOrderTrackerProvider, trackOrderClickHandlerProvider, specialCategoriesAdapterProvider, specialMenusEpoxyControllerProvider, userPrefsDataStoreProvider, banabiNavigatorProvider, mahalleNavigatorProvider);
+  }
+
+  @Override
+  public void injectMembers(HomeFragment instance) {
+    injectBackStackManager(instance, backStackManagerProvider.get());
+    injectTrackOrderTracker(instance, trackOrderTrackerProvider.get());
+    injectTrackOrderClickHandler(instance, trackOrderClickHandlerProvider.get());
+    injectSpecialCategoriesAdapter(instance, specialCategoriesAdapterProvider.get());
+    injectSpecialMenusEpoxyController(instance, specialMenusEpoxyControllerProvider.get());
+    injectUserPrefsDataStore(instance, userPrefsDataStoreProvider.get());
+    injectBanabiNavigator(instance, banabiNavigatorProvider.get());
+    injectMahalleNavigator(instance, mahalleNavigatorProvider.get());
+  }
+
   // The signature ties this setter to the backStackManager field.
   @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.home.logged.HomeFragment.backStackManager")
   public static void injectBackStackManager(HomeFragment instance,

@@ -5,8 +5,28 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
+import javax.inject.Provider;
 
 public final class TitlesFragment_MembersInjector implements MembersInjector<TitlesFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  private final Provider<MutableLiveData<String>> titleLiveDataProvider;
+
+  public TitlesFragment_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<MutableLiveData<String>> titleLiveDataProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.titleLiveDataProvider = titleLiveDataProvider;
+  }
+
+  public static MembersInjector<TitlesFragment> create(Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<MutableLiveData<String>> titleLiveDataProvider) {
+    return new TitlesFragment_MembersInjector(viewModelFactoryProvider, titleLiveDataProvider);
+  }
+
+  @Override
+  public void injectMembers(TitlesFragment instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectTitleLiveData(instance, titleLiveDataProvider.get());
+  }
+
   /**
    * This is a plain field assignment, so the fragment's factory field must stay non-private for
    * this to compile.
