@@ -19,22 +19,6 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 public final class BaseFragment_MembersInjector implements MembersInjector<BaseFragment> {
-  private Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
-
-  private Provider<VisibilityProvider> visibilityProviderProvider;
-
-  private Provider<TrackerFactory> trackerFactoryProvider;
-
-  private Provider<OmnitureDataManager> omnitureDataManagerProvider;
-
-  @Override
-  public void injectMembers(BaseFragment instance) {
-    injectFirebaseAnalytics(instance, firebaseAnalyticsProvider.get());
-    injectVisibilityProvider(instance, visibilityProviderProvider.get());
-    injectTrackerFactory(instance, trackerFactoryProvider.get());
-    injectOmnitureDataManager(instance, omnitureDataManagerProvider.get());
-  }
-
 
   /**
    * Writes the field directly, so the field must stay non-private and keep this name, as recorded

@@ -13,13 +13,13 @@ import javax.inject.Provider;
  * Sets the fields that ThemedFragment inherits from BaseFragment.
  */
 public final class ThemedFragment_MembersInjector implements MembersInjector<ThemedFragment> {
-  private Provider<VisibilityProvider> visibilityProvider;
+  private final Provider<VisibilityProvider> visibilityProvider;
 
-  private Provider<TrackerFactory> trackerFactoryProvider;
+  private final Provider<TrackerFactory> trackerFactoryProvider;
 
-  private Provider<OmnitureDataManager> omnitureDataManagerProvider;
+  private final Provider<OmnitureDataManager> omnitureDataManagerProvider;
 
-  private Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
+  private final Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
 
   @Override
   public void injectMembers(ThemedFragment instance) {
@@ -29,14 +29,12 @@ public final class ThemedFragment_MembersInjector implements MembersInjector<The
     BaseFragment_MembersInjector.injectFirebaseAnalytics(instance, firebaseAnalyticsProvider.get());
   }
 
-  public ThemedFragment_MembersInjector() {
-  }
-
-  public static ThemedFragment_MembersInjector create() {
-    return new ThemedFragment_MembersInjector();
-  }
-
-  @Override
-  public void injectMembers(ThemedFragment instance) {
+  public ThemedFragment_MembersInjector(Provider<VisibilityProvider> visibilityProvider,
+      Provider<TrackerFactory> trackerFactoryProvider, Provider<OmnitureDataManager> omnitureDataManagerProvider,
+      Provider<FirebaseAnalytics> firebaseAnalyticsProvider) {
+    this.visibilityProvider = visibilityProvider;
+    this.trackerFactoryProvider = trackerFactoryProvider;
+    this.omnitureDataManagerProvider = omnitureDataManagerProvider;
+    this.firebaseAnalyticsProvider = firebaseAnalyticsProvider;
   }
 }
