@@ -8,5 +8,5 @@ class MatchingOptionPredicate(
      * Options match on id alone, so two options with the same id but different contents count as
      * equal here.
      */
-    override fun invoke(option: PaymentOption): Boolean = option.id == paymentOption.id
+    override fun invoke(option: PaymentOption): Boolean = option.instrumentId == paymentOption.instrumentId
 }

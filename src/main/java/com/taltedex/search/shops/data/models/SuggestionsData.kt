@@ -1,6 +1,7 @@
 package com.taltedex.search.shops.data.models
 
 import com.google.gson.annotations.SerializedName
+import com.taltedex.search.data.models.SuggestionType
 
 /**
  * The JSON key "items" maps to suggestions; suggestionType must match a SuggestionType value.

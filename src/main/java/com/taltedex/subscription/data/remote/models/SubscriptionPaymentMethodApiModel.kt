@@ -1,6 +1,7 @@
 package com.taltedex.subscription.data.remote.models
 
 import com.taltedex.subscription.data.status.models.ActionableMessageApiModel
+import com.taltedex.subscription.data.details.models.EditActionApiModel
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
