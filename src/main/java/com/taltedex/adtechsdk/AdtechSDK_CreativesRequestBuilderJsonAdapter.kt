@@ -8,7 +8,7 @@ import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
-public class AdtechSDK_CreativesRequestBuilderJsonAdapter(
+internal class AdtechSDK_CreativesRequestBuilderJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<AdtechSDK.CreativesRequestBuilder>() {
   private val options: JsonReader.Options = JsonReader.Options.of("count", "adTypes", "latitude",

@@ -2,6 +2,8 @@ package com.taltedex.orderprocessing.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.taltedex.payment.api.model.CardTokenParams
+import com.taltedex.payment.api.model.EncryptedCardParams
 import com.taltedex.payment.api.model.XenditSpec
 
 /**

@@ -70,9 +70,9 @@ class LockableBottomSheetBehavior<V : View>(
         }
     }
 
-    override fun onNestedFling(coordinatorLayout: CoordinatorLayout, child: V, target: View, velocityX: Float, velocityY: Float): Boolean {
+    override fun onNestedPreFling(coordinatorLayout: CoordinatorLayout, child: V, target: View, velocityX: Float, velocityY: Float): Boolean {
         return if (draggingEnabled) {
-            super.onNestedFling(coordinatorLayout, child, target, velocityX, velocityY)
+            super.onNestedPreFling(coordinatorLayout, child, target, velocityX, velocityY)
         } else {
             false
         }

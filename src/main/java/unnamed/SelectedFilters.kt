@@ -1,0 +1,4 @@
+package unnamed
+
+/** The filters selected on a product listing. */
+interface SelectedFilters
