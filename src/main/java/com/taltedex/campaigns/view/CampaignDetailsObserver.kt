@@ -1,26 +1,26 @@
 package com.taltedex.campaigns.view
 
 import androidx.lifecycle.Observer
-import unnamed.FunctionSource
+import kotlin.jvm.internal.FunctionAdapter
 
 class CampaignDetailsObserver<T>(
     val function: Function1<T?, Unit>,
 ) : Observer<T?>,
-    FunctionSource {
+    FunctionAdapter {
 
     override fun onChanged(value: T?) {
         function(value)
     }
 
-    override fun getSource(): Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Two observers count as equal when they wrap the same function, so LiveData can find an
      * existing registration by its lambda.
      */
     override fun equals(other: Any?): Boolean {
-        return other is Observer<*> && other is FunctionSource &&
-            function == other.getSource()
+        return other is Observer<*> && other is FunctionAdapter &&
+            function == other.getFunctionDelegate()
     }
 
     override fun hashCode(): Int = function.hashCode()

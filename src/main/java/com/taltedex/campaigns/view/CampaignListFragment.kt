@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import unnamed.FilterRepository
-import unnamed.FunctionSource
+import kotlin.jvm.internal.FunctionAdapter
 import unnamed.KeepClass
 import unnamed.ListInitialParams
 import unnamed.LoadMoreController
@@ -125,16 +125,16 @@ class CampaignListFragment(
      * Equality is based on the wrapped function, as in CampaignDetailsObserver.
      */
     class ListStateObserver(val function: (VendorListResource?) -> Unit) : Observer<VendorListResource?>,
-        FunctionSource {
+        FunctionAdapter {
         override fun onChanged(value: VendorListResource?) {
             function(value)
         }
 
-        override fun getSource(): Function<*> = function
+        override fun getFunctionDelegate(): Function<*> = function
 
         override fun equals(other: Any?): Boolean {
-            return other is Observer<*> && other is FunctionSource &&
-                function == other.getSource()
+            return other is Observer<*> && other is FunctionAdapter &&
+                function == other.getFunctionDelegate()
         }
 
         override fun hashCode(): Int = function.hashCode()

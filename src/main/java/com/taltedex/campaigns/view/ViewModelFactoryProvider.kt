@@ -1,10 +1,10 @@
 package com.taltedex.campaigns.view
 
-import unnamed.DefaultViewModelFactory
+import androidx.lifecycle.ViewModelProvider.NewInstanceFactory
 
 /**
  * Each call returns a new factory, so callers never share one instance.
  */
-object ViewModelFactoryProvider : Function0<DefaultViewModelFactory> {
-    override fun invoke(): DefaultViewModelFactory = DefaultViewModelFactory()
+object ViewModelFactoryProvider : Function0<NewInstanceFactory> {
+    override fun invoke(): NewInstanceFactory = NewInstanceFactory()
 }

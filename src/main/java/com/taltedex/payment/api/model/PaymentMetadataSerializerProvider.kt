@@ -30,7 +30,7 @@ public class PaymentMetadataSerializerProvider(arity: Int) :
         PaymentMetadata.Token::class,
         PaymentMetadata.TokenizedCard::class
       ),
-      arrayOf<KSerializer<*>>(
+      arrayOf<KSerializer<out PaymentMetadata>>(
         PaymentMetadata.EncryptedCard.serializer(),
         PaymentMetadata.GooglePay.serializer(),
         PaymentMetadata.HppTokenizable.serializer(),

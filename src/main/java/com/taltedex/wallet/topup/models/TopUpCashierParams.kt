@@ -10,13 +10,13 @@ class TopUpCashierParams(
     val intentId: String,
     val paymentBreakdown: PaymentBreakdown
 ) : PaymentRequestParams<TopUpPaymentResult> {
-    override val resultType = TopUpPaymentResult::class
+    override val paymentRequest = TopUpPaymentResult::class
 
     /**
      * Builds the reference as key:value pairs joined by ';', e.g.
      * "intentId:a1;paymentMethods:card, wallet;purchaseIntentId:p9".
      */
-    override fun getPaymentReference(): String  {
+    override val paymentReference: String get() {
         return with(paymentBreakdown) {
             "intentId:$intentId;paymentMethods:${availablePaymentMethods.joinToString()};purchaseIntentId:${purchaseIntentId}"
         }

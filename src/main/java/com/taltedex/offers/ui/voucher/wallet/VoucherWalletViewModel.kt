@@ -337,14 +337,14 @@ class VoucherWalletViewModel(
     }
 
     sealed interface WalletAction {
-        data object Back : WalletAction
-        data object OnFilterReset : WalletAction
-        data object OnReferralBannerClicked : WalletAction
-        data object OnReferralBannerShown : WalletAction
-        data object HideBottomSheet : WalletAction
-        data object HideDialog : WalletAction
-        data object OpenAddVoucher : WalletAction
-        data object Retry : WalletAction
+        object Back : WalletAction
+        object OnFilterReset : WalletAction
+        object OnReferralBannerClicked : WalletAction
+        object OnReferralBannerShown : WalletAction
+        object HideBottomSheet : WalletAction
+        object HideDialog : WalletAction
+        object OpenAddVoucher : WalletAction
+        object Retry : WalletAction
 
         class ParamsLoaded(val params: VoucherWalletParams?) : WalletAction
         class ApplyCode(val code: String) : WalletAction

@@ -14,7 +14,7 @@ sealed interface LayoutDataApiModel {
      */
     @Serializable
     @SerialName("ENROLMENT")
-    data object Enrolment : LayoutDataApiModel
+    object Enrolment : LayoutDataApiModel
 
     @Serializable
     @SerialName("PARTNERSHIP")

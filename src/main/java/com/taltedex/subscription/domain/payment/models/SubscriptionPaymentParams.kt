@@ -22,7 +22,7 @@ class SubscriptionPaymentParams(
     val billingAddress: AddressUiModel?
 ) : PaymentRequestParams<SubscriptionPaymentType> {
 
-    override val paymentType = SubscriptionPaymentType::class
+    override val paymentRequest = SubscriptionPaymentType::class
     /**
      * Recomputed on every access. A null durationMonths, voucherCode or bin is written as "null"
      * in the text.

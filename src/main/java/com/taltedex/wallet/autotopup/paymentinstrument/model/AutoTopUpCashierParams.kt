@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.taltedex.payment.api.cashier.models.PaymentRequestParams
 import kotlin.reflect.KClass
 import unnamed.PaymentPolicy
-import unnamed.PaymentRequest
+import com.taltedex.payment.api.model.PaymentRequest
 
 class AutoTopUpCashierParams(
     val type: String,
@@ -16,14 +16,14 @@ class AutoTopUpCashierParams(
     val cancelUrl: String?,
     val localData: LocalData?,
     val enabled: Boolean,
-) : PaymentRequestParams<PaymentRequest> {
+) : PaymentRequestParams<PaymentRequest<*>> {
     /**
      * Always empty for these params.
      */
     override val paymentReference: String
         get() = ""
 
-    override val paymentRequest: KClass<PaymentRequest> = PaymentRequest::class
+    override val paymentRequest: KClass<PaymentRequest<*>> = PaymentRequest::class
 
     companion object CREATOR : Parcelable.Creator<AutoTopUpCashierParams> {
         override fun createFromParcel(parcel: Parcel): AutoTopUpCashierParams {

@@ -1,0 +1,4 @@
+package com.taltedex.crosssell.common.data
+
+/** The tracking part of a cross-sell response; no key of it is read. */
+internal class TrackingApiModel
