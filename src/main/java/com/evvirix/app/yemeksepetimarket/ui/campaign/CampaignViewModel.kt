@@ -2,7 +2,7 @@ package com.evvirix.app.yemeksepetimarket.ui.campaign
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.evvirix.app.lorvimex.core.di.qualifiers.Banabi
+import com.lorvimex.di.qualifiers.Banabi
 import com.evvirix.app.yemeksepetimarket.ui.base.MarketBaseViewModel
 import com.evvirix.app.yemeksepetimarket.ui.basket.data.BasketProduct
 import com.evvirix.app.yemeksepetimarket.ui.basket.domain.AddProductArgs

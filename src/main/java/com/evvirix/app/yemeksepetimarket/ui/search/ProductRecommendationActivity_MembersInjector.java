@@ -1,6 +1,6 @@
 package com.evvirix.app.yemeksepetimarket.ui.search;
 
-import com.evvirix.app.lorvimex.core.di.qualifiers.Banabi;
+import com.lorvimex.di.qualifiers.Banabi;
 import com.lorvimex.omniture.OmnitureDataManager;
 
 import dagger.MembersInjector;

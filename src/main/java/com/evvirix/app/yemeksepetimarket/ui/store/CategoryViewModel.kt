@@ -3,7 +3,7 @@ package com.evvirix.app.yemeksepetimarket.ui.store
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
-import com.evvirix.app.lorvimex.core.di.qualifiers.Banabi
+import com.lorvimex.di.qualifiers.Banabi
 import com.evvirix.app.yemeksepetimarket.omniture.BanabiEvent
 import com.evvirix.app.yemeksepetimarket.omniture.addEvent
 import com.evvirix.app.yemeksepetimarket.ui.base.MarketBaseViewModel

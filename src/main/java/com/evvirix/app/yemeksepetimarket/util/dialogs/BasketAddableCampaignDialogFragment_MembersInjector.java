@@ -1,6 +1,6 @@
 package com.evvirix.app.yemeksepetimarket.util.dialogs;
 
-import com.evvirix.app.lorvimex.core.di.qualifiers.Banabi;
+import com.lorvimex.di.qualifiers.Banabi;
 import com.evvirix.app.yemeksepetimarket.ui.basket.addablecampaigns.CampaignEpoxyController;
 import com.lorvimex.omniture.OmnitureDataManager;
 import com.lorvimex.omniture.OmnitureFragmentController;

@@ -1,7 +1,7 @@
 package com.evvirix.app.yemeksepetimarket.ui.address.addedituseraddress
 
 import androidx.lifecycle.LiveData
-import com.evvirix.app.lorvimex.core.di.qualifiers.Banabi
+import com.lorvimex.di.qualifiers.Banabi
 import com.evvirix.app.yemeksepetimarket.data.Validator
 import com.evvirix.app.yemeksepetimarket.omniture.BanabiEvent
 import com.evvirix.app.yemeksepetimarket.ui.address.data.Address

@@ -2,7 +2,7 @@ package com.evvirix.app.yemeksepetimarket.ui.address.selectaddress;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.evvirix.app.lorvimex.core.di.qualifiers.Banabi;
+import com.lorvimex.di.qualifiers.Banabi;
 import com.evvirix.app.yemeksepetimarket.provider.ColorProvider;
 import com.evvirix.app.yemeksepetimarket.provider.MarketIconProvider;
 import com.lorvimex.glassbox.GlassboxAnalytics;

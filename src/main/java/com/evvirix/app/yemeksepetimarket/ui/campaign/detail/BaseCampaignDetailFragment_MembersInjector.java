@@ -2,7 +2,7 @@ package com.evvirix.app.yemeksepetimarket.ui.campaign.detail;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.evvirix.app.lorvimex.core.di.qualifiers.Banabi;
+import com.lorvimex.di.qualifiers.Banabi;
 import com.evvirix.app.yemeksepetimarket.ui.campaign.CampaignMessageProvider;
 import com.lorvimex.omniture.TrackerFactory;
 

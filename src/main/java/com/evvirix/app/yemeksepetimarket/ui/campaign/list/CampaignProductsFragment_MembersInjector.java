@@ -2,7 +2,7 @@ package com.evvirix.app.yemeksepetimarket.ui.campaign.list;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.evvirix.app.lorvimex.core.di.qualifiers.Banabi;
+import com.lorvimex.di.qualifiers.Banabi;
 import com.evvirix.app.yemeksepetimarket.ui.main.product.ProductAdapter;
 import com.lorvimex.omniture.OmnitureDataManager;
 import com.lorvimex.omniture.TrackerFactory;

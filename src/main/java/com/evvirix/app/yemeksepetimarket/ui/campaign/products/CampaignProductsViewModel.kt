@@ -1,7 +1,7 @@
 package com.evvirix.app.yemeksepetimarket.ui.campaign.products
 
 import androidx.lifecycle.MutableLiveData
-import com.evvirix.app.lorvimex.core.di.qualifiers.Banabi
+import com.lorvimex.di.qualifiers.Banabi
 import com.evvirix.app.yemeksepetimarket.omniture.addFilter
 import com.evvirix.app.yemeksepetimarket.ui.base.MarketBaseViewModel
 import com.evvirix.app.yemeksepetimarket.ui.basket.data.basket.AddProductArgs

@@ -2,7 +2,7 @@ package com.evvirix.app.yemeksepetimarket.ui.checkout.addcardcheckout;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.evvirix.app.lorvimex.core.di.qualifiers.Banabi;
+import com.lorvimex.di.qualifiers.Banabi;
 import com.evvirix.app.yemeksepetimarket.data.price.PriceFormatter;
 import com.evvirix.app.yemeksepetimarket.optimizely.BanabiOptimizelyRevenueEventStore;
 import com.evvirix.app.yemeksepetimarket.util.masking.creditcard.CreditCardTextWatcher;

@@ -3,7 +3,7 @@ package com.evvirix.app.yemeksepetimarket.ui.search.datasource
 import android.content.SharedPreferences
 import com.evvirix.app.yemeksepetimarket.ui.search.data.Search
 import com.evvirix.app.yemeksepetimarket.ui.search.data.SearchRequest
-import com.evvirix.app.lorvimex.core.di.qualifiers.Banabi
+import com.lorvimex.di.qualifiers.Banabi
 import com.evvirix.app.yemeksepetimarket.util.exts.loadStringDeque
 import com.evvirix.app.yemeksepetimarket.util.exts.removeKey
 import com.evvirix.app.yemeksepetimarket.util.exts.saveStringDeque

@@ -2,7 +2,7 @@ package com.evvirix.app.yemeksepetimarket.ui.order.previousorders.detail;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.evvirix.app.lorvimex.core.di.qualifiers.Banabi;
+import com.lorvimex.di.qualifiers.Banabi;
 import com.evvirix.app.yemeksepetimarket.data.price.PriceFormatter;
 import com.evvirix.app.yemeksepetimarket.omniture.BanabiOmnitureDataManager;
 import com.evvirix.app.yemeksepetimarket.ui.order.previousorders.PreviousOrdersMessageProvider;

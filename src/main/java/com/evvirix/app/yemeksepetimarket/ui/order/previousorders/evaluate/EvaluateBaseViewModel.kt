@@ -1,6 +1,6 @@
 package com.evvirix.app.yemeksepetimarket.ui.order.previousorders.evaluate
 
-import com.evvirix.app.lorvimex.core.di.qualifiers.Banabi
+import com.lorvimex.di.qualifiers.Banabi
 import com.evvirix.app.yemeksepetimarket.omniture.BanabiEvent
 import com.evvirix.app.yemeksepetimarket.omniture.addEvent
 import com.evvirix.app.yemeksepetimarket.ui.base.MarketBaseViewModel

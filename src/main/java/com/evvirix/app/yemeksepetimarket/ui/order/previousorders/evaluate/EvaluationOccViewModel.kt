@@ -1,7 +1,7 @@
 package com.evvirix.app.yemeksepetimarket.ui.order.previousorders.evaluate
 
 import androidx.lifecycle.MutableLiveData
-import com.evvirix.app.lorvimex.core.di.qualifiers.Banabi
+import com.lorvimex.di.qualifiers.Banabi
 import com.evvirix.app.yemeksepetimarket.provider.UrlProvider
 import com.evvirix.app.yemeksepetimarket.ui.checkout.CheckoutMessageProvider
 import com.evvirix.app.yemeksepetimarket.ui.checkout.data.checkout.GetThreeDFormResponse
