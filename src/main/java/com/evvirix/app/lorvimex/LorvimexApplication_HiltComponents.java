@@ -1170,6 +1170,7 @@ public final class LorvimexApplication_HiltComponents {
         com.evvirix.app.yemeksepetimarket.ui.checkout.CheckoutModule.class,
         com.evvirix.app.yemeksepetimarket.ui.creditcard.CreditCardModule.class,
         com.evvirix.app.yemeksepetimarket.ui.main.favorite.FavoriteModule.class,
+        com.evvirix.app.yemeksepetimarket.ui.search.SearchModule.class,
         com.lorvimex.banabi.auth.BanabiAuthModule.class,
         com.lorvimex.common.CommonAddressModule.class,
         com.lorvimex.di.SharedPreferencesModule.class,
