@@ -56,6 +56,14 @@ fun TextView.setCompoundDrawable(direction: Direction, @DrawableRes drawableId: 
 }
 
 /**
+ * Sets one compound drawable at its intrinsic size and keeps the other three.
+ */
+fun TextView.setCompoundDrawable(direction: Direction, @DrawableRes drawableId: Int) {
+    val drawable = context.getDrawableCompat(drawableId)
+    setCompoundDrawable(direction, drawableId, drawable.intrinsicWidth, drawable.intrinsicHeight)
+}
+
+/**
  * Shows [newText] with [subTextToHighlight] coloured where it stands inside [textToHighlight].
  */
 fun TextView.setHighlightedText(

@@ -35,7 +35,7 @@ class OptionDropDownView(context: Context) : MaterialCardView(context),
         setBackgroundColor(Color.WHITE)
         findViewById<RecyclerView>(R.id.n4).setup(
             adapter = optionsAdapter,
-            itemDecoration = VerticalDividerDecoration(context, startMargin = 0)
+            decoration = VerticalDividerDecoration(context, leftOffset = 0)
         )
     }
 
@@ -69,7 +69,7 @@ class OptionDropDownView(context: Context) : MaterialCardView(context),
     fun bind(model: ProductOption, expandedOptionList: ArrayList<Int>, expandIfSelected: Boolean) {
         selectedOption = model
         findViewById<TextView>(R.id.o4).text = model.displayName
-        optionsAdapter.submitList(model.optionItems)
+        optionsAdapter.setOptions(model.optionItems)
         // Equals model.optionId when this option is in the caller's expanded list, otherwise null.
         val expanded = expandedOptionList.firstOrNull { it == model.optionId }
         // With expandIfSelected, an option that has any selected item opens regardless of the
