@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class CampaignsEpoxyMapper @Inject constructor(
     private val campaignBasketDomainMapper: CampaignBasketDomainMapper
-) : Mapper<BasicAddableCampaignsResponse, List<EpoxyItem>> {
+) : Mapper<BasicAddableCampaignsResponse?, List<EpoxyItem>> {
 
     /**
      * A null response yields an empty list, so not even the header is shown.
@@ -27,8 +27,8 @@ class CampaignsEpoxyMapper @Inject constructor(
                 epoxyItems.add(CampaignTitleEpoxyItem(it))
                 // Campaigns without products still get a title row but no product rows.
                 it.products?.forEach { product ->
-                    product.targetAwardQuantity = it.targetAwardQuantity
-                    epoxyItems.add(ProductEpoxyItem(product, it.campaignId))
+                    product.count = it.targetAwardQuantity
+                    epoxyItems.add(ProductEpoxyItem(product, it.id))
                 }
             }
         return epoxyItems

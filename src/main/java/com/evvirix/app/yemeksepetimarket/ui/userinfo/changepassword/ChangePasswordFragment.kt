@@ -94,7 +94,7 @@ class ChangePasswordFragment : MarketBaseFragment() {
     private fun setupChangeButton() {
         changePasswordButton.setOnClickListener {
             userInfoViewModel.changePassword(
-                    currentPassword = oldPasswordEditText.text.toString(),
+                    oldPassword = oldPasswordEditText.text.toString(),
                     newPassword = newPasswordEditText.text.toString(),
                     newPasswordAgain = newPasswordAgainEditText.text.toString()
             )

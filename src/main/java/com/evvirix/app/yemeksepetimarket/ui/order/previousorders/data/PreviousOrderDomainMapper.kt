@@ -14,7 +14,7 @@ class PreviousOrderDomainMapper @Inject constructor(
 
     override fun map(input: PreviousOrderRaw): PreviousOrder {
         // Parsed before the object is built, so any failure from parse stops the whole mapping.
-        val deliveryTime = dateFormatter.parse(input.deliveryTime)
+        val deliveryTime = dateFormatter.parseDateTime(input.deliveryTime)
         // A null addressState becomes an empty string; ratingStatus is passed on as isRatable.
         return PreviousOrder(
             trackingNumber = input.trackingNumber,
@@ -23,8 +23,8 @@ class PreviousOrderDomainMapper @Inject constructor(
             deliveryTime = deliveryTime,
             total = input.total,
             eInvoiceUrl = input.eInvoiceUrl,
-            isRatable = input.ratingStatus,
-            paymentMethodName = input.paymentMethodName,
+            ratingStatus = input.ratingStatus,
+            paymentMethod = input.paymentMethodName,
             ratingStatusText = input.ratingStatusText,
             courierName = input.courierName
         )
