@@ -7,8 +7,10 @@ import com.evvirix.app.yemeksepetimarket.data.time.MarketTimeFormatter
 import com.evvirix.app.yemeksepetimarket.data.time.TimeFormatter
 import com.evvirix.app.yemeksepetimarket.provider.DimenProvider
 import com.evvirix.app.yemeksepetimarket.provider.IconProvider
+import com.evvirix.app.yemeksepetimarket.provider.ImageLoader
 import com.evvirix.app.yemeksepetimarket.provider.MarketDimenProvider
 import com.evvirix.app.yemeksepetimarket.provider.MarketIconProvider
+import com.evvirix.app.yemeksepetimarket.provider.PicassoImageLoader
 import com.evvirix.app.yemeksepetimarket.ui.store.MarketStoreMessageProvider
 import com.evvirix.app.yemeksepetimarket.ui.store.StoreMessageProvider
 import com.evvirix.app.yemeksepetimarket.network.executor.ComputationThread
@@ -33,6 +35,9 @@ interface BanabiModule {
 
     @Binds
     fun bindIconProvider(impl: MarketIconProvider): IconProvider
+
+    @Binds
+    fun bindImageLoader(impl: PicassoImageLoader): ImageLoader
 
     @Binds
     fun bindTimeFormatter(impl: MarketTimeFormatter): TimeFormatter
