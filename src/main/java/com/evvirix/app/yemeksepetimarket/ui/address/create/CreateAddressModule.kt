@@ -42,7 +42,7 @@ object CreateAddressModule {
     fun provideFragmentBackStackManager(
         fragmentManager: FragmentManager,
         fragmentBackStack: FragmentBackStack,
-        @FragmentLayout @JvmSuppressWildcards fragmentLayout: Int
+        @FragmentLayout fragmentLayout: Int
     ): FragmentBackStackManager {
         return FragmentBackStackManager(fragmentManager, fragmentBackStack, fragmentLayout)
     }

@@ -61,7 +61,7 @@ class RemoteCreditCardDataSource @Inject constructor(
      */
     override fun getRateOrderThreeDForm(getRateOrderThreeDFormRequest: RateOrderThreeDFormRequest): Single<GetThreeDFormResponse> {
         return checkoutService
-            .getRateThreeDForm(getRateOrderThreeDFormRequest)
+            .getPostCheckoutThreeDForm(getRateOrderThreeDFormRequest)
             .map { it.unwrap() }
     }
 
