@@ -20,9 +20,9 @@ object MarketModule {
     ): List<@JvmSuppressWildcards RootFragment> {
         // Activated before sorting so the experiment can affect each type's index, which decides
         // tab order.
-        tabBarSortingOptimizelyController.activate()
+        tabBarSortingOptimizelyController.applyTabBarSorting()
         // Tabs are ordered by index, so the list position matches RootFragmentType index.
-        return RootFragmentType.types()
+        return RootFragmentType.values
                 .sortedBy { it.index }
                 .map { rootFragmentMapper.map(it) }
     }
