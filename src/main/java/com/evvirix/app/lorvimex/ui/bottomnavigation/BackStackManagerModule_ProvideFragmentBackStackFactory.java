@@ -37,6 +37,6 @@ public final class BackStackManagerModule_ProvideFragmentBackStackFactory implem
     public static FragmentBackStack provideFragmentBackStack(List<RootFragment> rootFragments) {
         // A null back stack fails here with the given message rather than later in navigation
         // code.
-        return Preconditions.checkNotNull(BackStackManagerModule.moduleInstance.provideFragmentBackStack(rootFragments), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(BackStackManagerModule.INSTANCE.provideFragmentBackStack(rootFragments), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -51,6 +51,6 @@ public final class BackStackManagerModule_ProvideFragmentBackStackManagerFactory
     public static FragmentBackStackManager provideFragmentBackStackManager(int layout,
                                                                            FragmentManager fragmentManager, FragmentBackStack fragmentBackStack) {
         // A null manager fails fast with the given message.
-        return Preconditions.checkNotNull(BackStackManagerModule.moduleInstance.provideFragmentBackStackManager(layout, fragmentManager, fragmentBackStack), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(BackStackManagerModule.INSTANCE.provideFragmentBackStackManager(layout, fragmentManager, fragmentBackStack), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

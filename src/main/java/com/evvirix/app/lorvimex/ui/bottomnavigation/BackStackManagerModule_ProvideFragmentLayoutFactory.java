@@ -19,7 +19,7 @@ public final class BackStackManagerModule_ProvideFragmentLayoutFactory implement
 
     public static int provideFragmentLayout() {
         // No null check is needed: the module returns a primitive int, which cannot be null.
-        return BackStackManagerModule.moduleInstance.provideFragmentLayout();
+        return BackStackManagerModule.INSTANCE.provideFragmentLayout();
     }
 
     private static final class InstanceHolder {

@@ -33,6 +33,6 @@ public final class BackStackManagerModule_ProvideFragmentManagerFactory implemen
     public static FragmentManager provideFragmentManager(BottomNavigationActivity activity) {
         // A null fragment manager fails fast with the given message instead of failing on first
         // use.
-        return Preconditions.checkNotNull(BackStackManagerModule.moduleInstance.provideFragmentManager(activity), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(BackStackManagerModule.INSTANCE.provideFragmentManager(activity), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

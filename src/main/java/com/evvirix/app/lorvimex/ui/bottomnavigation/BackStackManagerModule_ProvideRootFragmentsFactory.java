@@ -41,6 +41,6 @@ public final class BackStackManagerModule_ProvideRootFragmentsFactory implements
 
     public static List<RootFragment> provideRootFragments(RootFragmentMapper mapper, TabBarSortingOptimizelyController controller) {
         // Rejects a null list with the given message; an empty list is not rejected here.
-        return Preconditions.checkNotNull(BackStackManagerModule.moduleInstance.provideRootFragments(mapper, controller), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(BackStackManagerModule.INSTANCE.provideRootFragments(mapper, controller), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

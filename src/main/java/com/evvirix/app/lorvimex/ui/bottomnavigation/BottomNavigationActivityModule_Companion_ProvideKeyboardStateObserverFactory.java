@@ -1,6 +1,6 @@
 package com.evvirix.app.lorvimex.ui.bottomnavigation;
 
-import com.evvirix.app.lorvimex.util.KeyboardStateObserver;
+import com.lorvimex.utils.keyboardstate.KeyboardStateObserver;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -33,6 +33,6 @@ public final class BottomNavigationActivityModule_Companion_ProvideKeyboardState
     public static KeyboardStateObserver provideKeyboardStateObserver(BottomNavigationActivity activity) {
         // Calls through the companion instance, not an injected module; a null result fails fast
         // with the given message.
-        return Preconditions.checkNotNull(BottomNavigationActivityModule.companion.provideKeyboardStateObserver(activity), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(BottomNavigationActivityModule.Companion.provideKeyboardStateObserver(activity), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

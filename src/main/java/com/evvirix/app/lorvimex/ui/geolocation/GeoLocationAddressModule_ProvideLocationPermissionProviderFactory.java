@@ -27,6 +27,6 @@ public final class GeoLocationAddressModule_ProvideLocationPermissionProviderFac
   public static RunTimePermissionProvider provideLocationPermissionProvider(
       BaseActivity activity) {
     // A null permission provider from the module is rejected here with a NullPointerException.
-    return Preconditions.checkNotNull(GeoLocationAddressModule.provideLocationPermissionProvider(activity), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(GeoLocationAddressModule.Companion.provideLocationPermissionProvider(activity), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -26,7 +26,7 @@ public final class RestaurantDetailFragmentModule_ProvideCommentsPageVisibilityF
    * null throws.
    */
   public static MutableLiveData<Unit> provideCommentsPageVisibility() {
-    return Preconditions.checkNotNull(RestaurantDetailFragmentModule.instance.provideUnitLiveData(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(RestaurantDetailFragmentModule.INSTANCE.provideUnitLiveData(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   private static final class InstanceHolder {

@@ -24,7 +24,7 @@ public final class RestaurantDetailFragmentModule_ProvideTitleClicksFactory
    * below.
    */
   public static MutableLiveData<String> provideTitleClicks() {
-    return Preconditions.checkNotNull(RestaurantDetailFragmentModule.instance.provideStringLiveData(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(RestaurantDetailFragmentModule.INSTANCE.provideStringLiveData(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   private static final class InstanceHolder {

@@ -3,13 +3,12 @@ package com.evvirix.app.lorvimex.ui.restaurantdetail;
 import com.evvirix.app.lorvimex.data.model.joker.JokerStateManager;
 import com.evvirix.app.lorvimex.ui.viewmodel.SingleLiveEvent;
 
-import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
 @DaggerGenerated
-public final class RestaurantTagFragment_MembersInjector implements MembersInjector<RestaurantTagFragment> {
-  @InjectedFieldSignature
+public final class RestaurantTagFragment_MembersInjector {
+  @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.restaurantdetail.RestaurantTagFragment.tagClicks")
   public static void injectTagClicks(RestaurantTagFragment instance,
       SingleLiveEvent<TagClickEvent> tagClicks) {
     // Writes the tag click event straight into the fragment field; the field must stay
@@ -17,7 +16,7 @@ public final class RestaurantTagFragment_MembersInjector implements MembersInjec
     instance.tagClicks = tagClicks;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.restaurantdetail.RestaurantTagFragment.jokerStateManager")
   public static void injectJokerStateManager(RestaurantTagFragment instance,
       JokerStateManager jokerStateManager) {
     instance.jokerStateManager = jokerStateManager;

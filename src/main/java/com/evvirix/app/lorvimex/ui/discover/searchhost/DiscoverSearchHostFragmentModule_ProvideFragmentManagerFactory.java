@@ -31,6 +31,6 @@ public final class DiscoverSearchHostFragmentModule_ProvideFragmentManagerFactor
   }
 
   public static FragmentManager provideFragmentManager(Fragment fragment) {
-    return Preconditions.checkNotNull(DiscoverSearchHostFragmentModule.instance.provideChildFragmentManager(fragment), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(DiscoverSearchHostFragmentModule.INSTANCE.provideChildFragmentManager(fragment), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

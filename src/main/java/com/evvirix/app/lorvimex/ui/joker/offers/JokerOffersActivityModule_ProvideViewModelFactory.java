@@ -31,6 +31,6 @@ public final class JokerOffersActivityModule_ProvideViewModelFactory implements 
       ViewModelFactory viewModelFactory) {
     // Delegates to the static provideJokerOffersViewModel; a null result ends in a
     // NullPointerException with this message.
-    return Preconditions.checkNotNull(JokerOffersActivityModule.provideJokerOffersViewModel(activity, viewModelFactory), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(JokerOffersActivityModule.provideViewModel(activity, viewModelFactory), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

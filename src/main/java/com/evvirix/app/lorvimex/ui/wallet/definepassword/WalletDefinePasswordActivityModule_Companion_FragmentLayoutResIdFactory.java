@@ -20,7 +20,7 @@ public final class WalletDefinePasswordActivityModule_Companion_FragmentLayoutRe
   }
 
   public static int provideFragmentLayoutResId() {
-    return WalletDefinePasswordActivityModule.Companion.provideFragmentLayoutResId();
+    return WalletDefinePasswordActivityModule.Companion.provideFragmentLayout();
   }
 
   /**

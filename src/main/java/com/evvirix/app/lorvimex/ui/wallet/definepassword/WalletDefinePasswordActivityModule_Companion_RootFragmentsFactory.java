@@ -20,7 +20,7 @@ public final class WalletDefinePasswordActivityModule_Companion_RootFragmentsFac
 
   public static FragmentBackStack provideRootFragments() {
     // A null back stack from the module is turned into an immediate NullPointerException.
-    return Preconditions.checkNotNull(WalletDefinePasswordActivityModule.Companion.provideRootFragments(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(WalletDefinePasswordActivityModule.Companion.provideFragmentBackStack(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   private static final class InstanceHolder {

@@ -51,7 +51,7 @@ public final class LimitInfoFragmentModule_ProvideLimitInfoViewModelFactory
 		// Throws a NullPointerException with this message if the module method returns null, so
 		// provideLimitInfoViewModel must never return null unless it is marked @Nullable.
 		return Preconditions.checkNotNull(
-				LimitInfoFragmentModule.provideLimitInfoViewModel(fragment, viewModelFactory),
+				LimitInfoFragmentModule.provideViewModel(fragment, viewModelFactory),
 				"Cannot return null from a non-@Nullable @Provides method");
 	}
 }

@@ -47,7 +47,7 @@ public final class TopUpInfoFragmentModule_ProvideLimitInfoViewModelFactory impl
   public static TopUpInfoViewModel provideLimitInfoViewModel(TopUpInfoFragment fragment, ViewModelProvider.Factory viewModelFactory) {
     // The module method must not return null; a null result throws NullPointerException with this
     // message instead of being injected.
-    return Preconditions.checkNotNull(TopUpInfoFragmentModule.provideLimitInfoViewModel(fragment, viewModelFactory),
+    return Preconditions.checkNotNull(TopUpInfoFragmentModule.provideTopUpInfoViewModel(fragment, viewModelFactory),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

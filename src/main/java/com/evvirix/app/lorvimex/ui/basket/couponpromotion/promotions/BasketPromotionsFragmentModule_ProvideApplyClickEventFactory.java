@@ -20,7 +20,7 @@ public final class BasketPromotionsFragmentModule_ProvideApplyClickEventFactory 
     public static SingleLiveEvent<String> provideApplyClickEvent() {
         // A null from the module method fails fast here with the given message instead of reaching
         // the fragment.
-        return Preconditions.checkNotNull(BasketPromotionsFragmentModule.moduleInstance.provideSingleLiveEvent(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(BasketPromotionsFragmentModule.INSTANCE.provideSingleLiveEvent(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**
