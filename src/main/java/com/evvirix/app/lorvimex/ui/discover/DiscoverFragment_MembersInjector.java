@@ -33,22 +33,22 @@ public final class DiscoverFragment_MembersInjector implements MembersInjector<D
 
   @Override
   public void injectMembers(DiscoverFragment instance) {
-    injectSearchStateStore(instance, searchStateStoreProvider.get());
-    injectBackStackManager(instance, backStackManagerProvider.get());
+    injectDiscoverSearchStateStore(instance, searchStateStoreProvider.get());
+    injectFragmentBackStackManager(instance, backStackManagerProvider.get());
     injectLaneEpoxyModelBuilder(instance, laneEpoxyModelBuilderProvider.get());
   }
 
-  @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.discover.DiscoverFragment.searchStateStore")
-  public static void injectSearchStateStore(DiscoverFragment instance,
+  @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.discover.DiscoverFragment.discoverSearchStateStore")
+  public static void injectDiscoverSearchStateStore(DiscoverFragment instance,
       DiscoverSearchStateStore searchStateStore) {
     // The value is stored as given, with no null check.
-    instance.searchStateStore = searchStateStore;
+    instance.discoverSearchStateStore = searchStateStore;
   }
 
-  @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.discover.DiscoverFragment.backStackManager")
-  public static void injectBackStackManager(DiscoverFragment instance,
+  @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.discover.DiscoverFragment.fragmentBackStackManager")
+  public static void injectFragmentBackStackManager(DiscoverFragment instance,
       FragmentBackStackManager backStackManager) {
-    instance.backStackManager = backStackManager;
+    instance.fragmentBackStackManager = backStackManager;
   }
 
   @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.discover.DiscoverFragment.laneEpoxyModelBuilder")

@@ -26,10 +26,10 @@ public final class GamificationMayorDialogFragment_MembersInjector implements Me
     instance.chosenAddressModel = chosenAddressModel;
   }
 
-  @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.restaurantlist.GamificationMayorDialogFragment.backStackManager")
-  public static void injectBackStackManager(GamificationMayorDialogFragment instance,
+  @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.restaurantlist.GamificationMayorDialogFragment.fragmentBackStackManager")
+  public static void injectFragmentBackStackManager(GamificationMayorDialogFragment instance,
       FragmentBackStackManager backStackManager) {
-    instance.backStackManager = backStackManager;
+    instance.fragmentBackStackManager = backStackManager;
   }
 
   /**

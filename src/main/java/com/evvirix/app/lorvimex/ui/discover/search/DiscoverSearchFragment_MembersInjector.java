@@ -29,7 +29,7 @@ public final class DiscoverSearchFragment_MembersInjector implements MembersInje
 
   @Override
   public void injectMembers(DiscoverSearchFragment instance) {
-    injectBackStackManager(instance, backStackManagerProvider.get());
+    injectFragmentBackStackManager(instance, backStackManagerProvider.get());
     injectLaneEpoxyModelBuilder(instance, laneEpoxyModelBuilderProvider.get());
   }
 
@@ -37,10 +37,10 @@ public final class DiscoverSearchFragment_MembersInjector implements MembersInje
    * This signature string must equal the field's fully qualified name; renaming the field without
    * it breaks the link.
    */
-  @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.discover.search.DiscoverSearchFragment.backStackManager")
-  public static void injectBackStackManager(DiscoverSearchFragment instance,
+  @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.discover.search.DiscoverSearchFragment.fragmentBackStackManager")
+  public static void injectFragmentBackStackManager(DiscoverSearchFragment instance,
       FragmentBackStackManager backStackManager) {
-    instance.backStackManager = backStackManager;
+    instance.fragmentBackStackManager = backStackManager;
   }
 
   @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.discover.search.DiscoverSearchFragment.laneEpoxyModelBuilder")

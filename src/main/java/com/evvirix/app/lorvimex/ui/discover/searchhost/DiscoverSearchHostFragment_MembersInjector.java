@@ -27,20 +27,20 @@ public final class DiscoverSearchHostFragment_MembersInjector implements Members
 
   @Override
   public void injectMembers(DiscoverSearchHostFragment instance) {
-    injectNavigator(instance, navigatorProvider.get());
-    injectBackStackManager(instance, backStackManagerProvider.get());
+    injectDiscoverSearchHostNavigator(instance, navigatorProvider.get());
+    injectFragmentBackStackManager(instance, backStackManagerProvider.get());
   }
 
-  @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.discover.searchhost.DiscoverSearchHostFragment.navigator")
-  public static void injectNavigator(DiscoverSearchHostFragment instance,
+  @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.discover.searchhost.DiscoverSearchHostFragment.discoverSearchHostNavigator")
+  public static void injectDiscoverSearchHostNavigator(DiscoverSearchHostFragment instance,
       DiscoverSearchHostNavigator navigator) {
     // The field is written without a null check.
-    instance.navigator = navigator;
+    instance.discoverSearchHostNavigator = navigator;
   }
 
-  @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.discover.searchhost.DiscoverSearchHostFragment.backStackManager")
-  public static void injectBackStackManager(DiscoverSearchHostFragment instance,
+  @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.discover.searchhost.DiscoverSearchHostFragment.fragmentBackStackManager")
+  public static void injectFragmentBackStackManager(DiscoverSearchHostFragment instance,
       FragmentBackStackManager backStackManager) {
-    instance.backStackManager = backStackManager;
+    instance.fragmentBackStackManager = backStackManager;
   }
 }

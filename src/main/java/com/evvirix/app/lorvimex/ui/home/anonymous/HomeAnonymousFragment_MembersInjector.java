@@ -22,7 +22,7 @@ public final class HomeAnonymousFragment_MembersInjector implements MembersInjec
   @Override
   public void injectMembers(HomeAnonymousFragment instance) {
     injectFacebookLoginManager(instance, facebookLoginManagerProvider.get());
-    injectBackStackManager(instance, backStackManagerProvider.get());
+    injectFragmentBackStackManager(instance, backStackManagerProvider.get());
     injectOptimizelyController(instance, optimizelyControllerProvider.get());
     injectSpecialMenusEpoxyController(instance, specialMenusEpoxyControllerProvider.get());
     injectSpecialCategoriesAdapter(instance, specialCategoriesAdapterProvider.get());
@@ -38,10 +38,10 @@ public final class HomeAnonymousFragment_MembersInjector implements MembersInjec
     instance.facebookLoginManager = facebookLoginManager;
   }
 
-  @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.home.anonymous.HomeAnonymousFragment.backStackManager")
-  public static void injectBackStackManager(HomeAnonymousFragment instance,
+  @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.home.anonymous.HomeAnonymousFragment.fragmentBackStackManager")
+  public static void injectFragmentBackStackManager(HomeAnonymousFragment instance,
       FragmentBackStackManager backStackManager) {
-    instance.backStackManager = backStackManager;
+    instance.fragmentBackStackManager = backStackManager;
   }
 
   @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.home.anonymous.HomeAnonymousFragment.specialMenusEpoxyController")

@@ -18,13 +18,13 @@ public final class NewRestaurantsFragment_MembersInjector implements MembersInje
 
   @Override
   public void injectMembers(NewRestaurantsFragment instance) {
-    injectBackStackManager(instance, backStackManagerProvider.get());
+    injectFragmentBackStackManager(instance, backStackManagerProvider.get());
   }
 
-  @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.home.newrestaurants.NewRestaurantsFragment.backStackManager")
-  public static void injectBackStackManager(NewRestaurantsFragment instance,
+  @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.home.newrestaurants.NewRestaurantsFragment.fragmentBackStackManager")
+  public static void injectFragmentBackStackManager(NewRestaurantsFragment instance,
       FragmentBackStackManager backStackManager) {
     // Writes the field directly, so it must stay non-private and reachable from this package.
-    instance.backStackManager = backStackManager;
+    instance.fragmentBackStackManager = backStackManager;
   }
 }

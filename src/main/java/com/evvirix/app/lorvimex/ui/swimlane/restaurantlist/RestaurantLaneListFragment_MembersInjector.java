@@ -21,14 +21,14 @@ public final class RestaurantLaneListFragment_MembersInjector implements Members
 
   @Override
   public void injectMembers(RestaurantLaneListFragment instance) {
-    injectBackStackManager(instance, backStackManagerProvider.get());
+    injectFragmentBackStackManager(instance, backStackManagerProvider.get());
   }
 
-  @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.swimlane.restaurantlist.RestaurantLaneListFragment.backStackManager")
-  public static void injectBackStackManager(RestaurantLaneListFragment instance,
+  @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.swimlane.restaurantlist.RestaurantLaneListFragment.fragmentBackStackManager")
+  public static void injectFragmentBackStackManager(RestaurantLaneListFragment instance,
       FragmentBackStackManager backStackManager) {
     // Writes the field directly, so backStackManager must not be private in
     // RestaurantLaneListFragment.
-    instance.backStackManager = backStackManager;
+    instance.fragmentBackStackManager = backStackManager;
   }
 }
