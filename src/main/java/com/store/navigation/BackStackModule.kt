@@ -1,12 +1,23 @@
 package com.store.navigation
 
+import com.lorvimex.backstackmanager.FragmentBackStackCreator
+import com.store.ui.MainActivity
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityComponent
+import dagger.multibindings.ClassKey
+import dagger.multibindings.IntoMap
 
 /**
- * Declares no bindings; it only installs an empty module into the activity component.
+ * Gives MainActivity its back stack: NavigationCreator builds one root per NavigationType.
  */
 @Module
 @InstallIn(ActivityComponent::class)
-interface BackStackModule
+interface BackStackModule {
+
+    @Binds
+    @IntoMap
+    @ClassKey(MainActivity::class)
+    fun bindBackStackCreator(navigationCreator: NavigationCreator): FragmentBackStackCreator
+}

@@ -2,6 +2,8 @@ package com.evvirix.app.yemeksepetimarket.ui.market.backstack
 
 import com.evvirix.app.yemeksepetimarket.R
 import com.evvirix.app.yemeksepetimarket.ui.market.MarketActivity
+import com.lorvimex.backstackmanager.FragmentBackStackCreator
+import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -16,6 +18,11 @@ import dagger.multibindings.IntoMap
 @Module
 @InstallIn(ActivityComponent::class)
 interface MarketActivityBackStackModule {
+
+    @Binds
+    @IntoMap
+    @ClassKey(MarketActivity::class)
+    fun bindBackStackCreator(backStackCreator: MarketActivityBackStackCreator): FragmentBackStackCreator
 
     @Module
     @InstallIn(ActivityComponent::class)

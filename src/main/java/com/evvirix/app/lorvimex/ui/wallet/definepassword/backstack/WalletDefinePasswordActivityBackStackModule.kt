@@ -2,6 +2,8 @@ package com.evvirix.app.lorvimex.ui.wallet.definepassword.backstack
 
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.ui.wallet.definepassword.WalletDefinePasswordActivity
+import com.lorvimex.backstackmanager.FragmentBackStackCreator
+import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -13,6 +15,11 @@ import dagger.multibindings.IntoMap
 @Module
 @InstallIn(ActivityComponent::class)
 interface WalletDefinePasswordActivityBackStackModule {
+
+    @Binds
+    @IntoMap
+    @ClassKey(WalletDefinePasswordActivity::class)
+    fun bindBackStackCreator(backStackCreator: WalletDefinePasswordActivityBackStackCreator): FragmentBackStackCreator
 
     @Module
     @InstallIn(ActivityComponent::class)
