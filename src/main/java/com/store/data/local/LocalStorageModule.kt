@@ -69,7 +69,7 @@ internal object LocalStorageModule {
      * Login token reads the YS preferences, unlike every other entry here, which uses Store.
      */
     @Provides
-    @Named("LoginToken")
+    @Named("StoreLoginToken")
     @Singleton
     fun provideLoginToken(
         @YS sharedPreferences: SharedPreferences

@@ -12,7 +12,7 @@ import javax.inject.Singleton
 
 @Singleton
 class TokenStorage @Inject constructor(
-    @Named("LoginToken") private val loginTokenPref: StringPreference,
+    @Named("StoreLoginToken") private val loginTokenPref: StringPreference,
     @Named("StoreToken") private val storeTokenPref: StringPreference
 ) {
     /**

@@ -125,11 +125,11 @@ class MarketNetworkModule {
      */
     @Provides
     @Singleton
-    fun provideBasketService(@Named("basket") retrofit: Retrofit): BasketService {
+    fun provideBasketService(@Named("market_basket") retrofit: Retrofit): BasketService {
         return retrofit.create(BasketService::class.java)
     }
 
-    @Named("basket")
+    @Named("market_basket")
     @Provides
     @Singleton
     fun provideBasketRetrofit(@Named("market") okHttpClient: Lazy<OkHttpClient>, gson: Gson, endpoints: BanabiEndpoints): Retrofit {
@@ -377,7 +377,7 @@ class MarketNetworkModule {
     /**
      * The search Retrofit points at the manager endpoint, not a search endpoint of its own.
      */
-    @Named("search")
+    @Named("market_search")
     @Provides
     @Singleton
     fun provideSearchRetrofit(@Named("market") okHttpClient: Lazy<OkHttpClient>, gson: Gson, endpoints: BanabiEndpoints): Retrofit {

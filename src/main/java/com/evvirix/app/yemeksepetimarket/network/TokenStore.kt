@@ -14,7 +14,7 @@ import javax.inject.Singleton
 
 @Singleton
 class TokenStore @Inject constructor(
-	@Named("LoginToken") private val ysTokenPref: StringPreference,
+	@Named("BanabiLoginToken") private val ysTokenPref: StringPreference,
 	@Named("MarketToken") private val marketTokenPref: StringPreference
 ) {
 	/**

@@ -25,7 +25,7 @@ object LocalStorageModule {
      */
     @Provides
     @Singleton
-    @Named("LoginToken")
+    @Named("BanabiLoginToken")
     fun provideLoginToken(
         @YS sharedPreferences: SharedPreferences
     ): StringPreference =
