@@ -2,12 +2,15 @@ package com.evvirix.app.lorvimex.module
 
 import android.content.Context
 import com.chuckerteam.chucker.api.ChuckerInterceptor
+import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.multibindings.IntoSet
 import javax.inject.Singleton
+import okhttp3.Interceptor
 import okhttp3.logging.HttpLoggingInterceptor
 import timber.log.Timber
 
@@ -17,6 +20,14 @@ import timber.log.Timber
 @InstallIn(SingletonComponent::class)
 @Module
 abstract class InterceptorsModule {
+
+    @Binds
+    @IntoSet
+    abstract fun bindLoggingInterceptor(interceptor: HttpLoggingInterceptor): Interceptor
+
+    @Binds
+    @IntoSet
+    abstract fun bindChuckerInterceptor(interceptor: ChuckerInterceptor): Interceptor
 
     companion object {
         @Singleton
