@@ -1,5 +1,6 @@
 package com.store.core
 
+import com.lorvimex.di.qualifiers.Store
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -48,6 +49,7 @@ abstract class BaseActivity : AppCompatActivity(),
     lateinit var platformTypeController: PlatformTypeController
 
     @Inject
+    @Store
     lateinit var omnitureRequestSender: OmnitureRequestSender
 
     /**

@@ -298,8 +298,7 @@ public final class LorvimexApplication_HiltComponents {
         com.evvirix.app.lorvimex.ui.other.order.orderdetail.OrderDetailFragmentModule.class,
         com.evvirix.app.lorvimex.ui.restaurantdetail.TagModule.class,
         com.evvirix.app.lorvimex.util.permission.FragmentLocationPermissionProviderModule.class,
-        com.evvirix.app.yemeksepetimarket.ui.main.MainModule.class,
-        com.evvirix.app.yemeksepetimarket.ui.order.previousorders.PreviousOrdersModule.class
+        com.evvirix.app.yemeksepetimarket.ui.main.MainModule.class
     }
   )
   public abstract static class FragmentC implements BasketFragment_GeneratedInjector,
@@ -1173,6 +1172,7 @@ public final class LorvimexApplication_HiltComponents {
         com.evvirix.app.yemeksepetimarket.ui.checkout.CheckoutModule.class,
         com.evvirix.app.yemeksepetimarket.ui.creditcard.CreditCardModule.class,
         com.evvirix.app.yemeksepetimarket.ui.main.favorite.FavoriteModule.class,
+        com.evvirix.app.yemeksepetimarket.ui.order.previousorders.PreviousOrdersModule.class,
         com.evvirix.app.yemeksepetimarket.ui.search.SearchModule.class,
         com.evvirix.app.yemeksepetimarket.ui.userinfo.UserInfoModule.class,
         com.lorvimex.banabi.auth.BanabiAuthModule.class,

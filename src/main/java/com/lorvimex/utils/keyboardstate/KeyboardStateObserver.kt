@@ -11,12 +11,13 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.distinctUntilChanged
+import javax.inject.Inject
 
 /**
  * Follows the activity's visible window frame while it is resumed and publishes whether the soft
  * keyboard is shown.
  */
-class KeyboardStateObserver(private val activity: FragmentActivity) : DefaultLifecycleObserver {
+class KeyboardStateObserver @Inject constructor(private val activity: FragmentActivity) : DefaultLifecycleObserver {
 
     sealed class KeyboardState {
         object Shown : KeyboardState()

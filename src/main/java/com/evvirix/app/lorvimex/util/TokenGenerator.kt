@@ -6,9 +6,10 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
+import javax.inject.Named
 
 class TokenGenerator @Inject constructor(
-    private val accessTokenPref: StringPreference
+    @Named("accessTokenPref") private val accessTokenPref: StringPreference
 ) {
     private val dateFormat = SimpleDateFormat("dd/MM/yyyy-HH:mm:ss.SSS", Locale.getDefault())
     /**

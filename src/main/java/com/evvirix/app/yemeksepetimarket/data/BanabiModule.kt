@@ -3,12 +3,22 @@ package com.evvirix.app.yemeksepetimarket.data
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import com.evvirix.app.yemeksepetimarket.data.date.BirthDateFormatter
+import com.evvirix.app.yemeksepetimarket.data.date.DateFormatter
+import com.evvirix.app.yemeksepetimarket.data.link.DeepLinkTokenizer
+import com.evvirix.app.yemeksepetimarket.data.link.LinkTokenizer
+import com.evvirix.app.yemeksepetimarket.data.price.MarketPriceFormatter
+import com.evvirix.app.yemeksepetimarket.data.price.PriceFormatter
 import com.evvirix.app.yemeksepetimarket.data.time.MarketTimeFormatter
 import com.evvirix.app.yemeksepetimarket.data.time.TimeFormatter
 import com.evvirix.app.yemeksepetimarket.provider.DimenProvider
 import com.evvirix.app.yemeksepetimarket.provider.IconProvider
+import com.evvirix.app.yemeksepetimarket.provider.ImageLoader
 import com.evvirix.app.yemeksepetimarket.provider.MarketDimenProvider
 import com.evvirix.app.yemeksepetimarket.provider.MarketIconProvider
+import com.evvirix.app.yemeksepetimarket.provider.MarketUrlProvider
+import com.evvirix.app.yemeksepetimarket.provider.PicassoImageLoader
+import com.evvirix.app.yemeksepetimarket.provider.UrlProvider
 import com.evvirix.app.yemeksepetimarket.ui.store.MarketStoreMessageProvider
 import com.evvirix.app.yemeksepetimarket.ui.store.StoreMessageProvider
 import com.evvirix.app.yemeksepetimarket.network.executor.ComputationThread
@@ -45,4 +55,22 @@ interface BanabiModule {
 
     @Binds
     fun bindExecutionThread(impl: MarketExecutionThread): ExecutionThread
+
+    @Binds
+    fun bindPriceFormatter(impl: MarketPriceFormatter): PriceFormatter
+
+    /**
+     * The user info's birth date is the only date the market formats through this interface.
+     */
+    @Binds
+    fun bindDateFormatter(impl: BirthDateFormatter): DateFormatter
+
+    @Binds
+    fun bindImageLoader(impl: PicassoImageLoader): ImageLoader
+
+    @Binds
+    fun bindUrlProvider(impl: MarketUrlProvider): UrlProvider
+
+    @Binds
+    fun bindLinkTokenizer(impl: DeepLinkTokenizer): LinkTokenizer
 }

@@ -5,8 +5,8 @@ import android.widget.ImageView
 
 import androidx.annotation.Px
 
-import com.evvirix.app.yemeksepetimarket.util.RoundedCornersTransformation
-import com.evvirix.app.yemeksepetimarket.util.exts.toImageUrl
+import com.evvirix.app.lorvimex.util.RoundedCornersTransformation
+import com.evvirix.app.lorvimex.util.exts.toImageUrl
 import com.squareup.picasso.Picasso
 
 import javax.inject.Inject

@@ -40,6 +40,7 @@ import com.lorvimex.utils.epoxy.EpoxyItem
 import com.lorvimex.utils.preference.BooleanPreference
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import javax.inject.Named
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -70,7 +71,7 @@ internal class AddressLocationViewModel @Inject constructor(
     internal val checkDeliveryZone: CheckDeliveryZone,
     private val basketStorage: BasketStorage,
     private val deleteBasket: DeleteBasket,
-    internal val moveMapTooltipPref: BooleanPreference
+    @Named("ShowMoveMapTooltipPref") internal val moveMapTooltipPref: BooleanPreference
 ) : StatefulViewModel<AddressLocationViewModel.AddressLocationState, AddressLocationViewModel.AddressLocationEvent>(
     initialState = AddressLocationState()
 ) {

@@ -1,5 +1,6 @@
 package com.evvirix.app.lorvimex.ui.bottomnavigation
 
+import com.lorvimex.di.qualifiers.YS
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -83,6 +84,7 @@ class BottomNavigationActivity : Hilt_BottomNavigationActivity(), KeyboardStateC
     lateinit var keyboardStateObserver: KeyboardStateObserver
 
     @Inject
+    @YS
     lateinit var optimizelyController: OptimizelyController
 
     @Inject

@@ -1,5 +1,6 @@
 package com.evvirix.app.lorvimex.ui.filter
 
+import com.lorvimex.di.qualifiers.YS
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -41,6 +42,7 @@ class FilterActivity : Hilt_FilterActivity(), FilterEpoxyController.FilterCallba
     lateinit var filterMapStoreHelper: FilterMapStoreHelper
 
     @Inject
+    @YS
     lateinit var optimizelyController: OptimizelyController
 
     override val contentLayoutId: Int = R.layout.ys_activity_filter

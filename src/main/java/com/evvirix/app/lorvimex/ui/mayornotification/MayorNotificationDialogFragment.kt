@@ -1,5 +1,6 @@
 package com.evvirix.app.lorvimex.ui.mayornotification
 
+import com.lorvimex.di.qualifiers.YS
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
@@ -37,6 +38,7 @@ class MayorNotificationDialogFragment : Hilt_MayorNotificationDialogFragment(), 
     lateinit var persistentEventStore: PersistentEventStore
 
     @Inject
+    @YS
     lateinit var omnitureDataManager: OmnitureDataManager
 
     /**

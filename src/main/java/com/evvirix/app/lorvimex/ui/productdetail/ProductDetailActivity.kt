@@ -1,5 +1,6 @@
 package com.evvirix.app.lorvimex.ui.productdetail
 
+import com.lorvimex.di.qualifiers.YS
 import android.app.Activity
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -29,6 +30,7 @@ import javax.inject.Inject
 class ProductDetailActivity : Hilt_ProductDetailActivity() {
 
     @Inject
+    @YS
     lateinit var omnitureSwitch: OmnitureSwitch
 
     @Inject

@@ -1,5 +1,6 @@
 package com.evvirix.app.lorvimex.ui.restaurantlist
 
+import com.lorvimex.di.qualifiers.YS
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -35,6 +36,7 @@ class GamificationMayorDialogFragment : Hilt_GamificationMayorDialogFragment() {
     lateinit var fragmentBackStackManager: FragmentBackStackManager
 
     @Inject
+    @YS
     lateinit var omnitureDataManager: OmnitureDataManager
 
     interface RestaurantSelectListener {

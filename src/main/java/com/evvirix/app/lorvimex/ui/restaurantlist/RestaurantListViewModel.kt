@@ -57,6 +57,7 @@ import io.reactivex.rxkotlin.zipWith
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.atomic.AtomicInteger
 import javax.inject.Inject
+import javax.inject.Named
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.asCoroutineDispatcher
 import kotlinx.coroutines.rx2.rxSingle
@@ -80,7 +81,7 @@ class RestaurantListViewModel @Inject constructor(
     private val gamificationMayorBadgeChecker: GamificationMayorBadgeChecker,
     private val adjustTracker: AdjustTracker,
     private val restaurantListBrazeManager: RestaurantListBrazeManager,
-    private val topRestaurantPref: StringPreference,
+    @Named("omnitureTopRestaurantPref") private val topRestaurantPref: StringPreference,
     @YS private val trackerFactory: TrackerFactory,
     @YS private val omnitureDataManager: OmnitureDataManager,
     private val restaurantListItemMapper: RestaurantListItemMapper,

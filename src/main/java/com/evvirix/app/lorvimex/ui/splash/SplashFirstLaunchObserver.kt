@@ -5,12 +5,13 @@ import com.lorvimex.di.qualifiers.YS
 import com.lorvimex.omniture.OmnitureDataManager
 import com.lorvimex.utils.preference.BooleanPreference
 import javax.inject.Inject
+import javax.inject.Named
 
 class SplashFirstLaunchObserver @Inject constructor(
     private val omnitureManager: OmnitureManager,
     @YS private val omnitureDataManager: OmnitureDataManager,
     private val splashBrazeManager: SplashBrazeManager,
-    private val rateOrderReminderCheckedPref: BooleanPreference
+    @Named("rateOrderReminderChecked") private val rateOrderReminderCheckedPref: BooleanPreference
 ) {
 
     /**

@@ -1,5 +1,6 @@
 package com.evvirix.app.yemeksepetimarket.ui.base
 
+import com.lorvimex.di.qualifiers.Banabi
 import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
@@ -42,9 +43,11 @@ abstract class MarketBaseActivity : AppCompatActivity(), BaseContract.View,
     lateinit var splashNavigator: Navigator<SplashArgs>
 
     @Inject
+    @Banabi
     lateinit var omnitureRequestSender: OmnitureRequestSender
 
     @Inject
+    @Banabi
     lateinit var trackerFactory: TrackerFactory
 
     @Inject

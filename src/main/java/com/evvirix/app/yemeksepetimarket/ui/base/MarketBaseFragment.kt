@@ -1,5 +1,6 @@
 package com.evvirix.app.yemeksepetimarket.ui.base
 
+import com.lorvimex.di.qualifiers.Banabi
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -49,6 +50,7 @@ abstract class MarketBaseFragment : VisibilityAwareFragment(), BaseContract.View
     lateinit var fragmentNavigator: FragmentNavigator
 
     @Inject
+    @Banabi
     lateinit var omnitureFragmentController: OmnitureFragmentController
 
     @get:LayoutRes

@@ -9,13 +9,14 @@ import com.lorvimex.utils.preference.BooleanPreference
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxkotlin.addTo
 import javax.inject.Inject
+import javax.inject.Named
 
 @HiltViewModel
 class GamificationNotificationsViewModel @Inject constructor(
     private val gamificationModel: GamificationModel,
     private val gamificationService: GamificationService,
     private val notificationDialogUiModelMapper: NotificationDialogUiModelMapper,
-    private val fetchGamificationNotificationsPref: BooleanPreference
+    @Named("fetchGamificationNotifications") private val fetchGamificationNotificationsPref: BooleanPreference
 ) : BaseViewModel() {
 
     val showGamificationNotifications = SingleLiveEvent<NotificationDialogUiModel>()

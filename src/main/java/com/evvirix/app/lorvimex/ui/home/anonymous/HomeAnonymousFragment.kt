@@ -1,5 +1,6 @@
 package com.evvirix.app.lorvimex.ui.home.anonymous
 
+import com.lorvimex.di.qualifiers.YS
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -82,6 +83,7 @@ class HomeAnonymousFragment :
     lateinit var specialCategoriesAdapter: SpecialCategoriesAdapter
 
     @Inject
+    @YS
     lateinit var optimizelyController: OptimizelyController
 
     @Inject

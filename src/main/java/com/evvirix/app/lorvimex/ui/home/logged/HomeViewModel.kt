@@ -57,7 +57,7 @@ import com.lorvimex.omniture.OmnitureDataManager
 import com.lorvimex.omniture.TrackerFactory
 import com.lorvimex.utils.exts.applySchedulers
 import com.lorvimex.utils.exts.isNotNullOrEmpty
-import com.lorvimex.utils.preference.BooleanPreference
+import com.evvirix.app.lorvimex.core.utils.BooleanPreference
 import com.lorvimex.widgets.moduleswitcher.ModuleSwitcherTabLayout.ModuleSwitcherArgs
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -78,6 +78,7 @@ import kotlinx.coroutines.flow.onEach
 import timber.log.Timber
 import java.util.ArrayDeque
 import javax.inject.Inject
+import javax.inject.Named
 
 @HiltViewModel
 class HomeViewModel @Inject constructor(
@@ -104,7 +105,7 @@ class HomeViewModel @Inject constructor(
     private val instantTrackerHelper: InstantTrackerHelper,
     @YS private val trackerFactory: TrackerFactory,
     @YS private val omnitureDataManager: OmnitureDataManager,
-    private val rateLastOrderReminderCheckedPref: BooleanPreference,
+    @Named("rateLastOrderReminderChecked") private val rateLastOrderReminderCheckedPref: BooleanPreference,
     private val commonAddressModel: CommonAddressModel,
     private val decisionModel: DecisionModel,
     private val userCredentialsDataStore: UserCredentialsDataStore,

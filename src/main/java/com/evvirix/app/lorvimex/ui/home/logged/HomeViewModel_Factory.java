@@ -23,7 +23,7 @@ import com.evvirix.app.lorvimex.ui.omniture.data.OmnitureConfigDataStore;
 import com.evvirix.app.lorvimex.ui.omniture.trackers.InstantTrackerHelper;
 import com.lorvimex.omniture.OmnitureDataManager;
 import com.lorvimex.omniture.TrackerFactory;
-import com.lorvimex.utils.preference.BooleanPreference;
+import com.evvirix.app.lorvimex.core.utils.BooleanPreference;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -10,6 +10,7 @@ import com.lorvimex.utils.exts.applySchedulers
 import com.lorvimex.utils.preference.StringPreference
 import io.reactivex.disposables.Disposable
 import javax.inject.Inject
+import javax.inject.Named
 import javax.inject.Singleton
 import timber.log.Timber
 
@@ -21,7 +22,7 @@ import timber.log.Timber
 class CrossSellProductStore @Inject constructor(
     basketModel: BasketModel,
     private val gson: Gson,
-    private val crossSellPreference: StringPreference
+    @Named("omnitureCrossSellArgs") private val crossSellPreference: StringPreference
 ) {
 
     private val disposable: Disposable = basketModel.getBasketObservable().applySchedulers()

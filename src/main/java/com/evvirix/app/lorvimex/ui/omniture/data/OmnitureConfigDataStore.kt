@@ -3,12 +3,13 @@ package com.evvirix.app.lorvimex.ui.omniture.data
 import com.google.gson.Gson
 import com.lorvimex.utils.preference.StringPreference
 import javax.inject.Inject
+import javax.inject.Named
 import javax.inject.Singleton
 
 @Singleton
 class OmnitureConfigDataStore @Inject constructor(
     private val gson: Gson,
-    private val configPreference: StringPreference
+    @Named("omnitureConfigPref") private val configPreference: StringPreference
 ) {
 
     private fun save(config: OmnitureConfig) {

@@ -6,10 +6,11 @@ import com.lorvimex.utils.SimpleDataStore
 import com.lorvimex.utils.preference.StringPreference
 import java.lang.reflect.Type
 import javax.inject.Inject
+import javax.inject.Named
 
 class OmnitureCouponDataStore @Inject constructor(
     gson: Gson,
-    couponDataPreference: StringPreference
+    @Named("omnitureCouponDataPref") couponDataPreference: StringPreference
 ) : SimpleDataStore<OmnitureCouponDataStore.OmnitureCouponData>(gson, couponDataPreference) {
 
     /**

@@ -3,13 +3,14 @@ package com.evvirix.app.lorvimex.ui.omniture.data
 import com.google.gson.Gson
 import com.lorvimex.utils.preference.StringPreference
 import javax.inject.Inject
+import javax.inject.Named
 
 /**
  * Stores GamificationData as one JSON string in a single preference.
  */
 class OmnitureGamificationDataStore @Inject constructor(
     private val gson: Gson,
-    private val gamificationPreference: StringPreference
+    @Named("omnitureGamificationDataPref") private val gamificationPreference: StringPreference
 ) {
 
     fun getGamificationData(): GamificationData? {

@@ -5,6 +5,7 @@ import com.evvirix.app.lorvimex.data.remote.response.model.UserInfo
 import com.google.gson.Gson
 import com.lorvimex.utils.preference.StringPreference
 import javax.inject.Inject
+import javax.inject.Named
 
 /**
  * Keeps the signed-in user's tracking values as one JSON string in a single preference.
@@ -12,7 +13,7 @@ import javax.inject.Inject
 class OmnitureUserDataStore @Inject constructor(
     private val dateModel: DateModel,
     private val gson: Gson,
-    private val userPreference: StringPreference
+    @Named("omnitureUserDataPref") private val userPreference: StringPreference
 ) {
 
     fun getUserData(): OmnitureUserData? {

@@ -5,6 +5,7 @@ import com.evvirix.app.lorvimex.data.remote.response.WalletAccountList
 import com.google.gson.Gson
 import com.lorvimex.utils.preference.StringPreference
 import javax.inject.Inject
+import javax.inject.Named
 
 /**
  * Keeps the wallet values that every tracking call reports (membership and campaigns) as one JSON
@@ -12,7 +13,7 @@ import javax.inject.Inject
  */
 class OmnitureWalletDataStore @Inject constructor(
     private val gson: Gson,
-    private val walletPreference: StringPreference
+    @Named("omnitureWalletDataPref") private val walletPreference: StringPreference
 ) {
 
     fun getWalletData(): OmnitureWalletData? {

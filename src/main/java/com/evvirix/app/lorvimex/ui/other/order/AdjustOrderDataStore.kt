@@ -6,6 +6,7 @@ import com.lorvimex.utils.SimpleDataStore
 import com.lorvimex.utils.preference.StringPreference
 import java.lang.reflect.Type
 import javax.inject.Inject
+import javax.inject.Named
 import javax.inject.Singleton
 
 /**
@@ -14,7 +15,7 @@ import javax.inject.Singleton
 @Singleton
 class AdjustOrderDataStore @Inject constructor(
     gson: Gson,
-    orderPreferences: StringPreference
+    @Named("adjustOrderPref") orderPreferences: StringPreference
 ) : SimpleDataStore<AdjustOrderArgs>(gson, orderPreferences) {
 
     /**

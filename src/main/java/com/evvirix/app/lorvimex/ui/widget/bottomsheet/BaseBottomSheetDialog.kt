@@ -1,5 +1,6 @@
 package com.evvirix.app.lorvimex.ui.widget.bottomsheet
 
+import com.lorvimex.di.qualifiers.YS
 import android.content.Context
 import android.graphics.Point
 import android.os.Build
@@ -56,9 +57,11 @@ abstract class BaseBottomSheetDialog : Hilt_BaseBottomSheetDialog() {
         }
 
     @Inject
+    @YS
     lateinit var trackerFactory: TrackerFactory
 
     @Inject
+    @YS
     lateinit var omnitureDataManager: OmnitureDataManager
 
     val omnitureFragmentController: OmnitureFragmentController by lazy(LazyThreadSafetyMode.NONE) {

@@ -71,6 +71,7 @@ class MapLocationFragment : Hilt_MapLocationFragment(), FullScreen, AddressField
     lateinit var omnitureDataManager: OmnitureDataManager
 
     @Inject
+    @Banabi
     lateinit var trackerFactory: TrackerFactory
 
     private var selectedLocation: Location? = null

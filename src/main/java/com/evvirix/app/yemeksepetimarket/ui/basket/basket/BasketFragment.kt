@@ -1,5 +1,6 @@
 package com.evvirix.app.yemeksepetimarket.ui.basket.basket
 
+import com.lorvimex.di.qualifiers.Banabi
 import android.content.DialogInterface
 import android.graphics.Paint
 import android.os.Bundle
@@ -83,6 +84,7 @@ class BasketFragment : Hilt_BasketFragment() {
     private val basketEpoxyController by unsafeLazy { createBasketController() }
 
     @Inject
+    @Banabi
     lateinit var optimizelyController: OptimizelyController
 
     /**

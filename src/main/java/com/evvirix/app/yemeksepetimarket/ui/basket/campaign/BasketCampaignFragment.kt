@@ -11,6 +11,7 @@ import com.evvirix.app.yemeksepetimarket.omniture.addEvent
 import com.evvirix.app.yemeksepetimarket.ui.search.data.SearchParameterType
 import com.evvirix.app.yemeksepetimarket.util.ToolbarConfig
 import com.evvirix.app.yemeksepetimarket.util.epoxy.EpoxyVerticalDividerDecoration
+import com.lorvimex.di.qualifiers.Banabi
 import com.lorvimex.omniture.OmnitureDataManager
 import com.lorvimex.omniture.OmniturePageType
 import com.lorvimex.utils.exts.unsafeLazy
@@ -22,7 +23,7 @@ class BasketCampaignFragment : Hilt_BasketCampaignFragment() {
 
     private val viewModel: BasketCampaignViewModel by viewModels()
 
-    @Inject lateinit var omnitureDataManager: OmnitureDataManager
+    @Inject @Banabi lateinit var omnitureDataManager: OmnitureDataManager
 
     /**
      * Built lazily on first use so the callbacks can reach the view model and the injected

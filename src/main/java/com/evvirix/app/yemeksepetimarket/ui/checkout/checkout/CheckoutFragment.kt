@@ -1,5 +1,6 @@
 package com.evvirix.app.yemeksepetimarket.ui.checkout.checkout
 
+import com.lorvimex.di.qualifiers.Banabi
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
@@ -65,6 +66,7 @@ class CheckoutFragment : Hilt_CheckoutFragment() {
     }
 
     @Inject
+    @Banabi
     lateinit var trackerFactory: TrackerFactory
     private val checkoutTracker: CheckoutTracker by unsafeLazy {
         CheckoutTracker.createTracker(trackerFactory)

@@ -1,5 +1,6 @@
 package com.evvirix.app.yemeksepetimarket.ui.checkout.courierqueue
 
+import com.lorvimex.di.qualifiers.Banabi
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
@@ -87,9 +88,11 @@ class CourierQueueFragment : Hilt_CourierQueueFragment(), FullScreen {
     }
 
     @Inject
+    @Banabi
     lateinit var omnitureDataManager: OmnitureDataManager
 
     @Inject
+    @Banabi
     lateinit var trackerFactory: TrackerFactory
 
     /**

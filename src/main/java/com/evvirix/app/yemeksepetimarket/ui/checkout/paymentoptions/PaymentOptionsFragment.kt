@@ -1,5 +1,6 @@
 package com.evvirix.app.yemeksepetimarket.ui.checkout.paymentoptions
 
+import com.lorvimex.di.qualifiers.Banabi
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
@@ -24,6 +25,7 @@ import javax.inject.Inject
 class PaymentOptionsFragment : Hilt_PaymentOptionsFragment() {
 
     @Inject
+    @Banabi
     lateinit var omnitureDataManager: OmnitureDataManager
 
     private val paymentOptionsViewModel: PaymentOptionsViewModel by viewModels()

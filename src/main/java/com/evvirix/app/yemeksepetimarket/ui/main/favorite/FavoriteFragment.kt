@@ -1,5 +1,6 @@
 package com.evvirix.app.yemeksepetimarket.ui.main.favorite
 
+import com.lorvimex.di.qualifiers.Banabi
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
@@ -41,6 +42,7 @@ class FavoriteFragment : Hilt_FavoriteFragment() {
     lateinit var dimenProvider: DimenProvider
 
     @Inject
+    @Banabi
     lateinit var trackerFactory: TrackerFactory
 
     private val viewModel: FavoriteViewModel by viewModels()

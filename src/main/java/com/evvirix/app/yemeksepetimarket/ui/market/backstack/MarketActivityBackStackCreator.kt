@@ -21,7 +21,7 @@ class MarketActivityBackStackCreator @Inject constructor(
         get() {
             // Must run before sortedBy, since the sort reads each type's index after this call.
             tabBarSortingOptimizelyController.applyTabBarSorting()
-            return RootFragmentType.all().sortedBy { it.index }
+            return RootFragmentType.values.sortedBy { it.index }
                 .map { rootFragmentTypeId: RootFragmentType ->
                     rootFragmentMapper.map(rootFragmentTypeId)
                 }

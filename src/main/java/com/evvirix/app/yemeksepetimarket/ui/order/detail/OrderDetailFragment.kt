@@ -1,5 +1,6 @@
 package com.evvirix.app.yemeksepetimarket.ui.order.detail
 
+import com.lorvimex.di.qualifiers.Banabi
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.Gravity
@@ -127,9 +128,11 @@ class OrderDetailFragment : Hilt_OrderDetailFragment() {
     lateinit var positionHelper: PositionHelper
 
     @Inject
+    @Banabi
     lateinit var trackerFactory: TrackerFactory
 
     @Inject
+    @Banabi
     lateinit var optimizelyController: OptimizelyController
 
     @Inject

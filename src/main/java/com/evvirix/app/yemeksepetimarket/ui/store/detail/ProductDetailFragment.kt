@@ -1,5 +1,6 @@
 package com.evvirix.app.yemeksepetimarket.ui.store.detail
 
+import com.lorvimex.di.qualifiers.Banabi
 import android.graphics.Color
 import android.os.Bundle
 import android.text.SpannedString
@@ -65,6 +66,7 @@ class ProductDetailFragment()
     CampaignBottomSheetDialog.ProductSelectionListener {
 
     @Inject
+    @Banabi
     lateinit var trackerFactory: TrackerFactory
 
     @Inject
@@ -74,6 +76,7 @@ class ProductDetailFragment()
     lateinit var configStore: ConfigStore
 
     @Inject
+    @Banabi
     lateinit var optimizelyController: OptimizelyController
 
     companion object : ProductDetailFragmentFactory()

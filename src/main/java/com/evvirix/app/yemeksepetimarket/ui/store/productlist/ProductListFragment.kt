@@ -1,5 +1,6 @@
 package com.evvirix.app.yemeksepetimarket.ui.store.productlist
 
+import com.lorvimex.di.qualifiers.Banabi
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
@@ -46,9 +47,11 @@ class ProductListFragment : Hilt_ProductListFragment(), Orderable, Scrollable {
     lateinit var positionHelper: PositionHelper
 
     @Inject
+    @Banabi
     lateinit var trackerFactory: TrackerFactory
 
     @Inject
+    @Banabi
     lateinit var optimizelyController: OptimizelyController
 
     @Inject

@@ -1,5 +1,6 @@
 package com.evvirix.app.lorvimex.ui.gamification.badge.dialog
 
+import com.lorvimex.di.qualifiers.YS
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -50,6 +51,7 @@ class GamificationBadgeDialogFragment :
     lateinit var persistentEventStore: PersistentEventStore
 
     @Inject
+    @YS
     lateinit var omnitureDataManager: OmnitureDataManager
     private val viewModel: GamificationBadgeDialogViewModel by viewModels()
 

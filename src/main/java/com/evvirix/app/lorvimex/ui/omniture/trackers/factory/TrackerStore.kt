@@ -35,6 +35,7 @@ import com.lorvimex.omniture.TrackerKey
 import com.lorvimex.utils.preference.StringPreference
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
+import javax.inject.Named
 import javax.inject.Singleton
 import kotlin.reflect.KClass
 
@@ -47,7 +48,7 @@ class TrackerStore @Inject constructor(
     @YS private val dataManager: OmnitureDataManager,
     @YS override val trackers: MutableMap<TrackerKey, Tracker<*>>,
     @YS private val trackerSubject: PublishSubject<Tracker<*>>,
-    private val topRestaurantPref: StringPreference
+    @Named("omnitureTopRestaurantPref") private val topRestaurantPref: StringPreference
 ) : TrackerFactory {
     /**
      * Builds a tracker for a class needing no caller arguments and registers it under identifier

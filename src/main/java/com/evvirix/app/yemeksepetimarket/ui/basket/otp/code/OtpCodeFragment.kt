@@ -1,5 +1,6 @@
 package com.evvirix.app.yemeksepetimarket.ui.basket.otp.code
 
+import com.lorvimex.di.qualifiers.Banabi
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -38,6 +39,7 @@ import kotlinx.android.synthetic.main.fragment_otp_code.*
 @AndroidEntryPoint
 class OtpCodeFragment : Hilt_OtpCodeFragment(), FullScreen {
     @Inject
+    @Banabi
     lateinit var omnitureDataManager: OmnitureDataManager
     private val otpCodeViewModel: OtpCodeViewModel by viewModels()
     private val basketSharedViewModel by activityViewModels<BasketSharedViewModel>()
