@@ -26,11 +26,11 @@ public final class ServicesModule_ProviderOrderServiceFactory implements Factory
      */
     @Override
     public OrderService get() {
-        return provideOrderService(module, retrofitProvider.get());
+        return providerOrderService(module, retrofitProvider.get());
     }
 
     /** Proxies {@link ServicesModule#providerOrderService(Retrofit)}. */
-    public static OrderService provideOrderService(
+    public static OrderService providerOrderService(
             ServicesModule instance,
             Retrofit retrofit) {
         // The module's result goes through Preconditions.d before it is returned.

@@ -21,11 +21,11 @@ public final class UtilityModule_LocationServicesFactory implements Factory<Loca
     public LocationServices get() {
         // A context is fetched on every call, so the result follows whatever context the provider
         // supplies.
-        return provideLocationServices(contextProvider.get());
+        return locationServices(contextProvider.get());
     }
 
     /** Proxies {@link UtilityModule#locationServices(Context)}. */
-    public static LocationServices provideLocationServices(Context context) {
+    public static LocationServices locationServices(Context context) {
         // The module's result goes through Preconditions.d before it is returned.
         return Preconditions.checkNotNullFromProvides(
                 UtilityModule.INSTANCE.locationServices(context));

@@ -14,28 +14,23 @@ import javax.inject.Provider;
  * no instance is cached here.
  */
 public final class CoreModule_ProvidePicassoFactory implements Factory<Picasso> {
-  private final CoreModule module;
-
   private final Provider<Context> contextProvider;
 
-  public CoreModule_ProvidePicassoFactory(CoreModule module,
-      Provider<Context> contextProvider) {
-    this.module = module;
+  public CoreModule_ProvidePicassoFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
   @Override
   public Picasso get() {
-    return providePicasso(module, contextProvider.get());
+    return providePicasso(contextProvider.get());
   }
 
-  public static CoreModule_ProvidePicassoFactory create(CoreModule module,
-      Provider<Context> contextProvider) {
-    return new CoreModule_ProvidePicassoFactory(module, contextProvider);
+  public static CoreModule_ProvidePicassoFactory create(Provider<Context> contextProvider) {
+    return new CoreModule_ProvidePicassoFactory(contextProvider);
   }
 
-  public static Picasso providePicasso(CoreModule instance, Context context) {
+  public static Picasso providePicasso(Context context) {
     // A null from the module method throws NullPointerException here instead of being injected.
-    return Preconditions.checkNotNull(instance.providePicasso(context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(CoreModule.INSTANCE.providePicasso(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -20,10 +20,10 @@ public final class JokerModule_Companion_JokerStateChangesFactory implements Fac
 
   @Override
   public Observable<JokerState> get() {
-    return newInstance(stateManagerProvider.get());
+    return jokerStateChanges(stateManagerProvider.get());
   }
 
-  public static Observable<JokerState> newInstance(JokerStateManager stateManager) {
+  public static Observable<JokerState> jokerStateChanges(JokerStateManager stateManager) {
     // The result is checked by Preconditions.d before being handed out, so that method must return
     // a non-null stream.
     return Preconditions.checkNotNullFromProvides(JokerModule.Companion.jokerStateChanges(stateManager));

@@ -23,11 +23,11 @@ public final class BasketFooterLayout_MembersInjector implements MembersInjector
 
   @Override
   public void injectMembers(BasketFooterLayout instance) {
-    injectJokerState(instance, jokerStateProvider.get());
+    injectJokerStateChanges(instance, jokerStateProvider.get());
   }
 
   @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.widget.BasketFooterLayout.jokerStateChanges")
-  public static void injectJokerState(
+  public static void injectJokerStateChanges(
       BasketFooterLayout instance, Observable<JokerState> jokerState) {
     // Assigns the field directly, so it must not be private.
     instance.jokerStateChanges = jokerState;

@@ -13,10 +13,10 @@ import io.reactivex.subjects.PublishSubject;
 public final class ChatSubscriptionModule_ChatReceivedSubjectFactory implements Factory<PublishSubject<ReceivedMessageEvent>> {
   @Override
   public PublishSubject<ReceivedMessageEvent> get() {
-    return provideReceivedChatSubject();
+    return chatReceivedSubject();
   }
 
-  public static PublishSubject<ReceivedMessageEvent> provideReceivedChatSubject() {
+  public static PublishSubject<ReceivedMessageEvent> chatReceivedSubject() {
     // Preconditions.d rejects a null return, so the module must never give null.
     return Preconditions.checkNotNullFromProvides(ChatSubscriptionModule.INSTANCE.chatReceivedSubject());
   }

@@ -13,10 +13,10 @@ import io.reactivex.subjects.PublishSubject;
 public final class ChatSubscriptionModule_ChatSubscriptionSubjectFactory implements Factory<PublishSubject<ChatSubscriptionEvent>> {
   @Override
   public PublishSubject<ChatSubscriptionEvent> get() {
-    return provideChatSubscriptionSubject();
+    return chatSubscriptionSubject();
   }
 
-  public static PublishSubject<ChatSubscriptionEvent> provideChatSubscriptionSubject() {
+  public static PublishSubject<ChatSubscriptionEvent> chatSubscriptionSubject() {
     // A null from the module fails here, not later where the subject is used.
     return Preconditions.checkNotNullFromProvides(ChatSubscriptionModule.INSTANCE.chatSubscriptionSubject());
   }

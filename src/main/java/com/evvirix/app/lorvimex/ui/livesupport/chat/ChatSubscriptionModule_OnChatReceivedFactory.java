@@ -20,10 +20,10 @@ public final class ChatSubscriptionModule_OnChatReceivedFactory implements Facto
   public Observable<ReceivedMessageEvent> get() {
     // Whatever subject the provider yields is the one wrapped, so the two bindings share a source
     // only if that provider does.
-    return provideReceivedChatObservable(receivedChatSubjectProvider.get());
+    return onChatReceived(receivedChatSubjectProvider.get());
   }
 
-  public static Observable<ReceivedMessageEvent> provideReceivedChatObservable(
+  public static Observable<ReceivedMessageEvent> onChatReceived(
       PublishSubject<ReceivedMessageEvent> receivedChatSubject) {
     // Null from the module fails at once through Preconditions.d.
     return Preconditions.checkNotNullFromProvides(ChatSubscriptionModule.INSTANCE.onChatReceived(receivedChatSubject));

@@ -21,7 +21,7 @@ public final class RestaurantMenuSearchFragment_MembersInjector implements Membe
 
   @Override
   public void injectMembers(RestaurantMenuSearchFragment instance) {
-    injectBackStackManager(instance, fragmentBackStackManagerProvider.get());
+    injectFragmentBackStackManager(instance, fragmentBackStackManagerProvider.get());
   }
 
 
@@ -29,7 +29,7 @@ public final class RestaurantMenuSearchFragment_MembersInjector implements Membe
    * Writes the field directly, so the field must not be private.
    */
   @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.restaurantdetail.search.RestaurantMenuSearchFragment.fragmentBackStackManager")
-  public static void injectBackStackManager(RestaurantMenuSearchFragment instance,
+  public static void injectFragmentBackStackManager(RestaurantMenuSearchFragment instance,
       FragmentBackStackManager fragmentBackStackManager) {
     instance.fragmentBackStackManager = fragmentBackStackManager;
   }

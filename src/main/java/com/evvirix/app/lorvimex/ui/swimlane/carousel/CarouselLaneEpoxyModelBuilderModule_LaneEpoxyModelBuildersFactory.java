@@ -18,10 +18,10 @@ public final class CarouselLaneEpoxyModelBuilderModule_LaneEpoxyModelBuildersFac
   @Override
   public List<CarouselLaneEpoxyModelBuilder> get() {
     // A new restaurant builder is requested on every get(), so each list holds its own builder.
-    return provideLaneEpoxyModelBuilders(builderProvider.get());
+    return laneEpoxyModelBuilders(builderProvider.get());
   }
 
-  public static List<CarouselLaneEpoxyModelBuilder> provideLaneEpoxyModelBuilders(
+  public static List<CarouselLaneEpoxyModelBuilder> laneEpoxyModelBuilders(
       RestaurantLaneEpoxyModelBuilder builder) {
     // The module's list passes through Preconditions.d before it is handed out.
     return Preconditions.checkNotNullFromProvides(CarouselLaneEpoxyModelBuilderModule.INSTANCE.laneEpoxyModelBuilders(builder));

@@ -21,7 +21,7 @@ public final class WalletAddressBottomSheet_MembersInjector implements MembersIn
 
   @Override
   public void injectMembers(WalletAddressBottomSheet instance) {
-    injectManager(instance, managerProvider.get());
+    injectFragmentBackStackManager(instance, managerProvider.get());
   }
 
 
@@ -31,7 +31,7 @@ public final class WalletAddressBottomSheet_MembersInjector implements MembersIn
    * WalletAddressBottomSheet.
    */
   @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.wallet.address.WalletAddressBottomSheet.fragmentBackStackManager")
-  public static void injectManager(WalletAddressBottomSheet instance, FragmentBackStackManager manager) {
+  public static void injectFragmentBackStackManager(WalletAddressBottomSheet instance, FragmentBackStackManager manager) {
     instance.fragmentBackStackManager = manager;
   }
 }

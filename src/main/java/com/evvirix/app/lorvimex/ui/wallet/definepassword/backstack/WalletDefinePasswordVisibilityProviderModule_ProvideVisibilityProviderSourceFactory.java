@@ -13,14 +13,14 @@ import dagger.internal.Preconditions;
       */
      @Override
      public VisibilityProviderSource get() {
-         return provideSource();
+         return provideVisibilityProviderSource();
      }
 
      /**
       * Reads the source from the module's single INSTANCE, so every caller is given whatever that
       * module returns.
       */
-     public static VisibilityProviderSource provideSource() {
+     public static VisibilityProviderSource provideVisibilityProviderSource() {
          return Preconditions.checkNotNullFromProvides(WalletDefinePasswordVisibilityProviderModule.INSTANCE.provideVisibilityProviderSource());
      }
 
