@@ -298,8 +298,7 @@ public final class LorvimexApplication_HiltComponents {
         com.evvirix.app.lorvimex.ui.other.order.orderdetail.OrderDetailFragmentModule.class,
         com.evvirix.app.lorvimex.ui.restaurantdetail.TagModule.class,
         com.evvirix.app.lorvimex.util.permission.FragmentLocationPermissionProviderModule.class,
-        com.evvirix.app.yemeksepetimarket.ui.main.MainModule.class,
-        com.evvirix.app.yemeksepetimarket.ui.order.previousorders.PreviousOrdersModule.class
+        com.evvirix.app.yemeksepetimarket.ui.main.MainModule.class
     }
   )
   public abstract static class FragmentC implements BasketFragment_GeneratedInjector,
@@ -1135,6 +1134,7 @@ public final class LorvimexApplication_HiltComponents {
         com.evvirix.app.lorvimex.core.di.CommonPreferencesModule.class,
         com.evvirix.app.lorvimex.core.di.CoreModule.class,
         com.evvirix.app.lorvimex.core.di.SharedPreferencesModule.class,
+        com.evvirix.app.lorvimex.data.local.DataModule.class,
         com.evvirix.app.lorvimex.data.local.FileStorageModule.class,
         com.evvirix.app.lorvimex.module.InterceptorsModule.class,
         com.evvirix.app.lorvimex.module.OkHttpClientModule.class,
@@ -1167,10 +1167,14 @@ public final class LorvimexApplication_HiltComponents {
         com.evvirix.app.yemeksepetimarket.optimizely.BanabiProdOptimizelyModule.class,
         com.evvirix.app.yemeksepetimarket.ui.address.AddressModule.class,
         com.evvirix.app.yemeksepetimarket.ui.basket.BasketModule.class,
+        com.evvirix.app.yemeksepetimarket.ui.basket.otp.OtpModule.class,
+        com.evvirix.app.yemeksepetimarket.ui.campaign.CampaignModule.class,
         com.evvirix.app.yemeksepetimarket.ui.checkout.CheckoutModule.class,
         com.evvirix.app.yemeksepetimarket.ui.creditcard.CreditCardModule.class,
         com.evvirix.app.yemeksepetimarket.ui.main.favorite.FavoriteModule.class,
+        com.evvirix.app.yemeksepetimarket.ui.order.previousorders.PreviousOrdersModule.class,
         com.evvirix.app.yemeksepetimarket.ui.search.SearchModule.class,
+        com.evvirix.app.yemeksepetimarket.ui.userinfo.UserInfoModule.class,
         com.lorvimex.banabi.auth.BanabiAuthModule.class,
         com.lorvimex.common.CommonAddressModule.class,
         com.lorvimex.di.SharedPreferencesModule.class,
@@ -1179,6 +1183,8 @@ public final class LorvimexApplication_HiltComponents {
         com.lorvimex.endpoints.YsProdEndpointsModule.class,
         com.lorvimex.glassbox.GlassboxModule.class,
         com.lorvimex.optimizely.OptimizelyPrefModule.class,
+        com.lorvimex.utils.coroutinedispatchers.CoroutineDispatcherModule.class,
+        com.lorvimex.utils.internetconnection.InternetConnectionModule.class,
         com.lorvimex.widgets.lottietransition.LottieTransitionStateModule.class,
         com.lorvimex.widgets.moduleswitcher.ModuleSwitcherStateModule.class,
         com.store.data.local.LocalStorageModule.class,
