@@ -129,3 +129,9 @@ else
 fun String?.nullIfBlank(): String? = if (isNullOrBlank()) null else this
 
 fun String.hasText(): Boolean = isNotBlank()
+
+/** True when the text holds a character that is neither a letter, a digit nor whitespace. */
+fun String.containsStringSpecialChar(): Boolean = any { !it.isLetterOrDigit() && !it.isWhitespace() }
+
+/** True when the text holds a surrogate pair or a symbol character, as emoji are. */
+fun String.containsEmoji(): Boolean = any { it.isSurrogate() || Character.getType(it) == Character.OTHER_SYMBOL.toInt() }

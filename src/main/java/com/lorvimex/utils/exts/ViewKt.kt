@@ -6,7 +6,10 @@ import android.text.method.LinkMovementMethod
 import android.text.Spanned
 import android.text.SpannableString
 import android.content.Context
+import android.graphics.Outline
 import android.graphics.drawable.Drawable
+import android.view.ViewOutlineProvider
+import androidx.core.view.children
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
@@ -102,3 +105,19 @@ fun View.disableClick() {
 }
 
 fun View.resetView() = disableClick()
+
+/** Gives every direct child this view's tag. */
+fun ViewGroup.copyTagToChildren() = children.forEach { it.tag = tag }
+
+/** Clips the view to rounded corners of the given radius (8dp unless given). */
+fun View.setCornerRadius(radius: Float = context.dpToPx(8).toFloat()) {
+    outlineProvider = object : ViewOutlineProvider() {
+        override fun getOutline(view: View, outline: Outline) = outline.setRoundRect(0, 0, view.width, view.height, radius)
+    }
+    clipToOutline = true
+}
+
+/** Sets the text only when it differs, so text watchers and the cursor are left alone otherwise. */
+infix fun TextView.setTextIfDifferent(value: CharSequence?) {
+    if (text.toString() != value?.toString().orEmpty()) text = value
+}

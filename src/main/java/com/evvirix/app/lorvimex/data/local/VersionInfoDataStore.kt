@@ -56,6 +56,8 @@ class VersionInfoDataStore @Inject constructor(
     val cuzdanGroupId: String
         get() = load().getStringProperty("CuzdanGroupId")
 
+    fun maximumMobileGroupId(): String = load().getStringProperty("MaximumMobileGroupId")
+
     val isSendAtIftarEnabled: Boolean
         get() = load().isPropertyEnabled("SendAtIftar")
 

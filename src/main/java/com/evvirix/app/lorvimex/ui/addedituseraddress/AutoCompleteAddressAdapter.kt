@@ -31,10 +31,10 @@ class AutoCompleteAddressAdapter {
             val view = parent.inflate(R.layout.item_auto_complete_address)
 
             val addressTitle = view.findViewById<TextView>(R.id.addressTitleTextView)
-            addressTitle.text = district
+            addressTitle.text = addressDetail.district
 
             val addressDescription = view.findViewById<TextView>(R.id.addressDescriptionTextView)
-            addressDescription.text = addressText
+            addressDescription.text = addressDetail.addressText
 
             view.setOnClickListener {
                 // Sends the AutoCompleteAddress bound to this row. Since `this` is the

@@ -4,7 +4,7 @@ import com.evvirix.app.lorvimex.data.remote.response.AddressType
 import com.evvirix.app.lorvimex.util.Validator
 import com.lorvimex.utils.exts.containsEmoji
 import com.lorvimex.utils.exts.containsStringSpecialChar
-import com.lorvimex.utils.exts.isValidEmailAddress
+import com.lorvimex.utils.exts.isValidEmail
 import javax.inject.Inject
 
 /**
@@ -25,7 +25,7 @@ class UserAddressValidator @Inject constructor() : Validator<AddEditDisplayItem>
     override fun isValid(item: AddEditDisplayItem): Boolean =
         item.name.isNotEmpty() &&
                 item.lastName.isNotEmpty() &&
-                isValidEmailAddress(item.email) &&
+                item.email.isValidEmail() &&
                 item.addressName.isNotEmpty() &&
                 item.phoneNumber.isNotEmpty() &&
                 item.phoneNumber.hasInvalidText() &&

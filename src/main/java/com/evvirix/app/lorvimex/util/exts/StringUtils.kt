@@ -5,6 +5,9 @@ package com.evvirix.app.lorvimex.util.exts
  */
 fun String.toImageUrl(): String = with(StringUtils) { toCdnUrl() }
 
+/** The digits of a formatted amount's whole part: "1.250,50 TL" gives "1250". */
+fun String.unformatAmount(): String = substringBefore(',').filter { it.isDigit() }
+
 object StringUtils {
 
     const val EMPTY_STRING = ""

@@ -4,6 +4,7 @@ import android.graphics.Outline
 import android.graphics.Rect
 import android.graphics.drawable.GradientDrawable
 import android.view.View
+import android.view.ViewGroup
 import android.view.ViewOutlineProvider
 import androidx.annotation.ColorRes
 import androidx.annotation.DimenRes
@@ -15,6 +16,7 @@ import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.util.DebouncingOnClickListener
 import com.skydoves.balloon.Balloon
 import com.skydoves.balloon.BalloonAnimation
+import com.lorvimex.utils.exts.dpToPx
 import com.lorvimex.utils.exts.getColorCompat
 
 fun View.setDebouncedClickListener(debounceInterval: Long, doClick: (View) -> Unit) {
@@ -146,3 +148,11 @@ fun View.showTooltip(
         })
     }
 }
+
+/** Full width, own height. */
+fun View.setFullWidthLayoutParams() {
+    layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+}
+
+/** The same relative padding on every side (16dp unless given). */
+fun View.setPaddingRelative(@Px padding: Int = context.dpToPx(16)) = setPaddingRelative(padding, padding, padding, padding)

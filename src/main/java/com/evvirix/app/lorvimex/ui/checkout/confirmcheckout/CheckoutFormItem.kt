@@ -7,7 +7,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.evvirix.app.lorvimex.R
-import com.evvirix.app.lorvimex.util.exts.ContextUtils
+import com.lorvimex.utils.exts.getColorCompat
 import com.lorvimex.utils.exts.gone
 import com.lorvimex.utils.exts.visible
 import kotlinx.android.synthetic.main.checkout_form_item.view.*
@@ -19,7 +19,7 @@ class CheckoutFormItem @JvmOverloads constructor(context: Context,
     // Inflates the row layout into this view and paints a white background.
     init {
         inflate(context, R.layout.checkout_form_item, this)
-        setBackgroundColor(ContextUtils.getColorCompat(context, R.color.white))
+        setBackgroundColor(context.getColorCompat(R.color.white))
     }
 
     // Switches to title-and-description mode: the select text is hidden and both title and
@@ -34,7 +34,7 @@ class CheckoutFormItem @JvmOverloads constructor(context: Context,
         selectTextView.gone()
         titleTextView.visible()
         titleTextView.text = title
-        titleTextView.setTextColor(ContextUtils.getColorCompat(context, titleColorRes))
+        titleTextView.setTextColor(context.getColorCompat(titleColorRes))
         descriptionTextView.visible()
         descriptionTextView.text = description
     }
@@ -51,7 +51,7 @@ class CheckoutFormItem @JvmOverloads constructor(context: Context,
         descriptionTextView.gone()
         selectTextView.visible()
         selectTextView.text = text
-        selectTextView.setTextColor(ContextUtils.getColorCompat(context, textColorRes))
+        selectTextView.setTextColor(context.getColorCompat(textColorRes))
     }
 
     // Resolves the string resource and delegates to setSelectText.

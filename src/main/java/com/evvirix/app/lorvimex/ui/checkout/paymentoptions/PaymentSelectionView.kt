@@ -6,12 +6,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.ui.checkout.confirmcheckout.paymentitem.PaymentItem
 import com.evvirix.app.lorvimex.ui.checkout.paymentoptions.PaymentUiItemMapper.PaymentUiItem
-import com.evvirix.app.lorvimex.util.exts.getCompatColor
-import com.evvirix.app.lorvimex.util.exts.hide
+import com.lorvimex.utils.exts.getCompatColor
+import com.lorvimex.utils.exts.hide
 import com.evvirix.app.lorvimex.util.exts.loadImage
 import com.evvirix.app.lorvimex.util.exts.setFullWidthLayoutParams
-import com.evvirix.app.lorvimex.util.exts.setSelectableForeground
-import com.evvirix.app.lorvimex.util.exts.show
+import com.lorvimex.utils.exts.addRipple
+import com.lorvimex.utils.exts.show
 import kotlinx.android.synthetic.main.item_payment_selection.view.*
 
 class PaymentSelectionView @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? = null, defStyleAttr: Int = 0) :
@@ -25,14 +25,14 @@ class PaymentSelectionView @JvmOverloads constructor(context: Context, attribute
 
         setFullWidthLayoutParams()
 
-        setSelectableForeground()
+        addRipple()
     }
 
     // Rebinding replaces the click listener, so only the latest onClick is kept; the tick follows
     // the item's selected flag at bind time only.
     private fun bind(item: PaymentUiItem, onClick: (PaymentItem) -> Unit) {
-        paymentIconImageView.loadImage(item.icon)
-        paymentNameTextView.text = item.name
+        paymentIconImageView.loadImage(item.paymentIcon)
+        paymentNameTextView.text = item.title
         paymentDescriptionTextView.text = item.description
 
         if (item.paymentItem.selected) {

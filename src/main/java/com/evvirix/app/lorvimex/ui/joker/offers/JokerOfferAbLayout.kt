@@ -35,12 +35,12 @@ class JokerOfferAbLayout @JvmOverloads constructor(
     // The listener captures this model, so a recycled view reports the item it currently shows.
     setOnClickListener { jokerSelected?.invoke(jokerOfferUiModel) }
 
-    itemView.rating.bindRating(jokerOfferUiModel.rating)
+    itemView.rating.setRating(jokerOfferUiModel.restaurantAveragePoint)
 
     itemView.restaurantNameTextView.apply {
       // With a badge the name keeps one line to leave room for the drawable below it; otherwise it
       // may wrap to two.
-      if (jokerOfferUiModel.hasBadge) {
+      if (jokerOfferUiModel.isLastChance) {
         maxLines = 1
         setDrawable(Direction.BOTTOM, R.drawable.ic_joker_offer_badge)
       } else {
@@ -50,15 +50,15 @@ class JokerOfferAbLayout @JvmOverloads constructor(
       text = jokerOfferUiModel.restaurantName
     }
 
-    itemView.superRestaurantImageView.isVisible = jokerOfferUiModel.isSuperRestaurant
+    itemView.badge.isVisible = jokerOfferUiModel.isSuperDelivery
 
     // The request is built from the image view's context so loading follows that view's lifecycle.
-    val request: RequestBuilder<Drawable> = Glide.with(itemView.foodImageView.context)
+    val request: RequestBuilder<Drawable> = Glide.with(itemView.image.context)
       .load(jokerOfferUiModel.foodImageUrl)
     request.transform(CenterCrop())
-    request.into(itemView.foodImageView)
+    request.into(itemView.image)
 
-    itemView.button.text = jokerOfferUiModel.buttonText
+    itemView.button.setText(jokerOfferUiModel.acceptTextResId)
     // Only the unavailable status recolours the button; other statuses leave whatever colours the
     // recycled view already had.
     if (jokerOfferUiModel.reservationStatus == ReservationStatus.UNAVAILABLE) {

@@ -24,7 +24,7 @@ class WalletTransactionsModel @Inject constructor(
      * page and pageSize are passed to the request unchanged. The view model starts page at 1.
      */
     fun getTransactions(page: Int, pageSize: Int, accountId: Int): Single<GetCuzdanTransactionsResponse> {
-        val request = GetCuzdanTransactionsRequest(accountId,
+        val request = GetCuzdanTransactionsRequest(listOf(accountId),
             userCredentialsDataStore.createRequest(page = page, pageSize = pageSize))
         // Server errors go through the shared web-service error handler before reaching
         // subscribers.

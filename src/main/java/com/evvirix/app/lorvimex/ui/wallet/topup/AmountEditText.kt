@@ -7,7 +7,7 @@ import android.view.ActionMode
 import android.view.Menu
 import android.view.MenuItem
 import androidx.appcompat.widget.AppCompatEditText
-import com.evvirix.app.lorvimex.util.exts.parseToInt
+import com.lorvimex.utils.exts.parseIntOrZero
 
 /**
  * Number-only input that blocks copy, paste and suggestions, so only typed digits reach the
@@ -23,7 +23,7 @@ class AmountEditText @JvmOverloads constructor(
      * Read on every text change, so it must handle an empty field.
      */
     val textAsInt: Int
-        get() = text.toString().parseToInt()
+        get() = text.toString().parseIntOrZero()
 
     init {
         this.isLongClickable = false

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.MutableLiveData
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.util.TextWatcherAdapter
-import com.evvirix.app.lorvimex.util.exts.parseToInt
-import com.evvirix.app.lorvimex.util.exts.showKeyboard
+import com.lorvimex.utils.exts.parseIntOrZero
+import com.lorvimex.utils.exts.showKeyboard
 import com.evvirix.app.lorvimex.util.exts.unformatAmount
 import kotlinx.android.synthetic.main.layout_amount.view.*
 
@@ -86,7 +86,7 @@ class AmountLayout @JvmOverloads constructor(
     // Only the whole part of the given text is kept; the decimal part goes back to its default.
     fun setAmountText(amountText: String) {
         val unformattedAmount = amountText.unformatAmount()
-        val amount = unformattedAmount.parseToInt()
+        val amount = unformattedAmount.parseIntOrZero()
         // The watcher is detached around the write, so this change emits no event.
         amountEditText.replaceText(textWatcher, amount.toString())
         amountDecimalEditText.replaceText(textWatcher, amountDecimalDefault)

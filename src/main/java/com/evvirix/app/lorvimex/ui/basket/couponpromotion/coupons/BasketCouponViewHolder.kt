@@ -8,7 +8,7 @@ import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.ui.viewmodel.SingleLiveEvent
 import com.evvirix.app.lorvimex.util.BaseTypedViewHolder
 import com.evvirix.app.lorvimex.util.Dividable
-import com.lorvimex.utils.exts.resolveImageUrl
+import com.evvirix.app.lorvimex.util.exts.toImageUrl
 
 class BasketCouponViewHolder(
     itemView: View,
@@ -25,15 +25,15 @@ class BasketCouponViewHolder(
             // A null imageUrl goes to Glide as null, which clears any image left over from a
             // previous row.
             Glide.with(couponImage.context)
-                .load(item.imageUrl?.resolveImageUrl())
+                .load(item.imageUrl?.toImageUrl())
                 .into(couponImage)
-            findViewById<TextView>(R.id.e4).text = item.discountName ?: ""
-            findViewById<TextView>(R.id.cb).text = item.promotionCode
+            findViewById<TextView>(R.id.e4).text = item.name ?: ""
+            findViewById<TextView>(R.id.cb).text = item.code
             // Null text becomes empty so a recycled row never keeps the last coupon's text.
             findViewById<TextView>(R.id.Z3).text = item.description?.trim() ?: ""
             // INVISIBLE rather than GONE keeps the mark's space, so rows line up whether applied
             // or not.
-            findViewById<ImageView>(R.id.O2).visibility = if (item.isApplied) View.VISIBLE else View.INVISIBLE
+            findViewById<ImageView>(R.id.O2).visibility = if (item.applied) View.VISIBLE else View.INVISIBLE
             // Replaced on each bind so the click reports the coupon currently shown, not one from
             // an earlier binding.
             setOnClickListener {

@@ -22,7 +22,7 @@ class DefaultPaymentSelector @Inject constructor(
     }
 
     private fun isCurrentMethod(method: ListConfigType.PaymentMethod) =
-        versionInfoDataStore.maximumMobileGroupId() == method.groupId
+        versionInfoDataStore.maximumMobileGroupId() == method.id
 
     private fun selectByFilter(
         arguments: PaymentSelectorArguments,
@@ -36,7 +36,7 @@ class DefaultPaymentSelector @Inject constructor(
         }
         val selectedPaymentMethod =
             filterConfig
-            .applied
+            .configs
             .filterIsInstance<PaymentMethodListConfig>()
             .firstOrNull()?.current
 
@@ -51,13 +51,13 @@ class DefaultPaymentSelector @Inject constructor(
         // Wallet is checked before new card, so if both share the filtered group id the wallet
         // selector wins.
         when {
-            wallet == selectedPaymentMethod.groupId -> {
+            wallet == selectedPaymentMethod.id -> {
                 walletPaymentSelector.select(
                     arguments = arguments,
                     paymentItems = paymentItems.filterIsInstance<PaymentItem.OnlinePayment>()
                 )
             }
-            newCard == selectedPaymentMethod.groupId -> {
+            newCard == selectedPaymentMethod.id -> {
                 onlineCreditCardPaymentSelector.selectOnlinePayments(
                     arguments = arguments,
                     paymentItems = paymentItems.filterIsInstance<PaymentItem.OnlinePayment>()
@@ -70,7 +70,7 @@ class DefaultPaymentSelector @Inject constructor(
                 )
             } else {
                 val selectedPayment = paymentItems.find {
-                    it.paymentInformation.groupId == selectedPaymentMethod.groupId
+                    it.paymentInformation.groupId == selectedPaymentMethod.id
                 }
                 selectedPayment?.let { it.selected = true }
             }
@@ -101,7 +101,7 @@ class DefaultPaymentSelector @Inject constructor(
      * Clears every selection first so exactly the branch below decides; if no branch matches,
      * nothing stays selected.
      */
-    override fun select(arguments: PaymentSelectorArguments, paymentItems: List<PaymentItem>) {
+    fun select(arguments: PaymentSelectorArguments, paymentItems: List<PaymentItem>) {
         paymentItems.forEach {
             it.selected = false
         }

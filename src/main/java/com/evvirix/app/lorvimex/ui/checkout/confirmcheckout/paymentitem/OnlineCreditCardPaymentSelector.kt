@@ -18,7 +18,7 @@ class OnlineCreditCardPaymentSelector @Inject constructor() :
         // selected, which throws if the list has no new card.
         if (basket.isMaximumItem()) {
             val savedCard = paymentItems.filterIsInstance<PaymentItem.OnlinePayment.SavedCard>()
-                .find { it.creditCard.isMaxiMobile() }
+                .find { it.creditCard.isMaxiMobile }
             if (savedCard != null) {
                 savedCard.selected = true
             } else {

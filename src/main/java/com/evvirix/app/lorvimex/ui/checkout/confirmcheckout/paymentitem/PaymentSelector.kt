@@ -10,8 +10,8 @@ interface PaymentSelector<out T : PaymentItem> {
         return isMaximumCouponUsed || vendor.hasMaximumMenu
     }
 
-    fun isPaymentMethodChanged(filterConfig: FilterConfig?): Boolean {
-        val paymentMethodListConfig = filterConfig?.getConfigs()
+    fun isFilterApplied(filterConfig: FilterConfig?): Boolean {
+        val paymentMethodListConfig = filterConfig?.configs
             ?.filterIsInstance<PaymentMethodListConfig>()
             ?.firstOrNull()
 

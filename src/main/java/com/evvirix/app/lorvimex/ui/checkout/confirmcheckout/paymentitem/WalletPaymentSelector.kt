@@ -1,7 +1,7 @@
 package com.evvirix.app.lorvimex.ui.checkout.confirmcheckout.paymentitem
 
 import com.evvirix.app.lorvimex.data.remote.response.MemberStatus
-import com.lorvimex.utils.exts.toAmount
+import com.lorvimex.utils.exts.toDoubleOrZero
 import javax.inject.Inject
 
 class WalletPaymentSelector @Inject constructor(
@@ -26,7 +26,7 @@ class WalletPaymentSelector @Inject constructor(
             || !arguments.basket.vendor.isShownWalletPaymentMethod
 
         // Falls back to card selection when the balance does not cover the basket or the wallet is unusable
-        if (arguments.basket.total.toAmount() <= wallet.walletAccountList.totalBalance && !(walletHiddenForVendors)) {
+        if (arguments.basket.total.toDoubleOrZero() <= wallet.walletAccountList.totalBalance && !(walletHiddenForVendors)) {
             wallet.selected = true
         } else {
             onlineCreditCardPaymentSelector.selectOnlinePayments(arguments, paymentItems)

@@ -12,8 +12,8 @@ internal class WalletCalculator {
      * Restores all wallets, enabled or not, to their initialAmount.
      */
     private fun resetAmounts(layoutArgs: WalletPaymentLayout.WalletPaymentLayoutArgs) {
-        layoutArgs.wallets.forEach {
-            it.amount = it.initialAmount
+        layoutArgs.paymentItemLayoutArgs.forEach {
+            it.currentValue = it.defaultAmount
         }
     }
 
@@ -22,17 +22,17 @@ internal class WalletCalculator {
         itemLayoutArgs: WalletPaymentLayout.WalletPaymentItemLayoutArgs,
         layoutArgs: WalletPaymentLayout.WalletPaymentLayoutArgs
     ) {
-        var remainingAmount = layoutArgs.basketAmount - itemLayoutArgs.amount
+        var remainingAmount = layoutArgs.basketAmount - itemLayoutArgs.currentValue
         // The edited wallet keeps its new amount; each other enabled wallet takes up to its
         // maxAmount, e.g. basket 100, edited 30, next wallet max 50 gets 50, the one after gets
         // 20, the rest 0. Disabled wallets are left untouched.
-        layoutArgs.wallets.filter { it.enabled }.forEach {
-            if (itemLayoutArgs.type != it.type) {
+        layoutArgs.paymentItemLayoutArgs.filter { it.isEnabled }.forEach {
+            if (itemLayoutArgs.id != it.id) {
                 if (remainingAmount > 0) {
-                    it.amount = remainingAmount.coerceAtMost(it.maxAmount)
-                    remainingAmount -= it.amount
+                    it.currentValue = remainingAmount.coerceAtMost(it.limit)
+                    remainingAmount -= it.currentValue
                 } else {
-                    it.amount = 0.0
+                    it.currentValue = 0.0
                 }
             }
         }
@@ -43,7 +43,7 @@ internal class WalletCalculator {
         amount: Double,
         layoutArgs: WalletPaymentLayout.WalletPaymentLayoutArgs
     ): CalculationResult {
-        val itemLayoutArgs = layoutArgs.wallets[index]
+        val itemLayoutArgs = layoutArgs.paymentItemLayoutArgs[index]
         return when {
             // The basket check runs first, so an amount over both limits reports
             // BIGGER_THAN_BASKET.
@@ -53,14 +53,14 @@ internal class WalletCalculator {
                 resetAmounts(layoutArgs)
                 CalculationResult.BIGGER_THAN_BASKET
             }
-            amount > itemLayoutArgs.maxAmount -> {
+            amount > itemLayoutArgs.limit -> {
                 resetAmounts(layoutArgs)
                 CalculationResult.BIGGER_THAN_WALLET
             }
             else -> {
                 // The edited wallet is set before distribution, which reads it to work out what is
                 // left of the basket.
-                itemLayoutArgs.amount = amount
+                itemLayoutArgs.currentValue = amount
                 distributeAmount(itemLayoutArgs, layoutArgs)
                 CalculationResult.SUCCESS
             }

@@ -13,9 +13,9 @@ import com.evvirix.app.lorvimex.R
 import com.lorvimex.utils.TextWatcherAdapter
 import com.lorvimex.utils.exts.clearText
 import com.lorvimex.utils.exts.formatAmount
-import com.lorvimex.utils.exts.formatDecimal
-import com.lorvimex.utils.exts.getColorRes
-import com.lorvimex.utils.exts.makeToastFromResource
+import com.lorvimex.utils.exts.formatDecimals
+import com.lorvimex.utils.exts.getColorCompat
+import com.lorvimex.utils.exts.toast
 import com.lorvimex.utils.exts.showKeyboard
 import com.lorvimex.utils.exts.toDoubleOrZero
 import com.lorvimex.utils.exts.toIntOrZero
@@ -52,18 +52,18 @@ class WalletPaymentItemLayout @JvmOverloads constructor(
 
     fun bind(itemLayoutArgs: WalletPaymentLayout.WalletPaymentItemLayoutArgs) {
         findViewById<TextView>(R.id.m)
-            .setText(itemLayoutArgs.title)
+            .setText(itemLayoutArgs.accountName)
         findViewById<TextView>(R.id.k)
-            .setText(context.getString(R.string.ub, formatAmount(itemLayoutArgs.maxAmount)))
-        setAmount(itemLayoutArgs.amount)
+            .setText(context.getString(R.string.ub, itemLayoutArgs.limit.formatAmount()))
+        setAmount(itemLayoutArgs.currentValue)
 
-        if (itemLayoutArgs.enabled) applyEnabledStyle()
+        if (itemLayoutArgs.isEnabled) applyEnabledStyle()
         else applyDisabledStyle()
     }
 
     private fun applyDisabledStyle() {
-        val unselectedTextColor = ColorUtils.setAlphaComponent(context.getColorRes(R.color.d), 0x33)
-        val unselectedPriceColor = ColorUtils.setAlphaComponent(context.getColorRes(R.color.O), 0x33)
+        val unselectedTextColor = ColorUtils.setAlphaComponent(context.getColorCompat(R.color.d), 0x33)
+        val unselectedPriceColor = ColorUtils.setAlphaComponent(context.getColorCompat(R.color.O), 0x33)
         applyTextColors(unselectedTextColor, unselectedPriceColor)
         findViewById<View>(R.id.aa).run {
             // INVISIBLE rather than GONE keeps the row layout unchanged between styles.
@@ -74,14 +74,14 @@ class WalletPaymentItemLayout @JvmOverloads constructor(
         // Only the disabled style installs the click listener; the enabled style does not remove
         // it.
         setOnClickListener {
-            makeToastFromResource(context, R.string.Ab)
+            context.toast(R.string.Ab)
         }
     }
 
     private fun applyEnabledStyle() {
         context.apply {
-            val priceColor = getColorRes(R.color.O)
-            applyTextColors(getColorRes(R.color.d), priceColor)
+            val priceColor = getColorCompat(R.color.O)
+            applyTextColors(getColorCompat(R.color.d), priceColor)
         }
     }
 
@@ -188,5 +188,5 @@ class WalletPaymentItemLayout @JvmOverloads constructor(
      * locale; with two decimals there is always a second part, e.g. 12.5 gives "12" and "50".
      */
     private fun splitAmount(amount: Double): Pair<String, String> =
-        formatDecimal(amount, 2).split(".", ",").let { it[0] to it[1] }
+        amount.formatDecimals(2).split(".", ",").let { it[0] to it[1] }
 }

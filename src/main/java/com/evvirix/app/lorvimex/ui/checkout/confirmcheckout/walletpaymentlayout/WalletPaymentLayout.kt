@@ -13,8 +13,8 @@ import androidx.core.view.isInvisible
 import com.evvirix.app.lorvimex.R
 import com.lorvimex.utils.exts.dpToPx
 import com.lorvimex.utils.exts.formatPrice
-import com.lorvimex.utils.exts.makeToastFromResource
-import com.lorvimex.utils.exts.setDefaults
+import com.lorvimex.utils.exts.toast
+import com.evvirix.app.lorvimex.util.exts.setFullWidthLayoutParams
 import kotlinx.android.synthetic.main.q7.view.*
 
 class WalletPaymentLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : LinearLayout(context, attrs, defStyleAttr) {
@@ -67,7 +67,7 @@ class WalletPaymentLayout @JvmOverloads constructor(context: Context, attrs: Att
     private fun initView() {
         orientation = LinearLayout.VERTICAL
         setBackgroundColor(Color.WHITE)
-        setDefaults()
+        setFullWidthLayoutParams()
     }
 
     private fun updateAmount(index: Int, amount: Double) {
@@ -88,7 +88,7 @@ class WalletPaymentLayout @JvmOverloads constructor(context: Context, attrs: Att
     }
 
     private fun showError(@StringRes message: Int) {
-        context.makeToastFromResource(message, gravity = Gravity.CENTER)
+        context.toast(message, gravity = Gravity.CENTER)
     }
 
     // Rebinds every item except the one at selectedIndex; -1 rebinds all of them.

@@ -11,10 +11,10 @@ import com.bumptech.glide.Glide
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.ui.checkout.confirmcheckout.paymentitem.PaymentItem
 import com.evvirix.app.lorvimex.ui.checkout.paymentoptions.PaymentUiItemMapper.PaymentUiItem
-import com.evvirix.app.lorvimex.util.exts.setOptionalImageResource
+import com.evvirix.app.lorvimex.util.exts.setImageResourceOrHide
 import com.lorvimex.utils.exts.gone
 import com.lorvimex.utils.exts.makeClickable
-import com.lorvimex.utils.exts.setSelectableForeground
+import com.lorvimex.utils.exts.addRipple
 import com.evvirix.app.lorvimex.util.exts.toImageUrl
 import com.lorvimex.utils.exts.visible
 
@@ -32,11 +32,11 @@ class CreditCardPaymentSelectionView @JvmOverloads constructor(
         inflate(context, R.layout.J5, this)
         setBackgroundColor(Color.WHITE)
         makeClickable()
-        setSelectableForeground()
+        addRipple()
     }
 
     fun bind(paymentUiItem: PaymentUiItem, onClick: (PaymentItem) -> Unit) {
-        findViewById<ImageView>(R.id.ca).setOptionalImageResource(paymentUiItem.paymentIcon)
+        findViewById<ImageView>(R.id.ca).setImageResourceOrHide(paymentUiItem.paymentIcon)
         findViewById<TextView>(R.id.ha).text = paymentUiItem.title
         findViewById<TextView>(R.id.ba).text = paymentUiItem.description
         // The cast throws ClassCastException for any item that is not a SavedCard, so only

@@ -11,7 +11,7 @@ import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.ui.checkout.confirmcheckout.paymentitem.PaymentItem
 import com.evvirix.app.lorvimex.ui.checkout.paymentoptions.PaymentUiItemMapper.PaymentUiItem
 import com.lorvimex.utils.exts.gone
-import com.lorvimex.utils.exts.setSelectableForeground
+import com.lorvimex.utils.exts.addRipple
 import com.lorvimex.utils.exts.visible
 
 class ExpandablePaymentSelectionView @JvmOverloads constructor(
@@ -24,7 +24,7 @@ class ExpandablePaymentSelectionView @JvmOverloads constructor(
         inflate(context, R.layout.O5, this)
         setBackgroundColor(Color.WHITE)
         orientation = VERTICAL
-        setSelectableForeground()
+        addRipple()
     }
 
     fun renderChildItems(

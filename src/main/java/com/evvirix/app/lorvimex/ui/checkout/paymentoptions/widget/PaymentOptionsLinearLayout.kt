@@ -88,7 +88,7 @@ class PaymentOptionsLinearLayout @JvmOverloads constructor(
     }
 
     private fun renderMaximumMobileItem(maximumMobileItem: PaymentItem.OnlinePayment.MaximumMobile): View {
-        val maximumMobileItemUi = itemMapper.map(maximumMobileItem, isSelected = true)
+        val maximumMobileItemUi = itemMapper.map(maximumMobileItem, showTitle = true)
 
         return SimplePaymentSelectionView(context).apply {
             bind(maximumMobileItemUi) { paymentItem -> onPaymentItemSelected(paymentItem) }
@@ -124,14 +124,14 @@ class PaymentOptionsLinearLayout @JvmOverloads constructor(
         // Throws NoSuchElementException when the list carries saved cards but no NewCard.
         val newCard = newCardItem.map { it as PaymentItem.OnlinePayment.NewCard }.first()
 
-        val newCardUi = itemMapper.map(newCard, isSelected = true)
+        val newCardUi = itemMapper.map(newCard, showTitle = true)
         val savedCardsUi = savedCardItems.map { itemMapper.map(it) }
 
         return ExpandablePaymentSelectionView(context).apply {
             renderRootView(
-                    iconResId = R.drawable.N0,
-                    paymentMethodName = newCard.paymentInformation.name,
-                    paymentMethodDescription = newCard.paymentInformation.description
+                    icon = R.drawable.N0,
+                    title = newCard.paymentInformation.title,
+                    description = newCard.paymentInformation.description
             )
 
             // Saved cards come first and the new card last, and only the new card is mapped as
@@ -176,9 +176,9 @@ class PaymentOptionsLinearLayout @JvmOverloads constructor(
 
         return ExpandablePaymentSelectionView(context).apply {
             renderRootView(
-                    iconResId = R.drawable.O0,
-                    paymentMethodName = context.getString(R.string.T8),
-                    paymentMethodDescription = context.getString(R.string.S8)
+                    icon = R.drawable.O0,
+                    title = context.getString(R.string.T8),
+                    description = context.getString(R.string.S8)
             )
 
             renderChildItems(

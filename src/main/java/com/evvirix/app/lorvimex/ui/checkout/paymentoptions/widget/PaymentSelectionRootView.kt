@@ -10,7 +10,7 @@ import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.evvirix.app.lorvimex.R
 import com.lorvimex.utils.exts.setCornerRadius
-import com.lorvimex.utils.exts.setElevation
+import com.lorvimex.utils.exts.elevate
 import kotlin.jvm.JvmOverloads
 
 class PaymentSelectionRootView @JvmOverloads constructor(context: Context,
@@ -25,7 +25,7 @@ class PaymentSelectionRootView @JvmOverloads constructor(context: Context,
 
         setBackgroundColor(Color.WHITE)
         setCornerRadius()
-        setElevation()
+        elevate()
     }
 
     fun bindPaymentOption(@DrawableRes iconResId: Int,

@@ -10,7 +10,7 @@ import com.evvirix.app.lorvimex.ui.checkout.confirmcheckout.paymentitem.PaymentI
 import com.evvirix.app.lorvimex.ui.checkout.paymentoptions.PaymentUiItemMapper.PaymentUiItem
 import com.evvirix.app.lorvimex.util.exts.loadImage
 import com.lorvimex.utils.exts.copyTagToChildren
-import com.lorvimex.utils.exts.setForegroundWithRipple
+import com.lorvimex.utils.exts.addRipple
 import kotlinx.android.synthetic.main.view_simple_payment_selection.view.*
 
 class SimplePaymentSelectionView @JvmOverloads constructor(
@@ -26,7 +26,7 @@ class SimplePaymentSelectionView @JvmOverloads constructor(
 
         setBackgroundColor(Color.WHITE)
         // The ripple needs the view to be clickable, which setOnClickListener in bind provides.
-        setForegroundWithRipple()
+        addRipple()
         copyTagToChildren()
     }
 

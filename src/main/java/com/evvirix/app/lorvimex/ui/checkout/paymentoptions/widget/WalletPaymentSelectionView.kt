@@ -11,9 +11,9 @@ import com.evvirix.app.lorvimex.ui.checkout.paymentoptions.PaymentUiItemMapper.P
 import com.evvirix.app.lorvimex.ui.wallet.WalletViewModel.WalletBalance
 import com.evvirix.app.lorvimex.util.exts.loadImage
 import com.lorvimex.utils.exts.copyTagToChildren
-import com.lorvimex.utils.exts.formatCurrency
+import com.lorvimex.utils.exts.formatPrice
 import com.evvirix.app.lorvimex.util.exts.inflate
-import com.lorvimex.utils.exts.setForegroundWithRipple
+import com.lorvimex.utils.exts.addRipple
 import kotlinx.android.synthetic.main.item_wallet_account.view.*
 import kotlinx.android.synthetic.main.view_wallet_payment_selection.view.*
 
@@ -28,21 +28,21 @@ class WalletPaymentSelectionView @JvmOverloads constructor(
         inflate(context, R.layout.view_wallet_payment_selection, this)
 
         setBackgroundColor(Color.WHITE)
-        setForegroundWithRipple()
+        addRipple()
         copyTagToChildren()
     }
 
     // Appends one inflated row per wallet account to accountsLinearLayout, in list order. An empty
     // account list adds no rows.
     private fun addAccounts(balance: WalletBalance) {
-        val accounts = balance.walletAccounts
+        val accounts = balance.amounts
         accounts.forEach {
             // Inflated rows are added through the outer view because inside apply `this` is the
             // row itself.
             val walletAccountView = this.inflate(R.layout.item_wallet_account)
             walletAccountView.apply {
                 accountNameTextView.text = it.name
-                accountBalanceTextView.text = it.amount.formatCurrency()
+                accountBalanceTextView.text = it.amount.formatPrice()
                 this@WalletPaymentSelectionView.accountsLinearLayout.addView(this)
             }
 
@@ -50,7 +50,7 @@ class WalletPaymentSelectionView @JvmOverloads constructor(
     }
 
     private fun showWalletAmount(balance: WalletBalance) {
-        walletAmountTextView.text = balance.totalAmount.formatCurrency()
+        walletAmountTextView.text = balance.total.formatPrice()
     }
 
     // The item's paymentItem must be a Wallet payment, or the cast below throws
