@@ -12,6 +12,6 @@ internal class AddressAbActivityCompanionStartForResultClosure(
     override fun invoke(intent: Intent) {
         // This key must match the one the started activity reads its args from.
         intent.putExtra("add_edit_user_address_args", args)
-        ThemedActivity.putThemeExtra(intent, flag)
+        with(ThemedActivity) { intent.putIsVale(flag) }
     }
 }

@@ -12,6 +12,6 @@ internal class AddressAbActivityCompanionStartForResultClosure2(
     override fun invoke(intent: Intent) {
         // Same key as the other start closure. Both must stay in step with the reader.
         intent.putExtra("add_edit_user_address_args", args)
-        ThemedActivity.putThemeExtra(intent, flag)
+        with(ThemedActivity) { intent.putIsVale(flag) }
     }
 }

@@ -31,7 +31,7 @@ class AddressAbFragmentNavigator @Inject constructor(
             // tag "AddEditUserAddressFragment", while the experiment branch opens an activity
             // instead.
             AddEditUserAddressFragment.navigate(fragment, args, shouldCheckPreviousPage).also {
-                fragmentBackStackManager.addFragment(it, "AddEditUserAddressFragment")
+                fragmentBackStackManager.showChildFragment(it, "AddEditUserAddressFragment")
             }
         }
     }

@@ -50,7 +50,7 @@ class MyAddressesAdapter @Inject constructor() : RecyclerView.Adapter<ViewHolder
                     val address = addresses[adapterPosition]
                     // The listener captures this address, so rebinding replaces it with the new
                     // row's address.
-                    itemView.setOnClickListener { selectedAddress.o(address) }
+                    itemView.setOnClickListener { selectedAddress.value = address }
                     addressIconImageView.setImageResource(address.addressType.iconResId)
                     addressNameTextView.text = address.addressName.orEmpty()
                     addressRegionTextView.text = address.regionName.orEmpty()

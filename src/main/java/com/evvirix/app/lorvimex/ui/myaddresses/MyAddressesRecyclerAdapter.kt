@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.data.remote.response.model.UserAddress
 import com.evvirix.app.lorvimex.ui.viewmodel.ActionLiveEvent
-import com.evvirix.app.lorvimex.util.exts.addressTypeIconRes
 import com.evvirix.app.lorvimex.util.exts.inflate
 import kotlinx.android.synthetic.main.item_my_addresses.*
 import javax.inject.Inject
@@ -78,7 +77,7 @@ class MyAddressesRecyclerAdapter @Inject constructor() : RecyclerView.Adapter<Re
                 // The click captures this bound address, so a recycled view reports the address it
                 // shows now, not an earlier one.
                 viewHolder.itemView.setOnClickListener { selectedAddress.value = address }
-                viewHolder.addressIconImageView.setImageResource(UserAddress.AddressType.of(address.addressType).addressTypeIconRes())
+                viewHolder.addressIconImageView.setImageResource(address.addressType.iconResId)
                 viewHolder.addressNameTextView.text = address.addressName.orEmpty()
                 viewHolder.addressRegionTextView.text = address.regionName.orEmpty()
                 viewHolder.addressDescriptionTextView.text = address.summary

@@ -10,7 +10,6 @@ import com.evvirix.app.lorvimex.data.remote.response.model.UserAddress
 import com.evvirix.app.lorvimex.data.remote.response.model.UserArea
 import com.evvirix.app.lorvimex.ui.viewmodel.ActionLiveEvent
 import com.evvirix.app.lorvimex.ui.viewmodel.SingleLiveEvent
-import com.evvirix.app.lorvimex.util.exts.toAddressIconRes
 import javax.inject.Inject
 import kotlinx.android.extensions.LayoutContainer
 import kotlinx.android.synthetic.main.layout_user_area_item_content.*
@@ -77,8 +76,7 @@ class UserAreaAdapter
             userAreaItem as UserAreaContentItem
             val userArea = userAreaItem.userArea
 
-            addressTypeImageView.setImageResource(UserAddress.AddressType.of(userArea.type)
-                    .toAddressIconRes())
+            addressTypeImageView.setImageResource(userArea.type.iconResId)
             userAreaRadioButton.isChecked = userAreaItem.isSelected
             areaNameTextView.text = userArea.name
             areaHeaderTextView.text = userArea.addressHeaders

@@ -663,7 +663,7 @@ class ConfirmCheckoutFragment : Hilt_ConfirmCheckoutFragment(),
             address?.addressId,
             isVale
         )
-        fragmentBackStackManager.addFragment(fragment, "CheckoutAddressFragment")
+        fragmentBackStackManager.showChildFragment(fragment, "CheckoutAddressFragment")
     }
 
     private fun navigateToCheckoutInfo(navigation: CheckoutEvent.Navigation.NavigateToCheckoutInfo) {
@@ -693,7 +693,7 @@ class ConfirmCheckoutFragment : Hilt_ConfirmCheckoutFragment(),
                 isVale
             )
         )
-        fragmentBackStackManager.addFragment(fragment, "DeliveryTimeFragment")
+        fragmentBackStackManager.showChildFragment(fragment, "DeliveryTimeFragment")
     }
 
     private fun navigateToMaximumMobileForm(formUrl: String) {
@@ -703,12 +703,12 @@ class ConfirmCheckoutFragment : Hilt_ConfirmCheckoutFragment(),
 
     private fun navigateToPaymentOptions(paymentOptionsArgs: PaymentOptionsFragment.PaymentOptionsArgs) {
         val fragment = PaymentOptionsFragment.newInstance(this, paymentOptionsArgs, isVale)
-        fragmentBackStackManager.addFragment(fragment, "PaymentOptions")
+        fragmentBackStackManager.showChildFragment(fragment, "PaymentOptions")
     }
 
     private fun navigateToWalletPassword(args: BaseOtpConfirmationFragment.OtpCodeConfirmationArgs) {
         val fragment = WalletForgetPasswordFragment.newInstance(args)
-        fragmentBackStackManager.addFragment(fragment, "OtpCodeConfirmationFragment")
+        fragmentBackStackManager.showChildFragment(fragment, "OtpCodeConfirmationFragment")
     }
 
     private fun showAlert(alert: CheckoutEvent.Alert) {

@@ -10,7 +10,7 @@ import com.lorvimex.navigator.args.BottomNavigationType
  */
 fun FragmentBackStackManager.navigateToCheckout(keyboardShown: Boolean) {
     selectTab(BottomNavigationType.BASKET.tabIndex)
-    addFragment(
+    showChildFragment(
         ConfirmCheckoutFragment.newInstance(keyboardShown),
         "ConfirmCheckout"
     )

@@ -7,5 +7,5 @@ import io.reactivex.functions.Function
 
 internal object ConfirmCheckoutViewModelOnWalletForgotPasswordClickedClosure : Function<SendCuzdanUserOTPCodeResult, OtpCodeConfirmationArgs> {
     override fun apply(result: SendCuzdanUserOTPCodeResult): OtpCodeConfirmationArgs =
-        OtpCodeConfirmationArgs(result.phoneNumber, remainingSecond = result.remainingSecond)
+        OtpCodeConfirmationArgs(result.phoneNumber, remainingSeconds = result.remainingSecond)
 }

@@ -33,7 +33,7 @@ internal class DonationAgencyPickerDialog : SelectionBottomSheetDialogFragment()
         val args = requireArguments().getParcelable<DonationAgencyPickerDialogArgs>(
             ARGS_KEY_DONATION_AGENCY_PICKER_DIALOG_ARGS
         )!!
-        setUpSelection(args.donationAgencies) { index, item ->
+        addSelectionsFromArray(args.donationAgencies.toTypedArray()) { index, item ->
             SelectionConfig(item.name, index == args.selectedIndex) {
                 donationAgencySelectionListener.onDonationAgencySelected(item)
             }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.ui.viewmodel.ActionLiveEvent
 import com.evvirix.app.lorvimex.util.TextWatcherAdapter
-import com.evvirix.app.lorvimex.util.exts.showKeyboard
+import com.lorvimex.utils.exts.showKeyboard
 import com.lorvimex.utils.exts.toDecimalString
 import com.lorvimex.utils.exts.toDoubleOrZero
 import com.lorvimex.utils.exts.toIntOrZero

@@ -12,7 +12,7 @@ import com.github.ajalt.timberkt.Timber
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.ui.viewmodel.ActionLiveEvent
 import com.lorvimex.utils.exts.formatAmount
-import com.evvirix.app.lorvimex.util.exts.makeToastFromRes
+import com.lorvimex.utils.exts.toast
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import kotlinx.android.synthetic.main.layout_payment_amount.view.*
@@ -63,13 +63,13 @@ class WalletPaymentLayout @JvmOverloads constructor(
         walletPaymentDescriptionTextView.setText(walletPaymentLayoutArgs.walletPaymentDescription)
         walletTotalBalanceTextView.text = context.getString(
                 R.string.wallet_payment_amount_total_balance,
-                formatAmount(walletPaymentLayoutArgs.totalBalance))
+                walletPaymentLayoutArgs.totalBalance.formatAmount())
         personalWalletPaymentRow.accountBalanceTextView.text = context.getString(
                 R.string.wallet_payment_amount_balance,
-                formatAmount(walletPaymentLayoutArgs.personalBalance))
+                walletPaymentLayoutArgs.personalBalance.formatAmount())
         corporateWalletPaymentRow.accountBalanceTextView.text = context.getString(
                 R.string.wallet_payment_amount_balance,
-                formatAmount(walletPaymentLayoutArgs.corporateBalance))
+                walletPaymentLayoutArgs.corporateBalance.formatAmount())
         distributeAmounts()
     }
 
@@ -147,7 +147,7 @@ class WalletPaymentLayout @JvmOverloads constructor(
 
     // Every warning also restores the default split, so an invalid entry never stays on screen.
     private fun showWarningToast(@StringRes messageRes: Int) {
-        context.makeToastFromRes(messageRes, gravity = Gravity.CENTER)
+        context.toast(messageRes, gravity = Gravity.CENTER)
         distributeAmounts()
     }
 

@@ -79,7 +79,7 @@ class WalletAddressAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             FOOTER_VIEW_TYPE -> {
                 parent.inflate(R.layout.k0, false).let { view ->
                     view.setOnClickListener {
-                        footerClickEvent.r()
+                        footerClickEvent.call()
                     }
                     FooterViewHolder(view)
                 }

@@ -52,7 +52,7 @@ class WalletOnBoardingFragment : BaseFragment() {
             setOnClickListener {
                 // Adds wallet creation on top of this screen via the back stack manager, so back
                 // returns here.
-                fragmentBackStackManager.addFragment(CreateWalletFragment.newInstance(), "CreateWalletFragment")
+                fragmentBackStackManager.showChildFragment(CreateWalletFragment.newInstance(), "CreateWalletFragment")
             }
         }
     }

@@ -9,9 +9,9 @@ import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.util.BaseEpoxyHolder
 import com.evvirix.app.lorvimex.util.EpoxyItem
 import com.lorvimex.utils.Direction
-import com.lorvimex.utils.exts.clearCompoundDrawables
+import com.lorvimex.utils.exts.clearDrawables
 import com.lorvimex.utils.exts.hide
-import com.lorvimex.utils.exts.setCompoundDrawable
+import com.lorvimex.utils.exts.setDrawable
 import com.lorvimex.utils.exts.show
 
 @EpoxyModelClass
@@ -22,27 +22,27 @@ abstract class WalletTransactionTypePickerEpoxyModel : EpoxyModelWithHolder<Base
     @EpoxyAttribute
     lateinit var onClickListener: View.OnClickListener
 
-    override fun o3(holder: BaseEpoxyHolder) {
+    override fun bind(holder: BaseEpoxyHolder) {
         // The item's showDropDown flag decides whether this label is visible and clickable.
         with(holder.findView(R.id.l) as TextView) {
             setText(pickerEpoxyItem.transactionType.nameResId)
             // Drawable, visibility and listener are all set in both branches, because a recycled
             // holder may still carry the other state.
             if (pickerEpoxyItem.showDropDown) {
-                setCompoundDrawable(Direction.RIGHT, R.drawable.S)
+                setDrawable(Direction.RIGHT, R.drawable.S)
                 show()
                 setOnClickListener(onClickListener)
             } else {
-                clearCompoundDrawables()
+                clearDrawables()
                 // The click listener is cleared as well, so a hidden picker can't trigger the
                 // previous item's action.
-                hide(null)
+                hide()
                 setOnClickListener(null)
             }
         }
     }
 
-    override fun s3(): Int = R.layout.z5
+    override fun getDefaultLayout(): Int = R.layout.z5
 
     data class TransactionTypePickerEpoxyItem(
             val transactionType: WalletTransactionType,

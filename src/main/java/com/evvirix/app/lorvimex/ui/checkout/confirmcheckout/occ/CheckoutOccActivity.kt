@@ -90,7 +90,7 @@ class CheckoutOccActivity : Hilt_CheckoutOccActivity() {
         ) {
             val intent = Intent(fragment.requireContext(), CheckoutOccActivity::class.java)
             intent.putExtra(CHECKOUT_OCC_ARGS, checkoutArgs)
-            ThemedActivity.putThemeExtra(intent, forceLogin)
+            with(ThemedActivity) { intent.putIsVale(forceLogin) }
             // Started from the fragment, so the result comes back to that fragment's
             // onActivityResult. There, isOk and isCanceled match it by REQUEST_CODE.
             fragment.startActivityForResult(intent, REQUEST_CODE)

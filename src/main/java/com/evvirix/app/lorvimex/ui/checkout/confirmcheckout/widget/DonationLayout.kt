@@ -8,11 +8,12 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.bumptech.glide.Glide
 import com.evvirix.app.lorvimex.R
+import com.evvirix.app.lorvimex.ui.checkout.widget.PaymentTypesLayout
 import com.evvirix.app.lorvimex.data.remote.response.DonationPaymentType
 import com.lorvimex.utils.Direction
 import com.lorvimex.utils.exts.dpToPx
 import com.lorvimex.utils.exts.gone
-import com.lorvimex.utils.exts.optionalText
+import com.lorvimex.utils.exts.setNullableText
 import com.lorvimex.utils.exts.setDrawable
 import com.lorvimex.utils.exts.visible
 
@@ -46,7 +47,7 @@ class DonationLayout(context: Context, attributeSet: AttributeSet) :
         with(viewState) {
             findViewById<TextView>(R.id.j6).text = header
             findViewById<TextView>(R.id.nf).text = title
-            findViewById<TextView>(R.id.Ce).optionalText = subtitle
+            findViewById<TextView>(R.id.Ce).setNullableText(subtitle)
 
             val iconImageView = findViewById<ImageView>(R.id.s6)
             Glide.with(iconImageView.context)
@@ -63,7 +64,7 @@ class DonationLayout(context: Context, attributeSet: AttributeSet) :
                     // effect until the next bind.
                     this.onPaymentTypeSelected = this@DonationLayout.onPaymentTypeSelected
                     this.onPaymentTypeDeselected = this@DonationLayout.onPaymentTypeDeselected
-                    renderState(paymentTypeViewState)
+                    bindViewState(paymentTypeViewState)
                     this@DonationLayout.addView(this)
                 }
             } else {

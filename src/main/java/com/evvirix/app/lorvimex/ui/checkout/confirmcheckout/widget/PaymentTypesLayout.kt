@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.widget.LinearLayout
 import com.google.android.material.button.MaterialButton
 import com.evvirix.app.lorvimex.R
-import com.lorvimex.utils.exts.applyElevation
+import com.lorvimex.utils.exts.elevate
 import com.lorvimex.utils.exts.getDrawableCompat
 import com.lorvimex.utils.exts.hideKeyboard
 import com.evvirix.app.lorvimex.util.exts.inflate
@@ -37,7 +37,7 @@ class PaymentTypesLayout<T : PaymentTypesLayout.PaymentType>(
         val verticalPadding = resources.getDimensionPixelSize(R.dimen.s)
         val horizontalPadding = resources.getDimensionPixelSize(R.dimen.q)
         setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
-        applyElevation()
+        elevate()
     }
 
     private fun addButton(

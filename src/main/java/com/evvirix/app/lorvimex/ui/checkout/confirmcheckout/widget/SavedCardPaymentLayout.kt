@@ -13,12 +13,12 @@ import com.evvirix.app.lorvimex.ui.checkout.confirmcheckout.paymentitem.PaymentI
 import com.evvirix.app.lorvimex.ui.checkout.confirmcheckout.paymentitem.hasAvailableMaximumPoints
 import com.evvirix.app.lorvimex.ui.checkout.paymentoptions.PaymentUiItemMapper
 import com.evvirix.app.lorvimex.ui.viewmodel.SingleLiveEvent
-import com.lorvimex.utils.exts.applyElevation
+import com.lorvimex.utils.exts.elevate
 import com.lorvimex.utils.exts.formatPrice
 import com.lorvimex.utils.exts.getColorCompat
 import com.lorvimex.utils.exts.gone
 import com.lorvimex.utils.exts.hide
-import com.lorvimex.utils.exts.setColoredText
+import com.evvirix.app.yemeksepetimarket.util.exts.setColoredText
 import com.lorvimex.utils.exts.show
 import kotlin.jvm.JvmOverloads
 
@@ -37,7 +37,7 @@ class SavedCardPaymentLayout @JvmOverloads constructor(
     init {
         inflate(context, R.layout.e7, this)
         setBackgroundColor(Color.WHITE)
-        applyElevation()
+        elevate()
     }
 
     /**
@@ -86,7 +86,7 @@ class SavedCardPaymentLayout @JvmOverloads constructor(
         // The cast throws unless the item is a saved card, so only bind saved-card payment items
         // here.
         with(paymentUiItem.paymentItem as PaymentItem.OnlinePayment.SavedCard) {
-            if (hasAvailableMaximumPoints(this)) {
+            if (hasAvailableMaximumPoints()) {
                 showMaximumPointsSwitch(creditCard.pointAmount.toString())
             } else {
                 resetMaximumPointsSwitch()

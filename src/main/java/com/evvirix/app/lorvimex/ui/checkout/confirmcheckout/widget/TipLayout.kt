@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.evvirix.app.lorvimex.R
+import com.evvirix.app.lorvimex.ui.checkout.widget.PaymentTypesLayout
 import com.evvirix.app.lorvimex.data.remote.response.TipPaymentType
 import com.lorvimex.utils.Direction
 import com.lorvimex.utils.exts.dpToPx
@@ -41,7 +42,7 @@ class TipLayout(
         paymentTypesLayout = PaymentTypesLayout<TipPaymentType>(context).apply {
             onPaymentTypeSelected = this@TipLayout.onPaymentTypeSelected
             onPaymentTypeDeselected = this@TipLayout.onPaymentTypeDeselected
-            renderState(viewState.paymentTypeViewState)
+            bindViewState(viewState.paymentTypeViewState)
         }.also(::addView)
     }
 

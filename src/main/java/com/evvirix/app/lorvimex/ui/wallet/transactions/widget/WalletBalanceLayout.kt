@@ -10,7 +10,7 @@ import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.ui.wallet.WalletViewModel
 import com.lorvimex.utils.exts.formatAmount
 import com.lorvimex.utils.exts.inflateLayout
-import com.lorvimex.utils.exts.inflateView
+import com.evvirix.app.lorvimex.util.exts.inflate
 import com.lorvimex.utils.exts.setTextAppearanceCompat
 import com.lorvimex.utils.exts.updateMargins
 
@@ -29,7 +29,7 @@ class WalletBalanceLayout @JvmOverloads constructor(
      * adding a new set.
      */
     private fun addAmountView(walletAmount: WalletViewModel.WalletAmount) {
-        val view = inflateView(R.layout.p7).apply {
+        val view = inflate(R.layout.p7).apply {
             findViewById<TextView>(R.id.h8).apply {
                 setTextAppearanceCompat(R.style.j)
                 text = walletAmount.name
@@ -47,7 +47,7 @@ class WalletBalanceLayout @JvmOverloads constructor(
         // Clearing first keeps rows from an earlier balance from piling up when the model is
         // rebound with a new value.
         findViewById<LinearLayout>(R.id.s0).removeAllViews()
-        findViewById<TextView>(R.id.xf).text = walletBalance.totalBalance.formatAmount()
+        findViewById<TextView>(R.id.xf).text = walletBalance.total.formatAmount()
         // One row is added per amount, in list order; an empty list leaves the container empty
         // while the total still shows.
         walletBalance.amounts.forEach(::addAmountView)

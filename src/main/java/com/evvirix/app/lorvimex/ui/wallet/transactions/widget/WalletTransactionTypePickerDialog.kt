@@ -39,11 +39,11 @@ class WalletTransactionTypePickerDialog : SelectionBottomSheetDialogFragment() {
         // them.
         val (transactionTypes, selectedIndex) = requireArguments()
             .getParcelable<WalletTransactionTypePickerArgs>(WALLET_TRANSACTION_TYPE_PICKER_ARGS)!!
-        setSelections(transactionTypes) { index, transactionType ->
+        addSelectionsFromArray(transactionTypes.toTypedArray()) { index, transactionType ->
             SelectionConfig(
                 text = getString(transactionType.nameResId),
                 selected = index == selectedIndex,
-                onClicked = {
+                onSelected = {
                     transactionTypeSelectionListener.onTransactionTypeSelected(transactionType)
                 }
             )
