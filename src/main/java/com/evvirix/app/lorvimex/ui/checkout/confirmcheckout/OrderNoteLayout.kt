@@ -11,8 +11,8 @@ import com.evvirix.app.lorvimex.data.remote.response.model.UserNote
 import com.evvirix.app.lorvimex.ui.viewmodel.SingleLiveEvent
 import com.evvirix.app.lorvimex.util.TextWatcherAdapter
 import com.lorvimex.utils.exts.getColorCompat
-import com.evvirix.app.lorvimex.util.exts.hide
-import com.evvirix.app.lorvimex.util.exts.show
+import com.lorvimex.utils.exts.hide
+import com.lorvimex.utils.exts.show
 import kotlinx.android.parcel.Parcelize
 
 class OrderNoteLayout @JvmOverloads constructor(
@@ -69,11 +69,11 @@ class OrderNoteLayout @JvmOverloads constructor(
             val noteText = findViewById<EditText>(R.id.orderNoteEditText).text.toString()
             // Blank or whitespace-only text is never emitted for saving.
             if (noteText.isNotBlank()) {
-                saveNoteClicks.emit(noteText)
+                saveNoteClicks.value = noteText
             }
         }
         findViewById<ConstraintLayout>(R.id.showSavedNotesLayout).setOnClickListener {
-            showSavedNotesClicks.emit(orderNoteArgs)
+            showSavedNotesClicks.value = orderNoteArgs
         }
 
         findViewById<EditText>(R.id.orderNoteEditText)

@@ -18,11 +18,11 @@ class OrderNotesDialog : SelectionBottomSheetDialogFragment() {
             requireArguments().getParcelable<OrderNoteLayout.OrderNoteArgs>(KEY_ORDER_NOTE_ARGS)!!
         val selectedItem = args.selectedId
 
-        setSelections(args.orderNotes) { orderNote ->
+        addSelectionsFromArray(args.orderNotes.toTypedArray()) { _, orderNote ->
             SelectionConfig(
-                title = orderNote.note,
+                text = orderNote.note,
                 selected = orderNote.userNoteId == selectedItem,
-                onConfirm = {
+                onSelected = {
                     val listener = targetFragment as? OrderNoteSelectionListener
                     listener?.onOrderNoteSelected(orderNote)
                 }
@@ -32,7 +32,7 @@ class OrderNotesDialog : SelectionBottomSheetDialogFragment() {
 
     fun show(target: BaseFragment, fragmentManager: FragmentManager) {
         setTargetFragment(target, 0)
-        k0(fragmentManager, "OrderNotesDialog")
+        show(fragmentManager, "OrderNotesDialog")
     }
 
     override fun onDestroyView() {

@@ -6,7 +6,7 @@ import com.evvirix.app.lorvimex.data.remote.response.DonationCalculationType
 import com.evvirix.app.lorvimex.data.remote.response.DonationInfo
 import com.evvirix.app.lorvimex.data.remote.response.DonationPaymentType
 import com.evvirix.app.lorvimex.ui.checkout.confirmcheckout.widget.DonationLayout
-import com.evvirix.app.lorvimex.ui.checkout.confirmcheckout.widget.PaymentTypesLayout
+import com.evvirix.app.lorvimex.ui.checkout.widget.PaymentTypesLayout
 import javax.inject.Inject
 
 class DonationViewStateMapper @Inject constructor() {
@@ -22,21 +22,21 @@ class DonationViewStateMapper @Inject constructor() {
     ): DonationLayout.DonationViewState {
         return if (selectedAgency.isDefault) {
             DonationLayout.DonationViewState(
-                title = donationInfo.title,
-                selectedPaymentTypeName = donationInfo.defaultSelectionText,
-                selectedPaymentTypeImageUrl = donationInfo.iconUrl
+                header = donationInfo.title,
+                title = donationInfo.defaultSelectionText,
+                iconUrl = donationInfo.iconUrl
             )
         } else {
             DonationLayout.DonationViewState(
-                title = donationInfo.title,
-                selectedPaymentTypeName = selectedAgency.name,
-                selectedPaymentTypeImageUrl = selectedAgency.iconUrl,
+                header = donationInfo.title,
+                title = selectedAgency.name,
+                iconUrl = selectedAgency.iconUrl,
                 paymentTypeViewState = PaymentTypesLayout.PaymentTypeViewState(
-                    items = donationInfo.paymentTypes.updatePaymentType(type),
-                    selectedItem = type,
+                    paymentTypes = donationInfo.paymentTypes.updatePaymentType(type),
+                    selectedPaymentType = type,
                     viewTypeProvider = this::viewTypeProvider
                 ),
-                description = selectedAgency.description
+                subtitle = selectedAgency.description
             )
         }
     }

@@ -2,7 +2,7 @@
 
 package com.evvirix.app.lorvimex.ui.checkout.confirmcheckout.mapping
 
-import com.evvirix.app.lorvimex.ui.checkout.confirmcheckout.widget.PaymentTypesLayout
+import com.evvirix.app.lorvimex.ui.checkout.widget.PaymentTypesLayout
 
 /**
  * Replaces the element equal to type with type itself at the same index; returns the receiver

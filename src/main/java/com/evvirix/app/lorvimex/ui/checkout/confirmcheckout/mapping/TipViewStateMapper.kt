@@ -4,7 +4,7 @@ import androidx.annotation.VisibleForTesting
 import com.evvirix.app.lorvimex.data.remote.response.TipCalculationType
 import com.evvirix.app.lorvimex.data.remote.response.TipInfo
 import com.evvirix.app.lorvimex.data.remote.response.TipPaymentType
-import com.evvirix.app.lorvimex.ui.checkout.confirmcheckout.widget.PaymentTypesLayout
+import com.evvirix.app.lorvimex.ui.checkout.widget.PaymentTypesLayout
 import com.evvirix.app.lorvimex.ui.checkout.confirmcheckout.widget.TipLayout
 import javax.inject.Inject
 
@@ -20,10 +20,10 @@ class TipViewStateMapper @Inject constructor() {
     ): TipLayout.TipViewState {
 
         return TipLayout.TipViewState(
-            title = tipInfo.title,
+            header = tipInfo.title,
             paymentTypeViewState = PaymentTypesLayout.PaymentTypeViewState(
-                items = tipInfo.paymentTypes.updatePaymentType(type),
-                selectedItem = type,
+                paymentTypes = tipInfo.paymentTypes.updatePaymentType(type),
+                selectedPaymentType = type,
                 viewTypeProvider = this::viewTypeProvider
             )
         )
