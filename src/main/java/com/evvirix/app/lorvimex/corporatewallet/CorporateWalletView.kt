@@ -38,10 +38,10 @@ class CorporateWalletView @JvmOverloads constructor(
 
         // Each layout's change rebalances the other; setPrice calls inside onPricesChanged may
         // emit again on the other subject.
-        personalPriceLayout.getPriceChangeSubject()
+        personalPriceLayout.priceChangeSubject
                 .subscribe { onPricesChanged(personalPriceLayout.getPrice(), personalBalance, corporateBalance, corporatePriceLayout) }
                 .addTo(compositeDisposable)
-        corporatePriceLayout.getPriceChangeSubject()
+        corporatePriceLayout.priceChangeSubject
                 .subscribe { onPricesChanged(corporatePriceLayout.getPrice(), corporateBalance, personalBalance, personalPriceLayout) }
                 .addTo(compositeDisposable)
     }

@@ -13,8 +13,9 @@ import android.widget.TextView
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.base.BaseMVPActivity
 import com.evvirix.app.lorvimex.model.useragreement.UserAgreementItem
-import com.evvirix.app.lorvimex.util.HtmlUtils
-import com.evvirix.app.lorvimex.view.ViewUtils
+import com.evvirix.app.lorvimex.util.fromHtmlToSpanned
+import com.evvirix.app.lorvimex.view.setGone
+import com.evvirix.app.lorvimex.view.setVisible
 import com.evvirix.app.lorvimex.view.fragment.AlertDialogFragment
 import com.evvirix.app.lorvimex.view.model.AlertDialogSettingsBundle
 import javax.inject.Inject
@@ -88,7 +89,7 @@ class UserAgreementActivity : BaseMVPActivity<UserAgreementContract.Presenter>()
     }
 
     override fun setAgreementContent(content: String) {
-        contentText.text = HtmlUtils.fromHtmlToSpanned(content)
+        contentText.text = content.fromHtmlToSpanned()
         // Each new agreement starts at the top instead of keeping the previous scroll position.
         scrollView.fullScroll(View.FOCUS_UP)
     }
@@ -120,7 +121,7 @@ class UserAgreementActivity : BaseMVPActivity<UserAgreementContract.Presenter>()
 
         // A single agreement needs no tab strip; its tab still exists and gets selected.
         if (userAgreements.size == 1) {
-            ViewUtils.setGone(tabLayout)
+            tabLayout.setGone()
         }
 
         // Selecting after all tabs are added fires onTabSelected and loads that agreement's
@@ -154,8 +155,8 @@ class UserAgreementActivity : BaseMVPActivity<UserAgreementContract.Presenter>()
     }
 
     override fun showConfirm() {
-        ViewUtils.setVisible(confirmButton)
-        ViewUtils.setVisible(linkText)
+        confirmButton.setVisible()
+        linkText.setVisible()
     }
 
     companion object {

@@ -32,7 +32,7 @@ class UserAgreementPresenter(
                 when (agreementStatus) {
                     AgreementStatus.FORCED -> {
                         userAgreementView.showConfirm()
-                        if (!it.isPassivelySignable()) {
+                        if (!it.isPassivelySignable) {
                             userAgreementView.hideCloseButton()
                         }
                     }
@@ -77,7 +77,7 @@ class UserAgreementPresenter(
             AgreementStatus.FORCED -> {
                 // A failed or pending load counts as passively signable, so back signs passively
                 // instead of trapping the user.
-                if (userAgreementResult == null || userAgreementResult!!.isPassivelySignable()) {
+                if (userAgreementResult == null || userAgreementResult!!.isPassivelySignable) {
                     saveUserAgreement(true)
                 } else {
                     userAgreementView.showAgreementAlert()

@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView
 
 class RecyclerViewPagingListener(private val onScrollEnd: () -> Unit) : RecyclerView.OnScrollListener() {
 
-    override fun onScrolled(recyclerView: RecyclerView?, dx: Int, dy: Int) {
+    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
 
         val linearLayoutManager = recyclerView?.layoutManager as? LinearLayoutManager

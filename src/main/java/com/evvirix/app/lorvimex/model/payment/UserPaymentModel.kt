@@ -56,12 +56,12 @@ class UserPaymentModel(
         return customerCreditCardsResult.creditCards
                 .map {
                     OnlineCreditCardPaymentItem(
-                        cardInfo = it,
-                        isAskCVV = customerCreditCardsResult.askCVV(),
+                        creditCard = it,
+                        askCVV = customerCreditCardsResult.askCVV(),
                         cardType = CardType.CARD_SAVED,
-                        virtualPosId = virtualPosId,
+                        paymentId = virtualPosId,
                         title = it.pan,
-                        subtitle = it.name
+                        description = it.name
                     )
                 }
     }
@@ -72,8 +72,8 @@ class UserPaymentModel(
     private fun createNewCreditCardPaymentItem(virtualPosId: String): OnlineCreditCardPaymentItem {
         return OnlineCreditCardPaymentItem(
             cardType = CardType.CARD_NEW,
-            virtualPosId = virtualPosId,
+            paymentId = virtualPosId,
             title = "",
-            subtitle = "")
+            description = "")
     }
 }

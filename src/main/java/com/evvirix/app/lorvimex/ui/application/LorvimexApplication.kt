@@ -32,11 +32,11 @@ open class LorvimexApplication : Application(), HasAndroidInjector {
         // reads the injected lateinit field.
         applicationComponent = createApplicationComponent()
         applicationComponent.injectLorvimexApplication(this)
-        appInitializers.init(this)
+        appInitializers.initializeAll(this)
     }
 
     private fun createApplicationComponent(): ApplicationComponent =
-        DaggerApplicationComponent.builder()
+        DaggerApplicationComponent.newBuilder()
             .application(this)
             .build()
 }

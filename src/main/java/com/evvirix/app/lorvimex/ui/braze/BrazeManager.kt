@@ -35,8 +35,8 @@ class BrazeManager @Inject constructor(
         // Subscription is never disposed, so it lives as long as this singleton and mirrors every
         // chosen-address change into the app_last_area attribute.
         chosenAddressModel
-                .observeChosenAddress()
-                .subscribe(Consumer<ChosenAddress> { setAttribute("app_last_area", it.address.areaName) },
+                .getChosenAddressChanges()
+                .subscribe(Consumer<ChosenAddress> { setAttribute("app_last_area", it.area.name) },
                         Consumer { Timber.e(it) })
     }
 
@@ -83,13 +83,13 @@ class BrazeManager @Inject constructor(
 
     fun setAttribute(key: String, value: String?) {
         appboy.runWithAppboy {
-            currentUser?.setCustomUserAttribute(key, value)
+            if (value != null) currentUser?.setCustomUserAttribute(key, value) else currentUser?.unsetCustomUserAttribute(key)
         }
     }
 
     fun setAttribute(key: String, list: List<String>?) {
         appboy.runWithAppboy {
-            currentUser?.setCustomAttributeArray(key, list?.toTypedArray())
+            if (list != null) currentUser?.setCustomAttributeArray(key, list.toTypedArray<String?>()) else currentUser?.unsetCustomUserAttribute(key)
         }
     }
 

@@ -1,6 +1,7 @@
 package com.evvirix.app.lorvimex.util.exts
 
 import com.evvirix.app.lorvimex.ui.activity.BaseActivity
+import com.evvirix.app.lorvimex.ui.omniture.exts.trackOnce
 import com.evvirix.app.lorvimex.ui.omniture.trackers.SimplePageTracker
 import com.evvirix.app.lorvimex.ui.omniture.trackers.factory.TrackerFactory
 
@@ -14,8 +15,8 @@ fun BaseActivity.track(trackState: String) = trackerFactory.trackOnce(trackState
  */
 fun TrackerFactory.trackOnce(trackState: String) {
     // Arguments are set on the tracker before it is registered.
-    val tracker = get<String, SimplePageTracker>(trackState).apply {
-        updateArguments(start = true) {
+    val tracker = get(trackState, SimplePageTracker::class).apply {
+        updateArguments(true) {
             setTrackState(trackState)
         }
     }

@@ -1,10 +1,10 @@
 package com.evvirix.app.lorvimex.util.exts
 
 import com.evvirix.app.lorvimex.ui.omniture.trackers.HomeTracker
-import com.evvirix.app.lorvimex.ui.omniture.trackers.factory.TrackerFactory
+import com.lorvimex.omniture.TrackerFactory
 
 /**
  * The cast throws ClassCastException if the factory returns a tracker that is not a HomeTracker.
  */
 fun TrackerFactory.getTracker(type: HomeTracker.TrackerType)
-        = create(type.id, HomeTracker::class) as HomeTracker
+        = instantiateTracker(type.id, HomeTracker::class) as HomeTracker

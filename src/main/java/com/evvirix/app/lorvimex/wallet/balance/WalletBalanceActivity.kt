@@ -11,7 +11,7 @@ import com.evvirix.app.lorvimex.base.BaseMVPActivity
 import com.evvirix.app.lorvimex.util.addTo
 import com.evvirix.app.lorvimex.util.currency.formatAsPrice
 import com.evvirix.app.lorvimex.view.RecyclerViewPagingListener
-import com.evvirix.app.lorvimex.view.ViewUtils
+import com.evvirix.app.lorvimex.view.setVisible
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.PublishSubject
@@ -80,7 +80,7 @@ class WalletBalanceActivity : BaseMVPActivity<WalletBalanceContract.Presenter>()
     override fun showWalletBalancesAndFilter(totalBalance: Double, corporateBalance: Double, personalBalance: Double) {
         setFilterTitle(getString(R.string.wallet_transactions_all))
         setTotalBalance(totalBalance)
-        ViewUtils.setVisible(balancesLayout)
+        balancesLayout.setVisible()
         personalBalanceTextView.text = personalBalance.formatAsPrice(this, true)
         corporateBalanceTextView.text = corporateBalance.formatAsPrice(this, true)
     }

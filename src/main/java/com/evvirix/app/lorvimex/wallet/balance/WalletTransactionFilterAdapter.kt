@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.BaseAdapter
 import android.widget.TextView
 import com.evvirix.app.lorvimex.R
-import com.evvirix.app.lorvimex.view.TextViewUtils
+import com.evvirix.app.lorvimex.view.changeTextColor
 
 class WalletTransactionFilterAdapter(private val items: List<String>, private val walletTransactionFilter: WalletTransactionFilter) : BaseAdapter() {
 
@@ -29,7 +29,7 @@ class WalletTransactionFilterAdapter(private val items: List<String>, private va
 
         // Row i is highlighted when values()[i] is the active filter. This needs items.size to be
         // no larger than the number of filters.
-        TextViewUtils.changeTextColor(view, if (WalletTransactionFilter.values()[i] == walletTransactionFilter) R.color.colorAccent else R.color.text_color_secondary)
+        view.changeTextColor(if (WalletTransactionFilter.values()[i] == walletTransactionFilter) R.color.colorAccent else R.color.text_color_secondary)
     }
 
     override fun getItem(position: Int) = items[position]

@@ -10,7 +10,8 @@ import android.widget.TextView
 
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.util.Utils
-import com.evvirix.app.lorvimex.view.ViewUtils
+import com.evvirix.app.lorvimex.view.setGone
+import com.evvirix.app.lorvimex.view.setVisible
 
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.Subject
@@ -89,14 +90,14 @@ internal class WalletTransactionsAdapter(
             // The balance line needs both numbers; if either is null the view is hidden instead of
             // showing a partial value.
             if (transaction.accountBalance != null && transaction.amount != null) {
-                ViewUtils.setVisible(textViewBalance)
+                textViewBalance.setVisible()
                 val balance = String.format(Locale.getDefault(),
                         textViewBalance.context.getString(R.string.wallet_transactions_balance_format),
                         transaction.amount, transaction.accountBalance)
 
                 textViewBalance.text = balance
             } else {
-                ViewUtils.setGone(textViewBalance)
+                textViewBalance.setGone()
             }
         }
     }
@@ -114,14 +115,14 @@ internal class WalletTransactionsAdapter(
 
         fun bind(filterTitle: String?) {
             // Hidden first because views are recycled; a null title then keeps the filter hidden.
-            ViewUtils.setGone(filterTextView)
+            filterTextView.setGone()
 
             filterTitle?.let {
-                ViewUtils.setVisible(filterTextView)
+                filterTextView.setVisible()
                 filterTextView.text = it
                 // The divider is never hidden again here, so it stays visible once a title has
                 // been shown.
-                ViewUtils.setVisible(headerDivider)
+                headerDivider.setVisible()
             }
         }
     }

@@ -12,7 +12,7 @@ import android.widget.TextView
 
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.base.BaseMVPActivity
-import com.evvirix.app.lorvimex.util.HtmlUtils
+import com.evvirix.app.lorvimex.util.fromHtmlToSpanned
 import com.evvirix.app.lorvimex.util.PhoneNumberTextWatcher
 import com.evvirix.app.lorvimex.util.ToastMG
 import com.evvirix.app.lorvimex.util.Utils
@@ -92,7 +92,7 @@ class CreateWalletActivity : BaseMVPActivity<CreateWalletContract.Presenter>(),
         // Clicking the agreement text opens the policy through the presenter, while clicking
         // elsewhere on the layout toggles the box.
         userAgreementCheckableLayout.getTextView().run {
-            text = HtmlUtils.fromHtmlToSpanned(getString(R.string.create_wallet_user_agreement))
+            text = getString(R.string.create_wallet_user_agreement).fromHtmlToSpanned()
             setOnClickListener {
                 presenter.onAgreementClick()
             }

@@ -35,7 +35,7 @@ class CreateWalletModel(
         // its error callback.
         return paymentService2.validateWalletPassword(
             ValidateWalletPasswordRequest(
-                baseRequestData = Utils.createBaseRequestData(appDataManager),
+                ysRequest = Utils.createBaseRequestData(appDataManager),
                 password = password
             )
         )

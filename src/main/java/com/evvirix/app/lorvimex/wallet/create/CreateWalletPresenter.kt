@@ -54,6 +54,7 @@ class CreateWalletPresenter(
                         createWalletFormItem, it.result.remainingSecond
                     )
                     is CreateWalletContract.CreateWalletAction.Alert -> view.showWarning(it.alert)
+                    else -> {}
                 }
             }, {
                 view.hideProgress()

@@ -14,7 +14,7 @@ import android.widget.TextView
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.base.BaseMVPActivity
 import com.evvirix.app.lorvimex.util.AlertDialogMG
-import com.evvirix.app.lorvimex.util.HtmlUtils
+import com.evvirix.app.lorvimex.util.fromHtmlToSpanned
 import com.evvirix.app.lorvimex.util.ToastMG
 import com.evvirix.app.lorvimex.util.Utils
 import com.evvirix.app.lorvimex.wallet.newpassword.WalletNewPasswordActivity
@@ -161,7 +161,7 @@ class WalletPasswordActivity : BaseMVPActivity<WalletPasswordContract.Presenter>
 
     private fun setDisclaimerText() {
         val informationString = getString(2131624894, phoneNumber)
-        val htmlInformationSpanned = HtmlUtils.fromHtmlToSpanned(informationString)
+        val htmlInformationSpanned = informationString.fromHtmlToSpanned()
         informationTextView.text = htmlInformationSpanned
     }
 
@@ -220,7 +220,7 @@ class WalletPasswordActivity : BaseMVPActivity<WalletPasswordContract.Presenter>
 
         val countDownString = getString(2131624892, minute, second)
 
-        val htmlCountDownSpanned = HtmlUtils.fromHtmlToSpanned(countDownString)
+        val htmlCountDownSpanned = countDownString.fromHtmlToSpanned()
         countDownTextView.text = htmlCountDownSpanned
     }
 

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.Toolbar
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.databinding.YsLayoutToolbarLoggedInBinding
 
-internal class LoggedInToolbar(
+class LoggedInToolbar(
     context: Context,
     attrs: AttributeSet
 ) : Toolbar(context, attrs) {

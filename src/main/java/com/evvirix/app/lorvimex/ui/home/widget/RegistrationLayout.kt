@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.evvirix.app.lorvimex.databinding.YsLayoutLoginBinding
 
-internal class RegistrationLayout(
+class RegistrationLayout(
     context: Context,
     attributeSet: AttributeSet
 ) : ConstraintLayout(context, attributeSet) {

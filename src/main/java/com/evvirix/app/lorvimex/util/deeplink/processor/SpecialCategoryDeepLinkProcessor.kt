@@ -9,7 +9,7 @@ import com.evvirix.app.lorvimex.restservices.request.SeoUrlRequest
 import com.evvirix.app.lorvimex.restservices.response.AllSpecialCategoriesResponse
 import com.evvirix.app.lorvimex.util.AppDataManager
 import com.evvirix.app.lorvimex.util.Utils
-import com.evvirix.app.lorvimex.util.deeplink.SeoUtil
+import com.evvirix.app.lorvimex.util.deeplink.getUriFromSeo
 import io.reactivex.Observable
 
 class SpecialCategoryDeepLinkProcessor(
@@ -26,7 +26,7 @@ class SpecialCategoryDeepLinkProcessor(
                     deepLinkService2.getRawUrl(SeoUrlRequest(path))
                             .flatMap { response ->
                                 val rawUrl = response.rawUrl
-                                val uriParts = SeoUtil.getUriFromSeo(rawUrl)
+                                val uriParts = getUriFromSeo(rawUrl)
 
                                 // Both checks read indexes 2 and 3, so rawUrl must split into at
                                 // least four parts. A SpecialCategory link also needs index 5 and
