@@ -28,7 +28,7 @@ class WalletBalancePresenter(
 
     override fun start() {
 
-        val walletObservable = walletAccountListModel.firstActiveWallet
+        val walletObservable = walletAccountListModel.getFirstActiveWallet()
                 .filter { WalletUtils.isExist(it) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -104,7 +104,7 @@ class WalletBalancePresenter(
             // A wallet with a corporate part always starts on FILTER_ALL. Such a wallet is also
             // assumed to have a personal part.
             transactionFilter = WalletTransactionFilter.FILTER_ALL
-            walletBalanceView.showWalletBalancesAndFilter(wallet.totalBalance, wallet.corporate.balance, wallet.personal!!.balance)
+            walletBalanceView.showWalletBalancesAndFilter(wallet.totalBalance, wallet.corporate!!.balance, wallet.personal!!.balance)
         }
     }
 

@@ -22,7 +22,7 @@ import java.util.Locale
  * Shows one header row followed by the transactions; list positions are always one ahead of
  * indexes into transactions.
  */
-internal class WalletTransactionsAdapter(
+class WalletTransactionsAdapter(
         val transactions: MutableList<WalletTransactions>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

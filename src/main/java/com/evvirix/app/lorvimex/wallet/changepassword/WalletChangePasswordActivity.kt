@@ -93,8 +93,8 @@ class WalletChangePasswordActivity : BaseMVPActivity<WalletChangePasswordContrac
      */
     override fun navigateToForgetPassword(phoneNumber: String, requestCode: Int) {
         startActivity(WalletPasswordActivity.newIntent(applicationContext,
-                isForgetOrCreatePassword = false,
+                cameFromCheckout = false,
                 phoneNumber = phoneNumber,
-                requestCode = requestCode))
+                countdownSeconds = requestCode))
     }
 }

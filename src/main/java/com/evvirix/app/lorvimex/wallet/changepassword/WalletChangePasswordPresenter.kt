@@ -35,7 +35,7 @@ class WalletChangePasswordPresenter(
 
         // Adding the subscription to the presenter's composite lets it be disposed with the
         // presenter instead of outliving the view.
-        val compositeDisposable = getCompositeDisposable()
+        val compositeDisposable = compositeDisposable
         val disposable = walletChangePasswordModel.changeWalletPassword(oldPin = oldPin, newPin = newPin)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -61,7 +61,7 @@ class WalletChangePasswordPresenter(
     }
 
     override fun onForgetPassword() {
-        val compositeDisposable = getCompositeDisposable()
+        val compositeDisposable = compositeDisposable
         val disposable = walletChangePasswordModel.sendWalletOTPCode()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -72,8 +72,8 @@ class WalletChangePasswordPresenter(
                         // The phone number and the remaining seconds from the result set are
                         // passed on so the next screen can show where the code went and continue
                         // the countdown.
-                        walletChangePasswordView.navigateToForgetPassword(phone = it.resultSet.phoneNumber,
-                                timerTimeInSeconds = it.resultSet.remainingSecond)
+                        walletChangePasswordView.navigateToForgetPassword(phoneNumber = it.resultSet.phoneNumber,
+                                requestCode = it.resultSet.remainingSecond)
                     } else {
                         walletChangePasswordView.showForgetPasswordError(it.friendlyNotification)
                     }

@@ -120,7 +120,7 @@ class PersonalWalletMenuActivity : BaseTrackableActivity() {
                                     .setPositiveButton(
                                             getString(R.string.dialog_yes), { dialog, _ ->
                                         dialog.cancel()
-                                        startActivity(WalletPasswordActivity.newIntent(this))
+                                        startActivity(WalletPasswordActivity.newIntent(this, false))
                                     })
                                     .show()
                         } else {

@@ -176,7 +176,7 @@ class TopUpWalletActivity : BaseMVPActivity<TopUpWalletContract.Presenter>(), To
         paymentRow.setOnClickListener { presenter.onPaymentClicked() }
     }
 
-    override fun setPaymentAsCreditCard(name: String, description: String, image: String) {
+    override fun setPaymentAsCreditCard(name: String?, description: String, image: String) {
         cvcHeaderView.visibility = View.VISIBLE
         cvcEditText.visibility = View.VISIBLE
         cvcEditText.visibility = View.VISIBLE

@@ -39,7 +39,7 @@ interface TopUpWalletContract {
          */
         val cvv: String
 
-        fun setPaymentAsCreditCard(name: String, description: String, image: String)
+        fun setPaymentAsCreditCard(name: String?, description: String, image: String)
 
         fun setPaymentAsNewCard()
 
@@ -107,7 +107,7 @@ interface TopUpWalletContract {
         /**
          * When the total is null, the amount is unspecified.
          */
-        fun addWalletAmountWithNewCard(totalAmount: Int?, addressId: String,
+        fun addWalletAmountWithNewCard(installmentCount: Int?, token: String?,
                                        walletFormItem: WalletFormItem): Single<WebServicesResponse>
 
     }

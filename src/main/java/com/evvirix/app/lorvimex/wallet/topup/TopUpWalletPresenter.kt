@@ -70,7 +70,7 @@ class TopUpWalletPresenter(
         // one pass; an error from any source skips every handler and shows the generic exception
         // instead.
         Observable.zip(
-                paymentModel.getDefaultPaymentForWallet(),
+                paymentModel.defaultPaymentForWallet,
                 getWalletAccountObservable(),
                 walletAddressModel.getWalletAddresses().toObservable(),
                 Function3<OnlineCreditCardPaymentItem,

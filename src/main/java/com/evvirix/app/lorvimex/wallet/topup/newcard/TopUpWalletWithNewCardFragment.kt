@@ -45,9 +45,7 @@ class TopUpWalletWithNewCardFragment : BaseMvpFragment<TopUpWalletWithNewCardCon
     lateinit internal var bus: Bus
 
     @Inject
-    internal lateinit var presenter: TopUpWalletWithNewCardContract.Presenter
-
-    override fun getPresenter() = presenter
+    override lateinit var presenter: TopUpWalletWithNewCardContract.Presenter
 
     internal lateinit var cardNameEditText: EditText
     internal lateinit var cardNumberEditText: EditText

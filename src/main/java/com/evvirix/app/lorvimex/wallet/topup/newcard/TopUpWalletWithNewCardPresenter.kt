@@ -45,7 +45,7 @@ class TopUpWalletWithNewCardPresenter(
                     is TopUpGetBinAction.ClearBankAction -> view.clearCardName()
                 }
             }
-        addTo(disposable, compositeDisposable)
+        disposable.addTo(compositeDisposable)
     }
 
     override fun setBalance(balance: String) = view.setBalanceByLocalization(balance)
@@ -104,8 +104,8 @@ class TopUpWalletWithNewCardPresenter(
             expireYear,
             cardName,
             cardNumber = plainCardNumber,
-            isSaveCard = isSaveCard,
-            isDefaultCard = isDefaultCard
+            saveCard = isSaveCard,
+            is3dSecure = isDefaultCard
         )
 
         // Clearing here also disposes the BIN subscription added in init, so card name and
@@ -124,6 +124,7 @@ class TopUpWalletWithNewCardPresenter(
                     is TopUpNewCardAction.AlertAction -> view.showToastAlert(it.alert)
                     is TopUpNewCardAction.ErrorAction -> view.onException()
                     is TopUpNewCardAction.TopUpCompleted -> view.topUpCompleted(it.amount)
+                    else -> {}
                 }
                 // Every action, including the initial ResultWaiting, carries showProgress, so the
                 // spinner state follows each emission.
@@ -134,6 +135,6 @@ class TopUpWalletWithNewCardPresenter(
                 }
             }
 
-        addTo(disposable, compositeDisposable)
+        disposable.addTo(compositeDisposable)
     }
 }

@@ -18,7 +18,7 @@ class WalletPaymentSelectionPresenter(
         , WalletPaymentSelectionContract.Presenter {
 
     override fun loadPaymentMethods(selectedIndex: Int) {
-        paymentModel.getPaymentMethodsForWallet()
+        paymentModel.paymentMethodsForWallet
                 .map {
                     return@map it.mapIndexed { index, onlineCreditCardPaymentItem ->
                         createPaymentOption(onlineCreditCardPaymentItem = onlineCreditCardPaymentItem, index = index, selectedIndex = selectedIndex)
@@ -55,7 +55,7 @@ class WalletPaymentSelectionPresenter(
         // The list is fetched again and indexed by position, so it must match the order shown or
         // the wrong item is serialized. An out-of-range index fails, and there is no error handler
         // for it.
-        paymentModel.getPaymentMethodsForWallet()
+        paymentModel.paymentMethodsForWallet
                 .map { gson.toJson(it[index]) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
