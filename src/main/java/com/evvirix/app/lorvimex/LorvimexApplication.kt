@@ -1,6 +1,7 @@
 package com.evvirix.app.lorvimex
 
 import com.evvirix.app.lorvimex.ui.appinitializers.AppInitializers
+import com.facebook.FacebookSdk
 import com.google.firebase.FirebaseApp
 import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
@@ -15,9 +16,11 @@ class LorvimexApplication : Hilt_LorvimexApplication() {
      * Initializers run after super.onCreate so Hilt has injected appInitializers first.
      */
     override fun onCreate() {
-        // FirebaseInitProvider has done this already where content providers start before the application; where they
-        // don't (Robolectric), injection below would find no FirebaseApp. A second call returns the same app.
+        // FirebaseInitProvider and FacebookInitProvider have done this already where content providers start before the
+        // application; where they don't (Robolectric), injection below would find no FirebaseApp and Facebook's
+        // LoginManager an uninitialized SDK. A second call returns the same app / does nothing.
         FirebaseApp.initializeApp(this)
+        FacebookSdk.sdkInitialize(this)
         super.onCreate()
         appInitializers.initializeAll(this)
     }

@@ -38,7 +38,7 @@ class RetrofitModule {
     @Named("oauth2")
     @Provides
     fun provideOauth2Retrofit(
-        @Named("gson") retrofitBuilder: Retrofit.Builder,
+        @Named("rx") retrofitBuilder: Retrofit.Builder,
         endpoints: YsEndpoints
     ): Retrofit {
         return retrofitBuilder

@@ -134,9 +134,9 @@ class JokerToolbar @JvmOverloads constructor(
             isIconified = false
             isFocusable = false
             clearFocus()
-            findViewById<ImageView>(androidx.appcompat.R.id.H).imageTintList =
+            findViewById<ImageView>(androidx.appcompat.R.id.search_mag_icon).imageTintList =
                 colorStateList
-            findViewById<TextView>(androidx.appcompat.R.id.J).run {
+            findViewById<TextView>(androidx.appcompat.R.id.search_src_text).run {
                 setHintTextColor(context.contextColor(R.color.N))
                 setTextColor(context.contextColor(R.color.K))
             }
