@@ -40,7 +40,7 @@ public final class StoreLayoutDeliveryHourBottomSheetBinding implements ViewBind
   public static StoreLayoutDeliveryHourBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent supplies layout params only; attachment happens below when requested.
-    View root = inflater.inflate(R.layout.y1, parent, false);
+    View root = inflater.inflate(R.layout.store_layout_delivery_hour_bottom_sheet, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true fails here.
       parent.addView(root);

@@ -31,8 +31,8 @@ import java.time.Duration
  * The start: the app's own Application and Hilt component (the manifest's android:name), the manifest's launcher
  * (ui.splash.SplashActivity), the stand-in back end of stubs/ on a loopback port. A fresh install signs in
  * anonymously, checks the version, is asked for location (denied), picks Ankara from the stand-in's catalogs and
- * Çankaya from its areas, and the splash opens the bottom navigation (home). The area screen's visible texts are
- * written to target/start-screen.txt.
+ * Çankaya from its areas, and the splash opens the bottom navigation, whose home shows the chosen area. The home
+ * screen's visible texts are written to target/start-screen.txt.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -99,7 +99,7 @@ class StartTest {
         Robolectric.buildActivity(type, intent).setup().get()
 
     @Test
-    fun freshInstallPicksCityAndAreaAndOpensHome() {
+    fun freshInstallPicksCityAndAreaAndLandsOnHome() {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         assertEquals(SplashActivity::class.java.name, launch.component!!.className)
         assertEquals(LorvimexApplication::class.java, app.javaClass)
@@ -125,7 +125,6 @@ class StartTest {
         assertEquals(AreaActivity::class.java.name, areaIntent.intent.component!!.className)
         val area = start(AreaActivity::class.java, areaIntent.intent)
         idleUntil("Ankara's areas") { texts(area).firstOrNull { it.contains("Çankaya") } }
-        File("target/start-screen.txt").writeText(texts(area).joinToString("\n"))
         assertTrue(texts(area).none { it.contains("Kadıköy") })
         clickText(area, "Çankaya")
         idleUntil("the area to be chosen") { area.isFinishing.takeIf { it } }
@@ -143,5 +142,10 @@ class StartTest {
                 .firstOrNull { it.component?.className == BottomNavigationActivity::class.java.name }
         }
         assertEquals(BottomNavigationActivity::class.java.name, homeIntent.component!!.className)
+
+        // Home (anonymous) shows the area just chosen.
+        val home = start(BottomNavigationActivity::class.java, homeIntent)
+        idleUntil("home with the chosen area") { texts(home).firstOrNull { it.contains("Çankaya") } }
+        File("target/start-screen.txt").writeText(texts(home).joinToString("\n"))
     }
 }
