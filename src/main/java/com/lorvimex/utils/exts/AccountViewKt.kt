@@ -49,18 +49,19 @@ private fun Context.openAppDetailsSettings(packageName: String) {
 /**
  * Sets one compound drawable, sized to [width] x [height] pixels, and keeps the other three.
  */
-fun TextView.setCompoundDrawable(direction: Direction, @DrawableRes drawableId: Int, width: Int, height: Int) {
-    val drawables = compoundDrawablesRelative.copyOf()
-    drawables[direction.ordinal] = context.getDrawableCompat(drawableId).apply { setBounds(0, 0, width, height) }
-    setCompoundDrawablesRelative(drawables[0], drawables[1], drawables[2], drawables[3])
-}
+fun TextView.setCompoundDrawable(direction: Direction, @DrawableRes drawableId: Int, width: Int, height: Int) =
+    setCompoundDrawable(direction, context.getDrawableCompat(drawableId).apply { setBounds(0, 0, width, height) })
 
 /**
  * Sets one compound drawable at its intrinsic size and keeps the other three.
  */
-fun TextView.setCompoundDrawable(direction: Direction, @DrawableRes drawableId: Int) {
-    val drawable = context.getDrawableCompat(drawableId)
-    setCompoundDrawable(direction, drawableId, drawable.intrinsicWidth, drawable.intrinsicHeight)
+fun TextView.setCompoundDrawable(direction: Direction, @DrawableRes drawableId: Int) =
+    setCompoundDrawable(direction, context.getDrawableCompat(drawableId).apply { setBounds(0, 0, intrinsicWidth, intrinsicHeight) })
+
+private fun TextView.setCompoundDrawable(direction: Direction, drawable: Drawable) {
+    val drawables = compoundDrawablesRelative.copyOf()
+    drawables[direction.ordinal] = drawable
+    setCompoundDrawablesRelative(drawables[0], drawables[1], drawables[2], drawables[3])
 }
 
 /**
