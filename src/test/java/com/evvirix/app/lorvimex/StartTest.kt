@@ -55,6 +55,7 @@ class StartTest {
         @JvmStatic
         fun stopBackend() {
             System.clearProperty("lorvimex.backend")
+            Thread.setDefaultUncaughtExceptionHandler(null)
             backend.stop()
         }
     }
