@@ -38,7 +38,7 @@ abstract class BaseFragment : VisibilityAwareFragment() {
     protected abstract val toolbarConfig: ToolbarConfig
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return inflater.inflate(R.layout.i, container, false)
+        return inflater.inflate(R.layout.store_fragment_base, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

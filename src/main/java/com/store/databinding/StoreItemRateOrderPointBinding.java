@@ -57,7 +57,7 @@ public final class StoreItemRateOrderPointBinding implements ViewBinding {
     }
     // The children are added straight into parent, so parent becomes the root that is searched and
     // stored.
-    inflater.inflate(R.layout.a1, parent);
+    inflater.inflate(R.layout.store_item_rate_order_point, parent);
     // The text view is searched within the whole parent, so the parent must not already hold
     // another view with this id.
     return bind(parent);

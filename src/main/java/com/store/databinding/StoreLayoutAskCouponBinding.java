@@ -83,7 +83,7 @@ public final class StoreLayoutAskCouponBinding implements ViewBinding {
     @NonNull
     public static StoreLayoutAskCouponBinding inflate(@NonNull final LayoutInflater layoutInflater,
             @Nullable final ViewGroup viewGroup, final boolean b) {
-        final View inflate = layoutInflater.inflate(R.layout.n1, viewGroup, false);
+        final View inflate = layoutInflater.inflate(R.layout.store_layout_ask_coupon, viewGroup, false);
         if (b) {
             viewGroup.addView(inflate);
         }

@@ -81,7 +81,7 @@ public final class StoreLayoutAskCvvBinding implements ViewBinding {
     @NonNull
     public static StoreLayoutAskCvvBinding inflate(@NonNull final LayoutInflater layoutInflater,
             @Nullable final ViewGroup viewGroup, final boolean b) {
-        final View inflate = layoutInflater.inflate(R.layout.o1, viewGroup, false);
+        final View inflate = layoutInflater.inflate(R.layout.store_layout_ask_cvv, viewGroup, false);
         if (b) {
             viewGroup.addView(inflate);
         }

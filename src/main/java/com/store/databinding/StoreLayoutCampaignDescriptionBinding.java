@@ -49,7 +49,7 @@ public final class StoreLayoutCampaignDescriptionBinding implements ViewBinding 
         // Fails fast with the name "parent" rather than letting inflate misbehave on a null
         // parent.
         Objects.requireNonNull(viewGroup, "parent");
-        layoutInflater.inflate(R.layout.r1, viewGroup);
+        layoutInflater.inflate(R.layout.store_layout_campaign_description, viewGroup);
         // Binds the parent, not a new child, so getRoot returns viewGroup and the lookup may find
         // any matching ID already inside it.
         return bind(viewGroup);

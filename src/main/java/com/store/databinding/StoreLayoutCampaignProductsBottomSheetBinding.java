@@ -51,7 +51,7 @@ public final class StoreLayoutCampaignProductsBottomSheetBinding implements View
     @NonNull
     public static StoreLayoutCampaignProductsBottomSheetBinding inflate(@NonNull final LayoutInflater layoutInflater,
             @Nullable final ViewGroup viewGroup, final boolean b) {
-        final View inflate = layoutInflater.inflate(R.layout.s1, viewGroup, false);
+        final View inflate = layoutInflater.inflate(R.layout.store_layout_campaign_products_bottom_sheet, viewGroup, false);
         if (b) {
             viewGroup.addView(inflate);
         }

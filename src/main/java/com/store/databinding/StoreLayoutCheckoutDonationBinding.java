@@ -74,7 +74,7 @@ public final class StoreLayoutCheckoutDonationBinding implements ViewBinding {
     // Inflating into a null parent would leave nothing to bind against, so a null parent fails
     // here with a named message.
     Objects.requireNonNull(parent, "parent");
-    inflater.inflate(R.layout.t1, parent);
+    inflater.inflate(R.layout.store_layout_checkout_donation, parent);
     // Binding on the parent works because the inflated children are now its descendants; any other
     // view with the same ids under the parent could be found instead.
     return bind(parent);

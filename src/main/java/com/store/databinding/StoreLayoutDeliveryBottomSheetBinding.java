@@ -227,7 +227,7 @@ public final class StoreLayoutDeliveryBottomSheetBinding implements ViewBinding 
   public static StoreLayoutDeliveryBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with false lets its layout params be applied without adding the view yet.
-    View root = inflater.inflate(R.layout.x1, parent, false);
+    View root = inflater.inflate(R.layout.store_layout_delivery_bottom_sheet, parent, false);
     if (attachToParent) {
       // With a null parent and attachToParent true, this call throws NullPointerException.
       parent.addView(root);

@@ -51,7 +51,7 @@ public final class StoreLayoutDonationFoundationBinding implements ViewBinding {
   public static StoreLayoutDonationFoundationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the layout's own root is bound, not the parent.
-    View root = inflater.inflate(R.layout.z1, parent, false);
+    View root = inflater.inflate(R.layout.store_layout_donation_foundation, parent, false);
     if (attachToParent) {
       // Fails with NullPointerException when parent is null and attachToParent is true.
       parent.addView(root);

@@ -62,7 +62,7 @@ public final class StoreLayoutEvaluateStoreBinding implements ViewBinding {
       @NonNull ViewGroup parent) {
     // Fails early with a named message instead of inflating into a null parent.
     Objects.requireNonNull(parent, "parent");
-    inflater.inflate(R.layout.A1, parent);
+    inflater.inflate(R.layout.store_layout_evaluate_store, parent);
     // Views are searched under the whole parent, so an earlier child of the parent with the same
     // id could be bound instead of the new one.
     return bind(parent);

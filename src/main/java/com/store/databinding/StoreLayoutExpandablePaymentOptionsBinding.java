@@ -43,7 +43,7 @@ public final class StoreLayoutExpandablePaymentOptionsBinding implements ViewBin
     // The layout is inflated straight into parent, so parent becomes the root and must not be
     // null; the requireNonNull call fails with the message "parent" before inflating.
     Objects.requireNonNull(parent, "parent");
-    inflater.inflate(R.layout.B1, parent);
+    inflater.inflate(R.layout.store_layout_expandable_payment_options, parent);
     // Binding runs against parent, so the looked-up IDs must be unique among all of parent's
     // descendants, not only the newly inflated ones.
     return bind(parent);

@@ -65,7 +65,7 @@ public final class StoreLayoutTrackOrderStatusBinding implements ViewBinding {
   public static StoreLayoutTrackOrderStatusBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent) {
     Objects.requireNonNull(parent, "parent");
-    inflater.inflate(R.layout.c2, parent);
+    inflater.inflate(R.layout.store_layout_track_order_status, parent);
     return bind(parent);
   }
 

@@ -56,7 +56,7 @@ public final class StorePaymentCardViewBinding implements ViewBinding {
     // message.
     Objects.requireNonNull(parent, "parent");
     // Inflates into parent and attaches it there, so the card views become children of parent.
-    inflater.inflate(R.layout.i2, parent);
+    inflater.inflate(R.layout.store_payment_card_view, parent);
     // Binds parent rather than a new root, so getRoot returns the passed parent and lookups search
     // beneath it.
     return StorePaymentCardViewBinding.bind(parent);
