@@ -31,6 +31,13 @@ object Seed {
             "MinimumDeliveryPriceText" to "$minimumPrice TL", "RestaurantStatus" to if (open) "1" else "0", "SeoUrl" to categoryName,
             "SuperDelivery" to false, "IsDiscountedDeliveryFee" to false, "DeliveryFeeText" to "", "DiscountedDeliveryFeeText" to "",
             "RestaurantShortName" to name, "RestaurantArea" to areas.first { it.id == areaIds.first() }.name)
+
+        /** A row of the home's lists (RestaurantBasicInfo): newly added restaurants. */
+        fun jsonBasicInfo() = mapOf("CatalogName" to catalogName, "CategoryName" to categoryName, "IsOpen" to open,
+            "IsSuperDeliveryRestaurant" to false, "IsDiscountedDeliveryFee" to false, "RestaurantShortName" to name,
+            "RestaurantArea" to areas.first { it.id == areaIds.first() }.name, "DeliveryTimeText" to "30-40 min",
+            "MainCuisineName" to cuisineName, "MinimumDeliveryPriceText" to minimumPrice.toString(),
+            "RestaurantAvgScoreText" to score.toString())
     }
 
     val catalogs = listOf(Catalog(1, "TR_ISTANBUL", "İstanbul", 34), Catalog(2, "TR_ANKARA", "Ankara", 6))

@@ -148,7 +148,7 @@ class StandInBackend(port: Int = 0) {
             }
             "v2/Restaurant/super-delivery" -> mapOf("SuperDeliveryRestaurants" to emptyList<Any>(), "HasNextPage" to false, "PageCount" to 0, "TotalRowCount" to 0)
             "v1/Restaurant/newly-added" -> mapOf("Restaurants" to Seed.restaurants
-                .filter { it.isNew && query["areaIdList"].orEmpty().split(',').any(it.areaIds::contains) }.map { it.jsonV1() })
+                .filter { it.isNew && query["areaIdList"].orEmpty().split(',').any(it.areaIds::contains) }.map { it.jsonBasicInfo() })
             else -> return reply(exchange, 404, mapOf("Data" to null, "InfoList" to listOf(info(404, "No such call: $path"))))
         }
         reply(exchange, 200, mapOf("Data" to data, "InfoList" to emptyList<Any>()))

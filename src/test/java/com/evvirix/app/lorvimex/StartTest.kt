@@ -31,8 +31,8 @@ import java.time.Duration
  * The start: the app's own Application and Hilt component (the manifest's android:name), the manifest's launcher
  * (ui.splash.SplashActivity), the stand-in back end of stubs/ on a loopback port. A fresh install signs in
  * anonymously, checks the version, is asked for location (denied), picks Ankara from the stand-in's catalogs and
- * Çankaya from its areas, and the splash opens the bottom navigation, whose home shows the chosen area. The home
- * screen's visible texts are written to target/start-screen.txt.
+ * Çankaya from its areas, and the splash opens the bottom navigation, whose home shows the chosen area and its new
+ * restaurants. The home screen's visible texts are written to target/start-screen.txt.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -147,6 +147,9 @@ class StartTest {
         // Home (anonymous) shows the area just chosen.
         val home = start(BottomNavigationActivity::class.java, homeIntent)
         idleUntil("home with the chosen area") { texts(home).firstOrNull { it.contains("Çankaya") } }
+        // Its new restaurants are the area's: Ankara's new one, none of Istanbul's.
+        idleUntil("the area's new restaurants") { texts(home).firstOrNull { it == "Kızılay Döner" } }
+        assertTrue(texts(home).none { it == "Pizza Rıhtım" || it == "Moda Kebap" })
         File("target/start-screen.txt").writeText(texts(home).joinToString("\n"))
     }
 }

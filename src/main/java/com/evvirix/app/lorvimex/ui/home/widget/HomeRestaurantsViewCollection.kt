@@ -88,6 +88,8 @@ class HomeRestaurantsViewCollection @JvmOverloads constructor(
             restaurantListBinding.superRestaurantImageView.bindSuperRestaurantImage(restaurant.isSuperRestaurant)
             restaurantListBinding.ratingTextView.setRating(restaurant.rating)
             restaurantListBinding.newRestaurantFlagImageView.isVisible = restaurant.isNew
+            restaurantListBinding.restaurantNameTextView.text = restaurant.name
+            restaurantListBinding.restaurantNameTextView.setHighlighted(restaurant.status == RestaurantStatus.OPEN)
 
             restaurantListBinding.statusTextView.bindStatusText(restaurant.status)
 
