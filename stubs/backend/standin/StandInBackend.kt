@@ -25,7 +25,10 @@ class StandInBackend(port: Int = 0) {
     @Volatile var currentVersion = 112 // the version this app sends (VersionInfoModel)
     @Volatile var minimumVersion = 0
 
-    private val userTokens: MutableMap<String, String> = ConcurrentHashMap()   // user token -> user id
+    /** Whether the members have accepted the current user agreement (v1/Agreement/check). */
+    @Volatile var agreementAccepted = true
+
+    private val userTokens: MutableMap<String, String> = ConcurrentHashMap(Seed.users.associate { it.token to it.id }) // user token -> user id
     private val appTokens = ConcurrentHashMap.newKeySet<String>()
     private val accessTokens: MutableMap<String, String> = ConcurrentHashMap() // access token -> user token
     private val addresses: MutableMap<String, List<Map<String, Any?>>> = ConcurrentHashMap() // user id -> saved addresses
@@ -57,6 +60,8 @@ class StandInBackend(port: Int = 0) {
         when {
             path.endsWith("OAuthService.svc/LoginAnonymous") -> loginAnonymous(exchange, body)
             path.endsWith("UserService.svc/GetAnonymousUserByToken") -> anonymousUserByToken(exchange, body)
+            path.endsWith("UserService.svc/GetUserByToken") -> userByToken(exchange, body)
+            path.endsWith("CatalogService.svc/GetCustomResource") -> webService(exchange, body) { mapOf("ResultSet" to customResource(body.str("key"))) }
             path.endsWith("CatalogService.svc/GetAreas") -> webService(exchange, body) { request ->
                 mapOf("ResultSet" to Seed.areas.filter { it.catalogName == request.str("CatalogName") }.map { it.json() })
             }
@@ -85,6 +90,19 @@ class StandInBackend(port: Int = 0) {
             ?: return reply(exchange, 200, mapOf("d" to mapOf("IsSuccess" to false, "ErrorCode" to 401, "Notification" to "Your session has ended")))
         reply(exchange, 200, mapOf("d" to mapOf("IsSuccess" to true, "Result" to mapOf(
             "AnonymousUserId" to userId, "Token" to mapOf("TokenId" to token, "TokenScope" to "Anonymous")))))
+    }
+
+    /** A returning member: the stored login token names one of the seed's members. */
+    private fun userByToken(exchange: HttpExchange, body: JsonObject) {
+        val user = Seed.users.firstOrNull { it.token == body.str("token") }
+            ?: return reply(exchange, 200, mapOf("d" to mapOf("IsSuccess" to false, "ErrorCode" to 401, "Notification" to "Your session has ended")))
+        reply(exchange, 200, mapOf("d" to mapOf("IsSuccess" to true, "Result" to user.json())))
+    }
+
+    /** Custom resources are JSON texts; the agreement group's holds the title shown above the agreement. */
+    private fun customResource(key: String?): String? = when (key) {
+        "LorvimexMainGroupMobile" -> gson.toJson(mapOf("title" to Seed.agreementTitle, "links" to emptyList<Any>()))
+        else -> null
     }
 
     private fun authorize(exchange: HttpExchange, query: Map<String, String>) {
@@ -137,6 +155,9 @@ class StandInBackend(port: Int = 0) {
             }
             "v1/Catalog/all-cuisines" -> Seed.cuisines.map { mapOf("Id" to it.first, "Name" to it.second) }
             "v1/Catalog/emergency-notification" -> ""
+            "v1/Agreement/check" -> agreementAccepted
+            "v1/Agreement" -> mapOf("IsPassivelySignable" to false, "UserAgreements" to Seed.agreements.mapIndexed { i, (title, content) ->
+                mapOf("Id" to i + 1, "AgreementTitle" to title, "AgreementContent" to content) })
             "v1/Catalog/popular-keywords" -> emptyList<Any>()
             "v1/Swimlane" -> mapOf("Lanes" to emptyList<Any>())
             "v1/Restaurant/search" -> search(query).let { (page, total) ->

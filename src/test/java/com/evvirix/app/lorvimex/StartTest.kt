@@ -4,17 +4,26 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import com.evvirix.app.lorvimex.ui.area.AreaActivity
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
 import com.evvirix.app.lorvimex.ui.catalog.CatalogActivity
+import com.evvirix.app.lorvimex.ui.noconnection.NoConnectionActivity
 import com.evvirix.app.lorvimex.ui.splash.SplashActivity
+import com.evvirix.app.lorvimex.ui.useragreement.UserAgreementBottomSheet
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +32,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import standin.Seed
 import standin.StandInBackend
 import java.io.File
 import java.time.Duration
@@ -62,6 +73,22 @@ class StartTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
+    // The stand-in is shared by the class: each test starts from its defaults, on a device that is online.
+    @Before
+    fun onlineWithDefaultBackend() {
+        backend.minimumVersion = 0
+        backend.agreementAccepted = true
+        online(true)
+    }
+
+    /** As on a device, the active network has internet or not (Robolectric's networks have no capabilities). */
+    private fun online(connected: Boolean) {
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        if (connected) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    }
+
     private fun visibleTexts(view: View): List<String> = when {
         !view.isShown -> emptyList()
         view is TextView -> listOf(view.text.toString())
@@ -99,20 +126,29 @@ class StartTest {
     private fun <A : Activity> start(type: Class<A>, intent: Intent): A =
         Robolectric.buildActivity(type, intent).setup().get()
 
-    @Test
-    fun freshInstallPicksCityAndAreaAndLandsOnHome() {
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        assertEquals(SplashActivity::class.java.name, launch.component!!.className)
-        assertEquals(LorvimexApplication::class.java, app.javaClass)
-        // As on a device, the package manager knows how the app was installed (here: by no store).
-        shadowOf(app.packageManager).setInstallSourceInfo(app.packageName, null, null)
-        val splash = start(SplashActivity::class.java, launch)
+    /** The texts of the dialog that a fragment of the type shows over the activity, once it shows some. */
+    private fun dialogTexts(activity: FragmentActivity, type: Class<out DialogFragment>): List<String>? =
+        activity.supportFragmentManager.fragments.filterIsInstance(type).firstOrNull()?.dialog?.window
+            ?.let { visibleTexts(it.decorView) }?.takeIf { it.isNotEmpty() }
 
-        // LocationPermissionPrecondition asks for location; the user denies it.
+    /** The launcher starts the app; as on a device, the package manager knows how it was installed (by no store). */
+    private fun launch(): SplashActivity {
+        shadowOf(app.packageManager).setInstallSourceInfo(app.packageName, null, null)
+        return start(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+    }
+
+    /** LocationPermissionPrecondition asks for location; the user denies it. */
+    private fun denyLocation(splash: SplashActivity) {
         val request = idleUntil("the location question") { shadowOf(splash).lastRequestedPermission }
         assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, request.requestedPermissions.first())
         splash.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
             IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+    }
+
+    /** A fresh install: location denied, Ankara and Çankaya chosen; returns the home that the splash then opens. */
+    private fun freshInstallToHome(): Intent {
+        val splash = launch()
+        denyLocation(splash)
 
         // AddressPrecondition: no catalog chosen yet, so the city choice opens.
         val catalogIntent = idleUntil("the city choice") { shadowOf(splash).nextStartedActivityForResult }
@@ -138,15 +174,78 @@ class StartTest {
 
         // The other preconditions pass for an anonymous user without a deep link: home opens.
         // (Robolectric keeps one list of started activities for the app: the city and area screens are in it too.)
-        val homeIntent = idleUntil("home") {
+        return idleUntil("home") {
             generateSequence { shadowOf(splash).nextStartedActivity }
                 .firstOrNull { it.component?.className == BottomNavigationActivity::class.java.name }
         }
-        assertEquals(BottomNavigationActivity::class.java.name, homeIntent.component!!.className)
+    }
 
+    @Test
+    fun freshInstallPicksCityAndAreaAndLandsOnHome() {
+        assertEquals(SplashActivity::class.java.name, app.packageManager.getLaunchIntentForPackage(app.packageName)!!.component!!.className)
+        assertEquals(LorvimexApplication::class.java, app.javaClass)
         // Home (anonymous) shows the area just chosen.
-        val home = start(BottomNavigationActivity::class.java, homeIntent)
+        val home = start(BottomNavigationActivity::class.java, freshInstallToHome())
         idleUntil("home with the chosen area") { texts(home).firstOrNull { it.contains("Çankaya") } }
         File("target/start-screen.txt").writeText(texts(home).joinToString("\n"))
+    }
+
+    // The preconditions that change where the start goes: a version that must update, an agreement to accept, no
+    // connection, a returning user.
+
+    // CheckUpdatePrecondition: the back end's version info says this version (112) must update.
+    @Test
+    fun versionBelowTheMinimumMustUpdateAndHomeDoesNotOpen() {
+        backend.minimumVersion = backend.currentVersion + 1
+        val splash = launch()
+        val texts = idleUntil("the update question") { dialogTexts(splash, DialogFragment::class.java) }
+        assertTrue(texts.toString(), splash.getString(R.string.q7) in texts)
+        assertNull(shadowOf(splash).lastRequestedPermission)
+        assertNull(shadowOf(splash).nextStartedActivity)
+    }
+
+    // UserAgreementPrecondition: a member signed in earlier (the app keeps the login token) and has not accepted the
+    // current agreement; the agreement is shown before anything else.
+    @Test
+    fun memberWhoHasNotAcceptedTheAgreementIsShownIt() {
+        val member = Seed.users.first()
+        app.getSharedPreferences("UserInfo", 0).edit().putString("LoginToken", member.token).putString("LoginUserId", member.id).commit()
+        backend.agreementAccepted = false
+        val splash = launch()
+        val texts = idleUntil("the agreement") {
+            dialogTexts(splash, UserAgreementBottomSheet::class.java)?.takeIf { Seed.agreements.first().second in it }
+        }
+        assertTrue(texts.toString(), Seed.agreementTitle in texts)
+        assertNull(shadowOf(splash).lastRequestedPermission)
+    }
+
+    // No connection: the first call (the sign-in) fails with NoConnectionException, the splash opens the no-connection
+    // screen; back online, the user retries, the screen closes and the splash runs its preconditions again.
+    @Test
+    fun withoutConnectionTheNoConnectionScreenOpensAndRetryGoesOn() {
+        online(false)
+        val splash = launch()
+        val noConnection = idleUntil("the no-connection screen") { shadowOf(splash).nextStartedActivityForResult }.intent
+        assertEquals(NoConnectionActivity::class.java.name, noConnection.component!!.className)
+        val screen = start(NoConnectionActivity::class.java, noConnection)
+        online(true)
+        screen.findViewById<Button>(R.id.noConnectionRetryButton)!!.performClick()
+        idleUntil("the no-connection screen to close") { screen.isFinishing.takeIf { it } }
+        shadowOf(splash).receiveResult(noConnection, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        denyLocation(splash)
+    }
+
+    // A returning user: the stored session, city and area; the next launch asks no city or area and opens home.
+    @Test
+    fun returningUserGoesStraightToHome() {
+        freshInstallToHome()
+        while (shadowOf(app).nextStartedActivity != null) Unit // the first launch's screens, still in Robolectric's list
+        val splash = launch()
+        denyLocation(splash)
+        // (The list of started activities holds the permission questions too.)
+        val next = idleUntil("the next screen") {
+            generateSequence { shadowOf(splash).nextStartedActivity }.firstOrNull { it.component != null }
+        }
+        assertEquals(BottomNavigationActivity::class.java.name, next.component!!.className)
     }
 }

@@ -2,6 +2,7 @@ package com.evvirix.app.lorvimex.module
 
 import android.content.Context
 import com.chuckerteam.chucker.api.ChuckerInterceptor
+import com.evvirix.app.lorvimex.util.errorhandler.InternetConnectionInterceptor
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
@@ -28,6 +29,10 @@ abstract class InterceptorsModule {
     @Binds
     @IntoSet
     abstract fun bindChuckerInterceptor(interceptor: ChuckerInterceptor): Interceptor
+
+    @Binds
+    @IntoSet
+    abstract fun bindInternetConnectionInterceptor(interceptor: InternetConnectionInterceptor): Interceptor
 
     companion object {
         @Singleton

@@ -23,7 +23,7 @@ class NoConnectionActivity : Hilt_NoConnectionActivity() {
         val retryButton: Button = findViewById(R.id.noConnectionRetryButton)
         retryButton.setOnClickListener { viewModel.onRetryClick() }
 
-        viewModel.onInternetConnected.observe(this) { finish() }
+        viewModel.onInternetConnected.observe(this) { setResult(RESULT_OK); finish() }
     }
 
     companion object {
