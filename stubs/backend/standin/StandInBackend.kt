@@ -30,6 +30,9 @@ class StandInBackend(port: Int = 0) {
     private val accessTokens: MutableMap<String, String> = ConcurrentHashMap() // access token -> user token
     private val addresses: MutableMap<String, List<Map<String, Any?>>> = ConcurrentHashMap() // user id -> saved addresses
 
+    /** The users' baskets (Baskets.kt). */
+    val baskets = Baskets()
+
     val url: String get() = "http://127.0.0.1:${server.address.port}/"
 
     fun start(): StandInBackend = apply {
@@ -63,7 +66,7 @@ class StandInBackend(port: Int = 0) {
             path.endsWith("CatalogService.svc/GetCampusAreas") -> webService(exchange, body) { mapOf("ResultSet" to emptyList<Any>()) }
             path.endsWith("v1/oauth/authorize") -> authorize(exchange, query)
             path.endsWith("v1/oauth/refresh-token-custom") -> refreshTokenCustom(exchange, body)
-            else -> gateway(exchange, path, query)
+            else -> gateway(exchange, path, query, body)
         }
     }
 
@@ -120,7 +123,7 @@ class StandInBackend(port: Int = 0) {
     }
 
     /** The gateway's style: an access token in Authorization, the answer under "Data" with an InfoList. */
-    private fun gateway(exchange: HttpExchange, path: String, query: Map<String, String>) {
+    private fun gateway(exchange: HttpExchange, path: String, query: Map<String, String>, body: JsonObject) {
         val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")
         if (token == null || token !in accessTokens) {
             return reply(exchange, 401, mapOf("Data" to null, "InfoList" to listOf(info(401, "Unauthorized"))))
@@ -128,7 +131,8 @@ class StandInBackend(port: Int = 0) {
         if (query["AreaId"]?.let { id -> Seed.areas.none { it.id == id } } == true) {
             return reply(exchange, 400, mapOf("Data" to null, "InfoList" to listOf(info(2001, "We do not deliver to this area yet", notify = true))))
         }
-        val data: Any? = when (path.substringAfter("/api/")) { // the gateway's services sit under SERVICE/api/
+        val userId = userTokens.getValue(accessTokens.getValue(token))
+        val data: Any? = when (val call = path.substringAfter("/api/")) { // the gateway's services sit under SERVICE/api/
             "v1/Catalog/all" -> Seed.catalogs.map { it.json() }
             "v1/Address/all" -> addresses[userTokens[accessTokens.getValue(token)]].orEmpty()
             "v1/Catalog/version-info" -> (query["clientVersion"]?.toIntOrNull() ?: 0).let { version ->
@@ -149,10 +153,20 @@ class StandInBackend(port: Int = 0) {
             "v2/Restaurant/super-delivery" -> mapOf("SuperDeliveryRestaurants" to emptyList<Any>(), "HasNextPage" to false, "PageCount" to 0, "TotalRowCount" to 0)
             "v1/Restaurant/newly-added" -> mapOf("Restaurants" to Seed.restaurants
                 .filter { it.isNew && query["areaIdList"].orEmpty().split(',').any(it.areaIds::contains) }.map { it.jsonV1() })
+            in Route("v1/Restaurant/*/menu") -> Menus.menu(call.segment(2)) ?: return noSuch(exchange, path)
+            in Route("v1/Restaurant/*/*/omniture") -> Menus.omniture(call.segment(2)) ?: return noSuch(exchange, path)
+            in Route("v1/Restaurant/*") -> Menus.restaurantDetail(call.segment(2), query["areaId"]) ?: return noSuch(exchange, path)
+            in Route("v1/Product/detail/*/*") -> Menus.productDetail(call.segment(3), call.segment(4), body) ?: return noSuch(exchange, path)
+            "v1/Gateway/new-id" -> baskets.newBasket(userId)
+            in Route("v1/Basket/*/info") -> baskets.info(userId, call.segment(2)) ?: return noSuch(exchange, path)
+            in Route("v1/Gateway/*/lineItem") -> baskets.addLine(userId, call.segment(2), body) ?: return noSuch(exchange, path)
             else -> return reply(exchange, 404, mapOf("Data" to null, "InfoList" to listOf(info(404, "No such call: $path"))))
         }
         reply(exchange, 200, mapOf("Data" to data, "InfoList" to emptyList<Any>()))
     }
+
+    private fun noSuch(exchange: HttpExchange, path: String) =
+        reply(exchange, 404, mapOf("Data" to null, "InfoList" to listOf(info(404, "No such call: $path"))))
 
     private fun pageSize(query: Map<String, String>) = query["PageSize"]?.toIntOrNull()?.takeIf { it > 0 } ?: 20
     private fun pageNumber(query: Map<String, String>) = query["PageNumber"]?.toIntOrNull() ?: 0

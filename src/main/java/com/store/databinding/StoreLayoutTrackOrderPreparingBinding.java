@@ -68,7 +68,7 @@ public final class StoreLayoutTrackOrderPreparingBinding implements ViewBinding 
   @NonNull
   public static StoreLayoutTrackOrderPreparingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.b2, parent, false);
+    View root = inflater.inflate(R.layout.store_layout_track_order_preparing, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -1,0 +1,85 @@
+package com.evvirix.app.lorvimex.ui.restaurantdetail
+
+import com.evvirix.app.lorvimex.AppDriver
+import com.evvirix.app.lorvimex.AppDriver.clickText
+import com.evvirix.app.lorvimex.AppDriver.idleUntil
+import com.evvirix.app.lorvimex.AppDriver.texts
+import com.evvirix.app.lorvimex.R
+import com.evvirix.app.lorvimex.ui.deeplink.navigation.DeepLinkNavigation
+import com.evvirix.app.lorvimex.ui.productdetail.ProductDetailActivity
+import com.evvirix.app.lorvimex.ui.productdetail.ProductOptionSelectionBottomSheet
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+import standin.StandInBackend
+
+/**
+ * A restaurant's menu, as a restaurant link opens it for an anonymous user in Çankaya: Kızılay Döner's page shows
+ * its menu from the stand-in; a product opens its detail screen, whose add button puts it into the user's basket.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class RestaurantMenuTest {
+
+    companion object {
+        private lateinit var backend: StandInBackend
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = AppDriver.startBackend()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = AppDriver.stopBackend(backend)
+    }
+
+    private val addText get() = RuntimeEnvironment.getApplication().getString(R.string.product_detail_button_text)
+
+    /** Home opens the restaurant link (/Restaurant/Index/TR_ANKARA/kizilay-doner-cankaya); its menu shows. */
+    private fun openProduct(name: String): ProductDetailActivity {
+        val home = AppDriver.startFresh("Ankara", "Çankaya")
+        home.handleDeepLinkNavigation(DeepLinkNavigation.WithCatalog.RestaurantDeepLinkNavigation("TR_ANKARA", "kizilay-doner-cankaya"))
+        // The titles tab: the menu's sections; a section opens the menu tab.
+        idleUntil("Kızılay Döner's menu sections") { texts(home).takeIf { it.containsAll(listOf("Dönerler", "İçecekler")) } }
+        assertTrue(texts(home).any { it.trim() == "Kızılay Döner" })
+        clickText(home, "Dönerler")
+        idleUntil("the menu") { texts(home).firstOrNull { it == name } }
+        clickText(home, name)
+        val intent = idleUntil("the product screen") { shadowOf(home).nextStartedActivityForResult }.intent
+        val product = AppDriver.start(ProductDetailActivity::class.java, intent)
+        idleUntil("the product's detail") { texts(product).takeIf { it.containsAll(listOf(name, addText)) } }
+        return product
+    }
+
+    @Test
+    fun productFromTheMenuGoesIntoTheBasket() {
+        val product = openProduct("Et Döner Porsiyon")
+        clickText(product, addText)
+        idleUntil("the product screen to close") { product.isFinishing.takeIf { it } }
+        val basket = backend.baskets.all.single { it.lines.isNotEmpty() }
+        assertEquals(listOf("Et Döner Porsiyon" to 1), basket.lines.map { it.product.name to it.quantity })
+    }
+
+    @Test
+    fun aRequiredOptionNotChosenKeepsTheProductOut() {
+        val product = openProduct("Tavuk Döner Dürüm")
+        clickText(product, addText)
+        // The screen asks for the option instead of adding.
+        val sheet = idleUntil("the option choice") {
+            product.supportFragmentManager.fragments.filterIsInstance<ProductOptionSelectionBottomSheet>().firstOrNull()
+        }
+        assertTrue(AppDriver.visibleTexts(sheet.requireView()).containsAll(listOf("Ayran", "Kola")))
+        assertFalse(product.isFinishing)
+        assertTrue(backend.baskets.all.none { basket -> basket.lines.any { it.product.name == "Tavuk Döner Dürüm" } })
+    }
+}

@@ -1,0 +1,73 @@
+// Stand-in for the gateway's basket calls (BasketService: new-id, info, add a line item): one basket per id, owned by
+// the user who asked for it, holding lines of the seed menus' products (Menus.kt) with their chosen options.
+package standin
+
+import com.google.gson.JsonObject
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+
+class Baskets {
+
+    class Line(val id: String, val product: Menus.Product, val quantity: Int, val chosen: Set<String>) {
+        val unitPrice get() = Menus.unitPrice(product, chosen)
+    }
+
+    class Basket(val id: String, val userId: String) {
+        var restaurant: Seed.Restaurant? = null
+        val lines: MutableList<Line> = mutableListOf()
+    }
+
+    private val baskets: MutableMap<String, Basket> = ConcurrentHashMap()
+
+    /** The user's baskets, as the server holds them. */
+    fun of(userId: String): List<Basket> = baskets.values.filter { it.userId == userId }
+
+    /** Every basket the server holds. */
+    val all: Collection<Basket> get() = baskets.values
+
+    /** v1/Gateway/new-id: a new empty basket for the user. */
+    fun newBasket(userId: String): Map<String, Any?> = Basket(UUID.randomUUID().toString(), userId).also { baskets[it.id] = it }.json()
+
+    /** v1/Basket/{id}/info: the user's basket. */
+    fun info(userId: String, basketId: String): Map<String, Any?>? = baskets[basketId]?.takeIf { it.userId == userId }?.json()
+
+    /**
+     * v1/Gateway/{basketId}/lineItem: adds the product with its quantity and chosen options. A product of another
+     * restaurant empties the basket first (the app has asked the user before sending it). Every Select option needs
+     * one of its choices.
+     */
+    fun addLine(userId: String, basketId: String, body: JsonObject): Map<String, Any?>? {
+        val basket = baskets[basketId]?.takeIf { it.userId == userId } ?: return null
+        val (restaurant, product) = body.get("ProductId")?.asString?.let(Menus::product) ?: return null
+        val chosen = Menus.selectedChoices(body)
+        if (product.options.any { option -> option.choices.none { it.id in chosen } }) return null
+        synchronized(basket) {
+            if (basket.restaurant != restaurant) basket.lines.clear()
+            basket.restaurant = restaurant
+            basket.lines += Line(UUID.randomUUID().toString(), product, body.get("Quantity")?.asInt?.coerceAtLeast(1) ?: 1, chosen)
+        }
+        return basket.json()
+    }
+
+    private fun Basket.json(): Map<String, Any?> {
+        val total = lines.sumOf { it.unitPrice * it.quantity }
+        val restaurant = restaurant
+        return mapOf("BasketId" to id, "IsEmpty" to lines.isEmpty(), "LineItemCount" to lines.sumOf { it.quantity },
+            "LineItems" to lines.map { line ->
+                mapOf("Id" to line.id, "ProductId" to line.product.id, "ProductName" to line.product.name,
+                    "ProductDescription" to line.product.description, "Quantity" to line.quantity, "UnitPrice" to line.unitPrice,
+                    "ListPrice" to line.unitPrice * line.quantity, "CalculatedPrice" to line.unitPrice * line.quantity,
+                    "OptionDescription" to line.product.options.flatMap { it.choices }.filter { it.id in line.chosen }.joinToString { it.name })
+            },
+            "ListPriceTotal" to Menus.price(total), "SubTotal" to Menus.price(total), "Total" to Menus.price(total),
+            "ShippingDefault" to Menus.price(0.0), "ShippingTotal" to Menus.price(0.0),
+            "ActualTotalTipAndDonation" to Menus.price(0.0), "TotalTipAndDonation" to Menus.price(0.0),
+            "AreaInfo" to mapOf("AreaName" to restaurant?.let { r -> Seed.areas.first { it.id == r.areaIds.first() }.name },
+                "IsMinimumAmountSatisfied" to (restaurant != null && total >= restaurant.minimumPrice)),
+            "Joker" to mapOf("AppliedToBasket" to false, "IsJokerMode" to false), "PromoCodes" to emptyList<Any>(),
+            "TipAndDonationInfo" to mapOf("HasDonation" to false, "HasTip" to false), "WarningMessageType" to "0",
+            "Vendor" to mapOf("CategoryName" to restaurant?.categoryName, "CatalogName" to restaurant?.catalogName,
+                "DisplayName" to restaurant?.name, "RestaurantShortName" to restaurant?.name, "IsOpen" to (restaurant?.open ?: false)),
+            "IsFreeOrder" to false, "HasARProduct" to false)
+    }
+}

@@ -1,0 +1,119 @@
+// Stand-in for the gateway's restaurant page and product calls (VendorService: restaurant detail, menu, omniture
+// info; BasketService.getProductDetail): the seed restaurants' menus, products and their options.
+package standin
+
+import com.google.gson.JsonObject
+
+object Menus {
+
+    class Choice(val id: String, val name: String, val additionalPrice: Double)
+
+    /** A Select option: the user picks one of its choices, and must pick one before adding. */
+    class Option(val id: String, val name: String, val choices: List<Choice>)
+
+    class Product(val id: String, val name: String, val description: String, val price: Double, val options: List<Option> = emptyList())
+
+    class Section(val name: String, val products: List<Product>)
+
+    /** Menus by the restaurant's category name. */
+    val menus = mapOf(
+        "kizilay-doner-cankaya" to listOf(
+            Section("Dönerler", listOf(
+                Product("kd-1", "Et Döner Porsiyon", "Pilav ve közlenmiş biber ile", 140.0),
+                Product("kd-2", "Tavuk Döner Dürüm", "Lavaşa sarılı tavuk döner", 85.0,
+                    listOf(Option("kd-2-drink", "İçecek Seçimi", listOf(Choice("kd-2-ayran", "Ayran", 0.0), Choice("kd-2-cola", "Kola", 15.0))))))),
+            Section("İçecekler", listOf(Product("kd-3", "Ayran", "300 ml", 20.0)))
+        ),
+        "moda-kebap-kadikoy" to listOf(
+            Section("Kebaplar", listOf(
+                Product("mk-1", "Adana Kebap", "Közlenmiş domates ve biber ile", 180.0,
+                    listOf(Option("mk-1-spice", "Acı Seçimi", listOf(Choice("mk-1-hot", "Acılı", 0.0), Choice("mk-1-mild", "Acısız", 0.0))))),
+                Product("mk-2", "Lahmacun", "Maydanoz ve limon ile", 60.0)))
+        )
+    )
+
+    fun product(id: String): Pair<Seed.Restaurant, Product>? = menus.entries.firstNotNullOfOrNull { (categoryName, sections) ->
+        sections.flatMap { it.products }.firstOrNull { it.id == id }?.let { product ->
+            Seed.restaurants.first { it.categoryName == categoryName } to product
+        }
+    }
+
+    fun price(value: Double) = String.format(java.util.Locale.ROOT, "%.2f", value).replace('.', ',')
+
+    /** The choice ids among the request's SelectedItems ({"key": option id, "value": choice id}). */
+    fun selectedChoices(body: JsonObject): Set<String> =
+        body.getAsJsonArray("SelectedItems")?.map { it.asJsonObject.get("value").asString }.orEmpty().toSet()
+
+    /** The unit price with the chosen options. */
+    fun unitPrice(product: Product, chosen: Set<String>) =
+        product.price + product.options.flatMap { it.choices }.filter { it.id in chosen }.sumOf { it.additionalPrice }
+
+    private fun restaurant(categoryName: String) = Seed.restaurants.firstOrNull { it.categoryName == categoryName }
+
+    /** v1/Restaurant/{categoryName}?areaId=: the restaurant's page header, its delivery area and status. */
+    fun restaurantDetail(categoryName: String, areaId: String?): Map<String, Any?>? {
+        val restaurant = restaurant(categoryName) ?: return null
+        val area = Seed.areas.first { it.id == (areaId?.takeIf(restaurant.areaIds::contains) ?: restaurant.areaIds.first()) }
+        return mapOf("CatalogName" to restaurant.catalogName, "CategoryName" to restaurant.categoryName,
+            "DisplayName" to restaurant.name, "RestaurantShortName" to restaurant.name, "RestaurantAreaName" to area.name,
+            "DeliveryAreas" to restaurant.areaIds.map { id ->
+                mapOf("AreaId" to id, "AreaName" to Seed.areas.first { it.id == id }.name, "AreaType" to "0", "DeliveryFee" to 0.0,
+                    "DeliveryTime" to 35, "IsSelectedArea" to (id == area.id), "MinimumPrice" to restaurant.minimumPrice.toDouble())
+            },
+            "Discounts" to emptyList<Any>(), "PaymentMethods" to emptyList<Any>(), "Warnings" to emptyList<Any>(), "WorkingHours" to emptyList<Any>(),
+            "DeliveryFee" to 0.0, "DeliveryFeeText" to "", "DeliveryTime" to 35, "DeliveryTimeText" to "30-40 min", "DeliveryTimeTextShort" to "35 min",
+            "IsAvailableForOrder" to restaurant.open, "IsOpen" to restaurant.open, "IsMenuShown" to true,
+            "RestaurantStatus" to if (restaurant.open) "1" else "0",
+            "AvgRestaurantScorePoint" to restaurant.score, "AvgRestaurantScore" to restaurant.score.toString(),
+            "DetailedFlavour" to restaurant.score, "DetailedServing" to restaurant.score, "DetailedSpeed" to restaurant.score,
+            "DetailedFlavourString" to restaurant.score.toString(), "DetailedServingString" to restaurant.score.toString(),
+            "DetailedSpeedString" to restaurant.score.toString(), "CommentCount" to 0, "TotalPointCount" to 0,
+            "Cuisines" to Seed.cuisines.filter { it.first == restaurant.cuisineId }
+                .map { mapOf("GroupId" to it.first, "IsChainCuisine" to false, "IsMainCuisine" to true, "Name" to it.second) },
+            "IsYSDeliveryRestaurant" to false, "IsFavorited" to false, "IsJokerMode" to false)
+    }
+
+    /** v1/Restaurant/{categoryName}/menu: the sections and their products. */
+    fun menu(categoryName: String): Map<String, Any?>? = menus[categoryName]?.let { sections ->
+        mapOf("RestaurantMenu" to sections.map { section ->
+            mapOf("CategoryDisplayName" to section.name, "DisplayName" to section.name, "Description" to "", "Color" to "",
+                "IconPath" to "", "Price" to 0.0, "IsTopSoldMenu" to false, "Products" to section.products.map { product ->
+                    mapOf("ProductId" to product.id, "DisplayName" to product.name, "Description" to product.description,
+                        "ListPrice" to price(product.price), "ExtendedPrice" to price(product.price), "ReducedPrice" to price(product.price),
+                        "ProductIsOpen" to "acik", "IsOpenInFuture" to false)
+                })
+        }, "LoyaltyCampaigns" to emptyList<Any>(), "SectionTitle" to "")
+    }
+
+    /** v1/Restaurant/{categoryName}/{areaId}/omniture: what the trackers read about the restaurant. */
+    fun omniture(categoryName: String): Map<String, Any?>? = restaurant(categoryName)?.let {
+        mapOf("CategoryName" to it.categoryName, "DisplayName" to it.name, "RestaurantStatus" to if (it.open) "1" else "0",
+            "AvgRestaurantScorePoint" to it.score)
+    }
+
+    /** v1/Product/detail/{categoryName}/{productId}: the product with its options, priced for the request's quantity and choices. */
+    fun productDetail(categoryName: String, productId: String, body: JsonObject): Map<String, Any?>? {
+        val (restaurant, product) = product(productId) ?: return null
+        if (restaurant.categoryName != categoryName) return null
+        val quantity = body.get("Quantity")?.asInt?.coerceAtLeast(1) ?: 1
+        val chosen = selectedChoices(body)
+        val total = unitPrice(product, chosen) * quantity
+        return mapOf("Id" to product.id, "Name" to product.name, "Description" to product.description, "ImagePath" to "",
+            "DefaultPrice" to price(total), "ExtendedPrice" to price(total), "Price" to total.toInt(), "Quantity" to quantity,
+            "ProductIsOpen" to restaurant.open, "Options" to product.options.map { option ->
+                mapOf("Id" to option.id, "Name" to option.name, "OptionType" to "Select", "MinIngredient" to 1, "MaxIngredient" to 1,
+                    "IsHideableIngredient" to false, "IsExpandable" to false, "Post" to false, "Items" to option.choices.map {
+                        mapOf("Id" to it.id, "Name" to it.name, "AdditionalPrice" to it.additionalPrice, "Selected" to (it.id in chosen))
+                    })
+            })
+    }
+}
+
+/** A gateway call's path pattern, a star standing for one segment, as in `call in Route("v1/Basket/{star}/info")`. */
+class Route(pattern: String) {
+    private val regex = Regex(pattern.split('/').joinToString("/") { if (it == "*") "[^/]+" else Regex.escape(it) })
+    operator fun contains(call: String) = regex.matches(call)
+}
+
+/** The call's path segment at the index, decoded. */
+fun String.segment(index: Int): String = java.net.URLDecoder.decode(split('/')[index], "UTF-8")
