@@ -44,14 +44,16 @@ object AppDriver {
 
     fun texts(activity: Activity) = visibleTexts(activity.window.decorView)
 
-    /** Clicks the row showing the text: the nearest clickable view at or above it. */
-    fun clickText(activity: Activity, text: String) {
+    fun clickText(activity: Activity, text: String) = clickText(activity.window.decorView, text)
+
+    /** Clicks the row showing the text under the root view: the nearest clickable view at or above it. */
+    fun clickText(root: View, text: String) {
         fun find(view: View): View? = when {
             view is TextView && view.isShown && view.text.contains(text) -> view
             view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
             else -> null
         }
-        var view: View? = find(activity.window.decorView) ?: error("no view shows $text: ${texts(activity)}")
+        var view: View? = find(root) ?: error("no view shows $text: ${visibleTexts(root)}")
         while (view != null && !view.isClickable) view = view.parent as? View
         assertTrue("nothing clickable shows $text", view!!.performClick())
         shadowOf(Looper.getMainLooper()).idle()

@@ -66,20 +66,27 @@ class RestaurantMenuTest {
         val product = openProduct("Et Döner Porsiyon")
         clickText(product, addText)
         idleUntil("the product screen to close") { product.isFinishing.takeIf { it } }
-        val basket = backend.baskets.all.single { it.lines.isNotEmpty() }
+        val basket = backend.baskets.all.single { basket -> basket.lines.any { it.product.name == "Et Döner Porsiyon" } }
         assertEquals(listOf("Et Döner Porsiyon" to 1), basket.lines.map { it.product.name to it.quantity })
     }
 
     @Test
-    fun aRequiredOptionNotChosenKeepsTheProductOut() {
+    fun aRequiredOptionIsAskedForBeforeTheProductIsAdded() {
         val product = openProduct("Tavuk Döner Dürüm")
         clickText(product, addText)
-        // The screen asks for the option instead of adding.
+        // Nothing is added: the screen asks for the drink.
         val sheet = idleUntil("the option choice") {
             product.supportFragmentManager.fragments.filterIsInstance<ProductOptionSelectionBottomSheet>().firstOrNull()
         }
-        assertTrue(AppDriver.visibleTexts(sheet.requireView()).containsAll(listOf("Ayran", "Kola")))
+        val sheetView = sheet.requireDialog().window!!.decorView
+        idleUntil("the choices") { AppDriver.visibleTexts(sheetView).takeIf { texts -> texts.any { it.startsWith("Kola") } } }
         assertFalse(product.isFinishing)
         assertTrue(backend.baskets.all.none { basket -> basket.lines.any { it.product.name == "Tavuk Döner Dürüm" } })
+        // With the drink chosen, the product goes in with it, priced with it.
+        clickText(sheetView, "Kola")
+        clickText(product, addText)
+        idleUntil("the product screen to close") { product.isFinishing.takeIf { it } }
+        val line = backend.baskets.all.flatMap { it.lines }.single { it.product.name == "Tavuk Döner Dürüm" }
+        assertEquals(listOf("kd-2-cola", 100.0), listOf(line.chosen.single(), line.unitPrice))
     }
 }

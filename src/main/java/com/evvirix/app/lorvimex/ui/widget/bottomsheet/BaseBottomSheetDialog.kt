@@ -173,7 +173,7 @@ abstract class BaseBottomSheetDialog : Hilt_BaseBottomSheetDialog() {
     private fun setupBottomSheetBehavior() {
         // R.id.W4 must resolve to the dialog's bottom sheet FrameLayout. The cast fails if that
         // view is missing or has a different type.
-        val bottomSheet = requireDialog().findViewById<View>(R.id.W4) as FrameLayout
+        val bottomSheet = requireDialog().findViewById<View>(com.google.android.material.R.id.design_bottom_sheet) as FrameLayout
         val bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
         bottomSheetBehavior.peekHeight = maxPeekHeight
         // A near-zero half-expanded ratio means the half-expanded state sits almost at the bottom
