@@ -19,9 +19,6 @@ class Baskets {
 
     private val baskets: MutableMap<String, Basket> = ConcurrentHashMap()
 
-    /** The user's baskets, as the server holds them. */
-    fun of(userId: String): List<Basket> = baskets.values.filter { it.userId == userId }
-
     /** Every basket the server holds. */
     val all: Collection<Basket> get() = baskets.values
 
