@@ -4,15 +4,16 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
-import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import com.evvirix.app.lorvimex.AppDriver.clickText
+import com.evvirix.app.lorvimex.AppDriver.idleUntil
+import com.evvirix.app.lorvimex.AppDriver.launch
+import com.evvirix.app.lorvimex.AppDriver.online
+import com.evvirix.app.lorvimex.AppDriver.start
+import com.evvirix.app.lorvimex.AppDriver.texts
+import com.evvirix.app.lorvimex.AppDriver.visibleTexts
 import com.evvirix.app.lorvimex.ui.area.AreaActivity
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
 import com.evvirix.app.lorvimex.ui.catalog.CatalogActivity
@@ -27,16 +28,13 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.Seed
 import standin.StandInBackend
 import java.io.File
-import java.time.Duration
 
 /**
  * The start: the app's own Application and Hilt component (the manifest's android:name), the manifest's launcher
@@ -56,19 +54,12 @@ class StartTest {
         @BeforeClass
         @JvmStatic
         fun startBackend() {
-            // Crashlytics hands uncaught exceptions on to the default handler, which a test JVM doesn't have.
-            Thread.setDefaultUncaughtExceptionHandler { _, e -> throw e }
-            backend = StandInBackend().start()
-            System.setProperty("lorvimex.backend", backend.url)
+            backend = AppDriver.startBackend()
         }
 
         @AfterClass
         @JvmStatic
-        fun stopBackend() {
-            System.clearProperty("lorvimex.backend")
-            Thread.setDefaultUncaughtExceptionHandler(null)
-            backend.stop()
-        }
+        fun stopBackend() = AppDriver.stopBackend(backend)
     }
 
     private val app get() = RuntimeEnvironment.getApplication()
@@ -81,61 +72,10 @@ class StartTest {
         online(true)
     }
 
-    /** As on a device, the active network has internet or not (Robolectric's networks have no capabilities). */
-    private fun online(connected: Boolean) {
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        if (connected) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-    }
-
-    private fun visibleTexts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun texts(activity: Activity) = visibleTexts(activity.window.decorView)
-
-    /** Clicks the row showing the text: the nearest clickable view at or above it. */
-    private fun clickText(activity: Activity, text: String) {
-        fun find(view: View): View? = when {
-            view is TextView && view.isShown && view.text.contains(text) -> view
-            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-            else -> null
-        }
-        var view: View? = find(activity.window.decorView) ?: error("no view shows $text: ${texts(activity)}")
-        while (view != null && !view.isClickable) view = view.parent as? View
-        assertTrue("nothing clickable shows $text", view!!.performClick())
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /** Runs the main looper until the condition holds; the back end's answers arrive on io threads. */
-    private fun <T : Any> idleUntil(what: String, timeoutMs: Long = 15_000, value: () -> T?): T {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            // Moves the main looper's clock on too, so that frames (layout, lists) and delayed posts run.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            value()?.let { return it }
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            Thread.sleep(20)
-        }
-    }
-
-    private fun <A : Activity> start(type: Class<A>, intent: Intent): A =
-        Robolectric.buildActivity(type, intent).setup().get()
-
     /** The texts of the dialog that a fragment of the type shows over the activity, once it shows some. */
     private fun dialogTexts(activity: FragmentActivity, type: Class<out DialogFragment>): List<String>? =
         activity.supportFragmentManager.fragments.filterIsInstance(type).firstOrNull()?.dialog?.window
             ?.let { visibleTexts(it.decorView) }?.takeIf { it.isNotEmpty() }
-
-    /** The launcher starts the app; as on a device, the package manager knows how it was installed (by no store). */
-    private fun launch(): SplashActivity {
-        shadowOf(app.packageManager).setInstallSourceInfo(app.packageName, null, null)
-        return start(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
-    }
 
     /** LocationPermissionPrecondition asks for location; the user denies it. */
     private fun denyLocation(splash: SplashActivity) {

@@ -192,8 +192,8 @@ class DiscoverSearchViewModel @Inject constructor(
         omnitureDataManager.addAllData(discoverTrackingArgsMapper.map(discoverTrackingArgs).toMutableMap())
         omnitureDataManager.trackEvent(OmnitureEvent.GENERAL_SEARCH)
 
-        // The restaurant's categoryName is stored as the value and later read back as the
-        // restaurant id in onRecentSearchClicked.
+        // The restaurant's categoryName is stored as the value and read back in
+        // onRecentSearchClicked to open the restaurant.
         searchDataStore.addSearch(
             Search(
                 type = SearchType.RESTAURANT,
@@ -203,7 +203,7 @@ class DiscoverSearchViewModel @Inject constructor(
         )
 
         restaurantDetailEvent.value =
-            RestaurantDetailFragment.RestaurantDetailArgs(restaurantId = model.categoryName)
+            RestaurantDetailFragment.RestaurantDetailArgs(model.categoryName)
     }
 
     /**
@@ -228,7 +228,7 @@ class DiscoverSearchViewModel @Inject constructor(
                 // come after the when block.
                 discoverTrackingArgs.searchResultNo = DiscoverTrackingArgs.SearchResultNo.Restaurant
                 restaurantDetailEvent.value =
-                    RestaurantDetailFragment.RestaurantDetailArgs(restaurantId = search.value)
+                    RestaurantDetailFragment.RestaurantDetailArgs(search.value)
             }
             SearchType.CUISINE -> cuisineEvent.value = ListConfigType.Cuisine(search.value, search.key)
             else -> {}

@@ -143,8 +143,8 @@ class HomeRestaurantsViewCollection @JvmOverloads constructor(
         restaurant: RestaurantUiModel,
         view: View
     ) {
-        // Observers receive only the id inside RestaurantDetailArgs, never the whole model.
-        restaurantClicks.value = RestaurantDetailArgs(restaurantId = restaurant.id)
+        // The row's id is the restaurant's category name, which the detail screen loads by.
+        restaurantClicks.value = RestaurantDetailArgs(restaurant.id)
     }
 
     private fun openNavigation(view: View) {

@@ -1,0 +1,96 @@
+package com.evvirix.app.lorvimex.ui.restaurantdetail
+
+import com.evvirix.app.lorvimex.AppDriver
+import com.evvirix.app.lorvimex.AppDriver.clickText
+import com.evvirix.app.lorvimex.AppDriver.idleUntil
+import com.evvirix.app.lorvimex.AppDriver.texts
+import com.evvirix.app.lorvimex.R
+import com.evvirix.app.lorvimex.ui.productdetail.ProductDetailActivity
+import com.evvirix.app.lorvimex.ui.productdetail.ProductOptionSelectionBottomSheet
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+import standin.StandInBackend
+
+/**
+ * A restaurant's menu, as a restaurant link opens it for an anonymous user in Çankaya: Kızılay Döner's page shows
+ * its menu from the stand-in; a product opens its detail screen, whose add button puts it into the user's basket.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class RestaurantMenuTest {
+
+    companion object {
+        private lateinit var backend: StandInBackend
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = AppDriver.startBackend()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = AppDriver.stopBackend(backend)
+    }
+
+    @Before
+    fun online() = AppDriver.online(true)
+
+    private val addText get() = RuntimeEnvironment.getApplication().getString(R.string.product_detail_button_text)
+
+    /** Home lists the area's new restaurants; Kızılay Döner's row opens its page, whose menu shows. */
+    private fun openProduct(name: String): ProductDetailActivity {
+        val home = AppDriver.startFresh("Ankara", "Çankaya")
+        idleUntil("the area's new restaurants") { texts(home).firstOrNull { it == "Kızılay Döner" } }
+        clickText(home, "Kızılay Döner")
+        // The titles tab: the menu's sections; a section opens the menu tab.
+        idleUntil("Kızılay Döner's menu sections") { texts(home).takeIf { it.containsAll(listOf("Dönerler", "İçecekler")) } }
+        assertTrue(texts(home).any { it.trim() == "Kızılay Döner" })
+        clickText(home, "Dönerler")
+        idleUntil("the menu") { texts(home).firstOrNull { it == name } }
+        clickText(home, name)
+        val intent = idleUntil("the product screen") { shadowOf(home).nextStartedActivityForResult }.intent
+        val product = AppDriver.start(ProductDetailActivity::class.java, intent)
+        idleUntil("the product's detail") { texts(product).takeIf { it.containsAll(listOf(name, addText)) } }
+        return product
+    }
+
+    @Test
+    fun productFromTheMenuGoesIntoTheBasket() {
+        val product = openProduct("Et Döner Porsiyon")
+        clickText(product, addText)
+        idleUntil("the product screen to close") { product.isFinishing.takeIf { it } }
+        val basket = backend.baskets.all.single { basket -> basket.lines.any { it.product.name == "Et Döner Porsiyon" } }
+        assertEquals(listOf("Et Döner Porsiyon" to 1), basket.lines.map { it.product.name to it.quantity })
+    }
+
+    @Test
+    fun aRequiredOptionIsAskedForBeforeTheProductIsAdded() {
+        val product = openProduct("Tavuk Döner Dürüm")
+        clickText(product, addText)
+        // Nothing is added: the screen asks for the drink.
+        val sheet = idleUntil("the option choice") {
+            product.supportFragmentManager.fragments.filterIsInstance<ProductOptionSelectionBottomSheet>().firstOrNull()
+        }
+        val sheetView = sheet.requireDialog().window!!.decorView
+        idleUntil("the choices") { AppDriver.visibleTexts(sheetView).takeIf { texts -> texts.any { it.startsWith("Kola") } } }
+        assertFalse(product.isFinishing)
+        assertTrue(backend.baskets.all.none { basket -> basket.lines.any { it.product.name == "Tavuk Döner Dürüm" } })
+        // With the drink chosen, the product goes in with it, priced with it.
+        clickText(sheetView, "Kola")
+        clickText(product, addText)
+        idleUntil("the product screen to close") { product.isFinishing.takeIf { it } }
+        val line = backend.baskets.all.flatMap { it.lines }.single { it.product.name == "Tavuk Döner Dürüm" }
+        assertEquals(listOf("kd-2-cola", 100.0), listOf(line.chosen.single(), line.unitPrice))
+    }
+}
