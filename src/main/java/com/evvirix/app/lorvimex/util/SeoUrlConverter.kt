@@ -32,7 +32,7 @@ class SeoUrlConverter @Inject constructor() {
     }
 
     private fun ensureLeadingSlash(path: String): String {
-        if (!path.isEmpty() && path.last() != '/') {
+        if (!path.isEmpty() && path.first() != '/') {
             return "/$path"
         }
 
