@@ -135,7 +135,7 @@ class StandInBackend(port: Int = 0) {
                 mapOf("CurrentVersion" to currentVersion, "MustUpdate" to (version < minimumVersion),
                     "WarnForNewVersion" to (version < currentVersion), "YourVersionProperties" to emptyList<Any>())
             }
-            "v1/Catalog/all-cuisines" -> Seed.cuisines.map { mapOf("Id" to it.first, "Name" to it.second) }
+            "v1/Catalog/all-cuisines" -> Seed.cuisines.map { mapOf("Id" to it.first, "Name" to it.second, "Type" to "1") }
             "v1/Catalog/emergency-notification" -> ""
             "v1/Catalog/popular-keywords" -> emptyList<Any>()
             "v1/Swimlane" -> mapOf("Lanes" to emptyList<Any>())
@@ -144,7 +144,7 @@ class StandInBackend(port: Int = 0) {
             }
             "v2/Restaurant/search" -> search(query).let { (page, total) ->
                 mapOf("SearchItems" to page.map { mapOf("SearchItemType" to "1", "Restaurant" to it.jsonV2()) },
-                    "TotalRestaurantCount" to total, "HasNextPage" to (pageSize(query) * (pageNumber(query) + 1) < total))
+                    "TotalRestaurantCount" to total, "HasNextPage" to (pageSize(query) * pageNumber(query) < total))
             }
             "v2/Restaurant/super-delivery" -> mapOf("SuperDeliveryRestaurants" to emptyList<Any>(), "HasNextPage" to false, "PageCount" to 0, "TotalRowCount" to 0)
             "v1/Restaurant/newly-added" -> mapOf("Restaurants" to Seed.restaurants
@@ -155,16 +155,17 @@ class StandInBackend(port: Int = 0) {
     }
 
     private fun pageSize(query: Map<String, String>) = query["PageSize"]?.toIntOrNull()?.takeIf { it > 0 } ?: 20
-    private fun pageNumber(query: Map<String, String>) = query["PageNumber"]?.toIntOrNull() ?: 0
+    /** The app counts pages from 1 (RestaurantListViewModel, RestaurantCountModel); 0 is taken as the first too. */
+    private fun pageNumber(query: Map<String, String>) = query["PageNumber"]?.toIntOrNull()?.coerceAtLeast(1) ?: 1
 
     private fun search(query: Map<String, String>): Pair<List<Seed.Restaurant>, Int> {
         val found = Seed.restaurants.filter { restaurant ->
             (query["AreaId"]?.let(restaurant.areaIds::contains) ?: true) &&
                 (query["OpenOnly"] != "true" || restaurant.open) &&
-                (query["CuisineId"]?.let { it == restaurant.cuisineId } ?: true) &&
+                (query["CuisineId"]?.takeIf { it.isNotEmpty() }?.let { it == restaurant.cuisineId } ?: true) &&
                 (query["RestaurantName"]?.let { restaurant.name.contains(it, ignoreCase = true) } ?: true)
         }
-        return found.drop(pageSize(query) * pageNumber(query)).take(pageSize(query)) to found.size
+        return found.drop(pageSize(query) * (pageNumber(query) - 1)).take(pageSize(query)) to found.size
     }
 
     private fun info(code: Int, message: String, notify: Boolean = false) = mapOf("Code" to code, "Message" to message, "ShowToUser" to notify)

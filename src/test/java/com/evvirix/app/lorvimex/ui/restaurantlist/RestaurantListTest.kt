@@ -1,0 +1,71 @@
+package com.evvirix.app.lorvimex.ui.restaurantlist
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.evvirix.app.lorvimex.AppDriver
+import com.evvirix.app.lorvimex.AppDriver.idleUntil
+import com.evvirix.app.lorvimex.AppDriver.visibleTexts
+import com.evvirix.app.lorvimex.databinding.YsFragmentHomeAnonymousBinding
+import com.evvirix.app.lorvimex.ui.home.anonymous.HomeAnonymousFragment
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.LooperMode
+import standin.StandInBackend
+
+/**
+ * The restaurant list as home opens it: the list button shows the open restaurants of the chosen area (Kadıköy: not
+ * the closed one, not Beşiktaş's or Ankara's); a cuisine on home opens the list of that cuisine's restaurants.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class RestaurantListTest {
+
+    companion object {
+        private lateinit var backend: StandInBackend
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = AppDriver.startBackend()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = AppDriver.stopBackend(backend)
+    }
+
+    private fun all(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+
+    private inline fun <reified F : Fragment> FragmentActivity.shown(): F? =
+        all(supportFragmentManager.fragments).lastOrNull { it is F && it.isVisible } as F?
+
+    private fun restaurantsShown(activity: FragmentActivity, expected: Set<String>) = idleUntil("the list showing $expected") {
+        val texts = activity.shown<RestaurantListFragment>()?.view?.let(::visibleTexts).orEmpty()
+        listOf("Moda Kebap", "Pizza Rıhtım", "Gece Burger", "Çarşı Lokantası", "Kızılay Döner").filter { it in texts }.toSet()
+            .takeIf { it.containsAll(expected) }
+    }
+
+    @Test
+    fun homeOpensTheAreasRestaurantsAndACuisinesRestaurants() {
+        val home = AppDriver.startFresh("İstanbul", "Kadıköy")
+        val homeBinding = YsFragmentHomeAnonymousBinding.bind(idleUntil("home") { home.shown<HomeAnonymousFragment>()?.inflatedView })
+
+        homeBinding.button.performClick()
+        assertEquals(setOf("Moda Kebap", "Pizza Rıhtım"), restaurantsShown(home, setOf("Moda Kebap", "Pizza Rıhtım")))
+
+        @Suppress("DEPRECATION") home.onBackPressed() // as the back key calls it
+        val kebab = idleUntil("home's cuisines") {
+            fun find(view: View): View? = if (view is TextView && view.isShown && view.text == "Kebap") view
+                else (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+            find(homeBinding.cuisinesRecyclerView)
+        }
+        generateSequence(kebab) { if (it.isClickable) null else it.parent as? View }.last().performClick()
+        assertEquals(setOf("Moda Kebap"), restaurantsShown(home, setOf("Moda Kebap")))
+    }
+}
