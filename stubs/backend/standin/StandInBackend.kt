@@ -162,7 +162,7 @@ class StandInBackend(port: Int = 0) {
         val found = Seed.restaurants.filter { restaurant ->
             (query["AreaId"]?.let(restaurant.areaIds::contains) ?: true) &&
                 (query["OpenOnly"] != "true" || restaurant.open) &&
-                (query["CuisineId"]?.takeIf { it.isNotEmpty() }?.let { it == restaurant.cuisineId } ?: true) &&
+                (query["CuisineId"]?.takeIf { it.isNotEmpty() }?.let { restaurant.cuisineId in it.split(',') } ?: true) &&
                 (query["RestaurantName"]?.let { restaurant.name.contains(it, ignoreCase = true) } ?: true)
         }
         return found.drop(pageSize(query) * (pageNumber(query) - 1)).take(pageSize(query)) to found.size
