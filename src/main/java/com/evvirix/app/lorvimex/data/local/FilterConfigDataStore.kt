@@ -17,7 +17,7 @@ import javax.inject.Singleton
 @Singleton
 class FilterConfigDataStore @Inject constructor(
     @Named("FilterRedesignConfig") filterConfigPreference: StringPreference,
-    private val gson: Gson,
+    @Named("default") private val gson: Gson,
     private val versionInfoDataStore: VersionInfoDataStore
 ) {
 

@@ -105,8 +105,14 @@ class FilterViewModel @Inject constructor(
     }
 
     fun filterConfigChanged(filterConfigChange: FilterConfigChange) {
-        currentFilterConfig?.let { filterConfigLiveData.value = it }
-        currentFilterConfig?.let(::fetchRestaurantCount)
+        // The rows keep the configs they were bound with (Epoxy models must not change): the new value goes into a copy.
+        val filterConfig = currentFilterConfig ?: return
+        val changed = filterConfig.cloneConfigs()
+        @Suppress("UNCHECKED_CAST")
+        (changed.configs[filterConfig.configs.indexOfFirst { it.javaClass == filterConfigChange.changedConfig.javaClass }] as Config<Any?>).current =
+            filterConfigChange.currentValue
+        filterConfigLiveData.value = changed
+        fetchRestaurantCount(changed)
     }
 
     fun saveFilterConfig(filterConfig: FilterConfig) {

@@ -9,6 +9,7 @@ import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.data.remote.response.ZoneContentResponse
 import com.evvirix.app.lorvimex.data.remote.response.model.Cuisine
 import com.evvirix.app.lorvimex.databinding.YsFragmentRestaurantListBinding
+import com.evvirix.app.lorvimex.ui.filter.FilterResultContract
 import com.evvirix.app.lorvimex.ui.omniture.data.OmnitureConfigDataStore
 import com.evvirix.app.lorvimex.ui.restaurantdetail.RestaurantDetailFragment
 import com.evvirix.app.lorvimex.ui.restaurantlist.adapter.RestaurantListEpoxyController
@@ -38,6 +39,11 @@ class RestaurantListFragment : Hilt_RestaurantListFragment() {
         arguments?.getParcelable(ARG_RESTAURANT_LIST) ?: RestaurantListArgs()
     }
 
+    // A null config means the filter screen closed without applying; the search text stays with the filter.
+    private val filterLauncher = registerForActivityResult(FilterResultContract()) { config ->
+        config?.let { viewModel.applyFilter(it, binding.searchView.query.toString()) }
+    }
+
     lateinit var pagingScrollListener: PagingScrollListener
 
     private lateinit var epoxyController: RestaurantListEpoxyController
@@ -50,6 +56,7 @@ class RestaurantListFragment : Hilt_RestaurantListFragment() {
         super.onViewCreated(view, savedInstanceState)
         viewModel.init(args, tag ?: TRACKER_ID)
         initList()
+        binding.imageView.setOnClickListener { viewModel.openFilterScreen() }
         observeViewModel()
         if (!viewModel.shouldSkipFetch()) viewModel.search()
     }
@@ -84,6 +91,9 @@ class RestaurantListFragment : Hilt_RestaurantListFragment() {
             scrollToTopEvent.observe(viewLifecycleOwner) { binding.recyclerView.scrollToPosition(0) }
             progressLiveData.observe(viewLifecycleOwner) { RestaurantListFragmentObserveViewModelClosure1x14(this@RestaurantListFragment).isProgressVisible = it }
             errorLiveData.observe(viewLifecycleOwner, ::showError)
+            filterEvent.observe(viewLifecycleOwner, filterLauncher::launch)
+            filterEnabledLiveData.observe(viewLifecycleOwner, binding.imageView::setEnabled)
+            filterLiveData.observe(viewLifecycleOwner) { binding.imageView.setImageResource(if (it) R.drawable.ic_filter_applied else R.drawable.ic_filter) }
         }
     }
 

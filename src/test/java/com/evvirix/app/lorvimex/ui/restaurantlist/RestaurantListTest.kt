@@ -7,7 +7,11 @@ import androidx.fragment.app.FragmentActivity
 import com.evvirix.app.lorvimex.AppDriver
 import com.evvirix.app.lorvimex.AppDriver.idleUntil
 import com.evvirix.app.lorvimex.AppDriver.visibleTexts
+import androidx.recyclerview.widget.RecyclerView
+import com.evvirix.app.lorvimex.databinding.YsActivityFilterBinding
 import com.evvirix.app.lorvimex.databinding.YsFragmentHomeAnonymousBinding
+import com.evvirix.app.lorvimex.databinding.YsFragmentRestaurantListBinding
+import com.evvirix.app.lorvimex.ui.filter.FilterActivity
 import com.evvirix.app.lorvimex.ui.home.anonymous.HomeAnonymousFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -15,12 +19,14 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import standin.StandInBackend
 
 /**
  * The restaurant list as home opens it: the list button shows the open restaurants of the chosen area (Kadıköy: not
- * the closed one, not Beşiktaş's or Ankara's); a cuisine on home opens the list of that cuisine's restaurants.
+ * the closed one, not Beşiktaş's or Ankara's); its filter screen, with "open only" unticked, adds the closed one; a
+ * cuisine on home opens the list of that cuisine's restaurants.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -52,12 +58,29 @@ class RestaurantListTest {
     }
 
     @Test
-    fun homeOpensTheAreasRestaurantsAndACuisinesRestaurants() {
+    fun homeOpensTheAreasRestaurantsTheirFilterAndACuisinesRestaurants() {
         val home = AppDriver.startFresh("İstanbul", "Kadıköy")
         val homeBinding = YsFragmentHomeAnonymousBinding.bind(idleUntil("home") { home.shown<HomeAnonymousFragment>()?.inflatedView })
 
         homeBinding.button.performClick()
         assertEquals(setOf("Moda Kebap", "Pizza Rıhtım"), restaurantsShown(home, setOf("Moda Kebap", "Pizza Rıhtım")))
+
+        // The filter button opens the filter screen; its rows are scrolled to "open only" (string h3), which is unticked.
+        YsFragmentRestaurantListBinding.bind(home.shown<RestaurantListFragment>()!!.inflatedView!!).imageView.performClick()
+        val filterIntent = idleUntil("the filter screen") { shadowOf(home).nextStartedActivityForResult }.intent
+        val filter = AppDriver.start(FilterActivity::class.java, filterIntent)
+        val filterBinding = YsActivityFilterBinding.bind(filter.contentViewStub)
+        val rows = filterBinding.recyclerView as RecyclerView
+        var row = 0
+        idleUntil("the open-only row") {
+            rows.scrollToPosition(row++ % rows.adapter!!.itemCount)
+            AppDriver.texts(filter).firstOrNull { it == "h3" }
+        }
+        AppDriver.clickText(filter, "h3")
+        filterBinding.button.performClick()
+        idleUntil("the filter to be applied") { filter.isFinishing.takeIf { it } }
+        shadowOf(home).receiveResult(filterIntent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
+        assertEquals(setOf("Moda Kebap", "Pizza Rıhtım", "Gece Burger"), restaurantsShown(home, setOf("Gece Burger")))
 
         @Suppress("DEPRECATION") home.onBackPressed() // as the back key calls it
         val kebab = idleUntil("home's cuisines") {
