@@ -18,8 +18,12 @@ import com.evvirix.app.lorvimex.util.PagingScrollListener
 import com.evvirix.app.lorvimex.util.exts.viewBinding
 import com.lorvimex.backstackmanager.FragmentBackStackManager
 import com.lorvimex.omniture.OmniturePageType
+import com.lorvimex.utils.exts.queryTextChangesSkippingInitialClick
 import com.lorvimex.utils.exts.unsafeLazy
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.addTo
+import timber.log.Timber
 import javax.inject.Inject
 
 /**
@@ -57,6 +61,10 @@ class RestaurantListFragment : Hilt_RestaurantListFragment() {
         viewModel.init(args, tag ?: TRACKER_ID)
         initList()
         binding.imageView.setOnClickListener { viewModel.openFilterScreen() }
+        binding.searchView.queryTextChangesSkippingInitialClick(true)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(viewModel::searchRestaurants, Timber::e)
+            .addTo(disposables)
         observeViewModel()
         if (!viewModel.shouldSkipFetch()) viewModel.search()
     }

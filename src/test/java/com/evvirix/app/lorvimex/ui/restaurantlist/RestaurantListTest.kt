@@ -14,7 +14,6 @@ import com.evvirix.app.lorvimex.databinding.YsFragmentRestaurantListBinding
 import com.evvirix.app.lorvimex.ui.filter.FilterActivity
 import com.evvirix.app.lorvimex.ui.home.anonymous.HomeAnonymousFragment
 import org.junit.AfterClass
-import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,8 +24,8 @@ import standin.StandInBackend
 
 /**
  * The restaurant list as home opens it: the list button shows the open restaurants of the chosen area (Kadıköy: not
- * the closed one, not Beşiktaş's or Ankara's); its filter screen, with "open only" unticked, adds the closed one; a
- * cuisine on home opens the list of that cuisine's restaurants.
+ * the closed one, not Beşiktaş's or Ankara's); its filter screen, with "open only" unticked, adds the closed one; its
+ * search field narrows it by name; a cuisine on home opens the list of that cuisine's restaurants.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -51,19 +50,20 @@ class RestaurantListTest {
     private inline fun <reified F : Fragment> FragmentActivity.shown(): F? =
         all(supportFragmentManager.fragments).lastOrNull { it is F && it.isVisible } as F?
 
-    private fun restaurantsShown(activity: FragmentActivity, expected: Set<String>) = idleUntil("the list showing $expected") {
+    /** Waits until the list on screen shows exactly these of the stand-in's restaurants. */
+    private fun awaitRestaurants(activity: FragmentActivity, vararg expected: String) = idleUntil("the list showing ${expected.toList()}") {
         val texts = activity.shown<RestaurantListFragment>()?.view?.let(::visibleTexts).orEmpty()
-        listOf("Moda Kebap", "Pizza Rıhtım", "Gece Burger", "Çarşı Lokantası", "Kızılay Döner").filter { it in texts }.toSet()
-            .takeIf { it.containsAll(expected) }
+        listOf("Moda Kebap", "Pizza Rıhtım", "Gece Burger", "Çarşı Lokantası", "Kızılay Döner").filter { it in texts }
+            .takeIf { it.toSet() == expected.toSet() }
     }
 
     @Test
-    fun homeOpensTheAreasRestaurantsTheirFilterAndACuisinesRestaurants() {
+    fun homeOpensTheAreasRestaurantsFilteredSearchedAndByCuisine() {
         val home = AppDriver.startFresh("İstanbul", "Kadıköy")
         val homeBinding = YsFragmentHomeAnonymousBinding.bind(idleUntil("home") { home.shown<HomeAnonymousFragment>()?.inflatedView })
 
         homeBinding.button.performClick()
-        assertEquals(setOf("Moda Kebap", "Pizza Rıhtım"), restaurantsShown(home, setOf("Moda Kebap", "Pizza Rıhtım")))
+        awaitRestaurants(home, "Moda Kebap", "Pizza Rıhtım")
 
         // The filter button opens the filter screen; its rows are scrolled to "open only" (string h3), which is unticked.
         YsFragmentRestaurantListBinding.bind(home.shown<RestaurantListFragment>()!!.inflatedView!!).imageView.performClick()
@@ -80,7 +80,12 @@ class RestaurantListTest {
         filterBinding.button.performClick()
         idleUntil("the filter to be applied") { filter.isFinishing.takeIf { it } }
         shadowOf(home).receiveResult(filterIntent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
-        assertEquals(setOf("Moda Kebap", "Pizza Rıhtım", "Gece Burger"), restaurantsShown(home, setOf("Gece Burger")))
+        awaitRestaurants(home, "Moda Kebap", "Pizza Rıhtım", "Gece Burger")
+
+        // Typing in the list's search field narrows it to the names holding the text.
+        val searchView = YsFragmentRestaurantListBinding.bind(home.shown<RestaurantListFragment>()!!.inflatedView!!).searchView
+        "pizza".indices.forEach { searchView.setQuery("pizza".take(it + 1), false) }
+        awaitRestaurants(home, "Pizza Rıhtım")
 
         @Suppress("DEPRECATION") home.onBackPressed() // as the back key calls it
         val kebab = idleUntil("home's cuisines") {
@@ -89,6 +94,6 @@ class RestaurantListTest {
             find(homeBinding.cuisinesRecyclerView)
         }
         generateSequence(kebab) { if (it.isClickable) null else it.parent as? View }.last().performClick()
-        assertEquals(setOf("Moda Kebap"), restaurantsShown(home, setOf("Moda Kebap")))
+        awaitRestaurants(home, "Moda Kebap")
     }
 }
