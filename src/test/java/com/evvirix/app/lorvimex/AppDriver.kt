@@ -7,7 +7,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.evvirix.app.lorvimex.ui.area.AreaActivity
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
+import com.evvirix.app.lorvimex.ui.catalog.CatalogActivity
 import com.evvirix.app.lorvimex.ui.splash.SplashActivity
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -44,14 +46,16 @@ object AppDriver {
 
     fun texts(activity: Activity) = visibleTexts(activity.window.decorView)
 
-    /** Clicks the row showing the text: the nearest clickable view at or above it. */
-    fun clickText(activity: Activity, text: String) {
+    fun clickText(activity: Activity, text: String) = clickText(activity.window.decorView, text)
+
+    /** Clicks the row showing the text under the root view: the nearest clickable view at or above it. */
+    fun clickText(root: View, text: String) {
         fun find(view: View): View? = when {
             view is TextView && view.isShown && view.text.contains(text) -> view
             view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
             else -> null
         }
-        var view: View? = find(activity.window.decorView) ?: error("no view shows $text: ${texts(activity)}")
+        var view: View? = find(root) ?: error("no view shows $text: ${visibleTexts(root)}")
         while (view != null && !view.isClickable) view = view.parent as? View
         assertTrue("nothing clickable shows $text", view!!.performClick())
         shadowOf(Looper.getMainLooper()).idle()
@@ -88,11 +92,11 @@ object AppDriver {
         splash.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
             IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
         val catalogIntent = idleUntil("the city choice") { shadowOf(splash).nextStartedActivityForResult }.intent
-        val catalog = start(Class.forName(catalogIntent.component!!.className).asSubclass(Activity::class.java), catalogIntent)
+        val catalog = start(CatalogActivity::class.java, catalogIntent)
         idleUntil("the cities") { texts(catalog).firstOrNull { it.contains(city) } }
         clickText(catalog, city)
         val areaIntent = idleUntil("the area choice") { shadowOf(catalog).nextStartedActivityForResult }.intent
-        val areas = start(Class.forName(areaIntent.component!!.className).asSubclass(Activity::class.java), areaIntent)
+        val areas = start(AreaActivity::class.java, areaIntent)
         idleUntil("the areas") { texts(areas).firstOrNull { it.contains(area) } }
         clickText(areas, area)
         idleUntil("the area to be chosen") { areas.isFinishing.takeIf { it } }
