@@ -105,14 +105,9 @@ class FilterViewModel @Inject constructor(
     }
 
     fun filterConfigChanged(filterConfigChange: FilterConfigChange) {
-        // The rows keep the configs they were bound with (Epoxy models must not change): the new value goes into a copy.
-        val filterConfig = currentFilterConfig ?: return
-        val changed = filterConfig.cloneConfigs()
-        @Suppress("UNCHECKED_CAST")
-        (changed.configs[filterConfig.configs.indexOfFirst { it.javaClass == filterConfigChange.changedConfig.javaClass }] as Config<Any?>).current =
-            filterConfigChange.currentValue
-        filterConfigLiveData.value = changed
-        fetchRestaurantCount(changed)
+        // The row has set the config's new value and shows it; its bound Epoxy model must not be rebuilt from the
+        // changed config (Epoxy rejects a model changed after it was added), so only the count is fetched again.
+        currentFilterConfig?.let(::fetchRestaurantCount)
     }
 
     fun saveFilterConfig(filterConfig: FilterConfig) {

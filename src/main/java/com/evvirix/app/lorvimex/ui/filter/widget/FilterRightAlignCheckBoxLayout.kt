@@ -61,6 +61,7 @@ class FilterRightAlignCheckBoxLayout @JvmOverloads constructor(
         // Every change, programmatic or user, updates the background and reports a
         // FilterConfigChange.
         layout.statefulBackgroundDrawable.setSelected(isChecked)
+        config.current = isChecked
         onFilterConfigChanged(FilterConfigChange(config, isChecked))
     }
 
