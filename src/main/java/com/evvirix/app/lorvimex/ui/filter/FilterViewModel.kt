@@ -105,7 +105,8 @@ class FilterViewModel @Inject constructor(
     }
 
     fun filterConfigChanged(filterConfigChange: FilterConfigChange) {
-        currentFilterConfig?.let { filterConfigLiveData.value = it }
+        // The row has set the config's new value and shows it; its bound Epoxy model must not be rebuilt from the
+        // changed config (Epoxy rejects a model changed after it was added), so only the count is fetched again.
         currentFilterConfig?.let(::fetchRestaurantCount)
     }
 

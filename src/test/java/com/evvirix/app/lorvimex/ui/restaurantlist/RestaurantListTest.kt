@@ -1,0 +1,103 @@
+package com.evvirix.app.lorvimex.ui.restaurantlist
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.evvirix.app.lorvimex.AppDriver
+import com.evvirix.app.lorvimex.AppDriver.idleUntil
+import com.evvirix.app.lorvimex.AppDriver.visibleTexts
+import androidx.recyclerview.widget.RecyclerView
+import com.evvirix.app.lorvimex.databinding.YsActivityFilterBinding
+import com.evvirix.app.lorvimex.databinding.YsFragmentHomeAnonymousBinding
+import com.evvirix.app.lorvimex.databinding.YsFragmentRestaurantListBinding
+import com.evvirix.app.lorvimex.ui.filter.FilterActivity
+import com.evvirix.app.lorvimex.ui.home.anonymous.HomeAnonymousFragment
+import org.junit.AfterClass
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+import standin.StandInBackend
+
+/**
+ * The restaurant list as home opens it: the list button shows the open restaurants of the chosen area (Kadıköy: not
+ * the closed one, not Beşiktaş's or Ankara's); its filter screen, with "open only" unticked, adds the closed one; its
+ * search field narrows it by name; a cuisine on home opens the list of that cuisine's restaurants.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class RestaurantListTest {
+
+    companion object {
+        private lateinit var backend: StandInBackend
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = AppDriver.startBackend()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = AppDriver.stopBackend(backend)
+    }
+
+    @Before
+    fun online() = AppDriver.online(true)
+
+    private fun all(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+
+    private inline fun <reified F : Fragment> FragmentActivity.shown(): F? =
+        all(supportFragmentManager.fragments).lastOrNull { it is F && it.isVisible } as F?
+
+    /** Waits until the list on screen shows exactly these of the stand-in's restaurants. */
+    private fun awaitRestaurants(activity: FragmentActivity, vararg expected: String) = idleUntil("the list showing ${expected.toList()}") {
+        val texts = activity.shown<RestaurantListFragment>()?.view?.let(::visibleTexts).orEmpty()
+        listOf("Moda Kebap", "Pizza Rıhtım", "Gece Burger", "Çarşı Lokantası", "Kızılay Döner").filter { it in texts }
+            .takeIf { it.toSet() == expected.toSet() }
+    }
+
+    @Test
+    fun homeOpensTheAreasRestaurantsFilteredSearchedAndByCuisine() {
+        val home = AppDriver.startFresh("İstanbul", "Kadıköy")
+        val homeBinding = YsFragmentHomeAnonymousBinding.bind(idleUntil("home") { home.shown<HomeAnonymousFragment>()?.inflatedView })
+
+        homeBinding.button.performClick()
+        awaitRestaurants(home, "Moda Kebap", "Pizza Rıhtım")
+
+        // The filter button opens the filter screen; its rows are scrolled to "open only" (string h3), which is unticked.
+        YsFragmentRestaurantListBinding.bind(home.shown<RestaurantListFragment>()!!.inflatedView!!).imageView.performClick()
+        val filterIntent = idleUntil("the filter screen") { shadowOf(home).nextStartedActivityForResult }.intent
+        val filter = AppDriver.start(FilterActivity::class.java, filterIntent)
+        val filterBinding = YsActivityFilterBinding.bind(filter.contentViewStub)
+        val rows = filterBinding.recyclerView as RecyclerView
+        var row = 0
+        idleUntil("the open-only row") {
+            rows.scrollToPosition(row++ % rows.adapter!!.itemCount)
+            AppDriver.texts(filter).firstOrNull { it == "h3" }
+        }
+        AppDriver.clickText(filter, "h3")
+        filterBinding.button.performClick()
+        idleUntil("the filter to be applied") { filter.isFinishing.takeIf { it } }
+        shadowOf(home).receiveResult(filterIntent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
+        awaitRestaurants(home, "Moda Kebap", "Pizza Rıhtım", "Gece Burger")
+
+        // Typing in the list's search field narrows it to the names holding the text.
+        val searchView = YsFragmentRestaurantListBinding.bind(home.shown<RestaurantListFragment>()!!.inflatedView!!).searchView
+        "pizza".indices.forEach { searchView.setQuery("pizza".take(it + 1), false) }
+        awaitRestaurants(home, "Pizza Rıhtım")
+
+        @Suppress("DEPRECATION") home.onBackPressed() // as the back key calls it
+        val kebab = idleUntil("home's cuisines") {
+            fun find(view: View): View? = if (view is TextView && view.isShown && view.text == "Kebap") view
+                else (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+            find(homeBinding.cuisinesRecyclerView)
+        }
+        generateSequence(kebab) { if (it.isClickable) null else it.parent as? View }.last().performClick()
+        awaitRestaurants(home, "Moda Kebap")
+    }
+}
