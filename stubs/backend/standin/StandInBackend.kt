@@ -32,6 +32,7 @@ class StandInBackend(port: Int = 0) {
     private val appTokens = ConcurrentHashMap.newKeySet<String>()
     private val accessTokens: MutableMap<String, String> = ConcurrentHashMap() // access token -> user token
     private val addresses: MutableMap<String, List<Map<String, Any?>>> = ConcurrentHashMap() // user id -> saved addresses
+    private val shops = Shops()
 
     /** The users' baskets (Baskets.kt). */
     val baskets = Baskets()
@@ -71,6 +72,9 @@ class StandInBackend(port: Int = 0) {
             path.endsWith("CatalogService.svc/GetCampusAreas") -> webService(exchange, body) { mapOf("ResultSet" to emptyList<Any>()) }
             path.endsWith("v1/oauth/authorize") -> authorize(exchange, query)
             path.endsWith("v1/oauth/refresh-token-custom") -> refreshTokenCustom(exchange, body)
+            path == "oauth/authorize" -> authorize(exchange, query) // BanabiAuthService's absolute /v1/oauth/ paths leave out the host
+            path == "oauth/refresh-token-custom" -> refreshTokenCustom(exchange, body)
+            host == Shops.HOST -> shopsGateway(exchange, path.removePrefix("api/"), query, body)
             else -> gateway(exchange, path, query, body)
         }
     }
@@ -162,6 +166,7 @@ class StandInBackend(port: Int = 0) {
             "v1/Agreement/check" -> agreementAccepted
             "v1/Agreement" -> mapOf("IsPassivelySignable" to false, "UserAgreements" to Seed.agreements.mapIndexed { i, (title, content) ->
                 mapOf("Id" to i + 1, "AgreementTitle" to title, "AgreementContent" to content) })
+            "v2/User/decision-screen-active" -> shops.decision(query)
             "v1/Catalog/popular-keywords" -> emptyList<Any>()
             "v1/Swimlane" -> mapOf("Lanes" to emptyList<Any>())
             "v1/Restaurant/search" -> search(query).let { (page, total) ->
@@ -188,6 +193,14 @@ class StandInBackend(port: Int = 0) {
 
     private fun noSuch(exchange: HttpExchange, path: String) =
         reply(exchange, 404, mapOf("Data" to null, "InfoList" to listOf(info(404, "No such call: $path"))))
+
+    /** The local shops' gateway (Shops.kt): the gateway's style, on the same access tokens. */
+    private fun shopsGateway(exchange: HttpExchange, call: String, query: Map<String, String>, body: JsonObject) {
+        val userId = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.let(accessTokens::get)?.let(userTokens::get)
+            ?: return reply(exchange, 401, mapOf("Data" to null, "InfoList" to listOf(info(401, "Unauthorized"))))
+        val data = shops.answer(call, query, body, userId) ?: return noSuch(exchange, call)
+        reply(exchange, 200, mapOf("Data" to data, "InfoList" to emptyList<Any>()))
+    }
 
     private fun pageSize(query: Map<String, String>) = query["PageSize"]?.toIntOrNull()?.takeIf { it > 0 } ?: 20
     private fun pageNumber(query: Map<String, String>) = query["PageNumber"]?.toIntOrNull() ?: 0

@@ -58,5 +58,5 @@ abstract class HomeCategoryTabsEpoxyModel :
         tabLayout.removeAllTabs()
     }
 
-    override fun getDefaultLayout(): Int = R.layout.H0
+    override fun getDefaultLayout(): Int = R.layout.store_item_home_category_tabs
 }
