@@ -16,6 +16,7 @@ import com.lorvimex.navigator.args.MahalleArgs
 import com.lorvimex.utils.exts.addNewDocumentFlag
 import com.lorvimex.utils.exts.withClearTaskFlags
 import com.store.navigation.MahalleNavigator
+import com.store.ui.address.location.AddressLocationActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,9 +34,10 @@ import standin.StandInBackend
 import java.time.Duration
 
 /**
- * The shops section opened from the food app, as its navigator opens it (MahalleNavigator with the MahalleArgs of
- * the user's session and chosen city and area), for a signed-in member whose chosen address is in Çankaya: the section
- * takes the address and shows its home with the stand-in's shops of that area.
+ * The shops section opened from the food app as its home's module switcher opens it (MahalleNavigator with the
+ * MahalleArgs of the member's session and chosen city and area), for the seed member: with a pinned address in
+ * Çankaya the section shows its home with the stand-in's shops of that area; with the area alone it asks for the
+ * address first.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -78,19 +80,18 @@ class StoreStartTest {
         }
     }
 
-    @Test
-    fun memberOpensTheShopsAndSeesTheShopsOfTheArea() {
+    private val cankaya = Seed.areas.first { it.name.startsWith("Çankaya") }
+
+    /** The seed member, signed in with the address the food app shares, opens the shops from the food home. */
+    private fun openShops(address: CommonAddressData): MainActivity {
         val app = RuntimeEnvironment.getApplication()
         // As on a device, the active network reaches the internet (the section checks before it reads an answer).
         val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance()
             .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
-        val cankaya = Seed.areas.first { it.name.startsWith("Çankaya") }
         val member = Seed.users.first()
-        // What the food app holds for a signed-in member who chose their saved address in Çankaya.
         app.getSharedPreferences("UserInfo", Context.MODE_PRIVATE).edit()
             .putString("LoginToken", member.token).putString("LoginUserId", member.id).commit()
-        val address = CommonAddressData("address-home", "Ev", 0, LatLng(39.9208, 32.8541), cankaya.name, cankaya.id)
         app.getSharedPreferences("CommonSharedPreferences", Context.MODE_PRIVATE).edit()
             .putString("commonAddress", Gson().toJson(address)).commit()
 
@@ -100,11 +101,27 @@ class StoreStartTest {
             BanabiOmnitureUserArgs("Login", BanabiLandingSource.LOGO))) { addNewDocumentFlag(); withClearTaskFlags() } // as the food home does
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(MainActivity::class.java.name, intent.component!!.className)
-        val shops = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    }
 
+    @Test
+    fun memberOpensTheShopsAndSeesTheShopsOfTheArea() {
+        val shops = openShops(CommonAddressData("address-home", "Ev", 0, LatLng(39.9208, 32.8541), cankaya.name, cankaya.id))
         idleUntil("the shops of Çankaya") { texts(shops.window.decorView).firstOrNull { it.contains("Kızılay Manavı") } }
         val shown = texts(shops.window.decorView)
         assertTrue(shown.toString(), shown.any { it.contains("Tunalı Fırını") })
         assertTrue(shown.none { it.contains("Moda Kasabı") })
+    }
+
+    // DecisionAddressAction: an address chosen by its area alone (as the start path leaves it) has no pin, so the
+    // section asks for the address on its map first.
+    @Test
+    fun withAnAreaOnlyTheShopsAskForTheAddress() {
+        val shops = openShops(CommonAddressData(null, null, 3, null, cankaya.name, cankaya.id))
+        // (Robolectric's list of started activities holds the section's own start too.)
+        idleUntil("the address screen") {
+            generateSequence { shadowOf(shops).nextStartedActivityForResult }
+                .firstOrNull { it.intent.component?.className == AddressLocationActivity::class.java.name }
+        }
     }
 }
