@@ -1,0 +1,113 @@
+package com.store.ui
+
+import android.content.Context
+import android.content.pm.PackageManager
+import android.view.View
+import android.view.ViewGroup
+import com.evvirix.app.lorvimex.AppDriver.idleUntil
+import com.evvirix.app.lorvimex.AppDriver.launch
+import com.evvirix.app.lorvimex.AppDriver.start
+import com.evvirix.app.lorvimex.AppDriver.startFresh
+import com.evvirix.app.lorvimex.AppDriver.startedFrom
+import com.evvirix.app.lorvimex.AppDriver.texts
+import com.evvirix.app.lorvimex.AppDriver
+import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
+import com.google.gson.Gson
+import com.lorvimex.common.CommonAddressData
+import com.lorvimex.common.LatLng
+import com.lorvimex.navigator.args.BanabiLandingSource
+import com.lorvimex.navigator.args.BanabiOmnitureUserArgs
+import com.lorvimex.navigator.args.MahalleArgs
+import com.lorvimex.utils.exts.addNewDocumentFlag
+import com.lorvimex.utils.exts.withClearTaskFlags
+import com.lorvimex.widgets.moduleswitcher.ModuleSwitcherTabLayout
+import com.store.navigation.MahalleNavigator
+import com.store.ui.address.location.AddressLocationActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+import standin.Seed
+import standin.StandInBackend
+
+/**
+ * The shops section opened from the food app by the seed member. After the start (Ankara, Çankaya) and signed in since,
+ * the member taps the shops on the food home's module switcher: the section opens and, the address being an area
+ * alone, asks for it on its map first. With an address pinned in Çankaya, handed over as the food home hands it
+ * (MahalleNavigator), the section shows its home with the stand-in's shops of that area.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class StoreStartTest {
+
+    companion object {
+        private lateinit var backend: StandInBackend
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = AppDriver.startBackend()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = AppDriver.stopBackend(backend)
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val member = Seed.users.first()
+    private val cankaya = Seed.areas.first { it.name.startsWith("Çankaya") }
+
+    @Before
+    fun online() = AppDriver.online(true)
+
+    /** The member signs in (the app keeps the login token). */
+    private fun signIn() = app.getSharedPreferences("UserInfo", Context.MODE_PRIVATE).edit()
+        .putString("LoginToken", member.token).putString("LoginUserId", member.id).commit()
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    @Test
+    fun afterTheStartTheMemberOpensTheShopsFromTheFoodHomeAndIsAskedForTheAddress() {
+        startFresh("Ankara", "Çankaya")
+        signIn()
+        val splash = launch()
+        val request = idleUntil("the location question") { shadowOf(splash).lastRequestedPermission }
+        splash.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        val home = start(BottomNavigationActivity::class.java, startedFrom(splash, BottomNavigationActivity::class.java))
+
+        // The stand-in's decision call opens the shops to Çankaya: the switcher shows the food and the shops.
+        val switcher = idleUntil("the module switcher") {
+            views(home.window.decorView).filterIsInstance<ModuleSwitcherTabLayout>().firstOrNull { it.isShown && it.tabCount == 2 }
+        }
+        switcher.getTabAt(1)!!.view.performClick()
+        val shops = start(MainActivity::class.java, startedFrom(home, MainActivity::class.java))
+        // DecisionAddressAction: an address chosen by its area alone has no pin.
+        startedFrom(shops, AddressLocationActivity::class.java)
+    }
+
+    @Test
+    fun withAPinnedAddressTheShopsShowTheShopsOfTheArea() {
+        signIn()
+        val pinned = CommonAddressData("address-home", "Ev", 0, LatLng(39.9208, 32.8541), cankaya.name, cankaya.id)
+        app.getSharedPreferences("CommonSharedPreferences", Context.MODE_PRIVATE).edit()
+            .putString("commonAddress", Gson().toJson(pinned)).commit()
+        // The food app hands over its session; the token it got for the section earlier has run out, so the section
+        // renews it with the member's login token.
+        MahalleNavigator(app).navigate(MahalleArgs("expired", cankaya.id, "Ankara", "TR_ANKARA", member.id,
+            BanabiOmnitureUserArgs("Login", BanabiLandingSource.LOGO))) { addNewDocumentFlag(); withClearTaskFlags() }
+        val shops = start(MainActivity::class.java, shadowOf(app).nextStartedActivity)
+
+        idleUntil("the shops of Çankaya") { texts(shops).firstOrNull { it.contains("Kızılay Manavı") } }
+        assertTrue(texts(shops).toString(), texts(shops).any { it.contains("Tunalı Fırını") })
+        assertTrue(texts(shops).none { it.contains("Moda Kasabı") })
+    }
+}
