@@ -44,7 +44,7 @@ import kotlinx.coroutines.flow.onEach
 class AddressListFragment : Hilt_AddressListFragment() {
     private val binding by viewBinding(StoreFragmentAddressListBinding::bind)
     val viewModel: AddressListViewModel by viewModels()
-    override val layoutResId: Int = R.layout.g
+    override val layoutResId: Int = R.layout.store_fragment_address_list
     override val toolbarConfig: ToolbarConfig by unsafeLazy {
         ToolbarConfig(titleRes = addressNavigation.titleRes)
     }

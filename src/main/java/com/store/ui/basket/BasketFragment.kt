@@ -51,7 +51,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 internal class BasketFragment : Hilt_BasketFragment() {
-    @LayoutRes override val layoutResId: Int = R.layout.j
+    @LayoutRes override val layoutResId: Int = R.layout.store_fragment_basket
     override val toolbarConfig: ToolbarConfig = ToolbarConfig(
         titleRes = R.string.W1,
         toolbarDirection = ToolbarDirection.LeftMenu(menuRes = R.menu.a)

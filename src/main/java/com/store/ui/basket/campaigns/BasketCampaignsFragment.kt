@@ -28,7 +28,7 @@ import javax.inject.Inject
 internal class BasketCampaignsFragment : Hilt_BasketCampaignsFragment() {
 
     override val toolbarConfig = ToolbarConfig(titleRes = R.string.T)
-    override val layoutResId = R.layout.k
+    override val layoutResId = R.layout.store_fragment_basket_campaigns
 
     private val binding by viewBinding(StoreFragmentBasketCampaignsBinding::bind)
     private val viewModel: BasketCampaignsViewModel by viewModels()

@@ -30,7 +30,7 @@ class BasketFooterView(context: Context, attrs: AttributeSet) : LinearLayout(con
     var onDpsInfoClicked: (() -> Unit)? = null
 
     init {
-        inflateLayout(R.layout.q1, true)
+        inflateLayout(R.layout.store_layout_basket_footer, true)
         orientation = VERTICAL
         dividerDrawable = context.getDrawableCompat(R.drawable.k)
         showDividers = SHOW_DIVIDER_MIDDLE

@@ -50,5 +50,5 @@ abstract class CampaignDetailEpoxyModel : ViewBindingEpoxyModel<StoreItemCampaig
         expandIcon.updateExpandIcon(!title.isGone)
     }
 
-    override fun getDefaultLayout(): Int = R.layout.f0
+    override fun getDefaultLayout(): Int = R.layout.store_item_campaign_expandable
 }

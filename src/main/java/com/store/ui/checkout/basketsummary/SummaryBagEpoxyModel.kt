@@ -25,5 +25,5 @@ abstract class SummaryBagEpoxyModel : ViewBindingEpoxyModel<StoreItemCheckoutBas
         icon.setOnClickListener { onBagInfoClicked.invoke() }
     }
 
-    override fun getDefaultLayout(): Int = R.layout.j0
+    override fun getDefaultLayout(): Int = R.layout.store_item_checkout_basket_summary_bag
 }

@@ -50,7 +50,7 @@ class CourierQueueFragment : Hilt_CourierQueueFragment(), FullScreen {
      */
     private val pickUpTime: Int by unsafeLazy { requireArguments().getInt(KEY_PICK_UP_TIME) }
 
-    override val layoutResId = R.layout.r
+    override val layoutResId = R.layout.store_fragment_courier_queue
     override val toolbarConfig = ToolbarConfig(titleRes = R.string.w1)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

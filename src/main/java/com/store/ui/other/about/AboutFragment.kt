@@ -37,7 +37,7 @@ class AboutFragment : Hilt_AboutFragment() {
     @Inject
     lateinit var fragmentBackStackManager: FragmentBackStackManager
 
-    override val layoutResId = R.layout.e
+    override val layoutResId = R.layout.store_fragment_about
 
     override val toolbarConfig = ToolbarConfig(
         R.string.x2

@@ -25,7 +25,7 @@ class CouponsFragment : Hilt_CouponsFragment() {
   @Inject
   lateinit var fragmentBackStackManager: FragmentBackStackManager
 
-  override val layoutResId: Int = R.layout.q
+  override val layoutResId: Int = R.layout.store_fragment_coupons
 
   override val toolbarConfig: ToolbarConfig = ToolbarConfig(
     R.string.z2

@@ -26,7 +26,7 @@ abstract class LiveSupportEpoxyModel : ViewBindingEpoxyModel<StoreItemOtherLiveS
     private fun handleClick(view: View): Unit = onLiveSupportClicked()
 
     @LayoutRes
-    override fun getDefaultLayout(): Int = R.layout.V0
+    override fun getDefaultLayout(): Int = R.layout.store_item_other_live_support
 
     companion object
 }

@@ -25,7 +25,7 @@ abstract class LogoutEpoxyModel : ViewBindingEpoxyModel<StoreItemOtherLogoutBind
     private fun handleClick(view: View): Unit = onLogoutClicked()
 
     @LayoutRes
-    override fun getDefaultLayout(): Int = R.layout.W0
+    override fun getDefaultLayout(): Int = R.layout.store_item_other_logout
 
     companion object
 }

@@ -46,5 +46,5 @@ abstract class OtherEpoxyModel : ViewBindingEpoxyModel<StoreItemOtherBinding>(),
     private fun handleClick(view: View): Unit = onOtherClicked(listItem)
 
     @LayoutRes
-    override fun getDefaultLayout(): Int = R.layout.U0
+    override fun getDefaultLayout(): Int = R.layout.store_item_other
 }

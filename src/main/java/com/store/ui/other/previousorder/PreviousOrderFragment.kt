@@ -32,7 +32,7 @@ class PreviousOrderFragment : Hilt_PreviousOrderFragment() {
         } to TAG
     }
 
-    override val layoutResId: Int = R.layout.F
+    override val layoutResId: Int = R.layout.store_fragment_previous_order
     override val toolbarConfig = ToolbarConfig(titleRes = R.string.F2)
 
     private val binding by viewBinding(StoreFragmentPreviousOrderBinding::bind)

@@ -29,7 +29,7 @@ abstract class BannerEpoxyModel : ViewBindingEpoxyModel<StoreItemVendorBannerBin
     lateinit var bannerPagerAdapter: BannerPagerAdapter
     private var scrollRunnable: Runnable? = null
 
-    override fun getDefaultLayout() = R.layout.h1
+    override fun getDefaultLayout() = R.layout.store_item_vendor_banner
 
     private fun clearPendingScroll() {
         // Passing null removes every pending callback on this handler, not only the scroll task.

@@ -28,7 +28,7 @@ abstract class VendorCategoryEpoxyModel :
     @EpoxyAttribute
     lateinit var onFavoriteClicked: () -> Unit
 
-    override fun getDefaultLayout() = R.layout.i1
+    override fun getDefaultLayout() = R.layout.store_item_vendor_category
 
     override fun StoreItemVendorCategoryBinding.bind() {
         val categoryModel = category

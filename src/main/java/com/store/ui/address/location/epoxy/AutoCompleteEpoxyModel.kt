@@ -22,7 +22,7 @@ abstract class AutoCompleteEpoxyModel : ViewBindingEpoxyModel<StoreItemAutoCompl
     @EpoxyAttribute
     lateinit var item: AutoCompleteItem
 
-    override fun getDefaultLayout(): Int = R.layout.W
+    override fun getDefaultLayout(): Int = R.layout.store_item_auto_complete
 
     override fun StoreItemAutoCompleteBinding.bind() {
         val item = item

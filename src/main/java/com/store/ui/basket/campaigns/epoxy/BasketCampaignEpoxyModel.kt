@@ -60,5 +60,5 @@ abstract class BasketCampaignEpoxyModel :
         }
     }
 
-    override fun getDefaultLayout(): Int = R.layout.b0
+    override fun getDefaultLayout(): Int = R.layout.store_item_basket_campaign
 }

@@ -82,7 +82,7 @@ abstract class CampaignInfoEpoxyModel : ViewBindingEpoxyModel<StoreItemBasketCam
         }
     }
 
-    override fun getDefaultLayout() = R.layout.c0
+    override fun getDefaultLayout() = R.layout.store_item_basket_campaign_info
 
     override fun StoreItemBasketCampaignInfoBinding.bind() {
         val item = campaignInfo

@@ -14,7 +14,7 @@ abstract class AddCouponEpoxyModel : ViewBindingEpoxyModel<StoreItemBasketAddCou
      */
     @EpoxyAttribute lateinit var onAddCouponClicked: () -> Unit
 
-    override fun getDefaultLayout(): Int = R.layout.a0
+    override fun getDefaultLayout(): Int = R.layout.store_item_basket_add_coupon
 
     override fun StoreItemBasketAddCouponBinding.bind() {
         root.setOnClickListener { onAddCouponClicked.invoke() }

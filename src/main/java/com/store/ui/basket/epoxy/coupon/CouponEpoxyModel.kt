@@ -35,7 +35,7 @@ abstract class CouponEpoxyModel : ViewBindingEpoxyModel<StoreItemBasketCouponBin
         }
     }
 
-    override fun getDefaultLayout() = R.layout.d0
+    override fun getDefaultLayout() = R.layout.store_item_basket_coupon
 
     override fun StoreItemBasketCouponBinding.bind() {
         // The local copy lets the click lambda capture the coupon bound here rather than read the

@@ -24,7 +24,7 @@ class ContactFragment : Hilt_ContactFragment() {
 
     private val binding by viewBinding(StoreFragmentContactBinding::bind)
 
-    override val layoutResId = R.layout.p
+    override val layoutResId = R.layout.store_fragment_contact
     override val toolbarConfig = ToolbarConfig(
         R.string.a
     )

@@ -16,7 +16,7 @@ abstract class AboutEpoxyModel : ViewBindingEpoxyModel<StoreItemAboutBinding>(),
     lateinit var aboutItem: AboutItem
 
 
-    override fun getDefaultLayout(): Int = R.layout.R
+    override fun getDefaultLayout(): Int = R.layout.store_item_about
     /**
      * Reads aboutItem once into a local so the click listener reports the item bound at this
      * moment.

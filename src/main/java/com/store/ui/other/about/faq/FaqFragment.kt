@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class FaqFragment : Hilt_FaqFragment() {
-    override val layoutResId: Int = R.layout.v
+    override val layoutResId: Int = R.layout.store_fragment_faq
     override val toolbarConfig: ToolbarConfig = ToolbarConfig(
         titleRes = R.string.b
     )

@@ -61,7 +61,7 @@ class FavoritesDetailFragment: Hilt_FavoritesDetailFragment() {
     override val toolbarConfig = ToolbarConfig(titleRes = R.string.M1)
 
     @LayoutRes
-    override val layoutResId = R.layout.x
+    override val layoutResId = R.layout.store_fragment_favorites_detail
 
     /**
      * Favorites are fetched every time the fragment is shown, not only once when the view is

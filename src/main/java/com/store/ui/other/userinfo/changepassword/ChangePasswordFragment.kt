@@ -32,7 +32,7 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
     override val toolbarConfig = ToolbarConfig(R.string.h3)
 
     @get:LayoutRes
-    override val layoutResId = R.layout.n
+    override val layoutResId = R.layout.store_fragment_change_password
     private val binding by viewBinding(StoreFragmentChangePasswordBinding::bind)
     private val viewModel by viewModels<ChangePasswordViewModel>()
 
