@@ -209,7 +209,7 @@ class MainActivity : Hilt_MainActivity() {
                 // The badge layout is inflated only once per item; later Shown states just update
                 // the count text, and Hidden removes the view so the next Shown inflates it again.
                 if (badge == null) {
-                    val bubbleView = bottomNavigationItemView.inflate(R.layout.X)
+                    val bubbleView = bottomNavigationItemView.inflate(R.layout.store_item_badge)
 
                     bottomNavigationItemView.addView(bubbleView)
                 }
