@@ -59,7 +59,7 @@ class OtpCodeFragment : Hilt_OtpCodeFragment(), FullScreen {
         TrackerKey(hashCode().toString(), SimplePageTracker::class)
     )
 
-    override val layoutResId: Int get() = R.layout.N
+    override val layoutResId: Int get() = R.layout.fragment_otp_code
 
     private fun navigateToBasket() {
         trackCouponEvents()
