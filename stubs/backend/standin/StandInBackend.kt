@@ -50,7 +50,8 @@ class StandInBackend(port: Int = 0) {
 
     private fun handle(exchange: HttpExchange) {
         val host = exchange.requestURI.rawPath.removePrefix("/").substringBefore('/')
-        val path = exchange.requestURI.rawPath.removePrefix("/$host/")
+        // A path written from the root ("/v1/...") replaces the base's path, HOST included: it arrives as it is.
+        val path = if ('.' in host) exchange.requestURI.rawPath.removePrefix("/$host/") else exchange.requestURI.rawPath.removePrefix("/")
         val query = exchange.requestURI.rawQuery.orEmpty().split('&').filter { it.isNotEmpty() }
             .associate { URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('=', ""), "UTF-8") }
         val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8).let { if (it.isBlank()) JsonObject() else gson.fromJson(it, JsonObject::class.java) }

@@ -41,7 +41,7 @@ abstract class BottomNavigationBaseActivity : MarketBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.a)
+        setContentView(R.layout.market_a)
         // The subclass layout is inflated into the stub before the navigation is built, so both
         // views exist at that point.
         findViewById<ViewStub>(R.id.B1).apply {
