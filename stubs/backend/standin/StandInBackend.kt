@@ -29,6 +29,7 @@ class StandInBackend(port: Int = 0) {
     private val appTokens = ConcurrentHashMap.newKeySet<String>()
     private val accessTokens: MutableMap<String, String> = ConcurrentHashMap() // access token -> user token
     private val addresses: MutableMap<String, List<Map<String, Any?>>> = ConcurrentHashMap() // user id -> saved addresses
+    private val grocery = Grocery { accessToken -> accessTokens[accessToken]?.let(userTokens::get) }
 
     val url: String get() = "http://127.0.0.1:${server.address.port}/"
 
@@ -64,6 +65,16 @@ class StandInBackend(port: Int = 0) {
             path.endsWith("CatalogService.svc/GetCampusAreas") -> webService(exchange, body) { mapOf("ResultSet" to emptyList<Any>()) }
             path.endsWith("v1/oauth/authorize") -> authorize(exchange, query)
             path.endsWith("v1/oauth/refresh-token-custom") -> refreshTokenCustom(exchange, body)
+            path.startsWith("api/v1/store/latitude/") -> grocery.call(exchange) { grocery.availableStore(path) }
+            path.startsWith("api/v2/Basket/id/sessionid/") -> grocery.call(exchange) { user -> grocery.basketId(user, path, query) }
+            path.startsWith("api/v2/Basket/") && path.endsWith("/refresh") -> grocery.call(exchange) { null } // the basket moved to the store and address
+            path.startsWith("api/v1/Basket/") && path.endsWith("/basic-info") -> grocery.call(exchange) { grocery.basicBasket() }
+            path == "api/v1/client/configurations" -> grocery.call(exchange) { grocery.configurations() }
+            path.startsWith("api/v1/product/store/") && path.endsWith("/alltree") -> grocery.call(exchange) { grocery.categoryTree(path) }
+            path.startsWith("api/v1/product/store/") && path.endsWith("/opportunity") -> grocery.call(exchange) { grocery.deals() }
+            path == "api/v1/AdManager/banabi/mobile/" -> grocery.call(exchange) { grocery.banners(body) }
+            path.endsWith("store-user-api.fooddelivery.example/v2/User/decision-screen-active") -> grocery.decision(exchange, query)
+            path == "api/v1/Order/active-orders" -> grocery.call(exchange) { grocery.activeOrders() }
             else -> gateway(exchange, path, query)
         }
     }

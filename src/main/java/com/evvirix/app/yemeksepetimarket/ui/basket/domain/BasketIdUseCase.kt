@@ -33,7 +33,7 @@ open class BasketIdUseCase @Inject constructor(
         return addressObservable
                 .zipWith(storeObservable)
                 .flatMapSingle { (address, storeId) ->
-                    basketRepository.getBasketId(storeId, address.addressId)
+                    basketRepository.getBasketId(address.addressId, storeId)
                 }
     }
 }

@@ -1,0 +1,108 @@
+package com.evvirix.app.lorvimex
+
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.evvirix.app.lorvimex.ui.area.AreaActivity
+import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
+import com.evvirix.app.lorvimex.ui.catalog.CatalogActivity
+import com.evvirix.app.lorvimex.ui.splash.SplashActivity
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.StandInBackend
+import java.time.Duration
+
+/**
+ * Shared steps of the job tests (as StartTest takes them): the stand-in back end, the visible texts, clicks on what
+ * shows a text, running the PAUSED main looper until the back end's answers arrive, and the fresh start up to home.
+ */
+object AppDriver {
+
+    /** Starts the stand-in and points the endpoints at it; before Robolectric creates the Application. */
+    fun startBackend(): StandInBackend {
+        // Crashlytics hands uncaught exceptions on to the default handler, which a test JVM doesn't have.
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> throw e }
+        return StandInBackend().start().also { System.setProperty("lorvimex.backend", it.url) }
+    }
+
+    fun stopBackend(backend: StandInBackend) {
+        System.clearProperty("lorvimex.backend")
+        Thread.setDefaultUncaughtExceptionHandler(null)
+        backend.stop()
+    }
+
+    fun visibleTexts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun texts(activity: Activity) = visibleTexts(activity.window.decorView)
+
+    fun clickText(activity: Activity, text: String) = clickText(activity.window.decorView, text)
+
+    /** Clicks the row showing the text under the root view: the nearest clickable view at or above it. */
+    fun clickText(root: View, text: String) {
+        fun find(view: View): View? = when {
+            view is TextView && view.isShown && view.text.contains(text) -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        var view: View? = find(root) ?: error("no view shows $text: ${visibleTexts(root)}")
+        while (view != null && !view.isClickable) view = view.parent as? View
+        assertTrue("nothing clickable shows $text", view!!.performClick())
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Runs the main looper until the condition holds; the back end's answers arrive on io threads. */
+    fun <T : Any> idleUntil(what: String, timeoutMs: Long = 15_000, value: () -> T?): T {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            // Moves the main looper's clock on too, so that frames (layout, lists) and delayed posts run.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            value()?.let { return it }
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            Thread.sleep(20)
+        }
+    }
+
+    fun <A : Activity> start(type: Class<A>, intent: Intent): A = Robolectric.buildActivity(type, intent).setup().get()
+
+    /** The activity that the given one started last (of the type), for the test to start as Android would. */
+    fun <A : Activity> startedFrom(activity: Activity, type: Class<A>): Intent = idleUntil("${type.simpleName} to be started") {
+        generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.component?.className == type.name }
+    }
+
+    /**
+     * A fresh install from the launcher: anonymous sign-in, location denied, the city and the area picked from the
+     * stand-in's lists; returns the bottom navigation that the splash then opens.
+     */
+    fun startFresh(city: String, area: String): BottomNavigationActivity {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).setInstallSourceInfo(app.packageName, null, null)
+        val splash = start(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        val request = idleUntil("the location question") { shadowOf(splash).lastRequestedPermission }
+        splash.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        val catalogIntent = idleUntil("the city choice") { shadowOf(splash).nextStartedActivityForResult }.intent
+        val catalog = start(CatalogActivity::class.java, catalogIntent)
+        idleUntil("the cities") { texts(catalog).firstOrNull { it.contains(city) } }
+        clickText(catalog, city)
+        val areaIntent = idleUntil("the area choice") { shadowOf(catalog).nextStartedActivityForResult }.intent
+        val areas = start(AreaActivity::class.java, areaIntent)
+        idleUntil("the areas") { texts(areas).firstOrNull { it.contains(area) } }
+        clickText(areas, area)
+        idleUntil("the area to be chosen") { areas.isFinishing.takeIf { it } }
+        shadowOf(catalog).receiveResult(areaIntent, shadowOf(areas).resultCode, shadowOf(areas).resultIntent)
+        idleUntil("the city screen to finish") { catalog.isFinishing.takeIf { it } }
+        shadowOf(splash).receiveResult(catalogIntent, shadowOf(catalog).resultCode, shadowOf(catalog).resultIntent)
+        return start(BottomNavigationActivity::class.java, startedFrom(splash, BottomNavigationActivity::class.java))
+    }
+}

@@ -1,0 +1,75 @@
+package com.evvirix.app.yemeksepetimarket.ui.main
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import androidx.lifecycle.ViewModelProvider
+import com.evvirix.app.lorvimex.AppDriver
+import com.evvirix.app.lorvimex.AppDriver.idleUntil
+import com.evvirix.app.lorvimex.AppDriver.texts
+import com.evvirix.app.lorvimex.ui.deeplink.DeepLinkNavigationViewModel
+import com.evvirix.app.yemeksepetimarket.ui.market.MarketActivity
+import com.google.gson.Gson
+import com.lorvimex.common.CommonAddressData
+import com.lorvimex.common.LatLng
+import com.lorvimex.navigator.args.BanabiLandingSource
+import com.lorvimex.utils.exts.addNewDocumentFlag
+import com.lorvimex.utils.exts.withClearTaskFlags
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import standin.StandInBackend
+
+/**
+ * The grocery's start, as the food home hands it over: the food session (Ankara, Çankaya) signs in to the grocery with
+ * its token (BanabiModel), the grocery opens with that session and the user's delivery address, finds the stand-in's
+ * store for the address and shows its main page: the store, its delivery time and its categories.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class MarketStartTest {
+
+    companion object {
+        private lateinit var backend: StandInBackend
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = AppDriver.startBackend()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = AppDriver.stopBackend(backend)
+    }
+
+    @Test
+    fun groceryOpensOnTheStoreOfTheAddress() {
+        val home = AppDriver.startFresh("Ankara", "Çankaya")
+        // The device is online: its active network has internet (Robolectric's reports no capabilities by default).
+        val connectivity = home.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance()
+            .apply { shadowOf(this).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        // The user's delivery address with its location, as the food app shares it with the other sections (an area
+        // alone sends the grocery to its map to pin one).
+        home.getSharedPreferences("CommonSharedPreferences", 0).edit().putString("commonAddress", Gson().toJson(
+            CommonAddressData("addr-1", "Ev", 0, LatLng(39.9208, 32.8541), "Çankaya (Kızılay)", "3f1e6a52-0c1d-4e5b-9f0a-000000000003"))).commit()
+
+        // The home's module switcher: the grocery's args from the food session, then its activity.
+        val banabiModel = ViewModelProvider(home)[DeepLinkNavigationViewModel::class.java].banabiModel
+        val args = runBlocking { banabiModel.getBanabiArgs(source = BanabiLandingSource.LOGO) }
+        assertEquals("TR_ANKARA", args.cityCatalog)
+        home.banabiNavigator.navigate(args) { addNewDocumentFlag(); withClearTaskFlags() }
+        val market = AppDriver.start(MarketActivity::class.java, AppDriver.startedFrom(home, MarketActivity::class.java))
+
+        idleUntil("the grocery's categories") { texts(market).firstOrNull { it == "Süt & Kahvaltı" } }
+        assertTrue(texts(market).containsAll(listOf("Kızılay Market", "15-25 dk", "Meyve & Sebze")))
+    }
+}
