@@ -86,6 +86,9 @@ class Grocery(private val userOf: (accessToken: String) -> String?) {
             "BanabiIcon" to "", "YsIcon" to "", "MahalleIcon" to "")
     }
 
+    /** Ends the grocery session of the body's refresh token (the food session's); it needs no live access token. */
+    fun logout(exchange: HttpExchange, body: JsonObject) = reply(exchange, 200, body.has("RefreshToken"), 200, null, gateway = false)
+
     fun activeOrders() = mapOf("ActiveOrders" to emptyList<Any>())
 
     private fun reply(exchange: HttpExchange, status: Int, data: Any?, code: Int, message: String?, gateway: Boolean) {

@@ -74,6 +74,7 @@ class StandInBackend(port: Int = 0) {
             path.startsWith("api/v1/product/store/") && path.endsWith("/opportunity") -> grocery.call(exchange) { grocery.deals() }
             path == "api/v1/AdManager/banabi/mobile/" -> grocery.call(exchange) { grocery.banners(body) }
             path.endsWith("store-user-api.fooddelivery.example/v2/User/decision-screen-active") -> grocery.decision(exchange, query)
+            path == "api/v1/User/logout-store" -> grocery.logout(exchange, body)
             path == "api/v1/Order/active-orders" -> grocery.call(exchange) { grocery.activeOrders() }
             else -> gateway(exchange, path, query)
         }

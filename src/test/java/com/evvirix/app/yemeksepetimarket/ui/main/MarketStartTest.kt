@@ -4,9 +4,11 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.lifecycle.ViewModelProvider
 import com.evvirix.app.lorvimex.AppDriver
+import com.evvirix.app.lorvimex.AppDriver.clickText
 import com.evvirix.app.lorvimex.AppDriver.idleUntil
 import com.evvirix.app.lorvimex.AppDriver.texts
 import com.evvirix.app.lorvimex.ui.deeplink.DeepLinkNavigationViewModel
+import com.evvirix.app.lorvimex.ui.splash.SplashActivity
 import com.evvirix.app.yemeksepetimarket.ui.market.MarketActivity
 import com.google.gson.Gson
 import com.lorvimex.common.CommonAddressData
@@ -30,7 +32,9 @@ import standin.StandInBackend
 /**
  * The grocery's start, as the food home hands it over: the food session (Ankara, Çankaya) signs in to the grocery with
  * its token (BanabiModel), the grocery opens with that session and the user's delivery address, finds the stand-in's
- * store for the address and shows its main page: the store, its delivery time and its categories.
+ * store for the address and shows its main page: the store, its delivery time and its categories. (The food app lets
+ * only a signed-in user in, through the logged home's module switcher; the stand-in has no sign-in yet, so the
+ * anonymous session is handed over the same way.)
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -52,6 +56,23 @@ class MarketStartTest {
 
     @Test
     fun groceryOpensOnTheStoreOfTheAddress() {
+        val market = openGrocery()
+        assertTrue(texts(market).containsAll(listOf("Kızılay Market", "15-25 dk", "Meyve & Sebze")))
+    }
+
+    /**
+     * The grocery renews an ended session with the food login's token (BanabiLoginToken); an anonymous food session has
+     * none, so the grocery signs out and hands the user back to the food app's start.
+     */
+    @Test
+    fun endedSessionWithoutFoodLoginSignsOutToTheFoodStart() {
+        val market = openGrocery()
+        backend.expireAccessTokens()
+        clickText(market, "n0") // the campaigns tab: its first call is answered 401
+        AppDriver.startedFrom(market, SplashActivity::class.java)
+    }
+
+    private fun openGrocery(): MarketActivity {
         val home = AppDriver.startFresh("Ankara", "Çankaya")
         // The device is online: its active network has internet (Robolectric's reports no capabilities by default).
         val connectivity = home.getSystemService(ConnectivityManager::class.java)!!
@@ -70,6 +91,6 @@ class MarketStartTest {
         val market = AppDriver.start(MarketActivity::class.java, AppDriver.startedFrom(home, MarketActivity::class.java))
 
         idleUntil("the grocery's categories") { texts(market).firstOrNull { it == "Süt & Kahvaltı" } }
-        assertTrue(texts(market).containsAll(listOf("Kızılay Market", "15-25 dk", "Meyve & Sebze")))
+        return market
     }
 }
