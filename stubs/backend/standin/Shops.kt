@@ -52,9 +52,8 @@ class Shops {
         }
     }
 
-    /** v2/User/decision-screen-active: the sections open to the area (the shops where it has any). */
-    fun decision(query: Map<String, String>) = mapOf("IsPopupActive" to false, "IsBanabiActive" to false,
-        "IsMahalleActive" to shopsIn(query["ActiveAreaId"]).isNotEmpty(), "BanabiIcon" to "", "YsIcon" to "", "MahalleIcon" to "")
+    /** Whether the shops are open to the area: it has shops. */
+    fun serves(areaId: String?) = shopsIn(areaId).isNotEmpty()
 
     private fun shopsIn(areaId: String?) = shops.filter { it.areaId == areaId }
 

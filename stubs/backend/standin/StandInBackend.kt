@@ -33,6 +33,7 @@ class StandInBackend(port: Int = 0) {
     private val accessTokens: MutableMap<String, String> = ConcurrentHashMap() // access token -> user token
     private val addresses: MutableMap<String, List<Map<String, Any?>>> = ConcurrentHashMap() // user id -> saved addresses
     private val shops = Shops()
+    private val grocery = Grocery { accessToken -> accessTokens[accessToken]?.let(userTokens::get) }
 
     /** The users' baskets (Baskets.kt). */
     val baskets = Baskets()
@@ -57,7 +58,8 @@ class StandInBackend(port: Int = 0) {
 
     private fun handle(exchange: HttpExchange) {
         val host = exchange.requestURI.rawPath.removePrefix("/").substringBefore('/')
-        val path = exchange.requestURI.rawPath.removePrefix("/$host/")
+        // A path written from the root ("/v1/...") replaces the base's path, HOST included: it arrives as it is.
+        val path = if ('.' in host) exchange.requestURI.rawPath.removePrefix("/$host/") else exchange.requestURI.rawPath.removePrefix("/")
         val query = exchange.requestURI.rawQuery.orEmpty().split('&').filter { it.isNotEmpty() }
             .associate { URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('=', ""), "UTF-8") }
         val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8).let { if (it.isBlank()) JsonObject() else gson.fromJson(it, JsonObject::class.java) }
@@ -72,8 +74,17 @@ class StandInBackend(port: Int = 0) {
             path.endsWith("CatalogService.svc/GetCampusAreas") -> webService(exchange, body) { mapOf("ResultSet" to emptyList<Any>()) }
             path.endsWith("v1/oauth/authorize") -> authorize(exchange, query)
             path.endsWith("v1/oauth/refresh-token-custom") -> refreshTokenCustom(exchange, body)
-            path == "oauth/authorize" -> authorize(exchange, query) // BanabiAuthService's absolute /v1/oauth/ paths leave out the host
-            path == "oauth/refresh-token-custom" -> refreshTokenCustom(exchange, body)
+            path.startsWith("api/v1/store/latitude/") -> grocery.call(exchange) { grocery.availableStore(path) }
+            path.startsWith("api/v2/Basket/id/sessionid/") -> grocery.call(exchange) { user -> grocery.basketId(user, path, query) }
+            path.startsWith("api/v2/Basket/") && path.endsWith("/refresh") -> grocery.call(exchange) { null } // the basket moved to the store and address
+            path.startsWith("api/v1/Basket/") && path.endsWith("/basic-info") -> grocery.call(exchange) { grocery.basicBasket() }
+            path == "api/v1/client/configurations" -> grocery.call(exchange) { grocery.configurations() }
+            path.startsWith("api/v1/product/store/") && path.endsWith("/alltree") -> grocery.call(exchange) { grocery.categoryTree(path) }
+            path.startsWith("api/v1/product/store/") && path.endsWith("/opportunity") -> grocery.call(exchange) { grocery.deals() }
+            path == "api/v1/AdManager/banabi/mobile/" -> grocery.call(exchange) { grocery.banners(body) }
+            path.endsWith("store-user-api.fooddelivery.example/v2/User/decision-screen-active") -> grocery.call(exchange, gateway = true) { decision(query) }
+            path == "api/v1/User/logout-store" -> grocery.logout(exchange, body)
+            path == "api/v1/Order/active-orders" -> grocery.call(exchange) { grocery.activeOrders() }
             host == Shops.HOST -> shopsGateway(exchange, path.removePrefix("api/"), query, body)
             else -> gateway(exchange, path, query, body)
         }
@@ -166,7 +177,7 @@ class StandInBackend(port: Int = 0) {
             "v1/Agreement/check" -> agreementAccepted
             "v1/Agreement" -> mapOf("IsPassivelySignable" to false, "UserAgreements" to Seed.agreements.mapIndexed { i, (title, content) ->
                 mapOf("Id" to i + 1, "AgreementTitle" to title, "AgreementContent" to content) })
-            "v2/User/decision-screen-active" -> shops.decision(query)
+            "v2/User/decision-screen-active" -> decision(query)
             "v1/Catalog/popular-keywords" -> emptyList<Any>()
             "v1/Swimlane" -> mapOf("Lanes" to emptyList<Any>())
             "v1/Restaurant/search" -> search(query).let { (page, total) ->
@@ -201,6 +212,10 @@ class StandInBackend(port: Int = 0) {
         val data = shops.answer(call, query, body, userId) ?: return noSuch(exchange, call)
         reply(exchange, 200, mapOf("Data" to data, "InfoList" to emptyList<Any>()))
     }
+
+    /** v2/User/decision-screen-active: the sections open to the area (the grocery and the shops where they have a store). */
+    private fun decision(query: Map<String, String>) = mapOf("IsPopupActive" to false, "IsBanabiActive" to grocery.serves(query["ActiveAreaId"]),
+        "IsMahalleActive" to shops.serves(query["ActiveAreaId"]), "BanabiIcon" to "", "YsIcon" to "", "MahalleIcon" to "")
 
     private fun pageSize(query: Map<String, String>) = query["PageSize"]?.toIntOrNull()?.takeIf { it > 0 } ?: 20
     /** The app counts pages from 1 (RestaurantListViewModel, RestaurantCountModel); 0 is taken as the first too. */

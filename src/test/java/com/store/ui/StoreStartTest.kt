@@ -84,11 +84,12 @@ class StoreStartTest {
             IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
         val home = start(BottomNavigationActivity::class.java, startedFrom(splash, BottomNavigationActivity::class.java))
 
-        // The stand-in's decision call opens the shops to Çankaya: the switcher shows the food and the shops.
+        // The stand-in's decision call opens the grocery and the shops to Çankaya: the switcher shows the food, the grocery
+        // and the shops.
         val switcher = idleUntil("the module switcher") {
-            views(home.window.decorView).filterIsInstance<ModuleSwitcherTabLayout>().firstOrNull { it.isShown && it.tabCount == 2 }
+            views(home.window.decorView).filterIsInstance<ModuleSwitcherTabLayout>().firstOrNull { it.isShown && it.tabCount == 3 }
         }
-        switcher.getTabAt(1)!!.view.performClick()
+        switcher.getTabAt(2)!!.view.performClick()
         val shops = start(MainActivity::class.java, startedFrom(home, MainActivity::class.java))
         // DecisionAddressAction: an address chosen by its area alone has no pin.
         startedFrom(shops, AddressLocationActivity::class.java)

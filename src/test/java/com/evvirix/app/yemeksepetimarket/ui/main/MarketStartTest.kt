@@ -1,0 +1,92 @@
+package com.evvirix.app.yemeksepetimarket.ui.main
+
+import androidx.lifecycle.ViewModelProvider
+import com.evvirix.app.lorvimex.AppDriver
+import com.evvirix.app.lorvimex.AppDriver.clickText
+import com.evvirix.app.lorvimex.AppDriver.idleUntil
+import com.evvirix.app.lorvimex.AppDriver.texts
+import com.evvirix.app.lorvimex.ui.deeplink.DeepLinkNavigationViewModel
+import com.evvirix.app.lorvimex.ui.splash.SplashActivity
+import com.evvirix.app.yemeksepetimarket.ui.market.MarketActivity
+import com.google.gson.Gson
+import com.lorvimex.common.CommonAddressData
+import com.lorvimex.common.LatLng
+import com.lorvimex.navigator.args.BanabiLandingSource
+import com.lorvimex.utils.exts.addNewDocumentFlag
+import com.lorvimex.utils.exts.withClearTaskFlags
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.LooperMode
+import standin.StandInBackend
+
+/**
+ * The grocery's start, as the food home hands it over: the food session (Ankara, Çankaya) signs in to the grocery with
+ * its token (BanabiModel), the grocery opens with that session and the user's delivery address, finds the stand-in's
+ * store for the address and shows its main page: the store, its delivery time and its categories. (The food app lets
+ * only a signed-in user in, through the logged home's module switcher; the stand-in has no sign-in yet, so the
+ * anonymous session is handed over the same way.)
+ */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class MarketStartTest {
+
+    companion object {
+        private lateinit var backend: StandInBackend
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = AppDriver.startBackend()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = AppDriver.stopBackend(backend)
+    }
+
+    @Test
+    fun groceryOpensOnTheStoreOfTheAddress() {
+        val market = openGrocery()
+        assertTrue(texts(market).containsAll(listOf("Kızılay Market", "15-25 dk", "Meyve & Sebze")))
+    }
+
+    /**
+     * The grocery renews an ended session with the food login's token (BanabiLoginToken); an anonymous food session has
+     * none, so the grocery signs out and hands the user back to the food app's start.
+     */
+    @Test
+    fun endedSessionWithoutFoodLoginSignsOutToTheFoodStart() {
+        val market = openGrocery()
+        backend.expireAccessTokens()
+        clickText(market, "n0") // the campaigns tab: its first call is answered 401
+        AppDriver.startedFrom(market, SplashActivity::class.java)
+    }
+
+    @Before
+    fun online() = AppDriver.online(true)
+
+    private fun openGrocery(): MarketActivity {
+        val home = AppDriver.startFresh("Ankara", "Çankaya")
+        // The user's delivery address with its location, as the food app shares it with the other sections (an area
+        // alone sends the grocery to its map to pin one).
+        home.getSharedPreferences("CommonSharedPreferences", 0).edit().putString("commonAddress", Gson().toJson(
+            CommonAddressData("addr-1", "Ev", 0, LatLng(39.9208, 32.8541), "Çankaya (Kızılay)", "3f1e6a52-0c1d-4e5b-9f0a-000000000003"))).commit()
+
+        // The home's module switcher: the grocery's args from the food session, then its activity.
+        val banabiModel = ViewModelProvider(home)[DeepLinkNavigationViewModel::class.java].banabiModel
+        val args = runBlocking { banabiModel.getBanabiArgs(source = BanabiLandingSource.LOGO) }
+        assertEquals("TR_ANKARA", args.cityCatalog)
+        home.banabiNavigator.navigate(args) { addNewDocumentFlag(); withClearTaskFlags() }
+        val market = AppDriver.start(MarketActivity::class.java, AppDriver.startedFrom(home, MarketActivity::class.java))
+
+        idleUntil("the grocery's categories") { texts(market).firstOrNull { it == "Süt & Kahvaltı" } }
+        return market
+    }
+}
