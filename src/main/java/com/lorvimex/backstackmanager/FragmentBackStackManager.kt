@@ -187,10 +187,10 @@ class FragmentBackStackManager constructor(
     }
 
     fun selectRootIndex(index: Int) {
-        // Tapping the current root returns to its root; another index only has its children
-        // cleared without being shown.
+        // Tapping the current root returns to its root; another index is shown with its stack as
+        // it was left.
         if (rootIndex == index) popToRootIndex()
-        else popToRootFragmentSilently(index)
+        else changeRootDimension(index)
     }
 
     fun popToRootFragmentSilently(index: Int = fragmentBackStack.currentRootIndex) {
