@@ -1,5 +1,6 @@
-// Stand-in for the gateway's basket calls (BasketService: new-id, info, add a line item): one basket per id, owned by
-// the user who asked for it, holding lines of the seed menus' products (Menus.kt) with their chosen options.
+// Stand-in for the gateway's basket calls (BasketService: new-id, info, add a line item, change a line's quantity,
+// remove a line): one basket per id, owned by the user who asked for it, holding lines of the seed menus' products
+// (Menus.kt) with their chosen options, totalled against the restaurant's minimum order amount.
 package standin
 
 import com.google.gson.JsonObject
@@ -8,7 +9,7 @@ import java.util.concurrent.ConcurrentHashMap
 
 class Baskets {
 
-    class Line(val id: String, val product: Menus.Product, val quantity: Int, val chosen: Set<String>) {
+    class Line(val id: String, val product: Menus.Product, var quantity: Int, val chosen: Set<String>) {
         val unitPrice get() = Menus.unitPrice(product, chosen)
     }
 
@@ -46,9 +47,28 @@ class Baskets {
         return basket.json()
     }
 
+    /** PUT v1/Gateway/{basketId}/lineItem/{lineItemId}/quantity: the line's new quantity; none left removes it. */
+    fun updateQuantity(userId: String, basketId: String, lineId: String, body: JsonObject): Map<String, Any?>? {
+        val basket = baskets[basketId]?.takeIf { it.userId == userId } ?: return null
+        val quantity = body.get("Quantity")?.asInt ?: return null
+        synchronized(basket) {
+            val line = basket.lines.firstOrNull { it.id == lineId } ?: return null
+            if (quantity > 0) line.quantity = quantity else basket.lines.remove(line)
+        }
+        return basket.json()
+    }
+
+    /** DELETE v1/Gateway/{basketId}/lineItem/{lineItemId}: the line leaves the basket. */
+    fun removeLine(userId: String, basketId: String, lineId: String): Map<String, Any?>? {
+        val basket = baskets[basketId]?.takeIf { it.userId == userId } ?: return null
+        synchronized(basket) { if (!basket.lines.removeIf { it.id == lineId }) return null }
+        return basket.json()
+    }
+
     private fun Basket.json(): Map<String, Any?> {
         val total = lines.sumOf { it.unitPrice * it.quantity }
         val restaurant = restaurant
+        val minimumSatisfied = restaurant == null || lines.isEmpty() || total >= restaurant.minimumPrice
         return mapOf("BasketId" to id, "IsEmpty" to lines.isEmpty(), "LineItemCount" to lines.sumOf { it.quantity },
             "LineItems" to lines.map { line ->
                 mapOf("Id" to line.id, "ProductId" to line.product.id, "ProductName" to line.product.name,
@@ -58,13 +78,17 @@ class Baskets {
             },
             "ListPriceTotal" to Menus.price(total), "SubTotal" to Menus.price(total), "Total" to Menus.price(total),
             "ShippingDefault" to Menus.price(0.0), "ShippingTotal" to Menus.price(0.0),
-            "ActualTotalTipAndDonation" to Menus.price(0.0), "TotalTipAndDonation" to Menus.price(0.0),
+            "ActualTotalTipAndDonation" to Menus.price(total), "TotalTipAndDonation" to Menus.price(total),
             "AreaInfo" to mapOf("AreaName" to restaurant?.let { r -> Seed.areas.first { it.id == r.areaIds.first() }.name },
                 "IsMinimumAmountSatisfied" to (restaurant != null && total >= restaurant.minimumPrice)),
+            "WarningMessageType" to if (minimumSatisfied) "0" else "2",
+            "BasketNotificationMessage" to if (minimumSatisfied) null else "Minimum order amount: ${Menus.price(restaurant!!.minimumPrice.toDouble())} TL",
             "Joker" to mapOf("AppliedToBasket" to false, "IsJokerMode" to false), "PromoCodes" to emptyList<Any>(),
-            "TipAndDonationInfo" to mapOf("HasDonation" to false, "HasTip" to false), "WarningMessageType" to "0",
+            "TipAndDonationInfo" to mapOf("HasDonation" to false, "HasTip" to false),
             "Vendor" to mapOf("CategoryName" to restaurant?.categoryName, "CatalogName" to restaurant?.catalogName,
-                "DisplayName" to restaurant?.name, "RestaurantShortName" to restaurant?.name, "IsOpen" to (restaurant?.open ?: false)),
+                "DisplayName" to restaurant?.name, "RestaurantShortName" to restaurant?.name, "IsOpen" to (restaurant?.open ?: false),
+                "MainCuisine" to restaurant?.let { r -> Seed.cuisines.first { it.first == r.cuisineId }.second },
+                "RestaurantArea" to restaurant?.let { r -> Seed.areas.first { it.id == r.areaIds.first() }.name }),
             "IsFreeOrder" to false, "HasARProduct" to false)
     }
 }

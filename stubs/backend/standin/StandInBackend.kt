@@ -181,6 +181,8 @@ class StandInBackend(port: Int = 0) {
             "v1/Gateway/new-id" -> baskets.newBasket(userId)
             in Route("v1/Basket/*/info") -> baskets.info(userId, call.segment(2)) ?: return noSuch(exchange, path)
             in Route("v1/Gateway/*/lineItem") -> baskets.addLine(userId, call.segment(2), body) ?: return noSuch(exchange, path)
+            in Route("v1/Gateway/*/lineItem/*/quantity") -> baskets.updateQuantity(userId, call.segment(2), call.segment(4), body) ?: return noSuch(exchange, path)
+            in Route("v1/Gateway/*/lineItem/*") -> baskets.removeLine(userId, call.segment(2), call.segment(4)) ?: return noSuch(exchange, path)
             else -> return reply(exchange, 404, mapOf("Data" to null, "InfoList" to listOf(info(404, "No such call: $path"))))
         }
         reply(exchange, 200, mapOf("Data" to data, "InfoList" to emptyList<Any>()))

@@ -12,6 +12,7 @@ import android.widget.TextView
 import com.evvirix.app.lorvimex.ui.area.AreaActivity
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
 import com.evvirix.app.lorvimex.ui.catalog.CatalogActivity
+import com.evvirix.app.lorvimex.ui.productdetail.ProductDetailActivity
 import com.evvirix.app.lorvimex.ui.splash.SplashActivity
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -121,4 +122,22 @@ object AppDriver {
         shadowOf(splash).receiveResult(catalogIntent, shadowOf(catalog).resultCode, shadowOf(catalog).resultIntent)
         return start(BottomNavigationActivity::class.java, startedFrom(splash, BottomNavigationActivity::class.java))
     }
+
+    /** Home lists the area's new restaurants: the restaurant's row opens its page, a menu section its products, a product its screen. */
+    fun openProduct(home: BottomNavigationActivity, restaurant: String, section: String, product: String): ProductDetailActivity {
+        idleUntil("the area's new restaurants") { texts(home).firstOrNull { it == restaurant } }
+        clickText(home, restaurant)
+        // The titles tab: the menu's sections; a section opens the menu tab.
+        idleUntil("$restaurant's menu sections") { texts(home).firstOrNull { it == section } }
+        assertTrue(texts(home).any { it.trim() == restaurant })
+        clickText(home, section)
+        idleUntil("the menu") { texts(home).firstOrNull { it == product } }
+        clickText(home, product)
+        val intent = idleUntil("the product screen") { shadowOf(home).nextStartedActivityForResult }.intent
+        val screen = start(ProductDetailActivity::class.java, intent)
+        idleUntil("the product's detail") { texts(screen).takeIf { it.containsAll(listOf(product, addText)) } }
+        return screen
+    }
+
+    val addText: String get() = RuntimeEnvironment.getApplication().getString(R.string.product_detail_button_text)
 }

@@ -4,8 +4,6 @@ import com.evvirix.app.lorvimex.AppDriver
 import com.evvirix.app.lorvimex.AppDriver.clickText
 import com.evvirix.app.lorvimex.AppDriver.idleUntil
 import com.evvirix.app.lorvimex.AppDriver.texts
-import com.evvirix.app.lorvimex.R
-import com.evvirix.app.lorvimex.ui.productdetail.ProductDetailActivity
 import com.evvirix.app.lorvimex.ui.productdetail.ProductOptionSelectionBottomSheet
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -16,8 +14,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import standin.StandInBackend
 
@@ -46,24 +42,10 @@ class RestaurantMenuTest {
     @Before
     fun online() = AppDriver.online(true)
 
-    private val addText get() = RuntimeEnvironment.getApplication().getString(R.string.product_detail_button_text)
+    private val addText get() = AppDriver.addText
 
     /** Home lists the area's new restaurants; Kızılay Döner's row opens its page, whose menu shows. */
-    private fun openProduct(name: String): ProductDetailActivity {
-        val home = AppDriver.startFresh("Ankara", "Çankaya")
-        idleUntil("the area's new restaurants") { texts(home).firstOrNull { it == "Kızılay Döner" } }
-        clickText(home, "Kızılay Döner")
-        // The titles tab: the menu's sections; a section opens the menu tab.
-        idleUntil("Kızılay Döner's menu sections") { texts(home).takeIf { it.containsAll(listOf("Dönerler", "İçecekler")) } }
-        assertTrue(texts(home).any { it.trim() == "Kızılay Döner" })
-        clickText(home, "Dönerler")
-        idleUntil("the menu") { texts(home).firstOrNull { it == name } }
-        clickText(home, name)
-        val intent = idleUntil("the product screen") { shadowOf(home).nextStartedActivityForResult }.intent
-        val product = AppDriver.start(ProductDetailActivity::class.java, intent)
-        idleUntil("the product's detail") { texts(product).takeIf { it.containsAll(listOf(name, addText)) } }
-        return product
-    }
+    private fun openProduct(name: String) = AppDriver.openProduct(AppDriver.startFresh("Ankara", "Çankaya"), "Kızılay Döner", "Dönerler", name)
 
     @Test
     fun productFromTheMenuGoesIntoTheBasket() {

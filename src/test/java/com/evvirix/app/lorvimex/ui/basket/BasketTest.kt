@@ -1,0 +1,84 @@
+package com.evvirix.app.lorvimex.ui.basket
+
+import android.view.View
+import com.evvirix.app.lorvimex.AppDriver
+import com.evvirix.app.lorvimex.AppDriver.clickText
+import com.evvirix.app.lorvimex.AppDriver.idleUntil
+import com.evvirix.app.lorvimex.AppDriver.texts
+import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
+import com.evvirix.app.lorvimex.ui.widget.OptionsBottomSheetDialogFragment
+import com.lorvimex.navigator.args.BottomNavigationType
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.LooperMode
+import standin.StandInBackend
+
+/** The basket tab after a product of Kızılay Döner's menu went in: its line, its total, the line's quantity. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class BasketTest {
+
+    companion object {
+        private lateinit var backend: StandInBackend
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = AppDriver.startBackend()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = AppDriver.stopBackend(backend)
+    }
+
+    @Before
+    fun online() = AppDriver.online(true)
+
+    /** A fresh start in Çankaya, the product added from Kızılay Döner's menu, then the basket tab. */
+    private fun openBasket(section: String, product: String): BottomNavigationActivity {
+        val home = AppDriver.startFresh("Ankara", "Çankaya")
+        val screen = AppDriver.openProduct(home, "Kızılay Döner", section, product)
+        clickText(screen, AppDriver.addText)
+        idleUntil("the product screen to close") { screen.isFinishing.takeIf { it } }
+        // The tab bar shows only the chosen tab's label: the basket tab is its item.
+        assertTrue(home.bottomNavigationView.findViewById<View>(BottomNavigationType.BASKET.id)!!.performClick())
+        idleUntil("the basket's line") { texts(home).takeIf { it.contains(product) } }
+        return home
+    }
+
+    private fun basketFragment(home: BottomNavigationActivity) = home.supportFragmentManager.findFragmentByTag("BASKET") as BasketFragment
+
+    /** Long-presses the basket's line (below the restaurant's header) and picks fewer in its options. */
+    private fun decrease(home: BottomNavigationActivity) {
+        basketFragment(home).binding.basketRecyclerView.findViewHolderForAdapterPosition(1)!!.itemView.performLongClick()
+        val sheet = idleUntil("the line's options") {
+            basketFragment(home).childFragmentManager.fragments.filterIsInstance<OptionsBottomSheetDialogFragment>().firstOrNull()?.dialog
+        }
+        clickText(sheet.window!!.decorView, "lorvimex_line_item_decrease")
+    }
+
+    @Test
+    fun theBasketShowsItsLineAndTotalAndChangesTheQuantity() {
+        val home = openBasket("Dönerler", "Et Döner Porsiyon")
+        val footer = basketFragment(home).binding.footerLayout.binding
+        assertEquals("140,00", footer.totalValue.text.toString())
+        assertTrue(texts(home).containsAll(listOf("1", "140,00 TL")))
+        // A tap on the line adds one more.
+        clickText(home, "Et Döner Porsiyon")
+        idleUntil("the new total") { footer.totalValue.text.takeIf { it == "280,00" } }
+        assertTrue(texts(home).containsAll(listOf("2", "280,00 TL")))
+        // A long press offers fewer; below one the line leaves the basket.
+        decrease(home)
+        idleUntil("the total of one") { footer.totalValue.text.takeIf { it == "140,00" } }
+        decrease(home)
+        idleUntil("the empty basket") { texts(home).takeIf { "Et Döner Porsiyon" !in it } }
+        assertTrue(backend.baskets.all.single { it.restaurant?.name == "Kızılay Döner" }.lines.isEmpty())
+    }
+}
