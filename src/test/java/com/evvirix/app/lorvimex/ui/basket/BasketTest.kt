@@ -6,10 +6,12 @@ import com.evvirix.app.lorvimex.AppDriver.clickText
 import com.evvirix.app.lorvimex.AppDriver.idleUntil
 import com.evvirix.app.lorvimex.AppDriver.texts
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
+import com.evvirix.app.lorvimex.ui.login.LoginActivity
 import com.evvirix.app.lorvimex.ui.widget.OptionsBottomSheetDialogFragment
 import com.lorvimex.navigator.args.BottomNavigationType
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -80,5 +82,23 @@ class BasketTest {
         decrease(home)
         idleUntil("the empty basket") { texts(home).takeIf { "Et Döner Porsiyon" !in it } }
         assertTrue(backend.baskets.all.single { it.restaurant?.name == "Kızılay Döner" }.lines.isEmpty())
+    }
+
+    @Test
+    fun aBasketBelowTheRestaurantsMinimumCannotGoOnToCheckout() {
+        val home = openBasket("İçecekler", "Ayran")
+        val footer = basketFragment(home).binding.footerLayout.binding
+        // 20,00 is below Kızılay Döner's minimum of 45,00: the footer says so and confirms nothing.
+        assertTrue(footer.warningTextView.isShown && footer.warningTextView.text.contains("45,00"))
+        assertFalse(footer.confirmBasketButton.isEnabled)
+        clickText(home, "Ayran")
+        idleUntil("two") { footer.totalValue.text.takeIf { it == "40,00" } }
+        assertFalse(footer.confirmBasketButton.isEnabled)
+        clickText(home, "Ayran")
+        idleUntil("three") { footer.totalValue.text.takeIf { it == "60,00" } }
+        // At the minimum the warning goes; an anonymous user confirming is asked to log in first.
+        assertFalse(footer.warningTextView.isShown)
+        assertTrue(footer.confirmBasketButton.performClick())
+        AppDriver.startedFrom(home, LoginActivity::class.java)
     }
 }
