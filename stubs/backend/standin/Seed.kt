@@ -40,13 +40,13 @@ object Seed {
             "RestaurantAvgScoreText" to score.toString())
     }
 
-    class User(val id: String, val token: String, val email: String, val name: String, val surname: String) {
+    class User(val id: String, val token: String, val email: String, val password: String, val name: String, val surname: String) {
         fun json() = mapOf("Email" to email, "FacebookId" to 0, "Name" to name, "Status" to "Active", "Surname" to surname,
             "Title" to null, "TokenList" to listOf(mapOf("TokenId" to token, "TokenScope" to 2)), "UserId" to id, "UserName" to email)
     }
 
     /** Members; each token is the session that the member's last sign-in on a device left there. */
-    val users = listOf(User("7d0c2b9e-5a41-4e2f-8c1d-000000000001", "member-token-1", "ayse@example.com", "Ayşe", "Yılmaz"))
+    val users = listOf(User("7d0c2b9e-5a41-4e2f-8c1d-000000000001", "member-token-1", "ayse@example.com", "ayse-secret", "Ayşe", "Yılmaz"))
 
     val agreementTitle = "Please read and accept the membership agreement"
     val agreements = listOf("Membership agreement" to "You agree to the terms of membership.")

@@ -65,6 +65,7 @@ class StandInBackend(port: Int = 0) {
         val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8).let { if (it.isBlank()) JsonObject() else gson.fromJson(it, JsonObject::class.java) }
         when {
             path.endsWith("OAuthService.svc/LoginAnonymous") -> loginAnonymous(exchange, body)
+            path.endsWith("OAuthService.svc/Login") -> login(exchange, body)
             path.endsWith("UserService.svc/GetAnonymousUserByToken") -> anonymousUserByToken(exchange, body)
             path.endsWith("UserService.svc/GetUserByToken") -> userByToken(exchange, body)
             path.endsWith("CatalogService.svc/GetCustomResource") -> webService(exchange, body) { mapOf("ResultSet" to customResource(body.str("key"))) }
@@ -99,6 +100,13 @@ class StandInBackend(port: Int = 0) {
         userTokens[token] = userId
         reply(exchange, 200, mapOf("d" to mapOf("IsSuccess" to true, "Result" to mapOf(
             "AnonymousUserId" to userId, "Token" to mapOf("TokenId" to token, "TokenScope" to "Anonymous")))))
+    }
+
+    /** A member signs in with e-mail and password: the member with the login token, or the service's error (an HTTP error with the notification). */
+    private fun login(exchange: HttpExchange, body: JsonObject) {
+        val user = Seed.users.firstOrNull { it.email.equals(body.str("userName"), ignoreCase = true) && it.password == body.str("password") }
+            ?: return reply(exchange, 400, mapOf("d" to mapOf("IsSuccess" to false, "ErrorCode" to 1, "Notification" to "The e-mail address or password is wrong")))
+        reply(exchange, 200, mapOf("d" to mapOf("IsSuccess" to true, "Result" to user.json())))
     }
 
     /** A returning anonymous user: the stored user token still names the same user. */

@@ -14,6 +14,7 @@ import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
 import com.evvirix.app.lorvimex.ui.catalog.CatalogActivity
 import com.evvirix.app.lorvimex.ui.productdetail.ProductDetailActivity
 import com.evvirix.app.lorvimex.ui.splash.SplashActivity
+import com.lorvimex.navigator.args.BottomNavigationType
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -137,6 +138,18 @@ object AppDriver {
         val screen = start(ProductDetailActivity::class.java, intent)
         idleUntil("the product's detail") { texts(screen).takeIf { it.containsAll(listOf(product, addText)) } }
         return screen
+    }
+
+    /** A fresh start in Çankaya, the restaurant's product added from its menu, then the basket tab showing its line. */
+    fun openBasket(restaurant: String, section: String, product: String): BottomNavigationActivity {
+        val home = startFresh("Ankara", "Çankaya")
+        val screen = openProduct(home, restaurant, section, product)
+        clickText(screen, addText)
+        idleUntil("the product screen to close") { screen.isFinishing.takeIf { it } }
+        // The tab bar shows only the chosen tab's label: the basket tab is its item.
+        assertTrue(home.bottomNavigationView.findViewById<View>(BottomNavigationType.BASKET.id)!!.performClick())
+        idleUntil("the basket's line") { texts(home).takeIf { it.contains(product) } }
+        return home
     }
 
     val addText: String get() = RuntimeEnvironment.getApplication().getString(R.string.product_detail_button_text)

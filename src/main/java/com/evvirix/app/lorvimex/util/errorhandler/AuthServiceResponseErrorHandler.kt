@@ -30,7 +30,7 @@ class AuthServiceResponseErrorHandler
         return try {
             // The anonymous subclass keeps the generic type so Gson can read
             // RootResponse<AuthServicesResponse>.
-            val definedErrorResponse: RootResponse<AuthServicesResponse>? = gson.fromJson(errorBody, object : CheckServiceErrorType() {}.type)
+            val definedErrorResponse: RootResponse<AuthServicesResponse>? = gson.fromJson(errorBody, CheckServiceErrorType().type)
 
             when {
                 // Error types 7 and 6 both mean an expired token and are checked before the

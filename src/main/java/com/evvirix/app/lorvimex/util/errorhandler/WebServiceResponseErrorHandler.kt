@@ -26,7 +26,7 @@ class WebServiceResponseErrorHandler
                 ?.errorBody()?.string() ?: return error.toServiceResultException()
 
         return try {
-            val definedErrorResponse: RootResponse<WebServicesResponse>? = gson.fromJson(errorBody, object : CheckServiceErrorType() {}.type)
+            val definedErrorResponse: RootResponse<WebServicesResponse>? = gson.fromJson(errorBody, CheckServiceErrorType().type)
             // friendlyNotification is used before notification; the code is kept in both outcomes.
             val message = definedErrorResponse?.restResponse?.friendlyNotification
                     ?: definedErrorResponse?.restResponse?.notification

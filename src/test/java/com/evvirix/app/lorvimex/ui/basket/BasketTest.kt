@@ -8,7 +8,6 @@ import com.evvirix.app.lorvimex.AppDriver.texts
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
 import com.evvirix.app.lorvimex.ui.login.LoginActivity
 import com.evvirix.app.lorvimex.ui.widget.OptionsBottomSheetDialogFragment
-import com.lorvimex.navigator.args.BottomNavigationType
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -43,17 +42,7 @@ class BasketTest {
     @Before
     fun online() = AppDriver.online(true)
 
-    /** A fresh start in Çankaya, the product added from Kızılay Döner's menu, then the basket tab. */
-    private fun openBasket(section: String, product: String): BottomNavigationActivity {
-        val home = AppDriver.startFresh("Ankara", "Çankaya")
-        val screen = AppDriver.openProduct(home, "Kızılay Döner", section, product)
-        clickText(screen, AppDriver.addText)
-        idleUntil("the product screen to close") { screen.isFinishing.takeIf { it } }
-        // The tab bar shows only the chosen tab's label: the basket tab is its item.
-        assertTrue(home.bottomNavigationView.findViewById<View>(BottomNavigationType.BASKET.id)!!.performClick())
-        idleUntil("the basket's line") { texts(home).takeIf { it.contains(product) } }
-        return home
-    }
+    private fun openBasket(section: String, product: String) = AppDriver.openBasket("Kızılay Döner", section, product)
 
     private fun basketFragment(home: BottomNavigationActivity) = home.supportFragmentManager.findFragmentByTag("BASKET") as BasketFragment
 

@@ -1,0 +1,91 @@
+package com.evvirix.app.lorvimex.ui.login
+
+import android.content.Context
+import com.evvirix.app.lorvimex.AppDriver
+import com.evvirix.app.lorvimex.AppDriver.idleUntil
+import com.evvirix.app.lorvimex.AppDriver.texts
+import com.evvirix.app.lorvimex.ui.alertdialog.AlertDialogFragment
+import com.evvirix.app.lorvimex.databinding.YsFragmentLoginBinding
+import com.evvirix.app.lorvimex.ui.basket.BasketFragment
+import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.LooperMode
+import standin.Seed
+import standin.StandInBackend
+
+/** Signing in with e-mail and password, opened as an anonymous user opens it: confirming the basket. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class LoginTest {
+
+    companion object {
+        private lateinit var backend: StandInBackend
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = AppDriver.startBackend()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = AppDriver.stopBackend(backend)
+    }
+
+    private val member = Seed.users.first()
+
+    @Before
+    fun online() = AppDriver.online(true)
+
+    /** An anonymous user's basket confirmed: the app asks to log in first. */
+    private fun openLogin(): Pair<LoginActivity, YsFragmentLoginBinding> {
+        val home = AppDriver.openBasket("Kızılay Döner", "Dönerler", "Et Döner Porsiyon")
+        val basket = home.supportFragmentManager.findFragmentByTag("BASKET") as BasketFragment
+        assertTrue(basket.binding.footerLayout.binding.confirmBasketButton.performClick())
+        val login = AppDriver.start(LoginActivity::class.java, AppDriver.startedFrom(home, LoginActivity::class.java))
+        val fragment = idleUntil("the login form") { login.supportFragmentManager.fragments.filterIsInstance<LoginFragment>().firstOrNull() }
+        return login to YsFragmentLoginBinding.bind(fragment.inflatedView!!)
+    }
+
+    private fun signIn(form: YsFragmentLoginBinding, email: String, password: String) {
+        form.userNameEditText.setText(email)
+        form.passwordEditText.setText(password)
+        assertTrue(form.loginButton.performClick())
+    }
+
+    private fun loginToken() = RuntimeEnvironment.getApplication().getSharedPreferences("UserInfo", Context.MODE_PRIVATE).getString("LoginToken", null)
+
+    @Test
+    fun aMemberSignsInWithEmailAndPassword() {
+        val (login, form) = openLogin()
+        signIn(form, member.email, member.password)
+        // Signed in from the basket's confirm, the member goes back to the basket tab with the member's session.
+        val intent = AppDriver.startedFrom(login, BottomNavigationActivity::class.java)
+        assertEquals(member.token, loginToken())
+        val home = AppDriver.start(BottomNavigationActivity::class.java, intent)
+        idleUntil("the basket's line") { texts(home).takeIf { it.contains("Et Döner Porsiyon") } }
+    }
+
+    @Test
+    fun theFormRejectsEmptyFieldsAndTheServiceAWrongPassword() {
+        val (login, form) = openLogin()
+        signIn(form, "", member.password)
+        assertTrue(form.userNameErrorText.isShown)
+        signIn(form, member.email, " ")
+        assertTrue(form.passwordErrorText.isShown)
+        signIn(form, member.email, "wrong")
+        // The service's notification shows in the screen's alert; the app holds no member.
+        val alert = idleUntil("the service's error") { login.supportFragmentManager.fragments.filterIsInstance<AlertDialogFragment>().firstOrNull()?.dialog }
+        assertTrue(AppDriver.visibleTexts(alert.window!!.decorView).contains("The e-mail address or password is wrong"))
+        assertNull(loginToken())
+    }
+}
