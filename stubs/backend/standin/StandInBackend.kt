@@ -10,6 +10,7 @@ import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * Serves every endpoint host under one port: a request for https://HOST/PATH arrives as /HOST/PATH (see
@@ -28,6 +29,8 @@ class StandInBackend(port: Int = 0) {
     /** Whether the members have accepted the current user agreement (v1/Agreement/check). */
     @Volatile var agreementAccepted = true
 
+    /** The seed's members and those registered since (UserService.svc/CreateUser). */
+    val members: MutableList<Seed.User> = CopyOnWriteArrayList(Seed.users)
     private val userTokens: MutableMap<String, String> = ConcurrentHashMap(Seed.users.associate { it.token to it.id }) // user token -> user id
     private val appTokens = ConcurrentHashMap.newKeySet<String>()
     private val accessTokens: MutableMap<String, String> = ConcurrentHashMap() // access token -> user token
@@ -66,6 +69,7 @@ class StandInBackend(port: Int = 0) {
         when {
             path.endsWith("OAuthService.svc/LoginAnonymous") -> loginAnonymous(exchange, body)
             path.endsWith("OAuthService.svc/Login") -> login(exchange, body)
+            path.endsWith("UserService.svc/CreateUser") -> createUser(exchange, body)
             path.endsWith("UserService.svc/GetAnonymousUserByToken") -> anonymousUserByToken(exchange, body)
             path.endsWith("UserService.svc/GetUserByToken") -> userByToken(exchange, body)
             path.endsWith("CatalogService.svc/GetCustomResource") -> webService(exchange, body) { mapOf("ResultSet" to customResource(body.str("key"))) }
@@ -74,6 +78,7 @@ class StandInBackend(port: Int = 0) {
             }
             path.endsWith("CatalogService.svc/GetCampusAreas") -> webService(exchange, body) { mapOf("ResultSet" to emptyList<Any>()) }
             path.endsWith("v1/oauth/authorize") -> authorize(exchange, query)
+            path.endsWith("v1/user/check-password") -> checkPassword(exchange, body)
             path.endsWith("v1/oauth/refresh-token-custom") -> refreshTokenCustom(exchange, body)
             path.startsWith("api/v1/store/latitude/") -> grocery.call(exchange) { grocery.availableStore(path) }
             path.startsWith("api/v2/Basket/id/sessionid/") -> grocery.call(exchange) { user -> grocery.basketId(user, path, query) }
@@ -104,9 +109,28 @@ class StandInBackend(port: Int = 0) {
 
     /** A member signs in with e-mail and password: the member with the login token, or the service's error (an HTTP error with the notification). */
     private fun login(exchange: HttpExchange, body: JsonObject) {
-        val user = Seed.users.firstOrNull { it.email.equals(body.str("userName"), ignoreCase = true) && it.password == body.str("password") }
+        val user = members.firstOrNull { it.email.equals(body.str("userName"), ignoreCase = true) && it.password == body.str("password") }
             ?: return reply(exchange, 400, mapOf("d" to mapOf("IsSuccess" to false, "ErrorCode" to 1, "Notification" to "The e-mail address or password is wrong")))
         reply(exchange, 200, mapOf("d" to mapOf("IsSuccess" to true, "Result" to user.json())))
+    }
+
+    /** A new member from the registration form's fields, signed in at once with a new login token. */
+    private fun createUser(exchange: HttpExchange, body: JsonObject) = webService(exchange, body) {
+        val form = body.getAsJsonObject("userData")
+        val user = Seed.User(UUID.randomUUID().toString(), "member-" + UUID.randomUUID(), form.str("Email")!!, form.str("Password")!!,
+            form.str("FirstName")!!, form.str("LastName")!!)
+        members += user
+        userTokens[user.token] = user.id
+        mapOf("ResultSet" to user.json())
+    }
+
+    /** oauthcore's password rule (8 characters or more, letters and digits): whether a password meets it, the rule as the info message on request. */
+    private fun checkPassword(exchange: HttpExchange, body: JsonObject) {
+        val password = body.str("password").orEmpty()
+        val meets = password.length >= 8 && password.any(Char::isLetter) && password.any(Char::isDigit)
+        val rule = "At least 8 characters, with letters and digits"
+        reply(exchange, 200, mapOf("hasMinimumRequirement" to meets, "errorMessage" to rule.takeUnless { meets },
+            "infoMessage" to rule.takeIf { body.get("showInfoMessage")?.asBoolean == true }))
     }
 
     /** A returning anonymous user: the stored user token still names the same user. */
@@ -120,7 +144,7 @@ class StandInBackend(port: Int = 0) {
 
     /** A returning member: the stored login token names one of the seed's members. */
     private fun userByToken(exchange: HttpExchange, body: JsonObject) {
-        val user = Seed.users.firstOrNull { it.token == body.str("token") }
+        val user = members.firstOrNull { it.token == body.str("token") }
             ?: return reply(exchange, 200, mapOf("d" to mapOf("IsSuccess" to false, "ErrorCode" to 401, "Notification" to "Your session has ended")))
         reply(exchange, 200, mapOf("d" to mapOf("IsSuccess" to true, "Result" to user.json())))
     }

@@ -5,9 +5,13 @@ import com.evvirix.app.lorvimex.AppDriver
 import com.evvirix.app.lorvimex.AppDriver.idleUntil
 import com.evvirix.app.lorvimex.AppDriver.texts
 import com.evvirix.app.lorvimex.ui.alertdialog.AlertDialogFragment
+import com.evvirix.app.lorvimex.databinding.YsActivityPreRegisterBinding
+import com.evvirix.app.lorvimex.databinding.YsActivityRegisterBinding
 import com.evvirix.app.lorvimex.databinding.YsFragmentLoginBinding
 import com.evvirix.app.lorvimex.ui.basket.BasketFragment
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
+import com.evvirix.app.lorvimex.ui.register.PreRegisterActivity
+import com.evvirix.app.lorvimex.ui.register.RegisterActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -18,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import standin.Seed
 import standin.StandInBackend
@@ -86,6 +91,51 @@ class LoginTest {
         // The service's notification shows in the screen's alert; the app holds no member.
         val alert = idleUntil("the service's error") { login.supportFragmentManager.fragments.filterIsInstance<AlertDialogFragment>().firstOrNull()?.dialog }
         assertTrue(AppDriver.visibleTexts(alert.window!!.decorView).contains("The e-mail address or password is wrong"))
+        // The empty fields sent nothing: the wrong password's is the only alert.
+        assertEquals(1, login.supportFragmentManager.fragments.filterIsInstance<AlertDialogFragment>().size)
+        assertNull(loginToken())
+    }
+
+    /** The login screen's register button (by its id, the one that registers in the home's registration layout too), then registration by e-mail. */
+    private fun openRegister(): Pair<RegisterActivity, YsActivityRegisterBinding> {
+        val (login, form) = openLogin()
+        assertTrue(form.forgotPasswordButton.performClick())
+        val preRegister = AppDriver.start(PreRegisterActivity::class.java, AppDriver.startedFrom(login, PreRegisterActivity::class.java))
+        assertTrue(YsActivityPreRegisterBinding.bind(preRegister.contentViewStub).secondButton.performClick())
+        val register = AppDriver.start(RegisterActivity::class.java, idleUntil("the register form") { shadowOf(preRegister).nextStartedActivityForResult }.intent)
+        return register to YsActivityRegisterBinding.bind(register.contentViewStub)
+    }
+
+    private fun submit(form: YsActivityRegisterBinding, surname: String) {
+        form.emailPassword.emailEditText.setText("mehmet@example.com")
+        form.emailPassword.passwordInclude.passwordEditText.setText("Mehmet-2024")
+        form.emailPassword.passwordInclude.rePasswordEditText.setText("Mehmet-2024")
+        form.userInformationLayout.nameEditText.setText("Mehmet")
+        form.userInformationLayout.surnameEditText.setText(surname)
+        assertTrue(form.submitButton.performClick())
+    }
+
+    @Test
+    fun aNewMemberRegistersWithTheForm() {
+        val (register, form) = openRegister()
+        // The area chosen at the start fills the form's city and area.
+        assertEquals("Ankara", form.userInformationLayout.cityEditText.text.toString())
+        submit(form, "Demir")
+        AppDriver.startedFrom(register, BottomNavigationActivity::class.java)
+        val member = backend.members.single { it.email == "mehmet@example.com" }
+        assertEquals("Mehmet Demir", "${member.name} ${member.surname}")
+        assertEquals(member.token, loginToken())
+    }
+
+    @Test
+    fun theRegisterFormRejectsABlankField() {
+        val (register, form) = openRegister()
+        val members = backend.members.size
+        submit(form, " ")
+        // A blank surname: the form says so and sends nothing.
+        val message = register.getString(RegisterActivity.ValidationField.OTHER.errorMessage)
+        idleUntil("the form's message") { texts(register).takeIf { message in it } }
+        assertEquals(members, backend.members.size)
         assertNull(loginToken())
     }
 }
