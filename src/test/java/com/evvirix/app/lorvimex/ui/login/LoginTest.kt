@@ -122,9 +122,9 @@ class LoginTest {
         assertEquals("Ankara", form.userInformationLayout.cityEditText.text.toString())
         submit(form, "Demir")
         AppDriver.startedFrom(register, BottomNavigationActivity::class.java)
-        val member = backend.members.single { it.email == "mehmet@example.com" }
-        assertEquals("Mehmet Demir", "${member.name} ${member.surname}")
-        assertEquals(member.token, loginToken())
+        val newMember = backend.members.single { it.email == "mehmet@example.com" }
+        assertEquals("Mehmet Demir", "${newMember.name} ${newMember.surname}")
+        assertEquals(newMember.token, loginToken())
     }
 
     @Test
