@@ -1,6 +1,7 @@
 // Stand-in for the local shops' ("Mahalle") gateway, mahalle-gateway.../api/ (com.store.network.service: parameters,
-// campaign count, basket id/lite/refresh, home page, active orders) and for the section switcher's decision
-// call: shops of Çankaya and Kadıköy with their products, one basket per user.
+// campaign count, basket id/lite/refresh, home page, active orders, vendor detail/category/products, product detail,
+// basket get, product add and alternate options) and for the section switcher's decision call: shops of Çankaya and Kadıköy with their
+// products (one out of stock), one basket per user.
 package standin
 
 import com.google.gson.JsonObject
@@ -8,7 +9,11 @@ import java.util.concurrent.ConcurrentHashMap
 
 class Shops {
 
-    class Product(val id: String, val name: String, val unitMass: String, val price: Double)
+    class Product(val id: String, val name: String, val unitMass: String, val price: Double, val aisle: String = "Genel", val inStock: Boolean = true) {
+        fun json() = mapOf("Id" to id, "Name" to name, "UnitMass" to unitMass, "Price" to price, "DiscountedPrice" to price,
+            "MaximumSaleAmount" to if (inStock) 10 else 0, "ImageUrl" to emptyList<String>(), "IsActive" to inStock,
+            "BadgeType" to if (inStock) "0" else "OUT_OF_STOCK", "HasOptions" to false, "CategoryId" to aisle, "Description" to "")
+    }
 
     class Shop(
         val id: String, val name: String, val categoryId: String, val areaId: String, val open: Boolean,
@@ -18,14 +23,59 @@ class Shops {
             "MinBasketPriceInfo" to "Min. $minBasket TL", "DeliveryFeeInfo" to "$deliveryFee TL", "CategoryIds" to listOf(categoryId),
             "IsOpen" to open, "IsClickable" to open, "CategoryName" to categories.getValue(categoryId), "PlatformType" to "Mahalle",
             "Products" to products.map { mapOf("Id" to it.id, "Name" to it.name, "UnitMass" to it.unitMass, "Price" to it.price,
-                "ImageUrl" to emptyList<String>(), "IsActive" to true, "HasOptions" to false, "BadgeType" to "0") },
+                "ImageUrl" to emptyList<String>(), "IsActive" to it.inStock, "HasOptions" to false, "BadgeType" to "0") },
             "HasMoreProducts" to false, "VendorStatusText" to if (open) null else "Kapalı")
+
+        /** The shop's own categories: the aisles of its products, in their order. */
+        private val aisles get() = products.map { it.aisle }.distinct()
+
+        fun category(aisle: String) = mapOf("Id" to aisle, "Name" to aisle, "Order" to aisles.indexOf(aisle),
+            "ProductCount" to products.count { it.aisle == aisle }, "SubCategories" to emptyList<Any>())
+
+        fun detail() = mapOf("Id" to id, "Name" to name, "AreaName" to Seed.areas.first { it.id == areaId }.name,
+            "CategoryName" to categories.getValue(categoryId), "ImageUrl" to "", "LogoUrl" to "", "DeliveryTimeInfo" to "20-30 dk",
+            "MinBasketPriceInfo" to "Min. $minBasket TL", "DeliveryFeeInfo" to "$deliveryFee TL", "VendorClosedMessage" to if (open) null else "Kapalı",
+            "Banners" to emptyList<Any>(), "Categories" to aisles.map(::category), "IsFavorite" to false)
+
+        /** A page of 21 products of an aisle from the item offset. */
+        fun products(aisle: String?, offset: Int) =
+            mapOf("Products" to products.filter { it.aisle == aisle }.drop(offset).take(21).map { it.json() }, "CurrentOffset" to offset)
     }
 
     class Basket(val id: String) {
         var shop: Shop? = null
         var addressId: String? = null
         val lines: MutableMap<String, Int> = mutableMapOf() // product id -> quantity
+
+        fun lite() = mapOf("Lines" to lines.map { (id, quantity) -> mapOf("ProductId" to id, "Quantity" to quantity) },
+            "TotalLinesItemCount" to lines.values.sum(), "VendorId" to shop?.id)
+
+        /** A product of the shop added (POST) or increased (PUT) by the body's quantity; one out of stock isn't added. */
+        fun add(body: JsonObject): Any {
+            val product = shops.flatMap { it.products }.firstOrNull { it.id == body.get("ProductId")?.asString }
+            val shop = shops.firstOrNull { product in it.products }
+            if (product == null || !product.inStock) return mapOf("LightBasket" to lite(), "ProductErrors" to mapOf("additionalProp1" to "Ürün stokta yok"))
+            if (shop != this.shop) lines.clear().also { this.shop = shop }
+            lines[product.id] = (lines[product.id] ?: 0) + (body.get("Quantity")?.asInt ?: 1)
+            return mapOf("LightBasket" to lite())
+        }
+
+        fun json(): Any {
+            val products = shops.flatMap { it.products }.associateBy { it.id }
+            val subTotal = lines.entries.sumOf { (id, quantity) -> products.getValue(id).price * quantity }
+            val fee = if (lines.isEmpty()) 0 else shop?.deliveryFee ?: 0
+            return mapOf("TotalCampaignCount" to 0, "Campaigns" to emptyList<Any>(), "Coupons" to emptyList<Any>(),
+                "BasketInfo" to mapOf("BasketId" to id, "BasketStatus" to 0, "IsFreeOrder" to false, "VendorId" to shop?.id.orEmpty(),
+                    "VendorName" to shop?.name.orEmpty(), "VendorLogo" to "", "VendorCategory" to shop?.let { categories[it.categoryId] }.orEmpty(),
+                    "MinimumDeliveryTotal" to (shop?.minBasket ?: 0), "DeliveryFee" to fee, "Total" to subTotal + fee,
+                    "TotalWithoutDeliveryFeeAndBag" to subTotal, "TotalOriginalWithoutDeliveryFeeAndBag" to subTotal, "SubTotal" to subTotal),
+                "Lines" to lines.map { (productId, quantity) -> products.getValue(productId).let {
+                    mapOf("Id" to "line-$productId", "ProductId" to productId, "ProductName" to it.name, "ProductDescription" to "",
+                        "ProductOptions" to "", "ProductUnitMass" to it.unitMass, "ListPrice" to it.price * quantity,
+                        "DiscountedPrice" to it.price * quantity, "Quantity" to quantity)
+                } },
+                "ValidationInfo" to mapOf("IsValid" to (subTotal >= (shop?.minBasket ?: 0)), "UserFriendlyMessages" to emptyList<String>()))
+        }
     }
 
     private val baskets: MutableMap<String, Basket> = ConcurrentHashMap() // user id -> basket
@@ -37,8 +87,15 @@ class Shops {
             call == "v1/parameter" -> mapOf("IsBanabiActive" to false)
             call == "v1/campaign/count" -> 0
             call == "v1/basket/id" -> mapOf("BasketId" to basket.id, "PlatformType" to "Mahalle").also { basket.addressId = query["addressId"] }
-            call == "v1/basket/${basket.id}/lite" -> mapOf("Lines" to basket.lines.map { (id, quantity) -> mapOf("ProductId" to id, "Quantity" to quantity) },
-                "TotalLinesItemCount" to basket.lines.values.sum(), "VendorId" to basket.shop?.id)
+            call == "v1/basket/${basket.id}/lite" -> basket.lite()
+            call == "v1/basket/${basket.id}" -> basket.json()
+            call == "v1/basket/${basket.id}/product" -> basket.add(body)
+            call == "v1/basket/${basket.id}/alternate-product-options" -> mapOf("AlternateOptions" to alternateOptions.mapIndexed { rank, text ->
+                mapOf("Id" to rank + 1, "Text" to text, "Rank" to rank + 1) })
+            call.matches(Regex("v1/vendor/[^/]+")) -> shop(call)?.detail()
+            call.matches(Regex("v1/vendor/[^/]+/category/[^/]+")) -> shop(call)?.category(call.substringAfterLast("/"))
+            call.matches(Regex("v1/vendor/[^/]+/products")) -> shop(call)?.products(query["categoryId"], query["offset"]?.toIntOrNull() ?: 0)
+            call.matches(Regex("v1/product/[^/]+")) -> shops.flatMap { it.products }.firstOrNull { it.id == call.substringAfterLast("/") }?.json()
             call == "v1/basket/${basket.id}/refresh" -> mapOf("DeliveryFee" to (basket.shop?.deliveryFee ?: 0),
                 "MinimumDeliveryAmount" to (basket.shop?.minBasket ?: 0), "VendorId" to basket.shop?.id.orEmpty(),
                 "UserAddressId" to (body.get("AddressId")?.asString ?: basket.addressId.orEmpty()))
@@ -57,14 +114,21 @@ class Shops {
 
     private fun shopsIn(areaId: String?) = shops.filter { it.areaId == areaId }
 
+    /** The shop a v1/vendor/{id}/… call names. */
+    private fun shop(call: String) = shops.firstOrNull { it.id == call.split("/")[2] }
+
     companion object {
         const val HOST = "mahalle-gateway.fooddelivery.example"
+
+        /** What the shop does when a product of the order is missing. */
+        val alternateOptions = listOf("Beni arayın", "Ürünü çıkarın")
 
         val categories = mapOf("cat-manav" to "Manav", "cat-kasap" to "Kasap", "cat-firin" to "Fırın")
 
         val shops = listOf(
             Shop("shop-kizilay-manav", "Kızılay Manavı", "cat-manav", Seed.areas[2].id, open = true, minBasket = 50, deliveryFee = 10,
-                products = listOf(Product("p-domates", "Domates", "1 kg", 24.5), Product("p-elma", "Amasya Elması", "1 kg", 32.0))),
+                products = listOf(Product("p-domates", "Domates", "1 kg", 24.5, "Sebze"), Product("p-elma", "Amasya Elması", "1 kg", 32.0, "Meyve"),
+                    Product("p-cilek", "Çilek", "500 g", 45.0, "Meyve", inStock = false))),
             Shop("shop-tunali-firin", "Tunalı Fırını", "cat-firin", Seed.areas[2].id, open = true, minBasket = 30, deliveryFee = 5,
                 products = listOf(Product("p-ekmek", "Köy Ekmeği", "750 g", 15.0), Product("p-simit", "Simit", "1 adet", 7.5))),
             Shop("shop-moda-kasap", "Moda Kasabı", "cat-kasap", Seed.areas[0].id, open = true, minBasket = 100, deliveryFee = 15,

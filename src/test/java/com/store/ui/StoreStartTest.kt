@@ -4,14 +4,17 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.view.View
 import android.view.ViewGroup
+import com.evvirix.app.lorvimex.AppDriver.clickText
 import com.evvirix.app.lorvimex.AppDriver.idleUntil
 import com.evvirix.app.lorvimex.AppDriver.launch
 import com.evvirix.app.lorvimex.AppDriver.start
 import com.evvirix.app.lorvimex.AppDriver.startFresh
 import com.evvirix.app.lorvimex.AppDriver.startedFrom
 import com.evvirix.app.lorvimex.AppDriver.texts
+import com.evvirix.app.lorvimex.AppDriver.visibleTexts
 import com.evvirix.app.lorvimex.AppDriver
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
+import com.google.android.material.bottomnavigation.BottomNavigationMenuView
 import com.google.gson.Gson
 import com.lorvimex.common.CommonAddressData
 import com.lorvimex.common.LatLng
@@ -21,9 +24,13 @@ import com.lorvimex.navigator.args.MahalleArgs
 import com.lorvimex.utils.exts.addNewDocumentFlag
 import com.lorvimex.utils.exts.withClearTaskFlags
 import com.lorvimex.widgets.moduleswitcher.ModuleSwitcherTabLayout
+import com.store.databinding.StoreLayoutProductBinding
 import com.store.navigation.MahalleNavigator
+import com.store.navigation.NavigationType
 import com.store.ui.address.location.AddressLocationActivity
+import com.store.widget.product.ProductView
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -40,7 +47,8 @@ import standin.StandInBackend
  * The shops section opened from the food app by the seed member. After the start (Ankara, Çankaya) and signed in since,
  * the member taps the shops on the food home's module switcher: the section opens and, the address being an area
  * alone, asks for it on its map first. With an address pinned in Çankaya, handed over as the food home hands it
- * (MahalleNavigator), the section shows its home with the stand-in's shops of that area.
+ * (MahalleNavigator), the section shows its home with the stand-in's shops of that area; from there the member opens a
+ * shop, its fruits, adds apples and sees them in the basket.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -95,8 +103,8 @@ class StoreStartTest {
         startedFrom(shops, AddressLocationActivity::class.java)
     }
 
-    @Test
-    fun withAPinnedAddressTheShopsShowTheShopsOfTheArea() {
+    /** The member, signed in with an address pinned in Çankaya, is handed over to the shops. */
+    private fun openShops(): MainActivity {
         signIn()
         val pinned = CommonAddressData("address-home", "Ev", 0, LatLng(39.9208, 32.8541), cankaya.name, cankaya.id)
         app.getSharedPreferences("CommonSharedPreferences", Context.MODE_PRIVATE).edit()
@@ -105,10 +113,39 @@ class StoreStartTest {
         // renews it with the member's login token.
         MahalleNavigator(app).navigate(MahalleArgs("expired", cankaya.id, "Ankara", "TR_ANKARA", member.id,
             BanabiOmnitureUserArgs("Login", BanabiLandingSource.LOGO))) { addNewDocumentFlag(); withClearTaskFlags() }
-        val shops = start(MainActivity::class.java, shadowOf(app).nextStartedActivity)
+        return start(MainActivity::class.java, shadowOf(app).nextStartedActivity)
+    }
 
+    @Test
+    fun withAPinnedAddressTheShopsShowTheShopsOfTheArea() {
+        val shops = openShops()
         idleUntil("the shops of Çankaya") { texts(shops).firstOrNull { it.contains("Kızılay Manavı") } }
         assertTrue(texts(shops).toString(), texts(shops).any { it.contains("Tunalı Fırını") })
         assertTrue(texts(shops).none { it.contains("Moda Kasabı") })
+    }
+
+    @Test
+    fun theMemberOpensAShopAndAddsAProductToTheBasket() {
+        val shops = openShops()
+        idleUntil("the shops of Çankaya") { texts(shops).firstOrNull { it.contains("Kızılay Manavı") } }
+        clickText(shops, "Kızılay Manavı")
+        // The shop's page shows its categories (the aisles of its products); the fruits show its fruits.
+        idleUntil("the shop's categories") { texts(shops).firstOrNull { it == "Meyve" } }
+        assertTrue(texts(shops).toString(), texts(shops).contains("Sebze"))
+        clickText(shops, "Meyve")
+        val apple = idleUntil("the apples") {
+            views(shops.window.decorView).filterIsInstance<ProductView>().firstOrNull { it.isShown && visibleTexts(it).contains("Amasya Elması") }
+        }
+        val product = StoreLayoutProductBinding.bind(apple)
+        product.addButtonImageView.performClick()
+        // In the basket, the product shows its quantity.
+        idleUntil("the apples' count") { product.productCountView.takeIf { it.isShown } }
+
+        // The basket tab of the bottom navigation.
+        val tabs = views(shops.window.decorView).filterIsInstance<BottomNavigationMenuView>().single()
+        tabs.getChildAt(NavigationType.BASKET.index).performClick()
+        // The basket shows the shop and the line with its quantity and amount (the footer's total line is a hidden string).
+        idleUntil("the basket") { texts(shops).firstOrNull { it.contains("Amasya Elması") } }
+        assertEquals(listOf("Kızılay Manavı", "32,0 TL", "1", "Amasya Elması"), texts(shops).drop(1).take(4))
     }
 }
