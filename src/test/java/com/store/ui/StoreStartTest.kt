@@ -24,6 +24,7 @@ import com.lorvimex.navigator.args.MahalleArgs
 import com.lorvimex.utils.exts.addNewDocumentFlag
 import com.lorvimex.utils.exts.withClearTaskFlags
 import com.lorvimex.widgets.moduleswitcher.ModuleSwitcherTabLayout
+import com.store.data.product.BadgeType
 import com.store.databinding.StoreLayoutProductBinding
 import com.store.navigation.MahalleNavigator
 import com.store.navigation.NavigationType
@@ -31,6 +32,7 @@ import com.store.ui.address.location.AddressLocationActivity
 import com.store.widget.product.ProductView
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -48,7 +50,7 @@ import standin.StandInBackend
  * the member taps the shops on the food home's module switcher: the section opens and, the address being an area
  * alone, asks for it on its map first. With an address pinned in Çankaya, handed over as the food home hands it
  * (MahalleNavigator), the section shows its home with the stand-in's shops of that area; from there the member opens a
- * shop, its fruits, adds apples and sees them in the basket.
+ * shop, its fruits, adds apples and sees them in the basket; its strawberries, out of stock, can't be added.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -124,22 +126,28 @@ class StoreStartTest {
         assertTrue(texts(shops).none { it.contains("Moda Kasabı") })
     }
 
-    @Test
-    fun theMemberOpensAShopAndAddsAProductToTheBasket() {
+    /** From the shops' home the member opens Kızılay Manavı, whose page shows its categories (its products' aisles), and its fruits. */
+    private fun openTheGrocersFruits(): MainActivity {
         val shops = openShops()
         idleUntil("the shops of Çankaya") { texts(shops).firstOrNull { it.contains("Kızılay Manavı") } }
         clickText(shops, "Kızılay Manavı")
-        // The shop's page shows its categories (the aisles of its products); the fruits show its fruits.
         idleUntil("the shop's categories") { texts(shops).firstOrNull { it == "Meyve" } }
         assertTrue(texts(shops).toString(), texts(shops).contains("Sebze"))
         clickText(shops, "Meyve")
-        val apple = idleUntil("the apples") {
-            views(shops.window.decorView).filterIsInstance<ProductView>().firstOrNull { it.isShown && visibleTexts(it).contains("Amasya Elması") }
-        }
-        val product = StoreLayoutProductBinding.bind(apple)
-        product.addButtonImageView.performClick()
+        return shops
+    }
+
+    private fun product(shops: MainActivity, name: String) = StoreLayoutProductBinding.bind(idleUntil(name) {
+        views(shops.window.decorView).filterIsInstance<ProductView>().firstOrNull { it.isShown && visibleTexts(it).contains(name) }
+    })
+
+    @Test
+    fun theMemberOpensAShopAndAddsAProductToTheBasket() {
+        val shops = openTheGrocersFruits()
+        val apples = product(shops, "Amasya Elması")
+        apples.addButtonImageView.performClick()
         // In the basket, the product shows its quantity.
-        idleUntil("the apples' count") { product.productCountView.takeIf { it.isShown } }
+        idleUntil("the apples' count") { apples.productCountView.takeIf { it.isShown } }
 
         // The basket tab of the bottom navigation.
         val tabs = views(shops.window.decorView).filterIsInstance<BottomNavigationMenuView>().single()
@@ -147,5 +155,12 @@ class StoreStartTest {
         // The basket shows the shop and the line with its quantity and amount (the footer's total line is a hidden string).
         idleUntil("the basket") { texts(shops).firstOrNull { it.contains("Amasya Elması") } }
         assertEquals(listOf("Kızılay Manavı", "32,0 TL", "1", "Amasya Elması"), texts(shops).drop(1).take(4))
+    }
+
+    @Test
+    fun aProductOutOfStockShowsItsBadgeAndNoAddButton() {
+        val strawberries = product(openTheGrocersFruits(), "Çilek")
+        assertEquals(app.getString(BadgeType.OUT_OF_STOCK.text!!), strawberries.flagStateTextView.text.toString())
+        assertFalse(strawberries.addButtonImageView.isShown)
     }
 }
