@@ -1,7 +1,7 @@
 // Stand-in for the local shops' ("Mahalle") gateway, mahalle-gateway.../api/ (com.store.network.service: parameters,
 // campaign count, basket id/lite/refresh, home page, active orders, vendor detail/category/products, product detail,
-// basket get, product add and alternate options) and for the section switcher's decision call: shops of Çankaya and Kadıköy with their
-// products (one out of stock), one basket per user.
+// basket get, product add, product campaigns (none) and alternate options) and for the section switcher's decision
+// call: shops of Çankaya and Kadıköy with their products (one out of stock), one basket per user.
 package standin
 
 import com.google.gson.JsonObject
@@ -95,7 +95,9 @@ class Shops {
             call.matches(Regex("v1/vendor/[^/]+")) -> shop(call)?.detail()
             call.matches(Regex("v1/vendor/[^/]+/category/[^/]+")) -> shop(call)?.category(call.substringAfterLast("/"))
             call.matches(Regex("v1/vendor/[^/]+/products")) -> shop(call)?.products(query["categoryId"], query["offset"]?.toIntOrNull() ?: 0)
-            call.matches(Regex("v1/product/[^/]+")) -> shops.flatMap { it.products }.firstOrNull { it.id == call.substringAfterLast("/") }?.json()
+            call.matches(Regex("v1/basket/${basket.id}/products/[^/]+/campaigns")) -> product(call.split("/")[4])?.let {
+                mapOf("ProductId" to it.id, "ProductName" to it.name, "ProductShortName" to it.name, "Campaigns" to emptyList<Any>()) }
+            call.matches(Regex("v1/product/[^/]+")) -> product(call.substringAfterLast("/"))?.json()
             call == "v1/basket/${basket.id}/refresh" -> mapOf("DeliveryFee" to (basket.shop?.deliveryFee ?: 0),
                 "MinimumDeliveryAmount" to (basket.shop?.minBasket ?: 0), "VendorId" to basket.shop?.id.orEmpty(),
                 "UserAddressId" to (body.get("AddressId")?.asString ?: basket.addressId.orEmpty()))
@@ -113,6 +115,8 @@ class Shops {
     fun serves(areaId: String?) = shopsIn(areaId).isNotEmpty()
 
     private fun shopsIn(areaId: String?) = shops.filter { it.areaId == areaId }
+
+    private fun product(id: String) = shops.flatMap { it.products }.firstOrNull { it.id == id }
 
     /** The shop a v1/vendor/{id}/… call names. */
     private fun shop(call: String) = shops.firstOrNull { it.id == call.split("/")[2] }
