@@ -7,6 +7,7 @@ package standin
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.sun.net.httpserver.HttpExchange
+import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.math.abs
@@ -15,14 +16,26 @@ class Grocery(private val userOf: (accessToken: String) -> String?) {
 
     class Store(val id: String, val name: String, val latitude: Double, val longitude: Double, val areaId: String)
     class Category(val id: Int, val name: String, val rank: Int)
+    class Product(val id: String, val name: String, val categoryId: Int, val price: Float, val massUnit: String)
+
+    /** A user's basket at a store and address: its lines (product id -> quantity) in the order they were added. */
+    class Basket(val key: String, val storeId: String, val addressId: String) {
+        val lines = LinkedHashMap<String, Int>()
+    }
 
     private val stores = listOf(Store("store-cankaya", "Kızılay Market", 39.9208, 32.8541, Seed.areas[2].id))
     private val categories = mapOf("store-cankaya" to listOf(Category(101, "Meyve & Sebze", 1), Category(102, "Süt & Kahvaltı", 2)))
 
+    private val products = listOf(
+        Product("prd-1011", "Muz", 101, 34.90f, "1 kg"), Product("prd-1012", "Domates", 101, 19.90f, "1 kg"),
+        Product("prd-1013", "Salatalık", 101, 14.50f, "500 g"),
+        Product("prd-1021", "Süt", 102, 22.50f, "1 L"), Product("prd-1022", "Beyaz Peynir", 102, 89.90f, "500 g"),
+        Product("prd-1023", "Yumurta", 102, 45.00f, "10'lu"))
+
     private val banners = mapOf("store-cankaya" to listOf(7 to "Kızılay'da 20 dakikada kapında"))
 
     private val gson = Gson()
-    private val baskets: MutableMap<String, String> = ConcurrentHashMap() // basket id -> user/session/store
+    private val baskets: MutableMap<String, Basket> = ConcurrentHashMap() // basket id -> the basket of a user/session/store
 
     /** Answers for a user signed in with the grocery's access token (the TokenInterceptor's Authorization). */
     fun call(exchange: HttpExchange, gateway: Boolean = false, answer: (user: String) -> Any?) {
@@ -39,7 +52,7 @@ class Grocery(private val userOf: (accessToken: String) -> String?) {
         val store = stores.firstOrNull { abs(it.latitude - latitude) < 0.05 && abs(it.longitude - longitude) < 0.05 }
         // The main page shows CatalogName as the store's name.
         return mapOf("CatalogName" to store?.name, "StoreId" to store?.id.orEmpty(), "EstimatedDeliveryTime" to 20,
-            "MinExpenseFee" to 50f, "ShippingFee" to 5f, "StoreLatitude" to (store?.latitude ?: 0.0),
+            "MinExpenseFee" to MIN_EXPENSE, "ShippingFee" to SHIPPING_FEE, "StoreLatitude" to (store?.latitude ?: 0.0),
             "StoreLongitude" to (store?.longitude ?: 0.0), "EstimatedDeliveryTimeText" to "15-25 dk",
             "ShippingFeeText" to "5,00 TL", "MinExpenseFeeText" to "50,00 TL", "RouteData" to emptyList<Any>(),
             "IsDummy" to false, "IsEmergencyMessage" to false, "EmergencyMessage" to "",
@@ -49,21 +62,117 @@ class Grocery(private val userOf: (accessToken: String) -> String?) {
     /** The user's basket for the store and address: one per user, session and store, created on first ask. */
     fun basketId(user: String, path: String, query: Map<String, String>): Map<String, Any?> {
         val key = listOf(user, path.substringAfterLast('/'), query["StoreId"]).joinToString("/")
-        val id = baskets.entries.firstOrNull { it.value == key }?.key ?: UUID.randomUUID().toString().also { baskets[it] = key }
+        val id = baskets.entries.firstOrNull { it.value.key == key }?.key
+            ?: UUID.randomUUID().toString().also { baskets[it] = Basket(key, query["StoreId"].orEmpty(), query["UserAddressId"].orEmpty()) }
         return mapOf("BasketId" to id)
     }
 
-    /** A basket's items: none yet (no call adds any); a basket this server didn't hand out has none either. */
-    fun basicBasket() = mapOf("BasicBasketItems" to emptyList<Any>(), "TotalLineItemsCount" to 0)
+    /** A basket's lines and their count (a basket this server didn't hand out has none). */
+    fun basicBasket(path: String): Map<String, Any> {
+        val lines = basketOf(path)?.let { synchronized(it) { it.lines.toMap() } }.orEmpty()
+        return mapOf("BasicBasketItems" to lines.map { (id, quantity) -> mapOf("ProductId" to id, "Quantity" to quantity) },
+            "TotalLineItemsCount" to lines.values.sum())
+    }
+
+    /**
+     * Changes a line of the basket of the path (api/v{n}/Basket/{basketId}/...) by the body's product: adds the body's
+     * Quantity ("product"), takes it off ("remove-product"), sets it ("update") or removes the line ("remove-lineitem");
+     * answers the product's line as it now is (BasketProductRaw), or for the line's removal whether it was there.
+     */
+    fun changeLine(path: String, body: JsonObject): Any? {
+        val basket = basketOf(path)
+        val product = products.firstOrNull { it.id == body.get("ProductId")?.asString }
+        val quantity = body.get("Quantity")?.asInt ?: 0
+        if (basket == null || product == null) return if (path.endsWith("/remove-lineitem")) false else mapOf("IsSuccess" to false,
+            "Message" to "Ürün bulunamadı", "ProductId" to body.get("ProductId")?.asString, "ProductDisplayName" to "",
+            "CurrentLineItemQuantity" to 0, "IsStockAvailable" to false, "AvailableStock" to 0)
+        val now = synchronized(basket) {
+            val before = basket.lines[product.id] ?: 0
+            if (path.endsWith("/remove-lineitem")) return basket.lines.remove(product.id) != null
+            val after = when {
+                path.endsWith("/remove-product") -> before - quantity
+                path.endsWith("/update") -> quantity
+                else -> before + quantity
+            }.coerceIn(0, STOCK)
+            if (after == 0) basket.lines.remove(product.id) else basket.lines[product.id] = after
+            after
+        }
+        return mapOf("IsSuccess" to true, "Message" to null, "ProductId" to product.id, "ProductDisplayName" to product.name,
+            "CurrentLineItemQuantity" to now, "IsStockAvailable" to true, "AvailableStock" to STOCK - now)
+    }
+
+    /** The basket of the path calculated (calculate): its lines with their totals, the fee and whether it reaches the minimum. */
+    fun calculatedBasket(path: String): Map<String, Any?>? {
+        val id = path.split('/')[3]
+        val basket = baskets[id] ?: return null
+        val lines = synchronized(basket) { basket.lines.toMap() }.mapNotNull { (productId, quantity) ->
+            products.firstOrNull { it.id == productId }?.let { it to quantity }
+        }
+        val itemsTotal = lines.sumOf { (product, quantity) -> (product.price * quantity).toDouble() }.toFloat()
+        val store = stores.first { it.id == basket.storeId }
+        val shortOf = MIN_EXPENSE - itemsTotal
+        return mapOf("CampaignCount" to 0, "Coupons" to emptyList<Any>(),
+            "ValidationInfo" to mapOf("IsValid" to (shortOf <= 0), "RequiredAmountForDelivery" to if (shortOf > 0) price(shortOf) else null,
+                "UserFriendlyMessages" to if (shortOf > 0) listOf("${store.name} için en az ${price(MIN_EXPENSE)} tutarında sipariş verebilirsiniz") else emptyList()),
+            "BasketInfo" to mapOf("ApplicationName" to "banabi", "BasketId" to id, "BasketStatus" to 0, "StoreId" to basket.storeId,
+                "UserAddressId" to basket.addressId, "UserId" to basket.key.substringBefore('/'), "UserNote" to null,
+                "CreatedDate" to "", "ModifiedDate" to "", "UsersCurrentOrderCount" to 0,
+                "BasketInfoData" to mapOf("LineItems" to lines.map { (product, quantity) ->
+                    mapOf("Id" to "line-${product.id}", "ProductId" to product.id, "ProductName" to product.name, "ProductShortName" to product.name,
+                        "Description" to product.massUnit, "UnitMass" to product.massUnit, "ImageUrl" to "", "IsSellAlone" to true,
+                        "CreatedDate" to "", "ModifiedDate" to "", "ProductTags" to emptyList<Int>(), "SubCategoryIds" to listOf(product.categoryId * 10),
+                        "ProductUnitListPrice" to product.price, "ProductUnitReducedPrice" to product.price, "Quantity" to quantity,
+                        "ItemTotalListPrice" to product.price * quantity, "ItemTotalReducedPrice" to product.price * quantity,
+                        "LineItemDescription" to null)
+                }),
+                "CampaignInfoData" to mapOf("CampaignItems" to emptyList<Any>(), "CampaignDiscountAmount" to 0f, "CouponDiscountAmount" to 0f,
+                    "DeliveryFeeDiscountAmount" to 0f),
+                "LineItemsCount" to lines.sumOf { it.second }, "LineItemsTotalListPrice" to itemsTotal,
+                "LineItemsTotalListPriceWithCampaign" to itemsTotal, "CampaignDiscountAmount" to 0f, "MinimumDeliveryPrice" to MIN_EXPENSE,
+                "DeliveryFee" to SHIPPING_FEE, "DeliveryFeeWithCampaign" to SHIPPING_FEE, "BasketAmount" to itemsTotal,
+                "TotalAmount" to itemsTotal + SHIPPING_FEE, "DonationAmount" to "0", "TipAmount" to "0", "BagQuantity" to 0,
+                "BagTotalPrice" to 0f, "HasFlower" to false, "HasMergeableCampaign" to false, "MergeableCampaignCount" to 0))
+    }
+
+    /** A product of the store for its detail page (api/v1/Basket/{basketId}/product/{productId}/options), without campaigns. */
+    fun productDetail(path: String) = products.firstOrNull { it.id == path.split('/')[5] }?.let { product ->
+        mapOf("Product" to productJson(product, basketOf(path)?.lines?.get(product.id) ?: 0), "Campaigns" to emptyList<Any>())
+    }
+
+    /** The campaigns a product takes part in (api/v1/Basket/{basketId}/products/{productId}/campaigns): none. */
+    fun productCampaigns(path: String) = products.firstOrNull { it.id == path.split('/')[5] }?.let { product ->
+        mapOf("ProductId" to product.id, "ProductName" to product.name, "ProductShortName" to product.name, "Campaigns" to emptyList<Any>())
+    }
+
+    /** Suggestions for the basket of the path (api/v1/Product/Basket/{basketId}/upsell): the store's products not in it yet. */
+    fun upsell(path: String, query: Map<String, String>): Map<String, Any>? {
+        val basket = baskets[path.split('/')[4]] ?: return null
+        val inBasket = synchronized(basket) { basket.lines.keys.toSet() }
+        return mapOf("UpsellType" to (query["upsellType"]?.toIntOrNull() ?: 0), "Message" to "Bunları da ekleyebilirsin",
+            "Products" to products.filter { it.id !in inBasket }.map { productJson(it, 0) })
+    }
+
+    private fun basketOf(path: String) = baskets[path.split('/')[3]]
+
+    private fun price(amount: Float) = "%.2f TL".format(Locale.forLanguageTag("tr"), amount)
+
+    private fun productJson(product: Product, lineItemQuantity: Int) = mapOf("ProductId" to product.id, "ProductName" to product.name,
+        "ProductShortName" to product.name, "Description" to "${product.name} ${product.massUnit}", "MassUnit" to product.massUnit,
+        "ListPrice" to product.price, "ListPriceText" to price(product.price), "ReducedPrice" to product.price,
+        "ReducedPriceText" to price(product.price), "ProductUnitPrice" to product.price, "ThumbnailImageUrl" to "", "ProductImageUrl" to "",
+        "ImageUrlList" to emptyList<String>(), "ImageList" to emptyList<Any>(), "BadgeType" to 0, "IsOpen" to true, "IsSelected" to false,
+        "SubCategoryIds" to listOf(product.categoryId * 10), "HasOptions" to false, "SubCategorySegmentIds" to emptyList<Any>(),
+        "Options" to emptyList<Any>(), "LineItemQuantity" to lineItemQuantity)
 
     fun configurations() = mapOf("isUpdateAddressPopupEnabled" to false, "isContactlessDeliveryEnabled" to true,
         "isDonationActive" to false, "isTipActive" to false, "isTipActiveOnRateOrder" to false,
         "isAgreementSelectedByDefault" to false, "passwordRequirementsText" to "")
 
-    /** The store's category tree (alltree): its categories in rank order, each with one sub-category. */
+    /** The store's category tree (alltree): its categories in rank order, each with one sub-category holding its products. */
     fun categoryTree(path: String) = mapOf("Categories" to categories[path.split('/')[4]].orEmpty().map { category ->
         mapOf("CategoryId" to category.id, "DisplayName" to category.name, "ImageUrl" to "", "IconUrl" to null, "Rank" to category.rank,
-            "SubCategories" to listOf(mapOf("CategoryId" to category.id * 10, "DisplayName" to category.name, "Products" to emptyList<Any>(), "Rank" to 1)))
+            "SubCategories" to listOf(mapOf("CategoryId" to category.id * 10, "DisplayName" to category.name, "Rank" to 1,
+                "Products" to products.filter { it.categoryId == category.id }.map { productJson(it, 0) })))
     })
 
     /** The store's deals (opportunity products): none yet. */
@@ -84,6 +193,12 @@ class Grocery(private val userOf: (accessToken: String) -> String?) {
     fun logout(exchange: HttpExchange, body: JsonObject) = reply(exchange, 200, body.has("RefreshToken"), 200, null, gateway = false)
 
     fun activeOrders() = mapOf("ActiveOrders" to emptyList<Any>())
+
+    companion object {
+        const val MIN_EXPENSE = 50f
+        const val SHIPPING_FEE = 5f
+        const val STOCK = 20
+    }
 
     private fun reply(exchange: HttpExchange, status: Int, data: Any?, code: Int, message: String?, gateway: Boolean) {
         val info = mapOf("Code" to code, "Message" to message)

@@ -77,7 +77,15 @@ class StandInBackend(port: Int = 0) {
             path.startsWith("api/v1/store/latitude/") -> grocery.call(exchange) { grocery.availableStore(path) }
             path.startsWith("api/v2/Basket/id/sessionid/") -> grocery.call(exchange) { user -> grocery.basketId(user, path, query) }
             path.startsWith("api/v2/Basket/") && path.endsWith("/refresh") -> grocery.call(exchange) { null } // the basket moved to the store and address
-            path.startsWith("api/v1/Basket/") && path.endsWith("/basic-info") -> grocery.call(exchange) { grocery.basicBasket() }
+            path.startsWith("api/v1/Basket/") && path.endsWith("/basic-info") -> grocery.call(exchange) { grocery.basicBasket(path) }
+            path.startsWith("api/v2/Basket/") && path.endsWith("/product") -> grocery.call(exchange) { grocery.changeLine(path, body) }
+            path.startsWith("api/v1/Basket/") && path.endsWith("/remove-product") -> grocery.call(exchange) { grocery.changeLine(path, body) }
+            path.startsWith("api/v1/Basket/") && path.endsWith("/update") -> grocery.call(exchange) { grocery.changeLine(path, body) }
+            path.startsWith("api/v1/Basket/") && path.endsWith("/remove-lineitem") -> grocery.call(exchange) { grocery.changeLine(path, body) }
+            path.startsWith("api/v4/Basket/") && path.endsWith("/calculate") -> grocery.call(exchange) { grocery.calculatedBasket(path) }
+            path.startsWith("api/v1/Basket/") && path.endsWith("/options") -> grocery.call(exchange) { grocery.productDetail(path) }
+            path.startsWith("api/v1/Basket/") && path.endsWith("/campaigns") -> grocery.call(exchange) { grocery.productCampaigns(path) }
+            path.startsWith("api/v1/Product/Basket/") && path.endsWith("/upsell") -> grocery.call(exchange) { grocery.upsell(path, query) }
             path == "api/v1/client/configurations" -> grocery.call(exchange) { grocery.configurations() }
             path.startsWith("api/v1/product/store/") && path.endsWith("/alltree") -> grocery.call(exchange) { grocery.categoryTree(path) }
             path.startsWith("api/v1/product/store/") && path.endsWith("/opportunity") -> grocery.call(exchange) { grocery.deals() }

@@ -1,13 +1,20 @@
 package com.evvirix.app.yemeksepetimarket.ui.main
 
+import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.evvirix.app.lorvimex.AppDriver
 import com.evvirix.app.lorvimex.AppDriver.clickText
 import com.evvirix.app.lorvimex.AppDriver.idleUntil
 import com.evvirix.app.lorvimex.AppDriver.texts
+import com.evvirix.app.lorvimex.AppDriver.visibleTexts
 import com.evvirix.app.lorvimex.ui.deeplink.DeepLinkNavigationViewModel
 import com.evvirix.app.lorvimex.ui.splash.SplashActivity
+import com.evvirix.app.yemeksepetimarket.R
 import com.evvirix.app.yemeksepetimarket.ui.market.MarketActivity
+import com.evvirix.app.yemeksepetimarket.ui.market.RootFragmentType
+import com.evvirix.app.yemeksepetimarket.util.exts.getItemView
+import com.evvirix.app.yemeksepetimarket.util.widget.ProductView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.Gson
 import com.lorvimex.common.CommonAddressData
 import com.lorvimex.common.LatLng
@@ -55,6 +62,23 @@ class MarketStartTest {
     fun groceryOpensOnTheStoreOfTheAddress() {
         val market = openGrocery()
         assertTrue(texts(market).containsAll(listOf("Kızılay Market", "15-25 dk", "Meyve & Sebze")))
+    }
+
+    /** A category's page lists its products; a product's add button puts it into the basket, which the basket tab counts and shows. */
+    @Test
+    fun aCategorysProductGoesIntoTheBasket() {
+        val market = openGrocery()
+        clickText(market, "Meyve & Sebze")
+        idleUntil("the category's products") { texts(market).takeIf { it.containsAll(listOf("Muz", "Domates", "19,90 TL")) } }
+        val shown = ArrayList<View>().also { market.window.decorView.findViewsWithText(it, "Domates", View.FIND_VIEWS_WITH_TEXT) }.first { it.isShown }
+        val domates = generateSequence(shown) { it.parent as? View }.first { it is ProductView }
+        assertTrue(domates.requireViewById<View>(R.id.w3).performClick())
+        val basketTab = market.requireViewById<BottomNavigationView>(R.id.C0).getItemView(RootFragmentType.BASKET.index)
+        idleUntil("the basket tab's count") { visibleTexts(basketTab).firstOrNull { it == "1" } }
+        basketTab.performClick()
+        // The basket's line (Domates, 19,90 TL), below the store's minimum of 50,00 TL.
+        idleUntil("the basket") { texts(market).takeIf { it.containsAll(listOf("Domates", "19,90 TL")) } }
+        assertTrue(texts(market).any { it.contains("50,00 TL") })
     }
 
     /**
