@@ -144,6 +144,28 @@ class Grocery(private val userOf: (accessToken: String) -> String?) {
         mapOf("ProductId" to product.id, "ProductName" to product.name, "ProductShortName" to product.name, "Campaigns" to emptyList<Any>())
     }
 
+    /**
+     * The store's products whose name holds the search text (api/v1/search; case and Turkish letters as the user types
+     * them), within the CategoryId's category when one is given, a page of PageLimit from PageIndex (from 1); the
+     * categories of the matches as refiners.
+     */
+    fun search(query: Map<String, String>): Map<String, Any?> {
+        val text = query["SearchText"].orEmpty().trim().lowercase(Locale.forLanguageTag("tr"))
+        val matches = products.filter { text.isNotEmpty() && it.name.lowercase(Locale.forLanguageTag("tr")).contains(text) }
+        val inCategory = query["CategoryId"]?.toIntOrNull()?.let { id -> matches.filter { it.categoryId == id } } ?: matches
+        val limit = query["PageLimit"]?.toIntOrNull() ?: 20
+        val page = inCategory.drop(((query["PageIndex"]?.toIntOrNull() ?: 1) - 1).coerceAtLeast(0) * limit).take(limit)
+        return mapOf("HasNextPage" to (page.lastOrNull() != inCategory.lastOrNull()), "ProductCount" to inCategory.size,
+            "PassiveProductCount" to 0, "Products" to page.map { productJson(it, 0) }, "Suggestion" to null,
+            "CategoryRefiners" to matches.groupBy { it.categoryId }.map { (id, found) ->
+                mapOf("ParentCategoryId" to id, "CategoryId" to id, "DisplayName" to categories.values.flatten().first { it.id == id }.name,
+                    "ProductCount" to found.size)
+            })
+    }
+
+    /** The searches the grocery suggests (api/v1/Keyword/popular): its products' names. */
+    fun popularKeywords() = products.map { mapOf("Keyword" to it.name) }
+
     /** Suggestions for the basket of the path (api/v1/Product/Basket/{basketId}/upsell): the store's products not in it yet. */
     fun upsell(path: String, query: Map<String, String>): Map<String, Any>? {
         val basket = baskets[path.split('/')[4]] ?: return null

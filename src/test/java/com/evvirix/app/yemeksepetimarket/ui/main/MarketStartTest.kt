@@ -1,6 +1,7 @@
 package com.evvirix.app.yemeksepetimarket.ui.main
 
 import android.view.View
+import androidx.appcompat.widget.SearchView
 import androidx.lifecycle.ViewModelProvider
 import com.evvirix.app.lorvimex.AppDriver
 import com.evvirix.app.lorvimex.AppDriver.clickText
@@ -79,6 +80,20 @@ class MarketStartTest {
         // The basket's line (Domates, 19,90 TL), below the store's minimum of 50,00 TL.
         idleUntil("the basket") { texts(market).takeIf { it.containsAll(listOf("Domates", "19,90 TL")) } }
         assertTrue(texts(market).any { it.contains("50,00 TL") })
+    }
+
+    /** The search tab finds the store's products by what the user types; a text no product has finds nothing. */
+    @Test
+    fun searchFindsTheStoresProducts() {
+        val market = openGrocery()
+        market.requireViewById<BottomNavigationView>(R.id.C0).getItemView(RootFragmentType.SEARCH.index).performClick()
+        val searchView = idleUntil("the search field") { market.findViewById<SearchView>(R.id.searchView)?.takeIf { it.isShown } }
+        searchView.setQuery("pey", false)
+        idleUntil("the matches") { texts(market).takeIf { it.containsAll(listOf("Beyaz Peynir", "89,90 TL")) } }
+        searchView.setQuery("çikolata", false)
+        // The empty state (with its button to suggest a product) in place of the matches.
+        idleUntil("no matches") { market.findViewById<View>(R.id.R5)?.takeIf { it.isShown } }
+        assertTrue("89,90 TL" !in texts(market))
     }
 
     /**
