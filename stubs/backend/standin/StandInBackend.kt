@@ -35,6 +35,9 @@ class StandInBackend(port: Int = 0) {
     private val shops = Shops()
     private val grocery = Grocery { accessToken -> accessTokens[accessToken]?.let(userTokens::get) }
 
+    /** The path and headers (names in lower case) of the last calls received, newest last, for tests to read what the app sent. */
+    val lastRequests: java.util.Deque<Pair<String, Map<String, String>>> = java.util.concurrent.ConcurrentLinkedDeque()
+
     /** The users' baskets (Baskets.kt). */
     val baskets = Baskets()
 
@@ -63,7 +66,9 @@ class StandInBackend(port: Int = 0) {
         val query = exchange.requestURI.rawQuery.orEmpty().split('&').filter { it.isNotEmpty() }
             .associate { URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('=', ""), "UTF-8") }
         val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8).let { if (it.isBlank()) JsonObject() else gson.fromJson(it, JsonObject::class.java) }
+        record(path, exchange)
         when {
+            path.endsWith("OAuthService.svc/Logout") -> logout(exchange, body)
             path.endsWith("OAuthService.svc/LoginAnonymous") -> loginAnonymous(exchange, body)
             path.endsWith("UserService.svc/GetAnonymousUserByToken") -> anonymousUserByToken(exchange, body)
             path.endsWith("UserService.svc/GetUserByToken") -> userByToken(exchange, body)
@@ -115,6 +120,21 @@ class StandInBackend(port: Int = 0) {
         val user = Seed.users.firstOrNull { it.token == body.str("token") }
             ?: return reply(exchange, 200, mapOf("d" to mapOf("IsSuccess" to false, "ErrorCode" to 401, "Notification" to "Your session has ended")))
         reply(exchange, 200, mapOf("d" to mapOf("IsSuccess" to true, "Result" to user.json())))
+    }
+
+    private fun record(path: String, exchange: HttpExchange) {
+        lastRequests.addLast(path to exchange.requestHeaders.entries.associate { it.key.lowercase() to it.value.first() })
+        while (lastRequests.size > 50) lastRequests.pollFirst()
+    }
+
+    /** The member logs out (OAuthService.svc/Logout): the access tokens of the member's session stop being accepted. */
+    private fun logout(exchange: HttpExchange, body: JsonObject) {
+        val token = body.str("token")
+        if (Seed.users.none { it.token == token }) {
+            return reply(exchange, 200, mapOf("d" to mapOf("IsSuccess" to false, "ErrorCode" to 401, "Notification" to "Your session has ended")))
+        }
+        accessTokens.values.removeIf { it == token }
+        reply(exchange, 200, mapOf("d" to mapOf("IsSuccess" to true)))
     }
 
     /** Custom resources are JSON texts; the agreement group's holds the title shown above the agreement. */
@@ -174,6 +194,7 @@ class StandInBackend(port: Int = 0) {
             }
             "v1/Catalog/all-cuisines" -> Seed.cuisines.map { mapOf("Id" to it.first, "Name" to it.second, "Type" to "1") }
             "v1/Catalog/emergency-notification" -> ""
+            "v1/Cuzdan/campaign" -> wallet()
             "v1/Agreement/check" -> agreementAccepted
             "v1/Agreement" -> mapOf("IsPassivelySignable" to false, "UserAgreements" to Seed.agreements.mapIndexed { i, (title, content) ->
                 mapOf("Id" to i + 1, "AgreementTitle" to title, "AgreementContent" to content) })
@@ -203,6 +224,10 @@ class StandInBackend(port: Int = 0) {
         }
         reply(exchange, 200, mapOf("Data" to data, "InfoList" to emptyList<Any>()))
     }
+
+    /** The member's wallet (Cüzdan): the stand-in's catalogs have none, so the Other tab shows no wallet row. */
+    private fun wallet() = mapOf("Accounts" to emptyList<Any>(), "AskPinCode" to false, "TotalBalance" to 0.0, "MemberStatus" to null,
+        "IsCuzdanEnabledCatalog" to false)
 
     private fun noSuch(exchange: HttpExchange, path: String) =
         reply(exchange, 404, mapOf("Data" to null, "InfoList" to listOf(info(404, "No such call: $path"))))

@@ -1,0 +1,93 @@
+package com.evvirix.app.lorvimex.ui.other
+
+import android.content.Context
+import android.content.pm.PackageManager
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.evvirix.app.lorvimex.AppDriver
+import com.evvirix.app.lorvimex.AppDriver.idleUntil
+import com.evvirix.app.lorvimex.AppDriver.launch
+import com.evvirix.app.lorvimex.AppDriver.start
+import com.evvirix.app.lorvimex.AppDriver.startFresh
+import com.evvirix.app.lorvimex.AppDriver.startedFrom
+import com.evvirix.app.lorvimex.R
+import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
+import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationType
+import com.evvirix.app.lorvimex.ui.other.logout.LogoutBottomSheet
+import com.evvirix.app.lorvimex.ui.splash.SplashActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+import standin.Seed
+import standin.StandInBackend
+
+/**
+ * The Other tab of the seed member, signed in earlier (the app keeps the login token) and started in Ankara, Çankaya:
+ * opened from the bottom navigation, it logs the member out.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class OtherTabTest {
+
+    companion object {
+        private lateinit var backend: StandInBackend
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = AppDriver.startBackend()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = AppDriver.stopBackend(backend)
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val userInfo get() = app.getSharedPreferences("UserInfo", Context.MODE_PRIVATE)
+    private val member = Seed.users.first()
+
+    @Before
+    fun online() = AppDriver.online(true)
+
+    /** The member, signed in, starts the app and taps the Other tab. */
+    private fun otherTab(): BottomNavigationActivity {
+        startFresh("Ankara", "Çankaya")
+        userInfo.edit().putString("LoginToken", member.token).putString("LoginUserId", member.id).commit()
+        val splash = launch()
+        val request = idleUntil("the location question") { shadowOf(splash).lastRequestedPermission }
+        splash.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        val home = start(BottomNavigationActivity::class.java, startedFrom(splash, BottomNavigationActivity::class.java))
+        // The tab's item in the bottom navigation (its view has the menu item's id).
+        assertTrue(home.bottomNavigationView.findViewById<View>(BottomNavigationType.OTHER.id)!!.performClick())
+        return home
+    }
+
+    // The logout row asks first; confirmed, the stored user is cleared and the app starts again from the splash.
+    @Test
+    fun theMemberLogsOut() {
+        val home = otherTab()
+        // The member scrolls down to the logout row, the list's last.
+        val list = home.findViewById<RecyclerView>(R.id.Bb)!!
+        idleUntil("the logout row") {
+            list.scrollToPosition(list.adapter!!.itemCount - 1)
+            home.findViewById<View>(R.id.Y8)?.takeIf { it.isShown }
+        }.performClick()
+        val sheet = idleUntil("the logout question") {
+            home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments + it }
+                .filterIsInstance<LogoutBottomSheet>().firstOrNull()?.view
+        }
+        sheet.findViewById<View>(R.id.Y8)!!.performClick()
+        startedFrom(home, SplashActivity::class.java)
+        assertFalse(userInfo.contains("LoginToken"))
+    }
+}
