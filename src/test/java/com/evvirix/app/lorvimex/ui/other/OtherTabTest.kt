@@ -13,9 +13,11 @@ import com.evvirix.app.lorvimex.AppDriver.startedFrom
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationType
+import com.evvirix.app.lorvimex.ui.other.changelanguage.ChangeLanguageBottomSheetDialogFragment
 import com.evvirix.app.lorvimex.ui.other.logout.LogoutBottomSheet
 import com.evvirix.app.lorvimex.ui.splash.SplashActivity
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -90,4 +92,25 @@ class OtherTabTest {
         startedFrom(home, SplashActivity::class.java)
         assertFalse(userInfo.contains("LoginToken"))
     }
+
+    // English chosen in the language sheet: the app opens home again, and its calls carry the new culture.
+    @Test
+    fun theChosenLanguageReachesTheCultureHeader() {
+        val home = otherTab()
+        idleUntil("the language row") { AppDriver.texts(home).firstOrNull { it == app.getString(OtherItem.Settings.ChangeLanguage.title) } }
+        assertEquals(listOf("tr-TR"), cultures())
+        AppDriver.clickText(home, app.getString(OtherItem.Settings.ChangeLanguage.title))
+        val sheet = idleUntil("the language sheet") {
+            home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .filterIsInstance<ChangeLanguageBottomSheetDialogFragment>().firstOrNull()?.view
+        }
+        backend.lastRequests.clear()
+        sheet.findViewById<View>(R.id.U5)!!.performClick() // English
+        start(BottomNavigationActivity::class.java, startedFrom(home, BottomNavigationActivity::class.java))
+        idleUntil("a call of the new home") { cultures().takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("en-US"), cultures())
+    }
+
+    /** The cultures that the stand-in's last calls carried. */
+    private fun cultures() = backend.lastRequests.mapNotNull { it.second["ys-culture"] }.distinct()
 }
