@@ -72,6 +72,7 @@ class StandInBackend(port: Int = 0) {
             path.endsWith("OAuthService.svc/LoginAnonymous") -> loginAnonymous(exchange, body)
             path.endsWith("UserService.svc/GetAnonymousUserByToken") -> anonymousUserByToken(exchange, body)
             path.endsWith("UserService.svc/GetUserByToken") -> userByToken(exchange, body)
+            path.endsWith("UserService.svc/GetCurrentUserInfo") -> currentUserInfo(exchange, body)
             path.endsWith("CatalogService.svc/GetCustomResource") -> webService(exchange, body) { mapOf("ResultSet" to customResource(body.str("key"))) }
             path.endsWith("CatalogService.svc/GetAreas") -> webService(exchange, body) { request ->
                 mapOf("ResultSet" to Seed.areas.filter { it.catalogName == request.str("CatalogName") }.map { it.json() })
@@ -135,6 +136,17 @@ class StandInBackend(port: Int = 0) {
         }
         accessTokens.values.removeIf { it == token }
         reply(exchange, 200, mapOf("d" to mapOf("IsSuccess" to true)))
+    }
+
+    /** The signed-in member's details (My info); an anonymous user has none. */
+    private fun currentUserInfo(exchange: HttpExchange, body: JsonObject) {
+        val user = Seed.users.firstOrNull { it.token == body.getAsJsonObject("ysRequest")?.str("Token") }
+            ?: return reply(exchange, 200, mapOf("d" to mapOf("Success" to false, "ErrorCode" to 401, "FriendlyNotification" to "Your session has ended")))
+        webService(exchange, body) {
+            mapOf("ResultSet" to mapOf("Email" to user.email, "FirstName" to user.name, "LastName" to user.surname, "UserId" to user.id,
+                "UserName" to user.email, "EmailCommunication" to false, "SmsPromotion" to false, "HasBirthDate" to false,
+                "IsOtpConfirmed" to false, "UserType" to 0))
+        }
     }
 
     /** Custom resources are JSON texts; the agreement group's holds the title shown above the agreement. */

@@ -111,6 +111,15 @@ class OtherTabTest {
         assertEquals(listOf("en-US"), cultures())
     }
 
+    // My info shows the member's name and e-mail from the user service.
+    @Test
+    fun myInfoShowsTheMembersDetails() {
+        val home = otherTab()
+        idleUntil("the my info row") { AppDriver.texts(home).firstOrNull { it == app.getString(OtherItem.ListItem.MyInfo.title) } }
+        AppDriver.clickText(home, app.getString(OtherItem.ListItem.MyInfo.title))
+        idleUntil("the member's details") { AppDriver.texts(home).takeIf { it.containsAll(listOf(member.name, member.surname, member.email)) } }
+    }
+
     /** The cultures that the stand-in's last calls carried. */
     private fun cultures() = backend.lastRequests.mapNotNull { it.second["ys-culture"] }.distinct()
 }
