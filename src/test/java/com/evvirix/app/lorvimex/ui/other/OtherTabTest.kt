@@ -33,7 +33,7 @@ import standin.StandInBackend
 
 /**
  * The Other tab of the seed member, signed in earlier (the app keeps the login token) and started in Ankara, Çankaya:
- * opened from the bottom navigation, it logs the member out.
+ * opened from the bottom navigation, it logs the member out, changes the language the calls carry and shows My info.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -68,6 +68,11 @@ class OtherTabTest {
         val request = idleUntil("the location question") { shadowOf(splash).lastRequestedPermission }
         splash.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
             IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        return otherTab(splash)
+    }
+
+    /** The bottom navigation that the splash opens, on its Other tab. */
+    private fun otherTab(splash: SplashActivity): BottomNavigationActivity {
         val home = start(BottomNavigationActivity::class.java, startedFrom(splash, BottomNavigationActivity::class.java))
         // The tab's item in the bottom navigation (its view has the menu item's id).
         assertTrue(home.bottomNavigationView.findViewById<View>(BottomNavigationType.OTHER.id)!!.performClick())
@@ -89,8 +94,13 @@ class OtherTabTest {
                 .filterIsInstance<LogoutBottomSheet>().firstOrNull()?.view
         }
         sheet.findViewById<View>(R.id.Y8)!!.performClick()
-        startedFrom(home, SplashActivity::class.java)
+        val splash = start(SplashActivity::class.java, startedFrom(home, SplashActivity::class.java))
         assertFalse(userInfo.contains("LoginToken"))
+        // Signed in anonymously again, the splash opens home: the tab lists the guest's rows, with no logout.
+        val guestTab = otherTab(splash)
+        idleUntil("the guest's rows") { AppDriver.texts(guestTab).firstOrNull { it == app.getString(OtherItem.ListItem.Campus.title) } }
+        assertTrue(AppDriver.texts(guestTab).none { it == app.getString(OtherItem.ListItem.MyInfo.title) })
+        assertEquals(null, guestTab.findViewById<View>(R.id.Y8))
     }
 
     // English chosen in the language sheet: the app opens home again, and its calls carry the new culture.
