@@ -68,4 +68,8 @@ object Seed {
         Restaurant("Çarşı Lokantası", "carsi-lokantasi-besiktas", "TR_ISTANBUL", "c-home", listOf(areas[1].id), open = true, isNew = false, score = 9.1, minimumPrice = 50),
         Restaurant("Kızılay Döner", "kizilay-doner-cankaya", "TR_ANKARA", "c-kebab", listOf(areas[2].id), open = true, isNew = true, score = 8.4, minimumPrice = 45)
     )
+
+    /** The app guide's sections (About, App guide): each section's questions and answers. */
+    val faqs = listOf("Orders" to listOf("How do I follow my order?" to "Your order's state shows on the home page until it arrives."),
+        "Payment" to listOf("Can I pay at the door?" to "Restaurants that take payment at the door say so on their page."))
 }

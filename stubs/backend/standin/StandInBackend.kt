@@ -77,6 +77,7 @@ class StandInBackend(port: Int = 0) {
             path.endsWith("CatalogService.svc/GetAreas") -> webService(exchange, body) { request ->
                 mapOf("ResultSet" to Seed.areas.filter { it.catalogName == request.str("CatalogName") }.map { it.json() })
             }
+            path.endsWith("CatalogService.svc/GetFAQs") -> webService(exchange, body) { mapOf("ResultSet" to faqs()) }
             path.endsWith("CatalogService.svc/GetCampusAreas") -> webService(exchange, body) { mapOf("ResultSet" to emptyList<Any>()) }
             path.endsWith("v1/oauth/authorize") -> authorize(exchange, query)
             path.endsWith("v1/oauth/refresh-token-custom") -> refreshTokenCustom(exchange, body)
@@ -148,6 +149,9 @@ class StandInBackend(port: Int = 0) {
                 "IsOtpConfirmed" to false, "UserType" to 0))
         }
     }
+
+    /** The app guide (GetFAQs): the seed's sections with their questions. */
+    private fun faqs() = Seed.faqs.map { (name, faqs) -> mapOf("Name" to name, "Faqs" to faqs.map { (q, a) -> mapOf("Question" to q, "Answer" to a) }) }
 
     /** Custom resources are JSON texts; the agreement group's holds the title shown above the agreement. */
     private fun customResource(key: String?): String? = when (key) {

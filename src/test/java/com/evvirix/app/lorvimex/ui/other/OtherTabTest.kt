@@ -130,6 +130,25 @@ class OtherTabTest {
         idleUntil("the member's details") { AppDriver.texts(home).takeIf { it.containsAll(listOf(member.name, member.surname, member.email)) } }
     }
 
+    // About, App guide: the guide's sections from the catalog service; a section lists its questions.
+    @Test
+    fun theAppGuideListsTheSectionsAndTheirQuestions() {
+        val home = otherTab()
+        val list = home.findViewById<RecyclerView>(R.id.Bb)!!
+        val about = app.getString(OtherItem.Settings.AboutApp.title)
+        idleUntil("the about row") {
+            list.scrollToPosition(list.adapter!!.itemCount - 1)
+            AppDriver.texts(home).firstOrNull { it == about }
+        }
+        AppDriver.clickText(home, about)
+        idleUntil("the about page") { AppDriver.texts(home).firstOrNull { it == "App guide" } }
+        AppDriver.clickText(home, "App guide")
+        val (section, questions) = Seed.faqs.first()
+        idleUntil("the guide's sections") { AppDriver.texts(home).takeIf { it.containsAll(Seed.faqs.map { it.first }) } }
+        AppDriver.clickText(home, section)
+        idleUntil("the section's questions") { AppDriver.texts(home).takeIf { it.containsAll(questions.map { it.first }) } }
+    }
+
     /** The cultures that the stand-in's last calls carried. */
     private fun cultures() = backend.lastRequests.mapNotNull { it.second["ys-culture"] }.distinct()
 }
