@@ -72,4 +72,7 @@ object Seed {
     /** The app guide's sections (About, App guide): each section's questions and answers. */
     val faqs = listOf("Orders" to listOf("How do I follow my order?" to "Your order's state shows on the home page until it arrives."),
         "Payment" to listOf("Can I pay at the door?" to "Restaurants that take payment at the door say so on their page."))
+
+    /** The members' coupons (My coupons): member id, promotion code, discount name, description. */
+    val coupons = listOf(listOf(users[0].id, "AYSE10", "10 TL off", "10 TL off your next order of 60 TL or more"))
 }

@@ -211,6 +211,7 @@ class StandInBackend(port: Int = 0) {
             "v1/Catalog/all-cuisines" -> Seed.cuisines.map { mapOf("Id" to it.first, "Name" to it.second, "Type" to "1") }
             "v1/Catalog/emergency-notification" -> ""
             "v1/Cuzdan/campaign" -> wallet()
+            "v1/Campaign/user/coupon" -> coupons(userId)
             "v1/Agreement/check" -> agreementAccepted
             "v1/Agreement" -> mapOf("IsPassivelySignable" to false, "UserAgreements" to Seed.agreements.mapIndexed { i, (title, content) ->
                 mapOf("Id" to i + 1, "AgreementTitle" to title, "AgreementContent" to content) })
@@ -244,6 +245,12 @@ class StandInBackend(port: Int = 0) {
     /** The member's wallet (Cüzdan): the stand-in's catalogs have none, so the Other tab shows no wallet row. */
     private fun wallet() = mapOf("Accounts" to emptyList<Any>(), "AskPinCode" to false, "TotalBalance" to 0.0, "MemberStatus" to null,
         "IsCuzdanEnabledCatalog" to false)
+
+    /** The user's coupons (My coupons), from the seed. */
+    private fun coupons(userId: String) = Seed.coupons.filter { it[0] == userId }.map { (_, code, name, description) ->
+        mapOf("CampaignItemID" to "campaign-$code", "CouponDiscountName" to name, "Description" to description, "DiscountImageLabel" to "",
+            "PromotionCode" to code, "PromoCodeDefinitionName" to code, "TermsOfUse" to "", "IsPromoted" to false)
+    }
 
     private fun noSuch(exchange: HttpExchange, path: String) =
         reply(exchange, 404, mapOf("Data" to null, "InfoList" to listOf(info(404, "No such call: $path"))))

@@ -149,6 +149,17 @@ class OtherTabTest {
         idleUntil("the section's questions") { AppDriver.texts(home).takeIf { it.containsAll(questions.map { it.first }) } }
     }
 
+    // My coupons lists the member's coupons from the basket service.
+    @Test
+    fun myCouponsListsTheMembersCoupons() {
+        val home = otherTab()
+        val coupons = app.getString(OtherItem.ListItem.Coupons().title)
+        idleUntil("the coupons row") { AppDriver.texts(home).firstOrNull { it == coupons } }
+        AppDriver.clickText(home, coupons)
+        val (_, code, name, description) = Seed.coupons.first()
+        idleUntil("the member's coupon") { AppDriver.texts(home).takeIf { it.containsAll(listOf(code, name, description)) } }
+    }
+
     /** The cultures that the stand-in's last calls carried. */
     private fun cultures() = backend.lastRequests.mapNotNull { it.second["ys-culture"] }.distinct()
 }
