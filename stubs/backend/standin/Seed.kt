@@ -68,4 +68,11 @@ object Seed {
         Restaurant("Çarşı Lokantası", "carsi-lokantasi-besiktas", "TR_ISTANBUL", "c-home", listOf(areas[1].id), open = true, isNew = false, score = 9.1, minimumPrice = 50),
         Restaurant("Kızılay Döner", "kizilay-doner-cankaya", "TR_ANKARA", "c-kebab", listOf(areas[2].id), open = true, isNew = true, score = 8.4, minimumPrice = 45)
     )
+
+    /** The app guide's sections (About, App guide): each section's questions and answers. */
+    val faqs = listOf("Orders" to listOf("How do I follow my order?" to "Your order's state shows on the home page until it arrives."),
+        "Payment" to listOf("Can I pay at the door?" to "Restaurants that take payment at the door say so on their page."))
+
+    /** The members' coupons (My coupons): member id, promotion code, discount name, description. */
+    val coupons = listOf(listOf(users[0].id, "AYSE10", "10 TL off", "10 TL off your next order of 60 TL or more"))
 }

@@ -38,6 +38,9 @@ class StandInBackend(port: Int = 0) {
     private val shops = Shops()
     private val grocery = Grocery { accessToken -> accessTokens[accessToken]?.let(userTokens::get) }
 
+    /** The path and headers (names in lower case) of the last calls received, newest last, for tests to read what the app sent. */
+    val lastRequests: java.util.Deque<Pair<String, Map<String, String>>> = java.util.concurrent.ConcurrentLinkedDeque()
+
     /** The users' baskets (Baskets.kt). */
     val baskets = Baskets()
 
@@ -66,16 +69,20 @@ class StandInBackend(port: Int = 0) {
         val query = exchange.requestURI.rawQuery.orEmpty().split('&').filter { it.isNotEmpty() }
             .associate { URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('=', ""), "UTF-8") }
         val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8).let { if (it.isBlank()) JsonObject() else gson.fromJson(it, JsonObject::class.java) }
+        record(path, exchange)
         when {
+            path.endsWith("OAuthService.svc/Logout") -> logout(exchange, body)
             path.endsWith("OAuthService.svc/LoginAnonymous") -> loginAnonymous(exchange, body)
             path.endsWith("OAuthService.svc/Login") -> login(exchange, body)
             path.endsWith("UserService.svc/CreateUser") -> createUser(exchange, body)
             path.endsWith("UserService.svc/GetAnonymousUserByToken") -> anonymousUserByToken(exchange, body)
             path.endsWith("UserService.svc/GetUserByToken") -> userByToken(exchange, body)
+            path.endsWith("UserService.svc/GetCurrentUserInfo") -> currentUserInfo(exchange, body)
             path.endsWith("CatalogService.svc/GetCustomResource") -> webService(exchange, body) { mapOf("ResultSet" to customResource(body.str("key"))) }
             path.endsWith("CatalogService.svc/GetAreas") -> webService(exchange, body) { request ->
                 mapOf("ResultSet" to Seed.areas.filter { it.catalogName == request.str("CatalogName") }.map { it.json() })
             }
+            path.endsWith("CatalogService.svc/GetFAQs") -> webService(exchange, body) { mapOf("ResultSet" to faqs()) }
             path.endsWith("CatalogService.svc/GetCampusAreas") -> webService(exchange, body) { mapOf("ResultSet" to emptyList<Any>()) }
             path.endsWith("v1/oauth/authorize") -> authorize(exchange, query)
             path.endsWith("v1/user/check-password") -> checkPassword(exchange, body)
@@ -159,6 +166,35 @@ class StandInBackend(port: Int = 0) {
         reply(exchange, 200, mapOf("d" to mapOf("IsSuccess" to true, "Result" to user.json())))
     }
 
+    private fun record(path: String, exchange: HttpExchange) {
+        lastRequests.addLast(path to exchange.requestHeaders.entries.associate { it.key.lowercase() to it.value.first() })
+        while (lastRequests.size > 50) lastRequests.pollFirst()
+    }
+
+    /** The member logs out (OAuthService.svc/Logout): the access tokens of the member's session stop being accepted. */
+    private fun logout(exchange: HttpExchange, body: JsonObject) {
+        val token = body.str("token")
+        if (Seed.users.none { it.token == token }) {
+            return reply(exchange, 200, mapOf("d" to mapOf("IsSuccess" to false, "ErrorCode" to 401, "Notification" to "Your session has ended")))
+        }
+        accessTokens.values.removeIf { it == token }
+        reply(exchange, 200, mapOf("d" to mapOf("IsSuccess" to true)))
+    }
+
+    /** The signed-in member's details (My info); an anonymous user has none. */
+    private fun currentUserInfo(exchange: HttpExchange, body: JsonObject) {
+        val user = Seed.users.firstOrNull { it.token == body.getAsJsonObject("ysRequest")?.str("Token") }
+            ?: return reply(exchange, 200, mapOf("d" to mapOf("Success" to false, "ErrorCode" to 401, "FriendlyNotification" to "Your session has ended")))
+        webService(exchange, body) {
+            mapOf("ResultSet" to mapOf("Email" to user.email, "FirstName" to user.name, "LastName" to user.surname, "UserId" to user.id,
+                "UserName" to user.email, "EmailCommunication" to false, "SmsPromotion" to false, "HasBirthDate" to false,
+                "IsOtpConfirmed" to false, "UserType" to 0))
+        }
+    }
+
+    /** The app guide (GetFAQs): the seed's sections with their questions. */
+    private fun faqs() = Seed.faqs.map { (name, faqs) -> mapOf("Name" to name, "Faqs" to faqs.map { (q, a) -> mapOf("Question" to q, "Answer" to a) }) }
+
     /** Custom resources are JSON texts; the agreement group's holds the title shown above the agreement. */
     private fun customResource(key: String?): String? = when (key) {
         "LorvimexMainGroupMobile" -> gson.toJson(mapOf("title" to Seed.agreementTitle, "links" to emptyList<Any>()))
@@ -216,6 +252,8 @@ class StandInBackend(port: Int = 0) {
             }
             "v1/Catalog/all-cuisines" -> Seed.cuisines.map { mapOf("Id" to it.first, "Name" to it.second, "Type" to "1") }
             "v1/Catalog/emergency-notification" -> ""
+            "v1/Cuzdan/campaign" -> wallet()
+            "v1/Campaign/user/coupon" -> coupons(userId)
             "v1/Agreement/check" -> agreementAccepted
             "v1/Agreement" -> mapOf("IsPassivelySignable" to false, "UserAgreements" to Seed.agreements.mapIndexed { i, (title, content) ->
                 mapOf("Id" to i + 1, "AgreementTitle" to title, "AgreementContent" to content) })
@@ -244,6 +282,16 @@ class StandInBackend(port: Int = 0) {
             else -> return reply(exchange, 404, mapOf("Data" to null, "InfoList" to listOf(info(404, "No such call: $path"))))
         }
         reply(exchange, 200, mapOf("Data" to data, "InfoList" to emptyList<Any>()))
+    }
+
+    /** The member's wallet (Cüzdan): the stand-in's catalogs have none, so the Other tab shows no wallet row. */
+    private fun wallet() = mapOf("Accounts" to emptyList<Any>(), "AskPinCode" to false, "TotalBalance" to 0.0, "MemberStatus" to null,
+        "IsCuzdanEnabledCatalog" to false)
+
+    /** The user's coupons (My coupons), from the seed. */
+    private fun coupons(userId: String) = Seed.coupons.filter { it[0] == userId }.map { (_, code, name, description) ->
+        mapOf("CampaignItemID" to "campaign-$code", "CouponDiscountName" to name, "Description" to description, "DiscountImageLabel" to "",
+            "PromotionCode" to code, "PromoCodeDefinitionName" to code, "TermsOfUse" to "", "IsPromoted" to false)
     }
 
     private fun noSuch(exchange: HttpExchange, path: String) =

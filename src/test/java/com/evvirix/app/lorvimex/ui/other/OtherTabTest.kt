@@ -1,0 +1,165 @@
+package com.evvirix.app.lorvimex.ui.other
+
+import android.content.Context
+import android.content.pm.PackageManager
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.evvirix.app.lorvimex.AppDriver
+import com.evvirix.app.lorvimex.AppDriver.idleUntil
+import com.evvirix.app.lorvimex.AppDriver.launch
+import com.evvirix.app.lorvimex.AppDriver.start
+import com.evvirix.app.lorvimex.AppDriver.startFresh
+import com.evvirix.app.lorvimex.AppDriver.startedFrom
+import com.evvirix.app.lorvimex.R
+import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
+import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationType
+import com.evvirix.app.lorvimex.ui.other.changelanguage.ChangeLanguageBottomSheetDialogFragment
+import com.evvirix.app.lorvimex.ui.other.logout.LogoutBottomSheet
+import com.evvirix.app.lorvimex.ui.splash.SplashActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+import standin.Seed
+import standin.StandInBackend
+
+/**
+ * The Other tab of the seed member, signed in earlier (the app keeps the login token) and started in Ankara, Çankaya:
+ * opened from the bottom navigation, it logs the member out, changes the language the calls carry and shows My info.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class OtherTabTest {
+
+    companion object {
+        private lateinit var backend: StandInBackend
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = AppDriver.startBackend()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = AppDriver.stopBackend(backend)
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val userInfo get() = app.getSharedPreferences("UserInfo", Context.MODE_PRIVATE)
+    private val member = Seed.users.first()
+
+    @Before
+    fun online() = AppDriver.online(true)
+
+    /** The member, signed in, starts the app and taps the Other tab. */
+    private fun otherTab(): BottomNavigationActivity {
+        startFresh("Ankara", "Çankaya")
+        userInfo.edit().putString("LoginToken", member.token).putString("LoginUserId", member.id).commit()
+        val splash = launch()
+        val request = idleUntil("the location question") { shadowOf(splash).lastRequestedPermission }
+        splash.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        return otherTab(splash)
+    }
+
+    /** The bottom navigation that the splash opens, on its Other tab. */
+    private fun otherTab(splash: SplashActivity): BottomNavigationActivity {
+        val home = start(BottomNavigationActivity::class.java, startedFrom(splash, BottomNavigationActivity::class.java))
+        // The tab's item in the bottom navigation (its view has the menu item's id).
+        assertTrue(home.bottomNavigationView.findViewById<View>(BottomNavigationType.OTHER.id)!!.performClick())
+        return home
+    }
+
+    // The logout row asks first; confirmed, the stored user is cleared and the app starts again from the splash.
+    @Test
+    fun theMemberLogsOut() {
+        val home = otherTab()
+        // The member scrolls down to the logout row, the list's last.
+        val list = home.findViewById<RecyclerView>(R.id.Bb)!!
+        idleUntil("the logout row") {
+            list.scrollToPosition(list.adapter!!.itemCount - 1)
+            home.findViewById<View>(R.id.Y8)?.takeIf { it.isShown }
+        }.performClick()
+        val sheet = idleUntil("the logout question") {
+            home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments + it }
+                .filterIsInstance<LogoutBottomSheet>().firstOrNull()?.view
+        }
+        sheet.findViewById<View>(R.id.Y8)!!.performClick()
+        val splash = start(SplashActivity::class.java, startedFrom(home, SplashActivity::class.java))
+        assertFalse(userInfo.contains("LoginToken"))
+        // Signed in anonymously again, the splash opens home: the tab lists the guest's rows, with no logout.
+        val guestTab = otherTab(splash)
+        idleUntil("the guest's rows") { AppDriver.texts(guestTab).firstOrNull { it == app.getString(OtherItem.ListItem.Campus.title) } }
+        assertTrue(AppDriver.texts(guestTab).none { it == app.getString(OtherItem.ListItem.MyInfo.title) })
+        assertEquals(null, guestTab.findViewById<View>(R.id.Y8))
+    }
+
+    // English chosen in the language sheet: the app opens home again, and its calls carry the new culture.
+    @Test
+    fun theChosenLanguageReachesTheCultureHeader() {
+        val home = otherTab()
+        idleUntil("the language row") { AppDriver.texts(home).firstOrNull { it == app.getString(OtherItem.Settings.ChangeLanguage.title) } }
+        assertEquals(listOf("tr-TR"), cultures())
+        AppDriver.clickText(home, app.getString(OtherItem.Settings.ChangeLanguage.title))
+        val sheet = idleUntil("the language sheet") {
+            home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .filterIsInstance<ChangeLanguageBottomSheetDialogFragment>().firstOrNull()?.view
+        }
+        backend.lastRequests.clear()
+        sheet.findViewById<View>(R.id.U5)!!.performClick() // English
+        start(BottomNavigationActivity::class.java, startedFrom(home, BottomNavigationActivity::class.java))
+        idleUntil("a call of the new home") { cultures().takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("en-US"), cultures())
+    }
+
+    // My info shows the member's name and e-mail from the user service.
+    @Test
+    fun myInfoShowsTheMembersDetails() {
+        val home = otherTab()
+        idleUntil("the my info row") { AppDriver.texts(home).firstOrNull { it == app.getString(OtherItem.ListItem.MyInfo.title) } }
+        AppDriver.clickText(home, app.getString(OtherItem.ListItem.MyInfo.title))
+        idleUntil("the member's details") { AppDriver.texts(home).takeIf { it.containsAll(listOf(member.name, member.surname, member.email)) } }
+    }
+
+    // About, App guide: the guide's sections from the catalog service; a section lists its questions.
+    @Test
+    fun theAppGuideListsTheSectionsAndTheirQuestions() {
+        val home = otherTab()
+        val list = home.findViewById<RecyclerView>(R.id.Bb)!!
+        val about = app.getString(OtherItem.Settings.AboutApp.title)
+        idleUntil("the about row") {
+            list.scrollToPosition(list.adapter!!.itemCount - 1)
+            AppDriver.texts(home).firstOrNull { it == about }
+        }
+        AppDriver.clickText(home, about)
+        idleUntil("the about page") { AppDriver.texts(home).firstOrNull { it == "App guide" } }
+        AppDriver.clickText(home, "App guide")
+        val (section, questions) = Seed.faqs.first()
+        idleUntil("the guide's sections") { AppDriver.texts(home).takeIf { it.containsAll(Seed.faqs.map { it.first }) } }
+        AppDriver.clickText(home, section)
+        idleUntil("the section's questions") { AppDriver.texts(home).takeIf { it.containsAll(questions.map { it.first }) } }
+    }
+
+    // My coupons lists the member's coupons from the basket service.
+    @Test
+    fun myCouponsListsTheMembersCoupons() {
+        val home = otherTab()
+        val coupons = app.getString(OtherItem.ListItem.Coupons().title)
+        idleUntil("the coupons row") { AppDriver.texts(home).firstOrNull { it == coupons } }
+        AppDriver.clickText(home, coupons)
+        val (_, code, name, description) = Seed.coupons.first()
+        idleUntil("the member's coupon") { AppDriver.texts(home).takeIf { it.containsAll(listOf(code, name, description)) } }
+    }
+
+    /** The cultures that the stand-in's last calls carried. */
+    private fun cultures() = backend.lastRequests.mapNotNull { it.second["ys-culture"] }.distinct()
+}
