@@ -48,6 +48,13 @@ object Seed {
     /** Members; each token is the session that the member's last sign-in on a device left there. */
     val users = listOf(User("7d0c2b9e-5a41-4e2f-8c1d-000000000001", "member-token-1", "ayse@example.com", "Ayşe", "Yılmaz"))
 
+    /** The members' saved addresses (v1/Address/all's UserAddress): the member's home in Çankaya. */
+    val addresses get() = mapOf(users[0].id to listOf(mapOf("AddressId" to "address-home", "AddressName" to "Ev",
+        "AddressLine1" to "Atatürk Bulvarı 12", "AddressType" to "0", "City" to "TR_ANKARA", "CityName" to "Ankara",
+        "Description" to "Kat 3", "Email" to users[0].email, "FirstName" to users[0].name, "LastName" to users[0].surname,
+        "MobileTelephoneNumber" to "5550000001", "TelephoneNumber" to "5550000001", "RegionId" to areas[2].id,
+        "RegionName" to areas[2].name, "Latitude" to areas[2].latitude, "Longitude" to areas[2].longitude, "Selected" to true)))
+
     val agreementTitle = "Please read and accept the membership agreement"
     val agreements = listOf("Membership agreement" to "You agree to the terms of membership.")
 

@@ -31,12 +31,15 @@ class StandInBackend(port: Int = 0) {
     private val userTokens: MutableMap<String, String> = ConcurrentHashMap(Seed.users.associate { it.token to it.id }) // user token -> user id
     private val appTokens = ConcurrentHashMap.newKeySet<String>()
     private val accessTokens: MutableMap<String, String> = ConcurrentHashMap() // access token -> user token
-    private val addresses: MutableMap<String, List<Map<String, Any?>>> = ConcurrentHashMap() // user id -> saved addresses
+    private val addresses: MutableMap<String, List<Map<String, Any?>>> = ConcurrentHashMap(Seed.addresses) // user id -> saved addresses
     private val shops = Shops()
     private val grocery = Grocery { accessToken -> accessTokens[accessToken]?.let(userTokens::get) }
 
     /** The users' baskets (Baskets.kt). */
     val baskets = Baskets()
+
+    /** The checkout and the users' placed orders (Orders.kt). */
+    val orders = Orders(baskets) { userId -> addresses[userId].orEmpty() }
 
     val url: String get() = "http://127.0.0.1:${server.address.port}/"
 
@@ -199,6 +202,11 @@ class StandInBackend(port: Int = 0) {
             in Route("v1/Gateway/*/lineItem") -> baskets.addLine(userId, call.segment(2), body) ?: return noSuch(exchange, path)
             in Route("v1/Gateway/*/lineItem/*/quantity") -> baskets.updateQuantity(userId, call.segment(2), call.segment(4), body) ?: return noSuch(exchange, path)
             in Route("v1/Gateway/*/lineItem/*") -> baskets.removeLine(userId, call.segment(2), call.segment(4)) ?: return noSuch(exchange, path)
+            "v1/Address/checkout" -> orders.checkoutAddresses(userId, query)
+            in Route("v1/Gateway/*/info-checkout-mobile") -> orders.checkoutInfo(userId, call.segment(2)) ?: return noSuch(exchange, path)
+            in Route("v1/Checkout/*/payment-method") -> orders.paymentMethods(userId, call.segment(2)) ?: return noSuch(exchange, path)
+            in Route("v1/Checkout/*/agreement") -> orders.agreement(userId, call.segment(2)) ?: return noSuch(exchange, path)
+            "v1/Checkout" -> orders.checkout(userId, body) ?: return reply(exchange, 400, mapOf("Data" to null, "InfoList" to listOf(info(3001, "The order could not be placed", notify = true))))
             else -> return reply(exchange, 404, mapOf("Data" to null, "InfoList" to listOf(info(404, "No such call: $path"))))
         }
         reply(exchange, 200, mapOf("Data" to data, "InfoList" to emptyList<Any>()))

@@ -327,8 +327,6 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
         // skipFocus covers exactly one keyboard change and is reset here, whatever that change
         // was.
         skipFocus = false
-        // This is called on every keyboard emission, including the first one.
-        checkoutViewModel.processDeselectTip()
     }
 
     private fun observeViewModel() {

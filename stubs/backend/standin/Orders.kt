@@ -1,0 +1,64 @@
+// Stand-in for the gateway's checkout calls (UserOAuth2Service v1/Address/checkout; BasketService checkout info,
+// checkout agreement and v1/Checkout; PaymentOAuth2Service payment methods): computed from the user's basket
+// (Baskets.kt) and saved addresses; cash on delivery is the payment method; each placed order is kept per user.
+package standin
+
+import com.google.gson.JsonObject
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
+
+class Orders(private val baskets: Baskets, private val addresses: (String) -> List<Map<String, Any?>>) {
+
+    class Order(val trackingNumber: String, val basketId: String, val addressId: String, val paymentMethodId: String, val total: Double)
+
+    /** The orders each user has placed (user id -> orders). */
+    val placed: MutableMap<String, MutableList<Order>> = ConcurrentHashMap()
+
+    /** v1/Address/checkout: the user's saved addresses in the area of the basket's restaurant. */
+    fun checkoutAddresses(userId: String, query: Map<String, String>): List<Map<String, Any?>> =
+        addresses(userId).filter { it["RegionId"] == query["currentAreaId"] }
+
+    /** v1/Gateway/{basketId}/info-checkout-mobile: the basket, delivery now, no donation or tip, the agreement to show. */
+    fun checkoutInfo(userId: String, basketId: String): Map<String, Any?>? = baskets.info(userId, basketId)?.let { basket ->
+        mapOf("BasketDetails" to basket,
+            "LongTermOrderInfo" to mapOf("RestaurantLongTermOrderInfo" to mapOf("LongTermOrderTimeLimit" to 0),
+                "DeliveryTimeTypes" to listOf(mapOf("DescriptionNew" to "Now", "Name" to "Now", "DetailedDescription" to "Now",
+                    "IsSelected" to true, "Type" to "0"))),
+            "ShowDonation" to false, "ShowTip" to false,
+            "DonationInfo" to mapOf("IsActive" to false, "PaymentTypes" to emptyList<Any>(), "DonationAgencyInfoList" to emptyList<Any>()),
+            "TipInfo" to mapOf("IsActive" to false, "Title" to "", "Description" to "", "MaxAmount" to 0.0, "MinAmount" to 0.0, "PaymentTypes" to emptyList<Any>()),
+            "CheckoutAgreement" to mapOf("IsChecked" to true, "IsShowed" to false))
+    }
+
+    /** v1/Checkout/{basketId}/payment-method: cash on delivery; no wallet or saved cards. */
+    fun paymentMethods(userId: String, basketId: String): Map<String, Any?>? = baskets.info(userId, basketId)?.let {
+        mapOf("Sections" to listOf(mapOf("Name" to "Pay on delivery", "Type" to "7", "PaymentMethods" to listOf(cash))),
+            "CuzdanBasketCampaigns" to mapOf("Accounts" to emptyList<Any>(), "AskPinCode" to false, "TotalBalance" to 0.0, "IsCuzdanEnabledCatalog" to false),
+            "CreditCards" to mapOf("AskCVV" to false, "HasSavedCreditCard" to false, "CreditCards" to emptyList<Any>()),
+            "ShowContactlessPayment" to false)
+    }
+
+    /** v1/Checkout/{basketId}/agreement: the distance-sales agreement for the basket. */
+    fun agreement(userId: String, basketId: String): List<Map<String, Any?>>? = baskets.info(userId, basketId)?.let {
+        listOf(mapOf("Content" to "You order the basket's products.", "AgreementId" to 1, "Title" to "Distance sales agreement", "AgreementType" to "1"))
+    }
+
+    /**
+     * v1/Checkout: places the user's basket for delivery to one of the user's addresses, paid with a method offered;
+     * the basket's lines go into the order and the basket is emptied.
+     */
+    fun checkout(userId: String, body: JsonObject): Map<String, Any?>? {
+        val basket = baskets.all.firstOrNull { it.id == body.get("BasketId")?.asString && it.userId == userId && it.lines.isNotEmpty() } ?: return null
+        val addressId = body.get("AddressId")?.asString?.takeIf { id -> addresses(userId).any { it["AddressId"] == id } } ?: return null
+        val paymentMethodId = body.get("PaymentGroupId")?.takeIf { it.isJsonPrimitive }?.asString?.takeIf { it == cash["PaymentMethodId"] } ?: return null
+        val order = synchronized(basket) {
+            Order("YS" + (100000 + placed.values.sumOf { it.size }), basket.id, addressId, paymentMethodId,
+                basket.lines.sumOf { it.unitPrice * it.quantity }).also { basket.lines.clear() }
+        }
+        placed.getOrPut(userId) { CopyOnWriteArrayList() } += order
+        return mapOf("TrackingNumber" to order.trackingNumber)
+    }
+
+    private val cash = mapOf("PaymentMethodId" to "cash-on-delivery", "IsOcc" to false, "PaymentMethodText" to "Cash",
+        "PaymentMethodDescription" to "Pay in cash on delivery", "PaymentType" to "6", "IsSelected" to false, "PaymentName" to 8)
+}
