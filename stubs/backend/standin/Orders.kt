@@ -14,6 +14,9 @@ class Orders(private val baskets: Baskets, private val addresses: (String) -> Li
     /** The orders each user has placed (user id -> orders). */
     val placed: MutableMap<String, MutableList<Order>> = ConcurrentHashMap()
 
+    /** Every order request received (v1/Checkout's bodies), placed or not. */
+    val requests: MutableList<JsonObject> = CopyOnWriteArrayList()
+
     /** v1/Address/checkout: the user's saved addresses in the area of the basket's restaurant. */
     fun checkoutAddresses(userId: String, query: Map<String, String>): List<Map<String, Any?>> =
         addresses(userId).filter { it["RegionId"] == query["currentAreaId"] }
@@ -30,9 +33,10 @@ class Orders(private val baskets: Baskets, private val addresses: (String) -> Li
             "CheckoutAgreement" to mapOf("IsChecked" to true, "IsShowed" to false))
     }
 
-    /** v1/Checkout/{basketId}/payment-method: cash on delivery; no wallet or saved cards. */
-    fun paymentMethods(userId: String, basketId: String): Map<String, Any?>? = baskets.info(userId, basketId)?.let {
-        mapOf("Sections" to listOf(mapOf("Name" to "Pay on delivery", "Type" to "7", "PaymentMethods" to listOf(cash))),
+    /** v1/Checkout/{basketId}/payment-method: cash on delivery, selected once the app names it; no wallet or saved cards. */
+    fun paymentMethods(userId: String, basketId: String, query: Map<String, String>): Map<String, Any?>? = baskets.info(userId, basketId)?.let {
+        val method = cash + ("IsSelected" to (query["PaymentName"] == cash["PaymentName"].toString()))
+        mapOf("Sections" to listOf(mapOf("Name" to "Pay on delivery", "Type" to "7", "PaymentMethods" to listOf(method))),
             "CuzdanBasketCampaigns" to mapOf("Accounts" to emptyList<Any>(), "AskPinCode" to false, "TotalBalance" to 0.0, "IsCuzdanEnabledCatalog" to false),
             "CreditCards" to mapOf("AskCVV" to false, "HasSavedCreditCard" to false, "CreditCards" to emptyList<Any>()),
             "ShowContactlessPayment" to false)
@@ -48,6 +52,7 @@ class Orders(private val baskets: Baskets, private val addresses: (String) -> Li
      * the basket's lines go into the order and the basket is emptied.
      */
     fun checkout(userId: String, body: JsonObject): Map<String, Any?>? {
+        requests += body
         val basket = baskets.all.firstOrNull { it.id == body.get("BasketId")?.asString && it.userId == userId && it.lines.isNotEmpty() } ?: return null
         val addressId = body.get("AddressId")?.asString?.takeIf { id -> addresses(userId).any { it["AddressId"] == id } } ?: return null
         val paymentMethodId = body.get("PaymentGroupId")?.takeIf { it.isJsonPrimitive }?.asString?.takeIf { it == cash["PaymentMethodId"] } ?: return null

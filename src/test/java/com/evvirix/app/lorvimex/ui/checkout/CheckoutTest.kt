@@ -3,14 +3,19 @@ package com.evvirix.app.lorvimex.ui.checkout
 import android.content.Context
 import android.content.pm.PackageManager
 import android.view.View
+import androidx.fragment.app.Fragment
 import com.evvirix.app.lorvimex.AppDriver
 import com.evvirix.app.lorvimex.AppDriver.clickText
 import com.evvirix.app.lorvimex.AppDriver.idleUntil
 import com.evvirix.app.lorvimex.AppDriver.texts
+import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.ui.basket.BasketFragment
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
+import com.evvirix.app.lorvimex.ui.checkout.info.CheckoutInfoActivity
+import com.evvirix.app.lorvimex.ui.checkout.paymentmethods.PaymentMethodsBottomSheet
 import com.lorvimex.navigator.args.BottomNavigationType
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -20,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowDialog
 import standin.Seed
 import standin.StandInBackend
 
@@ -75,5 +81,31 @@ class CheckoutTest {
         val home = memberCheckout()
         // The checkout shows the basket's total and the member's saved address in Çankaya.
         idleUntil("the checkout's total and address") { texts(home).takeIf { it.containsAll(listOf("140,00", "Ev-Çankaya (Kızılay)")) } }
+        // The payment row (none chosen yet) opens the payment methods; the member picks cash on delivery.
+        clickText(home, RuntimeEnvironment.getApplication().getString(R.string.J1))
+        val sheet = idleUntil("the payment methods") {
+            fun all(fragments: List<Fragment>): List<Fragment> = fragments + fragments.flatMap { all(it.childFragmentManager.fragments) }
+            all(home.supportFragmentManager.fragments).filterIsInstance<PaymentMethodsBottomSheet>().firstOrNull()?.dialog?.window?.decorView?.takeIf { "Cash" in AppDriver.visibleTexts(it) }
+        }
+        clickText(sheet, "Cash")
+        idleUntil("cash chosen") { texts(home).takeIf { "Cash" in it } }
+        // The order goes to the back end for the address, paid in cash; the app opens the order's confirmation.
+        clickText(home, "Checkout order now")
+        val order = idleUntil("the order") { backend.orders.placed[member.id]?.singleOrNull() }
+        assertEquals(listOf("address-home", "cash-on-delivery", "140.0"), listOf(order.addressId, order.paymentMethodId, order.total.toString()))
+        val confirmation = AppDriver.startedFrom(home, CheckoutInfoActivity::class.java)
+        assertEquals(order.trackingNumber, (confirmation.extras!!.get("navigateToCheckoutInfo") as CheckoutViewEvent.NavigateToCheckoutInfo).trackingNumber)
+        assertTrue(backend.baskets.all.single { it.id == order.basketId }.lines.isEmpty())
+    }
+
+    @Test
+    fun withoutAPaymentMethodTheOrderIsNotSent() {
+        val home = memberCheckout()
+        idleUntil("the checkout") { texts(home).takeIf { "Ev-Çankaya (Kızılay)" in it } }
+        val sent = backend.orders.requests.size
+        clickText(home, "Checkout order now")
+        val dialog = idleUntil("the message") { ShadowDialog.getLatestDialog()?.window?.decorView }
+        assertTrue(AppDriver.visibleTexts(dialog).contains(RuntimeEnvironment.getApplication().getString(R.string.checkout_payment_required)))
+        assertEquals(sent, backend.orders.requests.size)
     }
 }
