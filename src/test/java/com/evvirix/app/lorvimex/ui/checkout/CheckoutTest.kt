@@ -96,6 +96,10 @@ class CheckoutTest {
         val confirmation = AppDriver.startedFrom(home, CheckoutInfoActivity::class.java)
         assertEquals(order.trackingNumber, (confirmation.extras!!.get("navigateToCheckoutInfo") as CheckoutViewEvent.NavigateToCheckoutInfo).trackingNumber)
         assertTrue(backend.baskets.all.single { it.id == order.basketId }.lines.isEmpty())
+        // The confirmation screen opens with the order's detail below it.
+        val info = AppDriver.start(CheckoutInfoActivity::class.java, confirmation)
+        assertTrue(RuntimeEnvironment.getApplication().getString(R.string.ys_checkout_info_title) in texts(info))
+        assertTrue(info.supportFragmentManager.findFragmentByTag("orderDetailFragment")!!.isAdded)
     }
 
     @Test
