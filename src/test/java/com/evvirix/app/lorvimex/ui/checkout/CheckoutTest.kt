@@ -1,0 +1,115 @@
+package com.evvirix.app.lorvimex.ui.checkout
+
+import android.content.Context
+import android.content.pm.PackageManager
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.evvirix.app.lorvimex.AppDriver
+import com.evvirix.app.lorvimex.AppDriver.clickText
+import com.evvirix.app.lorvimex.AppDriver.idleUntil
+import com.evvirix.app.lorvimex.AppDriver.texts
+import com.evvirix.app.lorvimex.R
+import com.evvirix.app.lorvimex.ui.basket.BasketFragment
+import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
+import com.evvirix.app.lorvimex.ui.checkout.info.CheckoutInfoActivity
+import com.evvirix.app.lorvimex.ui.checkout.paymentmethods.PaymentMethodsBottomSheet
+import com.lorvimex.navigator.args.BottomNavigationType
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowDialog
+import standin.Seed
+import standin.StandInBackend
+
+/** A signed-in member's basket goes on to checkout. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class CheckoutTest {
+
+    companion object {
+        private lateinit var backend: StandInBackend
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = AppDriver.startBackend()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = AppDriver.stopBackend(backend)
+    }
+
+    private val member = Seed.users.first()
+
+    @Before
+    fun online() = AppDriver.online(true)
+
+    /**
+     * After a fresh start in Çankaya the member signs in (the app keeps the login token; the anonymous session's basket
+     * id is not the member's); the next launch opens home, where the product goes in the member's basket.
+     */
+    private fun memberCheckout(): BottomNavigationActivity {
+        AppDriver.startFresh("Ankara", "Çankaya")
+        RuntimeEnvironment.getApplication().getSharedPreferences("UserInfo", Context.MODE_PRIVATE).edit()
+            .putString("LoginToken", member.token).putString("LoginUserId", member.id).remove("basket_id").commit()
+        val splash = AppDriver.launch()
+        val request = idleUntil("the location question") { shadowOf(splash).lastRequestedPermission }
+        splash.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        val home = AppDriver.start(BottomNavigationActivity::class.java, AppDriver.startedFrom(splash, BottomNavigationActivity::class.java))
+        val screen = AppDriver.openProduct(home, "Kızılay Döner", "Dönerler", "Et Döner Porsiyon")
+        clickText(screen, AppDriver.addText)
+        idleUntil("the product screen to close") { screen.isFinishing.takeIf { it } }
+        assertTrue(home.bottomNavigationView.findViewById<View>(BottomNavigationType.BASKET.id)!!.performClick())
+        idleUntil("the basket's line") { texts(home).takeIf { it.contains("Et Döner Porsiyon") } }
+        val basket = home.supportFragmentManager.findFragmentByTag("BASKET") as BasketFragment
+        assertTrue(basket.binding.footerLayout.binding.confirmBasketButton.performClick())
+        return home
+    }
+
+    @Test
+    fun theMembersBasketGoesOnToCheckoutAndTheOrderIsPlaced() {
+        val home = memberCheckout()
+        // The checkout shows the basket's total and the member's saved address in Çankaya.
+        idleUntil("the checkout's total and address") { texts(home).takeIf { it.containsAll(listOf("140,00", "Ev-Çankaya (Kızılay)")) } }
+        // The payment row (none chosen yet) opens the payment methods; the member picks cash on delivery.
+        clickText(home, RuntimeEnvironment.getApplication().getString(R.string.J1))
+        val sheet = idleUntil("the payment methods") {
+            fun all(fragments: List<Fragment>): List<Fragment> = fragments + fragments.flatMap { all(it.childFragmentManager.fragments) }
+            all(home.supportFragmentManager.fragments).filterIsInstance<PaymentMethodsBottomSheet>().firstOrNull()?.dialog?.window?.decorView?.takeIf { "Cash" in AppDriver.visibleTexts(it) }
+        }
+        clickText(sheet, "Cash")
+        idleUntil("cash chosen") { texts(home).takeIf { "Cash" in it } }
+        // The order goes to the back end for the address, paid in cash; the app opens the order's confirmation.
+        clickText(home, "Checkout order now")
+        val order = idleUntil("the order") { backend.orders.placed[member.id]?.singleOrNull() }
+        assertEquals(listOf("address-home", "cash-on-delivery", "140.0"), listOf(order.addressId, order.paymentMethodId, order.total.toString()))
+        val confirmation = AppDriver.startedFrom(home, CheckoutInfoActivity::class.java)
+        assertEquals(order.trackingNumber, (confirmation.extras!!.get("navigateToCheckoutInfo") as CheckoutViewEvent.NavigateToCheckoutInfo).trackingNumber)
+        assertTrue(backend.baskets.all.single { it.id == order.basketId }.lines.isEmpty())
+        // The confirmation screen opens with the order's detail below it.
+        val info = AppDriver.start(CheckoutInfoActivity::class.java, confirmation)
+        assertTrue(RuntimeEnvironment.getApplication().getString(R.string.ys_checkout_info_title) in texts(info))
+        assertTrue(info.supportFragmentManager.findFragmentByTag("orderDetailFragment")!!.isAdded)
+    }
+
+    @Test
+    fun withoutAPaymentMethodTheOrderIsNotSent() {
+        val home = memberCheckout()
+        idleUntil("the checkout") { texts(home).takeIf { "Ev-Çankaya (Kızılay)" in it } }
+        val sent = backend.orders.requests.size
+        clickText(home, "Checkout order now")
+        val dialog = idleUntil("the message") { ShadowDialog.getLatestDialog()?.window?.decorView }
+        assertTrue(AppDriver.visibleTexts(dialog).contains(RuntimeEnvironment.getApplication().getString(R.string.checkout_payment_required)))
+        assertEquals(sent, backend.orders.requests.size)
+    }
+}
