@@ -44,6 +44,9 @@ class StandInBackend(port: Int = 0) {
     /** The users' baskets (Baskets.kt). */
     val baskets = Baskets()
 
+    /** The users' favourite restaurants (Favorites.kt). */
+    val favorites = Favorites()
+
     /** The checkout and the users' placed orders (Orders.kt). */
     val orders = Orders(baskets) { userId -> addresses[userId].orEmpty() }
 
@@ -81,6 +84,7 @@ class StandInBackend(port: Int = 0) {
             path.endsWith("UserService.svc/GetAnonymousUserByToken") -> anonymousUserByToken(exchange, body)
             path.endsWith("UserService.svc/GetUserByToken") -> userByToken(exchange, body)
             path.endsWith("UserService.svc/GetCurrentUserInfo") -> currentUserInfo(exchange, body)
+            path.endsWith("UserService.svc/ChangeUserPassword") -> changeUserPassword(exchange, body)
             path.endsWith("CatalogService.svc/GetCustomResource") -> webService(exchange, body) { mapOf("ResultSet" to customResource(body.str("key"))) }
             path.endsWith("CatalogService.svc/GetAreas") -> webService(exchange, body) { request ->
                 mapOf("ResultSet" to Seed.areas.filter { it.catalogName == request.str("CatalogName") }.map { it.json() })
@@ -195,6 +199,18 @@ class StandInBackend(port: Int = 0) {
         }
     }
 
+    /** The signed-in member changes the password: the old one must be the member's, the new one is kept for the next sign-in. */
+    private fun changeUserPassword(exchange: HttpExchange, body: JsonObject) {
+        val request = body.getAsJsonObject("ysRequest")
+        val user = members.firstOrNull { it.token == request?.str("Token") }
+        if (user == null || user.password != body.str("oldPassword")) {
+            return reply(exchange, 200, mapOf("d" to mapOf("Success" to false, "ErrorCode" to if (user == null) 401 else 1,
+                "FriendlyNotification" to if (user == null) "Your session has ended" else "Your current password is wrong")))
+        }
+        members[members.indexOf(user)] = Seed.User(user.id, user.token, user.email, body.str("newPassword")!!, user.name, user.surname)
+        reply(exchange, 200, mapOf("d" to mapOf("Success" to true, "ResultSet" to true)))
+    }
+
     /** The app guide (GetFAQs): the seed's sections with their questions. */
     private fun faqs() = Seed.faqs.map { (name, faqs) -> mapOf("Name" to name, "Faqs" to faqs.map { (q, a) -> mapOf("Question" to q, "Answer" to a) }) }
 
@@ -273,9 +289,13 @@ class StandInBackend(port: Int = 0) {
             "v2/Restaurant/super-delivery" -> mapOf("SuperDeliveryRestaurants" to emptyList<Any>(), "HasNextPage" to false, "PageCount" to 0, "TotalRowCount" to 0)
             "v1/Restaurant/newly-added" -> mapOf("Restaurants" to Seed.restaurants
                 .filter { it.isNew && query["areaIdList"].orEmpty().split(',').any(it.areaIds::contains) }.map { it.jsonBasicInfo() })
+            "v1/Restaurant/favorites" -> favorites.list(userId, query)
+            "v1/Restaurant/favorites/count" -> favorites.count()
+            "v1/Restaurant/favorite" -> favorites.remove(userId, body)
+            in Route("v1/Restaurant/*/favorite") -> favorites.add(userId, call.segment(2)) ?: return noSuch(exchange, path)
             in Route("v1/Restaurant/*/menu") -> Menus.menu(call.segment(2)) ?: return noSuch(exchange, path)
             in Route("v1/Restaurant/*/*/omniture") -> Menus.omniture(call.segment(2)) ?: return noSuch(exchange, path)
-            in Route("v1/Restaurant/*") -> Menus.restaurantDetail(call.segment(2), query["areaId"]) ?: return noSuch(exchange, path)
+            in Route("v1/Restaurant/*") -> Menus.restaurantDetail(call.segment(2), query["areaId"])?.plus(favorites.state(userId, call.segment(2))) ?: return noSuch(exchange, path)
             in Route("v1/Product/detail/*/*") -> Menus.productDetail(call.segment(3), call.segment(4), body) ?: return noSuch(exchange, path)
             "v1/Gateway/new-id" -> baskets.newBasket(userId)
             in Route("v1/Basket/*/info") -> baskets.info(userId, call.segment(2)) ?: return noSuch(exchange, path)

@@ -2,6 +2,7 @@ package com.evvirix.app.lorvimex.ui.restaurantdetail
 
 import android.os.Bundle
 import android.os.Parcelable
+import android.view.MenuItem
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
@@ -71,6 +72,7 @@ class RestaurantDetailFragment : Hilt_RestaurantDetailFragment() {
             progressLiveData.observe(viewLifecycleOwner, RestaurantDetailFragmentObserveViewModelClosure1x11(this@RestaurantDetailFragment)::set)
             errorLiveData.observe(viewLifecycleOwner, ::showError)
             restaurantInfoEvent.observe(viewLifecycleOwner) { info -> info?.let { RestaurantInfoBottomSheet.show(childFragmentManager, it) } }
+            favoriteIconStateLiveData.observe(viewLifecycleOwner, ::showFavoriteIcon)
         }
     }
 
@@ -87,6 +89,14 @@ class RestaurantDetailFragment : Hilt_RestaurantDetailFragment() {
         binding.pager.adapter = RestaurantDetailPagerAdapter(tabs, detail.categoryName, this)
         TabLayoutMediator(binding.tabLayout, binding.pager, RestaurantDetailFragmentShowTabsClosure1x2(tabs)).attach()
         viewModel.track(detail.categoryName, tabs[binding.pager.currentItem].trackerPage)
+    }
+
+    /** The toolbar's favourite icon, for a member only (anonymous users get no state); a tap adds or removes the favourite. */
+    private fun showFavoriteIcon(state: RestaurantDetailViewModel.FavoriteIconState?) {
+        toolbar.menu.clear()
+        state ?: return
+        toolbar.menu.add(state.titleRes).setIcon(state.iconRes).setEnabled(!state.loading).setShowAsActionFlags(MenuItem.SHOW_AS_ACTION_ALWAYS)
+            .setOnMenuItemClickListener { viewModel.toggleFavorite(args.categoryName).let { true } }
     }
 
     fun showRestaurantInfo() = viewModel.navigateToRestaurantInfo()

@@ -254,7 +254,7 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
 
         // Tapping the button first validates the new password with validate = true. The change is
         // submitted only when validPasswordEvent fires.
-        binding.footerButtonLayout.setOnClickListener {
+        binding.footerButtonLayout.setConfirmClickListener {
             val emailData = PasswordValidationViewModel.ChangePasswordData.Email(
                 email = email,
                 password = binding.passwordLayout.passwordEditText.text.toString()
