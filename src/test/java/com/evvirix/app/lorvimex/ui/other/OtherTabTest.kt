@@ -3,6 +3,9 @@ package com.evvirix.app.lorvimex.ui.other
 import android.content.Context
 import android.content.pm.PackageManager
 import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.evvirix.app.lorvimex.AppDriver
 import com.evvirix.app.lorvimex.AppDriver.idleUntil
@@ -14,7 +17,10 @@ import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationType
 import com.evvirix.app.lorvimex.ui.other.changelanguage.ChangeLanguageBottomSheetDialogFragment
+import com.evvirix.app.lorvimex.ui.other.changepassword.ChangePasswordFragment
 import com.evvirix.app.lorvimex.ui.other.logout.LogoutBottomSheet
+import com.evvirix.app.lorvimex.ui.restaurantdetail.RestaurantDetailFragment
+import com.evvirix.app.lorvimex.ui.widget.YsFooterButtonLayout
 import com.evvirix.app.lorvimex.ui.splash.SplashActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -28,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowDialog
 import standin.Seed
 import standin.StandInBackend
 
@@ -61,14 +68,17 @@ class OtherTabTest {
     fun online() = AppDriver.online(true)
 
     /** The member, signed in, starts the app and taps the Other tab. */
-    private fun otherTab(): BottomNavigationActivity {
+    private fun otherTab(): BottomNavigationActivity = otherTab(memberStarts())
+
+    /** The member, signed in earlier in Ankara, Çankaya, starts the app: the splash, about to open home. */
+    private fun memberStarts(): SplashActivity {
         startFresh("Ankara", "Çankaya")
         userInfo.edit().putString("LoginToken", member.token).putString("LoginUserId", member.id).commit()
         val splash = launch()
         val request = idleUntil("the location question") { shadowOf(splash).lastRequestedPermission }
         splash.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
             IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
-        return otherTab(splash)
+        return splash
     }
 
     /** The bottom navigation that the splash opens, on its Other tab. */
@@ -158,6 +168,63 @@ class OtherTabTest {
         AppDriver.clickText(home, coupons)
         val (_, code, name, description) = Seed.coupons.first()
         idleUntil("the member's coupon") { AppDriver.texts(home).takeIf { it.containsAll(listOf(code, name, description)) } }
+    }
+
+    // Kızılay Döner marked on its page with the toolbar's favourite icon: the Other tab's Favourites lists it.
+    @Test
+    fun aRestaurantMarkedAsFavouriteIsListed() {
+        val home = start(BottomNavigationActivity::class.java, startedFrom(memberStarts(), BottomNavigationActivity::class.java))
+        idleUntil("the area's new restaurants") { AppDriver.texts(home).firstOrNull { it == "Kızılay Döner" } }
+        AppDriver.clickText(home, "Kızılay Döner")
+        val page = idleUntil("the restaurant page") { fragments(home).filterIsInstance<RestaurantDetailFragment>().firstOrNull()?.view }
+        icon(page, app.getString(R.string.fa)).performClick()
+        idleUntil("the icon of a favourite") { icon(page, app.getString(R.string.la)) }
+        assertTrue(home.bottomNavigationView.findViewById<View>(BottomNavigationType.OTHER.id)!!.performClick())
+        val favourites = app.getString(OtherItem.ListItem.Favourites().title)
+        idleUntil("the favourites row") { AppDriver.texts(home).firstOrNull { it == favourites } }
+        AppDriver.clickText(home, favourites)
+        idleUntil("the member's favourite") { AppDriver.texts(home).firstOrNull { it == "Kızılay Döner" } }
+    }
+
+    // Change password (My info): with the member's password as the old one, the new one is the member's from then on.
+    @Test
+    fun theMemberChangesThePassword() {
+        changePassword("ayse-secret", "yeni-sifre-2026")
+        val success = app.getString(R.string.change_password_success)
+        idleUntil("the success message") { ShadowDialog.getLatestDialog()?.window?.decorView?.let(AppDriver::visibleTexts)?.takeIf { success in it } }
+        assertEquals("yeni-sifre-2026", backend.members.first().password)
+    }
+
+    // A wrong old password: the service's message shows and the password stays.
+    @Test
+    fun aWrongOldPasswordIsRefused() {
+        val before = backend.members.first().password
+        changePassword("not-my-password", "yeni-sifre-2027")
+        val dialog = idleUntil("the service's message") { ShadowDialog.getLatestDialog()?.window?.decorView }
+        assertTrue(AppDriver.visibleTexts(dialog).contains("Your current password is wrong"))
+        assertEquals(before, backend.members.first().password)
+    }
+
+    /** My info's change-password screen, filled in and confirmed. */
+    private fun changePassword(old: String, new: String) {
+        val home = otherTab()
+        idleUntil("the my info row") { AppDriver.texts(home).firstOrNull { it == app.getString(OtherItem.ListItem.MyInfo.title) } }
+        AppDriver.clickText(home, app.getString(OtherItem.ListItem.MyInfo.title))
+        idleUntil("the member's details") { AppDriver.texts(home).takeIf { it.contains(member.email) } }
+        home.findViewById<View>(R.id.j6)!!.performClick()
+        val screen = idleUntil("the change-password screen") { fragments(home).filterIsInstance<ChangePasswordFragment>().firstOrNull()?.view }
+        mapOf(R.id.Ga to old, R.id.Mb to new, R.id.Md to new).forEach { (id, text) -> screen.findViewById<TextView>(id)!!.text = text }
+        screen.findViewById<YsFooterButtonLayout>(R.id.y2)!!.getButton().performClick()
+    }
+
+    private fun fragments(home: BottomNavigationActivity): List<Fragment> {
+        fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        return all(home.supportFragmentManager)
+    }
+
+    /** The toolbar's icon described with the text. */
+    private fun icon(page: View, text: String): View = idleUntil("the icon $text") {
+        ArrayList<View>().also { page.findViewsWithText(it, text, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }.firstOrNull { it.isShown }
     }
 
     /** The cultures that the stand-in's last calls carried. */
