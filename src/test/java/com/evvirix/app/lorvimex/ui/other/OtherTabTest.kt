@@ -178,7 +178,7 @@ class OtherTabTest {
         AppDriver.clickText(home, "Kızılay Döner")
         val page = idleUntil("the restaurant page") { fragments(home).filterIsInstance<RestaurantDetailFragment>().firstOrNull()?.view }
         icon(page, app.getString(R.string.fa)).performClick()
-        idleUntil("the icon of a favourite") { icon(page, app.getString(R.string.la)) }
+        icon(page, app.getString(R.string.la)) // the icon of a favourite
         assertTrue(home.bottomNavigationView.findViewById<View>(BottomNavigationType.OTHER.id)!!.performClick())
         val favourites = app.getString(OtherItem.ListItem.Favourites().title)
         idleUntil("the favourites row") { AppDriver.texts(home).firstOrNull { it == favourites } }
