@@ -200,8 +200,9 @@ class OtherTabTest {
     fun aWrongOldPasswordIsRefused() {
         val before = backend.members.first().password
         changePassword("not-my-password", "yeni-sifre-2027")
-        val dialog = idleUntil("the service's message") { ShadowDialog.getLatestDialog()?.window?.decorView }
-        assertTrue(AppDriver.visibleTexts(dialog).contains("Your current password is wrong"))
+        idleUntil("the service's message") {
+            ShadowDialog.getLatestDialog()?.window?.decorView?.let(AppDriver::visibleTexts)?.takeIf { "Your current password is wrong" in it }
+        }
         assertEquals(before, backend.members.first().password)
     }
 
