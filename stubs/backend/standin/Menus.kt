@@ -1,5 +1,6 @@
 // Stand-in for the gateway's restaurant page and product calls (VendorService: restaurant detail, menu, omniture
-// info; BasketService.getProductDetail): the seed restaurants' menus, products and their options.
+// info; BasketService.getProductDetail; ReviewService.getRestaurantComments): the seed restaurants' menus, products and
+// their options, and their users' comments.
 package standin
 
 import com.google.gson.JsonObject
@@ -32,6 +33,35 @@ object Menus {
         )
     )
 
+    /** A user's comment: the name, the text, and the speed, serving and flavour scores. */
+    class Comment(val userName: String, val text: String, val speed: Int, val serving: Int, val flavour: Int)
+
+    /** Comments by the restaurant's category name, newest first. */
+    val comments = mapOf(
+        "kizilay-doner-cankaya" to listOf(
+            Comment("Ayşe K.", "Döner sıcacık geldi, çok lezzetliydi.", 9, 9, 10),
+            Comment("Mehmet T.", "Ayran biraz ılıktı ama döner harika.", 8, 7, 9),
+            Comment("Zeynep A.", "Hızlı teslimat, teşekkürler.", 10, 9, 8)
+        ),
+        "moda-kebap-kadikoy" to listOf(Comment("Can D.", "Adana tam kıvamındaydı.", 8, 9, 10))
+    )
+
+    /** v1/Gateway/restaurant/{categoryName}?CommentPageNumber=&CommentPageSize=: the asked page of the restaurant's comments and their total. */
+    fun restaurantComments(categoryName: String, query: Map<String, String>): Map<String, Any?>? {
+        val all = comments[categoryName] ?: restaurant(categoryName)?.let { emptyList() } ?: return null
+        val size = query["CommentPageSize"]?.toIntOrNull()?.takeIf { it > 0 } ?: 20
+        val page = query["CommentPageNumber"]?.toIntOrNull()?.coerceAtLeast(1) ?: 1
+        return mapOf("PointsServiceResponse" to mapOf("Points" to emptyList<Any>()), "WeeklyPointsServiceResponse" to mapOf("Stats" to emptyList<Any>()),
+            "CommentsServiceResponse" to mapOf("TotalCount" to all.size, "ReviewsWithImageCount" to 0, "RatesWithImageCount" to 0,
+                "Comments" to all.drop((page - 1) * size).take(size).mapIndexed { i, comment ->
+                    mapOf("OrderCommentId" to "$categoryName-comment-${(page - 1) * size + i + 1}", "UserName" to comment.userName,
+                        "Comment" to comment.text, "CommentPrettyDate" to "${(page - 1) * size + i + 1} gün önce", "CommentType" to "UserComment",
+                        "Speed" to comment.speed.toString(), "Serving" to comment.serving.toString(), "Flavour" to comment.flavour.toString(),
+                        "ValeCommentText" to "", "Images" to emptyList<Any>())
+                }),
+            "FbCommentsServiceResponse" to emptyList<Any>(), "MayorCommentsServiceResponse" to emptyList<Any>())
+    }
+
     fun product(id: String): Pair<Seed.Restaurant, Product>? = menus.entries.firstNotNullOfOrNull { (categoryName, sections) ->
         sections.flatMap { it.products }.firstOrNull { it.id == id }?.let { product ->
             Seed.restaurants.first { it.categoryName == categoryName } to product
@@ -50,6 +80,18 @@ object Menus {
 
     private fun restaurant(categoryName: String) = Seed.restaurants.firstOrNull { it.categoryName == categoryName }
 
+    /** Every seed restaurant takes a card online and cash at the door. */
+    private val paymentMethods = listOf(
+        mapOf("PaymentMethodId" to "online-card", "PaymentMethodText" to "Online Kredi/Banka Kartı", "PaymentMethodDescription" to "",
+            "PaymentType" to "1", "PaymentName" to 2, "IsOcc" to false, "IsSelected" to false),
+        mapOf("PaymentMethodId" to "cash", "PaymentMethodText" to "Kapıda Nakit", "PaymentMethodDescription" to "",
+            "PaymentType" to "6", "PaymentName" to 8, "IsOcc" to false, "IsSelected" to false))
+
+    /** Open 10:00-23:00 every day (DayOfWeek 1 = Monday); today's entry is flagged. */
+    private fun workingHours() = java.time.DayOfWeek.values().map { day ->
+        mapOf("DayOfWeek" to day.value, "IsToday" to (day == java.time.LocalDate.now().dayOfWeek), "WorkingHours" to listOf("10:00 - 23:00"))
+    }
+
     /** v1/Restaurant/{categoryName}?areaId=: the restaurant's page header, its delivery area and status. */
     fun restaurantDetail(categoryName: String, areaId: String?): Map<String, Any?>? {
         val restaurant = restaurant(categoryName) ?: return null
@@ -60,14 +102,15 @@ object Menus {
                 mapOf("AreaId" to id, "AreaName" to Seed.areas.first { it.id == id }.name, "AreaType" to "0", "DeliveryFee" to 0.0,
                     "DeliveryTime" to 35, "IsSelectedArea" to (id == area.id), "MinimumPrice" to restaurant.minimumPrice.toDouble())
             },
-            "Discounts" to emptyList<Any>(), "PaymentMethods" to emptyList<Any>(), "Warnings" to emptyList<Any>(), "WorkingHours" to emptyList<Any>(),
+            "Discounts" to emptyList<Any>(), "PaymentMethods" to paymentMethods, "Warnings" to emptyList<Any>(), "WorkingHours" to workingHours(),
+            "KEPAdresi" to "${restaurant.categoryName}@hs01.kep.tr", "TicariUnvan" to "${restaurant.name} Gıda Ltd. Şti.", "VergiMersisNo" to "0123456789",
             "DeliveryFee" to 0.0, "DeliveryFeeText" to "", "DeliveryTime" to 35, "DeliveryTimeText" to "30-40 min", "DeliveryTimeTextShort" to "35 min",
             "IsAvailableForOrder" to restaurant.open, "IsOpen" to restaurant.open, "IsMenuShown" to true,
             "RestaurantStatus" to if (restaurant.open) "1" else "0",
             "AvgRestaurantScorePoint" to restaurant.score, "AvgRestaurantScore" to restaurant.score.toString(),
             "DetailedFlavour" to restaurant.score, "DetailedServing" to restaurant.score, "DetailedSpeed" to restaurant.score,
             "DetailedFlavourString" to restaurant.score.toString(), "DetailedServingString" to restaurant.score.toString(),
-            "DetailedSpeedString" to restaurant.score.toString(), "CommentCount" to 0, "TotalPointCount" to 0,
+            "DetailedSpeedString" to restaurant.score.toString(), "CommentCount" to (comments[categoryName]?.size ?: 0), "TotalPointCount" to 0,
             "Cuisines" to Seed.cuisines.filter { it.first == restaurant.cuisineId }
                 .map { mapOf("GroupId" to it.first, "IsChainCuisine" to false, "IsMainCuisine" to true, "Name" to it.second) },
             "IsYSDeliveryRestaurant" to false, "IsFavorited" to false, "IsJokerMode" to false)

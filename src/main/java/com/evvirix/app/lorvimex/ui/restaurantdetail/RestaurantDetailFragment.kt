@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.data.model.joker.JokerStateManager
 import com.evvirix.app.lorvimex.databinding.YsFragmentRestaurantDetailBinding
+import com.evvirix.app.lorvimex.ui.restaurantdetail.comments.PageVisibilityListener
 import com.evvirix.app.lorvimex.ui.restaurantdetail.restaurantinfo.RestaurantInfoBottomSheet
 import com.evvirix.app.lorvimex.ui.restaurantdetail.search.RestaurantMenuSearchFragment
 import com.evvirix.app.lorvimex.util.exts.viewBinding
@@ -86,6 +87,7 @@ class RestaurantDetailFragment : Hilt_RestaurantDetailFragment() {
         }
         binding.pager.adapter = RestaurantDetailPagerAdapter(tabs, detail.categoryName, this)
         TabLayoutMediator(binding.tabLayout, binding.pager, RestaurantDetailFragmentShowTabsClosure1x2(tabs)).attach()
+        binding.pager.registerOnPageChangeCallback(PageVisibilityListener(tabs.indexOf(RestaurantDetailTab.COMMENTS), refreshEvent))
         viewModel.track(detail.categoryName, tabs[binding.pager.currentItem].trackerPage)
     }
 

@@ -4,6 +4,8 @@ import com.evvirix.app.lorvimex.AppDriver
 import com.evvirix.app.lorvimex.AppDriver.clickText
 import com.evvirix.app.lorvimex.AppDriver.idleUntil
 import com.evvirix.app.lorvimex.AppDriver.texts
+import com.evvirix.app.lorvimex.R
+import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
 import com.evvirix.app.lorvimex.ui.productdetail.ProductOptionSelectionBottomSheet
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -15,11 +17,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.SearchView
+import com.evvirix.app.lorvimex.ui.restaurantdetail.restaurantinfo.RestaurantInfoBottomSheet
+import com.evvirix.app.lorvimex.ui.widget.YsSearchView
 import standin.StandInBackend
 
 /**
  * A restaurant's menu, as a restaurant link opens it for an anonymous user in Çankaya: Kızılay Döner's page shows
- * its menu from the stand-in; a product opens its detail screen, whose add button puts it into the user's basket.
+ * its menu from the stand-in; a product opens its detail screen, whose add button puts it into the user's basket. The
+ * page's comments tab lists the restaurant's comments, its tag opens its info, and the menu's search finds a product.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -74,5 +82,51 @@ class RestaurantMenuTest {
         idleUntil("the product screen to close") { product.isFinishing.takeIf { it } }
         val line = backend.baskets.all.flatMap { it.lines }.single { it.product.name == "Tavuk Döner Dürüm" }
         assertEquals(listOf("kd-2-cola", 100.0), listOf(line.chosen.single(), line.unitPrice))
+    }
+
+    /** Home lists the area's new restaurants; Kızılay Döner's row opens its page at the titles tab. */
+    private fun openRestaurant(): BottomNavigationActivity {
+        val home = AppDriver.startFresh("Ankara", "Çankaya")
+        idleUntil("the area's new restaurants") { texts(home).firstOrNull { it == "Kızılay Döner" } }
+        clickText(home, "Kızılay Döner")
+        idleUntil("the menu sections") { texts(home).firstOrNull { it == "Dönerler" } }
+        return home
+    }
+
+    private inline fun <reified V : View> View.find(): List<V> =
+        listOf(this).filterIsInstance<V>() + ((this as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { group.getChildAt(it).find<V>() } } ?: emptyList())
+
+    @Test
+    fun theCommentsTabListsTheRestaurantsComments() {
+        val home = openRestaurant()
+        clickText(home, home.getString(R.string.restaurant_detail_tab_comments))
+        idleUntil("the comments") { texts(home).takeIf { it.contains("Döner sıcacık geldi, çok lezzetliydi.") } }
+        assertTrue(texts(home).containsAll(listOf("Ayşe K.", "Mehmet T.", "Hızlı teslimat, teşekkürler.")))
+    }
+
+    @Test
+    fun theRestaurantsTagOpensItsInfo() {
+        val home = openRestaurant()
+        println("TITLES " + texts(home))
+        clickText(home, "30-40 min")
+        val sheet = idleUntil("the restaurant's info") {
+            home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .flatMap { listOf(it) + it.childFragmentManager.fragments }.filterIsInstance<RestaurantInfoBottomSheet>().firstOrNull()
+        }
+        val sheetView = sheet.requireDialog().window!!.decorView
+        val info = idleUntil("the info rows") { AppDriver.visibleTexts(sheetView).takeIf { texts -> texts.any { "Kapıda Nakit" in it } } }
+        println("INFO $info")
+        assertTrue(info.any { "10:00 - 23:00" in it })
+    }
+
+    @Test
+    fun theMenuSearchFindsAProductByName() {
+        val home = openRestaurant()
+        clickText(home, "Dönerler")
+        idleUntil("the menu") { texts(home).firstOrNull { it == "Et Döner Porsiyon" } }
+        idleUntil("the menu's search row") { home.window.decorView.find<YsSearchView>().firstOrNull { it.isShown } }.performClick()
+        val search = idleUntil("the search screen") { home.window.decorView.find<SearchView>().firstOrNull { it.isShown && it !is YsSearchView } }
+        search.setQuery("ayran", false)
+        idleUntil("the found product") { texts(home).takeIf { it.contains("Ayran") && "Et Döner Porsiyon" !in it } }
     }
 }
