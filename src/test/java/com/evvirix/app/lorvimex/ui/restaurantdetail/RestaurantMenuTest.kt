@@ -93,8 +93,7 @@ class RestaurantMenuTest {
         return home
     }
 
-    private inline fun <reified V : View> View.find(): List<V> =
-        listOf(this).filterIsInstance<V>() + ((this as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { group.getChildAt(it).find<V>() } } ?: emptyList())
+    private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { group.getChildAt(it).all() } } ?: emptyList())
 
     @Test
     fun theCommentsTabListsTheRestaurantsComments() {
@@ -124,8 +123,8 @@ class RestaurantMenuTest {
         val home = openRestaurant()
         clickText(home, "Dönerler")
         idleUntil("the menu") { texts(home).firstOrNull { it == "Et Döner Porsiyon" } }
-        idleUntil("the menu's search row") { home.window.decorView.find<YsSearchView>().firstOrNull { it.isShown } }.performClick()
-        val search = idleUntil("the search screen") { home.window.decorView.find<SearchView>().firstOrNull { it.isShown && it !is YsSearchView } }
+        idleUntil("the menu's search row") { home.window.decorView.all().filterIsInstance<YsSearchView>().firstOrNull { it.isShown } }.performClick()
+        val search = idleUntil("the search screen") { home.window.decorView.all().filterIsInstance<SearchView>().firstOrNull { it.isShown && it !is YsSearchView } }
         search.setQuery("ayran", false)
         idleUntil("the found product") { texts(home).takeIf { it.contains("Ayran") && "Et Döner Porsiyon" !in it } }
     }
