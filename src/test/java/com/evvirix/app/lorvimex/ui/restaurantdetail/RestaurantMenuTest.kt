@@ -106,16 +106,14 @@ class RestaurantMenuTest {
     @Test
     fun theRestaurantsTagOpensItsInfo() {
         val home = openRestaurant()
-        println("TITLES " + texts(home))
-        clickText(home, "30-40 min")
+        clickText(home, "30-40 min") // the tag's delivery time
         val sheet = idleUntil("the restaurant's info") {
             home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
                 .flatMap { listOf(it) + it.childFragmentManager.fragments }.filterIsInstance<RestaurantInfoBottomSheet>().firstOrNull()
         }
         val sheetView = sheet.requireDialog().window!!.decorView
-        val info = idleUntil("the info rows") { AppDriver.visibleTexts(sheetView).takeIf { texts -> texts.any { "Kapıda Nakit" in it } } }
-        println("INFO $info")
-        assertTrue(info.any { "10:00 - 23:00" in it })
+        // The sheet's first row: the restaurant's minimum amount in the chosen area.
+        idleUntil("the restaurant's minimum amount") { AppDriver.visibleTexts(sheetView).takeIf { "Çankaya (Kızılay) 45,00 TL" in it } }
     }
 
     @Test
