@@ -36,6 +36,8 @@ class StandInBackend(port: Int = 0) {
     private val accessTokens: MutableMap<String, String> = ConcurrentHashMap() // access token -> user token
     private val addresses: MutableMap<String, List<Map<String, Any?>>> = ConcurrentHashMap(Seed.addresses) // user id -> saved addresses
     private val shops = Shops()
+    /** The users' address changes (Addresses.kt). */
+    val userAddresses = Addresses(addresses)
     private val grocery = Grocery { accessToken -> accessTokens[accessToken]?.let(userTokens::get) }
 
     /** The path and headers (names in lower case) of the last calls received, newest last, for tests to read what the app sent. */
@@ -283,6 +285,8 @@ class StandInBackend(port: Int = 0) {
             in Route("v1/Gateway/*/lineItem/*/quantity") -> baskets.updateQuantity(userId, call.segment(2), call.segment(4), body) ?: return noSuch(exchange, path)
             in Route("v1/Gateway/*/lineItem/*") -> baskets.removeLine(userId, call.segment(2), call.segment(4)) ?: return noSuch(exchange, path)
             "v1/Address/checkout" -> orders.checkoutAddresses(userId, query)
+            "v1/Address" -> userAddresses.add(userId, body) ?: return reply(exchange, 400, mapOf("Data" to null, "InfoList" to listOf(info(2001, "We do not deliver to this area yet", notify = true))))
+            in Route("v1/Address/*") -> userAddresses.call(exchange.requestMethod, userId, call.segment(2), body) ?: return noSuch(exchange, path)
             in Route("v1/Gateway/*/info-checkout-mobile") -> orders.checkoutInfo(userId, call.segment(2)) ?: return noSuch(exchange, path)
             in Route("v1/Checkout/*/payment-method") -> orders.paymentMethods(userId, call.segment(2), query) ?: return noSuch(exchange, path)
             in Route("v1/Checkout/*/agreement") -> orders.agreement(userId, call.segment(2)) ?: return noSuch(exchange, path)

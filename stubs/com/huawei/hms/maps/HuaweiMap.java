@@ -11,6 +11,7 @@ public class HuaweiMap {
     private final UiSettings uiSettings = new UiSettings();
     private boolean myLocationEnabled;
     private CameraPosition cameraPosition = new CameraPosition(new LatLng(0, 0), 0f);
+    private OnCameraIdleListener cameraIdleListener;
 
     public interface SnapshotReadyCallback { void onSnapshotReady(Bitmap snapshot); }
     public interface OnCameraMoveStartedListener { void onCameraMoveStarted(int reason); }
@@ -25,12 +26,13 @@ public class HuaweiMap {
     public void snapshot(SnapshotReadyCallback callback) { }
     public void setOnCameraMoveStartedListener(OnCameraMoveStartedListener listener) { }
     public void setOnCameraMoveListener(OnCameraMoveListener listener) { }
-    public void setOnCameraIdleListener(OnCameraIdleListener listener) { }
+    public void setOnCameraIdleListener(OnCameraIdleListener listener) { cameraIdleListener = listener; }
     public void setOnMarkerClickListener(OnMarkerClickListener listener) { }
     public void setPadding(int left, int top, int right, int bottom) { }
     public void clear() { }
     public Marker addMarker(MarkerOptions options) { return new Marker(options); }
 
-    public void moveCamera(CameraUpdate update) { cameraPosition = update.position; }
-    public void animateCamera(CameraUpdate update) { cameraPosition = update.position; }
+    /** The camera comes to rest at once where it is sent, as the map then reports to its idle listener. */
+    public void moveCamera(CameraUpdate update) { cameraPosition = update.position; if (cameraIdleListener != null) cameraIdleListener.onCameraIdle(); }
+    public void animateCamera(CameraUpdate update) { moveCamera(update); }
 }

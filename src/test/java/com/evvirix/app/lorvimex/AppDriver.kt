@@ -1,6 +1,7 @@
 package com.evvirix.app.lorvimex
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.ConnectivityManager
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import standin.Seed
 import standin.StandInBackend
 import java.time.Duration
 
@@ -122,6 +124,26 @@ object AppDriver {
         idleUntil("the city screen to finish") { catalog.isFinishing.takeIf { it } }
         shadowOf(splash).receiveResult(catalogIntent, shadowOf(catalog).resultCode, shadowOf(catalog).resultIntent)
         return start(BottomNavigationActivity::class.java, startedFrom(splash, BottomNavigationActivity::class.java))
+    }
+
+    /** The member, signed in earlier (the app keeps the login token), starts the app in Ankara, Çankaya and taps the Other tab. */
+    fun memberOtherTab(member: Seed.User): BottomNavigationActivity {
+        startFresh("Ankara", "Çankaya")
+        RuntimeEnvironment.getApplication().getSharedPreferences("UserInfo", Context.MODE_PRIVATE).edit()
+            .putString("LoginToken", member.token).putString("LoginUserId", member.id).commit()
+        val splash = launch()
+        val request = idleUntil("the location question") { shadowOf(splash).lastRequestedPermission }
+        splash.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        return otherTab(splash)
+    }
+
+    /** The bottom navigation that the splash opens, on its Other tab. */
+    fun otherTab(splash: SplashActivity): BottomNavigationActivity {
+        val home = start(BottomNavigationActivity::class.java, startedFrom(splash, BottomNavigationActivity::class.java))
+        // The tab's item in the bottom navigation (its view has the menu item's id).
+        assertTrue(home.bottomNavigationView.findViewById<View>(com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationType.OTHER.id)!!.performClick())
+        return home
     }
 
     /** Home lists the area's new restaurants: the restaurant's row opens its page, a menu section its products, a product its screen. */

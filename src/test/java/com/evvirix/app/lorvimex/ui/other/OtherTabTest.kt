@@ -1,18 +1,14 @@
 package com.evvirix.app.lorvimex.ui.other
 
 import android.content.Context
-import android.content.pm.PackageManager
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.evvirix.app.lorvimex.AppDriver
 import com.evvirix.app.lorvimex.AppDriver.idleUntil
-import com.evvirix.app.lorvimex.AppDriver.launch
 import com.evvirix.app.lorvimex.AppDriver.start
-import com.evvirix.app.lorvimex.AppDriver.startFresh
 import com.evvirix.app.lorvimex.AppDriver.startedFrom
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
-import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationType
 import com.evvirix.app.lorvimex.ui.other.changelanguage.ChangeLanguageBottomSheetDialogFragment
 import com.evvirix.app.lorvimex.ui.other.logout.LogoutBottomSheet
 import com.evvirix.app.lorvimex.ui.splash.SplashActivity
@@ -60,29 +56,10 @@ class OtherTabTest {
     @Before
     fun online() = AppDriver.online(true)
 
-    /** The member, signed in, starts the app and taps the Other tab. */
-    private fun otherTab(): BottomNavigationActivity {
-        startFresh("Ankara", "Çankaya")
-        userInfo.edit().putString("LoginToken", member.token).putString("LoginUserId", member.id).commit()
-        val splash = launch()
-        val request = idleUntil("the location question") { shadowOf(splash).lastRequestedPermission }
-        splash.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
-        return otherTab(splash)
-    }
-
-    /** The bottom navigation that the splash opens, on its Other tab. */
-    private fun otherTab(splash: SplashActivity): BottomNavigationActivity {
-        val home = start(BottomNavigationActivity::class.java, startedFrom(splash, BottomNavigationActivity::class.java))
-        // The tab's item in the bottom navigation (its view has the menu item's id).
-        assertTrue(home.bottomNavigationView.findViewById<View>(BottomNavigationType.OTHER.id)!!.performClick())
-        return home
-    }
-
     // The logout row asks first; confirmed, the stored user is cleared and the app starts again from the splash.
     @Test
     fun theMemberLogsOut() {
-        val home = otherTab()
+        val home = AppDriver.memberOtherTab(member)
         // The member scrolls down to the logout row, the list's last.
         val list = home.findViewById<RecyclerView>(R.id.Bb)!!
         idleUntil("the logout row") {
@@ -97,7 +74,7 @@ class OtherTabTest {
         val splash = start(SplashActivity::class.java, startedFrom(home, SplashActivity::class.java))
         assertFalse(userInfo.contains("LoginToken"))
         // Signed in anonymously again, the splash opens home: the tab lists the guest's rows, with no logout.
-        val guestTab = otherTab(splash)
+        val guestTab = AppDriver.otherTab(splash)
         idleUntil("the guest's rows") { AppDriver.texts(guestTab).firstOrNull { it == app.getString(OtherItem.ListItem.Campus.title) } }
         assertTrue(AppDriver.texts(guestTab).none { it == app.getString(OtherItem.ListItem.MyInfo.title) })
         assertEquals(null, guestTab.findViewById<View>(R.id.Y8))
@@ -106,7 +83,7 @@ class OtherTabTest {
     // English chosen in the language sheet: the app opens home again, and its calls carry the new culture.
     @Test
     fun theChosenLanguageReachesTheCultureHeader() {
-        val home = otherTab()
+        val home = AppDriver.memberOtherTab(member)
         idleUntil("the language row") { AppDriver.texts(home).firstOrNull { it == app.getString(OtherItem.Settings.ChangeLanguage.title) } }
         assertEquals(listOf("tr-TR"), cultures())
         AppDriver.clickText(home, app.getString(OtherItem.Settings.ChangeLanguage.title))
@@ -124,7 +101,7 @@ class OtherTabTest {
     // My info shows the member's name and e-mail from the user service.
     @Test
     fun myInfoShowsTheMembersDetails() {
-        val home = otherTab()
+        val home = AppDriver.memberOtherTab(member)
         idleUntil("the my info row") { AppDriver.texts(home).firstOrNull { it == app.getString(OtherItem.ListItem.MyInfo.title) } }
         AppDriver.clickText(home, app.getString(OtherItem.ListItem.MyInfo.title))
         idleUntil("the member's details") { AppDriver.texts(home).takeIf { it.containsAll(listOf(member.name, member.surname, member.email)) } }
@@ -133,7 +110,7 @@ class OtherTabTest {
     // About, App guide: the guide's sections from the catalog service; a section lists its questions.
     @Test
     fun theAppGuideListsTheSectionsAndTheirQuestions() {
-        val home = otherTab()
+        val home = AppDriver.memberOtherTab(member)
         val list = home.findViewById<RecyclerView>(R.id.Bb)!!
         val about = app.getString(OtherItem.Settings.AboutApp.title)
         idleUntil("the about row") {
@@ -152,7 +129,7 @@ class OtherTabTest {
     // My coupons lists the member's coupons from the basket service.
     @Test
     fun myCouponsListsTheMembersCoupons() {
-        val home = otherTab()
+        val home = AppDriver.memberOtherTab(member)
         val coupons = app.getString(OtherItem.ListItem.Coupons().title)
         idleUntil("the coupons row") { AppDriver.texts(home).firstOrNull { it == coupons } }
         AppDriver.clickText(home, coupons)

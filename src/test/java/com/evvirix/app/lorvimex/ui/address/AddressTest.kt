@@ -1,0 +1,122 @@
+package com.evvirix.app.lorvimex.ui.address
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import com.evvirix.app.lorvimex.AppDriver
+import com.evvirix.app.lorvimex.AppDriver.idleUntil
+import com.evvirix.app.lorvimex.R
+import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
+import com.evvirix.app.lorvimex.ui.other.OtherItem
+import com.evvirix.app.lorvimex.ui.widget.YsFooterButtonLayout
+import com.huawei.hms.api.HuaweiApiAvailability
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowDialog
+import standin.Seed
+import standin.StandInBackend
+
+/**
+ * The seed member's addresses, on a device with Huawei's mobile services (the address screen's map needs a map service;
+ * Google's is missing under Robolectric): Other tab, My addresses, the add row opens the address screen, whose form
+ * saves a new address with the stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(shadows = [AddressTest.HuaweiDevice::class])
+class AddressTest {
+
+    /** The device has Huawei's mobile services. */
+    @Implements(HuaweiApiAvailability::class)
+    class HuaweiDevice {
+        @Implementation
+        fun isHuaweiMobileNoticeAvailable(context: Context): Int = 0
+    }
+
+    companion object {
+        private lateinit var backend: StandInBackend
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = AppDriver.startBackend()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = AppDriver.stopBackend(backend)
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val member = Seed.users.first()
+
+    @Before
+    fun online() = AppDriver.online(true)
+
+    /** My addresses lists the member's addresses; its add row opens the address screen, the form filled from the member's details. */
+    private fun addressScreen(): Triple<BottomNavigationActivity, Intent, AddressActivity> {
+        val home = AppDriver.memberOtherTab(member)
+        val addresses = app.getString(OtherItem.ListItem.Addresses.title)
+        idleUntil("the addresses row") { AppDriver.texts(home).firstOrNull { it == addresses } }
+        AppDriver.clickText(home, addresses)
+        val seedAddress = Seed.addresses.getValue(member.id).first()["AddressName"] as String
+        idleUntil("the member's addresses") { AppDriver.texts(home).firstOrNull { it == seedAddress } }
+        home.findViewById<View>(R.id.v)!!.performClick() // the add row
+        val intent = AppDriver.startedFrom(home, AddressActivity::class.java)
+        val screen = AppDriver.start(AddressActivity::class.java, intent)
+        idleUntil("the member's details in the form") { screen.findViewById<EditText>(R.id.nh)!!.text.takeIf { it.toString() == member.surname } }
+        return Triple(home, intent, screen)
+    }
+
+    private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id)!!.setText(text)
+
+    private fun AddressActivity.save() = assertTrue(findViewById<YsFooterButtonLayout>(R.id.k3)!!.getButton().performClick())
+
+    @Test
+    fun theMemberAddsADeliveryAddress() {
+        val (home, intent, screen) = addressScreen()
+        screen.type(R.id.N, "Annemler")
+        screen.type(R.id.ec, "5321234567")
+        screen.type(R.id.E, "Kızılay Meydanı 5")
+        screen.type(R.id.A, "Zil 4")
+        screen.save()
+        idleUntil("the address screen to close") { screen.isFinishing.takeIf { it } }
+        val saved = backend.userAddresses.saved.getValue(member.id).last()
+        assertEquals(listOf("Annemler", "Kızılay Meydanı 5", "Zil 4", Seed.areas[2].id, member.email),
+            listOf(saved["AddressName"], saved["AddressLine1"], saved["Description"], saved["RegionId"], saved["Email"]))
+        // The screen's result reaches My addresses, which lists the new address.
+        shadowOf(home).receiveResult(intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        idleUntil("the new address in the list") { AppDriver.texts(home).firstOrNull { it == "Annemler" } }
+    }
+
+    // A form with required fields empty (phone, address line, description) is not sent: the screen says the address is required.
+    @Test
+    fun anIncompleteFormIsNotSent() {
+        val (_, _, screen) = addressScreen()
+        val count = backend.userAddresses.saved.getValue(member.id).size
+        backend.lastRequests.clear()
+        screen.save()
+        val message = app.getString(R.string.L)
+        idleUntil("the screen's message") {
+            ShadowDialog.getShownDialogs().flatMap { AppDriver.visibleTexts(it.window!!.decorView) }.firstOrNull { it == message }
+        }
+        assertTrue(backend.lastRequests.none { it.first.endsWith("v1/Address") })
+        assertFalse(screen.isFinishing)
+        assertEquals(count, backend.userAddresses.saved.getValue(member.id).size)
+    }
+}

@@ -1,0 +1,44 @@
+// Stand-in for the gateway's address calls (UserOAuth2Service v1/Address: add; v1/Address/{addressId}: get, update,
+// delete): each user's saved addresses (v1/Address/all's UserAddress) are kept in the server's state, built from the
+// app's AddressRequest fields, with the city and area names from the seed.
+package standin
+
+import com.google.gson.JsonObject
+import java.util.UUID
+
+class Addresses(val saved: MutableMap<String, List<Map<String, Any?>>>) {
+
+    /** POST v1/Address: the request as a new saved address of the user; answers its id (null for an area the seed has not). */
+    fun add(userId: String, body: JsonObject): String? {
+        val address = address(UUID.randomUUID().toString(), body) ?: return null
+        saved.merge(userId, listOf(address)) { old, new -> old + new }
+        return address["AddressId"] as String
+    }
+
+    /** v1/Address/{addressId}: GET the user's address, PUT the request in its place (true), DELETE it (true); null when the user has no such address. */
+    fun call(method: String, userId: String, addressId: String, body: JsonObject): Any? {
+        val addresses = saved[userId].orEmpty()
+        val old = addresses.firstOrNull { it["AddressId"] == addressId } ?: return null
+        return when (method) {
+            "GET" -> old
+            "PUT" -> address(addressId, body)?.let { new -> saved[userId] = addresses.map { if (it === old) new else it }; true }
+            "DELETE" -> true.also { saved[userId] = addresses - old }
+            else -> null
+        }
+    }
+
+    /** A UserAddress from an AddressRequest (AddressType goes as its number's text, as the app's enum reads it). */
+    private fun address(addressId: String, body: JsonObject): Map<String, Any?>? {
+        val area = Seed.areas.firstOrNull { it.id == body.str("RegionId") } ?: return null
+        return mapOf("AddressId" to addressId, "AddressName" to body.str("AddressName"), "AddressLine1" to body.str("AddressLine1"),
+            "AddressType" to body.str("AddressType"), "City" to body.str("City"),
+            "CityName" to Seed.catalogs.firstOrNull { it.catalogName == body.str("City") }?.cityName,
+            "Description" to body.str("Description"), "Email" to body.str("Email"), "FirstName" to body.str("FirstName"),
+            "LastName" to body.str("LastName"), "Organization" to body.str("Organization"),
+            "MobileTelephoneNumber" to body.str("MobileTelephoneNumber"), "TelephoneNumber" to body.str("TelephoneNumber"),
+            "RegionId" to area.id, "RegionName" to area.name, "Latitude" to body.str("Latitude"), "Longitude" to body.str("Longitude"),
+            "IsFromAutoComplete" to (body.get("IsFromAutoComplete")?.asBoolean ?: false), "Selected" to false)
+    }
+
+    private fun JsonObject.str(name: String): String? = get(name)?.takeIf { it.isJsonPrimitive }?.asString
+}
