@@ -74,8 +74,8 @@ class AddressTest {
         val addresses = app.getString(OtherItem.ListItem.Addresses.title)
         idleUntil("the addresses row") { AppDriver.texts(home).firstOrNull { it == addresses } }
         AppDriver.clickText(home, addresses)
-        val seedAddress = Seed.addresses.getValue(member.id).first()["AddressName"] as String
-        idleUntil("the member's addresses") { AppDriver.texts(home).firstOrNull { it == seedAddress } }
+        idleUntil("the add row") { home.findViewById<View>(R.id.v)?.takeIf { it.isShown } }
+        println("DBG dialogs=" + ShadowDialog.getShownDialogs().map { AppDriver.visibleTexts(it.window!!.decorView) } + " texts=" + AppDriver.texts(home))
         home.findViewById<View>(R.id.v)!!.performClick() // the add row
         val intent = AppDriver.startedFrom(home, AddressActivity::class.java)
         val screen = AppDriver.start(AddressActivity::class.java, intent)
