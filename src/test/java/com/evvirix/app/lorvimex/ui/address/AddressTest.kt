@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import com.evvirix.app.lorvimex.AppDriver
 import com.evvirix.app.lorvimex.AppDriver.idleUntil
 import com.evvirix.app.lorvimex.R
@@ -74,13 +75,23 @@ class AddressTest {
         val addresses = app.getString(OtherItem.ListItem.Addresses.title)
         idleUntil("the addresses row") { AppDriver.texts(home).firstOrNull { it == addresses } }
         AppDriver.clickText(home, addresses)
-        idleUntil("the add row") { home.findViewById<View>(R.id.v)?.takeIf { it.isShown } }
-        println("DBG dialogs=" + ShadowDialog.getShownDialogs().map { AppDriver.visibleTexts(it.window!!.decorView) } + " texts=" + AppDriver.texts(home))
-        home.findViewById<View>(R.id.v)!!.performClick() // the add row
+        val lastAddress = backend.userAddresses.saved.getValue(member.id).last()["AddressName"] as String
+        idleUntil("the member's addresses") { listed(home, lastAddress) }
+        idleUntil("the add row, the list's first") {
+            home.findViewById<RecyclerView>(R.id.f0)!!.scrollToPosition(0)
+            home.findViewById<View>(R.id.v)?.takeIf { it.isShown }
+        }.performClick()
         val intent = AppDriver.startedFrom(home, AddressActivity::class.java)
         val screen = AppDriver.start(AddressActivity::class.java, intent)
         idleUntil("the member's details in the form") { screen.findViewById<EditText>(R.id.nh)!!.text.takeIf { it.toString() == member.surname } }
         return Triple(home, intent, screen)
+    }
+
+    /** The address list scrolled to its end shows the address's name. */
+    private fun listed(home: BottomNavigationActivity, name: String): String? {
+        val list = home.findViewById<RecyclerView>(R.id.f0)!!
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        return AppDriver.texts(home).firstOrNull { it == name }
     }
 
     private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id)!!.setText(text)
@@ -101,7 +112,7 @@ class AddressTest {
             listOf(saved["AddressName"], saved["AddressLine1"], saved["Description"], saved["RegionId"], saved["Email"]))
         // The screen's result reaches My addresses, which lists the new address.
         shadowOf(home).receiveResult(intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
-        idleUntil("the new address in the list") { AppDriver.texts(home).firstOrNull { it == "Annemler" } }
+        idleUntil("the new address in the list") { listed(home, "Annemler") }
     }
 
     // A form with required fields empty (phone, address line, description) is not sent: the screen says the address is required.
