@@ -1,7 +1,6 @@
 package com.evvirix.app.lorvimex.ui.other
 
 import android.content.Context
-import android.content.pm.PackageManager
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -9,13 +8,10 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.evvirix.app.lorvimex.AppDriver
 import com.evvirix.app.lorvimex.AppDriver.idleUntil
-import com.evvirix.app.lorvimex.AppDriver.launch
 import com.evvirix.app.lorvimex.AppDriver.start
-import com.evvirix.app.lorvimex.AppDriver.startFresh
 import com.evvirix.app.lorvimex.AppDriver.startedFrom
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
-import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationType
 import com.evvirix.app.lorvimex.ui.other.changelanguage.ChangeLanguageBottomSheetDialogFragment
 import com.evvirix.app.lorvimex.ui.other.changepassword.ChangePasswordFragment
 import com.evvirix.app.lorvimex.ui.other.logout.LogoutBottomSheet
@@ -32,7 +28,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
 import standin.Seed
@@ -67,32 +62,10 @@ class OtherTabTest {
     @Before
     fun online() = AppDriver.online(true)
 
-    /** The member, signed in, starts the app and taps the Other tab. */
-    private fun otherTab(): BottomNavigationActivity = otherTab(memberStarts())
-
-    /** The member, signed in earlier in Ankara, Çankaya, starts the app: the splash, about to open home. */
-    private fun memberStarts(): SplashActivity {
-        startFresh("Ankara", "Çankaya")
-        userInfo.edit().putString("LoginToken", member.token).putString("LoginUserId", member.id).commit()
-        val splash = launch()
-        val request = idleUntil("the location question") { shadowOf(splash).lastRequestedPermission }
-        splash.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
-        return splash
-    }
-
-    /** The bottom navigation that the splash opens, on its Other tab. */
-    private fun otherTab(splash: SplashActivity): BottomNavigationActivity {
-        val home = start(BottomNavigationActivity::class.java, startedFrom(splash, BottomNavigationActivity::class.java))
-        // The tab's item in the bottom navigation (its view has the menu item's id).
-        assertTrue(home.bottomNavigationView.findViewById<View>(BottomNavigationType.OTHER.id)!!.performClick())
-        return home
-    }
-
     // The logout row asks first; confirmed, the stored user is cleared and the app starts again from the splash.
     @Test
     fun theMemberLogsOut() {
-        val home = otherTab()
+        val home = AppDriver.memberOtherTab(member)
         // The member scrolls down to the logout row, the list's last.
         val list = home.findViewById<RecyclerView>(R.id.Bb)!!
         idleUntil("the logout row") {
@@ -107,7 +80,7 @@ class OtherTabTest {
         val splash = start(SplashActivity::class.java, startedFrom(home, SplashActivity::class.java))
         assertFalse(userInfo.contains("LoginToken"))
         // Signed in anonymously again, the splash opens home: the tab lists the guest's rows, with no logout.
-        val guestTab = otherTab(splash)
+        val guestTab = AppDriver.otherTab(splash)
         idleUntil("the guest's rows") { AppDriver.texts(guestTab).firstOrNull { it == app.getString(OtherItem.ListItem.Campus.title) } }
         assertTrue(AppDriver.texts(guestTab).none { it == app.getString(OtherItem.ListItem.MyInfo.title) })
         assertEquals(null, guestTab.findViewById<View>(R.id.Y8))
@@ -116,7 +89,7 @@ class OtherTabTest {
     // English chosen in the language sheet: the app opens home again, and its calls carry the new culture.
     @Test
     fun theChosenLanguageReachesTheCultureHeader() {
-        val home = otherTab()
+        val home = AppDriver.memberOtherTab(member)
         idleUntil("the language row") { AppDriver.texts(home).firstOrNull { it == app.getString(OtherItem.Settings.ChangeLanguage.title) } }
         assertEquals(listOf("tr-TR"), cultures())
         AppDriver.clickText(home, app.getString(OtherItem.Settings.ChangeLanguage.title))
@@ -134,7 +107,7 @@ class OtherTabTest {
     // My info shows the member's name and e-mail from the user service.
     @Test
     fun myInfoShowsTheMembersDetails() {
-        val home = otherTab()
+        val home = AppDriver.memberOtherTab(member)
         idleUntil("the my info row") { AppDriver.texts(home).firstOrNull { it == app.getString(OtherItem.ListItem.MyInfo.title) } }
         AppDriver.clickText(home, app.getString(OtherItem.ListItem.MyInfo.title))
         idleUntil("the member's details") { AppDriver.texts(home).takeIf { it.containsAll(listOf(member.name, member.surname, member.email)) } }
@@ -143,7 +116,7 @@ class OtherTabTest {
     // About, App guide: the guide's sections from the catalog service; a section lists its questions.
     @Test
     fun theAppGuideListsTheSectionsAndTheirQuestions() {
-        val home = otherTab()
+        val home = AppDriver.memberOtherTab(member)
         val list = home.findViewById<RecyclerView>(R.id.Bb)!!
         val about = app.getString(OtherItem.Settings.AboutApp.title)
         idleUntil("the about row") {
@@ -162,7 +135,7 @@ class OtherTabTest {
     // My coupons lists the member's coupons from the basket service.
     @Test
     fun myCouponsListsTheMembersCoupons() {
-        val home = otherTab()
+        val home = AppDriver.memberOtherTab(member)
         val coupons = app.getString(OtherItem.ListItem.Coupons().title)
         idleUntil("the coupons row") { AppDriver.texts(home).firstOrNull { it == coupons } }
         AppDriver.clickText(home, coupons)
@@ -173,7 +146,7 @@ class OtherTabTest {
     // Kızılay Döner marked on its page with the toolbar's favourite icon: the Other tab's Favourites lists it.
     @Test
     fun aRestaurantMarkedAsFavouriteIsListed() {
-        val home = start(BottomNavigationActivity::class.java, startedFrom(memberStarts(), BottomNavigationActivity::class.java))
+        val home = start(BottomNavigationActivity::class.java, startedFrom(AppDriver.memberStarts(member), BottomNavigationActivity::class.java))
         idleUntil("the area's new restaurants") { AppDriver.texts(home).firstOrNull { it == "Kızılay Döner" } }
         AppDriver.clickText(home, "Kızılay Döner")
         val page = idleUntil("the restaurant page") { fragments(home).filterIsInstance<RestaurantDetailFragment>().firstOrNull()?.view }
@@ -208,7 +181,7 @@ class OtherTabTest {
 
     /** My info's change-password screen, filled in and confirmed. */
     private fun changePassword(old: String, new: String) {
-        val home = otherTab()
+        val home = AppDriver.memberOtherTab(member)
         idleUntil("the my info row") { AppDriver.texts(home).firstOrNull { it == app.getString(OtherItem.ListItem.MyInfo.title) } }
         AppDriver.clickText(home, app.getString(OtherItem.ListItem.MyInfo.title))
         idleUntil("the member's details") { AppDriver.texts(home).takeIf { it.contains(member.email) } }
