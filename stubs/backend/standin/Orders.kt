@@ -1,6 +1,8 @@
 // Stand-in for the gateway's checkout calls (UserOAuth2Service v1/Address/checkout; BasketService checkout info,
-// checkout agreement and v1/Checkout; PaymentOAuth2Service payment methods): computed from the user's basket
-// (Baskets.kt) and saved addresses; cash on delivery is the payment method; each placed order is kept per user.
+// checkout agreement and v1/Checkout; PaymentOAuth2Service payment methods) and for the placed orders' calls
+// (OrderService.svc GetOrderDetail and GetOrderHistory; OrderOAuth2Service delivery-info): computed from the user's
+// basket (Baskets.kt) and saved addresses; cash on delivery is the payment method; each placed order is kept per user
+// with its lines and a delivery status that moves on when a test calls advance.
 package standin
 
 import com.google.gson.JsonObject
@@ -9,7 +11,11 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 class Orders(private val baskets: Baskets, private val addresses: (String) -> List<Map<String, Any?>>) {
 
-    class Order(val trackingNumber: String, val basketId: String, val addressId: String, val paymentMethodId: String, val total: Double)
+    class Order(val trackingNumber: String, val basketId: String, val addressId: String, val paymentMethodId: String, val total: Double,
+                val restaurant: Seed.Restaurant? = null, val lines: List<Baskets.Line> = emptyList()) {
+        /** The delivery status (OrderState's names): Prepairing, then OnTheWay, then Delivered. */
+        @Volatile var status = "Prepairing"
+    }
 
     /** The orders each user has placed (user id -> orders). */
     val placed: MutableMap<String, MutableList<Order>> = ConcurrentHashMap()
@@ -58,10 +64,57 @@ class Orders(private val baskets: Baskets, private val addresses: (String) -> Li
         val paymentMethodId = body.get("PaymentGroupId")?.takeIf { it.isJsonPrimitive }?.asString?.takeIf { it == cash["PaymentMethodId"] } ?: return null
         val order = synchronized(basket) {
             Order("YS" + (100000 + placed.values.sumOf { it.size }), basket.id, addressId, paymentMethodId,
-                basket.lines.sumOf { it.unitPrice * it.quantity }).also { basket.lines.clear() }
+                basket.lines.sumOf { it.unitPrice * it.quantity }, basket.restaurant, basket.lines.toList()).also { basket.lines.clear() }
         }
         placed.getOrPut(userId) { CopyOnWriteArrayList() } += order
         return mapOf("TrackingNumber" to order.trackingNumber)
+    }
+
+    /** The order moves on to its next delivery status (the restaurant hands it to the courier, who delivers it). */
+    fun advance(trackingNumber: String) = placed.values.flatten().single { it.trackingNumber == trackingNumber }.let { order ->
+        order.status = when (order.status) { "Prepairing" -> "OnTheWay"; else -> "Delivered" }
+    }
+
+    private fun order(userId: String, trackingNumber: String?) = placed[userId]?.firstOrNull { it.trackingNumber == trackingNumber }
+
+    /** OrderService.svc/GetOrderDetail: the user's order with its lines, totals, address and payment; trackable until delivered. */
+    fun detail(userId: String, trackingNumber: String?): Map<String, Any?>? = order(userId, trackingNumber)?.let { order ->
+        val restaurant = order.restaurant
+        mapOf("TrackingNumber" to order.trackingNumber, "OrderGroupId" to order.trackingNumber, "OrderAddressId" to order.addressId,
+            "OrderDate" to "", "OrderTime" to "", "DeliveryDate" to "", "DeliveryTime" to "", "Note" to "",
+            "PaymentMethodId" to order.paymentMethodId, "PaymentMethodName" to cash["PaymentMethodText"], "PaymentMethodGroupName" to "",
+            "PaymentType" to cash["PaymentType"], "RestaurantCategoryName" to restaurant?.categoryName, "RestaurantShortName" to restaurant?.name,
+            "RestaurantAreaName" to restaurant?.let { r -> Seed.areas.first { it.id == r.areaIds.first() }.name },
+            "IsTrackable" to (order.status != "Delivered"), "IsYSDeliveryRestaurant" to true,
+            "LineItems" to order.lines.mapIndexed { index, line ->
+                mapOf("LineItemId" to line.id, "Index" to index, "ProductId" to line.product.id, "ProductDisplayName" to line.product.name,
+                    "ProductDescription" to line.product.description, "Quantity" to line.quantity, "ListPrice" to Menus.price(line.unitPrice),
+                    "DiscountedListPrice" to Menus.price(line.unitPrice), "ExtendedPrice" to Menus.price(line.unitPrice * line.quantity),
+                    "ProductOptionsDescription" to line.product.options.flatMap { it.choices }.filter { it.id in line.chosen }.joinToString { it.name })
+            },
+            "SubTotal" to Menus.price(order.total), "Total" to Menus.price(order.total), "BasketTotal" to Menus.price(order.total),
+            "TotalWithoutDiscount" to Menus.price(order.total), "TotalLineItemsAmount" to Menus.price(order.total),
+            "ShippingTotal" to Menus.price(0.0), "ShippingDefault" to Menus.price(0.0))
+    }
+
+    /** OrderService.svc/GetOrderHistory: the user's orders, newest first, with their last delivery status. */
+    fun history(userId: String): List<Map<String, Any?>> = placed[userId].orEmpty().reversed().map { order ->
+        val address = addresses(userId).firstOrNull { it["AddressId"] == order.addressId }
+        mapOf("TrackingNumber" to order.trackingNumber, "OrderGroupId" to order.trackingNumber, "Total" to order.total,
+            "RestaurantDisplayName" to order.restaurant?.name, "RestaurantShortName" to order.restaurant?.name,
+            "RestaurantCatalogName" to order.restaurant?.catalogName, "RestaurantCategoryName" to order.restaurant?.categoryName,
+            "OrderDate" to "", "OrderDateText" to "", "OrderDateTextShort" to "", "DeliveryDate" to "", "LastState" to order.status,
+            "IsTrackable" to (order.status != "Delivered"), "IsRateable" to (order.status == "Delivered"), "IsYSDeliveryRestaurant" to true,
+            "OrderAddressId" to order.addressId, "OrderAddressName" to address?.get("AddressName"), "OrderRegionName" to address?.get("RegionName"),
+            "IsAddressPinned" to (address?.get("Latitude") != null))
+    }
+
+    /** Order/{trackingNumber}/delivery-info: the order's status, the courier once on the way, and the address's location. */
+    fun deliveryInfo(userId: String, trackingNumber: String): Map<String, Any?>? = order(userId, trackingNumber)?.let { order ->
+        val address = addresses(userId).first { it["AddressId"] == order.addressId }
+        mapOf("Status" to order.status, "UserLatStr" to address["Latitude"].toString(), "UserLngStr" to address["Longitude"].toString()) +
+            if (order.status == "Prepairing") emptyMap() else mapOf("CourierName" to "Mehmet", "CourierMobilePhone" to "5550000009",
+                "LatitudeStr" to address["Latitude"].toString(), "LongitudeStr" to address["Longitude"].toString())
     }
 
     private val cash = mapOf("PaymentMethodId" to "cash-on-delivery", "IsOcc" to false, "PaymentMethodText" to "Cash",

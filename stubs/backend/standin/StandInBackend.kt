@@ -86,6 +86,8 @@ class StandInBackend(port: Int = 0) {
                 mapOf("ResultSet" to Seed.areas.filter { it.catalogName == request.str("CatalogName") }.map { it.json() })
             }
             path.endsWith("CatalogService.svc/GetFAQs") -> webService(exchange, body) { mapOf("ResultSet" to faqs()) }
+            path.endsWith("OrderService.svc/GetOrderDetail") -> orderService(exchange, body) { userId -> orders.detail(userId, body.str("trackingNumber")) }
+            path.endsWith("OrderService.svc/GetOrderHistory") -> orderService(exchange, body) { userId -> orders.history(userId) }
             path.endsWith("CatalogService.svc/GetCampusAreas") -> webService(exchange, body) { mapOf("ResultSet" to emptyList<Any>()) }
             path.endsWith("v1/oauth/authorize") -> authorize(exchange, query)
             path.endsWith("v1/user/check-password") -> checkPassword(exchange, body)
@@ -233,7 +235,13 @@ class StandInBackend(port: Int = 0) {
         if (request.str("Token") !in userTokens) {
             return reply(exchange, 200, mapOf("d" to mapOf("Success" to false, "ErrorCode" to 401, "FriendlyNotification" to "Your session has ended")))
         }
-        reply(exchange, 200, mapOf("d" to answer(request) + ("Success" to true)))
+        reply(exchange, 200, mapOf("d" to mapOf("Success" to true) + answer(request)))
+    }
+
+    /** OrderService.svc's calls (Orders.kt) for the user whose token the request carries; an order the user lacks is the service's error. */
+    private fun orderService(exchange: HttpExchange, body: JsonObject, answer: (String) -> Any?) = webService(exchange, body) { request ->
+        answer(userTokens.getValue(request.str("Token")!!))?.let { mapOf("ResultSet" to it) }
+            ?: mapOf("Success" to false, "ErrorCode" to 404, "FriendlyNotification" to "The order was not found")
     }
 
     /** The gateway's style: an access token in Authorization, the answer under "Data" with an InfoList. */
@@ -286,6 +294,8 @@ class StandInBackend(port: Int = 0) {
             in Route("v1/Gateway/*/info-checkout-mobile") -> orders.checkoutInfo(userId, call.segment(2)) ?: return noSuch(exchange, path)
             in Route("v1/Checkout/*/payment-method") -> orders.paymentMethods(userId, call.segment(2), query) ?: return noSuch(exchange, path)
             in Route("v1/Checkout/*/agreement") -> orders.agreement(userId, call.segment(2)) ?: return noSuch(exchange, path)
+            in Route("v1/Address/*") -> addresses[userId].orEmpty().firstOrNull { it["AddressId"] == call.segment(2).removeSurrounding("{", "}") } ?: return noSuch(exchange, path)
+            in Route("v1/Order/*/delivery-info") -> orders.deliveryInfo(userId, call.segment(2)) ?: return noSuch(exchange, path)
             "v1/Checkout" -> orders.checkout(userId, body) ?: return reply(exchange, 400, mapOf("Data" to null, "InfoList" to listOf(info(3001, "The order could not be placed", notify = true))))
             else -> return reply(exchange, 404, mapOf("Data" to null, "InfoList" to listOf(info(404, "No such call: $path"))))
         }

@@ -1,6 +1,7 @@
 package com.evvirix.app.lorvimex.ui.checkout
 
 import android.content.Context
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -13,6 +14,7 @@ import com.evvirix.app.lorvimex.ui.basket.BasketFragment
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
 import com.evvirix.app.lorvimex.ui.checkout.info.CheckoutInfoActivity
 import com.evvirix.app.lorvimex.ui.checkout.paymentmethods.PaymentMethodsBottomSheet
+import com.evvirix.app.lorvimex.ui.trackorder.TrackOrderActivity
 import com.lorvimex.navigator.args.BottomNavigationType
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -26,6 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
+import standin.Orders
 import standin.Seed
 import standin.StandInBackend
 
@@ -76,12 +79,8 @@ class CheckoutTest {
         return home
     }
 
-    @Test
-    fun theMembersBasketGoesOnToCheckoutAndTheOrderIsPlaced() {
-        val home = memberCheckout()
-        // The checkout shows the basket's total and the member's saved address in Çankaya.
-        idleUntil("the checkout's total and address") { texts(home).takeIf { it.containsAll(listOf("140,00", "Ev-Çankaya (Kızılay)")) } }
-        // The payment row (none chosen yet) opens the payment methods; the member picks cash on delivery.
+    /** The payment row (none chosen yet) opens the payment methods; the member picks cash on delivery and sends the order, and the app opens its confirmation. */
+    private fun placeCashOrder(home: BottomNavigationActivity): Pair<Orders.Order, Intent> {
         clickText(home, RuntimeEnvironment.getApplication().getString(R.string.J1))
         val sheet = idleUntil("the payment methods") {
             fun all(fragments: List<Fragment>): List<Fragment> = fragments + fragments.flatMap { all(it.childFragmentManager.fragments) }
@@ -90,10 +89,36 @@ class CheckoutTest {
         clickText(sheet, "Cash")
         idleUntil("cash chosen") { texts(home).takeIf { "Cash" in it } }
         // The order goes to the back end for the address, paid in cash; the app opens the order's confirmation.
+        val placed = backend.orders.placed[member.id].orEmpty().size
         clickText(home, "Checkout order now")
-        val order = idleUntil("the order") { backend.orders.placed[member.id]?.singleOrNull() }
+        val order = idleUntil("the order") { backend.orders.placed[member.id]?.getOrNull(placed) }
+        return order to AppDriver.startedFrom(home, CheckoutInfoActivity::class.java)
+    }
+
+    @Test
+    fun theMemberSeesThePlacedOrderAndFollowsItsStatusOnTheTrackOrderScreen() {
+        val home = memberCheckout()
+        idleUntil("the checkout") { texts(home).takeIf { "Ev-Çankaya (Kızılay)" in it } }
+        val (order, confirmation) = placeCashOrder(home)
+        // The confirmation shows the order's line and total, and offers to track the order.
+        val info = AppDriver.start(CheckoutInfoActivity::class.java, confirmation)
+        idleUntil("the order's detail") { texts(info).takeIf { it.containsAll(listOf("Et Döner Porsiyon", "140,00")) } }
+        idleUntil("the track-order button") { info.findViewById<View>(R.id.trackOrderTextView).takeIf { it.isShown } }.performClick()
+        val tracking = AppDriver.start(TrackOrderActivity::class.java, AppDriver.startedFrom(info, TrackOrderActivity::class.java))
+        // Being prepared, no courier yet; once the stand-in's order goes on its way, the screen shows the courier.
+        idleUntil("the order being prepared") { backend.lastRequests.any { it.first.endsWith("/delivery-info") }.takeIf { it } }
+        assertTrue("Mehmet" !in texts(tracking))
+        backend.orders.advance(order.trackingNumber)
+        idleUntil("the courier on the way", timeoutMs = 30_000) { texts(tracking).takeIf { "Mehmet" in it } }
+    }
+
+    @Test
+    fun theMembersBasketGoesOnToCheckoutAndTheOrderIsPlaced() {
+        val home = memberCheckout()
+        // The checkout shows the basket's total and the member's saved address in Çankaya.
+        idleUntil("the checkout's total and address") { texts(home).takeIf { it.containsAll(listOf("140,00", "Ev-Çankaya (Kızılay)")) } }
+        val (order, confirmation) = placeCashOrder(home)
         assertEquals(listOf("address-home", "cash-on-delivery", "140.0"), listOf(order.addressId, order.paymentMethodId, order.total.toString()))
-        val confirmation = AppDriver.startedFrom(home, CheckoutInfoActivity::class.java)
         assertEquals(order.trackingNumber, (confirmation.extras!!.get("navigateToCheckoutInfo") as CheckoutViewEvent.NavigateToCheckoutInfo).trackingNumber)
         assertTrue(backend.baskets.all.single { it.id == order.basketId }.lines.isEmpty())
         // The confirmation screen opens with the order's detail below it.
