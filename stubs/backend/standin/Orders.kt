@@ -15,6 +15,9 @@ class Orders(private val baskets: Baskets, private val addresses: (String) -> Li
                 val restaurant: Seed.Restaurant? = null, val lines: List<Baskets.Line> = emptyList()) {
         /** The delivery status (OrderState's names): Prepairing, then OnTheWay, then Delivered. */
         @Volatile var status = "Prepairing"
+        val placedAt: java.time.LocalDateTime = java.time.LocalDateTime.now()
+        val date: String get() = placedAt.format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy"))
+        val time: String get() = placedAt.format(java.time.format.DateTimeFormatter.ofPattern("HH:mm"))
     }
 
     /** The orders each user has placed (user id -> orders). */
@@ -81,7 +84,7 @@ class Orders(private val baskets: Baskets, private val addresses: (String) -> Li
     fun detail(userId: String, trackingNumber: String?): Map<String, Any?>? = order(userId, trackingNumber)?.let { order ->
         val restaurant = order.restaurant
         mapOf("TrackingNumber" to order.trackingNumber, "OrderGroupId" to order.trackingNumber, "OrderAddressId" to order.addressId,
-            "OrderDate" to "", "OrderTime" to "", "DeliveryDate" to "", "DeliveryTime" to "", "Note" to "",
+            "OrderDate" to order.date, "OrderTime" to order.time, "DeliveryDate" to order.date, "DeliveryTime" to order.time, "Note" to "",
             "PaymentMethodId" to order.paymentMethodId, "PaymentMethodName" to cash["PaymentMethodText"], "PaymentMethodGroupName" to "",
             "PaymentType" to cash["PaymentType"], "RestaurantCategoryName" to restaurant?.categoryName, "RestaurantShortName" to restaurant?.name,
             "RestaurantAreaName" to restaurant?.let { r -> Seed.areas.first { it.id == r.areaIds.first() }.name },
@@ -103,7 +106,7 @@ class Orders(private val baskets: Baskets, private val addresses: (String) -> Li
         mapOf("TrackingNumber" to order.trackingNumber, "OrderGroupId" to order.trackingNumber, "Total" to order.total,
             "RestaurantDisplayName" to order.restaurant?.name, "RestaurantShortName" to order.restaurant?.name,
             "RestaurantCatalogName" to order.restaurant?.catalogName, "RestaurantCategoryName" to order.restaurant?.categoryName,
-            "OrderDate" to "", "OrderDateText" to "", "OrderDateTextShort" to "", "DeliveryDate" to "", "LastState" to order.status,
+            "OrderDate" to order.date, "OrderDateText" to "${order.date} ${order.time}", "OrderDateTextShort" to order.date, "DeliveryDate" to order.date, "LastState" to order.status,
             "IsTrackable" to (order.status != "Delivered"), "IsRateable" to (order.status == "Delivered"), "IsYSDeliveryRestaurant" to true,
             "OrderAddressId" to order.addressId, "OrderAddressName" to address?.get("AddressName"), "OrderRegionName" to address?.get("RegionName"),
             "IsAddressPinned" to (address?.get("Latitude") != null))
