@@ -43,6 +43,7 @@ import com.evvirix.app.lorvimex.util.TrackOrderClickEvent
 import com.evvirix.app.lorvimex.util.resolveString
 import com.evvirix.app.lorvimex.util.exts.openDeepLink
 import com.evvirix.app.lorvimex.util.exts.setRoundedBackground
+import com.evvirix.app.lorvimex.util.exts.setRoundedBackgroundWithDimen
 import com.evvirix.app.lorvimex.util.exts.showActivitySnackbar
 import com.evvirix.app.lorvimex.util.exts.showActivityTextSnackbar
 import com.evvirix.app.lorvimex.util.handleActivityResult
@@ -468,7 +469,7 @@ class CheckoutInfoActivity : Hilt_CheckoutInfoActivity(), HasShareableContent {
 
     private fun showManagerNote(trackingNumber: String) {
         with(managerNoteBinding) {
-            root.setRoundedBackground(R.color.ys_manager_note_background, R.dimen.ys_corner_radius_small)
+            root.setRoundedBackgroundWithDimen(bgColorRes = R.color.ys_manager_note_background, cornerRadiusRes = R.dimen.ys_corner_radius_small)
             root.visible()
             managerNoteEditText.setRoundedBackground(
                 R.color.ys_manager_note_background,
@@ -505,7 +506,7 @@ class CheckoutInfoActivity : Hilt_CheckoutInfoActivity(), HasShareableContent {
         }
         binding.rateableOrderCountTextView.setTextColorRes(R.color.ys_joker_text)
         jokerBinding.root.run {
-            setRoundedBackground(R.color.ys_joker_background, R.dimen.ys_corner_radius_medium)
+            setRoundedBackgroundWithDimen(bgColorRes = R.color.ys_joker_background, cornerRadiusRes = R.dimen.ys_corner_radius_medium)
             visible()
         }
     }
@@ -573,7 +574,7 @@ class CheckoutInfoActivity : Hilt_CheckoutInfoActivity(), HasShareableContent {
         occPaymentBinding.apply {
             txtPayWithCard.text = getString(R.string.ys_checkout_info_occ_payment_points, enteredPoint.formatDecimals(2))
             root.run {
-                setRoundedBackground(R.color.ys_occ_payment_background, R.dimen.ys_corner_radius_medium)
+                setRoundedBackgroundWithDimen(bgColorRes = R.color.ys_occ_payment_background, cornerRadiusRes = R.dimen.ys_corner_radius_medium)
                 visible()
             }
         }
@@ -626,7 +627,7 @@ class CheckoutInfoActivity : Hilt_CheckoutInfoActivity(), HasShareableContent {
 
     private fun bindTrackOrderButton(trackOrderNavigation: TrackOrderClickEvent) {
         binding.trackOrderTextView.run {
-            setRoundedBackground(R.color.ys_track_order_background, R.dimen.ys_corner_radius_small)
+            setRoundedBackgroundWithDimen(bgColorRes = R.color.ys_track_order_background, cornerRadiusRes = R.dimen.ys_corner_radius_small)
             visible()
 
             setOnClickListener {
