@@ -10,6 +10,7 @@ import com.evvirix.app.lorvimex.AppDriver.clickText
 import com.evvirix.app.lorvimex.AppDriver.idleUntil
 import com.evvirix.app.lorvimex.AppDriver.texts
 import com.evvirix.app.lorvimex.R
+import com.evvirix.app.lorvimex.databinding.YsActivityCheckoutInfoBinding
 import com.evvirix.app.lorvimex.ui.basket.BasketFragment
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
 import com.evvirix.app.lorvimex.ui.checkout.info.CheckoutInfoActivity
@@ -103,7 +104,7 @@ class CheckoutTest {
         // The confirmation shows the order's line and total, and offers to track the order.
         val info = AppDriver.start(CheckoutInfoActivity::class.java, confirmation)
         idleUntil("the order's detail") { texts(info).takeIf { it.containsAll(listOf("Et Döner Porsiyon", "140,00")) } }
-        idleUntil("the track-order button") { info.binding.trackOrderTextView.takeIf { it.isShown } }.performClick()
+        idleUntil("the track-order button") { (info.javaClass.getMethod("getBinding\$lorvimex").invoke(info) as YsActivityCheckoutInfoBinding).trackOrderTextView.takeIf { it.isShown } }.performClick()
         val tracking = AppDriver.start(TrackOrderActivity::class.java, AppDriver.startedFrom(info, TrackOrderActivity::class.java))
         // Being prepared, no courier yet; once the stand-in's order goes on its way, the screen shows the courier.
         idleUntil("the order being prepared") { backend.lastRequests.any { it.first.endsWith("/delivery-info") }.takeIf { it } }
