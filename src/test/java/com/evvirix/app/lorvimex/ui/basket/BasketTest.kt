@@ -63,11 +63,11 @@ class BasketTest {
         assertTrue(texts(home).containsAll(listOf("1", "140,00 TL")))
         // A tap on the line adds one more.
         clickText(home, "Et Döner Porsiyon")
-        idleUntil("the new total") { footer.totalValue.text.takeIf { it == "280,00" } }
+        idleUntil("the new total") { footer.totalValue.text.takeIf { it == "280,00" && "280,00 TL" in texts(home) } }
         assertTrue(texts(home).containsAll(listOf("2", "280,00 TL")))
         // A long press offers fewer; below one the line leaves the basket.
         decrease(home)
-        idleUntil("the total of one") { footer.totalValue.text.takeIf { it == "140,00" } }
+        idleUntil("the total of one") { footer.totalValue.text.takeIf { it == "140,00" && "140,00 TL" in texts(home) } }
         decrease(home)
         idleUntil("the empty basket") { texts(home).takeIf { "Et Döner Porsiyon" !in it } }
         assertTrue(backend.baskets.all.single { it.restaurant?.name == "Kızılay Döner" }.lines.isEmpty())
@@ -81,7 +81,8 @@ class BasketTest {
         assertTrue(footer.warningTextView.isShown && footer.warningTextView.text.contains("45,00"))
         assertFalse(footer.confirmBasketButton.isEnabled)
         clickText(home, "Ayran")
-        idleUntil("two") { footer.totalValue.text.takeIf { it == "40,00" } }
+        // The line shows its new amount too before the next tap, which acts on the line as shown.
+        idleUntil("two") { footer.totalValue.text.takeIf { it == "40,00" && "40,00 TL" in texts(home) } }
         assertFalse(footer.confirmBasketButton.isEnabled)
         clickText(home, "Ayran")
         idleUntil("three") { footer.totalValue.text.takeIf { it == "60,00" } }
