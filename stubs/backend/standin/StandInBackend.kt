@@ -321,7 +321,7 @@ class StandInBackend(port: Int = 0) {
             in Route("v1/Checkout/*/agreement") -> orders.agreement(userId, call.segment(2)) ?: return noSuch(exchange, path)
             in Route("v1/Order/*/delivery-info") -> orders.deliveryInfo(userId, call.segment(2)) ?: return noSuch(exchange, path)
             "v1/Checkout" -> orders.checkout(userId, body) ?: return reply(exchange, 400, mapOf("Data" to null, "InfoList" to listOf(info(3001, "The order could not be placed", notify = true))))
-            else -> return reply(exchange, 404, mapOf("Data" to null, "InfoList" to listOf(info(404, "No such call: $path"))))
+            else -> return noSuch(exchange, path)
         }
         reply(exchange, 200, mapOf("Data" to data, "InfoList" to emptyList<Any>()))
     }

@@ -18,6 +18,7 @@ import com.evvirix.app.lorvimex.ui.restaurantlist.adapter.bindCuisineAndArea
 import com.evvirix.app.lorvimex.ui.restaurantlist.adapter.bindDeliveryFee
 import com.evvirix.app.lorvimex.ui.restaurantlist.adapter.bindDeliveryTime
 import com.evvirix.app.lorvimex.ui.restaurantlist.adapter.bindMinDeliveryFee
+import com.evvirix.app.lorvimex.ui.restaurantlist.adapter.bindRestaurantName
 import com.evvirix.app.lorvimex.ui.restaurantlist.adapter.bindSpecialCategories
 import com.evvirix.app.lorvimex.ui.restaurantlist.adapter.bindStatusText
 import com.evvirix.app.lorvimex.ui.restaurantlist.adapter.bindSuperRestaurantImage
@@ -88,8 +89,7 @@ class HomeRestaurantsViewCollection @JvmOverloads constructor(
             restaurantListBinding.superRestaurantImageView.bindSuperRestaurantImage(restaurant.isSuperRestaurant)
             restaurantListBinding.ratingTextView.setRating(restaurant.rating)
             restaurantListBinding.newRestaurantFlagImageView.isVisible = restaurant.isNew
-            restaurantListBinding.restaurantNameTextView.text = restaurant.name
-            restaurantListBinding.restaurantNameTextView.setHighlighted(restaurant.status == RestaurantStatus.OPEN)
+            restaurantListBinding.restaurantNameTextView.bindRestaurantName(restaurant.name, restaurant.status)
 
             restaurantListBinding.statusTextView.bindStatusText(restaurant.status)
 
