@@ -70,6 +70,12 @@ class StandInBackend(port: Int = 0) {
     /** Every access token handed out so far stops being accepted, as when they run out. */
     fun expireAccessTokens() = accessTokens.clear()
 
+    /** The user's session ends on the back end: its user token and its access tokens stop being accepted. */
+    fun endSession(userToken: String) {
+        userTokens.remove(userToken)
+        accessTokens.values.removeIf { it == userToken }
+    }
+
     private fun handle(exchange: HttpExchange) {
         val host = exchange.requestURI.rawPath.removePrefix("/").substringBefore('/')
         // A path written from the root ("/v1/...") replaces the base's path, HOST included: it arrives as it is.
