@@ -133,6 +133,16 @@ class StartTest {
         File("target/start-screen.txt").writeText(texts(home).joinToString("\n"))
     }
 
+    // Home's calls to the gateway carry the session's access token (TokenInterceptor), the chosen catalog and the culture
+    // (OAuth2HeaderInterceptor).
+    @Test
+    fun homesCallsCarryTheAccessTokenTheCatalogAndTheCulture() {
+        start(BottomNavigationActivity::class.java, freshInstallToHome())
+        val headers = idleUntil("home's call for new restaurants") { backend.lastRequests.lastOrNull { it.first.endsWith("v1/Restaurant/newly-added") }?.second }
+        assertTrue(headers.toString(), headers["authorization"]!!.startsWith("Bearer at-"))
+        assertEquals(listOf("TR_ANKARA", "tr-TR"), listOf(headers["ys-catalog"], headers["ys-culture"]))
+    }
+
     // The preconditions that change where the start goes: a version that must update, an agreement to accept, no
     // connection, a returning user.
 

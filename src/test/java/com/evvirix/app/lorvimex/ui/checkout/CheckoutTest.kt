@@ -83,6 +83,15 @@ class CheckoutTest {
 
     /** The payment row (none chosen yet) opens the payment methods; the member picks cash on delivery and sends the order, and the app opens its confirmation. */
     private fun placeCashOrder(home: BottomNavigationActivity): Pair<Orders.Order, Intent> {
+        chooseCash(home)
+        // The order goes to the back end for the address, paid in cash; the app opens the order's confirmation.
+        val placed = backend.orders.placed[member.id].orEmpty().size
+        clickText(home, "Checkout order now")
+        val order = idleUntil("the order") { backend.orders.placed[member.id]?.getOrNull(placed) }
+        return order to AppDriver.startedFrom(home, CheckoutInfoActivity::class.java)
+    }
+
+    private fun chooseCash(home: BottomNavigationActivity) {
         clickText(home, RuntimeEnvironment.getApplication().getString(R.string.J1))
         val sheet = idleUntil("the payment methods") {
             fun all(fragments: List<Fragment>): List<Fragment> = fragments + fragments.flatMap { all(it.childFragmentManager.fragments) }
@@ -90,11 +99,6 @@ class CheckoutTest {
         }
         clickText(sheet, "Cash")
         idleUntil("cash chosen") { texts(home).takeIf { "Cash" in it } }
-        // The order goes to the back end for the address, paid in cash; the app opens the order's confirmation.
-        val placed = backend.orders.placed[member.id].orEmpty().size
-        clickText(home, "Checkout order now")
-        val order = idleUntil("the order") { backend.orders.placed[member.id]?.getOrNull(placed) }
-        return order to AppDriver.startedFrom(home, CheckoutInfoActivity::class.java)
     }
 
     @Test
@@ -135,5 +139,18 @@ class CheckoutTest {
         val dialog = idleUntil("the message") { ShadowDialog.getLatestDialog()?.window?.decorView }
         assertTrue(AppDriver.visibleTexts(dialog).contains(RuntimeEnvironment.getApplication().getString(R.string.checkout_payment_required)))
         assertEquals(sent, backend.orders.requests.size)
+    }
+
+    // The back end refuses the order (the basket was emptied meanwhile): the gateway's message for the user shows.
+    @Test
+    fun aRefusedOrderShowsTheBackEndsMessage() {
+        val home = memberCheckout()
+        idleUntil("the checkout") { texts(home).takeIf { "Ev-Çankaya (Kızılay)" in it } }
+        chooseCash(home)
+        backend.baskets.all.filter { it.userId == member.id }.forEach { it.lines.clear() }
+        clickText(home, "Checkout order now")
+        idleUntil("the back end's message") {
+            ShadowDialog.getLatestDialog()?.window?.decorView?.let(AppDriver::visibleTexts)?.takeIf { "The order could not be placed" in it }
+        }
     }
 }
