@@ -1,7 +1,8 @@
 // Stand-in for the local shops' ("Mahalle") gateway, mahalle-gateway.../api/ (com.store.network.service: parameters,
 // campaign count, basket id/lite/refresh, home page, active orders, vendor detail/category/products, product detail,
 // basket get, product add, product campaigns (none) and alternate options) and for the section switcher's decision
-// call: shops of Çankaya and Kadıköy with their products (one out of stock), one basket per user.
+// call: shops of Çankaya and Kadıköy with their products (one out of stock), one basket per user; the shops' search,
+// their campaigns (list, detail and a campaign's products) and a product removed from the basket.
 package standin
 
 import com.google.gson.JsonObject
@@ -60,6 +61,15 @@ class Shops {
             return mapOf("LightBasket" to lite())
         }
 
+        /** A product's quantity lowered (DELETE) by the body's quantity; at none its line goes, with the shop once the basket is empty. */
+        fun remove(body: JsonObject): Any {
+            val id = body.get("ProductId")?.asString
+            val left = (lines[id] ?: 0) - (body.get("Quantity")?.asInt ?: 1)
+            if (left > 0) lines[id!!] = left else lines.remove(id)
+            if (lines.isEmpty()) shop = null
+            return mapOf("LightBasket" to lite())
+        }
+
         fun json(): Any {
             val products = shops.flatMap { it.products }.associateBy { it.id }
             val subTotal = lines.entries.sumOf { (id, quantity) -> products.getValue(id).price * quantity }
@@ -78,14 +88,27 @@ class Shops {
         }
     }
 
+    /** A shop's campaign; one on an aisle is on its products. */
+    class Campaign(val id: String, val title: String, val description: String, val shop: Shop, val aisle: String? = null) {
+        fun json() = mapOf("Id" to id, "Title" to title, "ImageUrl" to "", "TinyImageUrl" to "", "Description" to description)
+    }
+
     private val baskets: MutableMap<String, Basket> = ConcurrentHashMap() // user id -> basket
 
     /** The gateway's answer ("Data") to a call under api/, or null when it isn't one of these. */
-    fun answer(call: String, query: Map<String, String>, body: JsonObject, userId: String): Any? {
+    fun answer(call: String, query: Map<String, String>, body: JsonObject, userId: String, method: String = "GET"): Any? {
         val basket = baskets.getOrPut(userId) { Basket("basket-$userId") }
         return when {
             call == "v1/parameter" -> mapOf("IsBanabiActive" to false)
-            call == "v1/campaign/count" -> 0
+            call == "v1/campaign/count" -> campaigns.size
+            call == "v1/campaign" -> campaignList()
+            call.matches(Regex("v1/campaign/campaign-[^/]+")) -> campaignDetail(call.substringAfterLast("/"))
+            call.matches(Regex("v1/vendor/[^/]+/campaigns")) -> shop(call)?.let(::vendorCampaigns)
+            call.matches(Regex("v1/vendor/[^/]+/campaign/[^/]+/products")) -> campaignProducts(call.split("/")[4], query)
+            call == "v1/product/search" -> search(query)
+            call == "v1/content/popular-search" -> popularWords()
+            call == "v1/basket/${basket.id}/product" && method == "DELETE" -> basket.remove(body)
+            call == "v1/basket/${basket.id}" && method == "DELETE" -> true.also { basket.lines.clear(); basket.shop = null }
             call == "v1/basket/id" -> mapOf("BasketId" to basket.id, "PlatformType" to "Mahalle").also { basket.addressId = query["addressId"] }
             call == "v1/basket/${basket.id}/lite" -> basket.lite()
             call == "v1/basket/${basket.id}" -> basket.json()
@@ -118,6 +141,55 @@ class Shops {
 
     private fun product(id: String) = shops.flatMap { it.products }.firstOrNull { it.id == id }
 
+    /** A page (from 1) of 20 results, in the paging envelope (Shops.Page) the gateway's lists come in. */
+    class Page(private val all: List<Any>, query: Map<String, String>, pageKey: String = "page") {
+        private val index = query[pageKey]?.toIntOrNull()?.coerceAtLeast(1) ?: 1
+        private val pages = (all.size + 19) / 20
+
+        fun json() = mapOf("Data" to all.drop(20 * (index - 1)).take(20), "InfoList" to emptyList<Any>(), "TotalCount" to all.size,
+            "PageIndex" to index, "PageSize" to 20, "HasNext" to (index < pages), "HasPrev" to (index > 1), "TotalPageCount" to pages)
+    }
+
+    /**
+     * v1/product/search: the shops whose name or products' names or aisles hold the text (as the Turkish lower case has it),
+     * each with its products that match (all of them when its name does).
+     */
+    private fun search(query: Map<String, String>): Page {
+        val tr = java.util.Locale("tr")
+        fun String.has(text: String) = lowercase(tr).contains(text.lowercase(tr))
+        val text = query["searchText"].orEmpty()
+        return Page(shops.mapNotNull { shop ->
+            val found = if (shop.name.has(text)) shop.products else shop.products.filter { it.name.has(text) || it.aisle.has(text) }
+            if (found.isEmpty()) null else mapOf("Vendor" to shop.json() + mapOf("ImageUrl" to "", "ProductCount" to shop.products.size),
+                "Products" to found.map { it.json() + ("HasPromotion" to false) })
+        }, query)
+    }
+
+    /** v1/content/popular-search: the shops' aisles, as keywords. */
+    private fun popularWords() = shops.flatMap { shop -> shop.products.map { it.aisle } }.distinct().filter { it != "Genel" }
+        .mapIndexed { rank, aisle -> mapOf("Keyword" to aisle, "Id" to "keyword-$rank", "Rank" to rank + 1) }
+
+    /** v1/campaign: the campaigns, and the shops that have some with their count. */
+    private fun campaignList() = mapOf("CouponCampaigns" to emptyList<Any>(),
+        "GeneralCampaigns" to campaigns.map { it.json() },
+        "VendorCampaigns" to campaigns.groupBy { it.shop }.map { (shop, theirs) -> mapOf("VendorId" to shop.id, "Name" to shop.name,
+            "ImageUrl" to "", "Count" to theirs.size, "PlatformType" to "Mahalle", "CategoryName" to categories[shop.categoryId]) })
+
+    /** v1/campaign/{id}: the campaign and its shop. */
+    private fun campaignDetail(id: String) = campaigns.firstOrNull { it.id == id }?.let {
+        mapOf("Campaign" to it.json() + ("IsProductRelated" to (it.aisle != null)), "Vendors" to listOf(mapOf("Id" to it.shop.id,
+            "Name" to it.shop.name, "ImageUrl" to "", "PlatformType" to "Mahalle", "CategoryName" to categories[it.shop.categoryId])))
+    }
+
+    /** v1/vendor/{id}/campaigns: the shop's campaigns. */
+    private fun vendorCampaigns(shop: Shop) =
+        mapOf("CouponCampaigns" to emptyList<Any>(), "Campaigns" to campaigns.filter { it.shop == shop }.map { it.json() })
+
+    /** v1/vendor/{id}/campaign/{campaignId}/products: the products of the campaign's aisle, a page of them. */
+    private fun campaignProducts(id: String, query: Map<String, String>) = campaigns.firstOrNull { it.id == id }?.let { campaign ->
+        Page(campaign.shop.products.filter { it.aisle == campaign.aisle }.map { it.json() }, query)
+    }
+
     /** The shop a v1/vendor/{id}/… call names. */
     private fun shop(call: String) = shops.firstOrNull { it.id == call.split("/")[2] }
 
@@ -138,5 +210,9 @@ class Shops {
             Shop("shop-moda-kasap", "Moda Kasabı", "cat-kasap", Seed.areas[0].id, open = true, minBasket = 100, deliveryFee = 15,
                 products = listOf(Product("p-kiyma", "Dana Kıyma", "500 g", 180.0)))
         )
+
+        val campaigns = listOf(
+            Campaign("campaign-meyve", "Meyve haftası", "Kızılay Manavı'nın meyveleri bu hafta sepette", shops[0], "Meyve"),
+            Campaign("campaign-firin", "Fırından sıcak ekmek", "Tunalı Fırını'ndan sabah teslimatı", shops[1]))
     }
 }

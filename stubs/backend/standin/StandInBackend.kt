@@ -343,8 +343,8 @@ class StandInBackend(port: Int = 0) {
     private fun shopsGateway(exchange: HttpExchange, call: String, query: Map<String, String>, body: JsonObject) {
         val userId = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.let(accessTokens::get)?.let(userTokens::get)
             ?: return reply(exchange, 401, mapOf("Data" to null, "InfoList" to listOf(info(401, "Unauthorized"))))
-        val data = shops.answer(call, query, body, userId) ?: return noSuch(exchange, call)
-        reply(exchange, 200, mapOf("Data" to data, "InfoList" to emptyList<Any>()))
+        val data = shops.answer(call, query, body, userId, exchange.requestMethod) ?: return noSuch(exchange, call)
+        reply(exchange, 200, (data as? Shops.Page)?.json() ?: mapOf("Data" to data, "InfoList" to emptyList<Any>()))
     }
 
     /** v2/User/decision-screen-active: the sections open to the area (the grocery and the shops where they have a store). */

@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.widget.SearchView
+import androidx.recyclerview.widget.RecyclerView
 import com.evvirix.app.lorvimex.AppDriver.clickText
 import com.evvirix.app.lorvimex.AppDriver.idleUntil
 import com.evvirix.app.lorvimex.AppDriver.launch
@@ -24,11 +26,14 @@ import com.lorvimex.navigator.args.MahalleArgs
 import com.lorvimex.utils.exts.addNewDocumentFlag
 import com.lorvimex.utils.exts.withClearTaskFlags
 import com.lorvimex.widgets.moduleswitcher.ModuleSwitcherTabLayout
+import com.store.R
 import com.store.data.product.BadgeType
+import com.store.databinding.StoreLayoutProductCountBinding
 import com.store.databinding.StoreLayoutProductBinding
 import com.store.navigation.MahalleNavigator
 import com.store.navigation.NavigationType
 import com.store.ui.address.location.AddressLocationActivity
+import com.store.widget.product.ProductCountView
 import com.store.widget.product.ProductView
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -162,5 +167,72 @@ class StoreStartTest {
         val strawberries = product(openTheGrocersFruits(), "Çilek")
         assertEquals(app.getString(BadgeType.OUT_OF_STOCK.text!!), strawberries.flagStateTextView.text.toString())
         assertFalse(strawberries.addButtonImageView.isShown)
+    }
+
+    /** The member taps the tab of the shops' bottom navigation. */
+    private fun tab(shops: MainActivity, type: NavigationType) =
+        views(shops.window.decorView).filterIsInstance<BottomNavigationMenuView>().single().getChildAt(type.index).performClick()
+
+    /** The search tab: its field, once the popular words (the shops' aisles) show below it. */
+    private fun searchField(shops: MainActivity): SearchView {
+        tab(shops, NavigationType.SEARCH)
+        idleUntil("the popular words") { texts(shops).firstOrNull { it == "Sebze" } }
+        return views(shops.window.decorView).filterIsInstance<SearchView>().single { it.isShown }
+    }
+
+    @Test
+    fun theMemberSearchesTheShopsForAProduct() {
+        val shops = openShops()
+        searchField(shops).setQuery("elma", true)
+        // The shops with matching products, each with those products.
+        idleUntil("the apples found") { texts(shops).firstOrNull { it == "Amasya Elması" } }
+        assertTrue(texts(shops).toString(), texts(shops).contains("Kızılay Manavı"))
+        assertFalse(texts(shops).any { it.contains("Tunalı Fırını") || it == "Domates" })
+    }
+
+    @Test
+    fun searchQueries() {
+        val shops = openShops()
+        val field = searchField(shops)
+        // A popular word searches for itself: the products of that aisle.
+        clickText(shops, "Sebze")
+        idleUntil("the vegetables found") { texts(shops).firstOrNull { it == "Domates" } }
+        assertEquals("Sebze", field.query.toString())
+        // A query that matches nothing shows the empty state.
+        field.setQuery("zeytin", true)
+        idleUntil("the empty state") { texts(shops).firstOrNull { it == app.getString(R.string.b3) } }
+        assertFalse(texts(shops).contains("Domates"))
+    }
+
+    @Test
+    fun theMemberOpensACampaignOfTheShops() {
+        val shops = openShops()
+        tab(shops, NavigationType.CAMPAIGNS)
+        idleUntil("the campaigns") { texts(shops).firstOrNull { it == "Meyve haftası" } }
+        // Beside them, the shops that have campaigns, with their count.
+        assertTrue(texts(shops).toString(), texts(shops).containsAll(listOf("Fırından sıcak ekmek", "Kızılay Manavı (1)")))
+        // The campaign's detail: as it is on one shop's products (its fruits), those products.
+        clickText(shops, "Meyve haftası")
+        idleUntil("the campaign's products") { texts(shops).firstOrNull { it == "Amasya Elması" } }
+        assertTrue(texts(shops).toString(), texts(shops).contains("Çilek") && "Domates" !in texts(shops))
+    }
+
+    @Test
+    fun theMemberRemovesAProductFromTheBasket() {
+        val shops = openShops()
+        idleUntil("the shops of Çankaya") { texts(shops).firstOrNull { it.contains("Kızılay Manavı") } }
+        clickText(shops, "Kızılay Manavı")
+        idleUntil("the shop's categories") { texts(shops).firstOrNull { it == "Sebze" } }
+        clickText(shops, "Sebze")
+        product(shops, "Domates").addButtonImageView.performClick()
+        idleUntil("the tomatoes' count") { product(shops, "Domates").productCountView.takeIf { it.isShown } }
+        tab(shops, NavigationType.BASKET)
+        // The line's decrease button, at one, removes the product from the basket.
+        val line = idleUntil("the tomatoes' line") { views(shops.window.decorView).filterIsInstance<RecyclerView>()
+            .flatMap { list -> (0 until list.childCount).map(list::getChildAt) }.firstOrNull { it.isShown && visibleTexts(it).contains("Domates") } }
+        StoreLayoutProductCountBinding.bind(views(line).filterIsInstance<ProductCountView>().single()).decreaseButton.performClick()
+        idleUntil("the basket without the tomatoes") { texts(shops).takeIf { "Domates" !in it } }
+        // It was the basket's only line: the basket is empty.
+        assertTrue(texts(shops).toString(), texts(shops).contains(app.getString(R.string.store_basket_empty_state_title)))
     }
 }
