@@ -142,8 +142,8 @@ class Shops {
     private fun product(id: String) = shops.flatMap { it.products }.firstOrNull { it.id == id }
 
     /** A page (from 1) of 20 results, in the paging envelope (Shops.Page) the gateway's lists come in. */
-    class Page(private val all: List<Any>, query: Map<String, String>, pageKey: String = "page") {
-        private val index = query[pageKey]?.toIntOrNull()?.coerceAtLeast(1) ?: 1
+    class Page(private val all: List<Any>, query: Map<String, String>) {
+        private val index = query["page"]?.toIntOrNull()?.coerceAtLeast(1) ?: 1
         private val pages = (all.size + 19) / 20
 
         fun json() = mapOf("Data" to all.drop(20 * (index - 1)).take(20), "InfoList" to emptyList<Any>(), "TotalCount" to all.size,
