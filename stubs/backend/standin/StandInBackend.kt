@@ -38,6 +38,7 @@ class StandInBackend(port: Int = 0) {
     private val shops = Shops()
     /** The users' address changes (Addresses.kt). */
     val userAddresses = Addresses(addresses)
+    private val shopAddresses = ShopAddresses(userAddresses, shops::serves)
     private val grocery = Grocery { accessToken -> accessTokens[accessToken]?.let(userTokens::get) }
 
     /** The path and headers (names in lower case) of the last calls received, newest last, for tests to read what the app sent. */
@@ -343,7 +344,9 @@ class StandInBackend(port: Int = 0) {
     private fun shopsGateway(exchange: HttpExchange, call: String, query: Map<String, String>, body: JsonObject) {
         val userId = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.let(accessTokens::get)?.let(userTokens::get)
             ?: return reply(exchange, 401, mapOf("Data" to null, "InfoList" to listOf(info(401, "Unauthorized"))))
-        val data = shops.answer(call, query, body, userId) ?: return noSuch(exchange, call)
+        val data = shops.answer(call, query, body, userId)
+            ?: shopAddresses.answer(exchange.requestMethod, call, query, body, userId, exchange.requestHeaders.getFirst("YS-Catalog"))
+            ?: return noSuch(exchange, call)
         reply(exchange, 200, mapOf("Data" to data, "InfoList" to emptyList<Any>()))
     }
 

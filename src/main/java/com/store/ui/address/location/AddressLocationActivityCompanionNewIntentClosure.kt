@@ -16,7 +16,7 @@ internal class AddressLocationActivityCompanionNewIntentClosure(
 
     fun putAddressExtras(intent: Intent) {
         intent.apply {
-            putExtra("address_action_args", action)
+            putExtra("address_action_args", this@AddressLocationActivityCompanionNewIntentClosure.action)
             putExtra("address_navigation", navigation)
             addNewDocumentFlag()
         }
