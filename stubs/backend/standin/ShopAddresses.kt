@@ -12,6 +12,7 @@ class ShopAddresses(private val addresses: Addresses, private val serves: (Strin
     /** The gateway's answer ("Data") to a call under api/, or null when it isn't one of these. */
     fun answer(method: String, call: String, query: Map<String, String>, body: JsonObject, userId: String, catalog: String?): Any? = when {
         call == "v1/address/available" -> addresses.saved[userId].orEmpty().map(::shopAddress)
+        // The seed has districts (area type 0) and no campuses (1).
         call == "v1/address/area" -> Seed.areas.filter { it.catalogName == catalog && query["areaType"] == "0" }.map { mapOf("Id" to it.id, "Name" to it.name) }
         call == "v1/address/reverse-geocode" -> place(query.getValue("latitude").toDouble(), query.getValue("longitude").toDouble())
         call == "v1/address" && method == "POST" -> addresses.add(userId, withRegion(body))

@@ -1,32 +1,15 @@
 package com.store.ui
 
-import android.content.Context
-import android.content.pm.PackageManager
-import android.view.View
-import android.view.ViewGroup
 import com.evvirix.app.lorvimex.AppDriver.clickText
 import com.evvirix.app.lorvimex.AppDriver.idleUntil
-import com.evvirix.app.lorvimex.AppDriver.launch
-import com.evvirix.app.lorvimex.AppDriver.start
-import com.evvirix.app.lorvimex.AppDriver.startFresh
 import com.evvirix.app.lorvimex.AppDriver.startedFrom
 import com.evvirix.app.lorvimex.AppDriver.texts
+import com.evvirix.app.lorvimex.AppDriver.views
 import com.evvirix.app.lorvimex.AppDriver.visibleTexts
 import com.evvirix.app.lorvimex.AppDriver
-import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView
-import com.google.gson.Gson
-import com.lorvimex.common.CommonAddressData
-import com.lorvimex.common.LatLng
-import com.lorvimex.navigator.args.BanabiLandingSource
-import com.lorvimex.navigator.args.BanabiOmnitureUserArgs
-import com.lorvimex.navigator.args.MahalleArgs
-import com.lorvimex.utils.exts.addNewDocumentFlag
-import com.lorvimex.utils.exts.withClearTaskFlags
-import com.lorvimex.widgets.moduleswitcher.ModuleSwitcherTabLayout
 import com.store.data.product.BadgeType
 import com.store.databinding.StoreLayoutProductBinding
-import com.store.navigation.MahalleNavigator
 import com.store.navigation.NavigationType
 import com.store.ui.address.location.AddressLocationActivity
 import com.store.widget.product.ProductView
@@ -40,7 +23,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import standin.Seed
 import standin.StandInBackend
@@ -77,46 +59,14 @@ class StoreStartTest {
     @Before
     fun online() = AppDriver.online(true)
 
-    /** The member signs in (the app keeps the login token). */
-    private fun signIn() = app.getSharedPreferences("UserInfo", Context.MODE_PRIVATE).edit()
-        .putString("LoginToken", member.token).putString("LoginUserId", member.id).commit()
-
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
-
     @Test
     fun afterTheStartTheMemberOpensTheShopsFromTheFoodHomeAndIsAskedForTheAddress() {
-        startFresh("Ankara", "Çankaya")
-        signIn()
-        val splash = launch()
-        val request = idleUntil("the location question") { shadowOf(splash).lastRequestedPermission }
-        splash.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
-        val home = start(BottomNavigationActivity::class.java, startedFrom(splash, BottomNavigationActivity::class.java))
-
-        // The stand-in's decision call opens the grocery and the shops to Çankaya: the switcher shows the food, the grocery
-        // and the shops.
-        val switcher = idleUntil("the module switcher") {
-            views(home.window.decorView).filterIsInstance<ModuleSwitcherTabLayout>().firstOrNull { it.isShown && it.tabCount == 3 }
-        }
-        switcher.getTabAt(2)!!.view.performClick()
-        val shops = start(MainActivity::class.java, startedFrom(home, MainActivity::class.java))
+        val shops = AppDriver.shopsFromFoodHome(member)
         // DecisionAddressAction: an address chosen by its area alone has no pin.
         startedFrom(shops, AddressLocationActivity::class.java)
     }
 
-    /** The member, signed in with an address pinned in Çankaya, is handed over to the shops. */
-    private fun openShops(): MainActivity {
-        signIn()
-        val pinned = CommonAddressData("address-home", "Ev", 0, LatLng(39.9208, 32.8541), cankaya.name, cankaya.id)
-        app.getSharedPreferences("CommonSharedPreferences", Context.MODE_PRIVATE).edit()
-            .putString("commonAddress", Gson().toJson(pinned)).commit()
-        // The food app hands over its session; the token it got for the section earlier has run out, so the section
-        // renews it with the member's login token.
-        MahalleNavigator(app).navigate(MahalleArgs("expired", cankaya.id, "Ankara", "TR_ANKARA", member.id,
-            BanabiOmnitureUserArgs("Login", BanabiLandingSource.LOGO))) { addNewDocumentFlag(); withClearTaskFlags() }
-        return start(MainActivity::class.java, shadowOf(app).nextStartedActivity)
-    }
+    private fun openShops() = AppDriver.openShops(member, cankaya)
 
     @Test
     fun withAPinnedAddressTheShopsShowTheShopsOfTheArea() {

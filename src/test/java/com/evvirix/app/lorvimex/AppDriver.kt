@@ -15,7 +15,18 @@ import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
 import com.evvirix.app.lorvimex.ui.catalog.CatalogActivity
 import com.evvirix.app.lorvimex.ui.productdetail.ProductDetailActivity
 import com.evvirix.app.lorvimex.ui.splash.SplashActivity
+import com.google.gson.Gson
+import com.lorvimex.common.CommonAddressData
+import com.lorvimex.common.LatLng
+import com.lorvimex.navigator.args.BanabiLandingSource
+import com.lorvimex.navigator.args.BanabiOmnitureUserArgs
 import com.lorvimex.navigator.args.BottomNavigationType
+import com.lorvimex.navigator.args.MahalleArgs
+import com.lorvimex.utils.exts.addNewDocumentFlag
+import com.lorvimex.utils.exts.withClearTaskFlags
+import com.lorvimex.widgets.moduleswitcher.ModuleSwitcherTabLayout
+import com.store.navigation.MahalleNavigator
+import com.store.ui.MainActivity
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -60,6 +71,10 @@ object AppDriver {
     }
 
     fun texts(activity: Activity) = visibleTexts(activity.window.decorView)
+
+    /** The view and every view under it. */
+    fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     fun clickText(activity: Activity, text: String) = clickText(activity.window.decorView, text)
 
@@ -178,4 +193,31 @@ object AppDriver {
     }
 
     val addText: String get() = RuntimeEnvironment.getApplication().getString(R.string.product_detail_button_text)
+
+    /** The member, signed in after the start in Ankara, Çankaya, taps the shops on the food home's module switcher: the shops open. */
+    fun shopsFromFoodHome(member: Seed.User): MainActivity {
+        val home = start(BottomNavigationActivity::class.java, startedFrom(memberStarts(member), BottomNavigationActivity::class.java))
+        // The stand-in's decision call opens the grocery and the shops to Çankaya: the switcher shows the food, the grocery
+        // and the shops.
+        val switcher = idleUntil("the module switcher") {
+            views(home.window.decorView).filterIsInstance<ModuleSwitcherTabLayout>().firstOrNull { it.isShown && it.tabCount == 3 }
+        }
+        switcher.getTabAt(2)!!.view.performClick()
+        return start(MainActivity::class.java, startedFrom(home, MainActivity::class.java))
+    }
+
+    /** The member, signed in with an address pinned in the area, is handed over to the shops. */
+    fun openShops(member: Seed.User, area: Seed.Area): MainActivity {
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences("UserInfo", Context.MODE_PRIVATE).edit()
+            .putString("LoginToken", member.token).putString("LoginUserId", member.id).commit()
+        val pinned = CommonAddressData("address-home", "Ev", 0, LatLng(39.9208, 32.8541), area.name, area.id)
+        app.getSharedPreferences("CommonSharedPreferences", Context.MODE_PRIVATE).edit()
+            .putString("commonAddress", Gson().toJson(pinned)).commit()
+        // The food app hands over its session; the token it got for the section earlier has run out, so the section
+        // renews it with the member's login token.
+        MahalleNavigator(app).navigate(MahalleArgs("expired", area.id, "Ankara", "TR_ANKARA", member.id,
+            BanabiOmnitureUserArgs("Login", BanabiLandingSource.LOGO))) { addNewDocumentFlag(); withClearTaskFlags() }
+        return start(MainActivity::class.java, shadowOf(app).nextStartedActivity)
+    }
 }

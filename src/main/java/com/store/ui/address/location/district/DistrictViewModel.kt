@@ -43,7 +43,7 @@ class DistrictViewModel @Inject constructor(
             // A new fetch replaces the cached list used by later filtering.
             districts = fetchDistrictList.invoke(addressType.areaType)
             setState {
-                copy(districts = districts)
+                copy(districts = this@DistrictViewModel.districts)
             }
         }
     }

@@ -1,0 +1,149 @@
+package com.store.ui.other
+
+import android.content.Context
+import android.content.pm.PackageManager
+import android.view.ViewGroup
+import com.evvirix.app.lorvimex.AppDriver
+import com.evvirix.app.lorvimex.AppDriver.clickText
+import com.evvirix.app.lorvimex.AppDriver.idleUntil
+import com.evvirix.app.lorvimex.AppDriver.start
+import com.evvirix.app.lorvimex.AppDriver.startedFrom
+import com.evvirix.app.lorvimex.AppDriver.texts
+import com.evvirix.app.lorvimex.AppDriver.views
+import com.google.android.material.bottomnavigation.BottomNavigationMenuView
+import com.huawei.hmf.tasks.OnFailureListener
+import com.huawei.hmf.tasks.OnSuccessListener
+import com.huawei.hmf.tasks.Task
+import com.huawei.hms.api.HuaweiApiAvailability
+import com.huawei.hms.location.LocationSettingsRequest
+import com.huawei.hms.location.LocationSettingsResponse
+import com.huawei.hms.location.SettingsClient
+import com.lorvimex.geolocation.LatitudeLongitude
+import com.store.databinding.StoreActivityAddressLocationBinding
+import com.store.databinding.StoreLayoutAddressFormBinding
+import com.store.navigation.NavigationType
+import com.store.ui.address.location.AddressLocationActivity
+import com.store.ui.address.location.district.DistrictActivity
+import com.store.ui.other.epoxy.OtherItem.ListItem.AboutApp
+import com.store.ui.other.epoxy.OtherItem.ListItem.Addresses
+import com.store.ui.other.epoxy.OtherItem.ListItem.Coupons
+import com.store.ui.other.epoxy.OtherItem.ListItem.CreditCards
+import com.store.ui.other.epoxy.OtherItem.ListItem.Favorites
+import com.store.ui.other.epoxy.OtherItem.ListItem.MyInfo
+import com.store.ui.other.epoxy.OtherItem.ListItem.PreviousOrders
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.LooperMode
+import standin.Seed
+import standin.StandInBackend
+
+/**
+ * The shops' Other tab and the shops' address chosen on the map, by the seed member, on a device with Huawei's mobile
+ * services and its location on (the address screen's map needs a map service; Google's is missing under Robolectric,
+ * and the Huawei stand-in's map reports its camera at rest where it is moved, as the screen's pin reads it).
+ */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(shadows = [StoreOtherTest.HuaweiDevice::class, StoreOtherTest.LocationOn::class])
+class StoreOtherTest {
+
+    /** The device has Huawei's mobile services. */
+    @Implements(HuaweiApiAvailability::class)
+    class HuaweiDevice {
+        @Implementation
+        fun isHuaweiMobileNoticeAvailable(context: Context): Int = 0
+    }
+
+    /** The device's location is on: the settings check succeeds (the stand-in's tasks fail, as without the services). */
+    @Implements(SettingsClient::class)
+    class LocationOn {
+        @Implementation
+        fun checkLocationSettings(request: LocationSettingsRequest): Task<LocationSettingsResponse> = object : Task<LocationSettingsResponse>() {
+            override fun addOnSuccessListener(listener: OnSuccessListener<in LocationSettingsResponse>) = apply { listener.onSuccess(LocationSettingsResponse()) }
+            override fun addOnFailureListener(listener: OnFailureListener) = this
+        }
+    }
+
+    companion object {
+        private lateinit var backend: StandInBackend
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = AppDriver.startBackend()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = AppDriver.stopBackend(backend)
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val member = Seed.users.first()
+    private val cankaya = Seed.areas.first { it.name.startsWith("Çankaya") }
+
+    @Before
+    fun online() = AppDriver.online(true)
+
+    /** The Other tab of the shops' bottom navigation lists its items; its addresses row shows the member's saved addresses. */
+    @Test
+    fun theOtherTabListsTheMembersAddresses() {
+        val shops = AppDriver.openShops(member, cankaya)
+        idleUntil("the shops of Çankaya") { texts(shops).firstOrNull { it.contains("Kızılay Manavı") } }
+        views(shops.window.decorView).filterIsInstance<BottomNavigationMenuView>().single().getChildAt(NavigationType.OTHER.index).performClick()
+        val items = listOf(MyInfo, PreviousOrders(), Favorites, Addresses, CreditCards, Coupons(), AboutApp).map { app.getString(it.titleRes) }
+        idleUntil("the Other tab's items") { texts(shops).takeIf { it.containsAll(items) } }
+        clickText(shops, app.getString(Addresses.titleRes))
+        // The seed's home address: its name, area and lines.
+        val row = idleUntil("the member's addresses") { texts(shops).dropWhile { it != "Ev" }.take(3).takeIf { it.size == 3 } }
+        assertEquals(cankaya.name, row[1])
+        assertTrue(row[2], row[2].contains("Atatürk Bulvarı 12"))
+    }
+
+    /**
+     * After the start the shops ask for the address on their map (StoreStartTest's first test): the member lets the
+     * screen use the location, moves the map to Kızılay, uses the point, picks the district and saves the form. The
+     * stand-in holds the address and the shops' home shows the shops of Çankaya.
+     */
+    @Test
+    fun theMemberPinsTheAddressOnTheMapAndSeesTheShopsThere() {
+        val shops = AppDriver.shopsFromFoodHome(member)
+        val intent = startedFrom(shops, AddressLocationActivity::class.java)
+        val screen = start(AddressLocationActivity::class.java, intent)
+        val request = idleUntil("the location question") { shadowOf(screen).lastRequestedPermission }
+        screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        val binding = StoreActivityAddressLocationBinding.bind(screen.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))
+        binding.mapView.controller.moveCamera(LatitudeLongitude(39.9180, 32.8540), 16f)
+        idleUntil("the place under the pin") { texts(screen).firstOrNull { it == "Kızılay, Çankaya" } }
+        assertTrue(binding.updateButton.isShown && binding.updateButton.performClick())
+        val form = StoreLayoutAddressFormBinding.bind(binding.addressDetailForm)
+        idleUntil("the member's name in the form") { form.nameEditText.text.takeIf { it.toString() == member.name } }
+        form.districtEditText.performClick()
+        val districtIntent = idleUntil("the district choice") { shadowOf(screen).nextStartedActivityForResult }.intent
+        val districts = start(DistrictActivity::class.java, districtIntent)
+        idleUntil("the districts of Ankara") { texts(districts).firstOrNull { it == cankaya.name } }
+        clickText(districts, cankaya.name)
+        shadowOf(screen).receiveResult(districtIntent, shadowOf(districts).resultCode, shadowOf(districts).resultIntent)
+        form.phoneNumberEditText.setText("5321234567")
+        form.addressDescriptionEditText.setText("Zil 4")
+        form.saveButton.performClick()
+        idleUntil("the address screen to close") { screen.isFinishing.takeIf { it } }
+        val saved = backend.userAddresses.saved.getValue(member.id).last()
+        assertEquals(listOf("Kızılay, Çankaya", "Zil 4", cankaya.id, "39.918", "32.854"),
+            listOf(saved["AddressLine1"], saved["Description"], saved["RegionId"], saved["Latitude"], saved["Longitude"]))
+        shadowOf(shops).receiveResult(intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        idleUntil("the shops of Çankaya") { texts(shops).firstOrNull { it.contains("Kızılay Manavı") } }
+    }
+}
