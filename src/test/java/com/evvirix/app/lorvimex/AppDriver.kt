@@ -211,12 +211,13 @@ object AppDriver {
         val app = RuntimeEnvironment.getApplication()
         app.getSharedPreferences("UserInfo", Context.MODE_PRIVATE).edit()
             .putString("LoginToken", member.token).putString("LoginUserId", member.id).commit()
-        val pinned = CommonAddressData("address-home", "Ev", 0, LatLng(39.9208, 32.8541), area.name, area.id)
+        val pinned = CommonAddressData("address-home", "Ev", 0, LatLng(area.latitude.toDouble(), area.longitude.toDouble()), area.name, area.id)
         app.getSharedPreferences("CommonSharedPreferences", Context.MODE_PRIVATE).edit()
             .putString("commonAddress", Gson().toJson(pinned)).commit()
         // The food app hands over its session; the token it got for the section earlier has run out, so the section
         // renews it with the member's login token.
-        MahalleNavigator(app).navigate(MahalleArgs("expired", area.id, "Ankara", "TR_ANKARA", member.id,
+        val city = Seed.catalogs.first { it.catalogName == area.catalogName }
+        MahalleNavigator(app).navigate(MahalleArgs("expired", area.id, city.cityName, city.catalogName, member.id,
             BanabiOmnitureUserArgs("Login", BanabiLandingSource.LOGO))) { addNewDocumentFlag(); withClearTaskFlags() }
         return start(MainActivity::class.java, shadowOf(app).nextStartedActivity)
     }
