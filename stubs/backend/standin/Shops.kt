@@ -80,6 +80,9 @@ class Shops {
 
     private val baskets: MutableMap<String, Basket> = ConcurrentHashMap() // user id -> basket
 
+    /** The checkout and the users' orders (ShopOrders.kt). */
+    val orders = ShopOrders()
+
     /** The gateway's answer ("Data") to a call under api/, or null when it isn't one of these. */
     fun answer(call: String, query: Map<String, String>, body: JsonObject, userId: String): Any? {
         val basket = baskets.getOrPut(userId) { Basket("basket-$userId") }
@@ -107,7 +110,7 @@ class Shops {
                     "OpenVendorCount" to found.count { it.open }, "IsEmpty" to found.isEmpty())
             }
             call == "v1/order/active" -> mapOf("ActiveOrders" to emptyList<Any>(), "CheckOrderStatus" to false)
-            else -> null
+            else -> orders.answer(call, query, body, userId, basket)
         }
     }
 

@@ -35,7 +35,7 @@ class StandInBackend(port: Int = 0) {
     private val appTokens = ConcurrentHashMap.newKeySet<String>()
     private val accessTokens: MutableMap<String, String> = ConcurrentHashMap() // access token -> user token
     private val addresses: MutableMap<String, List<Map<String, Any?>>> = ConcurrentHashMap(Seed.addresses) // user id -> saved addresses
-    private val shops = Shops()
+    val shops = Shops()
     /** The users' address changes (Addresses.kt). */
     val userAddresses = Addresses(addresses)
     private val grocery = Grocery { accessToken -> accessTokens[accessToken]?.let(userTokens::get) }

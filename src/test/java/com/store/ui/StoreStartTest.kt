@@ -127,7 +127,7 @@ class StoreStartTest {
     }
 
     /** From the shops' home the member opens Kızılay Manavı, whose page shows its categories (its products' aisles), and its fruits. */
-    private fun openTheGrocersFruits(): MainActivity {
+    fun openTheGrocersFruits(): MainActivity {
         val shops = openShops()
         idleUntil("the shops of Çankaya") { texts(shops).firstOrNull { it.contains("Kızılay Manavı") } }
         clickText(shops, "Kızılay Manavı")
@@ -137,9 +137,13 @@ class StoreStartTest {
         return shops
     }
 
-    private fun product(shops: MainActivity, name: String) = StoreLayoutProductBinding.bind(idleUntil(name) {
+    fun product(shops: MainActivity, name: String) = StoreLayoutProductBinding.bind(idleUntil(name) {
         views(shops.window.decorView).filterIsInstance<ProductView>().firstOrNull { it.isShown && visibleTexts(it).contains(name) }
     })
+
+    /** The basket tab of the bottom navigation. */
+    fun basketTab(shops: MainActivity) = views(shops.window.decorView).filterIsInstance<BottomNavigationMenuView>().single()
+        .getChildAt(NavigationType.BASKET.index).performClick()
 
     @Test
     fun theMemberOpensAShopAndAddsAProductToTheBasket() {
@@ -149,9 +153,7 @@ class StoreStartTest {
         // In the basket, the product shows its quantity.
         idleUntil("the apples' count") { apples.productCountView.takeIf { it.isShown } }
 
-        // The basket tab of the bottom navigation.
-        val tabs = views(shops.window.decorView).filterIsInstance<BottomNavigationMenuView>().single()
-        tabs.getChildAt(NavigationType.BASKET.index).performClick()
+        basketTab(shops)
         // The basket shows the shop and the line with its quantity and amount (the footer's total line is a hidden string).
         idleUntil("the basket") { texts(shops).firstOrNull { it.contains("Amasya Elması") } }
         assertEquals(listOf("Kızılay Manavı", "32,0 TL", "1", "Amasya Elması"), texts(shops).drop(1).take(4))

@@ -1,0 +1,115 @@
+// Stand-in for the local shops' checkout and orders on their gateway (com.store.network.service CheckoutService and
+// OrderService): the basket's checkout with the payments the shops take at the door, the payment chosen, the basket
+// checked before the order, the order placed from the basket, and the users' orders with their detail, delivery time
+// and delivery info.
+package standin
+
+import com.google.gson.JsonObject
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
+
+class ShopOrders {
+
+    class Order(val id: String, val userId: String, val shop: Shops.Shop, val lines: Map<Shops.Product, Int>, val addressId: String,
+                val payment: Map<String, Any>, val note: String) {
+        /** The order's status (OrderStatus): "1" new, "2" preparing, "3" on the way. */
+        var status = "1"
+        val subTotal get() = lines.entries.sumOf { (product, quantity) -> product.price * quantity }
+
+        fun detail() = mapOf("OrderId" to id, "PlatformType" to "Mahalle", "VendorId" to shop.id, "VendorName" to shop.name,
+            "TrackingNumber" to id, "OrderDate" to "13.12.2026", "PaymentMethodName" to payment["Name"], "OrderStatus" to status,
+            "OrderStatusText" to statusTexts.getValue(status), "DeliveryStatus" to statusTexts.getValue(status), "DeliveryType" to 1,
+            "UserNote" to note, "OrderItems" to lines.map { (product, quantity) -> mapOf("Id" to "item-${product.id}",
+                "LineItemId" to "line-${product.id}", "ProductId" to product.id, "ProductName" to product.name, "Quantity" to quantity,
+                "UnitMass" to product.unitMass, "TotalListPrice" to product.price * quantity, "TotalPrice" to product.price * quantity,
+                "UnitListPrice" to product.price, "UnitPrice" to product.price, "HasCampaign" to false, "CampaignDiscountAmount" to 0.0) },
+            "BasketAmount" to subTotal, "DiscountAmount" to 0.0, "TotalAmount" to subTotal + shop.deliveryFee,
+            "DeliveryFeeAmount" to shop.deliveryFee, "DiscountedDeliveryFeeAmount" to shop.deliveryFee, "IsDiscountedDeliveryFee" to false,
+            "Address" to mapOf("AddressId" to addressId, "AreaId" to shop.areaId, "AreaName" to Seed.areas.first { it.id == shop.areaId }.name),
+            "IsCouponUsed" to false, "IsFto" to false, "IsTrackable" to true, "IsTipAllowed" to false, "BagQuantity" to 0,
+            "TotalBagAmount" to 0.0, "IsLineItemUpdated" to false)
+    }
+
+    /** The orders placed, oldest first. */
+    val orders: MutableList<Order> = CopyOnWriteArrayList()
+    private val payments: MutableMap<String, String> = ConcurrentHashMap() // basket id -> chosen payment method id
+
+    /** The gateway's answer ("Data") to a checkout or order call of the user's basket, or null when it isn't one of these. */
+    fun answer(call: String, query: Map<String, String>, body: JsonObject, userId: String, basket: Shops.Basket): Any? = when {
+        call == "v1/basket/${basket.id}/checkout" && body.has("LastChangedProperty") -> choosePayment(basket, body)
+        call == "v1/basket/${basket.id}/checkout" -> mapOf("BasketCheckout" to checkout(basket))
+        call == "v1/basket/${basket.id}/validate" -> validate(basket)
+        call == "v1/order/delivery-time" -> mapOf("IsDeliveryTimeOK" to (Shops.shops.firstOrNull { it.id == query["vendorId"] }?.open == true))
+        call == "v1/checkout" -> place(basket, body, userId)
+        call.matches(Regex("v1/order/[^/]+/detail")) -> order(call, userId)?.detail()
+        call.matches(Regex("v1/order/[^/]+/delivery-info")) -> order(call, userId)?.let { deliveryInfo(it) }
+        else -> null
+    }
+
+    private fun order(call: String, userId: String) = orders.firstOrNull { it.id == call.split("/")[2] && it.userId == userId }
+
+    /** The payments the shops take at the door, the chosen one selected. */
+    private fun paymentTypes(basket: Shops.Basket) = listOf(mapOf("Id" to "door", "Title" to "Kapıda ödeme", "PaymentMethods" to
+        doorPayments.mapIndexed { rank, (id, name) -> mapOf("Id" to id, "PaymentType" to "2", "Rank" to rank + 1, "CheckoutTypeId" to "1",
+            "Name" to name, "Description" to "Kapıda ödeme", "IconUrl" to "", "IsSelected" to (payments[basket.id] == id),
+            "IsExpandable" to false, "IsExpanded" to false, "SubMethods" to emptyList<Any>()) }))
+
+    private fun basketInfo(basket: Shops.Basket): Map<String, Any?> {
+        val subTotal = basket.lines.entries.sumOf { (id, quantity) -> Shops.shops.flatMap { it.products }.first { it.id == id }.price * quantity }
+        val fee = basket.shop?.deliveryFee ?: 0
+        return mapOf("BasketId" to basket.id, "VendorId" to basket.shop?.id.orEmpty(), "Quantity" to basket.lines.values.sum(),
+            "Subtotal" to subTotal, "DeliveryFee" to fee, "TotalPrice" to subTotal + fee)
+    }
+
+    private fun checkout(basket: Shops.Basket) = mapOf("ShowAgreements" to false, "IsAgreementSelectedByDefault" to false,
+        "ShowContactlessDeliveryOption" to false, "BasketInfo" to basketInfo(basket), "PaymentTypes" to paymentTypes(basket),
+        "DeliveryTimeOptions" to mapOf("Asap" to mapOf("IsSelected" to true, "Title" to "Hemen", "Description" to "20-30 dk",
+            "MahalleDescription" to "20-30 dk"), "IsImmediate" to true),
+        "TipInfo" to mapOf("Enabled" to false), "DonationInfo" to mapOf("IsAvailable" to false))
+
+    /** PUT …/checkout: the payment of the request is chosen when the shops take it. */
+    private fun choosePayment(basket: Shops.Basket, body: JsonObject): Any {
+        body.getAsJsonObject("Payment")?.get("Id")?.asString?.takeIf { id -> doorPayments.any { it.first == id } }?.let { payments[basket.id] = it }
+        return mapOf("IsCouponUsed" to false, "BasketCheckout" to mapOf("BasketInfo" to basketInfo(basket), "ContactlessDelivery" to false,
+            "TipInfo" to mapOf("Enabled" to false), "DonationInfo" to mapOf("IsAvailable" to false), "PaymentInfo" to mapOf("Id" to payments[basket.id])))
+    }
+
+    /** Why the basket can't be ordered: empty, or under its shop's minimum. */
+    private fun errors(basket: Shops.Basket): List<String> {
+        val shop = basket.shop ?: return listOf("Sepetiniz boş")
+        val subTotal = basketInfo(basket)["Subtotal"] as Double
+        return listOfNotNull("Sepetiniz boş".takeIf { basket.lines.isEmpty() },
+            "${shop.name} için en az ${shop.minBasket} TL'lik sipariş verebilirsiniz".takeIf { subTotal < shop.minBasket })
+    }
+
+    private fun validate(basket: Shops.Basket) = errors(basket).let { errors ->
+        mapOf("IsValid" to errors.isEmpty(), "CanBeFixed" to false, "IsOtpRequired" to false, "IsUserOtpValidated" to false,
+            "Basket" to basket.json(), "LineItemErrors" to emptyList<String>(), "OtherErrors" to emptyList<String>(), "ErrorMessages" to errors)
+    }
+
+    /** POST v1/checkout: the basket ordered to the request's address with the chosen payment; the basket is emptied. */
+    private fun place(basket: Shops.Basket, body: JsonObject, userId: String): Any? {
+        val payment = doorPayments.firstOrNull { it.first == payments[basket.id] }
+        if (errors(basket).isNotEmpty() || payment == null || body.get("BasketId")?.asString != basket.id) return null
+        val products = Shops.shops.flatMap { it.products }.associateBy { it.id }
+        val order = Order("order-${orders.size + 1}", userId, basket.shop!!, basket.lines.mapKeys { products.getValue(it.key) },
+            body.get("AddressId")?.asString.orEmpty(), mapOf("Id" to payment.first, "Name" to payment.second), body.get("UserNote")?.asString.orEmpty())
+        orders += order
+        basket.lines.clear()
+        payments.remove(basket.id)
+        return mapOf("OrderId" to order.id)
+    }
+
+    /** Where the order is: the courier's position once on the way, the shop's and the address's. */
+    private fun deliveryInfo(order: Order) = mapOf("CourierName" to if (order.status == "3") "Kurye Ali" else null,
+        "Latitude" to if (order.status == "3") 39.92 else 0.0, "Longitude" to if (order.status == "3") 32.85 else 0.0,
+        "Status" to order.status, "VendorLatitude" to 39.918, "VendorLongitude" to 32.862, "UserLatitude" to 39.9208,
+        "UserLongitude" to 32.8541, "EstimatedTime" to "20")
+
+    companion object {
+        /** The payments the shops take at the door: id and name. */
+        val doorPayments = listOf("door-cash" to "Kapıda nakit", "door-card" to "Kapıda kredi kartı")
+
+        val statusTexts = mapOf("1" to "Siparişiniz alındı", "2" to "Siparişiniz hazırlanıyor", "3" to "Siparişiniz yolda")
+    }
+}
