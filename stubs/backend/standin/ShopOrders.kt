@@ -78,8 +78,7 @@ class ShopOrders {
     private fun errors(basket: Shops.Basket): List<String> {
         val shop = basket.shop ?: return listOf("Sepetiniz boş")
         val subTotal = basketInfo(basket)["Subtotal"] as Double
-        return listOfNotNull("Sepetiniz boş".takeIf { basket.lines.isEmpty() },
-            "${shop.name} için en az ${shop.minBasket} TL'lik sipariş verebilirsiniz".takeIf { subTotal < shop.minBasket })
+        return listOfNotNull("Sepetiniz boş".takeIf { basket.lines.isEmpty() }) + underMinimum(shop, subTotal)
     }
 
     private fun validate(basket: Shops.Basket) = errors(basket).let { errors ->
@@ -107,6 +106,10 @@ class ShopOrders {
         "UserLongitude" to 32.8541, "EstimatedTime" to "20")
 
     companion object {
+        /** The message of a basket under its shop's minimum, if it is. */
+        fun underMinimum(shop: Shops.Shop?, subTotal: Double) =
+            listOfNotNull(shop?.takeIf { subTotal < it.minBasket }?.let { "${it.name} için en az ${it.minBasket} TL'lik sipariş verebilirsiniz" })
+
         /** The payments the shops take at the door: id and name. */
         val doorPayments = listOf("door-cash" to "Kapıda nakit", "door-card" to "Kapıda kredi kartı")
 

@@ -74,7 +74,7 @@ class Shops {
                         "ProductOptions" to "", "ProductUnitMass" to it.unitMass, "ListPrice" to it.price * quantity,
                         "DiscountedPrice" to it.price * quantity, "Quantity" to quantity)
                 } },
-                "ValidationInfo" to mapOf("IsValid" to (subTotal >= (shop?.minBasket ?: 0)), "UserFriendlyMessages" to emptyList<String>()))
+                "ValidationInfo" to mapOf("IsValid" to (subTotal >= (shop?.minBasket ?: 0)), "UserFriendlyMessages" to ShopOrders.underMinimum(shop, subTotal)))
         }
     }
 

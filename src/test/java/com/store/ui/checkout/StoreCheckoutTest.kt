@@ -11,15 +11,17 @@ import com.store.R
 import com.store.databinding.StoreLayoutBasketFooterBinding
 import com.store.databinding.StoreLayoutOrderCompletionBinding
 import com.store.databinding.StoreLayoutProductCountBinding
+import com.google.android.material.bottomnavigation.BottomNavigationMenuView
+import com.store.navigation.NavigationType
 import com.store.ui.MainActivity
 import com.store.ui.StoreStartTest
 import com.store.ui.basket.footer.BasketFooterView
 import com.store.ui.checkout.widget.OrderCompletionLayout
-import org.junit.AfterClass
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,19 +39,11 @@ import standin.StandInBackend
 @LooperMode(LooperMode.Mode.PAUSED)
 class StoreCheckoutTest {
 
-    companion object {
-        private lateinit var backend: StandInBackend
+    /** A stand-in for each test: the member's basket starts empty. */
+    private val backend: StandInBackend = AppDriver.startBackend()
 
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            backend = AppDriver.startBackend()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = AppDriver.stopBackend(backend)
-    }
+    @After
+    fun stopBackend() = AppDriver.stopBackend(backend)
 
     private val app get() = RuntimeEnvironment.getApplication()
     private val start = StoreStartTest()
@@ -66,22 +60,21 @@ class StoreCheckoutTest {
 
     private inline fun <reified V : View> view(shops: MainActivity) = views(shops.window.decorView).filterIsInstance<V>().first { it.isShown }
 
-    /** The member puts apples in the basket (as many as the add and increase taps make) and opens the basket. */
-    private fun basketOfApples(increase: Boolean): MainActivity {
-        val shops = start.openTheGrocersFruits()
+    /** On the grocer's fruits the member taps the apples' add, then the count's increase, up to the kilos; then opens the basket. */
+    private fun apples(shops: MainActivity, kilos: Int) {
         val apples = start.product(shops, "Amasya Elması")
-        apples.addButtonImageView.performClick()
-        idleUntil("the apples' count") { apples.productCountView.takeIf { it.isShown } }
-        if (increase) StoreLayoutProductCountBinding.bind(apples.productCountView).increaseButton.performClick()
-        idleUntil("the apples' new count") { apples.productCountView.takeIf { !increase || it.productCount > 1 } }
+        while (apples.productCountView.productCount < kilos) {
+            val count = apples.productCountView.productCount
+            (if (count == 0) apples.addButtonImageView else StoreLayoutProductCountBinding.bind(apples.productCountView).increaseButton).performClick()
+            idleUntil("${count + 1} kg of apples") { apples.productCountView.takeIf { it.isShown && it.productCount == count + 1 } }
+        }
         start.basketTab(shops)
         idleUntil("the basket") { texts(shops).firstOrNull { it.contains("Amasya Elması") } }
-        return shops
     }
 
-    /** The basket's confirm opens the checkout. */
-    private fun checkout(): MainActivity {
-        val shops = basketOfApples(increase = true)
+    /** Two kilos of apples (64 TL) pass the grocer's 50 TL minimum: the basket's confirm opens the checkout. */
+    private fun checkout(shops: MainActivity): MainActivity {
+        apples(shops, 2)
         StoreLayoutBasketFooterBinding.bind(view<BasketFooterView>(shops)).button.performClick()
         idleUntil("the checkout") { texts(shops).firstOrNull { it == app.getString(R.string.store_checkout_choose_payment) } }
         return shops
@@ -89,7 +82,7 @@ class StoreCheckoutTest {
 
     @Test
     fun theMemberPaysAtTheDoorAndOrders() {
-        val shops = checkout()
+        val shops = checkout(start.openTheGrocersFruits())
         clickText(shops, app.getString(R.string.store_checkout_choose_payment))
         idleUntil("the payments") { texts(shops).firstOrNull { it == "Kapıda nakit" } }
         clickText(shops, "Kapıda nakit")
@@ -101,5 +94,21 @@ class StoreCheckoutTest {
         assertEquals(listOf("Amasya Elması"), order.lines.keys.map { it.name })
         idleUntil("the order's confirmation") { texts(shops).firstOrNull { it == order.id } }
         assertTrue(texts(shops).toString(), texts(shops).contains("Kapıda nakit"))
+    }
+
+    @Test
+    fun anOrderUnderTheMinimumOrWithoutAPaymentIsNotPlaced() {
+        // One kilo of apples (32 TL) is under the grocer's 50 TL minimum: the basket says so and can't be confirmed.
+        val shops = start.openTheGrocersFruits()
+        apples(shops, 1)
+        idleUntil("the minimum") { texts(shops).firstOrNull { it == "Kızılay Manavı için en az 50 TL'lik sipariş verebilirsiniz" } }
+        assertFalse(StoreLayoutBasketFooterBinding.bind(view<BasketFooterView>(shops)).button.isEnabled)
+
+        // With another kilo from the fruits (the home tab) it passes, but the checkout asks for a payment before ordering.
+        views(shops.window.decorView).filterIsInstance<BottomNavigationMenuView>().single().getChildAt(NavigationType.HOME.index).performClick()
+        checkout(shops)
+        StoreLayoutOrderCompletionBinding.bind(view<OrderCompletionLayout>(shops)).actionButton.performClick()
+        idleUntil("the missing payment") { texts(shops).firstOrNull { it == app.getString(R.string.checkout_payment_method_missing) } }
+        assertTrue(backend.shops.orders.orders.isEmpty())
     }
 }
