@@ -46,6 +46,9 @@ class ShopOrders {
         else -> null
     }
 
+    /** The order moves on to its next status: the shop prepares it, then hands it to the courier. */
+    fun advance(id: String) = orders.single { it.id == id }.let { it.status = (it.status.toInt() + 1).coerceAtMost(3).toString() }
+
     private fun order(call: String, userId: String) = orders.firstOrNull { it.id == call.split("/")[2] && it.userId == userId }
 
     /** The payments the shops take at the door, the chosen one selected. */

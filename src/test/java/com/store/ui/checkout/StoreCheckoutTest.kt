@@ -6,17 +6,20 @@ import android.view.ViewGroup
 import com.evvirix.app.lorvimex.AppDriver
 import com.evvirix.app.lorvimex.AppDriver.clickText
 import com.evvirix.app.lorvimex.AppDriver.idleUntil
+import com.evvirix.app.lorvimex.AppDriver.start
+import com.evvirix.app.lorvimex.AppDriver.startedFrom
 import com.evvirix.app.lorvimex.AppDriver.texts
+import com.google.android.material.bottomnavigation.BottomNavigationMenuView
 import com.store.R
 import com.store.databinding.StoreLayoutBasketFooterBinding
 import com.store.databinding.StoreLayoutOrderCompletionBinding
 import com.store.databinding.StoreLayoutProductCountBinding
-import com.google.android.material.bottomnavigation.BottomNavigationMenuView
 import com.store.navigation.NavigationType
 import com.store.ui.MainActivity
 import com.store.ui.StoreStartTest
 import com.store.ui.basket.footer.BasketFooterView
 import com.store.ui.checkout.widget.OrderCompletionLayout
+import com.store.ui.ordertrack.TrackOrderActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,6 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import standin.Seed
+import standin.ShopOrders
 import standin.StandInBackend
 
 /**
@@ -46,7 +50,7 @@ class StoreCheckoutTest {
     fun stopBackend() = AppDriver.stopBackend(backend)
 
     private val app get() = RuntimeEnvironment.getApplication()
-    private val start = StoreStartTest()
+    private val steps = StoreStartTest()
 
     @Before
     fun online() = AppDriver.online(true)
@@ -62,13 +66,13 @@ class StoreCheckoutTest {
 
     /** On the grocer's fruits the member taps the apples' add, then the count's increase, up to the kilos; then opens the basket. */
     private fun apples(shops: MainActivity, kilos: Int) {
-        val apples = start.product(shops, "Amasya Elması")
+        val apples = steps.product(shops, "Amasya Elması")
         while (apples.productCountView.productCount < kilos) {
             val count = apples.productCountView.productCount
             (if (count == 0) apples.addButtonImageView else StoreLayoutProductCountBinding.bind(apples.productCountView).increaseButton).performClick()
             idleUntil("${count + 1} kg of apples") { apples.productCountView.takeIf { it.isShown && it.productCount == count + 1 } }
         }
-        start.basketTab(shops)
+        steps.basketTab(shops)
         idleUntil("the basket") { texts(shops).firstOrNull { it.contains("Amasya Elması") } }
     }
 
@@ -80,26 +84,43 @@ class StoreCheckoutTest {
         return shops
     }
 
-    @Test
-    fun theMemberPaysAtTheDoorAndOrders() {
-        val shops = checkout(start.openTheGrocersFruits())
+    /** At the checkout the member chooses cash at the door and orders: the stand-in holds the order, the confirmation shows it. */
+    private fun placeOrder(shops: MainActivity): ShopOrders.Order {
         clickText(shops, app.getString(R.string.store_checkout_choose_payment))
         idleUntil("the payments") { texts(shops).firstOrNull { it == "Kapıda nakit" } }
         clickText(shops, "Kapıda nakit")
         idleUntil("the payment chosen") { texts(shops).firstOrNull { it == "Kapıda nakit" } }
         StoreLayoutOrderCompletionBinding.bind(view<OrderCompletionLayout>(shops)).actionButton.performClick()
-
         val order = idleUntil("the order") { backend.shops.orders.orders.firstOrNull() }
-        assertEquals(Seed.users.first().id, order.userId)
-        assertEquals(listOf("Amasya Elması"), order.lines.keys.map { it.name })
         idleUntil("the order's confirmation") { texts(shops).firstOrNull { it == order.id } }
-        assertTrue(texts(shops).toString(), texts(shops).contains("Kapıda nakit"))
+        return order
+    }
+
+    @Test
+    fun theMemberPaysAtTheDoorAndOrders() {
+        val shops = checkout(steps.openTheGrocersFruits())
+        val order = placeOrder(shops)
+        assertEquals(Seed.users.first().id, order.userId)
+        assertEquals(mapOf("Amasya Elması" to 2), order.lines.mapKeys { it.key.name })
+        assertTrue(texts(shops).toString(), texts(shops).containsAll(listOf("Kapıda nakit", "Çankaya (Kızılay)")))
+    }
+
+    @Test
+    fun theMemberTracksTheOrderFromItsConfirmation() {
+        val shops = checkout(steps.openTheGrocersFruits())
+        val order = placeOrder(shops)
+        // The grocer prepares the order and hands it to the courier.
+        repeat(2) { backend.shops.orders.advance(order.id) }
+        clickText(shops, app.getString(R.string.store_order_detail_track_order))
+        val tracking = start(TrackOrderActivity::class.java, startedFrom(shops, TrackOrderActivity::class.java))
+        idleUntil("the courier") { texts(tracking).firstOrNull { it == "Kurye Ali" } }
+        assertTrue(texts(tracking).toString(), texts(tracking).contains(app.getString(R.string.store_track_order_eta, "20 dk")))
     }
 
     @Test
     fun anOrderUnderTheMinimumOrWithoutAPaymentIsNotPlaced() {
         // One kilo of apples (32 TL) is under the grocer's 50 TL minimum: the basket says so and can't be confirmed.
-        val shops = start.openTheGrocersFruits()
+        val shops = steps.openTheGrocersFruits()
         apples(shops, 1)
         idleUntil("the minimum") { texts(shops).firstOrNull { it == "Kızılay Manavı için en az 50 TL'lik sipariş verebilirsiniz" } }
         assertFalse(StoreLayoutBasketFooterBinding.bind(view<BasketFooterView>(shops)).button.isEnabled)
