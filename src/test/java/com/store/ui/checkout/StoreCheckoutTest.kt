@@ -1,5 +1,6 @@
 package com.store.ui.checkout
 
+import android.app.Activity
 import android.content.pm.PackageInfo
 import android.view.View
 import android.view.ViewGroup
@@ -14,12 +15,14 @@ import com.store.R
 import com.store.databinding.StoreLayoutBasketFooterBinding
 import com.store.databinding.StoreLayoutOrderCompletionBinding
 import com.store.databinding.StoreLayoutProductCountBinding
+import com.store.databinding.StoreLayoutTrackOrderCardViewBinding
 import com.store.navigation.NavigationType
 import com.store.ui.MainActivity
 import com.store.ui.StoreStartTest
 import com.store.ui.basket.footer.BasketFooterView
 import com.store.ui.checkout.widget.OrderCompletionLayout
 import com.store.ui.ordertrack.TrackOrderActivity
+import com.store.ui.ordertrack.widget.TrackOrderCardView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -62,7 +65,7 @@ class StoreCheckoutTest {
     private fun views(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
-    private inline fun <reified V : View> view(shops: MainActivity) = views(shops.window.decorView).filterIsInstance<V>().first { it.isShown }
+    private inline fun <reified V : View> view(screen: Activity) = views(screen.window.decorView).filterIsInstance<V>().first { it.isShown }
 
     /** On the grocer's fruits the member taps the apples' add, then the count's increase, up to the kilos; then opens the basket. */
     private fun apples(shops: MainActivity, kilos: Int) {
@@ -115,6 +118,9 @@ class StoreCheckoutTest {
         val tracking = start(TrackOrderActivity::class.java, startedFrom(shops, TrackOrderActivity::class.java))
         idleUntil("the courier") { texts(tracking).firstOrNull { it == "Kurye Ali" } }
         assertTrue(texts(tracking).toString(), texts(tracking).contains(app.getString(R.string.store_track_order_eta, "20 dk")))
+        // The card's link opens the order's detail over the tracking.
+        StoreLayoutTrackOrderCardViewBinding.bind(view<TrackOrderCardView>(tracking)).timeText.performClick()
+        idleUntil("the order's detail") { texts(tracking).firstOrNull { it == order.id } }
     }
 
     @Test
