@@ -81,7 +81,7 @@ class StoreStartTest {
     private fun signIn() = app.getSharedPreferences("UserInfo", Context.MODE_PRIVATE).edit()
         .putString("LoginToken", member.token).putString("LoginUserId", member.id).commit()
 
-    private fun views(view: View): List<View> =
+    fun views(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     @Test

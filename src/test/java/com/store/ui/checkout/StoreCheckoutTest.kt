@@ -3,7 +3,6 @@ package com.store.ui.checkout
 import android.app.Activity
 import android.content.pm.PackageInfo
 import android.view.View
-import android.view.ViewGroup
 import com.evvirix.app.lorvimex.AppDriver
 import com.evvirix.app.lorvimex.AppDriver.clickText
 import com.evvirix.app.lorvimex.AppDriver.idleUntil
@@ -62,10 +61,7 @@ class StoreCheckoutTest {
     @Before
     fun mapServices() = shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.huawei.hwid" })
 
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
-
-    private inline fun <reified V : View> view(screen: Activity) = views(screen.window.decorView).filterIsInstance<V>().first { it.isShown }
+    private inline fun <reified V : View> view(screen: Activity) = steps.views(screen.window.decorView).filterIsInstance<V>().first { it.isShown }
 
     /** On the grocer's fruits the member taps the apples' add, then the count's increase, up to the kilos; then opens the basket. */
     private fun apples(shops: MainActivity, kilos: Int) {
@@ -92,7 +88,7 @@ class StoreCheckoutTest {
         clickText(shops, app.getString(R.string.store_checkout_choose_payment))
         idleUntil("the payments") { texts(shops).firstOrNull { it == "Kapıda nakit" } }
         clickText(shops, "Kapıda nakit")
-        idleUntil("the payment chosen") { texts(shops).firstOrNull { it == "Kapıda nakit" } }
+        idleUntil("the payment chosen") { texts(shops).takeIf { "Kapıda nakit" in it && app.getString(R.string.store_checkout_choose_payment) !in it } }
         StoreLayoutOrderCompletionBinding.bind(view<OrderCompletionLayout>(shops)).actionButton.performClick()
         val order = idleUntil("the order") { backend.shops.orders.orders.firstOrNull() }
         idleUntil("the order's confirmation") { texts(shops).firstOrNull { it == order.id } }
@@ -132,7 +128,7 @@ class StoreCheckoutTest {
         assertFalse(StoreLayoutBasketFooterBinding.bind(view<BasketFooterView>(shops)).button.isEnabled)
 
         // With another kilo from the fruits (the home tab) it passes, but the checkout asks for a payment before ordering.
-        views(shops.window.decorView).filterIsInstance<BottomNavigationMenuView>().single().getChildAt(NavigationType.HOME.index).performClick()
+        view<BottomNavigationMenuView>(shops).getChildAt(NavigationType.HOME.index).performClick()
         checkout(shops)
         StoreLayoutOrderCompletionBinding.bind(view<OrderCompletionLayout>(shops)).actionButton.performClick()
         idleUntil("the missing payment") { texts(shops).firstOrNull { it == app.getString(R.string.checkout_payment_method_missing) } }
