@@ -78,7 +78,7 @@ class StoreCheckoutTest {
     /** Two kilos of apples (64 TL) pass the grocer's 50 TL minimum: the basket's confirm opens the checkout. */
     private fun checkout(shops: MainActivity): MainActivity {
         apples(shops, 2)
-        StoreLayoutBasketFooterBinding.bind(view<BasketFooterView>(shops)).button.performClick()
+        idleUntil("the basket's confirm") { StoreLayoutBasketFooterBinding.bind(view<BasketFooterView>(shops)).button.takeIf { it.isEnabled } }.performClick()
         idleUntil("the checkout") { texts(shops).firstOrNull { it == app.getString(R.string.store_checkout_choose_payment) } }
         return shops
     }
