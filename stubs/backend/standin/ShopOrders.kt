@@ -5,6 +5,8 @@
 package standin
 
 import com.google.gson.JsonObject
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -14,10 +16,11 @@ class ShopOrders {
                 val payment: Map<String, Any>, val note: String) {
         /** The order's status (OrderStatus): "1" new, "2" preparing, "3" on the way. */
         var status = "1"
+        val date: String = LocalDate.now().format(DateTimeFormatter.ofPattern("dd.MM.yyyy"))
         val subTotal get() = lines.entries.sumOf { (product, quantity) -> product.price * quantity }
 
         fun detail() = mapOf("OrderId" to id, "PlatformType" to "Mahalle", "VendorId" to shop.id, "VendorName" to shop.name,
-            "TrackingNumber" to id, "OrderDate" to "13.12.2026", "PaymentMethodName" to payment["Name"], "OrderStatus" to status,
+            "TrackingNumber" to id, "OrderDate" to date, "PaymentMethodName" to payment["Name"], "OrderStatus" to status,
             "OrderStatusText" to statusTexts.getValue(status), "DeliveryStatus" to statusTexts.getValue(status), "DeliveryType" to 1,
             "UserNote" to note, "OrderItems" to lines.map { (product, quantity) -> mapOf("Id" to "item-${product.id}",
                 "LineItemId" to "line-${product.id}", "ProductId" to product.id, "ProductName" to product.name, "Quantity" to quantity,
