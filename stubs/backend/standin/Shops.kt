@@ -84,7 +84,7 @@ class Shops {
                         "ProductOptions" to "", "ProductUnitMass" to it.unitMass, "ListPrice" to it.price * quantity,
                         "DiscountedPrice" to it.price * quantity, "Quantity" to quantity)
                 } },
-                "ValidationInfo" to mapOf("IsValid" to (subTotal >= (shop?.minBasket ?: 0)), "UserFriendlyMessages" to emptyList<String>()))
+                "ValidationInfo" to mapOf("IsValid" to (subTotal >= (shop?.minBasket ?: 0)), "UserFriendlyMessages" to ShopOrders.underMinimum(shop, subTotal)))
         }
     }
 
@@ -94,6 +94,9 @@ class Shops {
     }
 
     private val baskets: MutableMap<String, Basket> = ConcurrentHashMap() // user id -> basket
+
+    /** The checkout and the users' orders (ShopOrders.kt). */
+    val orders = ShopOrders()
 
     /** The gateway's answer ("Data") to a call under api/, or null when it isn't one of these. */
     fun answer(call: String, query: Map<String, String>, body: JsonObject, userId: String, method: String = "GET"): Any? {
@@ -130,7 +133,7 @@ class Shops {
                     "OpenVendorCount" to found.count { it.open }, "IsEmpty" to found.isEmpty())
             }
             call == "v1/order/active" -> mapOf("ActiveOrders" to emptyList<Any>(), "CheckOrderStatus" to false)
-            else -> null
+            else -> orders.answer(call, query, body, userId, basket)
         }
     }
 

@@ -1,0 +1,137 @@
+package com.store.ui.checkout
+
+import android.app.Activity
+import android.content.pm.PackageInfo
+import android.view.View
+import com.evvirix.app.lorvimex.AppDriver
+import com.evvirix.app.lorvimex.AppDriver.clickText
+import com.evvirix.app.lorvimex.AppDriver.idleUntil
+import com.evvirix.app.lorvimex.AppDriver.start
+import com.evvirix.app.lorvimex.AppDriver.startedFrom
+import com.evvirix.app.lorvimex.AppDriver.texts
+import com.google.android.material.bottomnavigation.BottomNavigationMenuView
+import com.store.R
+import com.store.databinding.StoreLayoutBasketFooterBinding
+import com.store.databinding.StoreLayoutOrderCompletionBinding
+import com.store.databinding.StoreLayoutProductCountBinding
+import com.store.databinding.StoreLayoutTrackOrderCardViewBinding
+import com.store.navigation.NavigationType
+import com.store.ui.MainActivity
+import com.store.ui.StoreStartTest
+import com.store.ui.basket.footer.BasketFooterView
+import com.store.ui.checkout.widget.OrderCompletionLayout
+import com.store.ui.ordertrack.TrackOrderActivity
+import com.store.ui.ordertrack.widget.TrackOrderCardView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+import standin.Seed
+import standin.ShopOrders
+import standin.StandInBackend
+
+/**
+ * The shops' checkout, opened by the basket's confirm (StoreStartTest's steps up to the grocer's fruits): the member
+ * chooses a payment the grocer takes at the door and orders; the order's confirmation shows it and opens its tracking.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class StoreCheckoutTest {
+
+    /** A stand-in for each test: the member's basket starts empty. */
+    private val backend: StandInBackend = AppDriver.startBackend()
+
+    @After
+    fun stopBackend() = AppDriver.stopBackend(backend)
+
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val steps = StoreStartTest()
+
+    @Before
+    fun online() = AppDriver.online(true)
+
+    /** The checkout and the tracking show maps: the phone has Huawei's services (HMS Core), whose map the stand-in draws. */
+    @Before
+    fun mapServices() = shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.huawei.hwid" })
+
+    private inline fun <reified V : View> view(screen: Activity) = AppDriver.views(screen.window.decorView).filterIsInstance<V>().first { it.isShown }
+
+    /** On the grocer's fruits the member taps the apples' add, then the count's increase, up to the kilos; then opens the basket. */
+    private fun apples(shops: MainActivity, kilos: Int) {
+        val apples = steps.product(shops, "Amasya Elması")
+        while (apples.productCountView.productCount < kilos) {
+            val count = apples.productCountView.productCount
+            (if (count == 0) apples.addButtonImageView else StoreLayoutProductCountBinding.bind(apples.productCountView).increaseButton).performClick()
+            idleUntil("${count + 1} kg of apples") { apples.productCountView.takeIf { it.isShown && it.productCount == count + 1 } }
+        }
+        steps.basketTab(shops)
+        idleUntil("the basket") { texts(shops).firstOrNull { it.contains("Amasya Elması") } }
+    }
+
+    /** Two kilos of apples (64 TL) pass the grocer's 50 TL minimum: the basket's confirm opens the checkout. */
+    private fun checkout(shops: MainActivity): MainActivity {
+        apples(shops, 2)
+        idleUntil("the basket's confirm") { StoreLayoutBasketFooterBinding.bind(view<BasketFooterView>(shops)).button.takeIf { it.isEnabled } }.performClick()
+        idleUntil("the checkout") { texts(shops).firstOrNull { it == app.getString(R.string.store_checkout_choose_payment) } }
+        return shops
+    }
+
+    /** At the checkout the member chooses cash at the door and orders: the stand-in holds the order, the confirmation shows it. */
+    private fun placeOrder(shops: MainActivity): ShopOrders.Order {
+        clickText(shops, app.getString(R.string.store_checkout_choose_payment))
+        idleUntil("the payments") { texts(shops).firstOrNull { it == "Kapıda nakit" } }
+        clickText(shops, "Kapıda nakit")
+        idleUntil("the payment chosen") { texts(shops).takeIf { "Kapıda nakit" in it && app.getString(R.string.store_checkout_choose_payment) !in it } }
+        StoreLayoutOrderCompletionBinding.bind(view<OrderCompletionLayout>(shops)).actionButton.performClick()
+        val order = idleUntil("the order") { backend.shops.orders.orders.firstOrNull() }
+        idleUntil("the order's confirmation") { texts(shops).firstOrNull { it == order.id } }
+        return order
+    }
+
+    @Test
+    fun theMemberPaysAtTheDoorAndOrders() {
+        val shops = checkout(steps.openTheGrocersFruits())
+        val order = placeOrder(shops)
+        assertEquals(Seed.users.first().id, order.userId)
+        assertEquals(mapOf("Amasya Elması" to 2), order.lines.mapKeys { it.key.name })
+        assertTrue(texts(shops).toString(), texts(shops).containsAll(listOf("Kapıda nakit", "Çankaya (Kızılay)")))
+    }
+
+    @Test
+    fun theMemberTracksTheOrderFromItsConfirmation() {
+        val shops = checkout(steps.openTheGrocersFruits())
+        val order = placeOrder(shops)
+        // The grocer prepares the order and hands it to the courier.
+        repeat(2) { backend.shops.orders.advance(order.id) }
+        clickText(shops, app.getString(R.string.store_order_detail_track_order))
+        val tracking = start(TrackOrderActivity::class.java, startedFrom(shops, TrackOrderActivity::class.java))
+        idleUntil("the courier") { texts(tracking).firstOrNull { it == "Kurye Ali" } }
+        assertTrue(texts(tracking).toString(), texts(tracking).contains(app.getString(R.string.store_track_order_eta, "20 dk")))
+        // The card's link opens the order's detail over the tracking.
+        StoreLayoutTrackOrderCardViewBinding.bind(view<TrackOrderCardView>(tracking)).timeText.performClick()
+        idleUntil("the order's detail") { texts(tracking).firstOrNull { it == order.id } }
+    }
+
+    @Test
+    fun anOrderUnderTheMinimumOrWithoutAPaymentIsNotPlaced() {
+        // One kilo of apples (32 TL) is under the grocer's 50 TL minimum: the basket says so and can't be confirmed.
+        val shops = steps.openTheGrocersFruits()
+        apples(shops, 1)
+        idleUntil("the minimum") { texts(shops).firstOrNull { it == "Kızılay Manavı için en az 50 TL'lik sipariş verebilirsiniz" } }
+        assertFalse(StoreLayoutBasketFooterBinding.bind(view<BasketFooterView>(shops)).button.isEnabled)
+
+        // With another kilo from the fruits (the home tab) it passes, but the checkout asks for a payment before ordering.
+        view<BottomNavigationMenuView>(shops).getChildAt(NavigationType.HOME.index).performClick()
+        checkout(shops)
+        StoreLayoutOrderCompletionBinding.bind(view<OrderCompletionLayout>(shops)).actionButton.performClick()
+        idleUntil("the missing payment") { texts(shops).firstOrNull { it == app.getString(R.string.checkout_payment_method_missing) } }
+        assertTrue(backend.shops.orders.orders.isEmpty())
+    }
+}
