@@ -76,6 +76,12 @@ object Seed {
         Restaurant("Kızılay Döner", "kizilay-doner-cankaya", "TR_ANKARA", "c-kebab", listOf(areas[2].id), open = true, isNew = true, score = 8.4, minimumPrice = 45)
     )
 
+    /** A special category of the home (v1/Category/all-special-mobile): its restaurants by category name. */
+    class SpecialCategory(val id: String, val name: String, val description: String, val restaurants: List<String>)
+
+    val specialCategories = listOf(SpecialCategory("sc-student", "Öğrenci Dostu", "Öğrenciye uygun fiyatlar",
+        listOf("moda-kebap-kadikoy", "pizza-rihtim-kadikoy", "kizilay-doner-cankaya")))
+
     /** The app guide's sections (About, App guide): each section's questions and answers. */
     val faqs = listOf("Orders" to listOf("How do I follow my order?" to "Your order's state shows on the home page until it arrives."),
         "Payment" to listOf("Can I pay at the door?" to "Restaurants that take payment at the door say so on their page."))

@@ -94,6 +94,8 @@ class StandInBackend(port: Int = 0) {
             path.endsWith("CatalogService.svc/GetFAQs") -> webService(exchange, body) { mapOf("ResultSet" to faqs()) }
             path.endsWith("OrderService.svc/GetOrderDetail") -> orderService(exchange, body) { userId -> orders.detail(userId, body.str("trackingNumber")) }
             path.endsWith("OrderService.svc/GetOrderHistory") -> orderService(exchange, body) { userId -> orders.history(userId) }
+            path.endsWith("CatalogService.svc/SuggestClosedRestaurantAlternative") -> webService(exchange, body) { mapOf("ResultSet" to Discovery.closedRestaurantAlternatives(body)) }
+            path.endsWith("SearchService.svc/JSON/Search") -> reply(exchange, 200, Discovery.search(body))
             path.endsWith("CatalogService.svc/GetCampusAreas") -> webService(exchange, body) { mapOf("ResultSet" to emptyList<Any>()) }
             path.endsWith("v1/oauth/authorize") -> authorize(exchange, query)
             path.endsWith("v1/user/check-password") -> checkPassword(exchange, body)
@@ -288,6 +290,7 @@ class StandInBackend(port: Int = 0) {
                 mapOf("Id" to i + 1, "AgreementTitle" to title, "AgreementContent" to content) })
             "v2/User/decision-screen-active" -> decision(query)
             "v1/Catalog/popular-keywords" -> emptyList<Any>()
+            "v1/Category/all-special-mobile" -> Discovery.specialCategories()
             "v1/Swimlane" -> mapOf("Lanes" to emptyList<Any>())
             "v1/Restaurant/search" -> search(query).let { (page, total) ->
                 mapOf("Result" to page.map { it.jsonV1() }, "TotalRestaurantCount" to total)

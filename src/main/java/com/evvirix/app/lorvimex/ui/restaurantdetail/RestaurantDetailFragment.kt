@@ -10,6 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.data.model.joker.JokerStateManager
 import com.evvirix.app.lorvimex.databinding.YsFragmentRestaurantDetailBinding
+import com.evvirix.app.lorvimex.ui.closedrestaurant.ClosedRestaurantBottomSheet
 import com.evvirix.app.lorvimex.ui.restaurantdetail.comments.PageVisibilityListener
 import com.evvirix.app.lorvimex.ui.restaurantdetail.restaurantinfo.RestaurantInfoBottomSheet
 import com.evvirix.app.lorvimex.ui.restaurantdetail.search.RestaurantMenuSearchFragment
@@ -37,6 +38,9 @@ class RestaurantDetailFragment : Hilt_RestaurantDetailFragment() {
 
     private val args: RestaurantDetailArgs by unsafeLazy { requireArguments().getParcelable<RestaurantDetailArgs>(ARG_RESTAURANT_DETAIL)!! }
 
+    /** The lists (restaurant list, closed-restaurant sheet, search) name the restaurant by its id, the category name. */
+    private val categoryName by unsafeLazy { args.categoryName.ifEmpty { args.restaurantId.orEmpty() } }
+
     override val layoutResId: Int = R.layout.ys_fragment_restaurant_detail
 
     override val pageType: OmniturePageType.None = OmniturePageType.None
@@ -60,7 +64,8 @@ class RestaurantDetailFragment : Hilt_RestaurantDetailFragment() {
         super.onViewCreated(view, savedInstanceState)
         observeViewModel()
         if (savedInstanceState == null || viewModel.restaurantDataLiveData.value == null) {
-            viewModel.load(args.categoryName, args.restaurantId, null, null)
+            // A query from the food search opens the menu's search.
+            viewModel.load(categoryName, args.searchQuery, null, null)
         }
     }
 
@@ -73,6 +78,7 @@ class RestaurantDetailFragment : Hilt_RestaurantDetailFragment() {
             progressLiveData.observe(viewLifecycleOwner, RestaurantDetailFragmentObserveViewModelClosure1x11(this@RestaurantDetailFragment)::set)
             errorLiveData.observe(viewLifecycleOwner, ::showError)
             restaurantInfoEvent.observe(viewLifecycleOwner) { info -> info?.let { RestaurantInfoBottomSheet.show(childFragmentManager, it) } }
+            closedRestaurantEvent.observe(viewLifecycleOwner) { closed -> closed?.let { ClosedRestaurantBottomSheet.show(childFragmentManager, it) } }
             favoriteIconStateLiveData.observe(viewLifecycleOwner, ::showFavoriteIcon)
         }
     }
@@ -98,7 +104,7 @@ class RestaurantDetailFragment : Hilt_RestaurantDetailFragment() {
         toolbar.menu.clear()
         state ?: return
         toolbar.menu.add(state.titleRes).setIcon(state.iconRes).setEnabled(!state.loading).setShowAsActionFlags(MenuItem.SHOW_AS_ACTION_ALWAYS)
-            .setOnMenuItemClickListener { viewModel.toggleFavorite(args.categoryName).let { true } }
+            .setOnMenuItemClickListener { viewModel.toggleFavorite(categoryName).let { true } }
     }
 
     fun showRestaurantInfo() = viewModel.navigateToRestaurantInfo()

@@ -11,9 +11,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.evvirix.app.lorvimex.databinding.YsActivityFilterBinding
 import com.evvirix.app.lorvimex.databinding.YsFragmentHomeAnonymousBinding
 import com.evvirix.app.lorvimex.databinding.YsFragmentRestaurantListBinding
+import com.evvirix.app.lorvimex.ui.closedrestaurant.ClosedRestaurantBottomSheet
 import com.evvirix.app.lorvimex.ui.filter.FilterActivity
 import com.evvirix.app.lorvimex.ui.home.anonymous.HomeAnonymousFragment
 import org.junit.AfterClass
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -61,15 +63,8 @@ class RestaurantListTest {
             .takeIf { it.toSet() == expected.toSet() }
     }
 
-    @Test
-    fun homeOpensTheAreasRestaurantsFilteredSearchedAndByCuisine() {
-        val home = AppDriver.startFresh("İstanbul", "Kadıköy")
-        val homeBinding = YsFragmentHomeAnonymousBinding.bind(idleUntil("home") { home.shown<HomeAnonymousFragment>()?.inflatedView })
-
-        homeBinding.button.performClick()
-        awaitRestaurants(home, "Moda Kebap", "Pizza Rıhtım")
-
-        // The filter button opens the filter screen; its rows are scrolled to "open only" (string h3), which is unticked.
+    /** The list's filter button opens the filter screen; its rows are scrolled to "open only" (string h3), which is unticked. */
+    private fun showClosedToo(home: FragmentActivity) {
         YsFragmentRestaurantListBinding.bind(home.shown<RestaurantListFragment>()!!.inflatedView!!).imageView.performClick()
         val filterIntent = idleUntil("the filter screen") { shadowOf(home).nextStartedActivityForResult }.intent
         val filter = AppDriver.start(FilterActivity::class.java, filterIntent)
@@ -85,6 +80,31 @@ class RestaurantListTest {
         idleUntil("the filter to be applied") { filter.isFinishing.takeIf { it } }
         shadowOf(home).receiveResult(filterIntent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
         awaitRestaurants(home, "Moda Kebap", "Pizza Rıhtım", "Gece Burger")
+    }
+
+    /** The closed restaurant's row opens its page, which shows the closed-restaurant sheet: the stand-in's message and the area's open restaurants. */
+    @Test
+    fun aClosedRestaurantShowsItsSheetWithTheOpenOnes() {
+        val home = AppDriver.startFresh("İstanbul", "Kadıköy")
+        YsFragmentHomeAnonymousBinding.bind(idleUntil("home") { home.shown<HomeAnonymousFragment>()?.inflatedView }).button.performClick()
+        awaitRestaurants(home, "Moda Kebap", "Pizza Rıhtım")
+        showClosedToo(home)
+        AppDriver.clickText(home, "Gece Burger")
+        val sheet = idleUntil("the closed-restaurant sheet") { all(home.supportFragmentManager.fragments).filterIsInstance<ClosedRestaurantBottomSheet>().firstOrNull() }
+        val texts = idleUntil("the sheet's rows") { visibleTexts(sheet.requireDialog().window!!.decorView).takeIf { "Pizza Rıhtım" in it } }
+        assertTrue(texts.containsAll(listOf("Gece Burger", "Moda Kebap")))
+        assertTrue(texts.any { it.startsWith("Gece Burger is not taking orders now") })
+    }
+
+    @Test
+    fun homeOpensTheAreasRestaurantsFilteredSearchedAndByCuisine() {
+        val home = AppDriver.startFresh("İstanbul", "Kadıköy")
+        val homeBinding = YsFragmentHomeAnonymousBinding.bind(idleUntil("home") { home.shown<HomeAnonymousFragment>()?.inflatedView })
+
+        homeBinding.button.performClick()
+        awaitRestaurants(home, "Moda Kebap", "Pizza Rıhtım")
+
+        showClosedToo(home)
 
         // Typing in the list's search field narrows it to the names holding the text.
         val searchView = YsFragmentRestaurantListBinding.bind(home.shown<RestaurantListFragment>()!!.inflatedView!!).searchView

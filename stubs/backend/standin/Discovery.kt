@@ -1,0 +1,68 @@
+// Stand-in for the discovery calls of the home and the search (DiscoveryService's special categories, SearchService's
+// Search, CatalogService's SuggestClosedRestaurantAlternative): answers computed from the seed restaurants, their
+// menus and the seed's special categories.
+package standin
+
+import com.google.gson.JsonObject
+
+object Discovery {
+
+    /** v1/Category/all-special-mobile: the seed's special categories (NewTypeId 1: a special category). */
+    fun specialCategories() = Seed.specialCategories.mapIndexed { i, category ->
+        mapOf("SpecialCategoryId" to category.id, "DisplayName" to category.name, "Description" to category.description,
+            "NewTypeId" to 1, "OrderNo" to 10 + i, "IconLinkPathRedesign" to "", "BannerImageLinkPath" to "")
+    }
+
+    /**
+     * SearchService.svc/JSON/Search: the area's restaurants (open ones only if asked) of the special category or cuisines
+     * asked for, whose name or cuisine holds the search text, or with the products whose names hold it; one page of them.
+     */
+    fun search(body: JsonObject): Map<String, Any?> {
+        val text = body.str("SearchText").orEmpty().trim()
+        val special = body.str("SpecialCategoryId").orEmpty()
+        val cuisines = body.getAsJsonArray("CuisineIdList")?.map { it.asString }.orEmpty()
+        val found = Seed.restaurants.filter { restaurant ->
+            restaurant.areaIds.contains(body.str("AreaId")) && (body.str("FilterOpenRestaurants") != "true" || restaurant.open) &&
+                (special.isEmpty() || Seed.specialCategories.any { it.id == special && restaurant.categoryName in it.restaurants }) &&
+                (cuisines.isEmpty() || restaurant.cuisineId in cuisines)
+        }.mapNotNull { restaurant: Seed.Restaurant ->
+            val products = Menus.menus[restaurant.categoryName].orEmpty().flatMap { it.products }.filter { it.name.contains(text, ignoreCase = true) }
+            val named = restaurant.name.contains(text, ignoreCase = true) ||
+                Seed.cuisines.any { it.first == restaurant.cuisineId && it.second.contains(text, ignoreCase = true) }
+            when {
+                text.isEmpty() || named -> restaurant to emptyList<Menus.Product>()
+                products.isNotEmpty() -> restaurant to products
+                else -> null
+            }
+        }
+        val size = body.get("PageCount")?.asInt?.takeIf { it > 0 } ?: 20
+        val page = body.get("PageIndex")?.asInt?.coerceAtLeast(1) ?: 1
+        val shown = found.drop((page - 1) * size).take(size)
+        return mapOf("RestaurantCount" to found.size, "ProductCount" to found.sumOf { it.second.size }, "HasNextPage" to (page * size < found.size),
+            "RestaurantList" to shown.map { (restaurant, products) -> searchRestaurant(restaurant, products) })
+    }
+
+    private fun searchRestaurant(restaurant: Seed.Restaurant, products: List<Menus.Product>) = mapOf(
+        "CatalogName" to restaurant.catalogName, "RestaurantCategoryName" to restaurant.categoryName, "RestaurantName" to restaurant.name,
+        "RestaurantShortName" to restaurant.name, "RestaurantArea" to Seed.areas.first { it.id == restaurant.areaIds.first() }.name,
+        "MainCuisineName" to Seed.cuisines.first { it.first == restaurant.cuisineId }.second, "DeliveryTimeText" to "30-40 min",
+        "MinimumDeliveryPriceText" to "${restaurant.minimumPrice} TL", "IsDiscountedDeliveryFee" to false, "DeliveryFeeText" to "",
+        "DiscountedDeliveryFeeText" to "", "IsNewRestaurant" to restaurant.isNew, "SuperDelivery" to false, "IsYsDeliveryRestaurant" to false,
+        "AveragePoint" to restaurant.score, "AveragePointText" to restaurant.score.toString(), "Flavour" to restaurant.score,
+        "Serving" to restaurant.score, "Speed" to restaurant.score, "RestaurantStatus" to if (restaurant.open) "1" else "0",
+        "ProductList" to products.map { product ->
+            mapOf("ProductId" to product.id, "ProductName" to product.name, "Description" to product.description, "ImagePath" to "",
+                "ListPrice" to product.price, "ListPriceText" to "${Menus.price(product.price)} TL", "DiscountedPrice" to product.price,
+                "DiscountedPriceText" to "${Menus.price(product.price)} TL", "ReducedPrice" to product.price, "ReducedPriceText" to "${Menus.price(product.price)} TL")
+        })
+
+    /**
+     * CatalogService.svc/SuggestClosedRestaurantAlternative: instead of the closed restaurant, the area's open ones,
+     * those of its cuisine (sent as specialCategoryId) first.
+     */
+    fun closedRestaurantAlternatives(body: JsonObject) = mapOf("searchResponseList" to Seed.restaurants
+        .filter { it.open && it.categoryName != body.str("categoryName") && body.str("areaId") in it.areaIds }
+        .sortedBy { it.cuisineId != body.str("specialCategoryId") }.map { it.jsonV2() })
+
+    private fun JsonObject.str(name: String): String? = get(name)?.takeIf { it.isJsonPrimitive }?.asString
+}
