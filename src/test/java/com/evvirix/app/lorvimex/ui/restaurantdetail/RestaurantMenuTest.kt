@@ -112,8 +112,9 @@ class RestaurantMenuTest {
                 .flatMap { listOf(it) + it.childFragmentManager.fragments }.filterIsInstance<RestaurantInfoBottomSheet>().firstOrNull()
         }
         val sheetView = sheet.requireDialog().window!!.decorView
-        // The sheet's first row: the restaurant's minimum amount in the chosen area.
-        idleUntil("the restaurant's minimum amount") { AppDriver.visibleTexts(sheetView).takeIf { "Çankaya (Kızılay) 45,00 TL" in it } }
+        // The sheet's rows: the restaurant's minimum amount in the chosen area, its payment methods and working hours.
+        idleUntil("the restaurant's info rows") { AppDriver.visibleTexts(sheetView).takeIf { it.containsAll(listOf("Çankaya (Kızılay) 45,00 TL",
+            "Online Kredi/Banka Kartı,Kapıda Nakit,", "WorkingHoursWithResult 10:00 - 23:00")) } }
     }
 
     @Test

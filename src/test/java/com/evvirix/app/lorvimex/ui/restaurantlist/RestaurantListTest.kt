@@ -14,6 +14,7 @@ import com.evvirix.app.lorvimex.databinding.YsFragmentRestaurantListBinding
 import com.evvirix.app.lorvimex.ui.closedrestaurant.ClosedRestaurantBottomSheet
 import com.evvirix.app.lorvimex.ui.filter.FilterActivity
 import com.evvirix.app.lorvimex.ui.home.anonymous.HomeAnonymousFragment
+import com.evvirix.app.lorvimex.ui.specialcategorylist.SpecialCategoryListFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -94,6 +95,18 @@ class RestaurantListTest {
         val texts = idleUntil("the sheet's rows") { visibleTexts(sheet.requireDialog().window!!.decorView).takeIf { "Pizza Rıhtım" in it } }
         assertTrue(texts.containsAll(listOf("Gece Burger", "Moda Kebap")))
         assertTrue(texts.any { it.startsWith("Gece Burger is not taking orders now") })
+    }
+
+    /** Home shows the stand-in's special categories; one opens the list of its restaurants in the area (not another area's). */
+    @Test
+    fun aSpecialCategoryListsItsRestaurants() {
+        val home = AppDriver.startFresh("İstanbul", "Kadıköy")
+        idleUntil("home's special categories") { AppDriver.texts(home).firstOrNull { it == "Öğrenciye uygun fiyatlar" } }
+        AppDriver.clickText(home, "Öğrenciye uygun fiyatlar")
+        idleUntil("the special category's restaurants") {
+            home.shown<SpecialCategoryListFragment>()?.view?.let(::visibleTexts)?.takeIf { it.containsAll(listOf("Moda Kebap", "Pizza Rıhtım")) }
+        }
+        assertTrue(AppDriver.texts(home).none { it == "Kızılay Döner" || it == "Gece Burger" })
     }
 
     @Test
