@@ -1,6 +1,6 @@
-// Stand-in for the discovery calls of the home and the search (DiscoveryService's special categories, SearchService's
-// Search, CatalogService's SuggestClosedRestaurantAlternative): answers computed from the seed restaurants, their
-// menus and the seed's special categories.
+// Stand-in for the discovery calls of the home and the search (DiscoveryService's special categories and food search,
+// SearchService's Search, CatalogService's SuggestClosedRestaurantAlternative): answers computed from the seed
+// restaurants, their menus and the seed's special categories.
 package standin
 
 import com.google.gson.JsonObject
@@ -13,16 +13,23 @@ object Discovery {
             "NewTypeId" to 1, "OrderNo" to 10 + i, "IconLinkPathRedesign" to "", "BannerImageLinkPath" to "")
     }
 
+    /** SearchService.svc/JSON/Search: the request's fields in its body. */
+    fun search(body: JsonObject) = search({ body.str(it) }, body.getAsJsonArray("CuisineIdList")?.map { it.asString }.orEmpty(),
+        body.get("PageIndex")?.asInt, body.get("PageCount")?.asInt)
+
+    /** v1/Gateway/search-with-joker-offers (the food search): the same fields in the query, with no joker offer. */
+    fun searchWithJokerOffers(query: Map<String, String>) = search(query::get, query["CuisineIdList"]?.split(',').orEmpty().filter { it.isNotEmpty() },
+        query["PageNumber"]?.toIntOrNull(), query["PageSize"]?.toIntOrNull())
+
     /**
-     * SearchService.svc/JSON/Search: the area's restaurants (open ones only if asked) of the special category or cuisines
-     * asked for, whose name or cuisine holds the search text, or with the products whose names hold it; one page of them.
+     * The area's restaurants (open ones only if asked) of the special category or cuisines asked for, whose name or
+     * cuisine holds the search text, or with the products whose names hold it; one page of them.
      */
-    fun search(body: JsonObject): Map<String, Any?> {
-        val text = body.str("SearchText").orEmpty().trim()
-        val special = body.str("SpecialCategoryId").orEmpty()
-        val cuisines = body.getAsJsonArray("CuisineIdList")?.map { it.asString }.orEmpty()
+    private fun search(field: (String) -> String?, cuisines: List<String>, pageIndex: Int?, pageSize: Int?): Map<String, Any?> {
+        val text = field("SearchText").orEmpty().trim()
+        val special = field("SpecialCategoryId").orEmpty()
         val found = Seed.restaurants.filter { restaurant ->
-            restaurant.areaIds.contains(body.str("AreaId")) && (body.str("FilterOpenRestaurants") != "true" || restaurant.open) &&
+            restaurant.areaIds.contains(field("AreaId")) && (field("FilterOpenRestaurants") != "true" || restaurant.open) &&
                 (special.isEmpty() || Seed.specialCategories.any { it.id == special && restaurant.categoryName in it.restaurants }) &&
                 (cuisines.isEmpty() || restaurant.cuisineId in cuisines)
         }.mapNotNull { restaurant: Seed.Restaurant ->
@@ -35,8 +42,8 @@ object Discovery {
                 else -> null
             }
         }
-        val size = body.get("PageCount")?.asInt?.takeIf { it > 0 } ?: 20
-        val page = body.get("PageIndex")?.asInt?.coerceAtLeast(1) ?: 1
+        val size = pageSize?.takeIf { it > 0 } ?: 20
+        val page = pageIndex?.coerceAtLeast(1) ?: 1
         val shown = found.drop((page - 1) * size).take(size)
         return mapOf("RestaurantCount" to found.size, "ProductCount" to found.sumOf { it.second.size }, "HasNextPage" to (page * size < found.size),
             "RestaurantList" to shown.map { (restaurant, products) -> searchRestaurant(restaurant, products) })

@@ -289,6 +289,7 @@ class StandInBackend(port: Int = 0) {
             "v1/Agreement" -> mapOf("IsPassivelySignable" to false, "UserAgreements" to Seed.agreements.mapIndexed { i, (title, content) ->
                 mapOf("Id" to i + 1, "AgreementTitle" to title, "AgreementContent" to content) })
             "v2/User/decision-screen-active" -> decision(query)
+            "v1/Gateway/search-with-joker-offers" -> Discovery.searchWithJokerOffers(query)
             "v1/Catalog/popular-keywords" -> emptyList<Any>()
             "v1/Category/all-special-mobile" -> Discovery.specialCategories()
             "v1/Swimlane" -> mapOf("Lanes" to emptyList<Any>())

@@ -23,7 +23,7 @@ import com.evvirix.app.lorvimex.util.exts.viewBinding
 import com.jakewharton.rxbinding3.appcompat.SearchViewQueryTextEvent
 import com.lorvimex.backstackmanager.FragmentBackStackManager
 import com.lorvimex.omniture.OmniturePageType
-import com.jakewharton.rxbinding3.appcompat.queryTextChangeEvents
+import com.lorvimex.utils.exts.debouncedQueryTextChanges
 import com.lorvimex.utils.exts.hideKeyboard
 import com.lorvimex.utils.exts.hideSoftInput
 import com.lorvimex.utils.exts.unsafeLazy
@@ -111,7 +111,7 @@ class DiscoverSearchHostFragment : Hilt_DiscoverSearchHostFragment() {
 
             // Results are delivered on the main thread, and the subscription is added to
             // disposables; errors are logged and end the stream.
-            queryTextChangeEvents()
+            debouncedQueryTextChanges()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(::onQueryTextEventChanged, Timber::e)
                 .addTo(disposables)

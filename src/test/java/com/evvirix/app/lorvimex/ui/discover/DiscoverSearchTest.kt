@@ -1,0 +1,59 @@
+package com.evvirix.app.lorvimex.ui.discover
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.evvirix.app.lorvimex.AppDriver
+import com.evvirix.app.lorvimex.AppDriver.idleUntil
+import com.evvirix.app.lorvimex.AppDriver.visibleTexts
+import com.evvirix.app.lorvimex.databinding.YsFragmentDiscoverBinding
+import com.evvirix.app.lorvimex.databinding.YsFragmentDiscoverSearchHostBinding
+import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationType
+import com.evvirix.app.lorvimex.ui.discover.foods.DiscoverFoodsFragment
+import com.evvirix.app.lorvimex.ui.discover.searchhost.DiscoverSearchHostFragment
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.LooperMode
+import standin.StandInBackend
+
+/** The search tab: a food's name, searched from its search host, lists the area's restaurants that have it, with the food. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class DiscoverSearchTest {
+
+    companion object {
+        private lateinit var backend: StandInBackend
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = AppDriver.startBackend()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = AppDriver.stopBackend(backend)
+    }
+
+    @Before
+    fun online() = AppDriver.online(true)
+
+    private fun all(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+
+    @Test
+    fun aFoodSearchListsTheRestaurantsWithTheFood() {
+        val home = AppDriver.startFresh("İstanbul", "Kadıköy")
+        assertTrue(home.bottomNavigationView.findViewById<View>(BottomNavigationType.DISCOVER.id)!!.performClick())
+        val discover = idleUntil("the search tab") { all(home.supportFragmentManager.fragments).filterIsInstance<DiscoverFragment>().firstOrNull { it.isVisible } }
+        YsFragmentDiscoverBinding.bind(discover.inflatedView!!).searchView.performClick()
+        val host = idleUntil("the search host") { all(home.supportFragmentManager.fragments).filterIsInstance<DiscoverSearchHostFragment>().firstOrNull { it.isVisible } }
+        YsFragmentDiscoverSearchHostBinding.bind(host.inflatedView!!).searchView.setQuery("lahmacun", true)
+        val foods = idleUntil("the food's restaurants") { all(home.supportFragmentManager.fragments).filterIsInstance<DiscoverFoodsFragment>().firstOrNull { it.isVisible } }
+        idleUntil("the restaurant with the food") { foods.view?.let(::visibleTexts)?.takeIf { it.containsAll(listOf("Moda Kebap", "Lahmacun")) } }
+        assertTrue(visibleTexts(foods.requireView()).none { it == "Pizza Rıhtım" || it == "Adana Kebap" })
+    }
+}
