@@ -49,6 +49,27 @@ object Discovery {
             "RestaurantList" to shown.map { (restaurant, products) -> searchRestaurant(restaurant, products) })
     }
 
+    /**
+     * SearchService.svc/JSON/Autocomplete: what the typed text names in the area: its restaurants, the products of
+     * their menus and the cuisines.
+     */
+    fun autocomplete(body: JsonObject): Map<String, Any?> {
+        val text = body.str("SearchText").orEmpty().trim()
+        val restaurants = Seed.restaurants.filter { body.str("AreaId") in it.areaIds }
+        fun suggestion(type: String, text: String, restaurant: Seed.Restaurant?, cuisineId: String, productCount: Int = 0) = mapOf(
+            "DefinitionName" to type, "ItemText" to text, "ProductCount" to productCount, "Score" to 0, "SoldCount" to 0,
+            "RestaurantAvgPointText" to restaurant?.score?.toString().orEmpty(), "RestaurantCategoryName" to restaurant?.categoryName.orEmpty(),
+            "SeoUrl" to restaurant?.categoryName.orEmpty(), "CuisineId" to cuisineId, "RestaurantShortName" to restaurant?.name,
+            "RestaurantArea" to restaurant?.let { r -> Seed.areas.first { it.id == r.areaIds.first() }.name },
+            "MainCuisineName" to Seed.cuisines.firstOrNull { it.first == cuisineId }?.second)
+        val foods = restaurants.flatMap { restaurant -> Menus.menus[restaurant.categoryName].orEmpty().flatMap { it.products } }
+            .filter { it.name.contains(text, ignoreCase = true) }.groupBy { it.name }
+            .map { (name, products) -> suggestion("Food", name, null, "", products.size) }
+        val named = restaurants.filter { it.name.contains(text, ignoreCase = true) }.map { suggestion("Restaurant", it.name, it, it.cuisineId) }
+        val cuisines = Seed.cuisines.filter { it.second.contains(text, ignoreCase = true) }.map { suggestion("Cuisine", it.second, null, it.first) }
+        return mapOf("Success" to 1, "ErrorDescription" to "", "MergedSuggestions" to if (text.isEmpty()) emptyList() else foods + named + cuisines)
+    }
+
     private fun searchRestaurant(restaurant: Seed.Restaurant, products: List<Menus.Product>) = mapOf(
         "CatalogName" to restaurant.catalogName, "RestaurantCategoryName" to restaurant.categoryName, "RestaurantName" to restaurant.name,
         "RestaurantShortName" to restaurant.name, "RestaurantArea" to Seed.areas.first { it.id == restaurant.areaIds.first() }.name,

@@ -96,6 +96,7 @@ class StandInBackend(port: Int = 0) {
             path.endsWith("OrderService.svc/GetOrderHistory") -> orderService(exchange, body) { userId -> orders.history(userId) }
             path.endsWith("CatalogService.svc/SuggestClosedRestaurantAlternative") -> webService(exchange, body) { mapOf("ResultSet" to Discovery.closedRestaurantAlternatives(body)) }
             path.endsWith("SearchService.svc/JSON/Search") -> reply(exchange, 200, Discovery.search(body))
+            path.endsWith("SearchService.svc/JSON/Autocomplete") -> reply(exchange, 200, Discovery.autocomplete(body))
             path.endsWith("CatalogService.svc/GetCampusAreas") -> webService(exchange, body) { mapOf("ResultSet" to emptyList<Any>()) }
             path.endsWith("v1/oauth/authorize") -> authorize(exchange, query)
             path.endsWith("v1/user/check-password") -> checkPassword(exchange, body)

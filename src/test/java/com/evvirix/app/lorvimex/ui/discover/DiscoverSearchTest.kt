@@ -7,9 +7,11 @@ import com.evvirix.app.lorvimex.AppDriver.idleUntil
 import com.evvirix.app.lorvimex.AppDriver.visibleTexts
 import com.evvirix.app.lorvimex.databinding.YsFragmentDiscoverBinding
 import com.evvirix.app.lorvimex.databinding.YsFragmentDiscoverSearchHostBinding
+import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationType
 import com.evvirix.app.lorvimex.ui.discover.foods.DiscoverFoodsFragment
 import com.evvirix.app.lorvimex.ui.discover.searchhost.DiscoverSearchHostFragment
+import com.evvirix.app.lorvimex.ui.restaurantdetail.RestaurantDetailFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -20,7 +22,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 import standin.StandInBackend
 
-/** The search tab: a food's name, searched from its search host, lists the area's restaurants that have it, with the food. */
+/**
+ * The search tab: a restaurant's name typed in its search host suggests the restaurant, which opens its page; a food's
+ * name, searched, lists the area's restaurants that have it, with the food.
+ */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class DiscoverSearchTest {
@@ -44,14 +49,29 @@ class DiscoverSearchTest {
 
     private fun all(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
 
-    @Test
-    fun aFoodSearchListsTheRestaurantsWithTheFood() {
+    /** The search tab's search field opens the search host, where the text is typed (and sent, if submitted). */
+    private fun search(text: String, submit: Boolean): BottomNavigationActivity {
         val home = AppDriver.startFresh("İstanbul", "Kadıköy")
         assertTrue(home.bottomNavigationView.findViewById<View>(BottomNavigationType.DISCOVER.id)!!.performClick())
         val discover = idleUntil("the search tab") { all(home.supportFragmentManager.fragments).filterIsInstance<DiscoverFragment>().firstOrNull { it.isVisible } }
         YsFragmentDiscoverBinding.bind(discover.inflatedView!!).searchView.performClick()
         val host = idleUntil("the search host") { all(home.supportFragmentManager.fragments).filterIsInstance<DiscoverSearchHostFragment>().firstOrNull { it.isVisible } }
-        YsFragmentDiscoverSearchHostBinding.bind(host.inflatedView!!).searchView.setQuery("lahmacun", true)
+        YsFragmentDiscoverSearchHostBinding.bind(host.inflatedView!!).searchView.setQuery(text, submit)
+        return home
+    }
+
+    @Test
+    fun aRestaurantSuggestedWhileTypingOpensItsPage() {
+        val home = search("moda", submit = false)
+        idleUntil("the suggested restaurant") { AppDriver.texts(home).firstOrNull { it.contains("Moda Kebap") } }
+        AppDriver.clickText(home, "Moda Kebap")
+        idleUntil("Moda Kebap's menu") { all(home.supportFragmentManager.fragments).filterIsInstance<RestaurantDetailFragment>().firstOrNull { it.isVisible }
+            ?.view?.let(::visibleTexts)?.takeIf { "Kebaplar" in it } }
+    }
+
+    @Test
+    fun aFoodSearchListsTheRestaurantsWithTheFood() {
+        val home = search("lahmacun", submit = true)
         val foods = idleUntil("the food's restaurants") { all(home.supportFragmentManager.fragments).filterIsInstance<DiscoverFoodsFragment>().firstOrNull { it.isVisible } }
         idleUntil("the restaurant with the food") { foods.view?.let(::visibleTexts)?.takeIf { it.containsAll(listOf("Moda Kebap", "Lahmacun")) } }
         assertTrue(visibleTexts(foods.requireView()).none { it == "Pizza Rıhtım" || it == "Adana Kebap" })
