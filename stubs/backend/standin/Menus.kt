@@ -87,9 +87,9 @@ object Menus {
         mapOf("PaymentMethodId" to "cash", "PaymentMethodText" to "Kapıda Nakit", "PaymentMethodDescription" to "",
             "PaymentType" to "6", "PaymentName" to 8, "IsOcc" to false, "IsSelected" to false))
 
-    /** Open 10:00-23:00 every day (DayOfWeek 1 = Monday); today's entry is flagged. */
+    /** Open 10:00-23:00 every day (DayOfWeek 0 = Monday: the app indexes its week's day names with it); today's entry is flagged. */
     private fun workingHours() = java.time.DayOfWeek.values().map { day ->
-        mapOf("DayOfWeek" to day.value, "IsToday" to (day == java.time.LocalDate.now().dayOfWeek), "WorkingHours" to listOf("10:00 - 23:00"))
+        mapOf("DayOfWeek" to day.value - 1, "IsToday" to (day == java.time.LocalDate.now().dayOfWeek), "WorkingHours" to listOf("10:00 - 23:00"))
     }
 
     /** v1/Restaurant/{categoryName}?areaId=: the restaurant's page header, its delivery area and status. */

@@ -115,6 +115,9 @@ class RestaurantMenuTest {
         // The sheet's rows: the restaurant's minimum amount in the chosen area, its payment methods and working hours.
         idleUntil("the restaurant's info rows") { AppDriver.visibleTexts(sheetView).takeIf { it.containsAll(listOf("Çankaya (Kızılay) 45,00 TL",
             "Online Kredi/Banka Kartı,Kapıda Nakit,", "WorkingHoursWithResult 10:00 - 23:00")) } }
+        // The working hours row expands to the hours of each day of the week.
+        clickText(sheetView, "WorkingHoursWithResult")
+        idleUntil("the week's working hours") { AppDriver.visibleTexts(sheetView).takeIf { it.containsAll(listOf("Monday", "Sunday")) } }
     }
 
     @Test
