@@ -87,9 +87,9 @@ object Menus {
         mapOf("PaymentMethodId" to "cash", "PaymentMethodText" to "Kapıda Nakit", "PaymentMethodDescription" to "",
             "PaymentType" to "6", "PaymentName" to 8, "IsOcc" to false, "IsSelected" to false))
 
-    /** Open 10:00-23:00 every day (DayOfWeek 1 = Monday); today's entry is flagged. */
+    /** Open 10:00-23:00 every day (DayOfWeek 0 = Monday: the app indexes its week's day names with it); today's entry is flagged. */
     private fun workingHours() = java.time.DayOfWeek.values().map { day ->
-        mapOf("DayOfWeek" to day.value, "IsToday" to (day == java.time.LocalDate.now().dayOfWeek), "WorkingHours" to listOf("10:00 - 23:00"))
+        mapOf("DayOfWeek" to day.value - 1, "IsToday" to (day == java.time.LocalDate.now().dayOfWeek), "WorkingHours" to listOf("10:00 - 23:00"))
     }
 
     /** v1/Restaurant/{categoryName}?areaId=: the restaurant's page header, its delivery area and status. */
@@ -105,7 +105,8 @@ object Menus {
             "Discounts" to emptyList<Any>(), "PaymentMethods" to paymentMethods, "Warnings" to emptyList<Any>(), "WorkingHours" to workingHours(),
             "KEPAdresi" to "${restaurant.categoryName}@hs01.kep.tr", "TicariUnvan" to "${restaurant.name} Gıda Ltd. Şti.", "VergiMersisNo" to "0123456789",
             "DeliveryFee" to 0.0, "DeliveryFeeText" to "", "DeliveryTime" to 35, "DeliveryTimeText" to "30-40 min", "DeliveryTimeTextShort" to "35 min",
-            "IsAvailableForOrder" to restaurant.open, "IsOpen" to restaurant.open, "IsMenuShown" to true,
+            "IsAvailableForOrder" to restaurant.open, "IsOpen" to restaurant.open, "IsMenuShown" to restaurant.open,
+            "RestaurantSubStateMessage" to if (restaurant.open) "" else "${restaurant.name} is not taking orders now",
             "RestaurantStatus" to if (restaurant.open) "1" else "0",
             "AvgRestaurantScorePoint" to restaurant.score, "AvgRestaurantScore" to restaurant.score.toString(),
             "DetailedFlavour" to restaurant.score, "DetailedServing" to restaurant.score, "DetailedSpeed" to restaurant.score,

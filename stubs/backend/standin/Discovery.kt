@@ -1,0 +1,96 @@
+// Stand-in for the discovery calls of the home and the search (DiscoveryService's special categories and food search,
+// SearchService's Search, CatalogService's SuggestClosedRestaurantAlternative): answers computed from the seed
+// restaurants, their menus and the seed's special categories.
+package standin
+
+import com.google.gson.JsonObject
+
+object Discovery {
+
+    /** v1/Category/all-special-mobile: the seed's special categories (NewTypeId 1: a special category). */
+    fun specialCategories() = Seed.specialCategories.mapIndexed { i, category ->
+        mapOf("SpecialCategoryId" to category.id, "DisplayName" to category.name, "Description" to category.description,
+            "NewTypeId" to 1, "OrderNo" to 10 + i, "IconLinkPathRedesign" to "", "BannerImageLinkPath" to "")
+    }
+
+    /** SearchService.svc/JSON/Search: the request's fields in its body. */
+    fun search(body: JsonObject) = search({ body.str(it) }, body.getAsJsonArray("CuisineIdList")?.map { it.asString }.orEmpty(),
+        body.get("PageIndex")?.asInt, body.get("PageCount")?.asInt)
+
+    /** v1/Gateway/search-with-joker-offers (the food search): the same fields in the query, with no joker offer. */
+    fun searchWithJokerOffers(query: Map<String, String>) = search(query::get, query["CuisineIdList"]?.split(',').orEmpty().filter { it.isNotEmpty() },
+        query["PageNumber"]?.toIntOrNull(), query["PageSize"]?.toIntOrNull())
+
+    /**
+     * The area's restaurants (open ones only if asked) of the special category or cuisines asked for, whose name or
+     * cuisine holds the search text, or with the products whose names hold it; one page of them.
+     */
+    private fun search(field: (String) -> String?, cuisines: List<String>, pageIndex: Int?, pageSize: Int?): Map<String, Any?> {
+        val text = field("SearchText").orEmpty().trim()
+        val special = field("SpecialCategoryId").orEmpty()
+        val found = Seed.restaurants.filter { restaurant ->
+            restaurant.areaIds.contains(field("AreaId")) && (field("FilterOpenRestaurants") != "true" || restaurant.open) &&
+                (special.isEmpty() || Seed.specialCategories.any { it.id == special && restaurant.categoryName in it.restaurants }) &&
+                (cuisines.isEmpty() || restaurant.cuisineId in cuisines)
+        }.mapNotNull { restaurant: Seed.Restaurant ->
+            val products = Menus.menus[restaurant.categoryName].orEmpty().flatMap { it.products }.filter { it.name.contains(text, ignoreCase = true) }
+            val named = restaurant.name.contains(text, ignoreCase = true) ||
+                Seed.cuisines.any { it.first == restaurant.cuisineId && it.second.contains(text, ignoreCase = true) }
+            when {
+                text.isEmpty() || named -> restaurant to emptyList<Menus.Product>()
+                products.isNotEmpty() -> restaurant to products
+                else -> null
+            }
+        }
+        val size = pageSize?.takeIf { it > 0 } ?: 20
+        val page = pageIndex?.coerceAtLeast(1) ?: 1
+        val shown = found.drop((page - 1) * size).take(size)
+        return mapOf("RestaurantCount" to found.size, "ProductCount" to found.sumOf { it.second.size }, "HasNextPage" to (page * size < found.size),
+            "RestaurantList" to shown.map { (restaurant, products) -> searchRestaurant(restaurant, products) })
+    }
+
+    /**
+     * SearchService.svc/JSON/Autocomplete: what the typed text names in the area: its restaurants, the products of
+     * their menus and the cuisines.
+     */
+    fun autocomplete(body: JsonObject): Map<String, Any?> {
+        val text = body.str("SearchText").orEmpty().trim()
+        val restaurants = Seed.restaurants.filter { body.str("AreaId") in it.areaIds }
+        fun suggestion(type: String, text: String, restaurant: Seed.Restaurant?, cuisineId: String, productCount: Int = 0) = mapOf(
+            "DefinitionName" to type, "ItemText" to text, "ProductCount" to productCount, "Score" to 0, "SoldCount" to 0,
+            "RestaurantAvgPointText" to restaurant?.score?.toString().orEmpty(), "RestaurantCategoryName" to restaurant?.categoryName.orEmpty(),
+            "SeoUrl" to restaurant?.categoryName.orEmpty(), "CuisineId" to cuisineId, "RestaurantShortName" to restaurant?.name,
+            "RestaurantArea" to restaurant?.let { r -> Seed.areas.first { it.id == r.areaIds.first() }.name },
+            "MainCuisineName" to Seed.cuisines.firstOrNull { it.first == cuisineId }?.second)
+        val foods = restaurants.flatMap { restaurant -> Menus.menus[restaurant.categoryName].orEmpty().flatMap { it.products } }
+            .filter { it.name.contains(text, ignoreCase = true) }.groupBy { it.name }
+            .map { (name, products) -> suggestion("Food", name, null, "", products.size) }
+        val named = restaurants.filter { it.name.contains(text, ignoreCase = true) }.map { suggestion("Restaurant", it.name, it, it.cuisineId) }
+        val cuisines = Seed.cuisines.filter { it.second.contains(text, ignoreCase = true) }.map { suggestion("Cuisine", it.second, null, it.first) }
+        return mapOf("Success" to 1, "ErrorDescription" to "", "MergedSuggestions" to if (text.isEmpty()) emptyList() else foods + named + cuisines)
+    }
+
+    private fun searchRestaurant(restaurant: Seed.Restaurant, products: List<Menus.Product>) = mapOf(
+        "CatalogName" to restaurant.catalogName, "RestaurantCategoryName" to restaurant.categoryName, "RestaurantName" to restaurant.name,
+        "RestaurantShortName" to restaurant.name, "RestaurantArea" to Seed.areas.first { it.id == restaurant.areaIds.first() }.name,
+        "MainCuisineName" to Seed.cuisines.first { it.first == restaurant.cuisineId }.second, "DeliveryTimeText" to "30-40 min",
+        "MinimumDeliveryPriceText" to "${restaurant.minimumPrice} TL", "IsDiscountedDeliveryFee" to false, "DeliveryFeeText" to "",
+        "DiscountedDeliveryFeeText" to "", "IsNewRestaurant" to restaurant.isNew, "SuperDelivery" to false, "IsYsDeliveryRestaurant" to false,
+        "AveragePoint" to restaurant.score, "AveragePointText" to restaurant.score.toString(), "Flavour" to restaurant.score,
+        "Serving" to restaurant.score, "Speed" to restaurant.score, "RestaurantStatus" to if (restaurant.open) "1" else "0",
+        "ProductList" to products.map { product ->
+            mapOf("ProductId" to product.id, "ProductName" to product.name, "Description" to product.description, "ImagePath" to "",
+                "ListPrice" to product.price, "ListPriceText" to "${Menus.price(product.price)} TL", "DiscountedPrice" to product.price,
+                "DiscountedPriceText" to "${Menus.price(product.price)} TL", "ReducedPrice" to product.price, "ReducedPriceText" to "${Menus.price(product.price)} TL")
+        })
+
+    /**
+     * CatalogService.svc/SuggestClosedRestaurantAlternative: instead of the closed restaurant, the area's open ones,
+     * those of its cuisine (sent as specialCategoryId) first.
+     */
+    fun closedRestaurantAlternatives(body: JsonObject) = mapOf("searchResponseList" to Seed.restaurants
+        .filter { it.open && it.categoryName != body.str("categoryName") && body.str("areaId") in it.areaIds }
+        .sortedBy { it.cuisineId != body.str("specialCategoryId") }.map { it.jsonV2() })
+
+    private fun JsonObject.str(name: String): String? = get(name)?.takeIf { it.isJsonPrimitive }?.asString
+}
