@@ -4,12 +4,15 @@ import android.content.Context
 import com.evvirix.app.lorvimex.AppDriver
 import com.evvirix.app.lorvimex.AppDriver.idleUntil
 import com.evvirix.app.lorvimex.AppDriver.texts
+import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.ui.alertdialog.AlertDialogFragment
 import com.evvirix.app.lorvimex.databinding.YsActivityPreRegisterBinding
 import com.evvirix.app.lorvimex.databinding.YsActivityRegisterBinding
+import com.evvirix.app.lorvimex.databinding.YsActivityWebViewBinding
 import com.evvirix.app.lorvimex.databinding.YsFragmentLoginBinding
 import com.evvirix.app.lorvimex.ui.basket.BasketFragment
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
+import com.evvirix.app.lorvimex.ui.forgotpassword.ForgotPasswordActivity
 import com.evvirix.app.lorvimex.ui.register.PreRegisterActivity
 import com.evvirix.app.lorvimex.ui.register.RegisterActivity
 import org.junit.AfterClass
@@ -94,6 +97,22 @@ class LoginTest {
         // The empty fields sent nothing: the wrong password's is the only alert.
         assertEquals(1, login.supportFragmentManager.fragments.filterIsInstance<AlertDialogFragment>().size)
         assertNull(loginToken())
+    }
+
+    /** The header's "forgot password" opens the site's reset page; once it has sent the mail the page goes on to its login page, which closes the screen. */
+    @Test
+    fun aMemberAsksForANewPassword() {
+        val (login, form) = openLogin()
+        assertTrue(form.headerText.performClick())
+        val intent = AppDriver.startedFrom(login, ForgotPasswordActivity::class.java)
+        val screen = AppDriver.start(ForgotPasswordActivity::class.java, intent)
+        val page = YsActivityWebViewBinding.bind(screen.contentViewStub).webView
+        assertEquals(screen.getString(R.string.f7), shadowOf(page).lastLoadedUrl)
+        shadowOf(page).webViewClient.onPageStarted(page, "https://www.example.com/login", null)
+        assertTrue(screen.isFinishing)
+        shadowOf(login).receiveResult(intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        val message = login.getString(R.string.ys_login_forgot_password_success)
+        idleUntil("the login screen's message") { texts(login).takeIf { message in it } }
     }
 
     /** The login screen's register button (by its id, the one that registers in the home's registration layout too), then registration by e-mail. */
