@@ -277,7 +277,7 @@ class DiscoverFragment : Hilt_DiscoverFragment(), TabReselectListener {
     with(binding.searchView) {
       setIconifiedByDefault(false)
       queryHint = getString(R.string.a6)
-      val searchText = findViewById<View>(R.id.if_)
+      val searchText = findViewById<View>(androidx.appcompat.R.id.search_src_text)
       searchText.run {
         // The inner text field never takes focus or opens the keyboard; it stays clickable only to
         // forward taps to the search host.
