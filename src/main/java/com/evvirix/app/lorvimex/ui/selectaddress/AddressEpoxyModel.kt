@@ -7,7 +7,7 @@ import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.data.remote.response.Address
 import com.evvirix.app.lorvimex.databinding.YsItemAddressBinding
 import com.evvirix.app.lorvimex.util.EpoxyItem
-import com.evvirix.app.lorvimex.util.exts.setRoundedBackground
+import com.evvirix.app.lorvimex.util.exts.setRoundedBackgroundWithDimen
 import com.lorvimex.utils.epoxy.ViewBindingEpoxyModel
 
 @EpoxyModelClass
@@ -26,7 +26,7 @@ abstract class AddressEpoxyModel : ViewBindingEpoxyModel<YsItemAddressBinding>()
      * recycled row never shows the previous address's data.
      */
     override fun YsItemAddressBinding.bind() {
-        root.setRoundedBackground(R.color.address_item_background, R.dimen._3sdp)
+        root.setRoundedBackgroundWithDimen(bgColorRes = R.color.address_item_background, cornerRadiusRes = R.dimen._3sdp)
         root.setOnClickListener(clickListener)
         // Only the selected flag picks the icon. The address itself does not affect it.
         trailingIcon.setImageResource(when {
