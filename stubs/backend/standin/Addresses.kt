@@ -1,6 +1,6 @@
 // Stand-in for the gateway's address calls (UserOAuth2Service v1/Address: add; v1/Address/{addressId}: get, update,
-// delete): each user's saved addresses (v1/Address/all's UserAddress) are kept in the server's state, built from the
-// app's AddressRequest fields, with the city and area names from the seed.
+// delete; v1/Address/area: the address choice's list): each user's saved addresses (v1/Address/all's UserAddress) are
+// kept in the server's state, built from the app's AddressRequest fields, with the city and area names from the seed.
 package standin
 
 import com.google.gson.JsonObject
@@ -26,6 +26,25 @@ class Addresses(val saved: MutableMap<String, List<Map<String, Any?>>>) {
             else -> null
         }
     }
+
+    /**
+     * GET v1/Address/area (AddressResponse, as the address choice lists it): with an area, the user's addresses there
+     * and the others apart; without, all of them under one title.
+     */
+    fun byArea(userId: String, areaId: String?): Map<String, Any?> {
+        val (inArea, others) = saved[userId].orEmpty().partition { areaId == null || it["RegionId"] == areaId }
+        return mapOf("AreaAddresses" to bundle(Seed.areas.firstOrNull { it.id == areaId }?.name ?: "My addresses", inArea),
+            "OtherAddresses" to bundle("Other addresses", others))
+    }
+
+    /** An AddressBundle of saved addresses as the Address model names their fields. */
+    private fun bundle(title: String, addresses: List<Map<String, Any?>>) = mapOf("Title" to title, "Addresses" to addresses.map {
+        mapOf("AddressId" to it["AddressId"], "AddressLine1" to it["AddressLine1"], "AddressName" to it["AddressName"],
+            "AddressType" to it["AddressType"], "AreaId" to it["RegionId"], "AreaName" to it["RegionName"],
+            "TelephoneNumber" to it["TelephoneNumber"], "Latitude" to (it["Latitude"] as String?)?.toDoubleOrNull(),
+            "Longitude" to (it["Longitude"] as String?)?.toDoubleOrNull(),
+            "Catalog" to Seed.catalogs.firstOrNull { catalog -> catalog.catalogName == it["City"] }?.json())
+    })
 
     /** A UserAddress from an AddressRequest (AddressType goes as its number's text, as the app's enum reads it). */
     private fun address(addressId: String, body: JsonObject): Map<String, Any?>? {
