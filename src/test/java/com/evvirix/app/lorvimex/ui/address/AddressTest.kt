@@ -3,6 +3,8 @@ package com.evvirix.app.lorvimex.ui.address
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -10,6 +12,8 @@ import com.evvirix.app.lorvimex.AppDriver
 import com.evvirix.app.lorvimex.AppDriver.idleUntil
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
+import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationType
+import com.evvirix.app.lorvimex.ui.selectaddress.SelectAddressActivity
 import com.evvirix.app.lorvimex.ui.other.OtherItem
 import com.evvirix.app.lorvimex.ui.widget.YsFooterButtonLayout
 import com.huawei.hms.api.HuaweiApiAvailability
@@ -35,7 +39,8 @@ import standin.StandInBackend
 /**
  * The seed member's addresses, on a device with Huawei's mobile services (the address screen's map needs a map service;
  * Google's is missing under Robolectric): Other tab, My addresses, the add row opens the address screen, whose form
- * saves a new address with the stand-in.
+ * saves a new address with the stand-in; an address's row opens it for editing, a swipe deletes it. The search tab's
+ * address choice sets home's address.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -71,12 +76,7 @@ class AddressTest {
 
     /** My addresses lists the member's addresses; its add row opens the address screen, the form filled from the member's details. */
     private fun addressScreen(): Triple<BottomNavigationActivity, Intent, AddressActivity> {
-        val home = AppDriver.memberOtherTab(member)
-        val addresses = app.getString(OtherItem.ListItem.Addresses.title)
-        idleUntil("the addresses row") { AppDriver.texts(home).firstOrNull { it == addresses } }
-        AppDriver.clickText(home, addresses)
-        val lastAddress = backend.userAddresses.saved.getValue(member.id).last()["AddressName"] as String
-        idleUntil("the member's addresses") { listed(home, lastAddress) }
+        val home = myAddresses()
         idleUntil("the add row, the list's first") {
             home.findViewById<RecyclerView>(R.id.f0)!!.scrollToPosition(0)
             home.findViewById<View>(R.id.v)?.takeIf { it.isShown }
@@ -85,6 +85,17 @@ class AddressTest {
         val screen = AppDriver.start(AddressActivity::class.java, intent)
         idleUntil("the member's details in the form") { screen.findViewById<EditText>(R.id.nh)!!.text.takeIf { it.toString() == member.surname } }
         return Triple(home, intent, screen)
+    }
+
+    /** Other tab, My addresses: the list shows the member's addresses. */
+    private fun myAddresses(): BottomNavigationActivity {
+        val home = AppDriver.memberOtherTab(member)
+        val addresses = app.getString(OtherItem.ListItem.Addresses.title)
+        idleUntil("the addresses row") { AppDriver.texts(home).firstOrNull { it == addresses } }
+        AppDriver.clickText(home, addresses)
+        val lastAddress = backend.userAddresses.saved.getValue(member.id).last()["AddressName"] as String
+        idleUntil("the member's addresses") { listed(home, lastAddress) }
+        return home
     }
 
     /** The address list scrolled to its end shows the address's name. */
@@ -113,6 +124,67 @@ class AddressTest {
         // The screen's result reaches My addresses, which lists the new address.
         shadowOf(home).receiveResult(intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
         idleUntil("the new address in the list") { listed(home, "Annemler") }
+    }
+
+    @Test
+    fun theMemberEditsAnAddress() {
+        val home = myAddresses()
+        val line = backend.userAddresses.saved.getValue(member.id).first()["AddressLine1"] as String
+        // The add row comes first: the member's first address is the list's second row.
+        home.findViewById<RecyclerView>(R.id.f0)!!.scrollToPosition(1)
+        idleUntil("the first address") { AppDriver.texts(home).firstOrNull { line in it } }
+        AppDriver.clickText(home, line)
+        val intent = AppDriver.startedFrom(home, AddressActivity::class.java)
+        val screen = AppDriver.start(AddressActivity::class.java, intent)
+        idleUntil("the address in the form") { screen.findViewById<EditText>(R.id.nh)!!.text.takeIf { it.toString() == member.surname } }
+        // The form leaves the address line to be written again.
+        screen.type(R.id.N, "Evim")
+        screen.type(R.id.E, "Atatürk Bulvarı 14")
+        screen.save()
+        idleUntil("the address screen to close") { screen.isFinishing.takeIf { it } }
+        val edited = backend.userAddresses.saved.getValue(member.id).first()
+        assertEquals(listOf("Evim", "Atatürk Bulvarı 14"), listOf(edited["AddressName"], edited["AddressLine1"]))
+        shadowOf(home).receiveResult(intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        idleUntil("the edited address in the list") { home.findViewById<RecyclerView>(R.id.f0)!!.scrollToPosition(1); AppDriver.texts(home).firstOrNull { it == "Evim" } }
+    }
+
+    /** The search tab's title names the area; for a member it opens the address choice, whose address becomes home's. */
+    @Test
+    fun theMemberChoosesAnAddressForHome() {
+        val splash = AppDriver.memberStarts(member)
+        val home = AppDriver.start(BottomNavigationActivity::class.java, AppDriver.startedFrom(splash, BottomNavigationActivity::class.java))
+        assertTrue(home.bottomNavigationView.findViewById<View>(BottomNavigationType.DISCOVER.id)!!.performClick())
+        idleUntil("the search tab's area") { AppDriver.texts(home).firstOrNull { it == Seed.areas[2].name } }
+        AppDriver.clickText(home, Seed.areas[2].name)
+        val choice = AppDriver.start(SelectAddressActivity::class.java, AppDriver.startedFrom(home, SelectAddressActivity::class.java))
+        val address = backend.userAddresses.saved.getValue(member.id).first()
+        idleUntil("the member's addresses") { AppDriver.texts(choice).firstOrNull { it == address["AddressLine1"] } }
+        AppDriver.clickText(choice, address["AddressLine1"] as String)
+        idleUntil("the choice to close") { choice.isFinishing.takeIf { it } }
+        assertTrue(home.bottomNavigationView.findViewById<View>(BottomNavigationType.HOME.id)!!.performClick())
+        idleUntil("the address on home") { AppDriver.texts(home).firstOrNull { it == "${address["AddressName"]} -" } }
+    }
+
+    /** A finger drags the row across the list to the left and lets go. */
+    private fun swipeLeft(list: RecyclerView, row: View) {
+        val y = row.top + row.height / 2f
+        val start = SystemClock.uptimeMillis()
+        fun touch(action: Int, x: Float, at: Long) = list.dispatchTouchEvent(MotionEvent.obtain(start, start + at, action, x, y, 0))
+        touch(MotionEvent.ACTION_DOWN, list.width * 0.9f, 0)
+        for (step in 1..8) touch(MotionEvent.ACTION_MOVE, list.width * (0.9f - step * 0.1f), step * 20L)
+        touch(MotionEvent.ACTION_UP, list.width * 0.1f, 200)
+    }
+
+    /** With more than one address, swiping one away deletes it. */
+    @Test
+    fun theMemberDeletesAnAddressBySwipingItAway() {
+        val saved = backend.userAddresses.saved
+        saved[member.id] = saved.getValue(member.id) + (saved.getValue(member.id).first() + mapOf("AddressId" to "address-work", "AddressName" to "İş yeri"))
+        val home = myAddresses()
+        val list = home.findViewById<RecyclerView>(R.id.f0)!!
+        swipeLeft(list, (0 until list.childCount).map(list::getChildAt).first { "İş yeri" in AppDriver.visibleTexts(it) })
+        idleUntil("the address to be deleted") { saved.getValue(member.id).none { it["AddressId"] == "address-work" }.takeIf { it } }
+        idleUntil("the list without it") { (listed(home, "İş yeri") == null).takeIf { it } }
     }
 
     // A form with required fields empty (phone, address line, description) is not sent: the screen says the address is required.
