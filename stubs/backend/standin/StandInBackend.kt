@@ -49,6 +49,9 @@ class StandInBackend(port: Int = 0) {
     /** The users' favourite restaurants (Favorites.kt). */
     val favorites = Favorites()
 
+    /** The members' wallets (Wallets.kt). */
+    val wallets = Wallets()
+
     /** The checkout and the users' placed orders (Orders.kt). */
     val orders = Orders(baskets) { userId -> addresses[userId].orEmpty() }
 
@@ -281,7 +284,7 @@ class StandInBackend(port: Int = 0) {
             }
             "v1/Catalog/all-cuisines" -> Seed.cuisines.map { mapOf("Id" to it.first, "Name" to it.second, "Type" to "1") }
             "v1/Catalog/emergency-notification" -> ""
-            "v1/Cuzdan/campaign" -> wallet()
+            "v1/Cuzdan/campaign" -> wallets.accountList(userId)
             "v1/Campaign/user/coupon" -> coupons(userId)
             "v1/Agreement/check" -> agreementAccepted
             "v1/Agreement" -> mapOf("IsPassivelySignable" to false, "UserAgreements" to Seed.agreements.mapIndexed { i, (title, content) ->
@@ -326,10 +329,6 @@ class StandInBackend(port: Int = 0) {
         }
         reply(exchange, 200, mapOf("Data" to data, "InfoList" to emptyList<Any>()))
     }
-
-    /** The member's wallet (Cüzdan): the stand-in's catalogs have none, so the Other tab shows no wallet row. */
-    private fun wallet() = mapOf("Accounts" to emptyList<Any>(), "AskPinCode" to false, "TotalBalance" to 0.0, "MemberStatus" to null,
-        "IsCuzdanEnabledCatalog" to false)
 
     /** The user's coupons (My coupons), from the seed. */
     private fun coupons(userId: String) = Seed.coupons.filter { it[0] == userId }.map { (_, code, name, description) ->
