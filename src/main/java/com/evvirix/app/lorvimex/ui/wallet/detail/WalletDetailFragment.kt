@@ -86,12 +86,12 @@ class WalletDetailFragment : Hilt_WalletDetailFragment() {
 
     override fun showProgress() {
         super.showProgress()
-        binding.tabLayout.show()
+        binding.tabLayout.hide()
     }
 
     override fun hideProgress() {
         super.hideProgress()
-        binding.tabLayout.hide()
+        binding.tabLayout.show()
     }
 
     override fun onShown() {
