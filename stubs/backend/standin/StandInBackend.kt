@@ -94,6 +94,7 @@ class StandInBackend(port: Int = 0) {
             path.endsWith("CatalogService.svc/GetAreas") -> webService(exchange, body) { request ->
                 mapOf("ResultSet" to Seed.areas.filter { it.catalogName == request.str("CatalogName") }.map { it.json() })
             }
+            path.endsWith("PaymentService.svc/GetCuzdanTransactions") -> walletTransactions(exchange, body)
             path.endsWith("CatalogService.svc/GetFAQs") -> webService(exchange, body) { mapOf("ResultSet" to faqs()) }
             path.endsWith("OrderService.svc/GetOrderDetail") -> orderService(exchange, body) { userId -> orders.detail(userId, body.str("trackingNumber")) }
             path.endsWith("OrderService.svc/GetOrderHistory") -> orderService(exchange, body) { userId -> orders.history(userId) }
@@ -263,6 +264,12 @@ class StandInBackend(port: Int = 0) {
     private fun orderService(exchange: HttpExchange, body: JsonObject, answer: (String) -> Any?) = webService(exchange, body) { request ->
         answer(userTokens.getValue(request.str("Token")!!))?.let { mapOf("ResultSet" to it) }
             ?: mapOf("Success" to false, "ErrorCode" to 404, "FriendlyNotification" to "The order was not found")
+    }
+
+    /** PaymentService.svc/GetCuzdanTransactions: the page of the wallet's transactions (Wallets.kt) that the request asks for. */
+    private fun walletTransactions(exchange: HttpExchange, body: JsonObject) = webService(exchange, body) { request ->
+        mapOf("ResultSet" to wallets.transactions(userTokens.getValue(request.str("Token")!!), request.get("PageNumber")?.asInt ?: 1,
+            request.get("PageRowCount")?.asInt ?: 20))
     }
 
     /** The gateway's style: an access token in Authorization, the answer under "Data" with an InfoList. */

@@ -2,6 +2,8 @@ package com.evvirix.app.lorvimex.ui.wallet
 
 import com.evvirix.app.lorvimex.AppDriver
 import com.evvirix.app.lorvimex.AppDriver.idleUntil
+import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
+import com.evvirix.app.lorvimex.ui.wallet.detail.WalletDetailTab
 import org.junit.AfterClass
 import org.junit.Before
 import org.junit.BeforeClass
@@ -36,15 +38,27 @@ class WalletTest {
     @Before
     fun online() = AppDriver.online(true)
 
-    /** A member with a wallet sees its balance on the Other tab; its row opens the wallet's screen. */
     @Test
     fun theMemberSeesTheWalletBalance() {
-        backend.wallets.balances[member.id] = 150.0
+        openWallet()
+    }
+
+    /** The member, whose wallet was topped up with 150 TL, opens it from the Other tab: the wallet's screen shows the balance. */
+    private fun openWallet(): BottomNavigationActivity {
+        if (backend.wallets.balances[member.id] == null) backend.wallets.topUp(member.id, 150.0)
         val home = AppDriver.memberOtherTab(member)
         // The wallet row shows the balance.
         val row = idleUntil("the wallet row") { AppDriver.texts(home).firstOrNull { "150" in it } }
         AppDriver.clickText(home, row)
         // The wallet's screen heads its tabs (top-up first) with the balance.
         idleUntil("the wallet's balance") { AppDriver.texts(home).firstOrNull { "150" in it && it != row } }
+        return home
+    }
+
+    @Test
+    fun theMemberReadsTheWalletsTransactions() {
+        val home = openWallet()
+        AppDriver.clickText(home, home.getString(WalletDetailTab.TRANSACTIONS.titleResId))
+        idleUntil("the top-up in the transactions") { AppDriver.texts(home).firstOrNull { it.startsWith("Top-up ") } }
     }
 }
