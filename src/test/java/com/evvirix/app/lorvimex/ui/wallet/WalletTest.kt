@@ -1,16 +1,26 @@
 package com.evvirix.app.lorvimex.ui.wallet
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.evvirix.app.lorvimex.AppDriver
 import com.evvirix.app.lorvimex.AppDriver.idleUntil
+import com.evvirix.app.lorvimex.R
+import com.evvirix.app.lorvimex.databinding.YsFragmentWalletTopUpBinding
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
 import com.evvirix.app.lorvimex.ui.wallet.detail.WalletDetailTab
+import com.evvirix.app.lorvimex.ui.wallet.topup.WalletTopUpFragment
 import org.junit.AfterClass
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowDialog
 import standin.Seed
 import standin.StandInBackend
 
@@ -60,5 +70,27 @@ class WalletTest {
         val home = openWallet()
         AppDriver.clickText(home, home.getString(WalletDetailTab.TRANSACTIONS.titleResId))
         idleUntil("the top-up in the transactions") { AppDriver.texts(home).firstOrNull { it.startsWith("Top-up ") } }
+    }
+
+    private fun fragments(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    /** The top-up tab refuses an amount of nothing, one above what the wallet may still take (500 TL in all) and one under 1 TL. */
+    @Test
+    fun aTopUpOutsideTheLimitsIsRefused() {
+        val home = openWallet()
+        val topUp = idleUntil("the top-up form") { fragments(home.supportFragmentManager).filterIsInstance<WalletTopUpFragment>().firstOrNull()?.inflatedView }
+        val form = YsFragmentWalletTopUpBinding.bind(topUp)
+        fun editTexts(view: View): List<EditText> = if (view is EditText) listOf(view) else (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { editTexts(group.getChildAt(it)) } }.orEmpty()
+        val (whole, decimal) = editTexts(form.amountView.amountLayout)
+        for ((amount, message) in listOf(listOf("0", "00") to R.string.Nb, listOf("400", "00") to R.string.Rb, listOf("0", "50") to R.string.Sb)) {
+            whole.setText(amount[0])
+            decimal.setText(amount[1])
+            assertTrue(form.confirm.confirmButton.performClick())
+            val text = home.getString(message)
+            idleUntil("the message for ${amount.joinToString(",")}") {
+                (AppDriver.texts(home) + ShadowDialog.getShownDialogs().flatMap { AppDriver.visibleTexts(it.window!!.decorView) }).firstOrNull { it == text }
+            }
+        }
+        assertTrue(backend.lastRequests.none { "AddCuzdanAmount" in it.first })
     }
 }
