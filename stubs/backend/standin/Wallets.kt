@@ -1,6 +1,7 @@
 // Stand-in for the members' wallets (Cüzdan): the gateway's payment service (PaymentOAuth2Service v1/Cuzdan/campaign)
-// and the payment web service's transactions (PaymentService.svc/GetCuzdanTransactions). A member with a wallet has a
-// personal account whose balance its top-ups make; the others have none.
+// and the payment web service's transactions and password calls (PaymentService.svc/GetCuzdanTransactions,
+// CuzdanPasswordValidation, CuzdanChangePassword). A member with a wallet has a personal account whose balance its
+// top-ups make; the others have none.
 package standin
 
 import java.util.UUID
@@ -13,6 +14,9 @@ class Wallets {
 
     /** The members' wallet transactions (WalletTransaction), newest first. */
     private val transactions: MutableMap<String, List<Map<String, Any?>>> = ConcurrentHashMap()
+
+    /** The members' wallet passwords (member id -> password). */
+    val passwords: MutableMap<String, String> = ConcurrentHashMap()
 
     /** The member loads the amount onto the wallet (opening it if there is none): the balance grows, a transaction records it. */
     fun topUp(userId: String, amount: Double) {
@@ -35,4 +39,18 @@ class Wallets {
     /** GetCuzdanTransactions' ResultSet: the page (counted from 1) of the member's transactions, pageSize a page. */
     fun transactions(userId: String, page: Int, pageSize: Int): List<Map<String, Any?>> =
         transactions[userId].orEmpty().drop((page - 1).coerceAtLeast(0) * pageSize).take(pageSize.takeIf { it > 0 } ?: 20)
+
+    /** CuzdanPasswordValidation: a wallet password is 4 to 6 digits, not all the same; a failure says so. */
+    fun validatePassword(password: String?): Map<String, Any?> =
+        if (password != null && password.length in 4..6 && password.all(Char::isDigit) && password.toSet().size > 1) emptyMap()
+        else mapOf("Success" to false, "ErrorCode" to 1, "FriendlyNotification" to "The wallet password is 4 to 6 digits, not all the same")
+
+    /** CuzdanChangePassword: given the member's current wallet password, the new one takes its place. */
+    fun changePassword(userId: String, oldPin: String?, newPin: String?): Map<String, Any?> {
+        if (oldPin == null || passwords[userId] != oldPin || newPin == null) {
+            return mapOf("Success" to false, "ErrorCode" to 1, "FriendlyNotification" to "Your current wallet password is wrong")
+        }
+        passwords[userId] = newPin
+        return mapOf("ResultSet" to true, "FriendlyNotification" to "Your wallet password was changed")
+    }
 }

@@ -8,11 +8,14 @@ import androidx.fragment.app.FragmentManager
 import com.evvirix.app.lorvimex.AppDriver
 import com.evvirix.app.lorvimex.AppDriver.idleUntil
 import com.evvirix.app.lorvimex.R
+import com.evvirix.app.lorvimex.databinding.YsFragmentWalletChangePasswordBinding
 import com.evvirix.app.lorvimex.databinding.YsFragmentWalletTopUpBinding
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
+import com.evvirix.app.lorvimex.ui.wallet.changepassword.WalletChangePasswordFragment
 import com.evvirix.app.lorvimex.ui.wallet.detail.WalletDetailTab
 import com.evvirix.app.lorvimex.ui.wallet.topup.WalletTopUpFragment
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -92,5 +95,26 @@ class WalletTest {
             }
         }
         assertTrue(backend.lastRequests.none { "AddCuzdanAmount" in it.first })
+    }
+
+    /** The password tab changes the wallet's password only with the current one; a wrong one gets the service's message. */
+    @Test
+    fun theMemberChangesTheWalletPassword() {
+        backend.wallets.passwords[member.id] = "1357"
+        val home = openWallet()
+        AppDriver.clickText(home, home.getString(WalletDetailTab.CHANGE_PASSWORD.titleResId))
+        val page = idleUntil("the password form") { fragments(home.supportFragmentManager).filterIsInstance<WalletChangePasswordFragment>().firstOrNull()?.inflatedView }
+        val form = YsFragmentWalletChangePasswordBinding.bind(page)
+        fun submit(current: String) {
+            form.currentPasswordEditText.setText(current)
+            form.newPasswordEditText.setText("2468")
+            form.newPasswordAgainEditText.setText("2468")
+            assertTrue(form.submitButton.performClick())
+        }
+        submit("0000")
+        idleUntil("the service's message") { ShadowDialog.getShownDialogs().flatMap { AppDriver.visibleTexts(it.window!!.decorView) }.firstOrNull { it == "Your current wallet password is wrong" } }
+        assertEquals("1357", backend.wallets.passwords[member.id])
+        submit("1357")
+        idleUntil("the new password") { backend.wallets.passwords[member.id].takeIf { it == "2468" } }
     }
 }
