@@ -50,6 +50,9 @@ class StandInBackend(port: Int = 0) {
     /** The users' favourite restaurants (Favorites.kt). */
     val favorites = Favorites()
 
+    /** The members' wallets (Wallets.kt). */
+    val wallets = Wallets()
+
     /** The checkout and the users' placed orders (Orders.kt). */
     val orders = Orders(baskets) { userId -> addresses[userId].orEmpty() }
 
@@ -98,6 +101,9 @@ class StandInBackend(port: Int = 0) {
             path.endsWith("CatalogService.svc/GetAreas") -> webService(exchange, body) { request ->
                 mapOf("ResultSet" to Seed.areas.filter { it.catalogName == request.str("CatalogName") }.map { it.json() })
             }
+            path.endsWith("PaymentService.svc/GetCuzdanTransactions") -> walletTransactions(exchange, body)
+            path.endsWith("PaymentService.svc/CuzdanPasswordValidation") -> webService(exchange, body) { wallets.validatePassword(body.str("password")) }
+            path.endsWith("PaymentService.svc/CuzdanChangePassword") -> webService(exchange, body) { request -> wallets.changePassword(userTokens.getValue(request.str("Token")!!), body.str("oldPin"), body.str("newPin")) }
             path.endsWith("CatalogService.svc/GetFAQs") -> webService(exchange, body) { mapOf("ResultSet" to faqs()) }
             path.endsWith("OrderService.svc/GetOrderDetail") -> orderService(exchange, body) { userId -> orders.detail(userId, body.str("trackingNumber")) }
             path.endsWith("OrderService.svc/GetOrderHistory") -> orderService(exchange, body) { userId -> orders.history(userId) }
@@ -272,6 +278,12 @@ class StandInBackend(port: Int = 0) {
             ?: mapOf("Success" to false, "ErrorCode" to 404, "FriendlyNotification" to "The order was not found")
     }
 
+    /** PaymentService.svc/GetCuzdanTransactions: the page of the wallet's transactions (Wallets.kt) that the request asks for. */
+    private fun walletTransactions(exchange: HttpExchange, body: JsonObject) = webService(exchange, body) { request ->
+        mapOf("ResultSet" to wallets.transactions(userTokens.getValue(request.str("Token")!!), request.get("PageNumber")?.asInt ?: 1,
+            request.get("PageRowCount")?.asInt ?: 20))
+    }
+
     /** The gateway's style: an access token in Authorization, the answer under "Data" with an InfoList. */
     private fun gateway(exchange: HttpExchange, path: String, query: Map<String, String>, body: JsonObject) {
         val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")
@@ -291,7 +303,7 @@ class StandInBackend(port: Int = 0) {
             }
             "v1/Catalog/all-cuisines" -> Seed.cuisines.map { mapOf("Id" to it.first, "Name" to it.second, "Type" to "1") }
             "v1/Catalog/emergency-notification" -> ""
-            "v1/Cuzdan/campaign" -> wallet()
+            "v1/Cuzdan/campaign" -> wallets.accountList(userId)
             "v1/Campaign/user/coupon" -> coupons(userId)
             "v1/Agreement/check" -> agreementAccepted
             "v1/Agreement" -> mapOf("IsPassivelySignable" to false, "UserAgreements" to Seed.agreements.mapIndexed { i, (title, content) ->
@@ -327,6 +339,7 @@ class StandInBackend(port: Int = 0) {
             in Route("v1/Gateway/*/lineItem/*") -> baskets.removeLine(userId, call.segment(2), call.segment(4)) ?: return noSuch(exchange, path)
             "v1/Address/checkout" -> orders.checkoutAddresses(userId, query)
             "v1/Address" -> userAddresses.add(userId, body) ?: return reply(exchange, 400, mapOf("Data" to null, "InfoList" to listOf(info(2001, "We do not deliver to this area yet", notify = true))))
+            "v1/Address/area" -> userAddresses.byArea(userId, query["areaId"])
             in Route("v1/Address/*") -> userAddresses.call(exchange.requestMethod, userId, call.segment(2).removeSurrounding("{", "}"), body) ?: return noSuch(exchange, path)
             in Route("v1/Gateway/*/info-checkout-mobile") -> orders.checkoutInfo(userId, call.segment(2)) ?: return noSuch(exchange, path)
             in Route("v1/Checkout/*/payment-method") -> orders.paymentMethods(userId, call.segment(2), query) ?: return noSuch(exchange, path)
@@ -337,10 +350,6 @@ class StandInBackend(port: Int = 0) {
         }
         reply(exchange, 200, mapOf("Data" to data, "InfoList" to emptyList<Any>()))
     }
-
-    /** The member's wallet (Cüzdan): the stand-in's catalogs have none, so the Other tab shows no wallet row. */
-    private fun wallet() = mapOf("Accounts" to emptyList<Any>(), "AskPinCode" to false, "TotalBalance" to 0.0, "MemberStatus" to null,
-        "IsCuzdanEnabledCatalog" to false)
 
     /** The user's coupons (My coupons), from the seed. */
     private fun coupons(userId: String) = Seed.coupons.filter { it[0] == userId }.map { (_, code, name, description) ->

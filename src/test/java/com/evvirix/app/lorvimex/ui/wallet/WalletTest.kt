@@ -1,0 +1,120 @@
+package com.evvirix.app.lorvimex.ui.wallet
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.evvirix.app.lorvimex.AppDriver
+import com.evvirix.app.lorvimex.AppDriver.idleUntil
+import com.evvirix.app.lorvimex.R
+import com.evvirix.app.lorvimex.databinding.YsFragmentWalletChangePasswordBinding
+import com.evvirix.app.lorvimex.databinding.YsFragmentWalletTopUpBinding
+import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
+import com.evvirix.app.lorvimex.ui.wallet.changepassword.WalletChangePasswordFragment
+import com.evvirix.app.lorvimex.ui.wallet.detail.WalletDetailTab
+import com.evvirix.app.lorvimex.ui.wallet.topup.WalletTopUpFragment
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowDialog
+import standin.Seed
+import standin.StandInBackend
+
+/** The member's wallet, opened from the Other tab's wallet row. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class WalletTest {
+
+    companion object {
+        private lateinit var backend: StandInBackend
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = AppDriver.startBackend()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = AppDriver.stopBackend(backend)
+    }
+
+    private val member = Seed.users.first()
+
+    @Before
+    fun online() = AppDriver.online(true)
+
+    @Test
+    fun theMemberSeesTheWalletBalance() {
+        openWallet()
+    }
+
+    /** The member, whose wallet was topped up with 150 TL, opens it from the Other tab: the wallet's screen shows the balance. */
+    private fun openWallet(): BottomNavigationActivity {
+        if (backend.wallets.balances[member.id] == null) backend.wallets.topUp(member.id, 150.0)
+        val home = AppDriver.memberOtherTab(member)
+        // The wallet row shows the balance.
+        val row = idleUntil("the wallet row") { AppDriver.texts(home).firstOrNull { "150" in it } }
+        AppDriver.clickText(home, row)
+        // The wallet's screen heads its tabs (top-up first) with the balance.
+        idleUntil("the wallet's balance") { AppDriver.texts(home).firstOrNull { "150" in it && it != row } }
+        return home
+    }
+
+    @Test
+    fun theMemberReadsTheWalletsTransactions() {
+        val home = openWallet()
+        AppDriver.clickText(home, home.getString(WalletDetailTab.TRANSACTIONS.titleResId))
+        idleUntil("the top-up in the transactions") { AppDriver.texts(home).firstOrNull { it.startsWith("Top-up ") } }
+    }
+
+    private fun fragments(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    /** The top-up tab refuses an amount of nothing, one above what the wallet may still take (500 TL in all) and one under 1 TL. */
+    @Test
+    fun aTopUpOutsideTheLimitsIsRefused() {
+        val home = openWallet()
+        val topUp = idleUntil("the top-up form") { fragments(home.supportFragmentManager).filterIsInstance<WalletTopUpFragment>().firstOrNull()?.inflatedView }
+        val form = YsFragmentWalletTopUpBinding.bind(topUp)
+        fun editTexts(view: View): List<EditText> = if (view is EditText) listOf(view) else (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { editTexts(group.getChildAt(it)) } }.orEmpty()
+        val (whole, decimal) = editTexts(form.amountView.amountLayout)
+        for ((amount, message) in listOf(listOf("0", "00") to R.string.Nb, listOf("400", "00") to R.string.Rb, listOf("0", "50") to R.string.Sb)) {
+            whole.setText(amount[0])
+            decimal.setText(amount[1])
+            assertTrue(form.confirm.confirmButton.performClick())
+            val text = home.getString(message)
+            idleUntil("the message for ${amount.joinToString(",")}") {
+                (AppDriver.texts(home) + ShadowDialog.getShownDialogs().flatMap { AppDriver.visibleTexts(it.window!!.decorView) }).firstOrNull { it == text }
+            }
+        }
+        assertTrue(backend.lastRequests.none { "AddCuzdanAmount" in it.first })
+    }
+
+    /** The password tab changes the wallet's password only with the current one; a wrong one gets the service's message. */
+    @Test
+    fun theMemberChangesTheWalletPassword() {
+        backend.wallets.passwords[member.id] = "1357"
+        val home = openWallet()
+        AppDriver.clickText(home, home.getString(WalletDetailTab.CHANGE_PASSWORD.titleResId))
+        val page = idleUntil("the password form") { fragments(home.supportFragmentManager).filterIsInstance<WalletChangePasswordFragment>().firstOrNull()?.inflatedView }
+        val form = YsFragmentWalletChangePasswordBinding.bind(page)
+        fun submit(current: String) {
+            form.currentPasswordEditText.setText(current)
+            form.newPasswordEditText.setText("2468")
+            form.newPasswordAgainEditText.setText("2468")
+            assertTrue(form.submitButton.performClick())
+        }
+        submit("0000")
+        idleUntil("the service's message") { ShadowDialog.getShownDialogs().flatMap { AppDriver.visibleTexts(it.window!!.decorView) }.firstOrNull { it == "Your current wallet password is wrong" } }
+        assertEquals("1357", backend.wallets.passwords[member.id])
+        submit("1357")
+        idleUntil("the new password") { backend.wallets.passwords[member.id].takeIf { it == "2468" } }
+    }
+}
