@@ -7,9 +7,9 @@ package standin
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.sun.net.httpserver.HttpExchange
+import java.util.Collections
 import java.util.Locale
 import java.util.UUID
-import java.util.concurrent.ConcurrentHashMap
 import kotlin.math.abs
 
 class Grocery(private val userOf: (accessToken: String) -> String?) {
@@ -35,7 +35,7 @@ class Grocery(private val userOf: (accessToken: String) -> String?) {
     private val banners = mapOf("store-cankaya" to listOf(7 to "Kızılay'da 20 dakikada kapında"))
 
     private val gson = Gson()
-    private val baskets: MutableMap<String, Basket> = ConcurrentHashMap() // basket id -> the basket of a user/session/store
+    val baskets: MutableMap<String, Basket> = Collections.synchronizedMap(LinkedHashMap()) // basket id -> the basket of a user/session/store, in the order they were created
 
     /** Answers for a user signed in with the grocery's access token (the TokenInterceptor's Authorization). */
     fun call(exchange: HttpExchange, gateway: Boolean = false, answer: (user: String) -> Any?) {

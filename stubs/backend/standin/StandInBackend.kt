@@ -38,7 +38,7 @@ class StandInBackend(port: Int = 0) {
     private val shops = Shops()
     /** The users' address changes (Addresses.kt). */
     val userAddresses = Addresses(addresses)
-    private val grocery = Grocery { accessToken -> accessTokens[accessToken]?.let(userTokens::get) }
+    val grocery = Grocery { accessToken -> accessTokens[accessToken]?.let(userTokens::get) }
 
     /** The path and headers (names in lower case) of the last calls received, newest last, for tests to read what the app sent. */
     val lastRequests: java.util.Deque<Pair<String, Map<String, String>>> = java.util.concurrent.ConcurrentLinkedDeque()

@@ -10,6 +10,17 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import com.evvirix.app.lorvimex.ui.deeplink.DeepLinkNavigationViewModel
+import com.evvirix.app.yemeksepetimarket.ui.market.MarketActivity
+import com.google.gson.Gson
+import com.lorvimex.common.CommonAddressData
+import com.lorvimex.common.LatLng
+import com.lorvimex.navigator.args.BanabiLandingSource
+import com.lorvimex.utils.exts.addNewDocumentFlag
+import com.lorvimex.utils.exts.withClearTaskFlags
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import com.evvirix.app.lorvimex.ui.area.AreaActivity
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
 import com.evvirix.app.lorvimex.ui.catalog.CatalogActivity
@@ -175,6 +186,25 @@ object AppDriver {
         assertTrue(home.bottomNavigationView.findViewById<View>(BottomNavigationType.BASKET.id)!!.performClick())
         idleUntil("the basket's line") { texts(home).takeIf { it.contains(product) } }
         return home
+    }
+
+    /** The grocery, opened from the food home (Ankara, Çankaya) with the user's delivery address, on its store's main page. */
+    fun openGrocery(): MarketActivity {
+        val home = AppDriver.startFresh("Ankara", "Çankaya")
+        // The user's delivery address with its location, as the food app shares it with the other sections (an area
+        // alone sends the grocery to its map to pin one).
+        home.getSharedPreferences("CommonSharedPreferences", 0).edit().putString("commonAddress", Gson().toJson(
+            CommonAddressData("addr-1", "Ev", 0, LatLng(39.9208, 32.8541), "Çankaya (Kızılay)", "3f1e6a52-0c1d-4e5b-9f0a-000000000003"))).commit()
+
+        // The home's module switcher: the grocery's args from the food session, then its activity.
+        val banabiModel = ViewModelProvider(home)[DeepLinkNavigationViewModel::class.java].banabiModel
+        val args = runBlocking { banabiModel.getBanabiArgs(source = BanabiLandingSource.LOGO) }
+        assertEquals("TR_ANKARA", args.cityCatalog)
+        home.banabiNavigator.navigate(args) { addNewDocumentFlag(); withClearTaskFlags() }
+        val market = AppDriver.start(MarketActivity::class.java, AppDriver.startedFrom(home, MarketActivity::class.java))
+
+        idleUntil("the grocery's categories") { texts(market).firstOrNull { it == "Süt & Kahvaltı" } }
+        return market
     }
 
     val addText: String get() = RuntimeEnvironment.getApplication().getString(R.string.product_detail_button_text)

@@ -2,13 +2,11 @@ package com.evvirix.app.yemeksepetimarket.ui.main
 
 import android.view.View
 import androidx.appcompat.widget.SearchView
-import androidx.lifecycle.ViewModelProvider
 import com.evvirix.app.lorvimex.AppDriver
 import com.evvirix.app.lorvimex.AppDriver.clickText
 import com.evvirix.app.lorvimex.AppDriver.idleUntil
 import com.evvirix.app.lorvimex.AppDriver.texts
 import com.evvirix.app.lorvimex.AppDriver.visibleTexts
-import com.evvirix.app.lorvimex.ui.deeplink.DeepLinkNavigationViewModel
 import com.evvirix.app.lorvimex.ui.splash.SplashActivity
 import com.evvirix.app.yemeksepetimarket.R
 import com.evvirix.app.yemeksepetimarket.ui.market.MarketActivity
@@ -16,15 +14,7 @@ import com.evvirix.app.yemeksepetimarket.ui.market.RootFragmentType
 import com.evvirix.app.yemeksepetimarket.util.exts.getItemView
 import com.evvirix.app.yemeksepetimarket.util.widget.ProductView
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.gson.Gson
-import com.lorvimex.common.CommonAddressData
-import com.lorvimex.common.LatLng
-import com.lorvimex.navigator.args.BanabiLandingSource
-import com.lorvimex.utils.exts.addNewDocumentFlag
-import com.lorvimex.utils.exts.withClearTaskFlags
-import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -61,14 +51,14 @@ class MarketStartTest {
 
     @Test
     fun groceryOpensOnTheStoreOfTheAddress() {
-        val market = openGrocery()
+        val market = AppDriver.openGrocery()
         assertTrue(texts(market).containsAll(listOf("Kızılay Market", "15-25 dk", "Meyve & Sebze")))
     }
 
     /** A category's page lists its products; a product's add button puts it into the basket, which the basket tab counts and shows. */
     @Test
     fun aCategorysProductGoesIntoTheBasket() {
-        val market = openGrocery()
+        val market = AppDriver.openGrocery()
         clickText(market, "Meyve & Sebze")
         idleUntil("the category's products") { texts(market).takeIf { it.containsAll(listOf("Muz", "Domates", "19,90 TL")) } }
         val shown = ArrayList<View>().also { market.window.decorView.findViewsWithText(it, "Domates", View.FIND_VIEWS_WITH_TEXT) }.first { it.isShown }
@@ -85,7 +75,7 @@ class MarketStartTest {
     /** The search tab finds the store's products by what the user types; a text no product has finds nothing. */
     @Test
     fun searchFindsTheStoresProducts() {
-        val market = openGrocery()
+        val market = AppDriver.openGrocery()
         market.requireViewById<BottomNavigationView>(R.id.C0).getItemView(RootFragmentType.SEARCH.index).performClick()
         val searchView = idleUntil("the search field") { market.findViewById<SearchView>(R.id.searchView)?.takeIf { it.isShown } }
         searchView.setQuery("pey", false)
@@ -102,7 +92,7 @@ class MarketStartTest {
      */
     @Test
     fun endedSessionWithoutFoodLoginSignsOutToTheFoodStart() {
-        val market = openGrocery()
+        val market = AppDriver.openGrocery()
         backend.expireAccessTokens()
         clickText(market, "n0") // the campaigns tab: its first call is answered 401
         AppDriver.startedFrom(market, SplashActivity::class.java)
@@ -110,22 +100,4 @@ class MarketStartTest {
 
     @Before
     fun online() = AppDriver.online(true)
-
-    private fun openGrocery(): MarketActivity {
-        val home = AppDriver.startFresh("Ankara", "Çankaya")
-        // The user's delivery address with its location, as the food app shares it with the other sections (an area
-        // alone sends the grocery to its map to pin one).
-        home.getSharedPreferences("CommonSharedPreferences", 0).edit().putString("commonAddress", Gson().toJson(
-            CommonAddressData("addr-1", "Ev", 0, LatLng(39.9208, 32.8541), "Çankaya (Kızılay)", "3f1e6a52-0c1d-4e5b-9f0a-000000000003"))).commit()
-
-        // The home's module switcher: the grocery's args from the food session, then its activity.
-        val banabiModel = ViewModelProvider(home)[DeepLinkNavigationViewModel::class.java].banabiModel
-        val args = runBlocking { banabiModel.getBanabiArgs(source = BanabiLandingSource.LOGO) }
-        assertEquals("TR_ANKARA", args.cityCatalog)
-        home.banabiNavigator.navigate(args) { addNewDocumentFlag(); withClearTaskFlags() }
-        val market = AppDriver.start(MarketActivity::class.java, AppDriver.startedFrom(home, MarketActivity::class.java))
-
-        idleUntil("the grocery's categories") { texts(market).firstOrNull { it == "Süt & Kahvaltı" } }
-        return market
-    }
 }

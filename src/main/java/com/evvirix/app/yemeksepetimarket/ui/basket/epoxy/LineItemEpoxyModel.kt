@@ -140,11 +140,10 @@ abstract class LineItemEpoxyModel : EpoxyModelWithHolder<BaseEpoxyHolder>(), Div
     }
 
     // Only the product id, name, formatted price and line item id come from the line item; every
-    // other argument is a fixed null, false or 0.
+    // other argument keeps its default (one more of the line).
     private fun createAddProductArgs(item: LineItem): AddProductArgs {
         return item.run {
-            AddProductArgs(productId, null, productName, null, null, false, false, 0, 0, null, null, null, null,
-                           null, null, false, null, 0, price.reducedTotalText, false, false, item.id, null, null)
+            AddProductArgs(productId, productName = productName, reducedProductPrice = price.reducedTotalText, lineItemId = item.id)
         }
     }
 

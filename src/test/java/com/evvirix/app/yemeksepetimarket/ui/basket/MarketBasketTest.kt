@@ -1,0 +1,85 @@
+package com.evvirix.app.yemeksepetimarket.ui.basket
+
+import android.view.View
+import com.evvirix.app.lorvimex.AppDriver
+import com.evvirix.app.lorvimex.AppDriver.clickText
+import com.evvirix.app.lorvimex.AppDriver.idleUntil
+import com.evvirix.app.lorvimex.AppDriver.texts
+import com.evvirix.app.lorvimex.AppDriver.visibleTexts
+import com.evvirix.app.yemeksepetimarket.R
+import com.evvirix.app.yemeksepetimarket.ui.market.MarketActivity
+import com.evvirix.app.yemeksepetimarket.ui.market.RootFragmentType
+import com.evvirix.app.yemeksepetimarket.util.exts.getItemView
+import com.evvirix.app.yemeksepetimarket.util.widget.ProductView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.LooperMode
+import standin.StandInBackend
+
+/** The grocery's basket tab: its lines as the stand-in's basket computes them, their quantities changed and removed. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class MarketBasketTest {
+
+    companion object {
+        private lateinit var backend: StandInBackend
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = AppDriver.startBackend()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = AppDriver.stopBackend(backend)
+    }
+
+    @Before
+    fun online() = AppDriver.online(true)
+
+
+    /** The line's + and − change its quantity in the stand-in's basket and on the screen; − at one removes the line. */
+    @Test
+    fun aLinesQuantityChangesAndTheLineIsRemoved() {
+        val market = basketWith("Domates")
+        line(market, "Domates")!!.requireViewById<View>(R.id.itemProductIncreaseImageButton).performClick()
+        idleUntil("two of the line") { texts(market).takeIf { it.contains("39,80 TL") } }
+        assertEquals(mapOf("prd-1012" to 2), backend.grocery.baskets.values.last().lines)
+        line(market, "Domates")!!.requireViewById<View>(R.id.itemProductDecreaseImageButton).performClick()
+        idleUntil("one of the line") { texts(market).takeIf { "39,80 TL" !in it && "19,90 TL" in it } }
+        line(market, "Domates")!!.requireViewById<View>(R.id.itemProductDecreaseImageButton).performClick()
+        // The empty basket shows the store's categories in place of the lines.
+        idleUntil("the empty basket") { texts(market).takeIf { "Domates" !in it && "Meyve & Sebze" in it } }
+        assertEquals(emptyMap<String, Int>(), backend.grocery.baskets.values.last().lines)
+    }
+
+    /** The basket tab, opened after the product is added from its category's page. */
+    private fun basketWith(product: String): MarketActivity {
+        val market = AppDriver.openGrocery()
+        clickText(market, "Meyve & Sebze")
+        idleUntil("the category's products") { texts(market).takeIf { product in it } }
+        assertTrue(generateSequence(shown(market, product)) { it.parent as? View }.first { it is ProductView }
+            .requireViewById<View>(R.id.w3).performClick())
+        val basketTab = market.requireViewById<BottomNavigationView>(R.id.C0).getItemView(RootFragmentType.BASKET.index)
+        idleUntil("the basket tab's count") { visibleTexts(basketTab).firstOrNull { it == "1" } }
+        basketTab.performClick()
+        idleUntil("the basket's line") { line(market, product) }
+        return market
+    }
+
+    private fun shown(market: MarketActivity, text: String) =
+        ArrayList<View>().also { market.window.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.firstOrNull { it.isShown }
+
+    /** The basket line showing the product. */
+    private fun line(market: MarketActivity, product: String) =
+        (shown(market, product)?.parent as? View)?.takeIf { it.findViewById<View>(R.id.itemProductIncreaseImageButton) != null }
+}
