@@ -44,6 +44,18 @@ class Grocery(private val userOf: (accessToken: String) -> String?) {
         reply(exchange, 200, answer(user), 200, null, gateway)
     }
 
+    /** Like call, for answers that may be refused: the answer's message, as the grocery's 400s carry it (an Info error), in its place. */
+    fun callRefusable(exchange: HttpExchange, answer: (user: String) -> Pair<Any?, String?>) {
+        val user = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.let(userOf)
+            ?: return reply(exchange, 401, null, 401, "Unauthorized", false)
+        val (data, refusal) = answer(user)
+        if (refusal == null) return reply(exchange, 200, data, 200, null, false)
+        val bytes = gson.toJson(mapOf("Data" to null, "Type" to "Info", "Info" to mapOf("Code" to 400, "Message" to refusal))).toByteArray()
+        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        exchange.sendResponseHeaders(400, bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+
     /** The store that delivers to the location: the nearest within ~5 km, else an unavailable answer. */
     fun availableStore(path: String): Map<String, Any?> {
         val segments = path.split('/')
@@ -133,6 +145,20 @@ class Grocery(private val userOf: (accessToken: String) -> String?) {
                 "TotalAmount" to itemsTotal + SHIPPING_FEE, "DonationAmount" to "0", "TipAmount" to "0", "BagQuantity" to 0,
                 "BagTotalPrice" to 0f, "HasFlower" to false, "HasMergeableCampaign" to false, "MergeableCampaignCount" to 0))
     }
+
+    /**
+     * The basket of the path checked before checkout (api/v3/Basket/{basketId}/validate): valid when its lines reach the
+     * store's minimum; an empty or short basket can't be fixed by dropping lines, so its message is the answer.
+     */
+    fun validateBasket(path: String): Map<String, Any?>? {
+        val basket = calculatedBasket(path) ?: return null
+        @Suppress("UNCHECKED_CAST") val validation = basket["ValidationInfo"] as Map<String, Any?>
+        return mapOf("IsValid" to validation["IsValid"], "CanBeFixed" to false, "IsOtpRequired" to false, "IsUserOtpValidated" to false,
+            "IsCouponUsed" to false, "ErrorMessages" to validation["UserFriendlyMessages"], "LineItemErrors" to emptyList<String>())
+    }
+
+    /** The free campaigns the basket could take (api/v1/basket/{basketId}/store/{storeId}/free-campaigns-products): none. */
+    fun freeCampaigns() = mapOf("Message" to "", "Campaigns" to emptyList<Any>())
 
     /** A product of the store for its detail page (api/v1/Basket/{basketId}/product/{productId}/options), without campaigns. */
     fun productDetail(path: String) = products.firstOrNull { it.id == path.split('/')[5] }?.let { product ->

@@ -40,6 +40,9 @@ class StandInBackend(port: Int = 0) {
     val userAddresses = Addresses(addresses)
     val grocery = Grocery { accessToken -> accessTokens[accessToken]?.let(userTokens::get) }
 
+    /** The grocery's checkout and orders (GroceryOrders.kt). */
+    val groceryOrders = GroceryOrders(grocery) { userId -> addresses[userId].orEmpty() }
+
     /** The path and headers (names in lower case) of the last calls received, newest last, for tests to read what the app sent. */
     val lastRequests: java.util.Deque<Pair<String, Map<String, String>>> = java.util.concurrent.ConcurrentLinkedDeque()
 
@@ -107,6 +110,8 @@ class StandInBackend(port: Int = 0) {
             path.startsWith("api/v1/Basket/") && path.endsWith("/update") -> grocery.call(exchange) { grocery.changeLine(path, body) }
             path.startsWith("api/v1/Basket/") && path.endsWith("/remove-lineitem") -> grocery.call(exchange) { grocery.changeLine(path, body) }
             path.startsWith("api/v4/Basket/") && path.endsWith("/calculate") -> grocery.call(exchange) { grocery.calculatedBasket(path) }
+            path.startsWith("api/v3/Basket/") && path.endsWith("/validate") -> grocery.call(exchange) { grocery.validateBasket(path) }
+            path.startsWith("api/v1/basket/") && path.endsWith("/free-campaigns-products") -> grocery.call(exchange) { grocery.freeCampaigns() }
             path.startsWith("api/v1/Basket/") && path.endsWith("/options") -> grocery.call(exchange) { grocery.productDetail(path) }
             path.startsWith("api/v1/Basket/") && path.endsWith("/campaigns") -> grocery.call(exchange) { grocery.productCampaigns(path) }
             path.startsWith("api/v1/Product/Basket/") && path.endsWith("/upsell") -> grocery.call(exchange) { grocery.upsell(path, query) }
@@ -119,6 +124,15 @@ class StandInBackend(port: Int = 0) {
             path.endsWith("store-user-api.fooddelivery.example/v2/User/decision-screen-active") -> grocery.call(exchange, gateway = true) { decision(query) }
             path == "api/v1/User/logout-store" -> grocery.logout(exchange, body)
             path == "api/v1/Order/active-orders" -> grocery.call(exchange) { grocery.activeOrders() }
+            path.startsWith("api/v2/Basket/") && path.endsWith("/checkout-operations") -> grocery.call(exchange) { groceryOrders.checkoutOperations(path, body) }
+            path == "api/v1/Payment/checkout-methods" -> grocery.call(exchange) { user -> groceryOrders.paymentMethods(user, query) }
+            path == "api/v1/Order/note" -> grocery.call(exchange) { emptyList<Any>() }
+            path == "api/v1/Address/available-addresses-checkout" -> grocery.call(exchange) { user -> groceryOrders.addresses(user, query) }
+            path.endsWith("store/getdeliverytime") -> groceryOrders.deliveryTime(exchange)
+            path == "api/v2/Checkout" -> grocery.callRefusable(exchange) { user -> groceryOrders.checkout(user, body) }
+            path.startsWith("api/v1/Order/tracking-number/") && path.endsWith("/queue-information") -> grocery.call(exchange) { true }
+            path == "api/v1/Order/history" -> grocery.call(exchange) { user -> groceryOrders.history(user, query) }
+            path == "api/v2/Order/detail" -> grocery.call(exchange) { user -> groceryOrders.detail(user, query) }
             host == Shops.HOST -> shopsGateway(exchange, path.removePrefix("api/"), query, body)
             else -> gateway(exchange, path, query, body)
         }

@@ -26,11 +26,14 @@ import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
 import com.evvirix.app.lorvimex.ui.catalog.CatalogActivity
 import com.evvirix.app.lorvimex.ui.productdetail.ProductDetailActivity
 import com.evvirix.app.lorvimex.ui.splash.SplashActivity
+import com.huawei.hms.api.HuaweiApiAvailability
 import com.lorvimex.navigator.args.BottomNavigationType
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.Seed
 import standin.StandInBackend
@@ -41,6 +44,13 @@ import java.time.Duration
  * shows a text, running the PAUSED main looper until the back end's answers arrive, and the fresh start up to home.
  */
 object AppDriver {
+
+    /** The device has Huawei's mobile services (a map service; Google's is missing under Robolectric). */
+    @Implements(HuaweiApiAvailability::class)
+    class HuaweiDevice {
+        @Implementation
+        fun isHuaweiMobileNoticeAvailable(context: Context): Int = 0
+    }
 
     /** Starts the stand-in and points the endpoints at it; before Robolectric creates the Application. */
     fun startBackend(): StandInBackend {
@@ -188,13 +198,12 @@ object AppDriver {
         return home
     }
 
-    /** The grocery, opened from the food home (Ankara, Çankaya) with the user's delivery address, on its store's main page. */
-    fun openGrocery(): MarketActivity {
-        val home = AppDriver.startFresh("Ankara", "Çankaya")
+    /** The grocery, opened from the food home (by default a fresh start in Ankara, Çankaya) with the user's delivery address there, on its store's main page. */
+    fun openGrocery(home: BottomNavigationActivity = startFresh("Ankara", "Çankaya"), addressId: String = "addr-1"): MarketActivity {
         // The user's delivery address with its location, as the food app shares it with the other sections (an area
         // alone sends the grocery to its map to pin one).
         home.getSharedPreferences("CommonSharedPreferences", 0).edit().putString("commonAddress", Gson().toJson(
-            CommonAddressData("addr-1", "Ev", 0, LatLng(39.9208, 32.8541), "Çankaya (Kızılay)", "3f1e6a52-0c1d-4e5b-9f0a-000000000003"))).commit()
+            CommonAddressData(addressId, "Ev", 0, LatLng(39.9208, 32.8541), "Çankaya (Kızılay)", "3f1e6a52-0c1d-4e5b-9f0a-000000000003"))).commit()
 
         // The home's module switcher: the grocery's args from the food session, then its activity.
         val banabiModel = ViewModelProvider(home)[DeepLinkNavigationViewModel::class.java].banabiModel

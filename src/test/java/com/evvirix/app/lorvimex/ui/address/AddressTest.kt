@@ -1,7 +1,6 @@
 package com.evvirix.app.lorvimex.ui.address
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
@@ -12,7 +11,6 @@ import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
 import com.evvirix.app.lorvimex.ui.other.OtherItem
 import com.evvirix.app.lorvimex.ui.widget.YsFooterButtonLayout
-import com.huawei.hms.api.HuaweiApiAvailability
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,8 +23,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
 import standin.Seed
@@ -39,15 +35,8 @@ import standin.StandInBackend
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
-@Config(shadows = [AddressTest.HuaweiDevice::class])
+@Config(shadows = [AppDriver.HuaweiDevice::class])
 class AddressTest {
-
-    /** The device has Huawei's mobile services. */
-    @Implements(HuaweiApiAvailability::class)
-    class HuaweiDevice {
-        @Implementation
-        fun isHuaweiMobileNoticeAvailable(context: Context): Int = 0
-    }
 
     companion object {
         private lateinit var backend: StandInBackend

@@ -1,7 +1,10 @@
 package com.evvirix.app.yemeksepetimarket.ui.basket
 
+import android.os.Looper
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.evvirix.app.lorvimex.AppDriver
+import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
 import com.evvirix.app.lorvimex.AppDriver.clickText
 import com.evvirix.app.lorvimex.AppDriver.idleUntil
 import com.evvirix.app.lorvimex.AppDriver.texts
@@ -21,12 +24,16 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
+import standin.Seed
 import standin.StandInBackend
 
 /** The grocery's basket tab: its lines as the stand-in's basket computes them, their quantities changed and removed. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
+@Config(shadows = [AppDriver.HuaweiDevice::class])
 class MarketBasketTest {
 
     companion object {
@@ -62,10 +69,26 @@ class MarketBasketTest {
         assertEquals(emptyMap<String, Int>(), backend.grocery.baskets.values.last().lines)
     }
 
+    @Test
+    fun theBasketIsOrderedAtCheckout() {
+        val member = Seed.users.first()
+        val home = AppDriver.start(BottomNavigationActivity::class.java, AppDriver.startedFrom(AppDriver.memberStarts(member), BottomNavigationActivity::class.java))
+        val market = basketWith("Beyaz Peynir", "Süt & Kahvaltı", AppDriver.openGrocery(home, "address-home"))
+        assertTrue(market.requireViewById<View>(R.id.basketConfirmButton).performClick())
+        // The checkout: the member's address and the store's first payment method, paid at the door.
+        idleUntil("the checkout") { texts(market).takeIf { it.containsAll(listOf("Çankaya (Kızılay)", "Kapıda Nakit")) } }
+        market.requireViewById<View>(R.id.agreement_select_cb).performClick()
+        market.requireViewById<View>(R.id.placeOrderBtn).performClick()
+        val order = idleUntil("the order") { backend.groceryOrders.orders.lastOrNull() }
+        // The placed order's detail (its rows, scrolled through): tracking number, payment and the member's address.
+        idleUntil("the order's detail") { market.findViewById<RecyclerView>(R.id.orderDetailRecyclerView)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+        assertTrue(rows(market, R.id.orderDetailRecyclerView).containsAll(listOf(order.trackingNumber, "Kapıda Nakit", "Atatürk Bulvarı 12", "Beyaz Peynir")))
+        assertEquals("address-home", order.address["AddressId"])
+    }
+
     /** The basket tab, opened after the product is added from its category's page. */
-    private fun basketWith(product: String): MarketActivity {
-        val market = AppDriver.openGrocery()
-        clickText(market, "Meyve & Sebze")
+    private fun basketWith(product: String, category: String = "Meyve & Sebze", market: MarketActivity = AppDriver.openGrocery()): MarketActivity {
+        clickText(market, category)
         idleUntil("the category's products") { texts(market).takeIf { product in it } }
         assertTrue(generateSequence(shown(market, product)) { it.parent as? View }.first { it is ProductView }
             .requireViewById<View>(R.id.w3).performClick())
@@ -78,6 +101,11 @@ class MarketBasketTest {
 
     private fun shown(market: MarketActivity, text: String) =
         ArrayList<View>().also { market.window.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.firstOrNull { it.isShown }
+
+    /** The texts of a list's rows, scrolled through one by one. */
+    private fun rows(market: MarketActivity, id: Int) = market.requireViewById<RecyclerView>(id).let { list ->
+        (0 until list.adapter!!.itemCount).flatMap { list.scrollToPosition(it); shadowOf(Looper.getMainLooper()).idle(); visibleTexts(list) }
+    }
 
     /** The basket line showing the product. */
     private fun line(market: MarketActivity, product: String) =

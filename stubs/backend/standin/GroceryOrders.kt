@@ -1,0 +1,136 @@
+// Stand-in for the grocery's checkout and orders (the store-*-api hosts of BanabiEndpoints): the payment methods a store
+// offers and the one a basket takes (checkout-operations), the member's addresses the store delivers to, the delivery
+// time, the order placed from a basket (the basket then handed over to the order) and the member's orders with their
+// detail, in the grocery's {"Data": ..., "Info": {...}} style (Grocery.call).
+package standin
+
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.sun.net.httpserver.HttpExchange
+import java.time.LocalDateTime
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
+
+class GroceryOrders(private val grocery: Grocery, private val addressesOf: (userId: String) -> List<Map<String, Any?>>) {
+
+    /** A placed order: the basket as it was calculated, the address it goes to and how it is paid. */
+    class Order(val trackingNumber: String, val user: String, val basket: Map<String, Any?>, val address: Map<String, Any?>,
+        val payment: Map<String, Any?>, val note: String?, val date: String)
+
+    val orders: MutableList<Order> = CopyOnWriteArrayList()
+    private val payments = ConcurrentHashMap<String, Int>() // basket id -> the chosen payment method's id
+
+    /** The store's payment methods: paid at the door in cash or by card (CheckoutTypeId 1). */
+    private val methods = listOf(11 to "Kapıda Nakit", 12 to "Kapıda Kredi Kartı").mapIndexed { rank, (id, name) ->
+        mapOf("Id" to id, "ParentId" to 1, "PaymentType" to id, "Rank" to rank, "CommercePaymentMethodId" to null, "CheckoutTypeId" to "1",
+            "Name" to name, "Description" to "Kapıda ödeme", "IconUrl" to "", "IsPaymentMethod" to true, "IsSelected" to false,
+            "IsExpandable" to false, "IsExpanded" to false, "IsMaxiMobile" to false, "PointAmount" to 0f, "BinNumber" to null,
+            "IsContactlessDeliveryAvailable" to false, "IsDonationAvailable" to false, "IsTipAvailable" to false, "SubGroups" to emptyList<Any>())
+    }
+
+    /** The user's basket at the store (the last one handed out). */
+    private fun basketId(user: String, storeId: String?) =
+        grocery.baskets.entries.lastOrNull { it.value.key.startsWith("$user/") && it.value.storeId == storeId }?.key
+
+    /** api/v1/Payment/checkout-methods?StoreId: the store's methods, the one the user's basket took (else the first) selected. */
+    fun paymentMethods(user: String, query: Map<String, String>): Map<String, Any?> {
+        val chosen = basketId(user, query["StoreId"])?.let(payments::get) ?: methods.first()["Id"]
+        return mapOf("RestrictedPaymentMethods" to emptyList<Any>(), "CheckoutPaymentSections" to listOf(mapOf("Id" to 1,
+            "Title" to "Kapıda Ödeme", "IconUrl" to null, "PaymentMethods" to methods.map { it + ("IsSelected" to (it["Id"] == chosen)) })))
+    }
+
+    /** api/v2/Basket/{basketId}/checkout-operations: the body's PaymentInfo becomes the basket's payment; no tip or donation. */
+    fun checkoutOperations(path: String, body: JsonObject): Map<String, Any?> {
+        val id = path.split('/')[3]
+        body.getAsJsonObject("PaymentInfo")?.get("PaymentTypeId")?.asInt?.takeIf { type -> methods.any { it["Id"] == type } }
+            ?.let { payments[id] = it }
+        return mapOf("HasBasketChanged" to false, "HasCouponWarning" to false, "HasDfWarning" to false, "UserFriendlyMessages" to null,
+            "TipOptions" to emptyList<Any>(), "DonationOptions" to emptyList<Any>())
+    }
+
+    /** api/v1/Address/available-addresses-checkout: the member's addresses, available where the basket's store delivers. */
+    fun addresses(user: String, query: Map<String, String>): List<Map<String, Any?>> {
+        val basket = query["BasketId"]?.let(grocery.baskets::get)
+        return addressesOf(user).map { address ->
+            val served = grocery.serves(address["RegionId"] as String?)
+            address + mapOf("AddressLine1" to address["AddressLine1"], "AreaId" to address["RegionId"], "AreaName" to address["RegionName"],
+                "UserId" to user, "Selected" to (address["AddressId"] == basket?.addressId), "AvailabilityStatus" to if (served) 1 else 0,
+                "AvailabilityStatusText" to if (served) "" else "Bu adrese hizmet veremiyoruz")
+        }
+    }
+
+    /** store/getdeliverytime (the geolocation host, its {"result": ...} style): the store's time to the location. */
+    fun deliveryTime(exchange: HttpExchange) {
+        val bytes = Gson().toJson(mapOf("result" to deliveryTime(), "success" to true, "statusCode" to 200, "errorDescription" to "",
+            "totalCount" to 1)).toByteArray()
+        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        exchange.sendResponseHeaders(200, bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+
+    private fun deliveryTime() = mapOf("deliveryTime" to "15-25 dk", "deliveryTimeInConfig" to "15-25 dk", "isDeliveryTimeOK" to true,
+        "preparationTime" to 5, "courierDelay" to 0, "drivingTime" to 10, "message" to "", "pickupTime" to 0)
+
+    /**
+     * api/v2/Checkout: places the order of the body's basket, paid as the basket chose, to the basket's address; the
+     * basket goes to the order. Null (refused, with its message) for a basket not this user's or without its payment.
+     */
+    fun checkout(user: String, body: JsonObject): Pair<Map<String, Any?>?, String?> {
+        val id = body.get("BasketId")?.asString
+        val basket = id?.let(grocery.baskets::get)?.takeIf { it.key.startsWith("$user/") } ?: return null to "Sepet bulunamadı"
+        val payment = methods.firstOrNull { it["Id"] == payments[id] } ?: return null to "Ödeme yöntemi seçiniz"
+        val address = addressesOf(user).firstOrNull { it["AddressId"] == basket.addressId } ?: return null to "Adres bulunamadı"
+        val calculated = grocery.calculatedBasket("api/v4/Basket/$id")!!
+        val trackingNumber = "GR" + (100001 + orders.size)
+        orders += Order(trackingNumber, user, calculated, address, payment, body.get("UserNote")?.takeIf { it.isJsonPrimitive }?.asString,
+            LocalDateTime.now().withNano(0).toString())
+        grocery.baskets.remove(id)
+        return mapOf("TrackingNumber" to trackingNumber, "FriendlyMessage" to "Siparişin alındı") to null
+    }
+
+    /** api/v1/Order/history: the user's orders, newest first, a page of PageLimit from PageIndex (from 1). */
+    fun history(user: String, query: Map<String, String>): Map<String, Any?> {
+        val mine = orders.filter { it.user == user }.reversed()
+        val limit = query["PageLimit"]?.toIntOrNull() ?: 10
+        val page = mine.drop(((query["PageIndex"]?.toIntOrNull() ?: 1) - 1).coerceAtLeast(0) * limit).take(limit)
+        return mapOf("HasNextPage" to (page.lastOrNull() != mine.lastOrNull()), "StoreOrderList" to page.map { order ->
+            mapOf("TrackingNumber" to order.trackingNumber, "Status" to "Sipariş alındı", "AddressState" to order.address["AddressName"],
+                "DeliveryTime" to order.date, "Total" to price(total(order)), "eInvoiceURL" to "", "RatingStatus" to 0,
+                "PaymentMethodName" to order.payment["Name"], "RatingStatusText" to null, "CourierName" to null, "IsTrackable" to false)
+        })
+    }
+
+    /** api/v2/Order/detail?TrackingNumber: the user's order with its lines and amounts. */
+    fun detail(user: String, query: Map<String, String>): Map<String, Any?>? {
+        val order = orders.firstOrNull { it.user == user && it.trackingNumber == query["TrackingNumber"] } ?: return null
+        @Suppress("UNCHECKED_CAST") val info = order.basket["BasketInfo"] as Map<String, Any?>
+        @Suppress("UNCHECKED_CAST") val lines = (info["BasketInfoData"] as Map<String, Any?>)["LineItems"] as List<Map<String, Any?>>
+        val address = order.address
+        return mapOf("TrackingNumber" to order.trackingNumber, "OrderDate" to order.date, "OrderStatus" to 1, "OrderStatusText" to "Sipariş alındı",
+            "CourierName" to null, "CourierPoint" to 0, "CourierComment" to null, "RatingStatus" to 0, "RatingStatusText" to null,
+            "UserNote" to order.note, "OrderDetail" to lines.map { line ->
+                mapOf("ProductId" to line["ProductId"], "ProductName" to line["ProductName"], "Quantity" to line["Quantity"],
+                    "TotalListPrice" to line["ItemTotalListPrice"], "TotalPrice" to line["ItemTotalReducedPrice"], "UnitMass" to line["UnitMass"],
+                    "UnitPrice" to line["ProductUnitReducedPrice"], "UnitListPrice" to line["ProductUnitListPrice"], "ProductImageUrl" to "",
+                    "CampaignDiscountAmount" to 0f, "HasCampaign" to false, "CampaignTitle" to null, "SubCategoryIds" to line["SubCategoryIds"],
+                    "SubCategorySegmentIds" to emptyList<Int>(), "Options" to emptyList<Any>(), "LineItemDescription" to null)
+            },
+            "BasketAmount" to info["BasketAmount"], "BasketAmountWithDiscount" to info["BasketAmount"], "DeliveryFee" to info["DeliveryFee"],
+            "DeliveryFeeWithDiscount" to info["DeliveryFee"], "TotalLineItemsAmount" to total(order), "TotalAmount" to total(order),
+            "SavingAmount" to 0f, "PaymentMethodName" to order.payment["Name"],
+            "Address" to mapOf("AddressId" to address["AddressId"], "FirstName" to address["FirstName"], "LastName" to address["LastName"],
+                "TelephoneNumber" to address["TelephoneNumber"], "AddressLine" to address["AddressLine1"], "RegionId" to address["RegionId"],
+                "RegionName" to address["RegionName"], "ApartmentNumber" to null, "CityName" to address["CityName"],
+                "Description" to address["Description"], "Email" to address["Email"], "Organization" to null,
+                "Latitude" to address["Latitude"].toString(), "Longitude" to address["Longitude"].toString()),
+            "HasDeliveryFeeCampaign" to false, "OrderCampaignDetail" to emptyList<Any>(), "IsCouponUsed" to false, "IsFto" to false,
+            "UsePoints" to false, "PointAmount" to 0f, "CardAmount" to 0f, "TipAmount" to 0f, "DonationAmount" to 0f,
+            "CheckoutWarningText" to null, "OrderDonationInfo" to null, "OrderTipInfo" to null, "IsTipAllowed" to false,
+            "BagQuantity" to 0, "BagTotalPrice" to 0f)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun total(order: Order) = (order.basket["BasketInfo"] as Map<String, Any?>)["TotalAmount"] as Float
+
+    private fun price(amount: Float) = "%.2f TL".format(java.util.Locale.forLanguageTag("tr"), amount)
+}
