@@ -10,6 +10,7 @@ import com.sun.net.httpserver.HttpExchange
 import java.util.Collections
 import java.util.Locale
 import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
 import kotlin.math.abs
 
 class Grocery(private val userOf: (accessToken: String) -> String?) {
@@ -31,6 +32,9 @@ class Grocery(private val userOf: (accessToken: String) -> String?) {
         Product("prd-1013", "Salatalık", 101, 14.50f, "500 g"),
         Product("prd-1021", "Süt", 102, 22.50f, "1 L"), Product("prd-1022", "Beyaz Peynir", 102, 89.90f, "500 g"),
         Product("prd-1023", "Yumurta", 102, 45.00f, "10'lu"))
+
+    /** The store's stock of each product: a basket line can't go above it, and placed orders take from it (GroceryOrders). */
+    val stock: MutableMap<String, Int> = ConcurrentHashMap(products.associate { it.id to STOCK })
 
     private val banners = mapOf("store-cankaya" to listOf(7 to "Kızılay'da 20 dakikada kapında"))
 
@@ -105,12 +109,15 @@ class Grocery(private val userOf: (accessToken: String) -> String?) {
                 path.endsWith("/remove-product") -> before - quantity
                 path.endsWith("/update") -> quantity
                 else -> before + quantity
-            }.coerceIn(0, STOCK)
+            }.coerceAtLeast(0)
+            if (after > stock.getValue(product.id)) return mapOf("IsSuccess" to false, "Message" to "Stokta yeterli ${product.name} yok",
+                "ProductId" to product.id, "ProductDisplayName" to product.name, "CurrentLineItemQuantity" to before,
+                "IsStockAvailable" to false, "AvailableStock" to stock.getValue(product.id) - before)
             if (after == 0) basket.lines.remove(product.id) else basket.lines[product.id] = after
             after
         }
         return mapOf("IsSuccess" to true, "Message" to null, "ProductId" to product.id, "ProductDisplayName" to product.name,
-            "CurrentLineItemQuantity" to now, "IsStockAvailable" to true, "AvailableStock" to STOCK - now)
+            "CurrentLineItemQuantity" to now, "IsStockAvailable" to true, "AvailableStock" to stock.getValue(product.id) - now)
     }
 
     /** The basket of the path calculated (calculate): its lines with their totals, the fee and whether it reaches the minimum. */

@@ -28,6 +28,14 @@ class GroceryOrders(private val grocery: Grocery, private val addressesOf: (user
             "IsContactlessDeliveryAvailable" to false, "IsDonationAvailable" to false, "IsTipAvailable" to false, "SubGroups" to emptyList<Any>())
     }
 
+    init {
+        // The seed member's earlier order at the Çankaya store: two Süt to the member's home, paid in cash at the door.
+        val member = Seed.users[0].id
+        grocery.baskets["seed-order"] = Grocery.Basket("$member/seed/store-cankaya", "store-cankaya", "address-home").apply { lines["prd-1021"] = 2 }
+        payments["seed-order"] = 11
+        checkout(member, JsonObject().apply { addProperty("BasketId", "seed-order") })
+    }
+
     /** The user's basket at the store (the last one handed out). */
     private fun basketId(user: String, storeId: String?) =
         grocery.baskets.entries.lastOrNull { it.value.key.startsWith("$user/") && it.value.storeId == storeId }?.key
@@ -81,6 +89,13 @@ class GroceryOrders(private val grocery: Grocery, private val addressesOf: (user
         val payment = methods.firstOrNull { it["Id"] == payments[id] } ?: return null to "Ödeme yöntemi seçiniz"
         val address = addressesOf(user).firstOrNull { it["AddressId"] == basket.addressId } ?: return null to "Adres bulunamadı"
         val calculated = grocery.calculatedBasket("api/v4/Basket/$id")!!
+        synchronized(grocery.stock) {
+            val lines = synchronized(basket) { basket.lines.toMap() }
+            lines.entries.firstOrNull { (product, quantity) -> quantity > grocery.stock.getValue(product) }?.let { (product, _) ->
+                return null to "${lines(calculated).first { it["ProductId"] == product }["ProductName"]} stokta kalmadı"
+            }
+            lines.forEach { (product, quantity) -> grocery.stock.merge(product, -quantity, Int::plus) }
+        }
         val trackingNumber = "GR" + (100001 + orders.size)
         orders += Order(trackingNumber, user, calculated, address, payment, body.get("UserNote")?.takeIf { it.isJsonPrimitive }?.asString,
             LocalDateTime.now().withNano(0).toString())
@@ -104,7 +119,7 @@ class GroceryOrders(private val grocery: Grocery, private val addressesOf: (user
     fun detail(user: String, query: Map<String, String>): Map<String, Any?>? {
         val order = orders.firstOrNull { it.user == user && it.trackingNumber == query["TrackingNumber"] } ?: return null
         @Suppress("UNCHECKED_CAST") val info = order.basket["BasketInfo"] as Map<String, Any?>
-        @Suppress("UNCHECKED_CAST") val lines = (info["BasketInfoData"] as Map<String, Any?>)["LineItems"] as List<Map<String, Any?>>
+        val lines = lines(order.basket)
         val address = order.address
         return mapOf("TrackingNumber" to order.trackingNumber, "OrderDate" to order.date, "OrderStatus" to 1, "OrderStatusText" to "Sipariş alındı",
             "CourierName" to null, "CourierPoint" to 0, "CourierComment" to null, "RatingStatus" to 0, "RatingStatusText" to null,
@@ -128,6 +143,11 @@ class GroceryOrders(private val grocery: Grocery, private val addressesOf: (user
             "CheckoutWarningText" to null, "OrderDonationInfo" to null, "OrderTipInfo" to null, "IsTipAllowed" to false,
             "BagQuantity" to 0, "BagTotalPrice" to 0f)
     }
+
+    /** The line items of a calculated basket. */
+    @Suppress("UNCHECKED_CAST")
+    private fun lines(calculated: Map<String, Any?>) =
+        ((calculated["BasketInfo"] as Map<String, Any?>)["BasketInfoData"] as Map<String, Any?>)["LineItems"] as List<Map<String, Any?>>
 
     @Suppress("UNCHECKED_CAST")
     private fun total(order: Order) = (order.basket["BasketInfo"] as Map<String, Any?>)["TotalAmount"] as Float

@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowDialog
 import standin.Seed
 import standin.StandInBackend
 
@@ -69,22 +70,85 @@ class MarketBasketTest {
         assertEquals(emptyMap<String, Int>(), backend.grocery.baskets.values.last().lines)
     }
 
+    /**
+     * The basket's limits: below the store's minimum (50,00 TL) it can't be confirmed and says so; a line can't go above
+     * the store's stock (the stand-in's message shows, the quantity stays); at the minimum it can be confirmed.
+     */
+    @Test
+    fun theBasketKeepsToTheMinimumAndTheStock() {
+        val market = basketWith("Domates")
+        val confirm = market.requireViewById<View>(R.id.basketConfirmButton)
+        assertFalse(confirm.isEnabled)
+        assertTrue(texts(market).any { "en az 50,00 TL" in it })
+        backend.grocery.stock["prd-1012"] = 3
+        for (total in listOf("39,80 TL", "59,70 TL")) {
+            line(market, "Domates")!!.requireViewById<View>(R.id.itemProductIncreaseImageButton).performClick()
+            idleUntil(total) { texts(market).takeIf { total in it } }
+        }
+        assertTrue(confirm.isEnabled)
+        line(market, "Domates")!!.requireViewById<View>(R.id.itemProductIncreaseImageButton).performClick()
+        idleUntil("the stock's message") { texts(market).takeIf { "Stokta yeterli Domates yok" in it } }
+        assertEquals(mapOf("prd-1012" to 3), backend.grocery.baskets.values.last().lines)
+    }
+
     @Test
     fun theBasketIsOrderedAtCheckout() {
-        val member = Seed.users.first()
-        val home = AppDriver.start(BottomNavigationActivity::class.java, AppDriver.startedFrom(AppDriver.memberStarts(member), BottomNavigationActivity::class.java))
-        val market = basketWith("Beyaz Peynir", "Süt & Kahvaltı", AppDriver.openGrocery(home, "address-home"))
-        assertTrue(market.requireViewById<View>(R.id.basketConfirmButton).performClick())
-        // The checkout: the member's address and the store's first payment method, paid at the door.
-        idleUntil("the checkout") { texts(market).takeIf { it.containsAll(listOf("Çankaya (Kızılay)", "Kapıda Nakit")) } }
+        val market = checkoutOf("Beyaz Peynir")
+        val placed = backend.groceryOrders.orders.size
         market.requireViewById<View>(R.id.agreement_select_cb).performClick()
         market.requireViewById<View>(R.id.placeOrderBtn).performClick()
-        val order = idleUntil("the order") { backend.groceryOrders.orders.lastOrNull() }
+        val order = idleUntil("the order") { backend.groceryOrders.orders.getOrNull(placed) }
+        assertEquals("address-home", order.address["AddressId"])
         // The placed order's detail (its rows, scrolled through): tracking number, payment and the member's address.
         idleUntil("the order's detail") { market.findViewById<RecyclerView>(R.id.orderDetailRecyclerView)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
         assertTrue(rows(market, R.id.orderDetailRecyclerView).containsAll(listOf(order.trackingNumber, "Kapıda Nakit", "Atatürk Bulvarı 12", "Beyaz Peynir")))
-        assertEquals("address-home", order.address["AddressId"])
     }
+
+    /** The order is refused when the store has run out of a line since it went into the basket: checkout shows why, no order is held. */
+    @Test
+    fun aRefusedOrderShowsItsError() {
+        val market = checkoutOf("Muz", "Meyve & Sebze", "69,80 TL")
+        val placed = backend.groceryOrders.orders.size
+        backend.grocery.stock["prd-1011"] = 1
+        market.requireViewById<View>(R.id.agreement_select_cb).performClick()
+        market.requireViewById<View>(R.id.placeOrderBtn).performClick()
+        idleUntil("the refusal") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && "Muz stokta kalmadı" in visibleTexts(it.window!!.decorView) } }
+        assertEquals(placed, backend.groceryOrders.orders.size)
+    }
+
+    /** The Other tab's orders list the member's earlier order (the stand-in's seed); its row opens the order's detail. */
+    @Test
+    fun anEarlierOrderIsListedAndOpened() {
+        val market = memberGrocery()
+        val order = backend.groceryOrders.orders.first()
+        market.requireViewById<BottomNavigationView>(R.id.C0).getItemView(RootFragmentType.OTHER.index).performClick()
+        idleUntil("the Other tab's list") { market.findViewById<RecyclerView>(R.id.K4)?.takeIf { it.isShown } }
+        scrollTo(market, R.id.K4, market.getString(R.string.r2))
+        clickText(market, market.getString(R.string.r2))
+        idleUntil("the orders") { market.findViewById<RecyclerView>(R.id.i5)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+        scrollTo(market, R.id.i5, "50,00 TL")
+        assertTrue("Sipariş alındı" in texts(market))
+        clickText(market, "50,00 TL")
+        idleUntil("the order's detail") { market.findViewById<RecyclerView>(R.id.orderDetailRecyclerView)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+        assertTrue(rows(market, R.id.orderDetailRecyclerView).containsAll(listOf(order.trackingNumber, "Kapıda Nakit", "Süt")))
+    }
+
+    /** The seed member's grocery, opened from the food home with the member's home address. */
+    private fun memberGrocery(): MarketActivity {
+        val splash = AppDriver.memberStarts(Seed.users.first())
+        return AppDriver.openGrocery(AppDriver.start(BottomNavigationActivity::class.java, AppDriver.startedFrom(splash, BottomNavigationActivity::class.java)), "address-home")
+    }
+
+    /** The member's checkout of a basket with the product (taken once more till the basket shows the total): the address and the store's first payment method, paid at the door. */
+    private fun checkoutOf(product: String, category: String = "Süt & Kahvaltı", total: String? = null): MarketActivity {
+        val market = basketWith(product, category, memberGrocery())
+        total?.let { line(market, product)!!.requireViewById<View>(R.id.itemProductIncreaseImageButton).performClick(); idleUntil(it) { texts(market).takeIf { total in it } } }
+        assertTrue(market.requireViewById<View>(R.id.basketConfirmButton).performClick())
+        idleUntil("the checkout") { texts(market).takeIf { it.containsAll(listOf("Çankaya (Kızılay)", "Kapıda Nakit")) } }
+        return market
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** The basket tab, opened after the product is added from its category's page. */
     private fun basketWith(product: String, category: String = "Meyve & Sebze", market: MarketActivity = AppDriver.openGrocery()): MarketActivity {
@@ -102,9 +166,14 @@ class MarketBasketTest {
     private fun shown(market: MarketActivity, text: String) =
         ArrayList<View>().also { market.window.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.firstOrNull { it.isShown }
 
+    /** Scrolls the list to the row showing the text (under Robolectric the grocery's lists show a few rows at a time). */
+    private fun scrollTo(market: MarketActivity, id: Int, text: String) = market.requireViewById<RecyclerView>(id).let { list ->
+        (0 until list.adapter!!.itemCount).first { list.scrollToPosition(it); idle(); text in visibleTexts(list) }
+    }
+
     /** The texts of a list's rows, scrolled through one by one. */
     private fun rows(market: MarketActivity, id: Int) = market.requireViewById<RecyclerView>(id).let { list ->
-        (0 until list.adapter!!.itemCount).flatMap { list.scrollToPosition(it); shadowOf(Looper.getMainLooper()).idle(); visibleTexts(list) }
+        (0 until list.adapter!!.itemCount).flatMap { list.scrollToPosition(it); idle(); visibleTexts(list) }
     }
 
     /** The basket line showing the product. */
