@@ -31,7 +31,11 @@ import org.robolectric.shadows.ShadowDialog
 import standin.Seed
 import standin.StandInBackend
 
-/** The grocery's basket tab: its lines as the stand-in's basket computes them, their quantities changed and removed. */
+/**
+ * The grocery's ordering: the basket tab's lines as the stand-in's basket computes them, changed and removed, and the
+ * basket's limits; the checkout (its map needs a map service: the device has Huawei's, Google's is missing under
+ * Robolectric) placing the order or showing why it is refused; the member's orders and an order's detail.
+ */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(shadows = [AppDriver.HuaweiDevice::class])
@@ -53,7 +57,6 @@ class MarketBasketTest {
 
     @Before
     fun online() = AppDriver.online(true)
-
 
     /** The line's + and − change its quantity in the stand-in's basket and on the screen; − at one removes the line. */
     @Test
@@ -80,7 +83,7 @@ class MarketBasketTest {
         val confirm = market.requireViewById<View>(R.id.basketConfirmButton)
         assertFalse(confirm.isEnabled)
         assertTrue(texts(market).any { "en az 50,00 TL" in it })
-        backend.grocery.stock["prd-1012"] = 3
+        backend.grocery.stock["prd-1012"] = 3 // the store has three Domates left
         for (total in listOf("39,80 TL", "59,70 TL")) {
             line(market, "Domates")!!.requireViewById<View>(R.id.itemProductIncreaseImageButton).performClick()
             idleUntil(total) { texts(market).takeIf { total in it } }
@@ -91,6 +94,7 @@ class MarketBasketTest {
         assertEquals(mapOf("prd-1012" to 3), backend.grocery.baskets.values.last().lines)
     }
 
+    /** The member confirms the basket, accepts the agreement at checkout and places the order: the stand-in holds it, the app shows its detail. */
     @Test
     fun theBasketIsOrderedAtCheckout() {
         val market = checkoutOf("Beyaz Peynir")
@@ -109,7 +113,7 @@ class MarketBasketTest {
     fun aRefusedOrderShowsItsError() {
         val market = checkoutOf("Muz", "Meyve & Sebze", "69,80 TL")
         val placed = backend.groceryOrders.orders.size
-        backend.grocery.stock["prd-1011"] = 1
+        backend.grocery.stock["prd-1011"] = 1 // meanwhile the store has sold all but one Muz
         market.requireViewById<View>(R.id.agreement_select_cb).performClick()
         market.requireViewById<View>(R.id.placeOrderBtn).performClick()
         idleUntil("the refusal") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && "Muz stokta kalmadı" in visibleTexts(it.window!!.decorView) } }
