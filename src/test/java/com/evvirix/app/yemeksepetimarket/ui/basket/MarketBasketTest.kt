@@ -126,8 +126,7 @@ class MarketBasketTest {
         val market = memberGrocery()
         val order = backend.groceryOrders.orders.first()
         market.requireViewById<BottomNavigationView>(R.id.C0).getItemView(RootFragmentType.OTHER.index).performClick()
-        idleUntil("the Other tab's list") { market.findViewById<RecyclerView>(R.id.K4)?.takeIf { it.isShown } }
-        scrollTo(market, R.id.K4, market.getString(R.string.r2))
+        idleUntil("the orders row") { texts(market).firstOrNull { it == market.getString(R.string.r2) } }
         clickText(market, market.getString(R.string.r2))
         idleUntil("the orders") { market.findViewById<RecyclerView>(R.id.i5)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
         scrollTo(market, R.id.i5, "50,00 TL")
