@@ -7,6 +7,7 @@ package standin
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.sun.net.httpserver.HttpExchange
+import java.util.Collections
 import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
@@ -32,16 +33,31 @@ class Grocery(private val userOf: (accessToken: String) -> String?) {
         Product("prd-1021", "Süt", 102, 22.50f, "1 L"), Product("prd-1022", "Beyaz Peynir", 102, 89.90f, "500 g"),
         Product("prd-1023", "Yumurta", 102, 45.00f, "10'lu"))
 
+    /** The store's stock of each product: a basket line can't go above it, and placed orders take from it (GroceryOrders). */
+    val stock: MutableMap<String, Int> = ConcurrentHashMap(products.associate { it.id to STOCK })
+
     private val banners = mapOf("store-cankaya" to listOf(7 to "Kızılay'da 20 dakikada kapında"))
 
     private val gson = Gson()
-    private val baskets: MutableMap<String, Basket> = ConcurrentHashMap() // basket id -> the basket of a user/session/store
+    val baskets: MutableMap<String, Basket> = Collections.synchronizedMap(LinkedHashMap()) // basket id -> the basket of a user/session/store, in the order they were created
 
     /** Answers for a user signed in with the grocery's access token (the TokenInterceptor's Authorization). */
     fun call(exchange: HttpExchange, gateway: Boolean = false, answer: (user: String) -> Any?) {
         val user = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.let(userOf)
             ?: return reply(exchange, 401, null, 401, "Unauthorized", gateway)
         reply(exchange, 200, answer(user), 200, null, gateway)
+    }
+
+    /** Like call, for answers that may be refused: the answer's message, as the grocery's 400s carry it (an Info error), in its place. */
+    fun callRefusable(exchange: HttpExchange, answer: (user: String) -> Pair<Any?, String?>) {
+        val user = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.let(userOf)
+            ?: return reply(exchange, 401, null, 401, "Unauthorized", false)
+        val (data, refusal) = answer(user)
+        if (refusal == null) return reply(exchange, 200, data, 200, null, false)
+        val bytes = gson.toJson(mapOf("Data" to null, "Type" to "Info", "Info" to mapOf("Code" to 400, "Message" to refusal))).toByteArray()
+        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        exchange.sendResponseHeaders(400, bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
     }
 
     /** The store that delivers to the location: the nearest within ~5 km, else an unavailable answer. */
@@ -93,12 +109,15 @@ class Grocery(private val userOf: (accessToken: String) -> String?) {
                 path.endsWith("/remove-product") -> before - quantity
                 path.endsWith("/update") -> quantity
                 else -> before + quantity
-            }.coerceIn(0, STOCK)
+            }.coerceAtLeast(0)
+            if (after > stock.getValue(product.id)) return mapOf("IsSuccess" to false, "Message" to "Stokta yeterli ${product.name} yok",
+                "ProductId" to product.id, "ProductDisplayName" to product.name, "CurrentLineItemQuantity" to before,
+                "IsStockAvailable" to false, "AvailableStock" to stock.getValue(product.id) - before)
             if (after == 0) basket.lines.remove(product.id) else basket.lines[product.id] = after
             after
         }
         return mapOf("IsSuccess" to true, "Message" to null, "ProductId" to product.id, "ProductDisplayName" to product.name,
-            "CurrentLineItemQuantity" to now, "IsStockAvailable" to true, "AvailableStock" to STOCK - now)
+            "CurrentLineItemQuantity" to now, "IsStockAvailable" to true, "AvailableStock" to stock.getValue(product.id) - now)
     }
 
     /** The basket of the path calculated (calculate): its lines with their totals, the fee and whether it reaches the minimum. */
@@ -133,6 +152,20 @@ class Grocery(private val userOf: (accessToken: String) -> String?) {
                 "TotalAmount" to itemsTotal + SHIPPING_FEE, "DonationAmount" to "0", "TipAmount" to "0", "BagQuantity" to 0,
                 "BagTotalPrice" to 0f, "HasFlower" to false, "HasMergeableCampaign" to false, "MergeableCampaignCount" to 0))
     }
+
+    /**
+     * The basket of the path checked before checkout (api/v3/Basket/{basketId}/validate): valid when its lines reach the
+     * store's minimum; an empty or short basket can't be fixed by dropping lines, so its message is the answer.
+     */
+    fun validateBasket(path: String): Map<String, Any?>? {
+        val basket = calculatedBasket(path) ?: return null
+        @Suppress("UNCHECKED_CAST") val validation = basket["ValidationInfo"] as Map<String, Any?>
+        return mapOf("IsValid" to validation["IsValid"], "CanBeFixed" to false, "IsOtpRequired" to false, "IsUserOtpValidated" to false,
+            "IsCouponUsed" to false, "ErrorMessages" to validation["UserFriendlyMessages"], "LineItemErrors" to emptyList<String>())
+    }
+
+    /** The free campaigns the basket could take (api/v1/basket/{basketId}/store/{storeId}/free-campaigns-products): none. */
+    fun freeCampaigns() = mapOf("Message" to "", "Campaigns" to emptyList<Any>())
 
     /** A product of the store for its detail page (api/v1/Basket/{basketId}/product/{productId}/options), without campaigns. */
     fun productDetail(path: String) = products.firstOrNull { it.id == path.split('/')[5] }?.let { product ->

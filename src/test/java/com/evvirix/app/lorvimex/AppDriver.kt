@@ -10,20 +10,26 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import com.evvirix.app.lorvimex.ui.deeplink.DeepLinkNavigationViewModel
+import com.evvirix.app.yemeksepetimarket.ui.market.MarketActivity
+import com.google.gson.Gson
+import com.lorvimex.common.CommonAddressData
+import com.lorvimex.common.LatLng
+import com.lorvimex.navigator.args.BanabiLandingSource
+import com.lorvimex.utils.exts.addNewDocumentFlag
+import com.lorvimex.utils.exts.withClearTaskFlags
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import com.evvirix.app.lorvimex.ui.area.AreaActivity
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
 import com.evvirix.app.lorvimex.ui.catalog.CatalogActivity
 import com.evvirix.app.lorvimex.ui.productdetail.ProductDetailActivity
 import com.evvirix.app.lorvimex.ui.splash.SplashActivity
-import com.google.gson.Gson
-import com.lorvimex.common.CommonAddressData
-import com.lorvimex.common.LatLng
-import com.lorvimex.navigator.args.BanabiLandingSource
 import com.lorvimex.navigator.args.BanabiOmnitureUserArgs
+import com.huawei.hms.api.HuaweiApiAvailability
 import com.lorvimex.navigator.args.BottomNavigationType
 import com.lorvimex.navigator.args.MahalleArgs
-import com.lorvimex.utils.exts.addNewDocumentFlag
-import com.lorvimex.utils.exts.withClearTaskFlags
 import com.lorvimex.widgets.moduleswitcher.ModuleSwitcherTabLayout
 import com.store.navigation.MahalleNavigator
 import com.store.ui.MainActivity
@@ -31,6 +37,8 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.Seed
 import standin.StandInBackend
@@ -41,6 +49,13 @@ import java.time.Duration
  * shows a text, running the PAUSED main looper until the back end's answers arrive, and the fresh start up to home.
  */
 object AppDriver {
+
+    /** The device has Huawei's mobile services (a map service; Google's is missing under Robolectric). */
+    @Implements(HuaweiApiAvailability::class)
+    class HuaweiDevice {
+        @Implementation
+        fun isHuaweiMobileNoticeAvailable(context: Context): Int = 0
+    }
 
     /** Starts the stand-in and points the endpoints at it; before Robolectric creates the Application. */
     fun startBackend(): StandInBackend {
@@ -190,6 +205,24 @@ object AppDriver {
         assertTrue(home.bottomNavigationView.findViewById<View>(BottomNavigationType.BASKET.id)!!.performClick())
         idleUntil("the basket's line") { texts(home).takeIf { it.contains(product) } }
         return home
+    }
+
+    /** The grocery, opened from the food home (by default a fresh start in Ankara, Çankaya) with the user's delivery address there, on its store's main page. */
+    fun openGrocery(home: BottomNavigationActivity = startFresh("Ankara", "Çankaya"), addressId: String = "addr-1"): MarketActivity {
+        // The user's delivery address with its location, as the food app shares it with the other sections (an area
+        // alone sends the grocery to its map to pin one).
+        home.getSharedPreferences("CommonSharedPreferences", 0).edit().putString("commonAddress", Gson().toJson(
+            CommonAddressData(addressId, "Ev", 0, LatLng(39.9208, 32.8541), "Çankaya (Kızılay)", "3f1e6a52-0c1d-4e5b-9f0a-000000000003"))).commit()
+
+        // The home's module switcher: the grocery's args from the food session, then its activity.
+        val banabiModel = ViewModelProvider(home)[DeepLinkNavigationViewModel::class.java].banabiModel
+        val args = runBlocking { banabiModel.getBanabiArgs(source = BanabiLandingSource.LOGO) }
+        assertEquals("TR_ANKARA", args.cityCatalog)
+        home.banabiNavigator.navigate(args) { addNewDocumentFlag(); withClearTaskFlags() }
+        val market = AppDriver.start(MarketActivity::class.java, AppDriver.startedFrom(home, MarketActivity::class.java))
+
+        idleUntil("the grocery's categories") { texts(market).firstOrNull { it == "Süt & Kahvaltı" } }
+        return market
     }
 
     val addText: String get() = RuntimeEnvironment.getApplication().getString(R.string.product_detail_button_text)

@@ -1,0 +1,185 @@
+package com.evvirix.app.yemeksepetimarket.ui.basket
+
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.evvirix.app.lorvimex.AppDriver
+import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
+import com.evvirix.app.lorvimex.AppDriver.clickText
+import com.evvirix.app.lorvimex.AppDriver.idleUntil
+import com.evvirix.app.lorvimex.AppDriver.texts
+import com.evvirix.app.lorvimex.AppDriver.visibleTexts
+import com.evvirix.app.yemeksepetimarket.R
+import com.evvirix.app.yemeksepetimarket.ui.market.MarketActivity
+import com.evvirix.app.yemeksepetimarket.ui.market.RootFragmentType
+import com.evvirix.app.yemeksepetimarket.util.exts.getItemView
+import com.evvirix.app.yemeksepetimarket.util.widget.ProductView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowDialog
+import standin.Seed
+import standin.StandInBackend
+
+/**
+ * The grocery's ordering: the basket tab's lines as the stand-in's basket computes them, changed and removed, and the
+ * basket's limits; the checkout (its map needs a map service: the device has Huawei's, Google's is missing under
+ * Robolectric) placing the order or showing why it is refused; the member's orders and an order's detail.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(shadows = [AppDriver.HuaweiDevice::class])
+class MarketBasketTest {
+
+    companion object {
+        private lateinit var backend: StandInBackend
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = AppDriver.startBackend()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = AppDriver.stopBackend(backend)
+    }
+
+    @Before
+    fun online() = AppDriver.online(true)
+
+    /** The line's + and − change its quantity in the stand-in's basket and on the screen; − at one removes the line. */
+    @Test
+    fun aLinesQuantityChangesAndTheLineIsRemoved() {
+        val market = basketWith("Domates")
+        line(market, "Domates")!!.requireViewById<View>(R.id.itemProductIncreaseImageButton).performClick()
+        idleUntil("two of the line") { texts(market).takeIf { it.contains("39,80 TL") } }
+        assertEquals(mapOf("prd-1012" to 2), backend.grocery.baskets.values.last().lines)
+        line(market, "Domates")!!.requireViewById<View>(R.id.itemProductDecreaseImageButton).performClick()
+        idleUntil("one of the line") { texts(market).takeIf { "39,80 TL" !in it && "19,90 TL" in it } }
+        line(market, "Domates")!!.requireViewById<View>(R.id.itemProductDecreaseImageButton).performClick()
+        // The empty basket shows the store's categories in place of the lines.
+        idleUntil("the empty basket") { texts(market).takeIf { "Domates" !in it && "Meyve & Sebze" in it } }
+        assertEquals(emptyMap<String, Int>(), backend.grocery.baskets.values.last().lines)
+    }
+
+    /**
+     * The basket's limits: below the store's minimum (50,00 TL) it can't be confirmed and says so; a line can't go above
+     * the store's stock (the stand-in's message shows, the quantity stays); at the minimum it can be confirmed.
+     */
+    @Test
+    fun theBasketKeepsToTheMinimumAndTheStock() {
+        val market = basketWith("Domates")
+        val confirm = market.requireViewById<View>(R.id.basketConfirmButton)
+        assertFalse(confirm.isEnabled)
+        assertTrue(texts(market).any { "en az 50,00 TL" in it })
+        backend.grocery.stock["prd-1012"] = 3 // the store has three Domates left
+        for (total in listOf("39,80 TL", "59,70 TL")) {
+            line(market, "Domates")!!.requireViewById<View>(R.id.itemProductIncreaseImageButton).performClick()
+            idleUntil(total) { texts(market).takeIf { total in it } }
+        }
+        assertTrue(confirm.isEnabled)
+        line(market, "Domates")!!.requireViewById<View>(R.id.itemProductIncreaseImageButton).performClick()
+        idleUntil("the stock's message") { texts(market).takeIf { "Stokta yeterli Domates yok" in it } }
+        assertEquals(mapOf("prd-1012" to 3), backend.grocery.baskets.values.last().lines)
+    }
+
+    /** The member confirms the basket, accepts the agreement at checkout and places the order: the stand-in holds it, the app shows its detail. */
+    @Test
+    fun theBasketIsOrderedAtCheckout() {
+        val market = checkoutOf("Beyaz Peynir")
+        val placed = backend.groceryOrders.orders.size
+        market.requireViewById<View>(R.id.agreement_select_cb).performClick()
+        market.requireViewById<View>(R.id.placeOrderBtn).performClick()
+        val order = idleUntil("the order") { backend.groceryOrders.orders.getOrNull(placed) }
+        assertEquals("address-home", order.address["AddressId"])
+        // The placed order's detail (its rows, scrolled through): tracking number, payment and the member's address.
+        idleUntil("the order's detail") { market.findViewById<RecyclerView>(R.id.orderDetailRecyclerView)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+        assertTrue(rows(market, R.id.orderDetailRecyclerView).containsAll(listOf(order.trackingNumber, "Kapıda Nakit", "Atatürk Bulvarı 12", "Beyaz Peynir")))
+    }
+
+    /** The order is refused when the store has run out of a line since it went into the basket: checkout shows why, no order is held. */
+    @Test
+    fun aRefusedOrderShowsItsError() {
+        val market = checkoutOf("Muz", "Meyve & Sebze", "69,80 TL")
+        val placed = backend.groceryOrders.orders.size
+        backend.grocery.stock["prd-1011"] = 1 // meanwhile the store has sold all but one Muz
+        market.requireViewById<View>(R.id.agreement_select_cb).performClick()
+        market.requireViewById<View>(R.id.placeOrderBtn).performClick()
+        idleUntil("the refusal") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && "Muz stokta kalmadı" in visibleTexts(it.window!!.decorView) } }
+        assertEquals(placed, backend.groceryOrders.orders.size)
+    }
+
+    /** The Other tab's orders list the member's earlier order (the stand-in's seed); its row opens the order's detail. */
+    @Test
+    fun anEarlierOrderIsListedAndOpened() {
+        val market = memberGrocery()
+        val order = backend.groceryOrders.orders.first()
+        market.requireViewById<BottomNavigationView>(R.id.C0).getItemView(RootFragmentType.OTHER.index).performClick()
+        idleUntil("the orders row") { texts(market).firstOrNull { it == market.getString(R.string.r2) } }
+        clickText(market, market.getString(R.string.r2))
+        idleUntil("the orders") { market.findViewById<RecyclerView>(R.id.i5)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+        scrollTo(market, R.id.i5, "50,00 TL")
+        assertTrue("Sipariş alındı" in texts(market))
+        clickText(market, "50,00 TL")
+        idleUntil("the order's detail") { market.findViewById<RecyclerView>(R.id.orderDetailRecyclerView)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+        assertTrue(rows(market, R.id.orderDetailRecyclerView).containsAll(listOf(order.trackingNumber, "Kapıda Nakit", "Süt")))
+    }
+
+    /** The seed member's grocery, opened from the food home with the member's home address. */
+    private fun memberGrocery(): MarketActivity {
+        val splash = AppDriver.memberStarts(Seed.users.first())
+        return AppDriver.openGrocery(AppDriver.start(BottomNavigationActivity::class.java, AppDriver.startedFrom(splash, BottomNavigationActivity::class.java)), "address-home")
+    }
+
+    /** The member's checkout of a basket with the product (taken once more till the basket shows the total): the address and the store's first payment method, paid at the door. */
+    private fun checkoutOf(product: String, category: String = "Süt & Kahvaltı", total: String? = null): MarketActivity {
+        val market = basketWith(product, category, memberGrocery())
+        total?.let { line(market, product)!!.requireViewById<View>(R.id.itemProductIncreaseImageButton).performClick(); idleUntil(it) { texts(market).takeIf { total in it } } }
+        assertTrue(market.requireViewById<View>(R.id.basketConfirmButton).performClick())
+        idleUntil("the checkout") { texts(market).takeIf { it.containsAll(listOf("Çankaya (Kızılay)", "Kapıda Nakit")) } }
+        return market
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** The basket tab, opened after the product is added from its category's page. */
+    private fun basketWith(product: String, category: String = "Meyve & Sebze", market: MarketActivity = AppDriver.openGrocery()): MarketActivity {
+        clickText(market, category)
+        idleUntil("the category's products") { texts(market).takeIf { product in it } }
+        assertTrue(generateSequence(shown(market, product)) { it.parent as? View }.first { it is ProductView }
+            .requireViewById<View>(R.id.w3).performClick())
+        val basketTab = market.requireViewById<BottomNavigationView>(R.id.C0).getItemView(RootFragmentType.BASKET.index)
+        idleUntil("the basket tab's count") { visibleTexts(basketTab).firstOrNull { it == "1" } }
+        basketTab.performClick()
+        idleUntil("the basket's line") { line(market, product) }
+        return market
+    }
+
+    private fun shown(market: MarketActivity, text: String) =
+        ArrayList<View>().also { market.window.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.firstOrNull { it.isShown }
+
+    /** Scrolls the list to the row showing the text (under Robolectric the grocery's lists show a few rows at a time). */
+    private fun scrollTo(market: MarketActivity, id: Int, text: String) = market.requireViewById<RecyclerView>(id).let { list ->
+        (0 until list.adapter!!.itemCount).first { list.scrollToPosition(it); idle(); text in visibleTexts(list) }
+    }
+
+    /** The texts of a list's rows, scrolled through one by one. */
+    private fun rows(market: MarketActivity, id: Int) = market.requireViewById<RecyclerView>(id).let { list ->
+        (0 until list.adapter!!.itemCount).flatMap { list.scrollToPosition(it); idle(); visibleTexts(list) }
+    }
+
+    /** The basket line showing the product. */
+    private fun line(market: MarketActivity, product: String) =
+        (shown(market, product)?.parent as? View)?.takeIf { it.findViewById<View>(R.id.itemProductIncreaseImageButton) != null }
+}
