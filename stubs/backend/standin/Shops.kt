@@ -93,7 +93,7 @@ class Shops {
         fun json() = mapOf("Id" to id, "Title" to title, "ImageUrl" to "", "TinyImageUrl" to "", "Description" to description)
     }
 
-    private val baskets: MutableMap<String, Basket> = ConcurrentHashMap() // user id -> basket
+    val baskets: MutableMap<String, Basket> = ConcurrentHashMap() // user id -> basket
 
     /** The checkout and the users' orders (ShopOrders.kt). */
     val orders = ShopOrders()

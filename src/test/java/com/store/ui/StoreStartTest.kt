@@ -1,6 +1,7 @@
 package com.store.ui
 
 import androidx.appcompat.widget.SearchView
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.evvirix.app.lorvimex.AppDriver.clickText
 import com.evvirix.app.lorvimex.AppDriver.idleUntil
@@ -14,8 +15,11 @@ import com.store.R
 import com.store.data.product.BadgeType
 import com.store.databinding.StoreLayoutProductCountBinding
 import com.store.databinding.StoreLayoutProductBinding
+import com.store.databinding.StoreFragmentProductDetailBinding
 import com.store.navigation.NavigationType
 import com.store.ui.address.location.AddressLocationActivity
+import com.store.ui.productdetail.ProductDetailFragment
+import com.store.ui.productdetail.option.widget.OptionListView
 import com.store.widget.product.ProductCountView
 import com.store.widget.product.ProductView
 import org.junit.AfterClass
@@ -112,6 +116,22 @@ class StoreStartTest {
         // The basket shows the shop and the line with its quantity and amount (the footer's total line is a hidden string).
         idleUntil("the basket") { texts(shops).firstOrNull { it.contains("Amasya Elması") } }
         assertEquals(listOf("Kızılay Manavı", "32,0 TL", "1", "Amasya Elması"), texts(shops).drop(1).take(4))
+    }
+
+    /** The detail of a product of the list, as it opens on a tap of its card. */
+    private fun productDetail(shops: MainActivity, name: String): StoreFragmentProductDetailBinding {
+        product(shops, name).productCardView.performClick()
+        return idleUntil("the product's detail") { views(shops.window.decorView).filterIsInstance<OptionListView>().firstOrNull { it.isAttachedToWindow }
+            ?.let { FragmentManager.findFragment<ProductDetailFragment>(it).binding }?.takeIf { it.badgeText.text == name } }
+    }
+
+    @Test
+    fun theMemberOpensAProductAndAddsItToTheBasketFromItsDetail() {
+        backend.shops.baskets.clear()
+        val apples = productDetail(openTheGrocersFruits(), "Amasya Elması")
+        assertEquals(listOf("32,0 TL", "1 kg"), listOf(apples.discountText.text.toString(), apples.stockText.text.toString()))
+        apples.actionButton.performClick()
+        idleUntil("the apples in the stand-in's basket") { backend.shops.baskets.values.single().lines["p-elma"] }
     }
 
     @Test
