@@ -1,7 +1,7 @@
 // Stand-in for the local shops' checkout and orders on their gateway (com.store.network.service CheckoutService and
 // OrderService): the basket's checkout with the payments the shops take at the door, the payment chosen, the basket
-// checked before the order, the order placed from the basket, and the users' orders with their detail, delivery time
-// and delivery info.
+// checked before the order, the order placed from the basket, and the users' orders with their detail, delivery time,
+// delivery info and the active ones the home lists.
 package standin
 
 import com.google.gson.JsonObject
@@ -31,6 +31,13 @@ class ShopOrders {
             "Address" to mapOf("AddressId" to addressId, "AreaId" to shop.areaId, "AreaName" to Seed.areas.first { it.id == shop.areaId }.name),
             "IsCouponUsed" to false, "IsFto" to false, "IsTrackable" to true, "IsTipAllowed" to false, "BagQuantity" to 0,
             "TotalBagAmount" to 0.0, "IsLineItemUpdated" to false)
+
+        /** The order as the shops' home lists it (ActiveOrder): preparing ("1") until on the way ("2"). */
+        fun active() = mapOf("OrderId" to id, "VendorName" to shop.name, "PlatformType" to "Mahalle", "DeliveryType" to 1,
+            "TrackingNumber" to id, "CreatedDate" to date, "ActiveOrderStatusType" to if (status == "3") "2" else "1",
+            "StatusText" to statusTexts.getValue(status), "RegionName" to Seed.areas.first { it.id == shop.areaId }.name,
+            "TotalAmount" to subTotal + shop.deliveryFee, "PaymentMethod" to payment["Name"], "DeliveryTime" to "20-30 dk",
+            "IsFreeOrder" to false, "IsTrackable" to true)
     }
 
     /** The orders placed, oldest first. */
@@ -48,6 +55,9 @@ class ShopOrders {
         call.matches(Regex("v1/order/[^/]+/delivery-info")) -> order(call, userId)?.let { deliveryInfo(it) }
         else -> null
     }
+
+    /** v1/order/active: the user's orders, all active (the stand-in delivers none). */
+    fun active(userId: String) = mapOf("ActiveOrders" to orders.filter { it.userId == userId }.map { it.active() }, "CheckOrderStatus" to false)
 
     /** The order moves on to its next status: the shop prepares it, then hands it to the courier. */
     fun advance(id: String) = orders.single { it.id == id }.let { it.status = (it.status.toInt() + 1).coerceAtMost(3).toString() }

@@ -1,6 +1,6 @@
 // Stand-in for the local shops' ("Mahalle") gateway, mahalle-gateway.../api/ (com.store.network.service: parameters,
 // campaign count, basket id/lite/refresh, home page, active orders, vendor detail/category/products, product detail,
-// basket get, product add, product campaigns (none) and alternate options) and for the section switcher's decision
+// basket get, product add, product campaigns (none) and alternate options; active orders from ShopOrders) and for the section switcher's decision
 // call: shops of Çankaya and Kadıköy with their products (one out of stock), one basket per user; the shops' search,
 // their campaigns (list, detail and a campaign's products) and a product removed from the basket.
 package standin
@@ -132,7 +132,7 @@ class Shops {
                     "MahalleVendors" to found.map { it.json() }, "TotalVendorCount" to found.size,
                     "OpenVendorCount" to found.count { it.open }, "IsEmpty" to found.isEmpty())
             }
-            call == "v1/order/active" -> mapOf("ActiveOrders" to emptyList<Any>(), "CheckOrderStatus" to false)
+            call == "v1/order/active" -> orders.active(userId)
             else -> orders.answer(call, query, body, userId, basket)
         }
     }

@@ -41,7 +41,8 @@ import standin.StandInBackend
  * the member taps the shops on the food home's module switcher: the section opens and, the address being an area
  * alone, asks for it on its map first. With an address pinned in Çankaya, handed over as the food home hands it
  * (MahalleNavigator), the section shows its home with the stand-in's shops of that area; from there the member opens a
- * shop, its fruits, adds apples and sees them in the basket; its strawberries, out of stock, can't be added.
+ * shop, its fruits, adds apples and sees them in the basket, or opens the apples' detail and adds them from there; its
+ * strawberries, out of stock, can't be added.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -75,7 +76,7 @@ class StoreStartTest {
         startedFrom(shops, AddressLocationActivity::class.java)
     }
 
-    private fun openShops() = AppDriver.openShops(member, cankaya)
+    fun openShops() = AppDriver.openShops(member, cankaya)
 
     @Test
     fun withAPinnedAddressTheShopsShowTheShopsOfTheArea() {
@@ -121,8 +122,8 @@ class StoreStartTest {
     /** The detail of a product of the list, as it opens on a tap of its card. */
     private fun productDetail(shops: MainActivity, name: String): StoreFragmentProductDetailBinding {
         product(shops, name).productCardView.performClick()
-        return idleUntil("the product's detail") { views(shops.window.decorView).filterIsInstance<OptionListView>().firstOrNull { it.isAttachedToWindow }
-            ?.let { FragmentManager.findFragment<ProductDetailFragment>(it).binding }?.takeIf { it.badgeText.text == name } }
+        return idleUntil("the product's detail") { views(shops.window.decorView).filterIsInstance<OptionListView>()
+            .map { FragmentManager.findFragment<ProductDetailFragment>(it).binding }.firstOrNull { it.badgeText.text == name } }
     }
 
     @Test
@@ -130,15 +131,23 @@ class StoreStartTest {
         backend.shops.baskets.clear()
         val apples = productDetail(openTheGrocersFruits(), "Amasya Elması")
         assertEquals(listOf("32,0 TL", "1 kg"), listOf(apples.discountText.text.toString(), apples.stockText.text.toString()))
+        // Not yet in the basket, the count doesn't go under one; raised, it adds that many.
+        val count = StoreLayoutProductCountBinding.bind(apples.productCountView)
+        count.decreaseButton.performClick()
+        assertEquals(1, apples.productCountView.productCount)
+        count.increaseButton.performClick()
         apples.actionButton.performClick()
-        idleUntil("the apples in the stand-in's basket") { backend.shops.baskets.values.single().lines["p-elma"] }
+        idleUntil("2 kg of apples in the stand-in's basket") { backend.shops.baskets.values.single().lines["p-elma"]?.takeIf { it == 2 } }
     }
 
     @Test
     fun aProductOutOfStockShowsItsBadgeAndNoAddButton() {
-        val strawberries = product(openTheGrocersFruits(), "Çilek")
+        val shops = openTheGrocersFruits()
+        val strawberries = product(shops, "Çilek")
         assertEquals(app.getString(BadgeType.OUT_OF_STOCK.text!!), strawberries.flagStateTextView.text.toString())
         assertFalse(strawberries.addButtonImageView.isShown)
+        // Nor can their detail add them.
+        assertFalse(productDetail(shops, "Çilek").actionButton.isEnabled)
     }
 
     /** The member taps the tab of the shops' bottom navigation. */

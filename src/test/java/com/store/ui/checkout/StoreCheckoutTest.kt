@@ -102,6 +102,9 @@ class StoreCheckoutTest {
         assertEquals(Seed.users.first().id, order.userId)
         assertEquals(mapOf("Amasya Elması" to 2), order.lines.mapKeys { it.key.name })
         assertTrue(texts(shops).toString(), texts(shops).containsAll(listOf("Kapıda nakit", "Çankaya (Kızılay)")))
+        // The shops' home, opened again, lists it among the active orders.
+        val home = steps.openShops()
+        idleUntil("the active order") { texts(home).firstOrNull { it == ShopOrders.statusTexts["1"] } }
     }
 
     @Test
