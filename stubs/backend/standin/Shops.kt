@@ -1,8 +1,9 @@
 // Stand-in for the local shops' ("Mahalle") gateway, mahalle-gateway.../api/ (com.store.network.service: parameters,
-// campaign count, basket id/lite/refresh, home page, active orders, vendor detail/category/products, product detail,
-// basket get, product add, product campaigns (none) and alternate options; active orders from ShopOrders) and for the section switcher's decision
-// call: shops of Çankaya and Kadıköy with their products (one out of stock), one basket per user; the shops' search,
-// their campaigns (list, detail and a campaign's products) and a product removed from the basket.
+// campaign count, basket id/lite/refresh, home page, active orders (ShopOrders), vendor detail/category/products,
+// product detail, a product's options chosen, basket get, product add, product campaigns (none) and alternate options)
+// and for the section switcher's decision call: shops of Çankaya and Kadıköy with their products (one out of stock,
+// one with a required option), one basket per user; the shops' search, their campaigns (list, detail and a campaign's
+// products) and a product removed from the basket.
 package standin
 
 import com.google.gson.JsonObject
@@ -10,10 +11,18 @@ import java.util.concurrent.ConcurrentHashMap
 
 class Shops {
 
-    class Product(val id: String, val name: String, val unitMass: String, val price: Double, val aisle: String = "Genel", val inStock: Boolean = true) {
-        fun json() = mapOf("Id" to id, "Name" to name, "UnitMass" to unitMass, "Price" to price, "DiscountedPrice" to price,
+    /** A product; one with an option (its name and items) can't be added without one of the items chosen. */
+    class Product(val id: String, val name: String, val unitMass: String, val price: Double, val aisle: String = "Genel", val inStock: Boolean = true,
+                  val option: Pair<String, List<String>>? = null) {
+        /** The product, its option's items of the chosen ids selected. */
+        fun json(chosen: Set<String> = emptySet()) = mapOf("Id" to id, "Name" to name, "UnitMass" to unitMass, "Price" to price, "DiscountedPrice" to price,
             "MaximumSaleAmount" to if (inStock) 10 else 0, "ImageUrl" to emptyList<String>(), "IsActive" to inStock,
-            "BadgeType" to if (inStock) "0" else "OUT_OF_STOCK", "HasOptions" to false, "CategoryId" to aisle, "Description" to "")
+            "BadgeType" to if (inStock) "0" else "OUT_OF_STOCK", "HasOptions" to (option != null), "CategoryId" to aisle, "Description" to "",
+            "Options" to listOfNotNull(option?.let { (optionName, items) -> mapOf("Id" to "$id-option", "DisplayName" to optionName,
+                "DisplayType" to "DROP_DOWN_VIEW", "IsRequired" to true, "IsMultipleChoice" to true, "SortOrder" to 1,
+                "OptionItems" to items.mapIndexed { index, item -> mapOf("Id" to "$id-option-$index", "OptionId" to "$id-option", "Value" to item,
+                    "MaterialTypeId" to 0, "AdditionalPrice" to 0.0, "AdditionalPriceText" to "", "IsAvailable" to true,
+                    "IsSelected" to ("$id-option-$index" in chosen)) }) }))
     }
 
     class Shop(
@@ -24,7 +33,7 @@ class Shops {
             "MinBasketPriceInfo" to "Min. $minBasket TL", "DeliveryFeeInfo" to "$deliveryFee TL", "CategoryIds" to listOf(categoryId),
             "IsOpen" to open, "IsClickable" to open, "CategoryName" to categories.getValue(categoryId), "PlatformType" to "Mahalle",
             "Products" to products.map { mapOf("Id" to it.id, "Name" to it.name, "UnitMass" to it.unitMass, "Price" to it.price,
-                "ImageUrl" to emptyList<String>(), "IsActive" to it.inStock, "HasOptions" to false, "BadgeType" to "0") },
+                "ImageUrl" to emptyList<String>(), "IsActive" to it.inStock, "HasOptions" to (it.option != null), "BadgeType" to "0") },
             "HasMoreProducts" to false, "VendorStatusText" to if (open) null else "Kapalı")
 
         /** The shop's own categories: the aisles of its products, in their order. */
@@ -124,6 +133,7 @@ class Shops {
             call.matches(Regex("v1/basket/${basket.id}/products/[^/]+/campaigns")) -> product(call.split("/")[4])?.let {
                 mapOf("ProductId" to it.id, "ProductName" to it.name, "ProductShortName" to it.name, "Campaigns" to emptyList<Any>()) }
             call.matches(Regex("v1/product/[^/]+")) -> product(call.substringAfterLast("/"))?.json()
+            call.matches(Regex("v1/product/[^/]+/store/[^/]+/campaign")) -> product(call.split("/")[2])?.let { it.json(chosenItems(body)) }
             call == "v1/basket/${basket.id}/refresh" -> mapOf("DeliveryFee" to (basket.shop?.deliveryFee ?: 0),
                 "MinimumDeliveryAmount" to (basket.shop?.minBasket ?: 0), "VendorId" to basket.shop?.id.orEmpty(),
                 "UserAddressId" to (body.get("AddressId")?.asString ?: basket.addressId.orEmpty()))
@@ -193,6 +203,10 @@ class Shops {
         Page(campaign.shop.products.filter { it.aisle == campaign.aisle }.map { it.json() }, query)
     }
 
+    /** The option items a product's options request (ProductOptionRequestBody) has selected. */
+    private fun chosenItems(body: JsonObject) = body.getAsJsonArray("Options")?.flatMap { it.asJsonObject.getAsJsonArray("OptionItems") }
+        ?.map { it.asJsonObject }?.filter { it.get("IsSelected")?.asBoolean == true }?.map { it.get("Id").asString }.orEmpty().toSet()
+
     /** The shop a v1/vendor/{id}/… call names. */
     private fun shop(call: String) = shops.firstOrNull { it.id == call.split("/")[2] }
 
@@ -209,7 +223,7 @@ class Shops {
                 products = listOf(Product("p-domates", "Domates", "1 kg", 24.5, "Sebze"), Product("p-elma", "Amasya Elması", "1 kg", 32.0, "Meyve"),
                     Product("p-cilek", "Çilek", "500 g", 45.0, "Meyve", inStock = false))),
             Shop("shop-tunali-firin", "Tunalı Fırını", "cat-firin", Seed.areas[2].id, open = true, minBasket = 30, deliveryFee = 5,
-                products = listOf(Product("p-ekmek", "Köy Ekmeği", "750 g", 15.0), Product("p-simit", "Simit", "1 adet", 7.5))),
+                products = listOf(Product("p-ekmek", "Köy Ekmeği", "750 g", 15.0, option = "Üzeri" to listOf("Susamlı", "Çörek otlu")), Product("p-simit", "Simit", "1 adet", 7.5))),
             Shop("shop-moda-kasap", "Moda Kasabı", "cat-kasap", Seed.areas[0].id, open = true, minBasket = 100, deliveryFee = 15,
                 products = listOf(Product("p-kiyma", "Dana Kıyma", "500 g", 180.0)))
         )

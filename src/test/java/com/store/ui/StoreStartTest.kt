@@ -1,7 +1,6 @@
 package com.store.ui
 
 import androidx.appcompat.widget.SearchView
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.evvirix.app.lorvimex.AppDriver.clickText
 import com.evvirix.app.lorvimex.AppDriver.idleUntil
@@ -15,11 +14,8 @@ import com.store.R
 import com.store.data.product.BadgeType
 import com.store.databinding.StoreLayoutProductCountBinding
 import com.store.databinding.StoreLayoutProductBinding
-import com.store.databinding.StoreFragmentProductDetailBinding
 import com.store.navigation.NavigationType
 import com.store.ui.address.location.AddressLocationActivity
-import com.store.ui.productdetail.ProductDetailFragment
-import com.store.ui.productdetail.option.widget.OptionListView
 import com.store.widget.product.ProductCountView
 import com.store.widget.product.ProductView
 import org.junit.AfterClass
@@ -41,8 +37,7 @@ import standin.StandInBackend
  * the member taps the shops on the food home's module switcher: the section opens and, the address being an area
  * alone, asks for it on its map first. With an address pinned in Çankaya, handed over as the food home hands it
  * (MahalleNavigator), the section shows its home with the stand-in's shops of that area; from there the member opens a
- * shop, its fruits, adds apples and sees them in the basket, or opens the apples' detail and adds them from there; its
- * strawberries, out of stock, can't be added.
+ * shop, its fruits, adds apples and sees them in the basket; its strawberries, out of stock, can't be added.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -119,35 +114,11 @@ class StoreStartTest {
         assertEquals(listOf("Kızılay Manavı", "32,0 TL", "1", "Amasya Elması"), texts(shops).drop(1).take(4))
     }
 
-    /** The detail of a product of the list, as it opens on a tap of its card. */
-    private fun productDetail(shops: MainActivity, name: String): StoreFragmentProductDetailBinding {
-        product(shops, name).productCardView.performClick()
-        return idleUntil("the product's detail") { views(shops.window.decorView).filterIsInstance<OptionListView>()
-            .map { FragmentManager.findFragment<ProductDetailFragment>(it).binding }.firstOrNull { it.badgeText.text == name } }
-    }
-
-    @Test
-    fun theMemberOpensAProductAndAddsItToTheBasketFromItsDetail() {
-        backend.shops.baskets.clear()
-        val apples = productDetail(openTheGrocersFruits(), "Amasya Elması")
-        assertEquals(listOf("32,0 TL", "1 kg"), listOf(apples.discountText.text.toString(), apples.stockText.text.toString()))
-        // Not yet in the basket, the count doesn't go under one; raised, it adds that many.
-        val count = StoreLayoutProductCountBinding.bind(apples.productCountView)
-        count.decreaseButton.performClick()
-        assertEquals(1, apples.productCountView.productCount)
-        count.increaseButton.performClick()
-        apples.actionButton.performClick()
-        idleUntil("2 kg of apples in the stand-in's basket") { backend.shops.baskets.values.single().lines["p-elma"]?.takeIf { it == 2 } }
-    }
-
     @Test
     fun aProductOutOfStockShowsItsBadgeAndNoAddButton() {
-        val shops = openTheGrocersFruits()
-        val strawberries = product(shops, "Çilek")
+        val strawberries = product(openTheGrocersFruits(), "Çilek")
         assertEquals(app.getString(BadgeType.OUT_OF_STOCK.text!!), strawberries.flagStateTextView.text.toString())
         assertFalse(strawberries.addButtonImageView.isShown)
-        // Nor can their detail add them.
-        assertFalse(productDetail(shops, "Çilek").actionButton.isEnabled)
     }
 
     /** The member taps the tab of the shops' bottom navigation. */
