@@ -11,7 +11,7 @@ import java.util.concurrent.ConcurrentHashMap
 
 class Shops {
 
-    /** A product; one with an option (its name and items) can't be added without one of the items chosen. */
+    /** A product; one may have an option to choose on its detail (its name and items; required, of many choices). */
     class Product(val id: String, val name: String, val unitMass: String, val price: Double, val aisle: String = "Genel", val inStock: Boolean = true,
                   val option: Pair<String, List<String>>? = null) {
         /** The product, its option's items of the chosen ids selected. */
@@ -133,7 +133,7 @@ class Shops {
             call.matches(Regex("v1/basket/${basket.id}/products/[^/]+/campaigns")) -> product(call.split("/")[4])?.let {
                 mapOf("ProductId" to it.id, "ProductName" to it.name, "ProductShortName" to it.name, "Campaigns" to emptyList<Any>()) }
             call.matches(Regex("v1/product/[^/]+")) -> product(call.substringAfterLast("/"))?.json()
-            call.matches(Regex("v1/product/[^/]+/store/[^/]+/campaign")) -> product(call.split("/")[2])?.let { it.json(chosenItems(body)) }
+            call.matches(Regex("v1/product/[^/]+/store/[^/]+/campaign")) -> product(call.split("/")[2])?.json(chosenItems(body))
             call == "v1/basket/${basket.id}/refresh" -> mapOf("DeliveryFee" to (basket.shop?.deliveryFee ?: 0),
                 "MinimumDeliveryAmount" to (basket.shop?.minBasket ?: 0), "VendorId" to basket.shop?.id.orEmpty(),
                 "UserAddressId" to (body.get("AddressId")?.asString ?: basket.addressId.orEmpty()))
