@@ -71,7 +71,7 @@ class StoreStartTest {
         startedFrom(shops, AddressLocationActivity::class.java)
     }
 
-    private fun openShops() = AppDriver.openShops(member, cankaya)
+    fun openShops() = AppDriver.openShops(member, cankaya)
 
     @Test
     fun withAPinnedAddressTheShopsShowTheShopsOfTheArea() {
