@@ -80,6 +80,9 @@ object Seed {
     val faqs = listOf("Orders" to listOf("How do I follow my order?" to "Your order's state shows on the home page until it arrives."),
         "Payment" to listOf("Can I pay at the door?" to "Restaurants that take payment at the door say so on their page."))
 
+    /** The members' saved credit cards (Other, Saved cards): member id -> the cards' names and masked numbers. */
+    val creditCards = mapOf(users[0].id to listOf("Maaş kartım" to "540061******0001", "Market kartım" to "415565******0002"))
+
     /** The members' coupons (My coupons): member id, promotion code, discount name, description. */
     val coupons = listOf(listOf(users[0].id, "AYSE10", "10 TL off", "10 TL off your next order of 60 TL or more"))
 }

@@ -49,6 +49,9 @@ class StandInBackend(port: Int = 0) {
     /** The users' favourite restaurants (Favorites.kt). */
     val favorites = Favorites()
 
+    /** The users' saved credit cards (Cards.kt). */
+    val cards = Cards()
+
     /** The checkout and the users' placed orders (Orders.kt). */
     val orders = Orders(baskets) { userId -> addresses[userId].orEmpty() }
 
@@ -94,6 +97,8 @@ class StandInBackend(port: Int = 0) {
             path.endsWith("CatalogService.svc/GetFAQs") -> webService(exchange, body) { mapOf("ResultSet" to faqs()) }
             path.endsWith("OrderService.svc/GetOrderDetail") -> orderService(exchange, body) { userId -> orders.detail(userId, body.str("trackingNumber")) }
             path.endsWith("OrderService.svc/GetOrderHistory") -> orderService(exchange, body) { userId -> orders.history(userId) }
+            path.endsWith("PaymentService.svc/GetCustomerCreditCards") -> webService(exchange, body) { mapOf("ResultSet" to cards.list(userTokens.getValue(it.str("Token")!!))) }
+            path.endsWith("PaymentService.svc/RemoveCreditCard") -> webService(exchange, body) { mapOf("ResultSet" to cards.remove(userTokens.getValue(it.str("Token")!!), body.str("CardName"))) }
             path.endsWith("CatalogService.svc/GetCampusAreas") -> webService(exchange, body) { mapOf("ResultSet" to emptyList<Any>()) }
             path.endsWith("v1/oauth/authorize") -> authorize(exchange, query)
             path.endsWith("v1/user/check-password") -> checkPassword(exchange, body)

@@ -15,6 +15,7 @@ import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationType
 import com.evvirix.app.lorvimex.ui.other.changelanguage.ChangeLanguageBottomSheetDialogFragment
 import com.evvirix.app.lorvimex.ui.other.changepassword.ChangePasswordFragment
+import com.evvirix.app.lorvimex.ui.other.creditcards.CreditCardsFragment
 import com.evvirix.app.lorvimex.ui.other.logout.LogoutBottomSheet
 import com.evvirix.app.lorvimex.ui.restaurantdetail.RestaurantDetailFragment
 import com.evvirix.app.lorvimex.ui.widget.YsFooterButtonLayout
@@ -178,6 +179,24 @@ class OtherTabTest {
             ShadowDialog.getLatestDialog()?.window?.decorView?.let(AppDriver::visibleTexts)?.takeIf { "Your current password is wrong" in it }
         }
         assertEquals(before, backend.members.first().password)
+    }
+
+    // Saved cards lists the member's cards from the payment service; one removed (Edit, its remove icon, yes) is gone there too.
+    @Test
+    fun savedCardsListsTheMembersCardsAndRemovesOne() {
+        val home = AppDriver.memberOtherTab(member)
+        val savedCards = app.getString(OtherItem.ListItem.CreditCards.title)
+        idleUntil("the saved cards row") { AppDriver.texts(home).firstOrNull { it == savedCards } }
+        AppDriver.clickText(home, savedCards)
+        val (first, second) = Seed.creditCards.getValue(member.id)
+        idleUntil("the member's cards") { AppDriver.texts(home).takeIf { it.containsAll(listOf(first.first, second.first)) } }
+        idleUntil("the edit action") { home.findViewById<View>(R.id.action_edit)?.takeIf { it.isShown } }.performClick()
+        val screen = idleUntil("the saved cards screen") { fragments(home).filterIsInstance<CreditCardsFragment>().firstOrNull()?.view }
+        idleUntil("the first card's remove icon") { screen.findViewById<View>(R.id.e4)?.takeIf { it.isShown } }.performClick()
+        val alert = idleUntil("the question") { ShadowDialog.getLatestDialog()?.window?.decorView }
+        AppDriver.clickText(alert, app.getString(R.string.ys_credit_card_remove_yes))
+        idleUntil("the card removed in the service") { backend.cards.of(member.id).takeIf { it == listOf(second) } }
+        assertTrue(AppDriver.texts(home).none { it == first.first })
     }
 
     /** My info's change-password screen, filled in and confirmed. */
