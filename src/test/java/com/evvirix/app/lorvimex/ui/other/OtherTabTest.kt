@@ -2,6 +2,7 @@ package com.evvirix.app.lorvimex.ui.other
 
 import android.content.Context
 import android.view.View
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -13,6 +14,7 @@ import com.evvirix.app.lorvimex.AppDriver.startedFrom
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationType
+import com.evvirix.app.lorvimex.ui.common.webview.WebViewActivity
 import com.evvirix.app.lorvimex.ui.other.changelanguage.ChangeLanguageBottomSheetDialogFragment
 import com.evvirix.app.lorvimex.ui.other.changepassword.ChangePasswordFragment
 import com.evvirix.app.lorvimex.ui.other.creditcards.CreditCardsFragment
@@ -30,6 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
 import standin.Seed
@@ -118,20 +121,33 @@ class OtherTabTest {
     // About, App guide: the guide's sections from the catalog service; a section lists its questions.
     @Test
     fun theAppGuideListsTheSectionsAndTheirQuestions() {
-        val home = AppDriver.memberOtherTab(member)
-        val list = home.findViewById<RecyclerView>(R.id.Bb)!!
-        val about = app.getString(OtherItem.Settings.AboutApp.title)
-        idleUntil("the about row") {
-            list.scrollToPosition(list.adapter!!.itemCount - 1)
-            AppDriver.texts(home).firstOrNull { it == about }
-        }
-        AppDriver.clickText(home, about)
-        idleUntil("the about page") { AppDriver.texts(home).firstOrNull { it == "App guide" } }
+        val home = openAbout()
         AppDriver.clickText(home, "App guide")
         val (section, questions) = Seed.faqs.first()
         idleUntil("the guide's sections") { AppDriver.texts(home).takeIf { it.containsAll(Seed.faqs.map { it.first }) } }
         AppDriver.clickText(home, section)
         idleUntil("the section's questions") { AppDriver.texts(home).takeIf { it.containsAll(questions.map { it.first }) } }
+    }
+
+    // About: the information notice and the society services open their web pages, the user agreement its text, Contact
+    // the company's details.
+    @Test
+    fun aboutOpensTheInformationPages() {
+        val home = openAbout()
+        val items = app.resources.getStringArray(R.array.ys_about_app_items)
+        mapOf(items[2] to R.string.ys_about_app_information_notice_url, items[3] to R.string.ys_about_app_society_services_url).forEach { (item, url) ->
+            AppDriver.clickText(home, item)
+            val page = start(WebViewActivity::class.java, startedFrom(home, WebViewActivity::class.java))
+            assertEquals(app.getString(url), shadowOf(page.contentViewStub as WebView).lastLoadedUrl)
+        }
+        AppDriver.clickText(home, items[1])
+        idleUntil("the user agreement") {
+            ShadowDialog.getLatestDialog()?.window?.decorView?.let(AppDriver::visibleTexts)?.takeIf { Seed.agreements.first().second in it }
+        }
+        ShadowDialog.getLatestDialog().dismiss()
+        AppDriver.clickText(home, items[5])
+        val company = listOf(R.string.ys_contact_company_name_title, R.string.ys_contact_company_name_description).map(app::getString)
+        idleUntil("the company's details") { AppDriver.texts(home).takeIf { it.containsAll(company) } }
     }
 
     // My coupons lists the member's coupons from the basket service.
@@ -193,10 +209,25 @@ class OtherTabTest {
         idleUntil("the edit action") { home.findViewById<View>(R.id.action_edit)?.takeIf { it.isShown } }.performClick()
         val screen = idleUntil("the saved cards screen") { fragments(home).filterIsInstance<CreditCardsFragment>().firstOrNull()?.view }
         idleUntil("the first card's remove icon") { screen.findViewById<View>(R.id.e4)?.takeIf { it.isShown } }.performClick()
-        val alert = idleUntil("the question") { ShadowDialog.getLatestDialog()?.window?.decorView }
-        AppDriver.clickText(alert, app.getString(R.string.ys_credit_card_remove_yes))
+        val yes = app.getString(R.string.ys_credit_card_remove_yes)
+        val alert = idleUntil("the question") { ShadowDialog.getLatestDialog()?.window?.decorView?.takeIf { yes in AppDriver.visibleTexts(it) } }
+        AppDriver.clickText(alert, yes)
         idleUntil("the card removed in the service") { backend.cards.of(member.id).takeIf { it == listOf(second) } }
         assertTrue(AppDriver.texts(home).none { it == first.first })
+    }
+
+    /** The member's Other tab, scrolled down to About, which opens the about page. */
+    private fun openAbout(): BottomNavigationActivity {
+        val home = AppDriver.memberOtherTab(member)
+        val list = home.findViewById<RecyclerView>(R.id.Bb)!!
+        val about = app.getString(OtherItem.Settings.AboutApp.title)
+        idleUntil("the about row") {
+            list.scrollToPosition(list.adapter!!.itemCount - 1)
+            AppDriver.texts(home).firstOrNull { it == about }
+        }
+        AppDriver.clickText(home, about)
+        idleUntil("the about page") { AppDriver.texts(home).firstOrNull { it == "App guide" } }
+        return home
     }
 
     /** My info's change-password screen, filled in and confirmed. */
