@@ -63,8 +63,17 @@ object Seed {
     val areas = listOf(
         Area("3f1e6a52-0c1d-4e5b-9f0a-000000000001", "TR_ISTANBUL", "Kadıköy (Moda)", "40.9830", "29.0260"),
         Area("3f1e6a52-0c1d-4e5b-9f0a-000000000002", "TR_ISTANBUL", "Beşiktaş (Merkez)", "41.0430", "29.0070"),
-        Area("3f1e6a52-0c1d-4e5b-9f0a-000000000003", "TR_ANKARA", "Çankaya (Kızılay)", "39.9208", "32.8541")
+        Area("3f1e6a52-0c1d-4e5b-9f0a-000000000003", "TR_ANKARA", "Çankaya (Kızılay)", "39.9208", "32.8541"),
+        Area("b6f0c1a4-2d7e-4c39-8a51-000000000101", "TR_ANKARA", "Yurtlar Bölgesi", "39.8910", "32.7830") // ODTÜ's campus area
     )
+
+    class University(val id: String, val name: String, val campusAreas: List<Area>) {
+        fun json() = mapOf("Id" to id, "Name" to name, "Image" to "", "CampusAreas" to campusAreas.map { it.json() })
+    }
+
+    /** The universities (Other, Campus): their campus areas are areas that restaurants deliver to, listed here, not in the city's areas. */
+    val universities = listOf(University("b6f0c1a4-2d7e-4c39-8a51-000000000001", "ODTÜ", listOf(areas[3])))
+    val campusAreas get() = universities.flatMap { it.campusAreas }
 
     val cuisines = listOf("c-kebab" to "Kebap", "c-pizza" to "Pizza", "c-burger" to "Burger", "c-home" to "Ev Yemekleri")
 
@@ -73,7 +82,8 @@ object Seed {
         Restaurant("Pizza Rıhtım", "pizza-rihtim-kadikoy", "TR_ISTANBUL", "c-pizza", listOf(areas[0].id, areas[1].id), open = true, isNew = true, score = 8.2, minimumPrice = 80),
         Restaurant("Gece Burger", "gece-burger-kadikoy", "TR_ISTANBUL", "c-burger", listOf(areas[0].id), open = false, isNew = false, score = 7.6, minimumPrice = 70),
         Restaurant("Çarşı Lokantası", "carsi-lokantasi-besiktas", "TR_ISTANBUL", "c-home", listOf(areas[1].id), open = true, isNew = false, score = 9.1, minimumPrice = 50),
-        Restaurant("Kızılay Döner", "kizilay-doner-cankaya", "TR_ANKARA", "c-kebab", listOf(areas[2].id), open = true, isNew = true, score = 8.4, minimumPrice = 45)
+        Restaurant("Kızılay Döner", "kizilay-doner-cankaya", "TR_ANKARA", "c-kebab", listOf(areas[2].id), open = true, isNew = true, score = 8.4, minimumPrice = 45),
+        Restaurant("Kampüs Pide", "kampus-pide-odtu", "TR_ANKARA", "c-home", listOf(campusAreas[0].id), open = true, isNew = false, score = 8.0, minimumPrice = 40)
     )
 
     /** The app guide's sections (About, App guide): each section's questions and answers. */

@@ -92,13 +92,14 @@ class StandInBackend(port: Int = 0) {
             path.endsWith("UserService.svc/ChangeUserPassword") -> changeUserPassword(exchange, body)
             path.endsWith("CatalogService.svc/GetCustomResource") -> webService(exchange, body) { mapOf("ResultSet" to customResource(body.str("key"))) }
             path.endsWith("CatalogService.svc/GetAreas") -> webService(exchange, body) { request ->
-                mapOf("ResultSet" to Seed.areas.filter { it.catalogName == request.str("CatalogName") }.map { it.json() })
+                mapOf("ResultSet" to Seed.areas.filter { it.catalogName == request.str("CatalogName") && it !in Seed.campusAreas }.map { it.json() })
             }
             path.endsWith("CatalogService.svc/GetFAQs") -> webService(exchange, body) { mapOf("ResultSet" to faqs()) }
             path.endsWith("OrderService.svc/GetOrderDetail") -> orderService(exchange, body) { userId -> orders.detail(userId, body.str("trackingNumber")) }
             path.endsWith("OrderService.svc/GetOrderHistory") -> orderService(exchange, body) { userId -> orders.history(userId) }
             path.endsWith("PaymentService.svc/GetCustomerCreditCards") -> webService(exchange, body) { mapOf("ResultSet" to cards.list(userTokens.getValue(it.str("Token")!!))) }
             path.endsWith("PaymentService.svc/RemoveCreditCard") -> webService(exchange, body) { mapOf("ResultSet" to cards.remove(userTokens.getValue(it.str("Token")!!), body.str("CardName"))) }
+            path.endsWith("CatalogService.svc/GetUniversities") -> webService(exchange, body) { mapOf("ResultSet" to Seed.universities.map { it.json() }) }
             path.endsWith("CatalogService.svc/GetCampusAreas") -> webService(exchange, body) { mapOf("ResultSet" to emptyList<Any>()) }
             path.endsWith("v1/oauth/authorize") -> authorize(exchange, query)
             path.endsWith("v1/user/check-password") -> checkPassword(exchange, body)
@@ -298,7 +299,7 @@ class StandInBackend(port: Int = 0) {
                 mapOf("Result" to page.map { it.jsonV1() }, "TotalRestaurantCount" to total)
             }
             "v2/Restaurant/search" -> search(query).let { (page, total) ->
-                mapOf("SearchItems" to page.map { mapOf("SearchItemType" to "1", "Restaurant" to it.jsonV2()) },
+                mapOf("SearchItems" to page.map { mapOf("SearchItemType" to "1", "Restaurant" to it.jsonV2()) + campusSection(query) },
                     "TotalRestaurantCount" to total, "HasNextPage" to (pageSize(query) * pageNumber(query) < total))
             }
             "v2/Restaurant/super-delivery" -> mapOf("SuperDeliveryRestaurants" to emptyList<Any>(), "HasNextPage" to false, "PageCount" to 0, "TotalRowCount" to 0)
@@ -355,6 +356,10 @@ class StandInBackend(port: Int = 0) {
     /** v2/User/decision-screen-active: the sections open to the area (the grocery and the shops where they have a store). */
     private fun decision(query: Map<String, String>) = mapOf("IsPopupActive" to false, "IsBanabiActive" to grocery.serves(query["ActiveAreaId"]),
         "IsMahalleActive" to shops.serves(query["ActiveAreaId"]), "BanabiIcon" to "", "YsIcon" to "", "MahalleIcon" to "")
+
+    /** A campus's restaurant list (IsCampusRestaurantList) puts each restaurant in a section: the seed's have no campus discount, so "other restaurants". */
+    private fun campusSection(query: Map<String, String>) =
+        if (query["IsCampusRestaurantList"] == "true") mapOf("CampusSectionType" to "3") else emptyMap()
 
     private fun pageSize(query: Map<String, String>) = query["PageSize"]?.toIntOrNull()?.takeIf { it > 0 } ?: 20
     /** The app counts pages from 1 (RestaurantListViewModel, RestaurantCountModel); 0 is taken as the first too. */

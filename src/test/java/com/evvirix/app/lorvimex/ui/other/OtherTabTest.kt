@@ -150,6 +150,21 @@ class OtherTabTest {
         idleUntil("the company's details") { AppDriver.texts(home).takeIf { it.containsAll(company) } }
     }
 
+    // Campus lists the universities' campus areas; a campus area lists the restaurants that deliver there.
+    @Test
+    fun aCampusAreaListsItsRestaurants() {
+        val home = AppDriver.memberOtherTab(member)
+        val campus = app.getString(OtherItem.ListItem.Campus.title)
+        idleUntil("the campus row") { AppDriver.texts(home).firstOrNull { it == campus } }
+        AppDriver.clickText(home, campus)
+        val university = Seed.universities.first()
+        val area = university.campusAreas.first()
+        idleUntil("the campus areas") { AppDriver.texts(home).takeIf { it.containsAll(listOf(university.name, area.name)) } }
+        AppDriver.clickText(home, area.name)
+        idleUntil("the campus area's restaurant") { AppDriver.texts(home).firstOrNull { it == "Kampüs Pide" } }
+        assertFalse(AppDriver.texts(home).contains("Kızılay Döner")) // Çankaya's, which the campus area is not
+    }
+
     // My coupons lists the member's coupons from the basket service.
     @Test
     fun myCouponsListsTheMembersCoupons() {
