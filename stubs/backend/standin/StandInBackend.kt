@@ -52,6 +52,9 @@ class StandInBackend(port: Int = 0) {
     /** The users' saved credit cards (Cards.kt). */
     val cards = Cards()
 
+    /** The live support chat portal (Chat.kt). */
+    val chat = Chat()
+
     /** The checkout and the users' placed orders (Orders.kt). */
     val orders = Orders(baskets) { userId -> addresses[userId].orEmpty() }
 
@@ -125,6 +128,8 @@ class StandInBackend(port: Int = 0) {
             path.endsWith("store-user-api.fooddelivery.example/v2/User/decision-screen-active") -> grocery.call(exchange, gateway = true) { decision(query) }
             path == "api/v1/User/logout-store" -> grocery.logout(exchange, body)
             path == "api/v1/Order/active-orders" -> grocery.call(exchange) { grocery.activeOrders() }
+            host == "chat.fooddelivery.example" -> reply(exchange, 200, chat.answer(path, body) ?: return noSuch(exchange, path))
+            path.endsWith("OrderService.svc/GetChatOrder") -> webService(exchange, body) { mapOf("ResultSet" to mapOf("OrderList" to emptyList<Any>())) }
             host == Shops.HOST -> shopsGateway(exchange, path.removePrefix("api/"), query, body)
             else -> gateway(exchange, path, query, body)
         }
@@ -289,6 +294,7 @@ class StandInBackend(port: Int = 0) {
             "v1/Catalog/emergency-notification" -> ""
             "v1/Cuzdan/campaign" -> wallet()
             "v1/Campaign/user/coupon" -> coupons(userId)
+            "v1/User/helpcenter/token" -> "" // no help center: live support opens the chat
             "v1/Agreement/check" -> agreementAccepted
             "v1/Agreement" -> mapOf("IsPassivelySignable" to false, "UserAgreements" to Seed.agreements.mapIndexed { i, (title, content) ->
                 mapOf("Id" to i + 1, "AgreementTitle" to title, "AgreementContent" to content) })
