@@ -257,11 +257,12 @@ class OtherTabTest {
         val subscription = idleUntil("the chat to start its subscription service") {
             generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.component?.className == ChatSubscriptionService::class.java.name }
         }
-        Robolectric.buildService(ChatSubscriptionService::class.java, subscription).create().startCommand(0, 1)
+        val service = Robolectric.buildService(ChatSubscriptionService::class.java, subscription).create().startCommand(0, 1)
         home.findViewById<TextView>(R.id.B2)!!.text = "Where is my order?"
         home.findViewById<View>(R.id.D2)!!.performClick()
         idleUntil("the agent's reply") { AppDriver.texts(home).takeIf { backend.chat.reply("Where is my order?") in it } }
         assertEquals(listOf("Where is my order?"), backend.chat.sent)
+        service.destroy() // its polling stops
     }
 
     /** My info's change-password screen, filled in and confirmed. */
