@@ -103,6 +103,7 @@ class StandInBackend(port: Int = 0) {
             path.endsWith("PaymentService.svc/GetCustomerCreditCards") -> webService(exchange, body) { mapOf("ResultSet" to cards.list(userTokens.getValue(it.str("Token")!!))) }
             path.endsWith("PaymentService.svc/RemoveCreditCard") -> webService(exchange, body) { mapOf("ResultSet" to cards.remove(userTokens.getValue(it.str("Token")!!), body.str("CardName"))) }
             path.endsWith("CatalogService.svc/GetUniversities") -> webService(exchange, body) { mapOf("ResultSet" to Seed.universities.map { it.json() }) }
+            path.endsWith("OrderService.svc/GetRateableOrdersCount") -> orderService(exchange, body) { userId -> orders.history(userId).count { it["IsRateable"] == true } }
             path.endsWith("CatalogService.svc/GetCampusAreas") -> webService(exchange, body) { mapOf("ResultSet" to emptyList<Any>()) }
             path.endsWith("v1/oauth/authorize") -> authorize(exchange, query)
             path.endsWith("v1/user/check-password") -> checkPassword(exchange, body)
