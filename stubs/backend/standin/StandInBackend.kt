@@ -56,6 +56,12 @@ class StandInBackend(port: Int = 0) {
     /** The members' wallets (Wallets.kt). */
     val wallets = Wallets()
 
+    /** The users' saved credit cards (Cards.kt). */
+    val cards = Cards()
+
+    /** The live support chat portal (Chat.kt). */
+    val chat = Chat()
+
     /** The checkout and the users' placed orders (Orders.kt). */
     val orders = Orders(baskets) { userId -> addresses[userId].orEmpty() }
 
@@ -102,7 +108,7 @@ class StandInBackend(port: Int = 0) {
             path.endsWith("UserService.svc/ChangeUserPassword") -> changeUserPassword(exchange, body)
             path.endsWith("CatalogService.svc/GetCustomResource") -> webService(exchange, body) { mapOf("ResultSet" to customResource(body.str("key"))) }
             path.endsWith("CatalogService.svc/GetAreas") -> webService(exchange, body) { request ->
-                mapOf("ResultSet" to Seed.areas.filter { it.catalogName == request.str("CatalogName") }.map { it.json() })
+                mapOf("ResultSet" to Seed.areas.filter { it.catalogName == request.str("CatalogName") && it !in Seed.campusAreas }.map { it.json() })
             }
             path.endsWith("PaymentService.svc/GetCuzdanTransactions") -> walletTransactions(exchange, body)
             path.endsWith("PaymentService.svc/CuzdanPasswordValidation") -> webService(exchange, body) { wallets.validatePassword(body.str("password")) }
@@ -113,6 +119,10 @@ class StandInBackend(port: Int = 0) {
             path.endsWith("CatalogService.svc/SuggestClosedRestaurantAlternative") -> webService(exchange, body) { mapOf("ResultSet" to Discovery.closedRestaurantAlternatives(body)) }
             path.endsWith("SearchService.svc/JSON/Search") -> reply(exchange, 200, Discovery.search(body))
             path.endsWith("SearchService.svc/JSON/Autocomplete") -> reply(exchange, 200, Discovery.autocomplete(body))
+            path.endsWith("PaymentService.svc/GetCustomerCreditCards") -> webService(exchange, body) { mapOf("ResultSet" to cards.list(userTokens.getValue(it.str("Token")!!))) }
+            path.endsWith("PaymentService.svc/RemoveCreditCard") -> webService(exchange, body) { mapOf("ResultSet" to cards.remove(userTokens.getValue(it.str("Token")!!), body.str("CardName"))) }
+            path.endsWith("CatalogService.svc/GetUniversities") -> webService(exchange, body) { mapOf("ResultSet" to Seed.universities.map { it.json() }) }
+            path.endsWith("OrderService.svc/GetRateableOrdersCount") -> orderService(exchange, body) { userId -> orders.history(userId).count { it["IsRateable"] == true } }
             path.endsWith("CatalogService.svc/GetCampusAreas") -> webService(exchange, body) { mapOf("ResultSet" to emptyList<Any>()) }
             path.endsWith("v1/oauth/authorize") -> authorize(exchange, query)
             path.endsWith("v1/user/check-password") -> checkPassword(exchange, body)
@@ -149,6 +159,8 @@ class StandInBackend(port: Int = 0) {
             path.startsWith("api/v1/Order/tracking-number/") && path.endsWith("/queue-information") -> grocery.call(exchange) { true }
             path == "api/v1/Order/history" -> grocery.call(exchange) { user -> groceryOrders.history(user, query) }
             path == "api/v2/Order/detail" -> grocery.call(exchange) { user -> groceryOrders.detail(user, query) }
+            host == "chat.fooddelivery.example" -> reply(exchange, 200, chat.answer(path, body) ?: return noSuch(exchange, path))
+            path.endsWith("OrderService.svc/GetChatOrder") -> webService(exchange, body) { mapOf("ResultSet" to mapOf("OrderList" to emptyList<Any>())) }
             host == Shops.HOST -> shopsGateway(exchange, path.removePrefix("api/"), query, body)
             else -> gateway(exchange, path, query, body)
         }
@@ -319,6 +331,7 @@ class StandInBackend(port: Int = 0) {
             "v1/Catalog/emergency-notification" -> ""
             "v1/Cuzdan/campaign" -> wallets.accountList(userId)
             "v1/Campaign/user/coupon" -> coupons(userId)
+            "v1/User/helpcenter/token" -> "" // no help center: live support opens the chat
             "v1/Agreement/check" -> agreementAccepted
             "v1/Agreement" -> mapOf("IsPassivelySignable" to false, "UserAgreements" to Seed.agreements.mapIndexed { i, (title, content) ->
                 mapOf("Id" to i + 1, "AgreementTitle" to title, "AgreementContent" to content) })
@@ -331,7 +344,7 @@ class StandInBackend(port: Int = 0) {
                 mapOf("Result" to page.map { it.jsonV1() }, "TotalRestaurantCount" to total)
             }
             "v2/Restaurant/search" -> search(query).let { (page, total) ->
-                mapOf("SearchItems" to page.map { mapOf("SearchItemType" to "1", "Restaurant" to it.jsonV2()) },
+                mapOf("SearchItems" to page.map { mapOf("SearchItemType" to "1", "Restaurant" to it.jsonV2()) + campusSection(query) },
                     "TotalRestaurantCount" to total, "HasNextPage" to (pageSize(query) * pageNumber(query) < total))
             }
             "v2/Restaurant/super-delivery" -> mapOf("SuperDeliveryRestaurants" to emptyList<Any>(), "HasNextPage" to false, "PageCount" to 0, "TotalRowCount" to 0)
@@ -387,6 +400,10 @@ class StandInBackend(port: Int = 0) {
     /** v2/User/decision-screen-active: the sections open to the area (the grocery and the shops where they have a store). */
     private fun decision(query: Map<String, String>) = mapOf("IsPopupActive" to false, "IsBanabiActive" to grocery.serves(query["ActiveAreaId"]),
         "IsMahalleActive" to shops.serves(query["ActiveAreaId"]), "BanabiIcon" to "", "YsIcon" to "", "MahalleIcon" to "")
+
+    /** A campus's restaurant list (IsCampusRestaurantList) puts each restaurant in a section: the seed's have no campus discount, so "other restaurants". */
+    private fun campusSection(query: Map<String, String>) =
+        if (query["IsCampusRestaurantList"] == "true") mapOf("CampusSectionType" to "3") else emptyMap()
 
     private fun pageSize(query: Map<String, String>) = query["PageSize"]?.toIntOrNull()?.takeIf { it > 0 } ?: 20
     /** The app counts pages from 1 (RestaurantListViewModel, RestaurantCountModel); 0 is taken as the first too. */

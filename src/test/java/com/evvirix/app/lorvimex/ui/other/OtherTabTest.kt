@@ -2,6 +2,7 @@ package com.evvirix.app.lorvimex.ui.other
 
 import android.content.Context
 import android.view.View
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -13,8 +14,11 @@ import com.evvirix.app.lorvimex.AppDriver.startedFrom
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationType
+import com.evvirix.app.lorvimex.ui.common.webview.WebViewActivity
 import com.evvirix.app.lorvimex.ui.other.changelanguage.ChangeLanguageBottomSheetDialogFragment
 import com.evvirix.app.lorvimex.ui.other.changepassword.ChangePasswordFragment
+import com.evvirix.app.lorvimex.ui.livesupport.chat.ChatSubscriptionService
+import com.evvirix.app.lorvimex.ui.other.creditcards.CreditCardsFragment
 import com.evvirix.app.lorvimex.ui.other.logout.LogoutBottomSheet
 import com.evvirix.app.lorvimex.ui.restaurantdetail.RestaurantDetailFragment
 import com.evvirix.app.lorvimex.ui.widget.YsFooterButtonLayout
@@ -27,8 +31,10 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
 import standin.Seed
@@ -117,20 +123,48 @@ class OtherTabTest {
     // About, App guide: the guide's sections from the catalog service; a section lists its questions.
     @Test
     fun theAppGuideListsTheSectionsAndTheirQuestions() {
-        val home = AppDriver.memberOtherTab(member)
-        val list = home.findViewById<RecyclerView>(R.id.Bb)!!
-        val about = app.getString(OtherItem.Settings.AboutApp.title)
-        idleUntil("the about row") {
-            list.scrollToPosition(list.adapter!!.itemCount - 1)
-            AppDriver.texts(home).firstOrNull { it == about }
-        }
-        AppDriver.clickText(home, about)
-        idleUntil("the about page") { AppDriver.texts(home).firstOrNull { it == "App guide" } }
+        val home = openAbout()
         AppDriver.clickText(home, "App guide")
         val (section, questions) = Seed.faqs.first()
         idleUntil("the guide's sections") { AppDriver.texts(home).takeIf { it.containsAll(Seed.faqs.map { it.first }) } }
         AppDriver.clickText(home, section)
         idleUntil("the section's questions") { AppDriver.texts(home).takeIf { it.containsAll(questions.map { it.first }) } }
+    }
+
+    // About: the information notice and the society services open their web pages, the user agreement its text, Contact
+    // the company's details.
+    @Test
+    fun aboutOpensTheInformationPages() {
+        val home = openAbout()
+        val items = app.resources.getStringArray(R.array.ys_about_app_items)
+        mapOf(items[2] to R.string.ys_about_app_information_notice_url, items[3] to R.string.ys_about_app_society_services_url).forEach { (item, url) ->
+            AppDriver.clickText(home, item)
+            val page = start(WebViewActivity::class.java, startedFrom(home, WebViewActivity::class.java))
+            assertEquals(app.getString(url), shadowOf(page.contentViewStub as WebView).lastLoadedUrl)
+        }
+        AppDriver.clickText(home, items[1])
+        idleUntil("the user agreement") {
+            ShadowDialog.getLatestDialog()?.window?.decorView?.let(AppDriver::visibleTexts)?.takeIf { Seed.agreements.first().second in it }
+        }
+        ShadowDialog.getLatestDialog().dismiss()
+        AppDriver.clickText(home, items[5])
+        val company = listOf(R.string.ys_contact_company_name_title, R.string.ys_contact_company_name_description).map(app::getString)
+        idleUntil("the company's details") { AppDriver.texts(home).takeIf { it.containsAll(company) } }
+    }
+
+    // Campus lists the universities' campus areas; a campus area lists the restaurants that deliver there.
+    @Test
+    fun aCampusAreaListsItsRestaurants() {
+        val home = AppDriver.memberOtherTab(member)
+        val campus = app.getString(OtherItem.ListItem.Campus.title)
+        idleUntil("the campus row") { AppDriver.texts(home).firstOrNull { it == campus } }
+        AppDriver.clickText(home, campus)
+        val university = Seed.universities.first()
+        val area = university.campusAreas.first()
+        idleUntil("the campus areas") { AppDriver.texts(home).takeIf { it.containsAll(listOf(university.name, area.name)) } }
+        AppDriver.clickText(home, area.name)
+        idleUntil("the campus area's restaurant") { AppDriver.texts(home).firstOrNull { it == "Kampüs Pide" } }
+        assertFalse(AppDriver.texts(home).contains("Kızılay Döner")) // Çankaya's, which the campus area is not
     }
 
     // My coupons lists the member's coupons from the basket service.
@@ -178,6 +212,57 @@ class OtherTabTest {
             ShadowDialog.getLatestDialog()?.window?.decorView?.let(AppDriver::visibleTexts)?.takeIf { "Your current password is wrong" in it }
         }
         assertEquals(before, backend.members.first().password)
+    }
+
+    // Saved cards lists the member's cards from the payment service; one removed (Edit, its remove icon, yes) is gone there too.
+    @Test
+    fun savedCardsListsTheMembersCardsAndRemovesOne() {
+        val home = AppDriver.memberOtherTab(member)
+        val savedCards = app.getString(OtherItem.ListItem.CreditCards.title)
+        idleUntil("the saved cards row") { AppDriver.texts(home).firstOrNull { it == savedCards } }
+        AppDriver.clickText(home, savedCards)
+        val (first, second) = Seed.creditCards.getValue(member.id)
+        idleUntil("the member's cards") { AppDriver.texts(home).takeIf { it.containsAll(listOf(first.first, second.first)) } }
+        idleUntil("the edit action") { home.findViewById<View>(R.id.action_edit)?.takeIf { it.isShown } }.performClick()
+        val screen = idleUntil("the saved cards screen") { fragments(home).filterIsInstance<CreditCardsFragment>().firstOrNull()?.view }
+        idleUntil("the first card's remove icon") { screen.findViewById<View>(R.id.e4)?.takeIf { it.isShown } }.performClick()
+        val yes = app.getString(R.string.ys_credit_card_remove_yes)
+        val alert = idleUntil("the question") { ShadowDialog.getLatestDialog()?.window?.decorView?.takeIf { yes in AppDriver.visibleTexts(it) } }
+        AppDriver.clickText(alert, yes)
+        idleUntil("the card removed in the service") { backend.cards.of(member.id).takeIf { it == listOf(second) } }
+        assertTrue(AppDriver.texts(home).none { it == first.first })
+    }
+
+    /** The member's Other tab, scrolled down to About, which opens the about page. */
+    private fun openAbout(): BottomNavigationActivity {
+        val home = AppDriver.memberOtherTab(member)
+        val list = home.findViewById<RecyclerView>(R.id.Bb)!!
+        val about = app.getString(OtherItem.Settings.AboutApp.title)
+        idleUntil("the about row") {
+            list.scrollToPosition(list.adapter!!.itemCount - 1)
+            AppDriver.texts(home).firstOrNull { it == about }
+        }
+        AppDriver.clickText(home, about)
+        idleUntil("the about page") { AppDriver.texts(home).firstOrNull { it == "App guide" } }
+        return home
+    }
+
+    // Live support (its tab), about another matter: the message sent reaches the chat portal through the chat, and the
+    // agent's reply arrives through the subscription service.
+    @Test
+    fun aLiveSupportMessageIsAnswered() {
+        val home = start(BottomNavigationActivity::class.java, startedFrom(AppDriver.memberStarts(member), BottomNavigationActivity::class.java))
+        assertTrue(home.bottomNavigationView.findViewById<View>(BottomNavigationType.LIVE_SUPPORT.id)!!.performClick())
+        idleUntil("the live support screen") { home.findViewById<View>(R.id.Lg)?.takeIf { it.isShown && it.isEnabled } }.performClick()
+        val subscription = idleUntil("the chat to start its subscription service") {
+            generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.component?.className == ChatSubscriptionService::class.java.name }
+        }
+        val service = Robolectric.buildService(ChatSubscriptionService::class.java, subscription).create().startCommand(0, 1)
+        home.findViewById<TextView>(R.id.B2)!!.text = "Where is my order?"
+        home.findViewById<View>(R.id.D2)!!.performClick()
+        idleUntil("the agent's reply") { AppDriver.texts(home).takeIf { backend.chat.reply("Where is my order?") in it } }
+        assertEquals(listOf("Where is my order?"), backend.chat.sent)
+        service.destroy() // its polling stops
     }
 
     /** My info's change-password screen, filled in and confirmed. */
