@@ -1,5 +1,6 @@
 package com.evvirix.app.lorvimex.ui.discover
 
+import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.evvirix.app.lorvimex.AppDriver
@@ -19,8 +20,10 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import standin.StandInBackend
+import java.time.Duration
 
 /**
  * The search tab: a restaurant's name typed in its search host suggests the restaurant, which opens its page; a food's
@@ -75,5 +78,19 @@ class DiscoverSearchTest {
         val foods = idleUntil("the food's restaurants") { all(home.supportFragmentManager.fragments).filterIsInstance<DiscoverFoodsFragment>().firstOrNull { it.isVisible } }
         idleUntil("the restaurant with the food") { foods.view?.let(::visibleTexts)?.takeIf { it.containsAll(listOf("Moda Kebap", "Lahmacun")) } }
         assertTrue(visibleTexts(foods.requireView()).none { it == "Pizza Rıhtım" || it == "Adana Kebap" })
+    }
+
+    /** The searched food stays in the search tab's history: its list shows the food's row under the history header. */
+    @Test
+    fun aSearchedFoodIsListedInTheSearchTabsHistory() {
+        val home = search("lahmacun", submit = true)
+        idleUntil("the food's restaurants") { all(home.supportFragmentManager.fragments).filterIsInstance<DiscoverFoodsFragment>().firstOrNull { it.isVisible } }
+        fun shown() = all(home.supportFragmentManager.fragments).filter { it.isVisible }
+        repeat(3) {
+            @Suppress("DEPRECATION") if (shown().any { it is DiscoverFoodsFragment || it is DiscoverSearchHostFragment }) home.onBackPressed() // as the back key calls it
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        }
+        val discover = idleUntil("the search tab again") { shown().filterIsInstance<DiscoverFragment>().firstOrNull() }
+        idleUntil("the food in the history") { visibleTexts(YsFragmentDiscoverBinding.bind(discover.inflatedView!!).discoverRecyclerView).takeIf { "lahmacun" in it } }
     }
 }
