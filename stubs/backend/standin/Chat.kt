@@ -1,6 +1,6 @@
 // Stand-in for the live support chat portal (the chat host: csportal's login, user, media escalation, the CometD
 // handshake, commands, connect and disconnect, the survey; api/user's chat history and closing type): one agent, who
-// answers each message the user sends.
+// answers each message the user sends; a blank message is refused, and the survey keeps each call's rating.
 package standin
 
 import com.google.gson.Gson
@@ -16,6 +16,12 @@ class Chat {
     /** The messages that the users sent, in order. */
     val sent: MutableList<String> = CopyOnWriteArrayList()
 
+    /** call id -> the rating that the user gave the conversation (the survey). */
+    val ratings: MutableMap<String, Int> = ConcurrentHashMap()
+
+    /** The calls that were started (callinitiate). */
+    private val calls = ConcurrentHashMap.newKeySet<String>()
+
     /** client id (from the handshake) -> the events that its next connect delivers. */
     private val events = ConcurrentHashMap<String, LinkedBlockingQueue<String>>()
 
@@ -25,7 +31,8 @@ class Chat {
     /** The answer to the call at the path (under the chat host), or null for a call the portal lacks. */
     fun answer(path: String, body: JsonObject): Any? = when (path) {
         "csportal/v1/getuser" -> mapOf("success" to false) // no session yet: the app signs in
-        "csportal/v1/login", "csportal/v1/escalatemedia", "csportal/v1/survey" -> mapOf("success" to true)
+        "csportal/v1/login", "csportal/v1/escalatemedia" -> mapOf("success" to true)
+        "csportal/v1/survey" -> survey(body)
         "csportal/cometd/handshake" -> UUID.randomUUID().toString().let { clientId ->
             events[clientId] = LinkedBlockingQueue()
             listOf(mapOf("clientId" to clientId, "successful" to true))
@@ -47,19 +54,27 @@ class Chat {
         return when (data.get("command")?.asString) {
             "open" -> listOf(mapOf("successful" to true, "data" to event("chatReceived", callId, "system", "Live support", "Welcome")))
             "callinitiate" -> ("call-" + UUID.randomUUID()).let { id ->
+                calls += id
                 queue += event("callInitiated", id, "system", "Live support", "")
                 listOf(mapOf("successful" to true, "data" to event("callConnected", id, "system", "Live support", "")))
             }
-            "chatsend" -> data.get("message").asString.let { message ->
+            "chatsend" -> data.get("message").asString.takeIf { it.isNotBlank() }?.let { message ->
                 sent += message
                 queue += event("chatReceived", callId, "caller", "", message)
                 queue += event("chatReceived", callId, "agent", "Deniz", reply(message))
                 listOf(mapOf("successful" to true))
-            }
+            } ?: listOf(mapOf("successful" to false, "error" to "The message is empty"))
             "calldisconnect" -> listOf(mapOf("successful" to true))
             "close" -> listOf(mapOf("successful" to true, "data" to event("callDisconnected", callId, "system", "Live support", "")))
             else -> listOf(mapOf("successful" to false))
         }
+    }
+
+    /** The survey (eduid: the call, surveyvalues: the rating): kept for a call that was started. */
+    private fun survey(body: JsonObject): Map<String, Any> {
+        val callId = body.get("eduid")?.asString?.takeIf { it in calls } ?: return mapOf("success" to false)
+        ratings[callId] = body.getAsJsonObject("surveyvalues").get("aicSurveyResponse1").asString.toInt()
+        return mapOf("success" to true)
     }
 
     /** The long poll: the client's queued events, waiting a little for one when there are none. */

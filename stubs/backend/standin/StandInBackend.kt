@@ -65,6 +65,9 @@ class StandInBackend(port: Int = 0) {
     /** The checkout and the users' placed orders (Orders.kt). */
     val orders = Orders(baskets) { userId -> addresses[userId].orEmpty() }
 
+    /** The placed orders as live support lists them (ChatOrders.kt). */
+    private val chatOrders = ChatOrders(orders)
+
     val url: String get() = "http://127.0.0.1:${server.address.port}/"
 
     fun start(): StandInBackend = apply {
@@ -160,7 +163,8 @@ class StandInBackend(port: Int = 0) {
             path == "api/v1/Order/history" -> grocery.call(exchange) { user -> groceryOrders.history(user, query) }
             path == "api/v2/Order/detail" -> grocery.call(exchange) { user -> groceryOrders.detail(user, query) }
             host == "chat.fooddelivery.example" -> reply(exchange, 200, chat.answer(path, body) ?: return noSuch(exchange, path))
-            path.endsWith("OrderService.svc/GetChatOrder") -> webService(exchange, body) { mapOf("ResultSet" to mapOf("OrderList" to emptyList<Any>())) }
+            path.endsWith("OrderService.svc/GetChatOrder") -> orderService(exchange, body) { userId -> chatOrders.list(userId) }
+            path.endsWith("OrderService.svc/GetOrderCurrentStatus") -> orderService(exchange, body) { userId -> chatOrders.currentStatus(userId, body.str("trackingNumber")) }
             host == Shops.HOST -> shopsGateway(exchange, path.removePrefix("api/"), query, body)
             else -> gateway(exchange, path, query, body)
         }

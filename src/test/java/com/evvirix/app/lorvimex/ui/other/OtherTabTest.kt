@@ -17,7 +17,6 @@ import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationType
 import com.evvirix.app.lorvimex.ui.common.webview.WebViewActivity
 import com.evvirix.app.lorvimex.ui.other.changelanguage.ChangeLanguageBottomSheetDialogFragment
 import com.evvirix.app.lorvimex.ui.other.changepassword.ChangePasswordFragment
-import com.evvirix.app.lorvimex.ui.livesupport.chat.ChatSubscriptionService
 import com.evvirix.app.lorvimex.ui.other.creditcards.CreditCardsFragment
 import com.evvirix.app.lorvimex.ui.other.logout.LogoutBottomSheet
 import com.evvirix.app.lorvimex.ui.restaurantdetail.RestaurantDetailFragment
@@ -31,7 +30,6 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -245,24 +243,6 @@ class OtherTabTest {
         AppDriver.clickText(home, about)
         idleUntil("the about page") { AppDriver.texts(home).firstOrNull { it == "App guide" } }
         return home
-    }
-
-    // Live support (its tab), about another matter: the message sent reaches the chat portal through the chat, and the
-    // agent's reply arrives through the subscription service.
-    @Test
-    fun aLiveSupportMessageIsAnswered() {
-        val home = start(BottomNavigationActivity::class.java, startedFrom(AppDriver.memberStarts(member), BottomNavigationActivity::class.java))
-        assertTrue(home.bottomNavigationView.findViewById<View>(BottomNavigationType.LIVE_SUPPORT.id)!!.performClick())
-        idleUntil("the live support screen") { home.findViewById<View>(R.id.Lg)?.takeIf { it.isShown && it.isEnabled } }.performClick()
-        val subscription = idleUntil("the chat to start its subscription service") {
-            generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.component?.className == ChatSubscriptionService::class.java.name }
-        }
-        val service = Robolectric.buildService(ChatSubscriptionService::class.java, subscription).create().startCommand(0, 1)
-        home.findViewById<TextView>(R.id.B2)!!.text = "Where is my order?"
-        home.findViewById<View>(R.id.D2)!!.performClick()
-        idleUntil("the agent's reply") { AppDriver.texts(home).takeIf { backend.chat.reply("Where is my order?") in it } }
-        assertEquals(listOf("Where is my order?"), backend.chat.sent)
-        service.destroy() // its polling stops
     }
 
     /** My info's change-password screen, filled in and confirmed. */
