@@ -68,6 +68,9 @@ class StandInBackend(port: Int = 0) {
     /** The placed orders as live support lists them (ChatOrders.kt). */
     private val chatOrders = ChatOrders(orders)
 
+    /** The gamification service (Gamification.kt). */
+    val gamification = Gamification { userTokens[it] }
+
     val url: String get() = "http://127.0.0.1:${server.address.port}/"
 
     fun start(): StandInBackend = apply {
@@ -162,6 +165,7 @@ class StandInBackend(port: Int = 0) {
             path.startsWith("api/v1/Order/tracking-number/") && path.endsWith("/queue-information") -> grocery.call(exchange) { true }
             path == "api/v1/Order/history" -> grocery.call(exchange) { user -> groceryOrders.history(user, query) }
             path == "api/v2/Order/detail" -> grocery.call(exchange) { user -> groceryOrders.detail(user, query) }
+            host == "gameapicore.fooddelivery.example" -> gamification.call(exchange, path, body)
             host == "chat.fooddelivery.example" -> reply(exchange, 200, chat.answer(path, body) ?: return noSuch(exchange, path))
             path.endsWith("OrderService.svc/GetChatOrder") -> orderService(exchange, body) { userId -> chatOrders.list(userId) }
             path.endsWith("OrderService.svc/GetOrderCurrentStatus") -> orderService(exchange, body) { userId -> chatOrders.currentStatus(userId, body.str("trackingNumber")) }
@@ -329,7 +333,7 @@ class StandInBackend(port: Int = 0) {
             "v1/Address/all" -> addresses[userTokens[accessTokens.getValue(token)]].orEmpty()
             "v1/Catalog/version-info" -> (query["clientVersion"]?.toIntOrNull() ?: 0).let { version ->
                 mapOf("CurrentVersion" to currentVersion, "MustUpdate" to (version < minimumVersion),
-                    "WarnForNewVersion" to (version < currentVersion), "YourVersionProperties" to emptyList<Any>())
+                    "WarnForNewVersion" to (version < currentVersion), "YourVersionProperties" to gamification.versionProperties())
             }
             "v1/Catalog/all-cuisines" -> Seed.cuisines.map { mapOf("Id" to it.first, "Name" to it.second, "Type" to "1") }
             "v1/Catalog/emergency-notification" -> ""

@@ -1,0 +1,58 @@
+package com.evvirix.app.lorvimex.ui.gamification
+
+import android.content.Context
+import com.evvirix.app.lorvimex.AppDriver
+import com.evvirix.app.lorvimex.AppDriver.idleUntil
+import com.evvirix.app.lorvimex.R
+import com.evvirix.app.lorvimex.ui.other.OtherItem
+import org.junit.AfterClass
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.LooperMode
+import standin.Gamification
+import standin.Seed
+import standin.StandInBackend
+
+/**
+ * Gamification, open (the version info says so) to the seed member, who has played before (the app keeps the game token
+ * that the service handed out then), signed in earlier and started in Ankara, Çankaya.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class GamificationTest {
+
+    companion object {
+        private lateinit var backend: StandInBackend
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = AppDriver.startBackend().apply { gamification.enabled = true }
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = AppDriver.stopBackend(backend)
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val member = Seed.users.first()
+
+    @Before
+    fun online() = AppDriver.online(true)
+
+    // The Other tab's header shows the member's name and game points from the gamification service; the tab lists the
+    // game's row.
+    @Test
+    fun theOtherTabShowsTheMembersGameHeader() {
+        app.getSharedPreferences("UserInfo", Context.MODE_PRIVATE).edit().putString("GamificationToken", backend.gamification.tokenFor(member.id)).commit()
+        val home = AppDriver.memberOtherTab(member)
+        val header = listOf("${member.name} ${member.surname}", app.getString(R.string.ys_gamification_other_user_points, Gamification.POINTS))
+        idleUntil("the game header") { AppDriver.texts(home).takeIf { it.containsAll(header) } }
+        idleUntil("the game's row") { AppDriver.texts(home).firstOrNull { it == app.getString(OtherItem.ListItem.Gamification.title) } }
+    }
+}
