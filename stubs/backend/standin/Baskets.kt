@@ -13,9 +13,16 @@ class Baskets {
         val unitPrice get() = Menus.unitPrice(product, chosen)
     }
 
+    /** A coupon applied to the basket (Coupons.kt): its code, name and description, the amount it takes off. */
+    class AppliedCoupon(val code: String, val name: String, val description: String, val amount: Double)
+
     class Basket(val id: String, val userId: String) {
         var restaurant: Seed.Restaurant? = null
         val lines: MutableList<Line> = mutableListOf()
+        @Volatile var coupon: AppliedCoupon? = null
+        val total get() = lines.sumOf { it.unitPrice * it.quantity }
+        /** What the coupon takes off: never more than the total. */
+        val discount get() = (coupon?.amount ?: 0.0).coerceAtMost(total)
     }
 
     private val baskets: MutableMap<String, Basket> = ConcurrentHashMap()
@@ -66,7 +73,6 @@ class Baskets {
     }
 
     private fun Basket.json(): Map<String, Any?> {
-        val total = lines.sumOf { it.unitPrice * it.quantity }
         val restaurant = restaurant
         val minimumSatisfied = restaurant == null || lines.isEmpty() || total >= restaurant.minimumPrice
         return mapOf("BasketId" to id, "IsEmpty" to lines.isEmpty(), "LineItemCount" to lines.sumOf { it.quantity },
@@ -76,17 +82,17 @@ class Baskets {
                     "ListPrice" to line.unitPrice * line.quantity, "CalculatedPrice" to line.unitPrice * line.quantity,
                     "OptionDescription" to line.product.options.flatMap { it.choices }.filter { it.id in line.chosen }.joinToString { it.name })
             },
-            "ListPriceTotal" to Menus.price(total), "SubTotal" to Menus.price(total), "Total" to Menus.price(total),
+            "ListPriceTotal" to Menus.price(total), "SubTotal" to Menus.price(total), "Total" to Menus.price(total - discount),
             "ShippingDefault" to Menus.price(0.0), "ShippingTotal" to Menus.price(0.0),
-            "ActualTotalTipAndDonation" to Menus.price(total), "TotalTipAndDonation" to Menus.price(total),
+            "ActualTotalTipAndDonation" to Menus.price(total), "TotalTipAndDonation" to Menus.price(total - discount),
             "AreaInfo" to mapOf("AreaName" to restaurant?.let { r -> Seed.areas.first { it.id == r.areaIds.first() }.name },
                 "IsMinimumAmountSatisfied" to (restaurant != null && total >= restaurant.minimumPrice)),
             "WarningMessageType" to if (minimumSatisfied) "0" else "2",
             "BasketNotificationMessage" to if (minimumSatisfied) null else "Minimum order amount: ${Menus.price(restaurant!!.minimumPrice.toDouble())} TL",
-            "Joker" to mapOf("AppliedToBasket" to false, "IsJokerMode" to false), "PromoCodes" to emptyList<Any>(),
+            "Joker" to mapOf("AppliedToBasket" to false, "IsJokerMode" to false), "PromoCodes" to listOfNotNull(coupon?.let { mapOf("CouponCode" to it.code, "CouponType" to "0", "Description" to it.description, "Name" to it.name) }),
             "TipAndDonationInfo" to mapOf("HasDonation" to false, "HasTip" to false),
             "Vendor" to mapOf("CategoryName" to restaurant?.categoryName, "CatalogName" to restaurant?.catalogName,
-                "DisplayName" to restaurant?.name, "RestaurantShortName" to restaurant?.name, "IsOpen" to (restaurant?.open ?: false),
+                "DisplayName" to restaurant?.name, "RestaurantShortName" to restaurant?.name, "IsOpen" to (restaurant?.open ?: false), "HasOccPaymentMethod" to true,
                 "MainCuisine" to restaurant?.let { r -> Seed.cuisines.first { it.first == r.cuisineId }.second },
                 "RestaurantArea" to restaurant?.let { r -> Seed.areas.first { it.id == r.areaIds.first() }.name }),
             "IsFreeOrder" to false, "HasARProduct" to false)

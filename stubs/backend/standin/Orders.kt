@@ -58,7 +58,7 @@ class Orders(private val baskets: Baskets, private val addresses: (String) -> Li
 
     /**
      * v1/Checkout: places the user's basket for delivery to one of the user's addresses, paid with a method offered;
-     * the basket's lines go into the order and the basket is emptied.
+     * the basket's lines go into the order at its total less its coupon, and the basket is emptied.
      */
     fun checkout(userId: String, body: JsonObject): Map<String, Any?>? {
         requests += body
@@ -67,7 +67,7 @@ class Orders(private val baskets: Baskets, private val addresses: (String) -> Li
         val paymentMethodId = body.get("PaymentGroupId")?.takeIf { it.isJsonPrimitive }?.asString?.takeIf { it == cash["PaymentMethodId"] } ?: return null
         val order = synchronized(basket) {
             Order("YS" + (100000 + placed.values.sumOf { it.size }), basket.id, addressId, paymentMethodId,
-                basket.lines.sumOf { it.unitPrice * it.quantity }, basket.restaurant, basket.lines.toList()).also { basket.lines.clear() }
+                basket.total - basket.discount, basket.restaurant, basket.lines.toList()).also { basket.lines.clear(); basket.coupon = null }
         }
         placed.getOrPut(userId) { CopyOnWriteArrayList() } += order
         return mapOf("TrackingNumber" to order.trackingNumber)

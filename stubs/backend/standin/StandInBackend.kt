@@ -62,8 +62,14 @@ class StandInBackend(port: Int = 0) {
     /** The live support chat portal (Chat.kt). */
     val chat = Chat()
 
+    /** The coupons offered for and applied to the baskets (Coupons.kt). */
+    val coupons = Coupons(baskets)
+
     /** The checkout and the users' placed orders (Orders.kt). */
     val orders = Orders(baskets) { userId -> addresses[userId].orEmpty() }
+
+    /** The members' ratings of their delivered orders (Ratings.kt). */
+    val ratings = Ratings(orders)
 
     val url: String get() = "http://127.0.0.1:${server.address.port}/"
 
@@ -115,14 +121,14 @@ class StandInBackend(port: Int = 0) {
             path.endsWith("PaymentService.svc/CuzdanChangePassword") -> webService(exchange, body) { request -> wallets.changePassword(userTokens.getValue(request.str("Token")!!), body.str("oldPin"), body.str("newPin")) }
             path.endsWith("CatalogService.svc/GetFAQs") -> webService(exchange, body) { mapOf("ResultSet" to faqs()) }
             path.endsWith("OrderService.svc/GetOrderDetail") -> orderService(exchange, body) { userId -> orders.detail(userId, body.str("trackingNumber")) }
-            path.endsWith("OrderService.svc/GetOrderHistory") -> orderService(exchange, body) { userId -> orders.history(userId) }
+            path.endsWith("OrderService.svc/GetOrderHistory") -> orderService(exchange, body) { userId -> ratings.history(userId) }
             path.endsWith("CatalogService.svc/SuggestClosedRestaurantAlternative") -> webService(exchange, body) { mapOf("ResultSet" to Discovery.closedRestaurantAlternatives(body)) }
             path.endsWith("SearchService.svc/JSON/Search") -> reply(exchange, 200, Discovery.search(body))
             path.endsWith("SearchService.svc/JSON/Autocomplete") -> reply(exchange, 200, Discovery.autocomplete(body))
             path.endsWith("PaymentService.svc/GetCustomerCreditCards") -> webService(exchange, body) { mapOf("ResultSet" to cards.list(userTokens.getValue(it.str("Token")!!))) }
             path.endsWith("PaymentService.svc/RemoveCreditCard") -> webService(exchange, body) { mapOf("ResultSet" to cards.remove(userTokens.getValue(it.str("Token")!!), body.str("CardName"))) }
             path.endsWith("CatalogService.svc/GetUniversities") -> webService(exchange, body) { mapOf("ResultSet" to Seed.universities.map { it.json() }) }
-            path.endsWith("OrderService.svc/GetRateableOrdersCount") -> orderService(exchange, body) { userId -> orders.history(userId).count { it["IsRateable"] == true } }
+            path.endsWith("OrderService.svc/GetRateableOrdersCount") -> orderService(exchange, body) { userId -> ratings.history(userId).count { it["IsRateable"] == true } }
             path.endsWith("CatalogService.svc/GetCampusAreas") -> webService(exchange, body) { mapOf("ResultSet" to emptyList<Any>()) }
             path.endsWith("v1/oauth/authorize") -> authorize(exchange, query)
             path.endsWith("v1/user/check-password") -> checkPassword(exchange, body)
@@ -241,7 +247,7 @@ class StandInBackend(port: Int = 0) {
         webService(exchange, body) {
             mapOf("ResultSet" to mapOf("Email" to user.email, "FirstName" to user.name, "LastName" to user.surname, "UserId" to user.id,
                 "UserName" to user.email, "EmailCommunication" to false, "SmsPromotion" to false, "HasBirthDate" to false,
-                "IsOtpConfirmed" to false, "UserType" to 0))
+                "IsOtpConfirmed" to true, "UserType" to 0))
         }
     }
 
@@ -364,6 +370,10 @@ class StandInBackend(port: Int = 0) {
             in Route("v1/Gateway/*/lineItem") -> baskets.addLine(userId, call.segment(2), body) ?: return noSuch(exchange, path)
             in Route("v1/Gateway/*/lineItem/*/quantity") -> baskets.updateQuantity(userId, call.segment(2), call.segment(4), body) ?: return noSuch(exchange, path)
             in Route("v1/Gateway/*/lineItem/*") -> baskets.removeLine(userId, call.segment(2), call.segment(4)) ?: return noSuch(exchange, path)
+            in Route("v1/Campaign/basket/*/coupon") -> coupons.forBasket(userId, call.segment(3)) ?: return noSuch(exchange, path)
+            in Route("v1/Basket/*/coupon/*") -> coupons.apply(userId, call.segment(2), call.segment(4)).also { if (it is Coupons.Refused) return reply(exchange, 400, mapOf("Data" to null, "InfoList" to listOf(info(4001, it.message, notify = true)))) } ?: return noSuch(exchange, path)
+            in Route("v1/Gateway/*/coupon/*") -> coupons.remove(userId, call.segment(2), call.segment(4)) ?: return noSuch(exchange, path)
+            in Route("v2/Comments/order/*") -> ratings.rate(userId, call.segment(3), body) ?: return noSuch(exchange, path)
             "v1/Address/checkout" -> orders.checkoutAddresses(userId, query)
             "v1/Address" -> userAddresses.add(userId, body) ?: return reply(exchange, 400, mapOf("Data" to null, "InfoList" to listOf(info(2001, "We do not deliver to this area yet", notify = true))))
             "v1/Address/area" -> userAddresses.byArea(userId, query["areaId"])

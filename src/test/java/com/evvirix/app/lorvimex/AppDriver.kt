@@ -207,6 +207,27 @@ object AppDriver {
         return home
     }
 
+    /**
+     * After a fresh start in Çankaya the member signs in (the app keeps the login token; the anonymous session's basket
+     * id is not the member's); the next launch opens home, where the product goes in the member's basket; the basket tab.
+     */
+    fun memberBasket(member: Seed.User, restaurant: String, section: String, product: String): BottomNavigationActivity {
+        startFresh("Ankara", "Çankaya")
+        RuntimeEnvironment.getApplication().getSharedPreferences("UserInfo", Context.MODE_PRIVATE).edit()
+            .putString("LoginToken", member.token).putString("LoginUserId", member.id).remove("basket_id").commit()
+        val splash = launch()
+        val request = idleUntil("the location question") { shadowOf(splash).lastRequestedPermission }
+        splash.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        val home = start(BottomNavigationActivity::class.java, startedFrom(splash, BottomNavigationActivity::class.java))
+        val screen = openProduct(home, restaurant, section, product)
+        clickText(screen, addText)
+        idleUntil("the product screen to close") { screen.isFinishing.takeIf { it } }
+        assertTrue(home.bottomNavigationView.findViewById<View>(BottomNavigationType.BASKET.id)!!.performClick())
+        idleUntil("the basket's line") { texts(home).takeIf { it.contains(product) } }
+        return home
+    }
+
     /** The grocery, opened from the food home (by default a fresh start in Ankara, Çankaya) with the user's delivery address there, on its store's main page. */
     fun openGrocery(home: BottomNavigationActivity = startFresh("Ankara", "Çankaya"), addressId: String = "addr-1"): MarketActivity {
         // The user's delivery address with its location, as the food app shares it with the other sections (an area

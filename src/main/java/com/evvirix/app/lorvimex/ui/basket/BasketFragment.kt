@@ -362,7 +362,7 @@ class BasketFragment : Hilt_BasketFragment(), TabReselectListener,
         // basket, only when the sheet reports true. Registering again for the same key replaces
         // the earlier listener.
         parentFragmentManager.setFragmentResultListener(
-            Boolean::class.java.simpleName,
+            Boolean::class.javaObjectType.simpleName,
             viewLifecycleOwner
         ) { _, bundle ->
             if (bundle.get("key_fragment_result")!! as Boolean) {

@@ -17,7 +17,12 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowDialog
+import com.evvirix.app.lorvimex.R
+import com.evvirix.app.lorvimex.ui.basket.couponpromotion.CouponPromotionBottomSheet
+import standin.Seed
 import standin.StandInBackend
 
 /** The basket tab after a product of Kızılay Döner's menu went in: its line, its total, the line's quantity. */
@@ -90,5 +95,37 @@ class BasketTest {
         assertFalse(footer.warningTextView.isShown)
         assertTrue(footer.confirmBasketButton.performClick())
         AppDriver.startedFrom(home, LoginActivity::class.java)
+    }
+
+    /** The member's basket offers the member's coupons: its row opens them, a tap on one applies it (or shows why not). */
+    private fun tapMembersCoupon(product: String): BottomNavigationActivity {
+        val home = AppDriver.memberBasket(Seed.users.first(), "Kızılay Döner", if (product == "Ayran") "İçecekler" else "Dönerler", product)
+        val app = RuntimeEnvironment.getApplication()
+        clickText(home, idleUntil("the coupons row") { app.getString(R.string.x0).takeIf { it in texts(home) } })
+        val sheet = idleUntil("the member's coupons") {
+            basketFragment(home).parentFragmentManager.fragments.filterIsInstance<CouponPromotionBottomSheet>().firstOrNull()
+                ?.dialog?.window?.decorView?.takeIf { "10 TL off" in AppDriver.visibleTexts(it) }
+        }
+        clickText(sheet, "10 TL off")
+        return home
+    }
+
+    @Test
+    fun theMemberAppliesACouponAndTheBasketShowsItsDiscount() {
+        val home = tapMembersCoupon("Et Döner Porsiyon")
+        // The stand-in takes the coupon's 10 TL off: the footer shows the new total beside the old one.
+        val footer = basketFragment(home).binding.footerLayout.binding
+        idleUntil("the discounted total") { footer.totalValue.text.takeIf { it == "130,00" } }
+        assertTrue(RuntimeEnvironment.getApplication().getString(R.string.i0) in texts(home))
+        assertEquals("AYSE10", backend.baskets.all.single { basket -> basket.userId == Seed.users.first().id && basket.lines.any { it.product.name == "Et Döner Porsiyon" } }.coupon?.code)
+    }
+
+    @Test
+    fun aCouponTheBasketIsTooSmallForShowsTheServicesMessage() {
+        val home = tapMembersCoupon("Ayran")
+        idleUntil("the service's message") {
+            ShadowDialog.getLatestDialog()?.window?.decorView?.let(AppDriver::visibleTexts)?.takeIf { texts -> texts.any { "60,00 TL or more" in it } }
+        }
+        assertTrue(backend.baskets.all.single { basket -> basket.userId == Seed.users.first().id && basket.lines.any { it.product.name == "Ayran" } }.coupon == null)
     }
 }

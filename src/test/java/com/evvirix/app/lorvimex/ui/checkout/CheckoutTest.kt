@@ -58,24 +58,9 @@ class CheckoutTest {
     @Before
     fun online() = AppDriver.online(true)
 
-    /**
-     * After a fresh start in Çankaya the member signs in (the app keeps the login token; the anonymous session's basket
-     * id is not the member's); the next launch opens home, where the product goes in the member's basket.
-     */
+    /** The member's basket (AppDriver.memberBasket) goes on to checkout. */
     private fun memberCheckout(): BottomNavigationActivity {
-        AppDriver.startFresh("Ankara", "Çankaya")
-        RuntimeEnvironment.getApplication().getSharedPreferences("UserInfo", Context.MODE_PRIVATE).edit()
-            .putString("LoginToken", member.token).putString("LoginUserId", member.id).remove("basket_id").commit()
-        val splash = AppDriver.launch()
-        val request = idleUntil("the location question") { shadowOf(splash).lastRequestedPermission }
-        splash.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
-        val home = AppDriver.start(BottomNavigationActivity::class.java, AppDriver.startedFrom(splash, BottomNavigationActivity::class.java))
-        val screen = AppDriver.openProduct(home, "Kızılay Döner", "Dönerler", "Et Döner Porsiyon")
-        clickText(screen, AppDriver.addText)
-        idleUntil("the product screen to close") { screen.isFinishing.takeIf { it } }
-        assertTrue(home.bottomNavigationView.findViewById<View>(BottomNavigationType.BASKET.id)!!.performClick())
-        idleUntil("the basket's line") { texts(home).takeIf { it.contains("Et Döner Porsiyon") } }
+        val home = AppDriver.memberBasket(member, "Kızılay Döner", "Dönerler", "Et Döner Porsiyon")
         val basket = home.supportFragmentManager.findFragmentByTag("BASKET") as BasketFragment
         assertTrue(basket.binding.footerLayout.binding.confirmBasketButton.performClick())
         return home

@@ -1,0 +1,45 @@
+// Stand-in for rating an order (ReviewService v2/Comments/order/{trackingNumber}) and for the ratings that the order
+// history then shows (OrderService.svc/GetOrderHistory's rating fields): a member's delivered order can be rated once,
+// with its flavour, serving and speed (or courier) points (1 to 10) and a comment; the history marks it rated and carries the rating.
+package standin
+
+import com.google.gson.JsonObject
+import java.util.concurrent.ConcurrentHashMap
+
+class Ratings(private val orders: Orders) {
+
+    class Rating(val flavour: Int, val serving: Int, val speed: Int, val comment: String, val date: String)
+
+    /** The ratings given (tracking number -> rating). */
+    val given: MutableMap<String, Rating> = ConcurrentHashMap()
+
+    /** v2/Comments/order/{trackingNumber}: the member's delivered, unrated order takes the rating. */
+    fun rate(userId: String, trackingNumber: String, body: JsonObject): Map<String, Any?>? {
+        val order = orders.placed[userId]?.firstOrNull { it.trackingNumber == trackingNumber }
+            ?.takeIf { it.status == "Delivered" && trackingNumber !in given } ?: return null
+        // The courier's point stands for the speed of an order the restaurant's own courier did not bring.
+        val points = listOf("Flavour", "Serving", if (body.has("Speed")) "Speed" else "CourierPoint")
+            .map { body.get(it)?.takeIf { p -> p.isJsonPrimitive }?.asInt ?: return null }
+        if (points.any { it !in 1..10 }) return null
+        val rating = Rating(points[0], points[1], points[2], body.get("CommentText")?.asString.orEmpty(), order.date)
+        given[trackingNumber] = rating
+        val restaurant = order.restaurant
+        return mapOf("CommentText" to rating.comment, "NewFlavour" to "${rating.flavour}", "NewServing" to "${rating.serving}",
+            "NewSpeed" to "${rating.speed}", "OldFlavour" to "${restaurant?.score}", "OldServing" to "${restaurant?.score}",
+            "OldSpeed" to "${restaurant?.score}", "RestaurantDisplayName" to restaurant?.name, "TrackingNumber" to trackingNumber,
+            "IsAvailableForFavorite" to false, "CategoryName" to restaurant?.categoryName, "InfoMessage" to null)
+    }
+
+    /** OrderService.svc/GetOrderHistory: the history (Orders.kt) with each order's rating status and the member's rating. */
+    fun history(userId: String): List<Map<String, Any?>> = orders.history(userId).map { order ->
+        val rating = given[order["TrackingNumber"]]
+        order + when {
+            rating != null -> mapOf("IsRateable" to false, "RatingStatusResult" to "1", "Flavour" to rating.flavour, "Serving" to rating.serving,
+                "Speed" to rating.speed, "UserCommentText" to rating.comment, "OrderCommentSummary" to mapOf("UserComment" to mapOf(
+                    "Flavour" to rating.flavour, "Serving" to rating.serving, "Speed" to rating.speed, "CommentType" to 0,
+                    "Comment" to rating.comment, "CommentDate" to rating.date)))
+            order["IsRateable"] == true -> mapOf("RatingStatusResult" to "4")
+            else -> mapOf("RatingStatusResult" to "2")
+        }
+    }
+}
