@@ -75,7 +75,8 @@ class BasketTest {
         idleUntil("the total of one") { footer.totalValue.text.takeIf { it == "140,00" && "140,00 TL" in texts(home) } }
         decrease(home)
         idleUntil("the empty basket") { texts(home).takeIf { "Et Döner Porsiyon" !in it } }
-        assertTrue(backend.baskets.all.single { it.restaurant?.name == "Kızılay Döner" }.lines.isEmpty())
+        // No anonymous basket holds the döner any more (the member's coupon tests share the back end).
+        assertTrue(backend.baskets.all.filter { it.userId != Seed.users.first().id }.none { basket -> basket.lines.any { it.product.name == "Et Döner Porsiyon" } })
     }
 
     @Test
@@ -113,7 +114,7 @@ class BasketTest {
     @Test
     fun theMemberAppliesACouponAndTheBasketShowsItsDiscount() {
         val home = tapMembersCoupon("Et Döner Porsiyon")
-        // The stand-in takes the coupon's 10 TL off: the footer shows the new total beside the old one.
+        // The stand-in takes the coupon's 10 TL off: the footer shows the new total, the coupons row the applied coupon.
         val footer = basketFragment(home).binding.footerLayout.binding
         idleUntil("the discounted total") { footer.totalValue.text.takeIf { it == "130,00" } }
         assertTrue(RuntimeEnvironment.getApplication().getString(R.string.i0) in texts(home))

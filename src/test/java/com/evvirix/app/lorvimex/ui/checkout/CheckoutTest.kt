@@ -1,9 +1,6 @@
 package com.evvirix.app.lorvimex.ui.checkout
 
-import android.content.Context
 import android.content.Intent
-import android.content.pm.PackageManager
-import android.view.View
 import androidx.fragment.app.Fragment
 import com.evvirix.app.lorvimex.AppDriver
 import com.evvirix.app.lorvimex.AppDriver.clickText
@@ -17,7 +14,6 @@ import com.evvirix.app.lorvimex.ui.checkout.info.CheckoutInfoActivity
 import com.evvirix.app.lorvimex.ui.checkout.paymentmethods.PaymentMethodsBottomSheet
 import com.evvirix.app.lorvimex.ui.trackorder.TrackOrderActivity
 import com.evvirix.app.lorvimex.ui.trackorder.TrackOrderArgs
-import com.lorvimex.navigator.args.BottomNavigationType
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,7 +23,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
 import standin.Orders
