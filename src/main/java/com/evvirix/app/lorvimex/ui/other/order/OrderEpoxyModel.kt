@@ -12,7 +12,7 @@ import com.evvirix.app.lorvimex.ui.rateorder.RateOrderInfo
 import com.evvirix.app.lorvimex.ui.restaurantdetail.RestaurantDetailFragment
 import com.evvirix.app.lorvimex.util.exts.formatDate
 import com.evvirix.app.lorvimex.util.exts.setHighlighted
-import com.evvirix.app.lorvimex.util.exts.setRoundedBackground
+import com.evvirix.app.lorvimex.util.exts.setRoundedBackgroundWithDimen
 import com.lorvimex.utils.Direction
 import com.lorvimex.utils.epoxy.ViewBindingEpoxyModel
 import com.lorvimex.utils.exts.setTextColorRes
@@ -63,7 +63,7 @@ abstract class OrderEpoxyModel : ViewBindingEpoxyModel<YsItemOrderBinding>() {
         renderSubtitle(item.mainCuisineName.orEmpty(), item.restaurantArea.orEmpty())
         renderTags(item)
 
-        tvPriceCurrency.setRoundedBackground(R.color.Q, R.dimen.i)
+        tvPriceCurrency.setRoundedBackgroundWithDimen(R.color.Q, R.dimen.i)
         // The rounded background is set on every bind, but the view only shows for super
         // restaurants.
         tvPriceCurrency.visibility = if (item.isSuperRestaurant) View.VISIBLE else View.GONE

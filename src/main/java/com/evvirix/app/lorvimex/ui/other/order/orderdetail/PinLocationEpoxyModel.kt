@@ -5,7 +5,7 @@ import com.airbnb.epoxy.EpoxyModelClass
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.data.remote.response.model.UserAddress
 import com.evvirix.app.lorvimex.databinding.YsItemCheckoutInfoPinLocationBinding
-import com.evvirix.app.lorvimex.util.exts.setRoundedBackground
+import com.evvirix.app.lorvimex.util.exts.setRoundedBackgroundWithDimen
 import com.lorvimex.utils.epoxy.ViewBindingEpoxyModel
 import com.lorvimex.utils.exts.setMargins
 
@@ -36,7 +36,7 @@ abstract class PinLocationEpoxyModel :
         )
         titleText.text = userAddress.addressName
         addressText.text = userAddress.regionName
-        pinLocationLayout.setRoundedBackground(R.color.Q, R.dimen.d)
+        pinLocationLayout.setRoundedBackgroundWithDimen(R.color.Q, R.dimen.d)
         // The address captured at bind time is passed, so a click reports the address this row was
         // last bound with.
         pinButton.setOnClickListener { onPinLocationClicked(userAddress) }
