@@ -100,13 +100,13 @@ class Orders(private val baskets: Baskets, private val addresses: (String) -> Li
             "ShippingTotal" to Menus.price(0.0), "ShippingDefault" to Menus.price(0.0))
     }
 
-    /** OrderService.svc/GetOrderHistory: the user's orders, newest first, with their last delivery status. */
+    /** OrderService.svc/GetOrderHistory: the user's orders, newest first, with their last delivery status; OrderDate as a WCF date. */
     fun history(userId: String): List<Map<String, Any?>> = placed[userId].orEmpty().reversed().map { order ->
         val address = addresses(userId).firstOrNull { it["AddressId"] == order.addressId }
         mapOf("TrackingNumber" to order.trackingNumber, "OrderGroupId" to order.trackingNumber, "Total" to order.total,
             "RestaurantDisplayName" to order.restaurant?.name, "RestaurantShortName" to order.restaurant?.name,
             "RestaurantCatalogName" to order.restaurant?.catalogName, "RestaurantCategoryName" to order.restaurant?.categoryName,
-            "OrderDate" to order.date, "OrderDateText" to "${order.date} ${order.time}", "OrderDateTextShort" to order.date, "DeliveryDate" to order.date, "LastState" to order.status,
+            "OrderDate" to "/Date(${order.placedAt.atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()})/", "OrderDateText" to "${order.date} ${order.time}", "OrderDateTextShort" to order.date, "DeliveryDate" to order.date, "LastState" to order.status,
             "IsTrackable" to (order.status != "Delivered"), "IsRateable" to (order.status == "Delivered"), "IsYSDeliveryRestaurant" to true,
             "OrderAddressId" to order.addressId, "OrderAddressName" to address?.get("AddressName"), "OrderRegionName" to address?.get("RegionName"),
             "IsAddressPinned" to (address?.get("Latitude") != null))
