@@ -58,7 +58,7 @@ class Orders(private val baskets: Baskets, private val addresses: (String) -> Li
 
     /**
      * v1/Checkout: places the user's basket for delivery to one of the user's addresses, paid with a method offered;
-     * the basket's lines go into the order and the basket is emptied.
+     * the basket's lines go into the order at its total less its coupon, and the basket is emptied.
      */
     fun checkout(userId: String, body: JsonObject): Map<String, Any?>? {
         requests += body
@@ -67,7 +67,7 @@ class Orders(private val baskets: Baskets, private val addresses: (String) -> Li
         val paymentMethodId = body.get("PaymentGroupId")?.takeIf { it.isJsonPrimitive }?.asString?.takeIf { it == cash["PaymentMethodId"] } ?: return null
         val order = synchronized(basket) {
             Order("YS" + (100000 + placed.values.sumOf { it.size }), basket.id, addressId, paymentMethodId,
-                basket.lines.sumOf { it.unitPrice * it.quantity }, basket.restaurant, basket.lines.toList()).also { basket.lines.clear() }
+                basket.total - basket.discount, basket.restaurant, basket.lines.toList()).also { basket.lines.clear(); basket.coupon = null }
         }
         placed.getOrPut(userId) { CopyOnWriteArrayList() } += order
         return mapOf("TrackingNumber" to order.trackingNumber)
@@ -100,13 +100,13 @@ class Orders(private val baskets: Baskets, private val addresses: (String) -> Li
             "ShippingTotal" to Menus.price(0.0), "ShippingDefault" to Menus.price(0.0))
     }
 
-    /** OrderService.svc/GetOrderHistory: the user's orders, newest first, with their last delivery status. */
+    /** OrderService.svc/GetOrderHistory: the user's orders, newest first, with their last delivery status; OrderDate as a WCF date. */
     fun history(userId: String): List<Map<String, Any?>> = placed[userId].orEmpty().reversed().map { order ->
         val address = addresses(userId).firstOrNull { it["AddressId"] == order.addressId }
         mapOf("TrackingNumber" to order.trackingNumber, "OrderGroupId" to order.trackingNumber, "Total" to order.total,
             "RestaurantDisplayName" to order.restaurant?.name, "RestaurantShortName" to order.restaurant?.name,
             "RestaurantCatalogName" to order.restaurant?.catalogName, "RestaurantCategoryName" to order.restaurant?.categoryName,
-            "OrderDate" to order.date, "OrderDateText" to "${order.date} ${order.time}", "OrderDateTextShort" to order.date, "DeliveryDate" to order.date, "LastState" to order.status,
+            "OrderDate" to "/Date(${order.placedAt.atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()})/", "OrderDateText" to "${order.date} ${order.time}", "OrderDateTextShort" to order.date, "DeliveryDate" to order.date, "LastState" to order.status,
             "IsTrackable" to (order.status != "Delivered"), "IsRateable" to (order.status == "Delivered"), "IsYSDeliveryRestaurant" to true,
             "OrderAddressId" to order.addressId, "OrderAddressName" to address?.get("AddressName"), "OrderRegionName" to address?.get("RegionName"),
             "IsAddressPinned" to (address?.get("Latitude") != null))

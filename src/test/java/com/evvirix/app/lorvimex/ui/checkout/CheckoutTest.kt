@@ -1,9 +1,6 @@
 package com.evvirix.app.lorvimex.ui.checkout
 
-import android.content.Context
 import android.content.Intent
-import android.content.pm.PackageManager
-import android.view.View
 import androidx.fragment.app.Fragment
 import com.evvirix.app.lorvimex.AppDriver
 import com.evvirix.app.lorvimex.AppDriver.clickText
@@ -17,7 +14,6 @@ import com.evvirix.app.lorvimex.ui.checkout.info.CheckoutInfoActivity
 import com.evvirix.app.lorvimex.ui.checkout.paymentmethods.PaymentMethodsBottomSheet
 import com.evvirix.app.lorvimex.ui.trackorder.TrackOrderActivity
 import com.evvirix.app.lorvimex.ui.trackorder.TrackOrderArgs
-import com.lorvimex.navigator.args.BottomNavigationType
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,7 +23,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
 import standin.Orders
@@ -58,24 +53,9 @@ class CheckoutTest {
     @Before
     fun online() = AppDriver.online(true)
 
-    /**
-     * After a fresh start in Çankaya the member signs in (the app keeps the login token; the anonymous session's basket
-     * id is not the member's); the next launch opens home, where the product goes in the member's basket.
-     */
+    /** The member's basket (AppDriver.memberBasket) goes on to checkout. */
     private fun memberCheckout(): BottomNavigationActivity {
-        AppDriver.startFresh("Ankara", "Çankaya")
-        RuntimeEnvironment.getApplication().getSharedPreferences("UserInfo", Context.MODE_PRIVATE).edit()
-            .putString("LoginToken", member.token).putString("LoginUserId", member.id).remove("basket_id").commit()
-        val splash = AppDriver.launch()
-        val request = idleUntil("the location question") { shadowOf(splash).lastRequestedPermission }
-        splash.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
-        val home = AppDriver.start(BottomNavigationActivity::class.java, AppDriver.startedFrom(splash, BottomNavigationActivity::class.java))
-        val screen = AppDriver.openProduct(home, "Kızılay Döner", "Dönerler", "Et Döner Porsiyon")
-        clickText(screen, AppDriver.addText)
-        idleUntil("the product screen to close") { screen.isFinishing.takeIf { it } }
-        assertTrue(home.bottomNavigationView.findViewById<View>(BottomNavigationType.BASKET.id)!!.performClick())
-        idleUntil("the basket's line") { texts(home).takeIf { it.contains("Et Döner Porsiyon") } }
+        val home = AppDriver.memberBasket(member, "Kızılay Döner", "Dönerler", "Et Döner Porsiyon")
         val basket = home.supportFragmentManager.findFragmentByTag("BASKET") as BasketFragment
         assertTrue(basket.binding.footerLayout.binding.confirmBasketButton.performClick())
         return home
