@@ -1,7 +1,8 @@
 // Stand-in for the grocery's checkout and orders (the store-*-api hosts of BanabiEndpoints): the payment methods a store
 // offers and the one a basket takes (checkout-operations), the member's addresses the store delivers to, the delivery
 // time, the order placed from a basket (the basket then handed over to the order) and the member's orders with their
-// detail, in the grocery's {"Data": ..., "Info": {...}} style (Grocery.call).
+// detail, an order's delivery as the tracking polls it, the member's rating of a delivered order and the member's saved
+// cards, in the grocery's {"Data": ..., "Info": {...}} style (Grocery.call).
 package standin
 
 import com.google.gson.Gson
@@ -15,7 +16,12 @@ class GroceryOrders(private val grocery: Grocery, private val addressesOf: (user
 
     /** A placed order: the basket as it was calculated, the address it goes to and how it is paid. */
     class Order(val trackingNumber: String, val user: String, val basket: Map<String, Any?>, val address: Map<String, Any?>,
-        val payment: Map<String, Any?>, val note: String?, val date: String)
+        val payment: Map<String, Any?>, val note: String?, val date: String) {
+        /** The delivery's status (DeliveryStatus' types: NewOrder, Preparing, OnTheWay, Delivered). */
+        @Volatile var status = "NewOrder"
+        /** The member's rating of the delivered order: the courier's point and the comment. */
+        @Volatile var rating: Pair<Int, String?>? = null
+    }
 
     val orders: MutableList<Order> = CopyOnWriteArrayList()
     private val payments = ConcurrentHashMap<String, Int>() // basket id -> the chosen payment method's id
@@ -34,6 +40,7 @@ class GroceryOrders(private val grocery: Grocery, private val addressesOf: (user
         grocery.baskets["seed-order"] = Grocery.Basket("$member/seed/store-cankaya", "store-cankaya", "address-home").apply { lines["prd-1021"] = 2 }
         payments["seed-order"] = 11
         checkout(member, JsonObject().apply { addProperty("BasketId", "seed-order") })
+        orders.last().status = "Delivered"
     }
 
     /** The user's basket at the store (the last one handed out). */
@@ -109,9 +116,9 @@ class GroceryOrders(private val grocery: Grocery, private val addressesOf: (user
         val limit = query["PageLimit"]?.toIntOrNull() ?: 10
         val page = mine.drop(((query["PageIndex"]?.toIntOrNull() ?: 1) - 1).coerceAtLeast(0) * limit).take(limit)
         return mapOf("HasNextPage" to (page.lastOrNull() != mine.lastOrNull()), "StoreOrderList" to page.map { order ->
-            mapOf("TrackingNumber" to order.trackingNumber, "Status" to "Sipariş alındı", "AddressState" to order.address["AddressName"],
-                "DeliveryTime" to order.date, "Total" to price(total(order)), "eInvoiceURL" to "", "RatingStatus" to 0,
-                "PaymentMethodName" to order.payment["Name"], "RatingStatusText" to null, "CourierName" to null, "IsTrackable" to false)
+            mapOf("TrackingNumber" to order.trackingNumber, "Status" to statusText(order), "AddressState" to order.address["AddressName"],
+                "DeliveryTime" to order.date, "Total" to price(total(order)), "eInvoiceURL" to "", "RatingStatus" to ratingStatus(order),
+                "PaymentMethodName" to order.payment["Name"], "RatingStatusText" to null, "CourierName" to null, "IsTrackable" to (order.status != "Delivered"))
         })
     }
 
@@ -121,8 +128,9 @@ class GroceryOrders(private val grocery: Grocery, private val addressesOf: (user
         @Suppress("UNCHECKED_CAST") val info = order.basket["BasketInfo"] as Map<String, Any?>
         val lines = lines(order.basket)
         val address = order.address
-        return mapOf("TrackingNumber" to order.trackingNumber, "OrderDate" to order.date, "OrderStatus" to 1, "OrderStatusText" to "Sipariş alındı",
-            "CourierName" to null, "CourierPoint" to 0, "CourierComment" to null, "RatingStatus" to 0, "RatingStatusText" to null,
+        return mapOf("TrackingNumber" to order.trackingNumber, "OrderDate" to order.date, "OrderStatus" to 1, "OrderStatusText" to statusText(order),
+            "CourierName" to null, "CourierPoint" to (order.rating?.first ?: 0), "CourierComment" to order.rating?.second,
+            "RatingStatus" to ratingStatus(order), "RatingStatusText" to null,
             "UserNote" to order.note, "OrderDetail" to lines.map { line ->
                 mapOf("ProductId" to line["ProductId"], "ProductName" to line["ProductName"], "Quantity" to line["Quantity"],
                     "TotalListPrice" to line["ItemTotalListPrice"], "TotalPrice" to line["ItemTotalReducedPrice"], "UnitMass" to line["UnitMass"],
@@ -143,6 +151,47 @@ class GroceryOrders(private val grocery: Grocery, private val addressesOf: (user
             "CheckoutWarningText" to null, "OrderDonationInfo" to null, "OrderTipInfo" to null, "IsTipAllowed" to false,
             "BagQuantity" to 0, "BagTotalPrice" to 0f)
     }
+
+    private fun statusText(order: Order) =
+        mapOf("Preparing" to "Hazırlanıyor", "OnTheWay" to "Yolda", "Delivered" to "Teslim edildi")[order.status] ?: "Sipariş alındı"
+
+    /** RatingStatus: a delivered order is unrated (1) till the member rates it (4); before delivery a new order (0). */
+    private fun ratingStatus(order: Order) = if (order.status != "Delivered") 0 else if (order.rating == null) 1 else 4
+
+    /** api/v1/Gateway/{trackingNumber}/DeliveryInfo: the user's order's delivery, the courier (once assigned) setting off from the store. */
+    fun deliveryInfo(user: String, path: String): Map<String, Any?>? {
+        val order = orders.firstOrNull { it.user == user && it.trackingNumber == path.split('/')[3] } ?: return null
+        val assigned = order.status == "OnTheWay" || order.status == "Delivered"
+        @Suppress("UNCHECKED_CAST") val info = order.basket["BasketInfo"] as Map<String, Any?>
+        return mapOf("CourierName" to if (assigned) "Ali Kurye" else "", "CourierProfilePhoto" to "", "CourierMobilePhone" to if (assigned) "05550000000" else "",
+            "Latitude" to 39.9208f, "Longitude" to 32.8541f, "EstimatedTime" to 20, "PromiseTime" to 25, "Status" to order.status,
+            "StoreId" to info["StoreId"], "StoreLat" to "39.9208", "StoreLng" to "32.8541",
+            "UserLat" to order.address["Latitude"].toString(), "UserLng" to order.address["Longitude"].toString(),
+            "IsCourierPositionReliable" to assigned, "IsEstimatedTimeReliable" to true)
+    }
+
+    /** api/v1/Courier/comment?TrackingNumber: the member's rating of the order's courier so far (none: point 0). */
+    fun courierComment(user: String, query: Map<String, String>): Map<String, Any?>? {
+        val order = orders.firstOrNull { it.user == user && it.trackingNumber == query["TrackingNumber"] } ?: return null
+        return mapOf("CourierName" to "Ali Kurye", "CourierProfilePhoto" to "", "CourierPoint" to (order.rating?.first ?: 0),
+            "CourierComment" to order.rating?.second.orEmpty())
+    }
+
+    /** api/v1/Courier/tracking-number/{trackingNumber}/comment: the body's CommentInfo becomes the rating of the user's delivered order. */
+    fun rate(user: String, path: String, body: JsonObject): Pair<Map<String, Any?>?, String?> {
+        val order = orders.firstOrNull { it.user == user && it.trackingNumber == path.split('/')[4] } ?: return null to "Sipariş bulunamadı"
+        if (order.status != "Delivered") return null to "Teslim edilmemiş sipariş değerlendirilemez"
+        val info = body.getAsJsonObject("CommentInfo") ?: return null to "Puan veriniz"
+        order.rating = info.get("CourierPoint").asInt to info.get("CourierComment")?.takeIf { it.isJsonPrimitive }?.asString
+        return mapOf("Success" to true, "FriendlyMessage" to "Değerlendirmen için teşekkürler", "TipInfo" to null) to null
+    }
+
+    /** api/v1/CreditCard (CreditCardListResponse): the user's saved cards (the food side's, Cards.kt), no CVV asked. */
+    fun cards(saved: List<Pair<String, String>>) = mapOf("HasSavedCreditCard" to saved.isNotEmpty(), "AskCVV" to false, "IsMaxiMobile" to false,
+        "PointAmount" to 0, "BankCode" to "", "CardBrand" to "", "CreditCards" to saved.map { (name, pan) ->
+            mapOf("Name" to name, "Image" to "", "Pan" to pan, "IsMaxiMobile" to false, "PointAmount" to 0.0, "BankCode" to "",
+                "CardBrand" to "", "ImageHttps" to "")
+        })
 
     /** The line items of a calculated basket. */
     @Suppress("UNCHECKED_CAST")

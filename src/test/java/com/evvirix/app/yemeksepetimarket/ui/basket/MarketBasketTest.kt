@@ -2,6 +2,11 @@ package com.evvirix.app.yemeksepetimarket.ui.basket
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.RatingBar
+import android.widget.TextView
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.evvirix.app.lorvimex.AppDriver
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
@@ -120,20 +125,77 @@ class MarketBasketTest {
         assertEquals(placed, backend.groceryOrders.orders.size)
     }
 
-    /** The Other tab's orders list the member's earlier order (the stand-in's seed); its row opens the order's detail. */
+    /** The Other tab's orders list the member's earlier order (the stand-in's seed, delivered); its row opens the order's detail. */
     @Test
     fun anEarlierOrderIsListedAndOpened() {
         val market = memberGrocery()
         val order = backend.groceryOrders.orders.first()
-        market.requireViewById<BottomNavigationView>(R.id.C0).getItemView(RootFragmentType.OTHER.index).performClick()
-        idleUntil("the orders row") { texts(market).firstOrNull { it == market.getString(R.string.r2) } }
-        clickText(market, market.getString(R.string.r2))
-        idleUntil("the orders") { market.findViewById<RecyclerView>(R.id.i5)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
-        scrollTo(market, R.id.i5, "50,00 TL")
-        assertTrue("Sipariş alındı" in texts(market))
+        earlierOrders(market)
+        assertTrue("Teslim edildi" in texts(market))
         clickText(market, "50,00 TL")
         idleUntil("the order's detail") { market.findViewById<RecyclerView>(R.id.orderDetailRecyclerView)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
         assertTrue(rows(market, R.id.orderDetailRecyclerView).containsAll(listOf(order.trackingNumber, "Kapıda Nakit", "Süt")))
+    }
+
+    /**
+     * The placed order's detail opens its tracking, which shows the stand-in's delivery: preparing with no courier yet,
+     * then (the stand-in's courier set off) the courier on the way.
+     */
+    @Test
+    fun thePlacedOrderIsTracked() {
+        val market = checkoutOf("Beyaz Peynir")
+        val placed = backend.groceryOrders.orders.size
+        market.requireViewById<View>(R.id.agreement_select_cb).performClick()
+        market.requireViewById<View>(R.id.placeOrderBtn).performClick()
+        val order = idleUntil("the order") { backend.groceryOrders.orders.getOrNull(placed) }
+        idleUntil("the order's detail") { market.findViewById<RecyclerView>(R.id.orderDetailRecyclerView)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+        scrollTo(market, R.id.orderDetailRecyclerView, market.getString(R.string.i2)) // its tracker row
+        market.requireViewById<View>(R.id.P6).performClick()
+        val steps = idleUntil("the tracking") { market.findViewById<ViewGroup>(R.id.S6)?.getChildAt(0) as? ViewGroup }
+        idleUntil("the preparing step") { steps.children.map { it.isSelected }.toList().takeIf { it == listOf(true, false, false) } }
+        assertTrue(market.requireViewById<View>(R.id.P1).isShown) // no courier yet
+        order.status = "OnTheWay"
+        idleUntil("the courier on the way") { texts(market).takeIf { "Ali Kurye" in it } }
+        assertEquals(listOf(true, true, false), steps.children.map { it.isSelected }.toList())
+    }
+
+    /** The member rates the earlier, delivered order from the orders list: the stand-in holds the point and the comment. */
+    @Test
+    fun aDeliveredOrderIsRated() {
+        val market = memberGrocery()
+        val order = backend.groceryOrders.orders.first()
+        earlierOrders(market)
+        AppDriver.views(market.requireViewById(R.id.i5)).first { it.id == R.id.M2 && it.isShown }.performClick()
+        idleUntil("the evaluation") { market.findViewById<TextView>(R.id.evaluateOrderTitleTextView)?.takeIf { it.text.isNotEmpty() } }
+        idle()
+        market.requireViewById<RatingBar>(R.id.evaluateOrderRatingBar).rating = 4f
+        market.requireViewById<EditText>(R.id.evaluateOrderCommentEditText).setText("Hızlı geldi")
+        idleUntil("the button to be enabled") { market.requireViewById<View>(R.id.evaluateOrderButton).takeIf { it.isEnabled } }.performClick()
+        assertEquals(4 to "Hızlı geldi", idleUntil("the rating") { order.rating })
+    }
+
+    /** The Other tab's saved cards list the member's cards (the food side's, the same member's). */
+    @Test
+    fun theMembersCardsAreListed() {
+        val market = memberGrocery()
+        otherRow(market, R.string.g1)
+        idleUntil("the cards") { market.findViewById<RecyclerView>(R.id.creditCardsRecyclerView)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+        assertTrue(rows(market, R.id.creditCardsRecyclerView).containsAll(listOf("Maaş kartım", "Market kartım")))
+    }
+
+    /** The Other tab's orders row: the member's orders, scrolled to the earlier order's row. */
+    private fun earlierOrders(market: MarketActivity) {
+        otherRow(market, R.string.r2)
+        idleUntil("the orders") { market.findViewById<RecyclerView>(R.id.i5)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+        scrollTo(market, R.id.i5, "50,00 TL")
+    }
+
+    /** The Other tab's row of the title opened. */
+    private fun otherRow(market: MarketActivity, title: Int) {
+        market.requireViewById<BottomNavigationView>(R.id.C0).getItemView(RootFragmentType.OTHER.index).performClick()
+        val row = idleUntil("the row") { AppDriver.views(market.window.decorView).firstOrNull { it is TextView && it.isShown && it.text == market.getString(title) } }
+        generateSequence(row) { it.parent as? View }.first { it.isClickable }.performClick()
+        idle()
     }
 
     /** The seed member's grocery, opened from the food home with the member's home address. */
