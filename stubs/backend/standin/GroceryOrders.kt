@@ -74,6 +74,9 @@ class GroceryOrders(private val grocery: Grocery, private val addressesOf: (user
         }
     }
 
+    /** api/v1/Address/available-addresses?PrimaryCatalogName: the member's addresses in the city, each available or not where a store delivers. */
+    fun cityAddresses(user: String, query: Map<String, String>) = addresses(user, query).filter { it["City"] == query["PrimaryCatalogName"] }
+
     /** store/getdeliverytime (the geolocation host, its {"result": ...} style): the store's time to the location. */
     fun deliveryTime(exchange: HttpExchange) {
         val bytes = Gson().toJson(mapOf("result" to deliveryTime(), "success" to true, "statusCode" to 200, "errorDescription" to "",

@@ -162,7 +162,7 @@ class StandInBackend(port: Int = 0) {
             path.startsWith("api/v1/Gateway/") && path.endsWith("/DeliveryInfo") -> grocery.call(exchange) { user -> groceryOrders.deliveryInfo(user, path) }
             path == "api/v1/Courier/comment" -> grocery.call(exchange) { user -> groceryOrders.courierComment(user, query) }
             path.startsWith("api/v1/Courier/tracking-number/") -> grocery.callRefusable(exchange) { user -> groceryOrders.rate(user, path, body) }
-            path == "api/v1/Address/available-addresses" -> grocery.call(exchange) { user -> groceryOrders.addresses(user, query) }
+            path == "api/v1/Address/available-addresses" -> grocery.call(exchange) { user -> groceryOrders.cityAddresses(user, query) }
             path == "api/v1/CreditCard" -> grocery.call(exchange) { user -> groceryOrders.cards(cards.of(user)) }
             host == "chat.fooddelivery.example" -> reply(exchange, 200, chat.answer(path, body) ?: return noSuch(exchange, path))
             path.endsWith("OrderService.svc/GetChatOrder") -> webService(exchange, body) { mapOf("ResultSet" to mapOf("OrderList" to emptyList<Any>())) }

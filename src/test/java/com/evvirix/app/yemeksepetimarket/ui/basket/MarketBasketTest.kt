@@ -33,6 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
+import com.google.gson.JsonObject
 import standin.Seed
 import standin.StandInBackend
 
@@ -181,6 +182,23 @@ class MarketBasketTest {
         otherRow(market, R.string.g1)
         idleUntil("the cards") { market.findViewById<RecyclerView>(R.id.creditCardsRecyclerView)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
         assertTrue(rows(market, R.id.creditCardsRecyclerView).containsAll(listOf("Maaş kartım", "Market kartım")))
+    }
+
+    /** The Other tab's addresses: the member's in the city, the one outside the store's delivery area apart under its own title. */
+    @Test
+    fun theMembersAddressesAreListed() {
+        // The member saved an address at the campus (from the food app), where no store delivers.
+        backend.userAddresses.add(Seed.users.first().id, JsonObject().apply {
+            mapOf("AddressName" to "Yurt", "AddressLine1" to "ODTÜ Yurtlar", "AddressType" to "2", "City" to "TR_ANKARA",
+                "RegionId" to Seed.areas[3].id, "Latitude" to "39.8910", "Longitude" to "32.7830").forEach(::addProperty)
+        })
+        val market = memberGrocery()
+        otherRow(market, R.string.K)
+        idleUntil("the addresses") { market.findViewById<RecyclerView>(R.id.addressesRecyclerView)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+        val rows = rows(market, R.id.addressesRecyclerView)
+        assertTrue(rows.indexOf(market.getString(R.string.G)) < rows.indexOf("Ev"))
+        assertTrue(rows.indexOf("Ev") < rows.indexOf(market.getString(R.string.F)))
+        assertTrue(rows.indexOf(market.getString(R.string.F)) < rows.indexOf("Yurt"))
     }
 
     /** The Other tab's orders row: the member's orders, scrolled to the earlier order's row. */
