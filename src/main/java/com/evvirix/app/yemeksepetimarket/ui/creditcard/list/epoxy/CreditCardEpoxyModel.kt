@@ -20,7 +20,7 @@ abstract class CreditCardEpoxyModel : EpoxyModelWithHolder<BaseEpoxyHolder>() {
     @EpoxyAttribute
     lateinit var creditCard: CreditCard
 
-    override fun getDefaultLayout(): Int = R.layout.Y0
+    override fun getDefaultLayout(): Int = R.layout.market_y0
 
     /**
      * Each cast throws if the view is missing or not of that type, because a null from the safe
