@@ -1,6 +1,7 @@
 // Stand-in for the gateway's address calls (UserOAuth2Service v1/Address: add; v1/Address/{addressId}: get, update,
-// delete; v1/Address/area: the address choice's list): each user's saved addresses (v1/Address/all's UserAddress) are
-// kept in the server's state, built from the app's AddressRequest fields, with the city and area names from the seed.
+// delete; v1/Address/area: the address choice's list) and for UserService.svc/GetUserLastActiveArea (the area that a
+// member's city choice goes to): each user's saved addresses (v1/Address/all's UserAddress) are kept in the server's
+// state, built from the app's AddressRequest fields, with the city and area names from the seed.
 package standin
 
 import com.google.gson.JsonObject
@@ -35,6 +36,18 @@ class Addresses(val saved: MutableMap<String, List<Map<String, Any?>>>) {
         val (inArea, others) = saved[userId].orEmpty().partition { areaId == null || it["RegionId"] == areaId }
         return mapOf("AreaAddresses" to bundle(Seed.areas.firstOrNull { it.id == areaId }?.name ?: "My addresses", inArea),
             "OtherAddresses" to bundle("Other addresses", others))
+    }
+
+    /**
+     * UserService.svc/GetUserLastActiveArea (UserLastActiveArea) in the catalog: the area of the user's saved address
+     * there, the selected one first (RelatedToUser); without one, the catalog's first area.
+     */
+    fun lastActiveArea(userId: String, catalogName: String?): Map<String, Any?> {
+        val catalog = Seed.catalogs.first { it.catalogName == catalogName }
+        val address = saved[userId].orEmpty().filter { it["City"] == catalogName }.sortedByDescending { it["Selected"] == true }.firstOrNull()
+        val area = Seed.areas.firstOrNull { it.id == address?.get("RegionId") } ?: Seed.areas.first { it.catalogName == catalogName && it !in Seed.campusAreas }
+        return mapOf("__type" to "UserLastActiveArea", "AreaType" to "0", "CityId" to catalog.id, "Culture" to "tr-TR",
+            "Id" to area.id, "Name" to area.name, "RelatedToUser" to (address != null))
     }
 
     /** An AddressBundle of saved addresses as the Address model names their fields. */

@@ -105,6 +105,7 @@ class StandInBackend(port: Int = 0) {
             path.endsWith("UserService.svc/GetAnonymousUserByToken") -> anonymousUserByToken(exchange, body)
             path.endsWith("UserService.svc/GetUserByToken") -> userByToken(exchange, body)
             path.endsWith("UserService.svc/GetCurrentUserInfo") -> currentUserInfo(exchange, body)
+            path.endsWith("UserService.svc/GetUserLastActiveArea") -> webService(exchange, body) { request -> mapOf("ResultSet" to userAddresses.lastActiveArea(userTokens.getValue(request.str("Token")!!), request.str("CatalogName"))) }
             path.endsWith("UserService.svc/ChangeUserPassword") -> changeUserPassword(exchange, body)
             path.endsWith("CatalogService.svc/GetCustomResource") -> webService(exchange, body) { mapOf("ResultSet" to customResource(body.str("key"))) }
             path.endsWith("CatalogService.svc/GetAreas") -> webService(exchange, body) { request ->
@@ -161,6 +162,8 @@ class StandInBackend(port: Int = 0) {
             path == "api/v2/Order/detail" -> grocery.call(exchange) { user -> groceryOrders.detail(user, query) }
             host == "chat.fooddelivery.example" -> reply(exchange, 200, chat.answer(path, body) ?: return noSuch(exchange, path))
             path.endsWith("OrderService.svc/GetChatOrder") -> webService(exchange, body) { mapOf("ResultSet" to mapOf("OrderList" to emptyList<Any>())) }
+            host == "admclientapi.fooddelivery.example" && path.startsWith("zonecontent/") -> memberCall(exchange, exchange.requestHeaders.getFirst("token") in userTokens) { MemberCalls.zoneContent() }
+            host == "geo.fooddelivery.example" && path == "api/common/iscatalogactive" -> memberCall(exchange, true) { MemberCalls.catalogActive(query["catalogName"]) }
             host == Shops.HOST -> shopsGateway(exchange, path.removePrefix("api/"), query, body)
             else -> gateway(exchange, path, query, body)
         }
@@ -372,10 +375,18 @@ class StandInBackend(port: Int = 0) {
             in Route("v1/Checkout/*/payment-method") -> orders.paymentMethods(userId, call.segment(2), query) ?: return noSuch(exchange, path)
             in Route("v1/Checkout/*/agreement") -> orders.agreement(userId, call.segment(2)) ?: return noSuch(exchange, path)
             in Route("v1/Order/*/delivery-info") -> orders.deliveryInfo(userId, call.segment(2)) ?: return noSuch(exchange, path)
+            "v1/Order/refund/check" -> MemberCalls.refundCheck()
+            "v1/Otp/CheckPhoneNumberEditable" -> MemberCalls.phoneNumberStatus()
             "v1/Checkout" -> orders.checkout(userId, body) ?: return reply(exchange, 400, mapOf("Data" to null, "InfoList" to listOf(info(3001, "The order could not be placed", notify = true))))
             else -> return noSuch(exchange, path)
         }
         reply(exchange, 200, mapOf("Data" to data, "InfoList" to emptyList<Any>()))
+    }
+
+    /** A call of the member's home on a host of its own (MemberCalls.kt): its answer as it is, 401 when it needs a token it lacks, 404 when there is none. */
+    private fun memberCall(exchange: HttpExchange, authorized: Boolean, answer: () -> Any?) {
+        if (!authorized) return reply(exchange, 401, mapOf("Message" to "Unauthorized"))
+        reply(exchange, 200, answer() ?: return noSuch(exchange, exchange.requestURI.path))
     }
 
     /** The user's coupons (My coupons), from the seed. */

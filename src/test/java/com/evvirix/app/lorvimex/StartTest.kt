@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.os.Looper
 import android.widget.Button
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -14,6 +15,7 @@ import com.evvirix.app.lorvimex.AppDriver.online
 import com.evvirix.app.lorvimex.AppDriver.start
 import com.evvirix.app.lorvimex.AppDriver.texts
 import com.evvirix.app.lorvimex.AppDriver.visibleTexts
+import com.evvirix.app.lorvimex.ui.alertdialog.AlertDialogFragment
 import com.evvirix.app.lorvimex.ui.area.AreaActivity
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
 import com.evvirix.app.lorvimex.ui.catalog.CatalogActivity
@@ -170,6 +172,35 @@ class StartTest {
         }
         assertTrue(texts.toString(), Seed.agreementTitle in texts)
         assertNull(shadowOf(splash).lastRequestedPermission)
+    }
+
+    // A member changes the city from the Other tab: the back end's last active area in İstanbul, where the member has no
+    // address, is no address's, so the area list opens; in Ankara it is the saved address's, so the city screen goes
+    // straight back and home opens again at that address, with no error from the member's calls (the refund check).
+    @Test
+    fun memberChangingTheCityGoesToTheAreaListOrTheSavedAddress() {
+        val home = AppDriver.memberOtherTab(Seed.users.first())
+        fun pick(city: String): CatalogActivity {
+            idleUntil("the change city row") { texts(home).firstOrNull { it == home.getString(R.string.w8) } }
+            clickText(home, home.getString(R.string.w8))
+            val catalog = start(CatalogActivity::class.java, AppDriver.startedFrom(home, CatalogActivity::class.java))
+            idleUntil("the stand-in's cities") { texts(catalog).firstOrNull { it.contains(city) } }
+            clickText(catalog, city)
+            return catalog
+        }
+        val istanbul = pick("İstanbul")
+        val areas = start(AreaActivity::class.java, idleUntil("the area list") { shadowOf(istanbul).nextStartedActivityForResult }.intent)
+        idleUntil("İstanbul's areas") { texts(areas).firstOrNull { it.contains("Kadıköy") } }
+        val ankara = pick("Ankara")
+        idleUntil("the city screen to finish") { ankara.isFinishing.takeIf { it } }
+        shadowOf(home).receiveResult(shadowOf(home).nextStartedActivityForResult.intent, shadowOf(ankara).resultCode, shadowOf(ankara).resultIntent)
+        backend.lastRequests.clear()
+        val again = start(BottomNavigationActivity::class.java, AppDriver.startedFrom(home, BottomNavigationActivity::class.java))
+        idleUntil("home at the saved address") { texts(again).takeIf { "Ev -" in it && "Kızılay Döner" in it } }
+        idleUntil("the refund check") { backend.lastRequests.firstOrNull { it.first.endsWith("v1/Order/refund/check") } }
+        Thread.sleep(500) // its answer, on an io thread
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(again.supportFragmentManager.fragments.none { it is AlertDialogFragment })
     }
 
     // No connection: the first call (the sign-in) fails with NoConnectionException, the splash opens the no-connection

@@ -39,7 +39,7 @@ class CatalogsModel @Inject constructor(
         val currentCatalog = chosenCatalogModel.requireCatalog()
         // Only a copy carries the new city, so currentCatalog stays unchanged and can be put back
         // once the addresses arrive.
-        chosenCatalogModel.catalog = currentCatalog.copy(cityName = cityName)
+        chosenCatalogModel.catalog = currentCatalog.copy(catalogName = cityName)
         val addresses = userOAuth2Service.getAddresses(token).data
         chosenCatalogModel.catalog = currentCatalog
         return addresses

@@ -1,0 +1,29 @@
+// Stand-in for the calls that a signed-in member's home and My info make besides the food ones: the refund check of
+// the member's orders (PaymentOAuth2Service v1/Order/refund/check), whether the phone number may be edited
+// (UserOAuth2Service v1/Otp/CheckPhoneNumberEditable), the home's banner zone (AdManagementService's
+// zonecontent/*/mobile, on its own host with the user token in a "token" header) and whether a city's addresses are
+// pinned on the map (GeoLocationService's common/iscatalogactive, on the geo host, which takes no token).
+package standin
+
+object MemberCalls {
+
+    /**
+     * v1/Order/refund/check (CheckOrderRefundResponse): an order that the restaurant cancelled waits for the member
+     * to choose the refund; the stand-in's orders are never cancelled, so there is none (Status false, MemberStatus 1:
+     * active).
+     */
+    fun refundCheck() = mapOf("Status" to false, "MemberStatus" to "1", "TrackingNumber" to "")
+
+    /** v1/Otp/CheckPhoneNumberEditable: the seed's members have not confirmed their phone (IsOtpConfirmed false), so it may be edited. */
+    fun phoneNumberStatus() = mapOf("IsPhoneNumberConfirmed" to false, "IsPhoneNumberFieldEditable" to true, "PhoneNumberConfirmedMessage" to "")
+
+    /** zonecontent/{zone}/mobile (a list of ZoneContentResponse): the seed has no banners for any zone. */
+    fun zoneContent() = emptyList<Any>()
+
+    /**
+     * common/iscatalogactive (IsCatalogActiveResponse): "0" (passive, addresses picked by area, no map pin) for the
+     * seed's catalogs; null for a catalog the seed has not.
+     */
+    fun catalogActive(catalogName: String?) = Seed.catalogs.firstOrNull { it.catalogName == catalogName }
+        ?.let { mapOf("success" to true, "statusCode" to 200, "result" to "0") }
+}
