@@ -29,6 +29,9 @@ class StandInBackend(port: Int = 0) {
     /** Whether the members have accepted the current user agreement (v1/Agreement/check). */
     @Volatile var agreementAccepted = true
 
+    /** Whether the help center is open: v1/User/helpcenter/token hands members a verification token for its page (else live support opens the chat). */
+    @Volatile var helpCenterOpen = false
+
     /** The seed's members and those registered since (UserService.svc/CreateUser). */
     val members: MutableList<Seed.User> = CopyOnWriteArrayList(Seed.users)
     private val userTokens: MutableMap<String, String> = ConcurrentHashMap(Seed.users.associate { it.token to it.id }) // user token -> user id
@@ -334,7 +337,7 @@ class StandInBackend(port: Int = 0) {
             "v1/Catalog/emergency-notification" -> ""
             "v1/Cuzdan/campaign" -> wallets.accountList(userId)
             "v1/Campaign/user/coupon" -> coupons(userId)
-            "v1/User/helpcenter/token" -> "" // no help center: live support opens the chat
+            "v1/User/helpcenter/token" -> if (helpCenterOpen) "hc-$userId" else "" // no help center: live support opens the chat
             "v1/Agreement/check" -> agreementAccepted
             "v1/Agreement" -> mapOf("IsPassivelySignable" to false, "UserAgreements" to Seed.agreements.mapIndexed { i, (title, content) ->
                 mapOf("Id" to i + 1, "AgreementTitle" to title, "AgreementContent" to content) })

@@ -1,6 +1,7 @@
 package com.evvirix.app.lorvimex.ui.other
 
 import android.content.Context
+import android.net.Uri
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
@@ -15,6 +16,8 @@ import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationType
 import com.evvirix.app.lorvimex.ui.common.webview.WebViewActivity
+import com.evvirix.app.lorvimex.databinding.YsFragmentHelpCenterBinding
+import com.evvirix.app.lorvimex.ui.helpcenter.HelpCenterFragment
 import com.evvirix.app.lorvimex.ui.other.changelanguage.ChangeLanguageBottomSheetDialogFragment
 import com.evvirix.app.lorvimex.ui.other.changepassword.ChangePasswordFragment
 import com.evvirix.app.lorvimex.ui.livesupport.chat.ChatSubscriptionService
@@ -67,7 +70,10 @@ class OtherTabTest {
     private val member = Seed.users.first()
 
     @Before
-    fun online() = AppDriver.online(true)
+    fun online() {
+        AppDriver.online(true)
+        backend.helpCenterOpen = false
+    }
 
     // The logout row asks first; confirmed, the stored user is cleared and the app starts again from the splash.
     @Test
@@ -263,6 +269,20 @@ class OtherTabTest {
         idleUntil("the agent's reply") { AppDriver.texts(home).takeIf { backend.chat.reply("Where is my order?") in it } }
         assertEquals(listOf("Where is my order?"), backend.chat.sent)
         service.destroy() // its polling stops
+    }
+
+    // Live support where the help center is open: the tab opens the help center's page for the member, with the
+    // member's session and details and the verification token that the back end handed out.
+    @Test
+    fun liveSupportOpensTheHelpCenterPage() {
+        backend.helpCenterOpen = true
+        val home = start(BottomNavigationActivity::class.java, startedFrom(AppDriver.memberStarts(member), BottomNavigationActivity::class.java))
+        assertTrue(home.bottomNavigationView.findViewById<View>(BottomNavigationType.LIVE_SUPPORT.id)!!.performClick())
+        val page = idleUntil("the help center's page") {
+            fragments(home).filterIsInstance<HelpCenterFragment>().firstOrNull()?.inflatedView?.let { shadowOf(YsFragmentHelpCenterBinding.bind(it).webView).lastLoadedUrl }
+        }
+        val url = Uri.parse(page)
+        assertEquals(listOf(member.token, member.email, "hc-${member.id}"), listOf("user_token", "email", "verification_token").map(url::getQueryParameter))
     }
 
     /** My info's change-password screen, filled in and confirmed. */
