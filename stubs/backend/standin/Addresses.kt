@@ -40,13 +40,13 @@ class Addresses(val saved: MutableMap<String, List<Map<String, Any?>>>) {
 
     /**
      * UserService.svc/GetUserLastActiveArea (UserLastActiveArea) in the catalog: the area of the user's saved address
-     * there, the selected one first (RelatedToUser); without one, the catalog's first area.
+     * there, the selected one first (RelatedToUser); without one, the catalog's first area; in the request's culture.
      */
-    fun lastActiveArea(userId: String, catalogName: String?): Map<String, Any?> {
+    fun lastActiveArea(userId: String, catalogName: String?, culture: String?): Map<String, Any?> {
         val catalog = Seed.catalogs.first { it.catalogName == catalogName }
         val address = saved[userId].orEmpty().filter { it["City"] == catalogName }.sortedByDescending { it["Selected"] == true }.firstOrNull()
         val area = Seed.areas.firstOrNull { it.id == address?.get("RegionId") } ?: Seed.areas.first { it.catalogName == catalogName && it !in Seed.campusAreas }
-        return mapOf("__type" to "UserLastActiveArea", "AreaType" to "0", "CityId" to catalog.id, "Culture" to "tr-TR",
+        return mapOf("__type" to "UserLastActiveArea", "AreaType" to "0", "CityId" to catalog.id, "Culture" to culture,
             "Id" to area.id, "Name" to area.name, "RelatedToUser" to (address != null))
     }
 

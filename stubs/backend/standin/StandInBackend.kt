@@ -108,7 +108,7 @@ class StandInBackend(port: Int = 0) {
             path.endsWith("UserService.svc/GetAnonymousUserByToken") -> anonymousUserByToken(exchange, body)
             path.endsWith("UserService.svc/GetUserByToken") -> userByToken(exchange, body)
             path.endsWith("UserService.svc/GetCurrentUserInfo") -> currentUserInfo(exchange, body)
-            path.endsWith("UserService.svc/GetUserLastActiveArea") -> webService(exchange, body) { request -> mapOf("ResultSet" to userAddresses.lastActiveArea(userTokens.getValue(request.str("Token")!!), request.str("CatalogName"))) }
+            path.endsWith("UserService.svc/GetUserLastActiveArea") -> webService(exchange, body) { request -> mapOf("ResultSet" to userAddresses.lastActiveArea(userTokens.getValue(request.str("Token")!!), request.str("CatalogName"), request.str("Culture"))) }
             path.endsWith("UserService.svc/ChangeUserPassword") -> changeUserPassword(exchange, body)
             path.endsWith("CatalogService.svc/GetCustomResource") -> webService(exchange, body) { mapOf("ResultSet" to customResource(body.str("key"))) }
             path.endsWith("CatalogService.svc/GetAreas") -> webService(exchange, body) { request ->
