@@ -29,6 +29,9 @@ class StandInBackend(port: Int = 0) {
     /** Whether the members have accepted the current user agreement (v1/Agreement/check). */
     @Volatile var agreementAccepted = true
 
+    /** Whether the help center is open: v1/User/helpcenter/token hands members a verification token for its page (else live support opens the chat). */
+    @Volatile var helpCenterOpen = false
+
     /** The seed's members and those registered since (UserService.svc/CreateUser). */
     val members: MutableList<Seed.User> = CopyOnWriteArrayList(Seed.users)
     private val userTokens: MutableMap<String, String> = ConcurrentHashMap(Seed.users.associate { it.token to it.id }) // user token -> user id
@@ -117,6 +120,7 @@ class StandInBackend(port: Int = 0) {
             path.endsWith("UserService.svc/GetAnonymousUserByToken") -> anonymousUserByToken(exchange, body)
             path.endsWith("UserService.svc/GetUserByToken") -> userByToken(exchange, body)
             path.endsWith("UserService.svc/GetCurrentUserInfo") -> currentUserInfo(exchange, body)
+            path.endsWith("UserService.svc/GetUserLastActiveArea") -> webService(exchange, body) { request -> mapOf("ResultSet" to userAddresses.lastActiveArea(userTokens.getValue(request.str("Token")!!), request.str("CatalogName"), request.str("Culture"))) }
             path.endsWith("UserService.svc/ChangeUserPassword") -> changeUserPassword(exchange, body)
             path.endsWith("CatalogService.svc/GetCustomResource") -> webService(exchange, body) { mapOf("ResultSet" to customResource(body.str("key"))) }
             path.endsWith("CatalogService.svc/GetAreas") -> webService(exchange, body) { request ->
@@ -180,6 +184,8 @@ class StandInBackend(port: Int = 0) {
             host == "chat.fooddelivery.example" -> reply(exchange, 200, chat.answer(path, body) ?: return noSuch(exchange, path))
             path.endsWith("OrderService.svc/GetChatOrder") -> orderService(exchange, body) { userId -> chatOrders.list(userId) }
             path.endsWith("OrderService.svc/GetOrderCurrentStatus") -> orderService(exchange, body) { userId -> chatOrders.currentStatus(userId, body.str("trackingNumber")) }
+            host == "admclientapi.fooddelivery.example" && path.startsWith("zonecontent/") -> memberCall(exchange, exchange.requestHeaders.getFirst("token") in userTokens) { MemberCalls.zoneContent() }
+            host == "geo.fooddelivery.example" && path == "api/common/iscatalogactive" -> memberCall(exchange, true) { MemberCalls.catalogActive(query["catalogName"]) }
             host == Shops.HOST -> shopsGateway(exchange, path.removePrefix("api/"), query, body)
             else -> gateway(exchange, path, query, body)
         }
@@ -350,7 +356,7 @@ class StandInBackend(port: Int = 0) {
             "v1/Catalog/emergency-notification" -> ""
             "v1/Cuzdan/campaign" -> wallets.accountList(userId)
             "v1/Campaign/user/coupon" -> coupons(userId)
-            "v1/User/helpcenter/token" -> "" // no help center: live support opens the chat
+            "v1/User/helpcenter/token" -> if (helpCenterOpen) "hc-$userId" else "" // no help center: live support opens the chat
             "v1/Agreement/check" -> agreementAccepted
             "v1/Agreement" -> mapOf("IsPassivelySignable" to false, "UserAgreements" to Seed.agreements.mapIndexed { i, (title, content) ->
                 mapOf("Id" to i + 1, "AgreementTitle" to title, "AgreementContent" to content) })
@@ -395,10 +401,18 @@ class StandInBackend(port: Int = 0) {
             in Route("v1/Checkout/*/payment-method") -> orders.paymentMethods(userId, call.segment(2), query) ?: return noSuch(exchange, path)
             in Route("v1/Checkout/*/agreement") -> orders.agreement(userId, call.segment(2)) ?: return noSuch(exchange, path)
             in Route("v1/Order/*/delivery-info") -> orders.deliveryInfo(userId, call.segment(2)) ?: return noSuch(exchange, path)
+            "v1/Order/refund/check" -> MemberCalls.refundCheck()
+            "v1/Otp/CheckPhoneNumberEditable" -> MemberCalls.phoneNumberStatus()
             "v1/Checkout" -> orders.checkout(userId, body) ?: return reply(exchange, 400, mapOf("Data" to null, "InfoList" to listOf(info(3001, "The order could not be placed", notify = true))))
             else -> return noSuch(exchange, path)
         }
         reply(exchange, 200, mapOf("Data" to data, "InfoList" to emptyList<Any>()))
+    }
+
+    /** A call of the member's home on a host of its own (MemberCalls.kt): its answer as it is, 401 when it needs a token it lacks, 404 when there is none. */
+    private fun memberCall(exchange: HttpExchange, authorized: Boolean, answer: () -> Any?) {
+        if (!authorized) return reply(exchange, 401, mapOf("Message" to "Unauthorized"))
+        reply(exchange, 200, answer() ?: return noSuch(exchange, exchange.requestURI.path))
     }
 
     /** The user's coupons (My coupons), from the seed. */
