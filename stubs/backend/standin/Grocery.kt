@@ -27,7 +27,7 @@ class Grocery(private val userOf: (accessToken: String) -> String?) {
     private val stores = listOf(Store("store-cankaya", "Kızılay Market", 39.9208, 32.8541, Seed.areas[2].id))
     private val categories = mapOf("store-cankaya" to listOf(Category(101, "Meyve & Sebze", 1), Category(102, "Süt & Kahvaltı", 2)))
 
-    private val products = listOf(
+    val products = listOf(
         Product("prd-1011", "Muz", 101, 34.90f, "1 kg"), Product("prd-1012", "Domates", 101, 19.90f, "1 kg"),
         Product("prd-1013", "Salatalık", 101, 14.50f, "500 g"),
         Product("prd-1021", "Süt", 102, 22.50f, "1 L"), Product("prd-1022", "Beyaz Peynir", 102, 89.90f, "500 g"),
@@ -211,7 +211,7 @@ class Grocery(private val userOf: (accessToken: String) -> String?) {
 
     private fun price(amount: Float) = "%.2f TL".format(Locale.forLanguageTag("tr"), amount)
 
-    private fun productJson(product: Product, lineItemQuantity: Int) = mapOf("ProductId" to product.id, "ProductName" to product.name,
+    fun productJson(product: Product, lineItemQuantity: Int) = mapOf("ProductId" to product.id, "ProductName" to product.name,
         "ProductShortName" to product.name, "Description" to "${product.name} ${product.massUnit}", "MassUnit" to product.massUnit,
         "ListPrice" to product.price, "ListPriceText" to price(product.price), "ReducedPrice" to product.price,
         "ReducedPriceText" to price(product.price), "ProductUnitPrice" to product.price, "ThumbnailImageUrl" to "", "ProductImageUrl" to "",

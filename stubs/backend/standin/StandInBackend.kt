@@ -44,6 +44,9 @@ class StandInBackend(port: Int = 0) {
     /** The grocery's checkout and orders (GroceryOrders.kt). */
     val groceryOrders = GroceryOrders(grocery) { userId -> addresses[userId].orEmpty() }
 
+    /** The grocery's campaigns and the member's basic info (GroceryCampaigns.kt). */
+    val groceryCampaigns = GroceryCampaigns(grocery) { userId -> members.firstOrNull { it.id == userId } }
+
     /** The path and headers (names in lower case) of the last calls received, newest last, for tests to read what the app sent. */
     val lastRequests: java.util.Deque<Pair<String, Map<String, String>>> = java.util.concurrent.ConcurrentLinkedDeque()
 
@@ -159,6 +162,14 @@ class StandInBackend(port: Int = 0) {
             path.startsWith("api/v1/Order/tracking-number/") && path.endsWith("/queue-information") -> grocery.call(exchange) { true }
             path == "api/v1/Order/history" -> grocery.call(exchange) { user -> groceryOrders.history(user, query) }
             path == "api/v2/Order/detail" -> grocery.call(exchange) { user -> groceryOrders.detail(user, query) }
+            path == "api/v1/Campaigns/user" -> grocery.call(exchange) { groceryCampaigns.storeCampaigns(query) }
+            path == "api/v1/Campaigns/count" -> grocery.call(exchange) { groceryCampaigns.count(body) }
+            path.startsWith("api/v1/Campaigns/detail/") -> grocery.call(exchange) { groceryCampaigns.detail(path) }
+            path.startsWith("api/v1/campaign/") && path.endsWith("/products") -> grocery.call(exchange) { groceryCampaigns.products(path, query) }
+            path == "api/v1/Campaigns/coupons" -> grocery.call(exchange) { groceryCampaigns.coupons() }
+            path == "api/v1/Campaigns/coupons/count" -> grocery.call(exchange) { groceryCampaigns.couponCount() }
+            path == "api/Places/ReverseGeocode" -> GroceryPlaces.reverseGeocode(exchange, query)
+            path == "api/v1/User/basic-info" -> grocery.call(exchange) { user -> groceryCampaigns.basicInfo(user, exchange.requestMethod, body) }
             host == "chat.fooddelivery.example" -> reply(exchange, 200, chat.answer(path, body) ?: return noSuch(exchange, path))
             path.endsWith("OrderService.svc/GetChatOrder") -> webService(exchange, body) { mapOf("ResultSet" to mapOf("OrderList" to emptyList<Any>())) }
             host == Shops.HOST -> shopsGateway(exchange, path.removePrefix("api/"), query, body)

@@ -211,19 +211,26 @@ object AppDriver {
     fun openGrocery(home: BottomNavigationActivity = startFresh("Ankara", "Çankaya"), addressId: String = "addr-1"): MarketActivity {
         // The user's delivery address with its location, as the food app shares it with the other sections (an area
         // alone sends the grocery to its map to pin one).
-        home.getSharedPreferences("CommonSharedPreferences", 0).edit().putString("commonAddress", Gson().toJson(
-            CommonAddressData(addressId, "Ev", 0, LatLng(39.9208, 32.8541), "Çankaya (Kızılay)", "3f1e6a52-0c1d-4e5b-9f0a-000000000003"))).commit()
+        val market = handOverGrocery(home, CommonAddressData(addressId, "Ev", 0, LatLng(39.9208, 32.8541), "Çankaya (Kızılay)", "3f1e6a52-0c1d-4e5b-9f0a-000000000003"))
+        idleUntil("the grocery's categories") { texts(market).firstOrNull { it == "Süt & Kahvaltı" } }
+        return market
+    }
+
+    /** The food home hands the grocery over with the user's delivery address as the food app shares it: the grocery's activity, started. */
+    fun handOverGrocery(home: BottomNavigationActivity, address: CommonAddressData): MarketActivity {
+        home.getSharedPreferences("CommonSharedPreferences", 0).edit().putString("commonAddress", Gson().toJson(address)).commit()
 
         // The home's module switcher: the grocery's args from the food session, then its activity.
         val banabiModel = ViewModelProvider(home)[DeepLinkNavigationViewModel::class.java].banabiModel
         val args = runBlocking { banabiModel.getBanabiArgs(source = BanabiLandingSource.LOGO) }
         assertEquals("TR_ANKARA", args.cityCatalog)
         home.banabiNavigator.navigate(args) { addNewDocumentFlag(); withClearTaskFlags() }
-        val market = AppDriver.start(MarketActivity::class.java, AppDriver.startedFrom(home, MarketActivity::class.java))
-
-        idleUntil("the grocery's categories") { texts(market).firstOrNull { it == "Süt & Kahvaltı" } }
-        return market
+        return AppDriver.start(MarketActivity::class.java, AppDriver.startedFrom(home, MarketActivity::class.java))
     }
+
+    /** The member's grocery, opened from the food home (the member signed in earlier) with the member's home address. */
+    fun memberGrocery(member: Seed.User = Seed.users.first()): MarketActivity =
+        openGrocery(start(BottomNavigationActivity::class.java, startedFrom(memberStarts(member), BottomNavigationActivity::class.java)), "address-home")
 
     val addText: String get() = RuntimeEnvironment.getApplication().getString(R.string.product_detail_button_text)
 

@@ -1,6 +1,7 @@
 package com.evvirix.app.yemeksepetimarket.ui.main
 
 import android.view.View
+import android.widget.EditText
 import androidx.appcompat.widget.SearchView
 import com.evvirix.app.lorvimex.AppDriver
 import com.evvirix.app.lorvimex.AppDriver.clickText
@@ -15,6 +16,7 @@ import com.evvirix.app.yemeksepetimarket.util.exts.getItemView
 import com.evvirix.app.yemeksepetimarket.util.widget.ProductView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -22,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
+import standin.Seed
 import standin.StandInBackend
 
 /**
@@ -84,6 +87,34 @@ class MarketStartTest {
         // The empty state (with its button to suggest a product) in place of the matches.
         idleUntil("no matches") { market.findViewById<View>(R.id.R5)?.takeIf { it.isShown } }
         assertTrue("89,90 TL" !in texts(market))
+    }
+
+    /** The campaigns tab lists the store's campaigns (the stand-in's seed); a campaign's row opens its detail with its products. */
+    @Test
+    fun theCampaignsTabListsTheStoresCampaigns() {
+        val market = AppDriver.openGrocery()
+        market.requireViewById<BottomNavigationView>(R.id.C0).getItemView(RootFragmentType.CAMPAIGNS.index).performClick()
+        idleUntil("the store's campaigns") { texts(market).takeIf { it.containsAll(listOf("Meyve & Sebze'de %10 indirim", "Kahvaltılıklarda 2 al 1 öde")) } }
+        clickText(market, "Kahvaltılıklarda 2 al 1 öde")
+        idleUntil("the campaign's detail") { texts(market).takeIf { it.containsAll(listOf("Süt ve kahvaltılık ürünlerde ikinciler bizden", "Beyaz Peynir")) } }
+        assertTrue("Muz" !in texts(market))
+    }
+
+    /** The member's Other tab lists its rows; My info shows the member's info from the stand-in, and a changed surname saved reaches it. */
+    @Test
+    fun theMemberChangesTheirInfo() {
+        val member = Seed.users.first()
+        val market = AppDriver.memberGrocery(member)
+        market.requireViewById<BottomNavigationView>(R.id.C0).getItemView(RootFragmentType.OTHER.index).performClick()
+        val rows = listOf(R.string.b2, R.string.r2, R.string.y1, R.string.K, R.string.g1, R.string.V0, R.string.c).map(market::getString)
+        idleUntil("the Other tab's rows") { texts(market).takeIf { it.containsAll(rows) } }
+        clickText(market, rows.first())
+        val surname = idleUntil("the member's info") { market.findViewById<EditText>(R.id.A6)?.takeIf { it.isShown && it.text.toString() == member.surname } }
+        assertEquals(member.name, market.requireViewById<EditText>(R.id.e4).text.toString())
+        surname.setText("Demir")
+        idleUntil("the save button") { market.requireViewById<View>(R.id.V6).takeIf { it.isEnabled } }.performClick()
+        val saved = idleUntil("the saved info") { backend.groceryCampaigns.basicInfos[member.id]?.takeIf { it["LastName"] == "Demir" } }
+        assertEquals(listOf(member.name, member.email), listOf(saved["FirstName"], saved["Email"]))
     }
 
     /**

@@ -1,0 +1,63 @@
+// Stand-in for the grocery's campaigns and member calls (store-*-api hosts of BanabiEndpoints, beside Grocery.kt): the
+// store's campaigns (the campaigns tab, a campaign's detail and products, the tab's badge count), the user's coupons, and
+// the member's basic info (the Other tab's My info), read and changed. Campaigns come from their own seed: each
+// discounts one category of the store, its products are that category's products.
+package standin
+
+import com.google.gson.JsonObject
+import java.util.concurrent.ConcurrentHashMap
+
+class GroceryCampaigns(private val grocery: Grocery, private val memberOf: (userId: String) -> Seed.User?) {
+
+    class Campaign(val id: Int, val storeId: String, val title: String, val description: String, val categoryId: Int)
+
+    private val campaigns = listOf(
+        Campaign(501, "store-cankaya", "Meyve & Sebze'de %10 indirim", "Meyve ve sebzede sepette %10 indirim", 101),
+        Campaign(502, "store-cankaya", "Kahvaltılıklarda 2 al 1 öde", "Süt ve kahvaltılık ürünlerde ikinciler bizden", 102))
+
+    /** The members' basic info as they last saved it (user id -> the request's fields); unsaved, the member's own. */
+    val basicInfos: MutableMap<String, Map<String, Any?>> = ConcurrentHashMap()
+
+    /** The store's campaigns (api/v1/Campaigns/user?StoreId=), each with its products. */
+    fun storeCampaigns(query: Map<String, String>) = campaigns.filter { it.storeId == query["StoreId"] }.map(::campaignJson)
+
+    /** The store's campaign count (api/v1/Campaigns/count, the body's StoreId). */
+    fun count(body: JsonObject) = campaigns.count { it.storeId == body.get("StoreId")?.asString }
+
+    /** A campaign (api/v1/Campaigns/detail/{id}); one the seed lacks has none. */
+    fun detail(path: String) = campaigns.firstOrNull { it.id.toString() == path.substringAfterLast('/') }?.let(::campaignJson)
+
+    /** A campaign's products at the store (api/v1/campaign/{id}/products?StoreId=), in the search's form. */
+    fun products(path: String, query: Map<String, String>): Map<String, Any?> {
+        val campaign = campaigns.firstOrNull { it.id.toString() == path.split('/')[3] && it.storeId == query["StoreId"] }
+        val products = grocery.products.filter { it.categoryId == campaign?.categoryId }
+        return mapOf("HasNextPage" to false, "ProductCount" to products.size, "PassiveProductCount" to 0,
+            "Products" to products.map { grocery.productJson(it, 0) }, "Suggestion" to null, "CategoryRefiners" to emptyList<Any>())
+    }
+
+    /** The grocery's coupons: the seed gives its users none. */
+    private val coupons = emptyList<Map<String, Any?>>()
+
+    /** The user's coupons (api/v1/Campaigns/coupons) and their count (.../count). */
+    fun coupons() = mapOf("Campaigns" to coupons)
+    fun couponCount() = coupons.size
+
+    /** The signed-in member's basic info (GET api/v1/User/basic-info), or the PUT body saved (answered true). */
+    fun basicInfo(user: String, method: String, body: JsonObject): Any? {
+        if (method == "PUT") {
+            basicInfos[user] = body.entrySet().associate { (key, value) -> key to if (value.isJsonNull) null else if (value.asJsonPrimitive.isBoolean) value.asBoolean else value.asString }
+            return true
+        }
+        val member = memberOf(user)
+        return basicInfos[user]?.let { it + ("OtpValidated" to false) } ?: mapOf("FirstName" to member?.name.orEmpty(),
+            "LastName" to member?.surname.orEmpty(), "Email" to member?.email.orEmpty(), "BirthDate" to null,
+            "SmsPromotion" to false, "EmailCommunication" to true, "OtpValidated" to false)
+    }
+
+    private fun campaignJson(campaign: Campaign) = mapOf("Id" to campaign.id, "CampaignId" to campaign.id,
+        "CampaignTitle" to campaign.title, "CampaignDescription" to campaign.description, "CampaignName" to campaign.title,
+        "ImageUrl" to "", "TinyImageUrl" to "", "Culture" to "tr-TR", "DiscountType" to 1, "IsSelected" to false,
+        "IsSelectable" to true, "ParameterId" to campaign.id.toString(), "IsProductRelated" to true, "IsMultiProduct" to false,
+        "PickerRequiredQuantity" to 0,
+        "CampaignProducts" to grocery.products.filter { it.categoryId == campaign.categoryId }.map { grocery.productJson(it, 0) })
+}
