@@ -60,19 +60,27 @@ class Grocery(private val userOf: (accessToken: String) -> String?) {
         exchange.responseBody.use { it.write(bytes) }
     }
 
-    /** The store that delivers to the location: the nearest within ~5 km, else an unavailable answer. */
+    /** The stores closed for now (tests close one): the grocery shows their catalog without taking orders. */
+    val closedStores: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
+    /**
+     * The store that delivers to the location: the nearest within ~5 km; out of every store's area, or with the store
+     * closed, a dummy store (the nearest store's catalog, to look at) that is unavailable or closed.
+     */
     fun availableStore(path: String): Map<String, Any?> {
         val segments = path.split('/')
         val latitude = segments[segments.indexOf("latitude") + 1].toDouble()
         val longitude = segments[segments.indexOf("longitude") + 1].toDouble()
-        val store = stores.firstOrNull { abs(it.latitude - latitude) < 0.05 && abs(it.longitude - longitude) < 0.05 }
+        val serving = stores.firstOrNull { abs(it.latitude - latitude) < 0.05 && abs(it.longitude - longitude) < 0.05 }
+        val store = serving ?: stores.minBy { abs(it.latitude - latitude) + abs(it.longitude - longitude) }
+        val status = if (serving == null) 0 else if (store.id in closedStores) 2 else 1
         // The main page shows CatalogName as the store's name.
-        return mapOf("CatalogName" to store?.name, "StoreId" to store?.id.orEmpty(), "EstimatedDeliveryTime" to 20,
-            "MinExpenseFee" to MIN_EXPENSE, "ShippingFee" to SHIPPING_FEE, "StoreLatitude" to (store?.latitude ?: 0.0),
-            "StoreLongitude" to (store?.longitude ?: 0.0), "EstimatedDeliveryTimeText" to "15-25 dk",
+        return mapOf("CatalogName" to store.name, "StoreId" to store.id, "EstimatedDeliveryTime" to 20,
+            "MinExpenseFee" to MIN_EXPENSE, "ShippingFee" to SHIPPING_FEE, "StoreLatitude" to store.latitude,
+            "StoreLongitude" to store.longitude, "EstimatedDeliveryTimeText" to "15-25 dk",
             "ShippingFeeText" to "5,00 TL", "MinExpenseFeeText" to "50,00 TL", "RouteData" to emptyList<Any>(),
-            "IsDummy" to false, "IsEmergencyMessage" to false, "EmergencyMessage" to "",
-            "AvailabilityStatus" to if (store != null) 1 else 0, "AvailabilityStatusText" to if (store != null) "" else "Bu adrese hizmet veremiyoruz")
+            "IsDummy" to (status != 1), "IsEmergencyMessage" to false, "EmergencyMessage" to "",
+            "AvailabilityStatus" to status, "AvailabilityStatusText" to listOf("Bu adrese hizmet veremiyoruz", "", "Mağaza şu an kapalı")[status])
     }
 
     /** The user's basket for the store and address: one per user, session and store, created on first ask. */

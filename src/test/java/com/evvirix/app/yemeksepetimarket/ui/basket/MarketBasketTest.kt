@@ -4,9 +4,9 @@ import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.evvirix.app.lorvimex.AppDriver
-import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
 import com.evvirix.app.lorvimex.AppDriver.clickText
 import com.evvirix.app.lorvimex.AppDriver.idleUntil
+import com.evvirix.app.lorvimex.AppDriver.memberGrocery
 import com.evvirix.app.lorvimex.AppDriver.texts
 import com.evvirix.app.lorvimex.AppDriver.visibleTexts
 import com.evvirix.app.yemeksepetimarket.R
@@ -28,7 +28,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
-import standin.Seed
 import standin.StandInBackend
 
 /**
@@ -134,12 +133,6 @@ class MarketBasketTest {
         clickText(market, "50,00 TL")
         idleUntil("the order's detail") { market.findViewById<RecyclerView>(R.id.orderDetailRecyclerView)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
         assertTrue(rows(market, R.id.orderDetailRecyclerView).containsAll(listOf(order.trackingNumber, "Kapıda Nakit", "Süt")))
-    }
-
-    /** The seed member's grocery, opened from the food home with the member's home address. */
-    private fun memberGrocery(): MarketActivity {
-        val splash = AppDriver.memberStarts(Seed.users.first())
-        return AppDriver.openGrocery(AppDriver.start(BottomNavigationActivity::class.java, AppDriver.startedFrom(splash, BottomNavigationActivity::class.java)), "address-home")
     }
 
     /** The member's checkout of a basket with the product (taken once more till the basket shows the total): the address and the store's first payment method, paid at the door. */

@@ -2,15 +2,22 @@ package com.evvirix.app.yemeksepetimarket.ui.main
 
 import android.Manifest
 import android.view.View
+import android.widget.TextView
 import com.evvirix.app.lorvimex.AppDriver
+import com.evvirix.app.lorvimex.AppDriver.clickText
 import com.evvirix.app.lorvimex.AppDriver.idleUntil
 import com.evvirix.app.lorvimex.AppDriver.texts
 import com.evvirix.app.yemeksepetimarket.R
+import com.evvirix.app.yemeksepetimarket.ui.market.MarketActivity
+import com.evvirix.app.yemeksepetimarket.util.widget.ProductView
 import com.lorvimex.common.CommonAddressData
+import com.lorvimex.common.LatLng
 import com.lorvimex.geolocation.LatitudeLongitude
 import com.lorvimex.geolocation.map.MapViewContainer
 import com.store.ui.other.StoreOtherTest
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -63,5 +70,33 @@ class MarketLocationTest {
         idleUntil("the place under the pin") { texts(market).firstOrNull { it == "Kızılay, Çankaya" } }
         assertTrue(market.requireViewById<View>(R.id.useThisAddressButton).performClick())
         idleUntil("the address form") { market.findViewById<View>(R.id.addressFieldsView)?.takeIf { it.isShown } }
+    }
+
+    /**
+     * A store that is closed or out of area takes no order: out of every store's area the grocery shows the nearest
+     * store's catalog to look at, its products without an add button, a product's page saying the address is out of
+     * area; with the store closed, that it is closed.
+     */
+    @Test
+    fun aStoreClosedOrOutOfAreaTakesNoOrder() {
+        val yurtlar = Seed.areas.first { it.name == "Yurtlar Bölgesi" }
+        val outOfArea = AppDriver.handOverGrocery(AppDriver.startFresh("Ankara", "Çankaya"),
+            CommonAddressData("addr-2", "Yurt", 0, LatLng(yurtlar.latitude.toDouble(), yurtlar.longitude.toDouble()), yurtlar.name, yurtlar.id))
+        assertEquals(outOfArea.getString(R.string.k3), closureMessage(outOfArea))
+        backend.grocery.closedStores += "store-cankaya"
+        val closed = AppDriver.openGrocery()
+        assertEquals(closed.getString(R.string.l3), closureMessage(closed))
+        backend.grocery.closedStores.clear()
+    }
+
+    /** A product of the grocery's first category: its add button hidden, the message its page shows. */
+    private fun closureMessage(market: MarketActivity): String {
+        idleUntil("the catalog") { texts(market).firstOrNull { it == "Meyve & Sebze" } }
+        clickText(market, "Meyve & Sebze")
+        idleUntil("the category's products") { texts(market).firstOrNull { it == "Domates" } }
+        val shown = ArrayList<View>().also { market.window.decorView.findViewsWithText(it, "Domates", View.FIND_VIEWS_WITH_TEXT) }.first { it.isShown }
+        assertFalse(generateSequence(shown) { it.parent as? View }.first { it is ProductView }.requireViewById<View>(R.id.w3).isShown)
+        clickText(market, "Domates")
+        return idleUntil("the product's page") { market.findViewById<TextView>(R.id.D2)?.takeIf { it.isShown }?.text?.toString() }
     }
 }
