@@ -27,7 +27,13 @@ import com.evvirix.app.lorvimex.ui.catalog.CatalogActivity
 import com.evvirix.app.lorvimex.ui.productdetail.ProductDetailActivity
 import com.evvirix.app.lorvimex.ui.splash.SplashActivity
 import com.lorvimex.navigator.args.BanabiOmnitureUserArgs
+import com.huawei.hmf.tasks.OnFailureListener
+import com.huawei.hmf.tasks.OnSuccessListener
+import com.huawei.hmf.tasks.Task
 import com.huawei.hms.api.HuaweiApiAvailability
+import com.huawei.hms.location.LocationSettingsRequest
+import com.huawei.hms.location.LocationSettingsResponse
+import com.huawei.hms.location.SettingsClient
 import com.lorvimex.navigator.args.BottomNavigationType
 import com.lorvimex.navigator.args.MahalleArgs
 import com.lorvimex.widgets.moduleswitcher.ModuleSwitcherTabLayout
@@ -55,6 +61,16 @@ object AppDriver {
     class HuaweiDevice {
         @Implementation
         fun isHuaweiMobileNoticeAvailable(context: Context): Int = 0
+    }
+
+    /** The device's location is on: the settings check succeeds (the stand-in's tasks fail, as without the services). */
+    @Implements(SettingsClient::class)
+    class LocationOn {
+        @Implementation
+        fun checkLocationSettings(request: LocationSettingsRequest): Task<LocationSettingsResponse> = object : Task<LocationSettingsResponse>() {
+            override fun addOnSuccessListener(listener: OnSuccessListener<in LocationSettingsResponse>) = apply { listener.onSuccess(LocationSettingsResponse()) }
+            override fun addOnFailureListener(listener: OnFailureListener) = this
+        }
     }
 
     /** Starts the stand-in and points the endpoints at it; before Robolectric creates the Application. */

@@ -11,13 +11,7 @@ import com.evvirix.app.lorvimex.AppDriver.startedFrom
 import com.evvirix.app.lorvimex.AppDriver.texts
 import com.evvirix.app.lorvimex.AppDriver.views
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView
-import com.huawei.hmf.tasks.OnFailureListener
-import com.huawei.hmf.tasks.OnSuccessListener
-import com.huawei.hmf.tasks.Task
 import com.huawei.hms.api.HuaweiApiAvailability
-import com.huawei.hms.location.LocationSettingsRequest
-import com.huawei.hms.location.LocationSettingsResponse
-import com.huawei.hms.location.SettingsClient
 import com.lorvimex.geolocation.LatitudeLongitude
 import com.store.databinding.StoreActivityAddressLocationBinding
 import com.store.databinding.StoreLayoutAddressFormBinding
@@ -55,7 +49,7 @@ import standin.StandInBackend
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
-@Config(shadows = [StoreOtherTest.HuaweiDevice::class, StoreOtherTest.LocationOn::class])
+@Config(shadows = [StoreOtherTest.HuaweiDevice::class, AppDriver.LocationOn::class])
 class StoreOtherTest {
 
     /** The device has Huawei's mobile services. */
@@ -63,16 +57,6 @@ class StoreOtherTest {
     class HuaweiDevice {
         @Implementation
         fun isHuaweiMobileNoticeAvailable(context: Context): Int = 0
-    }
-
-    /** The device's location is on: the settings check succeeds (the stand-in's tasks fail, as without the services). */
-    @Implements(SettingsClient::class)
-    class LocationOn {
-        @Implementation
-        fun checkLocationSettings(request: LocationSettingsRequest): Task<LocationSettingsResponse> = object : Task<LocationSettingsResponse>() {
-            override fun addOnSuccessListener(listener: OnSuccessListener<in LocationSettingsResponse>) = apply { listener.onSuccess(LocationSettingsResponse()) }
-            override fun addOnFailureListener(listener: OnFailureListener) = this
-        }
     }
 
     companion object {

@@ -14,7 +14,6 @@ import com.lorvimex.common.CommonAddressData
 import com.lorvimex.common.LatLng
 import com.lorvimex.geolocation.LatitudeLongitude
 import com.lorvimex.geolocation.map.MapViewContainer
-import com.store.ui.other.StoreOtherTest
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -38,7 +37,7 @@ import standin.StandInBackend
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
-@Config(shadows = [AppDriver.HuaweiDevice::class, StoreOtherTest.LocationOn::class])
+@Config(shadows = [AppDriver.HuaweiDevice::class, AppDriver.LocationOn::class])
 class MarketLocationTest {
 
     companion object {
