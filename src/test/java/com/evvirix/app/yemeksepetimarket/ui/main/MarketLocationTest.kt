@@ -2,7 +2,6 @@ package com.evvirix.app.yemeksepetimarket.ui.main
 
 import android.Manifest
 import android.view.View
-import android.widget.TextView
 import com.evvirix.app.lorvimex.AppDriver
 import com.evvirix.app.lorvimex.AppDriver.clickText
 import com.evvirix.app.lorvimex.AppDriver.idleUntil
@@ -15,7 +14,6 @@ import com.lorvimex.common.LatLng
 import com.lorvimex.geolocation.LatitudeLongitude
 import com.lorvimex.geolocation.map.MapViewContainer
 import org.junit.AfterClass
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -62,8 +60,9 @@ class MarketLocationTest {
     /** Handed over with an area alone, the grocery asks for the address on its map: the map moved to Kızılay shows the place under the pin, which the user takes for the address. */
     @Test
     fun theUserChoosesTheLocationOnTheMap() {
+        val home = AppDriver.startFresh("Ankara", "Çankaya")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val market = AppDriver.handOverGrocery(AppDriver.startFresh("Ankara", "Çankaya"), CommonAddressData(null, null, 0, null, cankaya.name, cankaya.id))
+        val market = AppDriver.handOverGrocery(home, CommonAddressData(null, null, 0, null, cankaya.name, cankaya.id))
         val map = idleUntil("the grocery's map") { market.findViewById<MapViewContainer>(R.id.mapViewContainer)?.takeIf { it.isShown } }
         map.controller.moveCamera(LatitudeLongitude(39.9180, 32.8540), 16f)
         idleUntil("the place under the pin") { texts(market).firstOrNull { it == "Kızılay, Çankaya" } }
@@ -79,23 +78,24 @@ class MarketLocationTest {
     @Test
     fun aStoreClosedOrOutOfAreaTakesNoOrder() {
         val yurtlar = Seed.areas.first { it.name == "Yurtlar Bölgesi" }
-        val outOfArea = AppDriver.handOverGrocery(AppDriver.startFresh("Ankara", "Çankaya"),
+        val home = AppDriver.startFresh("Ankara", "Çankaya")
+        val outOfArea = AppDriver.handOverGrocery(home,
             CommonAddressData("addr-2", "Yurt", 0, LatLng(yurtlar.latitude.toDouble(), yurtlar.longitude.toDouble()), yurtlar.name, yurtlar.id))
-        assertEquals(outOfArea.getString(R.string.k3), closureMessage(outOfArea))
+        showsClosure(outOfArea, outOfArea.getString(R.string.k3))
         backend.grocery.closedStores += "store-cankaya"
-        val closed = AppDriver.openGrocery()
-        assertEquals(closed.getString(R.string.l3), closureMessage(closed))
+        val closed = AppDriver.openGrocery(home)
+        showsClosure(closed, closed.getString(R.string.l3))
         backend.grocery.closedStores.clear()
     }
 
-    /** A product of the grocery's first category: its add button hidden, the message its page shows. */
-    private fun closureMessage(market: MarketActivity): String {
+    /** A product of the grocery's first category: its add button hidden, its page showing the message. */
+    private fun showsClosure(market: MarketActivity, message: String) {
         idleUntil("the catalog") { texts(market).firstOrNull { it == "Meyve & Sebze" } }
         clickText(market, "Meyve & Sebze")
         idleUntil("the category's products") { texts(market).firstOrNull { it == "Domates" } }
         val shown = ArrayList<View>().also { market.window.decorView.findViewsWithText(it, "Domates", View.FIND_VIEWS_WITH_TEXT) }.first { it.isShown }
         assertFalse(generateSequence(shown) { it.parent as? View }.first { it is ProductView }.requireViewById<View>(R.id.w3).isShown)
         clickText(market, "Domates")
-        return idleUntil("the product's page") { market.findViewById<TextView>(R.id.D2)?.takeIf { it.isShown }?.text?.toString() }
+        idleUntil("the product's page") { texts(market).takeIf { it.containsAll(listOf("Domates 1 kg", message)) } }
     }
 }
