@@ -27,7 +27,7 @@ class Grocery(private val userOf: (accessToken: String) -> String?) {
     private val stores = listOf(Store("store-cankaya", "Kızılay Market", 39.9208, 32.8541, Seed.areas[2].id))
     private val categories = mapOf("store-cankaya" to listOf(Category(101, "Meyve & Sebze", 1), Category(102, "Süt & Kahvaltı", 2)))
 
-    private val products = listOf(
+    val products = listOf(
         Product("prd-1011", "Muz", 101, 34.90f, "1 kg"), Product("prd-1012", "Domates", 101, 19.90f, "1 kg"),
         Product("prd-1013", "Salatalık", 101, 14.50f, "500 g"),
         Product("prd-1021", "Süt", 102, 22.50f, "1 L"), Product("prd-1022", "Beyaz Peynir", 102, 89.90f, "500 g"),
@@ -60,19 +60,27 @@ class Grocery(private val userOf: (accessToken: String) -> String?) {
         exchange.responseBody.use { it.write(bytes) }
     }
 
-    /** The store that delivers to the location: the nearest within ~5 km, else an unavailable answer. */
+    /** The stores closed for now (tests close one): the grocery shows their catalog without taking orders. */
+    val closedStores: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
+    /**
+     * The store that delivers to the location: the nearest within ~5 km; out of every store's area, or with the store
+     * closed, a dummy store (the nearest store's catalog, to look at) that is unavailable or closed.
+     */
     fun availableStore(path: String): Map<String, Any?> {
         val segments = path.split('/')
         val latitude = segments[segments.indexOf("latitude") + 1].toDouble()
         val longitude = segments[segments.indexOf("longitude") + 1].toDouble()
-        val store = stores.firstOrNull { abs(it.latitude - latitude) < 0.05 && abs(it.longitude - longitude) < 0.05 }
+        val serving = stores.firstOrNull { abs(it.latitude - latitude) < 0.05 && abs(it.longitude - longitude) < 0.05 }
+        val store = serving ?: stores.minBy { abs(it.latitude - latitude) + abs(it.longitude - longitude) }
+        val status = if (serving == null) 0 else if (store.id in closedStores) 2 else 1
         // The main page shows CatalogName as the store's name.
-        return mapOf("CatalogName" to store?.name, "StoreId" to store?.id.orEmpty(), "EstimatedDeliveryTime" to 20,
-            "MinExpenseFee" to MIN_EXPENSE, "ShippingFee" to SHIPPING_FEE, "StoreLatitude" to (store?.latitude ?: 0.0),
-            "StoreLongitude" to (store?.longitude ?: 0.0), "EstimatedDeliveryTimeText" to "15-25 dk",
+        return mapOf("CatalogName" to store.name, "StoreId" to store.id, "EstimatedDeliveryTime" to 20,
+            "MinExpenseFee" to MIN_EXPENSE, "ShippingFee" to SHIPPING_FEE, "StoreLatitude" to store.latitude,
+            "StoreLongitude" to store.longitude, "EstimatedDeliveryTimeText" to "15-25 dk",
             "ShippingFeeText" to "5,00 TL", "MinExpenseFeeText" to "50,00 TL", "RouteData" to emptyList<Any>(),
-            "IsDummy" to false, "IsEmergencyMessage" to false, "EmergencyMessage" to "",
-            "AvailabilityStatus" to if (store != null) 1 else 0, "AvailabilityStatusText" to if (store != null) "" else "Bu adrese hizmet veremiyoruz")
+            "IsDummy" to (status != 1), "IsEmergencyMessage" to false, "EmergencyMessage" to "",
+            "AvailabilityStatus" to status, "AvailabilityStatusText" to listOf("Bu adrese hizmet veremiyoruz", "", "Mağaza şu an kapalı")[status])
     }
 
     /** The user's basket for the store and address: one per user, session and store, created on first ask. */
@@ -211,7 +219,7 @@ class Grocery(private val userOf: (accessToken: String) -> String?) {
 
     private fun price(amount: Float) = "%.2f TL".format(Locale.forLanguageTag("tr"), amount)
 
-    private fun productJson(product: Product, lineItemQuantity: Int) = mapOf("ProductId" to product.id, "ProductName" to product.name,
+    fun productJson(product: Product, lineItemQuantity: Int) = mapOf("ProductId" to product.id, "ProductName" to product.name,
         "ProductShortName" to product.name, "Description" to "${product.name} ${product.massUnit}", "MassUnit" to product.massUnit,
         "ListPrice" to product.price, "ListPriceText" to price(product.price), "ReducedPrice" to product.price,
         "ReducedPriceText" to price(product.price), "ProductUnitPrice" to product.price, "ThumbnailImageUrl" to "", "ProductImageUrl" to "",

@@ -27,7 +27,13 @@ import com.evvirix.app.lorvimex.ui.catalog.CatalogActivity
 import com.evvirix.app.lorvimex.ui.productdetail.ProductDetailActivity
 import com.evvirix.app.lorvimex.ui.splash.SplashActivity
 import com.lorvimex.navigator.args.BanabiOmnitureUserArgs
+import com.huawei.hmf.tasks.OnFailureListener
+import com.huawei.hmf.tasks.OnSuccessListener
+import com.huawei.hmf.tasks.Task
 import com.huawei.hms.api.HuaweiApiAvailability
+import com.huawei.hms.location.LocationSettingsRequest
+import com.huawei.hms.location.LocationSettingsResponse
+import com.huawei.hms.location.SettingsClient
 import com.lorvimex.navigator.args.BottomNavigationType
 import com.lorvimex.navigator.args.MahalleArgs
 import com.lorvimex.widgets.moduleswitcher.ModuleSwitcherTabLayout
@@ -55,6 +61,16 @@ object AppDriver {
     class HuaweiDevice {
         @Implementation
         fun isHuaweiMobileNoticeAvailable(context: Context): Int = 0
+    }
+
+    /** The device's location is on: the settings check succeeds (the stand-in's tasks fail, as without the services). */
+    @Implements(SettingsClient::class)
+    class LocationOn {
+        @Implementation
+        fun checkLocationSettings(request: LocationSettingsRequest): Task<LocationSettingsResponse> = object : Task<LocationSettingsResponse>() {
+            override fun addOnSuccessListener(listener: OnSuccessListener<in LocationSettingsResponse>) = apply { listener.onSuccess(LocationSettingsResponse()) }
+            override fun addOnFailureListener(listener: OnFailureListener) = this
+        }
     }
 
     /** Starts the stand-in and points the endpoints at it; before Robolectric creates the Application. */
@@ -232,19 +248,26 @@ object AppDriver {
     fun openGrocery(home: BottomNavigationActivity = startFresh("Ankara", "Çankaya"), addressId: String = "addr-1"): MarketActivity {
         // The user's delivery address with its location, as the food app shares it with the other sections (an area
         // alone sends the grocery to its map to pin one).
-        home.getSharedPreferences("CommonSharedPreferences", 0).edit().putString("commonAddress", Gson().toJson(
-            CommonAddressData(addressId, "Ev", 0, LatLng(39.9208, 32.8541), "Çankaya (Kızılay)", "3f1e6a52-0c1d-4e5b-9f0a-000000000003"))).commit()
+        val market = handOverGrocery(home, CommonAddressData(addressId, "Ev", 0, LatLng(39.9208, 32.8541), "Çankaya (Kızılay)", "3f1e6a52-0c1d-4e5b-9f0a-000000000003"))
+        idleUntil("the grocery's categories") { texts(market).firstOrNull { it == "Süt & Kahvaltı" } }
+        return market
+    }
+
+    /** The food home hands the grocery over with the user's delivery address as the food app shares it: the grocery's activity, started. */
+    fun handOverGrocery(home: BottomNavigationActivity, address: CommonAddressData): MarketActivity {
+        home.getSharedPreferences("CommonSharedPreferences", 0).edit().putString("commonAddress", Gson().toJson(address)).commit()
 
         // The home's module switcher: the grocery's args from the food session, then its activity.
         val banabiModel = ViewModelProvider(home)[DeepLinkNavigationViewModel::class.java].banabiModel
         val args = runBlocking { banabiModel.getBanabiArgs(source = BanabiLandingSource.LOGO) }
         assertEquals("TR_ANKARA", args.cityCatalog)
         home.banabiNavigator.navigate(args) { addNewDocumentFlag(); withClearTaskFlags() }
-        val market = AppDriver.start(MarketActivity::class.java, AppDriver.startedFrom(home, MarketActivity::class.java))
-
-        idleUntil("the grocery's categories") { texts(market).firstOrNull { it == "Süt & Kahvaltı" } }
-        return market
+        return AppDriver.start(MarketActivity::class.java, AppDriver.startedFrom(home, MarketActivity::class.java))
     }
+
+    /** The member's grocery, opened from the food home (the member signed in earlier) with the member's home address. */
+    fun memberGrocery(member: Seed.User = Seed.users.first()): MarketActivity =
+        openGrocery(start(BottomNavigationActivity::class.java, startedFrom(memberStarts(member), BottomNavigationActivity::class.java)), "address-home")
 
     val addText: String get() = RuntimeEnvironment.getApplication().getString(R.string.product_detail_button_text)
 

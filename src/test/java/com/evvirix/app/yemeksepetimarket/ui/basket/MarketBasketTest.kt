@@ -9,9 +9,9 @@ import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.evvirix.app.lorvimex.AppDriver
-import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
 import com.evvirix.app.lorvimex.AppDriver.clickText
 import com.evvirix.app.lorvimex.AppDriver.idleUntil
+import com.evvirix.app.lorvimex.AppDriver.memberGrocery
 import com.evvirix.app.lorvimex.AppDriver.texts
 import com.evvirix.app.lorvimex.AppDriver.visibleTexts
 import com.evvirix.app.yemeksepetimarket.R
@@ -214,12 +214,6 @@ class MarketBasketTest {
         val row = idleUntil("the row") { AppDriver.views(market.window.decorView).firstOrNull { it is TextView && it.isShown && it.text == market.getString(title) } }
         generateSequence(row) { it.parent as? View }.first { it.isClickable }.performClick()
         idle()
-    }
-
-    /** The seed member's grocery, opened from the food home with the member's home address. */
-    private fun memberGrocery(): MarketActivity {
-        val splash = AppDriver.memberStarts(Seed.users.first())
-        return AppDriver.openGrocery(AppDriver.start(BottomNavigationActivity::class.java, AppDriver.startedFrom(splash, BottomNavigationActivity::class.java)), "address-home")
     }
 
     /** The member's checkout of a basket with the product (taken once more till the basket shows the total): the address and the store's first payment method, paid at the door. */
