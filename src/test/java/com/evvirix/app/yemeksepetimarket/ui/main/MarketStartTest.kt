@@ -19,7 +19,6 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -92,7 +91,6 @@ class MarketStartTest {
 
     /** The campaigns tab lists the store's campaigns (the stand-in's seed); a campaign's row opens its detail. */
     @Test
-    @Ignore("R.layout.U0, the list's header, is the food comments' layout (the packages share one resource namespace) and has no J6 title")
     fun theCampaignsTabListsTheStoresCampaigns() {
         val market = AppDriver.openGrocery()
         market.requireViewById<BottomNavigationView>(R.id.C0).getItemView(RootFragmentType.CAMPAIGNS.index).performClick()

@@ -13,7 +13,7 @@ abstract class CampaignListHeaderEpoxyModel : EpoxyModelWithHolder<BaseEpoxyHold
     @EpoxyAttribute
     lateinit var item: CampaignHeaderEpoxyItem
 
-    override fun getDefaultLayout(): Int = R.layout.U0
+    override fun getDefaultLayout(): Int = R.layout.market_u0
 
     /**
      * The header holds a string resource id, not text, so setText resolves it against the view's
