@@ -1,6 +1,6 @@
 // Stand-in for the gamification service (gameapicore v1: user/token, the current user, the user's point and
 // anniversary year, game/wiki) and for the version info's Gamification property, which opens it in the app: a member
-// gets a game token for the user token; with it, the member is a single player (no profile yet) and reads the wiki.
+// gets a game token for the user token; with it, the member plays alone until having a game profile (players) and reads the wiki.
 package standin
 
 import com.google.gson.Gson
@@ -20,11 +20,17 @@ class Gamification(private val userIdOf: (String?) -> String?) {
 
     private val tokens = ConcurrentHashMap<String, String>() // game token -> user id
 
+    /** The members who have made a game profile (multiplayer users); the others play alone. */
+    val players: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
     /** The version info's properties (v1/Catalog/version-info's YourVersionProperties). */
     fun versionProperties() = if (enabled) listOf(mapOf("Key" to "Gamification", "Value" to "true")) else emptyList()
 
     /** A new game token of the user's (what user/token hands out for the user's token). */
     fun tokenFor(userId: String): String = UUID.randomUUID().toString().also { tokens[it] = userId }
+
+    /** The member whom the game token names, or null. */
+    fun userOf(gameToken: String?): String? = gameToken?.let(tokens::get)
 
     /** Answers the call at the path (under the service's host): the service's answer as JSON, the game token as plain text. */
     fun call(exchange: HttpExchange, path: String, body: JsonObject) {
@@ -45,7 +51,7 @@ class Gamification(private val userIdOf: (String?) -> String?) {
         return when (path) {
             "v1/user" -> Answer(200, mapOf("id" to member + 1, "name" to Seed.users.getOrNull(member)?.name, "avatarUrl" to null,
                 "forbidToUseDefaultMaskedName" to false, "forbidToUseFacebookAvatar" to false, "inBlacklist" to false,
-                "inGreylist" to false, "isMultiplayerUser" to false))
+                "inGreylist" to false, "isMultiplayerUser" to (userId in players)))
             "v1/user/point/0" -> Answer(200, POINTS)
             "v1/user/anniversaryyear/0" -> Answer(200, 1)
             "v1/game/wiki" -> Answer(200, wiki.map { (name, page) ->

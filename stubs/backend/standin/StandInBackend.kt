@@ -122,6 +122,7 @@ class StandInBackend(port: Int = 0) {
             path.endsWith("UserService.svc/GetCurrentUserInfo") -> currentUserInfo(exchange, body)
             path.endsWith("UserService.svc/GetUserLastActiveArea") -> webService(exchange, body) { request -> mapOf("ResultSet" to userAddresses.lastActiveArea(userTokens.getValue(request.str("Token")!!), request.str("CatalogName"), request.str("Culture"))) }
             path.endsWith("UserService.svc/ChangeUserPassword") -> changeUserPassword(exchange, body)
+            path.endsWith("UserService.svc/GetUserMessages") -> webService(exchange, body) { mapOf("ResultSet" to Notifications.userMessages(gamification.userOf(body.str("gameToken")))) }
             path.endsWith("CatalogService.svc/GetCustomResource") -> webService(exchange, body) { mapOf("ResultSet" to customResource(body.str("key"))) }
             path.endsWith("CatalogService.svc/GetAreas") -> webService(exchange, body) { request ->
                 mapOf("ResultSet" to Seed.areas.filter { it.catalogName == request.str("CatalogName") && it !in Seed.campusAreas }.map { it.json() })
@@ -354,6 +355,7 @@ class StandInBackend(port: Int = 0) {
             }
             "v1/Catalog/all-cuisines" -> Seed.cuisines.map { mapOf("Id" to it.first, "Name" to it.second, "Type" to "1") }
             "v1/Catalog/emergency-notification" -> ""
+            "v1/Deeplink/rawUrl" -> Notifications.rawUrl(query["seoUrl"]) ?: return noSuch(exchange, path)
             "v1/Cuzdan/campaign" -> wallets.accountList(userId)
             "v1/Campaign/user/coupon" -> coupons(userId)
             "v1/User/helpcenter/token" -> if (helpCenterOpen) "hc-$userId" else "" // no help center: live support opens the chat

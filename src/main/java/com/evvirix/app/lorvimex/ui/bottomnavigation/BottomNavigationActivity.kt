@@ -241,6 +241,8 @@ class BottomNavigationActivity : Hilt_BottomNavigationActivity(), KeyboardStateC
             bottomNavigationView.setSelectedType(args.defaultTab)
             (postLoginNavigation as? PostLoginNavigation.GamificationProfile)
                 ?.let { showGamificationProfile(it.value) }
+            // The deep link that the splash resolved and held opens its screen over the tab.
+            handleDeepLinkNavigation()
         }
     }
 
