@@ -27,6 +27,9 @@ class Baskets {
 
     private val baskets: MutableMap<String, Basket> = ConcurrentHashMap()
 
+    /** Whether the restaurants take a one-click payment method (else a coupon first asks the member to confirm the phone). */
+    @Volatile var oneClickPayment = true
+
     /** Every basket the server holds. */
     val all: Collection<Basket> get() = baskets.values
 
@@ -92,7 +95,7 @@ class Baskets {
             "Joker" to mapOf("AppliedToBasket" to false, "IsJokerMode" to false), "PromoCodes" to listOfNotNull(coupon?.let { mapOf("CouponCode" to it.code, "CouponType" to "0", "Description" to it.description, "Name" to it.name) }),
             "TipAndDonationInfo" to mapOf("HasDonation" to false, "HasTip" to false),
             "Vendor" to mapOf("CategoryName" to restaurant?.categoryName, "CatalogName" to restaurant?.catalogName,
-                "DisplayName" to restaurant?.name, "RestaurantShortName" to restaurant?.name, "IsOpen" to (restaurant?.open ?: false), "HasOccPaymentMethod" to true,
+                "DisplayName" to restaurant?.name, "RestaurantShortName" to restaurant?.name, "IsOpen" to (restaurant?.open ?: false), "HasOccPaymentMethod" to oneClickPayment,
                 "MainCuisine" to restaurant?.let { r -> Seed.cuisines.first { it.first == r.cuisineId }.second },
                 "RestaurantArea" to restaurant?.let { r -> Seed.areas.first { it.id == r.areaIds.first() }.name }),
             "IsFreeOrder" to false, "HasARProduct" to false)

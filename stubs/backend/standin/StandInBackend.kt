@@ -80,6 +80,12 @@ class StandInBackend(port: Int = 0) {
     /** The members' ratings of their delivered orders (Ratings.kt). */
     val ratings = Ratings(orders)
 
+    /** The joker offers of the food search (Joker.kt). */
+    val joker = Joker()
+
+    /** The SMS codes that confirm the members' phone numbers (SmsOtp.kt). */
+    val smsOtp = SmsOtp()
+
     val url: String get() = "http://127.0.0.1:${server.address.port}/"
 
     fun start(): StandInBackend = apply {
@@ -122,6 +128,8 @@ class StandInBackend(port: Int = 0) {
             path.endsWith("UserService.svc/GetCurrentUserInfo") -> currentUserInfo(exchange, body)
             path.endsWith("UserService.svc/GetUserLastActiveArea") -> webService(exchange, body) { request -> mapOf("ResultSet" to userAddresses.lastActiveArea(userTokens.getValue(request.str("Token")!!), request.str("CatalogName"), request.str("Culture"))) }
             path.endsWith("UserService.svc/ChangeUserPassword") -> changeUserPassword(exchange, body)
+            path.endsWith("UserService.svc/SendSmsOtp") -> webService(exchange, body) { request -> smsOtp.send(userTokens.getValue(request.str("Token")!!), body.str("phoneNumber").orEmpty()) }
+            path.endsWith("UserService.svc/ValidateSMSOTP") -> webService(exchange, body) { request -> smsOtp.validate(userTokens.getValue(request.str("Token")!!), body.str("pinCode")) }
             path.endsWith("CatalogService.svc/GetCustomResource") -> webService(exchange, body) { mapOf("ResultSet" to customResource(body.str("key"))) }
             path.endsWith("CatalogService.svc/GetAreas") -> webService(exchange, body) { request ->
                 mapOf("ResultSet" to Seed.areas.filter { it.catalogName == request.str("CatalogName") && it !in Seed.campusAreas }.map { it.json() })
@@ -361,7 +369,7 @@ class StandInBackend(port: Int = 0) {
             "v1/Agreement" -> mapOf("IsPassivelySignable" to false, "UserAgreements" to Seed.agreements.mapIndexed { i, (title, content) ->
                 mapOf("Id" to i + 1, "AgreementTitle" to title, "AgreementContent" to content) })
             "v2/User/decision-screen-active" -> decision(query)
-            "v1/Gateway/search-with-joker-offers" -> Discovery.searchWithJokerOffers(query)
+            "v1/Gateway/search-with-joker-offers" -> Discovery.searchWithJokerOffers(query) + ("JokerResponse" to joker.offer(userId, query["AreaId"]))
             "v1/Catalog/popular-keywords" -> emptyList<Any>()
             "v1/Category/all-special-mobile" -> Discovery.specialCategories()
             "v1/Swimlane" -> mapOf("Lanes" to emptyList<Any>())

@@ -1,0 +1,34 @@
+// Stand-in for the joker offers that come with the food search (the JokerResponse of DiscoveryService's
+// v1/Gateway/search-with-joker-offers): while the joker campaign is on, the member is offered the open seed restaurants
+// of the searched area, for a limited time counted from when the offer was first made to the member.
+package standin
+
+import java.util.concurrent.ConcurrentHashMap
+
+class Joker {
+
+    /** Whether the joker campaign runs (off by default): the food search then carries the member's offer. */
+    @Volatile var on = false
+
+    /** How long an offer stands, in milliseconds (the app's RemainingDuration). */
+    val duration = 10 * 60_000L
+
+    private val madeAt: MutableMap<String, Long> = ConcurrentHashMap() // user id -> when the offer was made (ms)
+
+    /** The user's offer for the area: none while the campaign is off, the area has no open restaurant or the offer's time ran out. */
+    fun offer(userId: String, areaId: String?, now: Long = System.currentTimeMillis()): Map<String, Any?>? {
+        val restaurants = Seed.restaurants.filter { it.open && areaId in it.areaIds }
+        if (!on || restaurants.isEmpty()) return null
+        val remaining = duration - (now - madeAt.getOrPut(userId) { now })
+        if (remaining <= 0) return null
+        return mapOf("OfferId" to userId.hashCode().toLong(), "RemainingDuration" to remaining, "ShowCloseMessage" to false,
+            "JokerDiscountText" to "", "Tiers" to emptyList<Any>(),
+            "OfferItems" to restaurants.mapIndexed { i, restaurant ->
+                mapOf("IsLastPromotion" to false, "ReservationCode" to 1000L + i, "ReservationStatus" to "0", "Restaurant" to mapOf(
+                    "AveragePoint" to restaurant.score.toString(), "CategoryName" to restaurant.categoryName,
+                    "RestaurantShortName" to restaurant.name, "RestaurantArea" to Seed.areas.first { it.id == restaurant.areaIds.first() }.name,
+                    "MainCuisineName" to Seed.cuisines.first { it.first == restaurant.cuisineId }.second, "JokerImageUrl" to "",
+                    "IsYSDeliveryRestaurant" to false, "IsSuperDelivery" to false, "TopSoldProducts" to emptyList<Any>()))
+            })
+    }
+}
