@@ -1,5 +1,6 @@
 package com.evvirix.app.lorvimex.ui.basket
 
+import android.content.Intent
 import android.view.View
 import com.evvirix.app.lorvimex.AppDriver
 import com.evvirix.app.lorvimex.AppDriver.clickText
@@ -22,6 +23,14 @@ import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.ui.basket.couponpromotion.CouponPromotionBottomSheet
+import android.app.Activity
+import android.widget.EditText
+import com.evvirix.app.lorvimex.ui.basket.couponpromotion.coupons.ConfirmPhoneNumberActivity
+import com.evvirix.app.lorvimex.ui.widget.YsSmsOtpInputView
+import com.evvirix.app.lorvimex.databinding.YsFragmentConfirmPhoneNumberBinding
+import com.evvirix.app.lorvimex.databinding.YsItemBasketCouponCodeBinding
+import org.junit.After
+import org.robolectric.Shadows.shadowOf
 import standin.Seed
 import standin.StandInBackend
 
@@ -128,5 +137,61 @@ class BasketTest {
             ShadowDialog.getLatestDialog()?.window?.decorView?.let(AppDriver::visibleTexts)?.takeIf { texts -> texts.any { "60,00 TL or more" in it } }
         }
         assertTrue(backend.baskets.all.single { basket -> basket.userId == Seed.users.first().id && basket.lines.any { it.product.name == "Ayran" } }.coupon == null)
+    }
+
+    @After
+    fun oneClickPayment() {
+        backend.baskets.oneClickPayment = true
+    }
+
+    /** Kızılay Döner takes no one-click payment: the coupons row's code field sends the member to confirm the phone, where the number is sent. */
+    private fun confirmPhone(): Triple<BottomNavigationActivity, Intent, ConfirmPhoneNumberActivity> {
+        backend.baskets.oneClickPayment = false
+        val home = AppDriver.memberBasket(Seed.users.first(), "Kızılay Döner", "Dönerler", "Et Döner Porsiyon")
+        clickText(home, idleUntil("the coupons row") { RuntimeEnvironment.getApplication().getString(R.string.x0).takeIf { it in texts(home) } })
+        idleUntil("the coupon code field") { codeField(home) }.couponCodeEditText.requestFocus()
+        val intent = AppDriver.startedFrom(home, ConfirmPhoneNumberActivity::class.java)
+        val screen = AppDriver.start(ConfirmPhoneNumberActivity::class.java, intent)
+        val phone = idleUntil("the phone number field") { bound(screen.window.decorView, YsFragmentConfirmPhoneNumberBinding::bind) }
+        phone.phoneNumberEditText.setText("5550000001")
+        assertTrue(idleUntil("the send button") { phone.confirmButton.takeIf { it.isEnabled } }.performClick())
+        return Triple(home, intent, screen)
+    }
+
+    /** The binding of the first view under the root that holds the binding's views. */
+    private fun <B> bound(root: View, bind: (View) -> B): B? = AppDriver.views(root).firstNotNullOfOrNull { runCatching { bind(it) }.getOrNull() }
+
+    private fun codeField(home: BottomNavigationActivity) = basketFragment(home).parentFragmentManager.fragments.filterIsInstance<CouponPromotionBottomSheet>()
+        .firstOrNull()?.dialog?.window?.decorView?.let { bound(it, YsItemBasketCouponCodeBinding::bind) }
+
+    /** Types the code into the SMS code screen's boxes, one digit each. */
+    private fun typeCode(screen: Activity, code: String) {
+        val boxes = idleUntil("the code boxes") { AppDriver.views(screen.window.decorView).filterIsInstance<YsSmsOtpInputView>().firstOrNull { it.childCount == code.length } }
+        code.forEachIndexed { i, digit -> (boxes.getChildAt(i) as EditText).setText(digit.toString()) }
+    }
+
+    @Test
+    fun theMemberConfirmsThePhoneWithTheTextedCodeAndThenAppliesACouponCode() {
+        val (home, intent, screen) = confirmPhone()
+        typeCode(screen, idleUntil("the texted code") { backend.smsOtp.sent[Seed.users.first().id]?.second })
+        idleUntil("the confirmation to close") { screen.isFinishing.takeIf { it } }
+        assertTrue(Seed.users.first().id in backend.smsOtp.confirmed)
+        shadowOf(home).receiveResult(intent, Activity.RESULT_OK, null)
+        // The code field now takes the member's code.
+        val field = idleUntil("the code field") { codeField(home) }
+        field.couponCodeEditText.setText("AYSE10")
+        // Its apply button shows with the keyboard.
+        field.applyButton.performClick()
+        val footer = basketFragment(home).binding.footerLayout.binding
+        idleUntil("the discounted total") { footer.totalValue.text.takeIf { it == "130,00" } }
+    }
+
+    @Test
+    fun aWrongSmsCodeShowsTheServicesMessage() {
+        val (_, _, screen) = confirmPhone()
+        idleUntil("the texted code") { backend.smsOtp.sent[Seed.users.first().id] }
+        typeCode(screen, "000000")
+        idleUntil("the service's message") { AppDriver.texts(screen).takeIf { "The code you entered is not correct" in it } }
+        assertFalse(screen.isFinishing)
     }
 }

@@ -22,6 +22,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
+import com.evvirix.app.lorvimex.ui.joker.offers.JokerOffersActivity
+import standin.Seed
 import standin.StandInBackend
 import java.time.Duration
 
@@ -53,8 +55,7 @@ class DiscoverSearchTest {
     private fun all(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
 
     /** The search tab's search field opens the search host, where the text is typed (and sent, if submitted). */
-    private fun search(text: String, submit: Boolean): BottomNavigationActivity {
-        val home = AppDriver.startFresh("İstanbul", "Kadıköy")
+    private fun search(text: String, submit: Boolean, home: BottomNavigationActivity = AppDriver.startFresh("İstanbul", "Kadıköy")): BottomNavigationActivity {
         assertTrue(home.bottomNavigationView.findViewById<View>(BottomNavigationType.DISCOVER.id)!!.performClick())
         val discover = idleUntil("the search tab") { all(home.supportFragmentManager.fragments).filterIsInstance<DiscoverFragment>().firstOrNull { it.isVisible } }
         YsFragmentDiscoverBinding.bind(discover.inflatedView!!).searchView.performClick()
@@ -92,5 +93,21 @@ class DiscoverSearchTest {
         }
         val discover = idleUntil("the search tab again") { shown().filterIsInstance<DiscoverFragment>().firstOrNull() }
         idleUntil("the food in the history") { visibleTexts(YsFragmentDiscoverBinding.bind(discover.inflatedView!!).discoverRecyclerView).takeIf { "lahmacun" in it } }
+    }
+
+    /** While the joker campaign runs, the member's food search opens the joker's offers: the area's open restaurants, with the time left. */
+    @Test
+    fun aSearchDuringTheJokerCampaignShowsTheOffersWithTheirRemainingTime() {
+        backend.joker.on = true
+        try {
+            val member = AppDriver.start(BottomNavigationActivity::class.java,
+                AppDriver.startedFrom(AppDriver.memberStarts(Seed.users.first()), BottomNavigationActivity::class.java))
+            val home = search("döner", submit = true, home = member)
+            val offers = AppDriver.start(JokerOffersActivity::class.java, AppDriver.startedFrom(home, JokerOffersActivity::class.java))
+            // Kızılay Döner is Çankaya's open restaurant; the offer stands for ten minutes from when the stand-in made it.
+            idleUntil("the offer and its time") { AppDriver.texts(offers).takeIf { texts -> "Kızılay Döner" in texts && texts.any { Regex("09:5\\d").containsMatchIn(it) } } }
+        } finally {
+            backend.joker.on = false
+        }
     }
 }
