@@ -114,6 +114,23 @@ class MarketBasketTest {
         assertTrue(rows(market, R.id.orderDetailRecyclerView).containsAll(listOf(order.trackingNumber, "Kapıda Nakit", "Atatürk Bulvarı 12", "Beyaz Peynir")))
     }
 
+    /** At checkout the member opens the payment options and picks the store's other method: the checkout shows it, the order is paid so. */
+    @Test
+    fun anotherPaymentMethodIsChosenAtCheckout() {
+        val market = checkoutOf("Beyaz Peynir")
+        val placed = backend.groceryOrders.orders.size
+        market.requireViewById<View>(R.id.paymentFormView).performClick()
+        idleUntil("the payment options") { market.findViewById<RecyclerView>(R.id.payment_options_recycler_view)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+        scrollTo(market, R.id.payment_options_recycler_view, "Kapıda Kredi Kartı")
+        generateSequence(shown(market, "Kapıda Kredi Kartı")) { it.parent as? View }.first { it.isClickable }.performClick()
+        idleUntil("the checkout with the card at the door") {
+            texts(market).takeIf { market.findViewById<View>(R.id.payment_options_recycler_view) == null && "Kapıda Kredi Kartı" in it }
+        }
+        market.requireViewById<View>(R.id.agreement_select_cb).performClick()
+        market.requireViewById<View>(R.id.placeOrderBtn).performClick()
+        assertEquals("Kapıda Kredi Kartı", idleUntil("the order") { backend.groceryOrders.orders.getOrNull(placed) }.payment["Name"])
+    }
+
     /** The order is refused when the store has run out of a line since it went into the basket: checkout shows why, no order is held. */
     @Test
     fun aRefusedOrderShowsItsError() {

@@ -25,7 +25,7 @@ abstract class PaymentOptionsSectionEpoxyModel : EpoxyModelWithHolder<BaseEpoxyH
     @EpoxyAttribute
     lateinit var onPaymentClicked: ((PaymentMethod) -> Unit)
 
-    override fun getDefaultLayout(): Int = R.layout.f1
+    override fun getDefaultLayout(): Int = R.layout.market_f1
 
     private fun observeExpandableState(holder: BaseEpoxyHolder) {
         holder.containerView?.findViewById<ExpansionLayout>(R.id.R2)!!.addListener { expansionLayout: ExpansionLayout, expanded: Boolean ->
