@@ -123,9 +123,7 @@ class MarketBasketTest {
         idleUntil("the payment options") { market.findViewById<RecyclerView>(R.id.payment_options_recycler_view)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
         scrollTo(market, R.id.payment_options_recycler_view, "Kapıda Kredi Kartı")
         generateSequence(shown(market, "Kapıda Kredi Kartı")) { it.parent as? View }.first { it.isClickable }.performClick()
-        idleUntil("the checkout with the card at the door") {
-            texts(market).takeIf { market.findViewById<View>(R.id.payment_options_recycler_view) == null && "Kapıda Kredi Kartı" in it }
-        }
+        idleUntil("the checkout with the card at the door") { texts(market).takeIf { "Kapıda Kredi Kartı" in it && "Kapıda Nakit" !in it } }
         market.requireViewById<View>(R.id.agreement_select_cb).performClick()
         market.requireViewById<View>(R.id.placeOrderBtn).performClick()
         assertEquals("Kapıda Kredi Kartı", idleUntil("the order") { backend.groceryOrders.orders.getOrNull(placed) }.payment["Name"])
