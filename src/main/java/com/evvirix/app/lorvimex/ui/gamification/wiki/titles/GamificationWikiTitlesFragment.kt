@@ -27,7 +27,7 @@ class GamificationWikiTitlesFragment : Hilt_GamificationWikiTitlesFragment(),
     private lateinit var gamificationWikiTitlesEpoxyController: GamificationWikiTitlesEpoxyController
 
     override val layoutResId: Int
-        get() = R.layout.v1
+        get() = R.layout.ys_fragment_gamification_wiki_titles
 
     private val omniturePageType = OmniturePageType.createSimple("Gamification Oyun Ile Ilgili Bilgiler")
 
