@@ -55,4 +55,17 @@ class GamificationTest {
         idleUntil("the game header") { AppDriver.texts(home).takeIf { it.containsAll(header) } }
         idleUntil("the game's row") { AppDriver.texts(home).firstOrNull { it == app.getString(OtherItem.ListItem.Gamification.title) } }
     }
+
+    // The game's row opens the wiki: its titles from the gamification service; a title opens its page.
+    @Test
+    fun theWikiListsItsTitlesAndOpensOne() {
+        app.getSharedPreferences("UserInfo", Context.MODE_PRIVATE).edit().putString("GamificationToken", backend.gamification.tokenFor(member.id)).commit()
+        val home = AppDriver.memberOtherTab(member)
+        val row = idleUntil("the game's row") { AppDriver.texts(home).firstOrNull { it == app.getString(OtherItem.ListItem.Gamification.title) } }
+        AppDriver.clickText(home, row)
+        val titles = backend.gamification.wiki.map { it.first }
+        idleUntil("the wiki's titles") { AppDriver.texts(home).takeIf { it.containsAll(titles) } }
+        AppDriver.clickText(home, titles.first())
+        idleUntil("the wiki's page") { AppDriver.texts(home).firstOrNull { it == backend.gamification.wiki.first().second.second } }
+    }
 }
