@@ -176,7 +176,7 @@ class GamificationOtherProfileFragment :
 
     private lateinit var tracker: GamificationProfileTracker
 
-    override val layoutResId = R.layout.q1
+    override val layoutResId = R.layout.ys_fragment_gamification_profile
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -73,7 +73,7 @@ class GamificationSinglePlayerFragment :
     lateinit var facebookLoginManager: FacebookLoginManager
 
     override val layoutResId: Int
-        get() = R.layout.q1
+        get() = R.layout.ys_fragment_gamification_profile
 
     override lateinit var pageType: OmniturePageType
 
