@@ -1,5 +1,5 @@
 // Stand-in for the gamification service (gameapicore v1: user/token, the current user, the user's point and
-// anniversary year, game/wiki) and for the version info's Gamification property, which opens it in the app: a member
+// anniversary year, catalogs and progress (badges), game/wiki) and for the version info's Gamification property, which opens it in the app: a member
 // gets a game token for the user token; with it, the member is a single player (no profile yet) and reads the wiki.
 package standin
 
@@ -48,6 +48,8 @@ class Gamification(private val userIdOf: (String?) -> String?) {
                 "inGreylist" to false, "isMultiplayerUser" to false))
             "v1/user/point/0" -> Answer(200, POINTS)
             "v1/user/anniversaryyear/0" -> Answer(200, 1)
+            "v1/user/catalog/0" -> Answer(200, emptyList<Any>()) // no city restriction: the profile opens in any city
+            "v1/game/progress/0" -> Answer(200, progress(member + 1))
             "v1/game/wiki" -> Answer(200, wiki.map { (name, page) ->
                 mapOf("name" to name, "renderType" to "1", "wikis" to listOf(mapOf("header" to page.first, "imageUrl" to "", "imageUrlWeb" to "", "text" to page.second)))
             })
@@ -55,10 +57,24 @@ class Gamification(private val userIdOf: (String?) -> String?) {
         }
     }
 
+    /** The member's badges: those whose points the member has reached are completed, the others in progress. */
+    private fun progress(gamificationUserId: Int): Map<String, Any> {
+        val badges = BADGES.mapIndexed { index, (name, points) ->
+            mapOf("challengeId" to index + 1, "completionDate" to null, "description" to "$points points", "gamificationUserId" to gamificationUserId,
+                "iconUrl" to "", "isCompleted" to (POINTS >= points), "name" to name, "nextBadge" to null,
+                "percentage" to minOf(100, POINTS * 100 / points), "progressCount" to minOf(POINTS, points), "shareUrl" to null, "totalCount" to points)
+        }
+        val (completed, inProgress) = badges.partition { it["isCompleted"] == true }
+        return mapOf("badgeCount" to badges.size, "completedBadges" to completed, "inProgressBadges" to inProgress)
+    }
+
     class Answer(val code: Int, val body: Any)
 
     companion object {
         /** The points that a member has earned. */
         const val POINTS = 120
+
+        /** The game's badges: name to the points that complete it. */
+        val BADGES = listOf("Gourmet" to 100, "Connoisseur" to 500)
     }
 }

@@ -1,13 +1,16 @@
 package com.evvirix.app.lorvimex.ui.gamification
 
 import android.content.Context
+import androidx.recyclerview.widget.RecyclerView
 import com.evvirix.app.lorvimex.AppDriver
 import com.evvirix.app.lorvimex.AppDriver.idleUntil
 import com.evvirix.app.lorvimex.R
+import com.evvirix.app.lorvimex.ui.gamification.profile.singleplayer.GamificationSinglePlayerFragment
 import com.evvirix.app.lorvimex.ui.other.OtherItem
 import org.junit.AfterClass
 import org.junit.Before
 import org.junit.BeforeClass
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -67,5 +70,22 @@ class GamificationTest {
         idleUntil("the wiki's titles") { AppDriver.texts(home).takeIf { it.containsAll(titles) } }
         AppDriver.clickText(home, titles.first())
         idleUntil("the wiki's page") { AppDriver.texts(home).firstOrNull { it == backend.gamification.wiki.first().second.second } }
+    }
+
+    // The header opens the member's single-player profile; at its end, the badges that the member's points have completed.
+    @Test
+    fun theHeaderOpensTheProfileWithTheCompletedBadges() {
+        app.getSharedPreferences("UserInfo", Context.MODE_PRIVATE).edit().putString("GamificationToken", backend.gamification.tokenFor(member.id)).commit()
+        val home = AppDriver.memberOtherTab(member)
+        val name = idleUntil("the game header") { AppDriver.texts(home).firstOrNull { it == "${member.name} ${member.surname}" } }
+        AppDriver.clickText(home, name)
+        val (completed, inProgress) = Gamification.BADGES.partition { Gamification.POINTS >= it.second }.toList().map { badges -> badges.map { it.first } }
+        idleUntil("the completed badges") {
+            val profile = home.supportFragmentManager.fragments.filterIsInstance<GamificationSinglePlayerFragment>().firstOrNull()?.view
+            val list = profile?.let { AppDriver.views(it).filterIsInstance<RecyclerView>().firstOrNull() }
+            list?.adapter?.let { list.scrollToPosition(it.itemCount - 1) }
+            AppDriver.texts(home).takeIf { it.containsAll(completed) }
+        }
+        assertTrue(AppDriver.texts(home).none { it in inProgress })
     }
 }

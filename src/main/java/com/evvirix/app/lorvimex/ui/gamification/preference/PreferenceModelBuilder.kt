@@ -78,7 +78,7 @@ object PreferenceModelBuilder {
             padding(Carousel.Padding.dp(16, 16, 16, 16, 16))
 
             spanSizeOverride { totalSpanCount, position, itemCount ->
-                spanSize(totalSpanCount, position, itemCount)
+                totalSpanCount
             }
 
             this@buildPreferenceModels.add(this)

@@ -20,7 +20,7 @@ object ProfileBuilder {
             onJoinMayorShipClicked { _ -> callbacks.onEditClicked() }
             onPointClicked { _ -> callbacks.onSettingsClicked() }
             onProfilePictureClicked { _ -> callbacks.onAvatarClicked() }
-            onShareClicked { _ -> callbacks.onShareClicked() }
+            onConnectFacebookClicked { _ -> callbacks.onShareClicked() }
 
             profileItem(item)
             // The header always spans 3 columns, whatever the grid's total span count or the item
