@@ -1,6 +1,5 @@
 package com.store.ui.other
 
-import android.content.Context
 import android.content.pm.PackageManager
 import android.view.ViewGroup
 import com.evvirix.app.lorvimex.AppDriver
@@ -11,7 +10,6 @@ import com.evvirix.app.lorvimex.AppDriver.startedFrom
 import com.evvirix.app.lorvimex.AppDriver.texts
 import com.evvirix.app.lorvimex.AppDriver.views
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView
-import com.huawei.hms.api.HuaweiApiAvailability
 import com.lorvimex.geolocation.LatitudeLongitude
 import com.store.databinding.StoreActivityAddressLocationBinding
 import com.store.databinding.StoreLayoutAddressFormBinding
@@ -36,8 +34,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.robolectric.annotation.LooperMode
 import standin.Seed
 import standin.StandInBackend
@@ -49,15 +45,8 @@ import standin.StandInBackend
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
-@Config(shadows = [StoreOtherTest.HuaweiDevice::class, AppDriver.LocationOn::class])
+@Config(shadows = [AppDriver.HuaweiDevice::class, AppDriver.LocationOn::class])
 class StoreOtherTest {
-
-    /** The device has Huawei's mobile services. */
-    @Implements(HuaweiApiAvailability::class)
-    class HuaweiDevice {
-        @Implementation
-        fun isHuaweiMobileNoticeAvailable(context: Context): Int = 0
-    }
 
     companion object {
         private lateinit var backend: StandInBackend
