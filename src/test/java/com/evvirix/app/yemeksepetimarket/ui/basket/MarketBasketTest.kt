@@ -7,6 +7,9 @@ import android.widget.EditText
 import android.widget.RatingBar
 import android.widget.TextView
 import androidx.core.view.children
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.evvirix.app.lorvimex.AppDriver
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
@@ -17,6 +20,7 @@ import com.evvirix.app.lorvimex.AppDriver.visibleTexts
 import com.evvirix.app.yemeksepetimarket.R
 import com.evvirix.app.yemeksepetimarket.ui.market.MarketActivity
 import com.evvirix.app.yemeksepetimarket.ui.market.RootFragmentType
+import com.evvirix.app.yemeksepetimarket.ui.order.previousorders.evaluate.EvaluateOrderViewModel
 import com.evvirix.app.yemeksepetimarket.util.exts.getItemView
 import com.evvirix.app.yemeksepetimarket.util.widget.ProductView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -168,7 +172,9 @@ class MarketBasketTest {
         earlierOrders(market)
         AppDriver.views(market.requireViewById(R.id.i5)).first { it.id == R.id.M2 && it.isShown }.performClick()
         idleUntil("the evaluation") { market.findViewById<TextView>(R.id.evaluateOrderTitleTextView)?.takeIf { it.text.isNotEmpty() } }
-        idle()
+        // The member's rating so far arrives by a call of its own; once there, it no longer overwrites the point and comment.
+        val evaluation = ViewModelProvider(FragmentManager.findFragment<Fragment>(market.requireViewById(R.id.evaluateOrderButton)))[EvaluateOrderViewModel::class.java]
+        idleUntil("the member's rating so far") { evaluation.courierCommentLiveData.value }
         market.requireViewById<RatingBar>(R.id.evaluateOrderRatingBar).rating = 4f
         market.requireViewById<EditText>(R.id.evaluateOrderCommentEditText).setText("Hızlı geldi")
         idleUntil("the button to be enabled") { market.requireViewById<View>(R.id.evaluateOrderButton).takeIf { it.isEnabled } }.performClick()
