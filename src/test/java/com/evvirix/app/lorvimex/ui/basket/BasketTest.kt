@@ -147,6 +147,7 @@ class BasketTest {
     /** Kızılay Döner takes no one-click payment: the coupons row's code field sends the member to confirm the phone, where the number is sent. */
     private fun confirmPhone(): Triple<BottomNavigationActivity, Intent, ConfirmPhoneNumberActivity> {
         backend.baskets.oneClickPayment = false
+        backend.smsOtp.sent.clear() // the code another test sent is not this one's
         val home = AppDriver.memberBasket(Seed.users.first(), "Kızılay Döner", "Dönerler", "Et Döner Porsiyon")
         clickText(home, idleUntil("the coupons row") { RuntimeEnvironment.getApplication().getString(R.string.x0).takeIf { it in texts(home) } })
         idleUntil("the coupon code field") { codeField(home) }.couponCodeEditText.requestFocus()
