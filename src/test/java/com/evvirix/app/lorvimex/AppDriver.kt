@@ -10,6 +10,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import com.evvirix.app.lorvimex.ui.deeplink.DeepLinkNavigationViewModel
 import com.evvirix.app.yemeksepetimarket.ui.market.MarketActivity
@@ -55,6 +57,9 @@ import java.time.Duration
  * shows a text, running the PAUSED main looper until the back end's answers arrive, and the fresh start up to home.
  */
 object AppDriver {
+
+    /** The fragments under the manager, their children's included. */
+    fun fragments(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
     /** The device has Huawei's mobile services (a map service; Google's is missing under Robolectric). */
     @Implements(HuaweiApiAvailability::class)

@@ -4,8 +4,6 @@ import android.view.View
 import android.widget.RadioButton
 import android.widget.SeekBar
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import com.evvirix.app.lorvimex.AppDriver
 import com.evvirix.app.lorvimex.AppDriver.idleUntil
 import com.evvirix.app.lorvimex.AppDriver.start
@@ -87,11 +85,11 @@ class LiveSupportTest {
         home.findViewById<View>(R.id.chat_close)!!.performClick()
         val yes = app.getString(R.string.chat_close_alert_positive)
         AppDriver.clickText(idleUntil("the closing question") { ShadowDialog.getLatestDialog()?.window?.decorView?.takeIf { yes in AppDriver.visibleTexts(it) } }, yes)
-        val screen = idleUntil("the rating screen") { fragments(home).filterIsInstance<RateConversationFragment>().firstOrNull()?.view }
+        val screen = idleUntil("the rating screen") { AppDriver.fragments(home.supportFragmentManager).filterIsInstance<RateConversationFragment>().firstOrNull()?.view }
         screen.findViewById<SeekBar>(R.id.Ed)!!.progress = 3
         assertEquals("Good", screen.findViewById<TextView>(R.id.Fd)!!.text.toString())
         screen.findViewById<View>(R.id.Lf)!!.performClick()
-        idleUntil("the rating screen to close") { fragments(home).none { it is RateConversationFragment && it.isVisible }.takeIf { it } }
+        idleUntil("the rating screen to close") { AppDriver.fragments(home.supportFragmentManager).none { it is RateConversationFragment && it.isVisible }.takeIf { it } }
         assertEquals(listOf(4), backend.chat.ratings.values.toList())
         service.destroy()
     }
@@ -125,7 +123,7 @@ class LiveSupportTest {
             val question = app.getString(R.string.ys_livesupport_chat_bot_message_is_this_help)
             idleUntil("the bot's answer", 25_000) { AppDriver.texts(home).takeIf { it.containsAll(listOf(answer, question)) } }
             home.findViewById<View>(R.id.ka)!!.performClick() // no
-            idleUntil("the rating screen") { fragments(home).filterIsInstance<RateConversationFragment>().firstOrNull() }
+            idleUntil("the rating screen") { AppDriver.fragments(home.supportFragmentManager).filterIsInstance<RateConversationFragment>().firstOrNull() }
         } finally {
             backend.orders.placed.remove(member.id)
         }
@@ -154,8 +152,4 @@ class LiveSupportTest {
         home.findViewById<View>(R.id.D2)!!.performClick()
     }
 
-    private fun fragments(home: BottomNavigationActivity): List<Fragment> {
-        fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-        return all(home.supportFragmentManager)
-    }
 }

@@ -5,8 +5,6 @@ import android.net.Uri
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.evvirix.app.lorvimex.AppDriver
 import com.evvirix.app.lorvimex.AppDriver.idleUntil
@@ -188,7 +186,7 @@ class OtherTabTest {
         val home = start(BottomNavigationActivity::class.java, startedFrom(AppDriver.memberStarts(member), BottomNavigationActivity::class.java))
         idleUntil("the area's new restaurants") { AppDriver.texts(home).firstOrNull { it == "Kızılay Döner" } }
         AppDriver.clickText(home, "Kızılay Döner")
-        val page = idleUntil("the restaurant page") { fragments(home).filterIsInstance<RestaurantDetailFragment>().firstOrNull()?.view }
+        val page = idleUntil("the restaurant page") { AppDriver.fragments(home.supportFragmentManager).filterIsInstance<RestaurantDetailFragment>().firstOrNull()?.view }
         icon(page, app.getString(R.string.fa)).performClick()
         icon(page, app.getString(R.string.la)) // the icon of a favourite
         assertTrue(home.bottomNavigationView.findViewById<View>(BottomNavigationType.OTHER.id)!!.performClick())
@@ -228,7 +226,7 @@ class OtherTabTest {
         val (first, second) = Seed.creditCards.getValue(member.id)
         idleUntil("the member's cards") { AppDriver.texts(home).takeIf { it.containsAll(listOf(first.first, second.first)) } }
         idleUntil("the edit action") { home.findViewById<View>(R.id.action_edit)?.takeIf { it.isShown } }.performClick()
-        val screen = idleUntil("the saved cards screen") { fragments(home).filterIsInstance<CreditCardsFragment>().firstOrNull()?.view }
+        val screen = idleUntil("the saved cards screen") { AppDriver.fragments(home.supportFragmentManager).filterIsInstance<CreditCardsFragment>().firstOrNull()?.view }
         idleUntil("the first card's remove icon") { screen.findViewById<View>(R.id.e4)?.takeIf { it.isShown } }.performClick()
         val yes = app.getString(R.string.ys_credit_card_remove_yes)
         val alert = idleUntil("the question") { ShadowDialog.getLatestDialog()?.window?.decorView?.takeIf { yes in AppDriver.visibleTexts(it) } }
@@ -259,7 +257,7 @@ class OtherTabTest {
         val home = start(BottomNavigationActivity::class.java, startedFrom(AppDriver.memberStarts(member), BottomNavigationActivity::class.java))
         assertTrue(home.bottomNavigationView.findViewById<View>(BottomNavigationType.LIVE_SUPPORT.id)!!.performClick())
         val page = idleUntil("the help center's page") {
-            fragments(home).filterIsInstance<HelpCenterFragment>().firstOrNull()?.inflatedView?.let { shadowOf(YsFragmentHelpCenterBinding.bind(it).webView).lastLoadedUrl }
+            AppDriver.fragments(home.supportFragmentManager).filterIsInstance<HelpCenterFragment>().firstOrNull()?.inflatedView?.let { shadowOf(YsFragmentHelpCenterBinding.bind(it).webView).lastLoadedUrl }
         }
         val url = Uri.parse(page)
         assertEquals(listOf(member.token, member.email, "hc-${member.id}"), listOf("user_token", "email", "verification_token").map(url::getQueryParameter))
@@ -272,15 +270,11 @@ class OtherTabTest {
         AppDriver.clickText(home, app.getString(OtherItem.ListItem.MyInfo.title))
         idleUntil("the member's details") { AppDriver.texts(home).takeIf { it.contains(member.email) } }
         home.findViewById<View>(R.id.j6)!!.performClick()
-        val screen = idleUntil("the change-password screen") { fragments(home).filterIsInstance<ChangePasswordFragment>().firstOrNull()?.view }
+        val screen = idleUntil("the change-password screen") { AppDriver.fragments(home.supportFragmentManager).filterIsInstance<ChangePasswordFragment>().firstOrNull()?.view }
         mapOf(R.id.Ga to old, R.id.Mb to new, R.id.Md to new).forEach { (id, text) -> screen.findViewById<TextView>(id)!!.text = text }
         screen.findViewById<YsFooterButtonLayout>(R.id.y2)!!.getButton().performClick()
     }
 
-    private fun fragments(home: BottomNavigationActivity): List<Fragment> {
-        fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-        return all(home.supportFragmentManager)
-    }
 
     /** The toolbar's icon described with the text. */
     private fun icon(page: View, text: String): View = idleUntil("the icon $text") {

@@ -3,8 +3,6 @@ package com.evvirix.app.lorvimex.ui.wallet
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import com.evvirix.app.lorvimex.AppDriver
 import com.evvirix.app.lorvimex.AppDriver.idleUntil
 import com.evvirix.app.lorvimex.R
@@ -75,13 +73,12 @@ class WalletTest {
         idleUntil("the top-up in the transactions") { AppDriver.texts(home).firstOrNull { it.startsWith("Top-up ") } }
     }
 
-    private fun fragments(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
     /** The top-up tab refuses an amount of nothing, one above what the wallet may still take (500 TL in all) and one under 1 TL. */
     @Test
     fun aTopUpOutsideTheLimitsIsRefused() {
         val home = openWallet()
-        val topUp = idleUntil("the top-up form") { fragments(home.supportFragmentManager).filterIsInstance<WalletTopUpFragment>().firstOrNull()?.inflatedView }
+        val topUp = idleUntil("the top-up form") { AppDriver.fragments(home.supportFragmentManager).filterIsInstance<WalletTopUpFragment>().firstOrNull()?.inflatedView }
         val form = YsFragmentWalletTopUpBinding.bind(topUp)
         fun editTexts(view: View): List<EditText> = if (view is EditText) listOf(view) else (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { editTexts(group.getChildAt(it)) } }.orEmpty()
         val (whole, decimal) = editTexts(form.amountView.amountLayout)
@@ -103,7 +100,7 @@ class WalletTest {
         backend.wallets.passwords[member.id] = "1357"
         val home = openWallet()
         AppDriver.clickText(home, home.getString(WalletDetailTab.CHANGE_PASSWORD.titleResId))
-        val page = idleUntil("the password form") { fragments(home.supportFragmentManager).filterIsInstance<WalletChangePasswordFragment>().firstOrNull()?.inflatedView }
+        val page = idleUntil("the password form") { AppDriver.fragments(home.supportFragmentManager).filterIsInstance<WalletChangePasswordFragment>().firstOrNull()?.inflatedView }
         val form = YsFragmentWalletChangePasswordBinding.bind(page)
         fun submit(current: String) {
             form.currentPasswordEditText.setText(current)
