@@ -5,7 +5,7 @@ import android.os.Parcel
 /** Writes a list's size to a parcel and hands back an iterator over its items, which the caller writes. */
 object ParcelListWriter {
     @JvmStatic
-    fun writeSize(list: List<*>, out: Parcel): Iterator<*> {
+    fun <T> writeSize(list: List<T>, out: Parcel): Iterator<T> {
         out.writeInt(list.size)
         return list.iterator()
     }

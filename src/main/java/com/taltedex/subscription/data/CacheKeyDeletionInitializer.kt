@@ -2,11 +2,11 @@ package com.taltedex.subscription.data
 
 import com.squareup.anvil.annotations.ContributesMultibinding
 import unnamed.AppScope
-import unnamed.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import unnamed.DiskCache
 import unnamed.Initializer
 import unnamed.IoDispatcher
-import unnamed.launch
+import kotlinx.coroutines.launch
 
 @ContributesMultibinding(AppScope::class)
 class CacheKeyDeletionInitializer(

@@ -1,11 +1,14 @@
 package com.taltedex.subscription.data.remote.models
 
+import com.taltedex.subscription.data.enrolment.models.BannerApiModel
+import com.taltedex.subscription.data.enrolment.models.BenefitDetailsApiModel
 import com.taltedex.subscription.data.enrolment.models.FreeTrialApiModel
 import com.taltedex.subscription.data.enrolment.models.HeaderApiModel
 import com.taltedex.subscription.data.enrolment.models.PlanApiModel
 import com.taltedex.subscription.data.enrolment.models.SavingsApiModel
 import com.taltedex.subscription.data.enrolment.models.TierApiModel
 import com.taltedex.subscription.data.status.models.ActionableMessageApiModel
+import com.taltedex.subscription.data.status.models.TermsAndConditionsApiModel
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

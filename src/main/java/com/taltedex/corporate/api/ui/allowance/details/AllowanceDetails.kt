@@ -3,8 +3,8 @@ package com.taltedex.corporate.api.ui.allowance.details
 import android.os.Parcel
 import android.os.Parcelable
 import com.taltedex.corporate.api.ui.allowance.AllowanceOrderingRule
-import unnamed.ParcelableListReader
-import unnamed.ParcelableListWriter
+import unnamed.ParcelListReader
+import unnamed.ParcelListWriter
 
 /**
  * To act as general API from many possible data models that contain different allowance details.
@@ -113,7 +113,7 @@ sealed interface AllowanceDetails : Parcelable {
             individual.writeToParcel(out, flags)
             groupAllowanceFormattedText.writeToParcel(out, flags)
 
-            ParcelableListWriter.writeAndIterate(
+            ParcelListWriter.writeSize(
                 participants,
                 out,
             ).forEach { it.writeToParcel(out, flags) }
@@ -139,7 +139,7 @@ sealed interface AllowanceDetails : Parcelable {
                 var index = 0
                 // Each call reads one participant into the list and returns the next index
                 while (index != size) {
-                    index = ParcelableListReader.addFromParcel(
+                    index = ParcelListReader.readItem(
                         GroupOrderParticipantData.CREATOR,
                         parcel,
                         participants,

@@ -1,0 +1,7 @@
+package com.taltedex.subscription.data.enrolment.models
+
+import kotlinx.serialization.Serializable
+
+/** The "faqs" of a subscription plan response. */
+@Serializable
+class Faq

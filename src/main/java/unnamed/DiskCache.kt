@@ -1,0 +1,6 @@
+package unnamed
+
+/** The app's key-value cache on disk. */
+interface DiskCache {
+    fun remove(key: String)
+}

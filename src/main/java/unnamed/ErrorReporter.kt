@@ -1,0 +1,4 @@
+package unnamed
+
+/** Reports errors and breadcrumbs to the crash reporter. */
+interface ErrorReporter
