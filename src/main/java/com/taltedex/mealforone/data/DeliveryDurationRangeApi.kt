@@ -1,0 +1,4 @@
+package com.taltedex.mealforone.data
+
+/** The delivery duration range of a meal-for-one vendor ("delivery_duration_range"). */
+internal class DeliveryDurationRangeApi

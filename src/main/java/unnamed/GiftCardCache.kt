@@ -1,0 +1,4 @@
+package unnamed
+
+/** The cache the gift card repository is given beside its API. */
+interface GiftCardCache
