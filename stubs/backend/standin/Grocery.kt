@@ -48,6 +48,14 @@ class Grocery(private val userOf: (accessToken: String) -> String?) {
         reply(exchange, 200, answer(user), 200, null, gateway)
     }
 
+    /** calculate: the basket of the path calculated; one the store no longer holds (an ordered one) is answered invalid (Info code 3), for the app to take a new basket. */
+    fun calculate(exchange: HttpExchange, path: String) {
+        exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.let(userOf)
+            ?: return reply(exchange, 401, null, 401, "Unauthorized", false)
+        val basket = calculatedBasket(path)
+        reply(exchange, 200, basket, if (basket == null) 3 else 200, if (basket == null) "Sepet bulunamadı" else null, false)
+    }
+
     /** Like call, for answers that may be refused: the answer's message, as the grocery's 400s carry it (an Info error), in its place. */
     fun callRefusable(exchange: HttpExchange, answer: (user: String) -> Pair<Any?, String?>) {
         val user = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.let(userOf)

@@ -163,7 +163,7 @@ class StandInBackend(port: Int = 0) {
             path.startsWith("api/v1/Basket/") && path.endsWith("/remove-product") -> grocery.call(exchange) { grocery.changeLine(path, body) }
             path.startsWith("api/v1/Basket/") && path.endsWith("/update") -> grocery.call(exchange) { grocery.changeLine(path, body) }
             path.startsWith("api/v1/Basket/") && path.endsWith("/remove-lineitem") -> grocery.call(exchange) { grocery.changeLine(path, body) }
-            path.startsWith("api/v4/Basket/") && path.endsWith("/calculate") -> grocery.call(exchange) { grocery.calculatedBasket(path) }
+            path.startsWith("api/v4/Basket/") && path.endsWith("/calculate") -> grocery.calculate(exchange, path)
             path.startsWith("api/v3/Basket/") && path.endsWith("/validate") -> grocery.call(exchange) { grocery.validateBasket(path) }
             path.startsWith("api/v1/basket/") && path.endsWith("/free-campaigns-products") -> grocery.call(exchange) { grocery.freeCampaigns() }
             path.startsWith("api/v1/Basket/") && path.endsWith("/options") -> grocery.call(exchange) { grocery.productDetail(path) }
