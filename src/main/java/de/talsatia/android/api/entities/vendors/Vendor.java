@@ -560,14 +560,14 @@ public class Vendor implements Parcelable {
      * Returns false when metadata is absent instead of throwing.
      */
     public final boolean hasMetaDataFlagSet() {
-        return metaData != null && metaData.isFlagSet();
+        return metaData != null && metaData.isFloodFeatureClosed();
     }
 
     /**
      * Returns true only if metadata exists and its item list is non-null and non-empty.
      */
     public final boolean hasMetaDataItems() {
-        return metaData != null && metaData.getItems() != null && !metaData.getItems().isEmpty();
+        return metaData != null && metaData.getEvents() != null && !metaData.getEvents().isEmpty();
     }
 
     /**
