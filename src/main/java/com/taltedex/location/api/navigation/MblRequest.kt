@@ -207,5 +207,5 @@ sealed class MblRequest(
     /**
      * An address without an id counts as missing, regardless of which subclass holds it.
      */
-    val isAddressMissing get() = userAddress.id == null
+    val isAddressMissing get() = userAddress.savedAddressId == null
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The analytics tracker a provider reports to. */
+interface Analytics

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Resolves a configuration value from its sources. */
+object ConfigResolver

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A source of configuration values. */
+interface ConfigSource

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The first source a config provider reads its configuration from. */
+interface PrimaryConfigSource
