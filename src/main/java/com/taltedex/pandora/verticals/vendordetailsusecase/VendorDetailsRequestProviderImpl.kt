@@ -160,7 +160,7 @@ class VendorDetailsRequestProviderImpl(
      * the coordinates.
      */
     private fun buildLocation(): Location = (locationProvider.currentLocation()
-                                             ?: GeoLocation.DEFAULT).let { geoLocation ->
+                                             ?: GeoLocation.ZERO).let { geoLocation ->
         Location(Point(geoLocation.latitude, geoLocation.longitude), TimeZone.getDefault().id)
     }
 
