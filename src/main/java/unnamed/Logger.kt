@@ -12,6 +12,7 @@ object Logger {
     fun tag(tag: String): Tagged = Tagged(tag)
 
     fun d(message: String) = Timber.d(message)
+    fun d(message: String, t: Throwable) = Timber.d(t, message)
     fun debug(message: String) = Timber.d(message)
     fun i(message: String) = Timber.i(message)
     fun i(t: Throwable) = Timber.i(t)
