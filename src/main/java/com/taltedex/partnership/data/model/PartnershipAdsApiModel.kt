@@ -2,7 +2,6 @@ package com.taltedex.partnership.data.model
 
 import unnamed.CarouselSection
 import unnamed.CarouselType
-import unnamed.EmptyListHolder
 import com.google.gson.annotations.SerializedName
 
 data class PartnershipAdsApiModel(
@@ -13,7 +12,7 @@ data class PartnershipAdsApiModel(
    * A missing "carousel" array becomes an empty list, so callers never get null groups.
    */
   fun toCarouselSection() = CarouselSection(
-    groups = fullCarousel ?: EmptyListHolder.INSTANCE,
+    groups = fullCarousel ?: emptyList(),
     type = CarouselType.FULL,
   )
 }
