@@ -71,7 +71,7 @@ class Grocery(private val userOf: (accessToken: String) -> String?) {
         val segments = path.split('/')
         val latitude = segments[segments.indexOf("latitude") + 1].toDouble()
         val longitude = segments[segments.indexOf("longitude") + 1].toDouble()
-        val serving = stores.firstOrNull { abs(it.latitude - latitude) < 0.05 && abs(it.longitude - longitude) < 0.05 }
+        val serving = servingStore(latitude, longitude)
         val store = serving ?: stores.minBy { abs(it.latitude - latitude) + abs(it.longitude - longitude) }
         val status = if (serving == null) 0 else if (store.id in closedStores) 2 else 1
         // The main page shows CatalogName as the store's name.
@@ -248,6 +248,10 @@ class Grocery(private val userOf: (accessToken: String) -> String?) {
             "HtmlText" to "", "CampaignOwnerType" to "", "CampaignOwnerValue" to "", "OmnitureKeyword" to "", "OmnitureOwnerKeyword" to "",
             "Slogan" to slogan, "NoClick" to true)
     }
+
+    /** The store whose area (~5 km around it) holds the location, if any. */
+    fun servingStore(latitude: Double, longitude: Double) =
+        stores.firstOrNull { abs(it.latitude - latitude) < 0.05 && abs(it.longitude - longitude) < 0.05 }
 
     /** Whether the grocery is open to the area: a store serves it. */
     fun serves(areaId: String?) = stores.any { it.areaId == areaId }

@@ -47,6 +47,9 @@ class StandInBackend(port: Int = 0) {
     /** The grocery's checkout and orders (GroceryOrders.kt). */
     val groceryOrders = GroceryOrders(grocery) { userId -> addresses[userId].orEmpty() }
 
+    /** The grocery's districts and the member's addresses added from its map (GroceryAddresses.kt). */
+    val groceryAddresses = GroceryAddresses(grocery, userAddresses, groceryOrders)
+
     /** The grocery's campaigns and the member's basic info (GroceryCampaigns.kt). */
     val groceryCampaigns = GroceryCampaigns(grocery) { userId -> members.firstOrNull { it.id == userId } }
 
@@ -201,6 +204,9 @@ class StandInBackend(port: Int = 0) {
             path == "api/v1/Campaigns/coupons/count" -> grocery.call(exchange) { groceryCampaigns.couponCount() }
             path == "api/Places/ReverseGeocode" -> GroceryPlaces.reverseGeocode(exchange, query)
             path == "api/v1/User/basic-info" -> grocery.call(exchange) { user -> groceryCampaigns.basicInfo(user, exchange.requestMethod, body) }
+            path == "api/v1/Area" -> grocery.call(exchange) { groceryAddresses.districts(query) }
+            path == "api/v1/Address" && exchange.requestMethod == "POST" -> grocery.callRefusable(exchange) { user -> groceryAddresses.add(user, body) }
+            path.startsWith("api/v1/Address/") && exchange.requestMethod == "GET" -> grocery.call(exchange) { user -> groceryAddresses.address(user, path) }
             host == "chat.fooddelivery.example" -> reply(exchange, 200, chat.answer(path, body) ?: return noSuch(exchange, path))
             path.endsWith("OrderService.svc/GetChatOrder") -> orderService(exchange, body) { userId -> chatOrders.list(userId) }
             path.endsWith("OrderService.svc/GetOrderCurrentStatus") -> orderService(exchange, body) { userId -> chatOrders.currentStatus(userId, body.str("trackingNumber")) }

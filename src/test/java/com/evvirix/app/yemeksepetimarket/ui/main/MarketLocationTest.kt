@@ -2,10 +2,13 @@ package com.evvirix.app.yemeksepetimarket.ui.main
 
 import android.Manifest
 import android.view.View
+import android.widget.EditText
 import com.evvirix.app.lorvimex.AppDriver
 import com.evvirix.app.lorvimex.AppDriver.clickText
 import com.evvirix.app.lorvimex.AppDriver.idleUntil
 import com.evvirix.app.lorvimex.AppDriver.texts
+import com.evvirix.app.lorvimex.AppDriver.visibleTexts
+import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
 import com.evvirix.app.yemeksepetimarket.R
 import com.evvirix.app.yemeksepetimarket.ui.market.MarketActivity
 import com.evvirix.app.yemeksepetimarket.util.widget.ProductView
@@ -14,6 +17,7 @@ import com.lorvimex.common.LatLng
 import com.lorvimex.geolocation.LatitudeLongitude
 import com.lorvimex.geolocation.map.MapViewContainer
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -25,13 +29,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowDialog
 import standin.Seed
 import standin.StandInBackend
 
 /**
- * Where the grocery delivers: the location chosen on its map (a device with Huawei's mobile services and its location
- * on: the map needs a map service, and the Huawei stand-in's map reports its camera at rest where it is moved, as the
- * screen's pin reads it), and an address the stand-in has no store for.
+ * Where the grocery delivers: the address the member adds from the location chosen on its map (a device with Huawei's
+ * mobile services and its location on: the map needs a map service, and the Huawei stand-in's map reports its camera
+ * at rest where it is moved, as the screen's pin reads it), and an address the stand-in has no store for.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -57,17 +62,52 @@ class MarketLocationTest {
 
     private val cankaya = Seed.areas.first { it.name.startsWith("Çankaya") }
 
-    /** Handed over with an area alone, the grocery asks for the address on its map: the map moved to Kızılay shows the place under the pin, which the user takes for the address. */
+    private val member = Seed.users.first()
+
+    /**
+     * Handed over with an area alone, the grocery asks the member for the address on its map: the map moved to Kızılay
+     * shows the place under the pin, which the member takes for the address; its form, filled in and saved, adds the
+     * address to the member's and the grocery opens on the store there.
+     */
     @Test
-    fun theUserChoosesTheLocationOnTheMap() {
-        val home = AppDriver.startFresh("Ankara", "Çankaya")
+    fun theMemberAddsTheAddressPinnedOnTheMap() {
+        val market = addressForm(39.9180, 32.8540, "Kızılay, Çankaya")
+        save(market)
+        idleUntil("the store of the address") { texts(market).takeIf { it.containsAll(listOf("Kızılay Market", "Ofis: Mavi kapı")) } }
+        val address = backend.userAddresses.saved.getValue(member.id).last()
+        assertEquals(listOf("Ofis", "Kızılay, Çankaya", "Mavi kapı", "5551234567", cankaya.id, "39.918"),
+            listOf("AddressName", "AddressLine1", "Description", "TelephoneNumber", "RegionId", "Latitude").map(address::get))
+    }
+
+    /** Where no store delivers, the stand-in refuses the address: the form says so and the member's addresses stay as they were. */
+    @Test
+    fun anAddressNoStoreDeliversToIsRefused() {
+        val market = addressForm(39.8910, 32.7830, "Yurtlar Bölgesi, Yurtlar Bölgesi")
+        val saved = backend.userAddresses.saved.getValue(member.id).size
+        save(market)
+        idleUntil("the refusal") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && "Bu adrese hizmet veremiyoruz" in visibleTexts(it.window!!.decorView) } }
+        assertEquals(saved, backend.userAddresses.saved.getValue(member.id).size)
+    }
+
+    /** The member, handed over with the area alone, pins the place on the map and takes it: the address form, its district the area's. */
+    private fun addressForm(latitude: Double, longitude: Double, place: String): MarketActivity {
+        val home = AppDriver.start(BottomNavigationActivity::class.java, AppDriver.startedFrom(AppDriver.memberStarts(member), BottomNavigationActivity::class.java))
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val market = AppDriver.handOverGrocery(home, CommonAddressData(null, null, 0, null, cankaya.name, cankaya.id))
         val map = idleUntil("the grocery's map") { market.findViewById<MapViewContainer>(R.id.mapViewContainer)?.takeIf { it.isShown } }
-        map.controller.moveCamera(LatitudeLongitude(39.9180, 32.8540), 16f)
-        idleUntil("the place under the pin") { texts(market).firstOrNull { it == "Kızılay, Çankaya" } }
+        map.controller.moveCamera(LatitudeLongitude(latitude, longitude), 16f)
+        idleUntil("the place under the pin") { texts(market).firstOrNull { it == place } }
         assertTrue(market.requireViewById<View>(R.id.useThisAddressButton).performClick())
         idleUntil("the address form") { market.findViewById<View>(R.id.addressFieldsView)?.takeIf { it.isShown } }
+        idleUntil("the district") { market.requireViewById<EditText>(R.id.p2).takeIf { it.text.toString() == cankaya.name } }
+        return market
+    }
+
+    /** The form's name, phone and directions filled in (the member's name and e-mail are there), saved. */
+    private fun save(market: MarketActivity) {
+        idleUntil("the member's name") { market.requireViewById<EditText>(R.id.d4).takeIf { it.text.toString() == member.name } }
+        mapOf(R.id.w to "Ofis", R.id.e5 to "5551234567", R.id.g to "Mavi kapı").forEach { (id, text) -> market.requireViewById<EditText>(id).setText(text) }
+        assertTrue(market.requireViewById<View>(R.id.a6).performClick())
     }
 
     /**

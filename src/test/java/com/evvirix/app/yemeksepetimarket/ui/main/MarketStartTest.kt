@@ -2,6 +2,7 @@ package com.evvirix.app.yemeksepetimarket.ui.main
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import com.evvirix.app.lorvimex.AppDriver
 import com.evvirix.app.lorvimex.AppDriver.clickText
@@ -89,14 +90,21 @@ class MarketStartTest {
         assertTrue("89,90 TL" !in texts(market))
     }
 
-    /** The campaigns tab lists the store's campaigns (the stand-in's seed); a campaign's row opens its detail. */
+    /**
+     * The campaigns tab lists the store's campaigns (the stand-in's seed); a campaign's row opens its detail with the
+     * campaign's products (those of the category it discounts), whose add button puts one into the basket.
+     */
     @Test
     fun theCampaignsTabListsTheStoresCampaigns() {
         val market = AppDriver.openGrocery()
         market.requireViewById<BottomNavigationView>(R.id.C0).getItemView(RootFragmentType.CAMPAIGNS.index).performClick()
         idleUntil("the store's campaigns") { texts(market).takeIf { it.containsAll(listOf("Meyve & Sebze'de %10 indirim", "Kahvaltılıklarda 2 al 1 öde")) } }
         clickText(market, "Kahvaltılıklarda 2 al 1 öde")
-        idleUntil("the campaign's detail") { texts(market).takeIf { it.containsAll(listOf("Kahvaltılıklarda 2 al 1 öde", "Süt ve kahvaltılık ürünlerde ikinciler bizden")) } }
+        idleUntil("the campaign's detail") { texts(market).takeIf { it.containsAll(listOf("Kahvaltılıklarda 2 al 1 öde", "Süt ve kahvaltılık ürünlerde ikinciler bizden", "Süt", "22,50 TL")) } }
+        assertTrue("Domates" !in texts(market))
+        val shown = ArrayList<View>().also { market.window.decorView.findViewsWithText(it, "Süt", View.FIND_VIEWS_WITH_TEXT) }.first { it.isShown && (it as TextView).text == "Süt" }
+        assertTrue(generateSequence(shown) { it.parent as? View }.first { it is ProductView }.requireViewById<View>(R.id.w3).performClick())
+        idleUntil("the campaign's product in the basket") { backend.grocery.baskets.values.lastOrNull { it.lines["prd-1021"] == 1 } }
     }
 
     /** The member's Other tab lists its rows; My info shows the member's info from the stand-in, and a changed surname saved reaches it. */

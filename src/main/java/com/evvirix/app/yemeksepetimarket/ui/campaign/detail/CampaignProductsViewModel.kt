@@ -149,8 +149,8 @@ class CampaignProductsViewModel @Inject constructor(
         getSearchProductsUseCase.execute(request)
             .map { search -> search.sortByOrderType() }
             .doOnNext(this::trackSearchResults)
-            .progressify(this)
             .applyIoMainObservable()
+            .progressify(this)
             .subscribe(productsLiveData::setValue, errorEvent::setValue)
             .addTo(disposables)
     }
