@@ -11,7 +11,7 @@ class GroceryCampaigns(private val grocery: Grocery, private val memberOf: (user
 
     class Campaign(val id: Int, val storeId: String, val title: String, val description: String, val categoryId: Int)
 
-    private val campaigns = listOf(
+    val campaigns = listOf(
         Campaign(501, "store-cankaya", "Meyve & Sebze'de %10 indirim", "Meyve ve sebzede sepette %10 indirim", 101),
         Campaign(502, "store-cankaya", "Kahvaltılıklarda 2 al 1 öde", "Süt ve kahvaltılık ürünlerde ikinciler bizden", 102))
 

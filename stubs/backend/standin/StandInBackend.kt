@@ -53,6 +53,9 @@ class StandInBackend(port: Int = 0) {
     /** The grocery's campaigns and the member's basic info (GroceryCampaigns.kt). */
     val groceryCampaigns = GroceryCampaigns(grocery) { userId -> members.firstOrNull { it.id == userId } }
 
+    /** The grocery's phone confirmation and the campaigns that ask for it (GroceryOtp.kt). */
+    val groceryOtp = GroceryOtp(grocery, groceryCampaigns)
+
     /** The path and headers (names in lower case) of the last calls received, newest last, for tests to read what the app sent. */
     val lastRequests: java.util.Deque<Pair<String, Map<String, String>>> = java.util.concurrent.ConcurrentLinkedDeque()
 
@@ -167,7 +170,7 @@ class StandInBackend(port: Int = 0) {
             path.startsWith("api/v1/Basket/") && path.endsWith("/update") -> grocery.call(exchange) { grocery.changeLine(path, body) }
             path.startsWith("api/v1/Basket/") && path.endsWith("/remove-lineitem") -> grocery.call(exchange) { grocery.changeLine(path, body) }
             path.startsWith("api/v4/Basket/") && path.endsWith("/calculate") -> grocery.call(exchange) { grocery.calculatedBasket(path) }
-            path.startsWith("api/v3/Basket/") && path.endsWith("/validate") -> grocery.call(exchange) { grocery.validateBasket(path) }
+            path.startsWith("api/v3/Basket/") && path.endsWith("/validate") -> grocery.call(exchange) { user -> groceryOtp.validation(user, path, grocery.validateBasket(path)) }
             path.startsWith("api/v1/basket/") && path.endsWith("/free-campaigns-products") -> grocery.call(exchange) { grocery.freeCampaigns() }
             path.startsWith("api/v1/Basket/") && path.endsWith("/options") -> grocery.call(exchange) { grocery.productDetail(path) }
             path.startsWith("api/v1/Basket/") && path.endsWith("/campaigns") -> grocery.call(exchange) { grocery.productCampaigns(path) }
@@ -207,6 +210,8 @@ class StandInBackend(port: Int = 0) {
             path == "api/v1/Area" -> grocery.call(exchange) { groceryAddresses.districts(query) }
             path == "api/v1/Address" && exchange.requestMethod == "POST" -> grocery.callRefusable(exchange) { user -> groceryAddresses.add(user, body) }
             path.startsWith("api/v1/Address/") && exchange.requestMethod == "GET" -> grocery.call(exchange) { user -> groceryAddresses.address(user, path) }
+            path == "api/v1/Otp/SendSmsOtp" -> grocery.call(exchange) { user -> groceryOtp.send(user, body) }
+            path == "api/v1/Otp/ValidateSmsOtp" -> grocery.callRefusable(exchange) { user -> groceryOtp.validate(user, body) }
             host == "chat.fooddelivery.example" -> reply(exchange, 200, chat.answer(path, body) ?: return noSuch(exchange, path))
             path.endsWith("OrderService.svc/GetChatOrder") -> orderService(exchange, body) { userId -> chatOrders.list(userId) }
             path.endsWith("OrderService.svc/GetOrderCurrentStatus") -> orderService(exchange, body) { userId -> chatOrders.currentStatus(userId, body.str("trackingNumber")) }

@@ -104,6 +104,26 @@ class MarketBasketTest {
         assertEquals(mapOf("prd-1012" to 3), backend.grocery.baskets.values.last().lines)
     }
 
+    /**
+     * A basket taking a campaign for confirmed phones only asks the member, at its confirmation, to confirm the phone:
+     * the code texted to the number typed in confirms it, and the basket goes on to checkout.
+     */
+    @Test
+    fun theMemberConfirmsThePhoneForACampaign() {
+        backend.groceryOtp.phoneOnlyCampaigns += 502 // Kahvaltılıklarda 2 al 1 öde, on Süt & Kahvaltı
+        val member = Seed.users.first()
+        val market = basketWith("Beyaz Peynir", "Süt & Kahvaltı", memberGrocery(member))
+        assertTrue(market.requireViewById<View>(R.id.basketConfirmButton).performClick())
+        idleUntil("the phone step") { market.findViewById<EditText>(R.id.phoneNumberEditText)?.takeIf { it.isShown } }.setText("5551234567")
+        idleUntil("a valid number") { market.requireViewById<View>(R.id.btnSubmit).takeIf { it.isEnabled } }.performClick()
+        val code = idleUntil("the texted code") { backend.groceryOtp.sent[member.id]?.takeIf { it.first == "5551234567" }?.second }
+        idleUntil("the code step") { market.findViewById<EditText>(R.id.otpCodeEditText)?.takeIf { it.isShown } }.setText(code)
+        market.requireViewById<View>(R.id.approveCodeButton).performClick()
+        idleUntil("the checkout") { texts(market).takeIf { it.containsAll(listOf("Çankaya (Kızılay)", "Kapıda Nakit")) } }
+        assertTrue(member.id in backend.groceryOtp.confirmed)
+        backend.groceryOtp.phoneOnlyCampaigns.clear()
+    }
+
     /** The member confirms the basket, accepts the agreement at checkout and places the order: the stand-in holds it, the app shows its detail. */
     @Test
     fun theBasketIsOrderedAtCheckout() {

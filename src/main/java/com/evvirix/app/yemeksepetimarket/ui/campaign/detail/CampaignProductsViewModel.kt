@@ -149,8 +149,8 @@ class CampaignProductsViewModel @Inject constructor(
         getSearchProductsUseCase.execute(request)
             .map { search -> search.sortByOrderType() }
             .doOnNext(this::trackSearchResults)
-            .applyIoMainObservable()
             .progressify(this)
+            .applyIoMainObservable()
             .subscribe(productsLiveData::setValue, errorEvent::setValue)
             .addTo(disposables)
     }
