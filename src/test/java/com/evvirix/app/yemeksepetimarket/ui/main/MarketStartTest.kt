@@ -104,7 +104,7 @@ class MarketStartTest {
         assertTrue("Domates" !in texts(market))
         val shown = ArrayList<View>().also { market.window.decorView.findViewsWithText(it, "Süt", View.FIND_VIEWS_WITH_TEXT) }.first { it.isShown && (it as TextView).text == "Süt" }
         assertTrue(generateSequence(shown) { it.parent as? View }.first { it is ProductView }.requireViewById<View>(R.id.w3).performClick())
-        idleUntil("the campaign's product in the basket") { backend.grocery.baskets.values.lastOrNull { it.lines["prd-1021"] == 1 } }
+        idleUntil("the campaign's product in the basket") { synchronized(backend.grocery.baskets) { backend.grocery.baskets.values.lastOrNull { it.lines["prd-1021"] == 1 } } }
     }
 
     /** The member's Other tab lists its rows; My info shows the member's info from the stand-in, and a changed surname saved reaches it. */
