@@ -1,7 +1,9 @@
 // Stand-in for the gamification service (gameapicore v1: user/token, the current user, the user's point and
 // anniversary year, catalogs and progress (badges), game/wiki) and for the version info's Gamification property, which
 // opens it in the app: a member gets a game token for the user token; with it, the member plays alone until having a
-// game profile (players) and reads the wiki.
+// game profile (players) and reads the wiki. A game profile is made with an avatar (game/avatar, user/avatar/change,
+// user/multiplayer/register; user/multiplayer/remove gives it up); players, with the seed's rivals, make the leaderboards
+// (city-wide or an area's), the feed (their completed badges) and the mayorships (the area's leader is its mayor).
 package standin
 
 import com.google.gson.Gson
@@ -35,7 +37,8 @@ class Gamification(private val userIdOf: (String?) -> String?) {
 
     /** Answers the call at the path (under the service's host): the service's answer as JSON, the game token as plain text. */
     fun call(exchange: HttpExchange, path: String, body: JsonObject) {
-        val answer = answer(path, body, exchange.requestHeaders.getFirst("Authorization")) ?: Answer(404, "No such call: $path")
+        val query = exchange.requestURI.query.orEmpty().split('&').filter { '=' in it }.associate { it.substringBefore('=') to it.substringAfter('=') }
+        val answer = answer(path, body, exchange.requestHeaders.getFirst("Authorization"), query) ?: Answer(404, "No such call: $path")
         val bytes = (answer.body as? String ?: Gson().toJson(answer.body)).toByteArray()
         exchange.responseHeaders.add("Content-Type", if (answer.body is String) "text/plain; charset=utf-8" else "application/json; charset=utf-8")
         exchange.sendResponseHeaders(answer.code, bytes.size.toLong())
@@ -43,14 +46,14 @@ class Gamification(private val userIdOf: (String?) -> String?) {
     }
 
     /** The answer to the call at the path, or null for a call the service lacks; Unauthorized without a game token. */
-    private fun answer(path: String, body: JsonObject, authorization: String?): Answer? {
+    private fun answer(path: String, body: JsonObject, authorization: String?, query: Map<String, String>): Answer? {
         if (path == "v1/user/token") {
             return userIdOf(body.get("token")?.asString)?.let { Answer(200, tokenFor(it)) } ?: Answer(401, "Unauthorized")
         }
         val userId = tokens[authorization?.removePrefix("Bearer ")] ?: return Answer(401, "Unauthorized")
         val member = Seed.users.indexOfFirst { it.id == userId }
         return when (path) {
-            "v1/user" -> Answer(200, mapOf("id" to member + 1, "name" to Seed.users.getOrNull(member)?.name, "avatarUrl" to null,
+            "v1/user" -> Answer(200, mapOf("id" to member + 1, "name" to Seed.users.getOrNull(member)?.name, "avatarUrl" to avatars[userId],
                 "forbidToUseDefaultMaskedName" to false, "forbidToUseFacebookAvatar" to false, "inBlacklist" to false,
                 "inGreylist" to false, "isMultiplayerUser" to (userId in players)))
             "v1/user/point/0" -> Answer(200, POINTS)
@@ -60,9 +63,56 @@ class Gamification(private val userIdOf: (String?) -> String?) {
             "v1/game/wiki" -> Answer(200, wiki.map { (name, page) ->
                 mapOf("name" to name, "renderType" to "1", "wikis" to listOf(mapOf("header" to page.first, "imageUrl" to "", "imageUrlWeb" to "", "text" to page.second)))
             })
+            else -> multiplayer(path, userId, member + 1, body, query)
+        }
+    }
+
+    /** The chosen avatar of each member (user id to its url). */
+    val avatars: MutableMap<String, String> = ConcurrentHashMap()
+
+    /** The calls of the game profile (players), leaderboards, feed and mayorships; null for a call the service lacks. */
+    private fun multiplayer(path: String, userId: String, gamificationUserId: Int, body: JsonObject, query: Map<String, String>): Answer? {
+        val segments = path.split('/')
+        return when {
+            path == "v1/game/avatar" -> Answer(200, AVATARS.mapIndexed { index, url -> mapOf("avatarUrl" to url, "id" to index + 1, "isFacebookAvatar" to false) })
+            path == "v1/user/avatar/change" -> Answer(200, "").also { avatars[userId] = AVATARS[body.get("avatarId").asInt - 1] }
+            path == "v1/user/isusingnickname" -> Answer(200, false)
+            path == "v1/user/multiplayer/register" -> Answer(200, "").also { players += userId }
+            path == "v1/user/multiplayer/remove" -> Answer(200, "").also { players -= userId }
+            path.startsWith("v1/game/leaderboard/") -> Answer(200, leaderboard(segments[3], query["areaId"].orEmpty())
+                .let { board -> if (query["filterfacebookfriends"] == "true") emptyList() else if (segments[5] == "top") board.take(10)
+                    else board.indexOfFirst { it["gamificationUserId"] == gamificationUserId }.let { board.subList(maxOf(0, it - 5), minOf(board.size, it + 6)) } })
+            path.startsWith("v1/game/feeds/") -> Answer(200, standings(segments[3], query["areaId"].orEmpty())
+                .filter { segments[4] == "0" || it.id.toString() == segments[4] }
+                .flatMap { player -> BADGES.withIndex().filter { player.points >= it.value.second }.map { (index, badge) ->
+                    mapOf("catalogName" to segments[3], "feed" to "${badge.first} badge earned", "gamificationUserId" to player.id, "gameChallengeId" to index + 1,
+                        "iconUrl" to "", "maskedName" to player.name, "timeAgo" to "today") } })
+            path.startsWith("v1/user/mayorship/") -> Answer(200, Seed.areas.filter { it.catalogName == segments[3] }
+                .filter { area -> standings(segments[3], area.id).firstOrNull()?.id == gamificationUserId }
+                .map { mapOf("isCurrentMayorship" to true, "regionName" to it.name) })
             else -> null
         }
     }
+
+    /** A player of the game: gamification user id, masked name, points and the area played in. */
+    class Player(val id: Int, val name: String, val points: Int, val areaId: String)
+
+    /** The players of the city (in the area, or all for the empty area id), the most points first. */
+    private fun standings(catalogName: String, areaId: String): List<Player> {
+        val members = players.mapNotNull { id -> Seed.users.indexOfFirst { it.id == id }.takeIf { it >= 0 } }.map { index ->
+            val user = Seed.users[index]
+            Player(index + 1, "${user.name} ${user.surname.first()}.", POINTS, Seed.addresses[user.id]?.first()?.get("RegionId") as String)
+        }
+        return (members + RIVALS).filter { player -> Seed.areas.any { it.id == player.areaId && it.catalogName == catalogName } }
+            .filter { areaId.isEmpty() || it.areaId == areaId }.sortedByDescending { it.points }
+    }
+
+    /** The leaderboard rows (LeaderboardUserResponse) of the area, ranked by points. */
+    private fun leaderboard(catalogName: String, areaId: String) =
+        standings(catalogName, areaId).mapIndexed { index, player ->
+            mapOf("avatarUrl" to "", "gamificationUserId" to player.id, "maskedName" to player.name, "points" to player.points.toString(),
+                "rank" to index + 1, "rankText" to "${index + 1}.", "rankTextLong" to "${index + 1}. place")
+        }
 
     /** The member's badges: those whose points the member has reached are completed, the others in progress. */
     private fun progress(gamificationUserId: Int): Map<String, Any> {
@@ -83,5 +133,11 @@ class Gamification(private val userIdOf: (String?) -> String?) {
 
         /** The game's badges: name to the points that complete it. */
         val BADGES = listOf("Gourmet" to 100, "Connoisseur" to 500)
+
+        /** The avatars to choose from. */
+        val AVATARS = listOf("https://cdn.fooddelivery.example/avatar/1.png", "https://cdn.fooddelivery.example/avatar/2.png")
+
+        /** The other players, in Ankara: the leader on the campus and one behind the member in Çankaya. */
+        val RIVALS = listOf(Player(101, "Mehmet K.", 300, Seed.areas[3].id), Player(102, "Zeynep A.", 80, Seed.areas[2].id))
     }
 }

@@ -1,20 +1,30 @@
 package com.evvirix.app.lorvimex.ui.gamification
 
 import android.content.Context
+import android.view.View
+import android.widget.CompoundButton
 import androidx.recyclerview.widget.RecyclerView
+import com.airbnb.epoxy.EpoxyRecyclerView
 import com.evvirix.app.lorvimex.AppDriver
 import com.evvirix.app.lorvimex.AppDriver.idleUntil
 import com.evvirix.app.lorvimex.R
+import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
+import com.evvirix.app.lorvimex.ui.gamification.profile.createedit.GamificationProfileCreateEditActivity
+import com.evvirix.app.lorvimex.ui.gamification.profile.createedit.GamificationProfileCreateEditConfig
+import com.evvirix.app.lorvimex.ui.gamification.profile.multiplayer.GamificationMultiPlayerFragment
 import com.evvirix.app.lorvimex.ui.gamification.profile.singleplayer.GamificationSinglePlayerFragment
 import com.evvirix.app.lorvimex.ui.other.OtherItem
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Before
 import org.junit.BeforeClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import standin.Gamification
 import standin.Seed
@@ -47,6 +57,10 @@ class GamificationTest {
 
     @Before
     fun online() = AppDriver.online(true)
+
+    /** Each test starts with the member playing alone. */
+    @After
+    fun alone() = backend.gamification.players.clear()
 
     // The Other tab's header shows the member's name and game points from the gamification service; the tab lists the
     // game's row.
@@ -87,5 +101,43 @@ class GamificationTest {
             AppDriver.texts(home).takeIf { it.containsAll(completed) }
         }
         assertTrue(AppDriver.texts(home).none { it in inProgress })
+    }
+
+    // The single-player header's join button opens the profile's creation: with the agreement ticked, the chosen avatar
+    // makes the member a player, and the profile turns multi-player, with the member first on the area's leaderboard.
+    @Test
+    fun aMemberCreatesAGameProfile() {
+        val home = profile()
+        idleUntil("the join button") { home.findViewById<View>(R.id.joinMayorChallengeButton)?.takeIf { it.isShown } }.performClick()
+        val intent = idleUntil("the profile's creation") { shadowOf(home).nextStartedActivityForResult }.intent
+        val screen = AppDriver.start(GamificationProfileCreateEditActivity::class.java, intent)
+        val avatars = idleUntil("the avatars") { AppDriver.views(screen.window.decorView).filterIsInstance<EpoxyRecyclerView>().firstOrNull()?.takeIf { it.childCount == Gamification.AVATARS.size } }
+        avatars.getChildAt(1).performClick()
+        AppDriver.views(screen.window.decorView).filterIsInstance<CompoundButton>().single().performClick()
+        AppDriver.clickText(screen, app.getString(GamificationProfileCreateEditConfig().buttonResId))
+        idleUntil("the profile to be made") { screen.isFinishing.takeIf { it } }
+        assertTrue(member.id in backend.gamification.players)
+        assertEquals(Gamification.AVATARS[1], backend.gamification.avatars[member.id])
+        shadowOf(home).receiveResult(intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        seen(home, GamificationMultiPlayerFragment::class.java, listOf("1.", "${member.name} ${member.surname.first()}.", "2.", "Zeynep A."))
+    }
+
+    /** The member's game profile, opened from the Other tab's header. */
+    private fun profile(): BottomNavigationActivity {
+        app.getSharedPreferences("UserInfo", Context.MODE_PRIVATE).edit().putString("GamificationToken", backend.gamification.tokenFor(member.id)).commit()
+        val home = AppDriver.memberOtherTab(member)
+        AppDriver.clickText(home, idleUntil("the game header") { AppDriver.texts(home).firstOrNull { it == "${member.name} ${member.surname}" } })
+        return home
+    }
+
+    /** Waits until the screen's list, scrolled down step by step, has shown all the texts; returns the texts seen. */
+    private fun seen(home: BottomNavigationActivity, screen: Class<*>, texts: List<String>): Set<String> {
+        val seen = mutableSetOf<String>()
+        return idleUntil("${screen.simpleName} to show $texts") {
+            val view = AppDriver.fragments(home.supportFragmentManager).firstOrNull { screen.isInstance(it) }?.view
+            view?.let { AppDriver.views(it).filterIsInstance<RecyclerView>().firstOrNull()?.scrollBy(0, 100) }
+            seen.addAll(AppDriver.texts(home))
+            seen.takeIf { it.containsAll(texts) }
+        }
     }
 }
