@@ -3,12 +3,19 @@ package com.evvirix.app.lorvimex.ui.gamification
 import android.content.Context
 import android.view.View
 import android.widget.CompoundButton
+import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.evvirix.app.lorvimex.AppDriver
 import com.evvirix.app.lorvimex.AppDriver.idleUntil
 import com.evvirix.app.lorvimex.R
+import com.evvirix.app.lorvimex.databinding.YsLayoutGamificationAreaSelectionBinding
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
+import com.evvirix.app.lorvimex.ui.gamification.areaselection.AreaSelectionView
+import com.evvirix.app.lorvimex.ui.gamification.feed.GamificationFeedFragment
+import com.evvirix.app.lorvimex.ui.gamification.leaderboard.LeaderboardFragment
+import com.evvirix.app.lorvimex.ui.gamification.mayorshiphistory.MayorshipHistoryFragment
 import com.evvirix.app.lorvimex.ui.gamification.profile.createedit.GamificationProfileCreateEditActivity
 import com.evvirix.app.lorvimex.ui.gamification.profile.createedit.GamificationProfileCreateEditConfig
 import com.evvirix.app.lorvimex.ui.gamification.profile.multiplayer.GamificationMultiPlayerFragment
@@ -54,6 +61,8 @@ class GamificationTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
     private val member = Seed.users.first()
+    private val player = "${member.name} ${member.surname.first()}." // the member's masked name in the game
+    private val showAll get() = app.getString(R.string.gamification_button_text)
 
     @Before
     fun online() = AppDriver.online(true)
@@ -119,7 +128,63 @@ class GamificationTest {
         assertTrue(member.id in backend.gamification.players)
         assertEquals(Gamification.AVATARS[1], backend.gamification.avatars[member.id])
         shadowOf(home).receiveResult(intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
-        seen(home, GamificationMultiPlayerFragment::class.java, listOf("1.", "${member.name} ${member.surname.first()}.", "2.", "Zeynep A."))
+        seen(home, GamificationMultiPlayerFragment::class.java, listOf("1.", player, "2.", "Zeynep A."))
+    }
+
+    // The multi-player profile's leaderboard opens the leaderboard of the member's area (Çankaya, which the member leads);
+    // the next area is the whole city, where the campus's leader comes first.
+    @Test
+    fun theLeaderboardRanksTheAreasPlayers() {
+        backend.gamification.players += member.id
+        val home = profile()
+        clickBelow(home, "Zeynep A.", showAll)
+        val board = idleUntil("the leaderboard") { view<LeaderboardFragment>(home) }
+        val names = listOf("Mehmet K.", player, "Zeynep A.")
+        idleUntil("the area's leaderboard") { AppDriver.visibleTexts(board).filter { it in names }.takeIf { it == names.drop(1) } }
+        nextArea(board)
+        idleUntil("the city's leaderboard") { AppDriver.visibleTexts(board).filter { it in names }.takeIf { it == names } }
+    }
+
+    // The profile's feed shows the badges that the area's players have completed; its button opens the whole feed, whose
+    // next area (the whole city) adds the campus leader's.
+    @Test
+    fun theFeedListsThePlayersBadges() {
+        backend.gamification.players += member.id
+        val home = profile()
+        val earned = "${Gamification.BADGES.first().first} badge earned"
+        clickBelow(home, earned, showAll)
+        val feed = idleUntil("the feed") { view<GamificationFeedFragment>(home) }
+        idleUntil("the area's feed") { AppDriver.visibleTexts(feed).takeIf { it.containsAll(listOf(earned, player)) && "Mehmet K." !in it } }
+        nextArea(feed)
+        idleUntil("the city's feed") { AppDriver.visibleTexts(feed).takeIf { it.containsAll(listOf(player, "Mehmet K.")) } }
+    }
+
+    // The member leads Çankaya: the multi-player header's mayorship history lists it (not the campus that another leads).
+    @Test
+    fun theMayorshipHistoryListsTheAreasTheMemberLeads() {
+        backend.gamification.players += member.id
+        val home = profile()
+        idleUntil("the mayorship history link") { view<GamificationMultiPlayerFragment>(home)?.findViewById<View>(R.id.textView3) }.performClick()
+        val history = idleUntil("the mayorship history") { view<MayorshipHistoryFragment>(home)?.takeIf { AppDriver.visibleTexts(it).isNotEmpty() } }
+        assertTrue(AppDriver.visibleTexts(history).containsAll(listOf(Seed.areas[2].name)))
+        assertTrue(Seed.areas[3].name !in AppDriver.visibleTexts(history))
+    }
+
+    private inline fun <reified F : Fragment> view(home: BottomNavigationActivity): View? =
+        AppDriver.fragments(home.supportFragmentManager).filterIsInstance<F>().firstOrNull()?.view
+
+    /** The screen's area selection moves on to the next area. */
+    private fun nextArea(screen: View) =
+        YsLayoutGamificationAreaSelectionBinding.bind(AppDriver.views(screen).filterIsInstance<AreaSelectionView>().single()).iconView.performClick()
+
+    /** Scrolls the profile's list down until the text shows below the row showing [above], and clicks it there. */
+    private fun clickBelow(home: BottomNavigationActivity, above: String, text: String) {
+        val list = idleUntil("the profile's list") { view<GamificationMultiPlayerFragment>(home)?.let { AppDriver.views(it).filterIsInstance<RecyclerView>().firstOrNull() } }
+        idleUntil("$text below $above") {
+            list.scrollBy(0, 100)
+            val shown = AppDriver.views(list).filterIsInstance<TextView>().filter { it.isShown }
+            shown.drop(shown.indexOfFirst { it.text == above } + 1).firstOrNull { it.text == text }?.takeIf { shown.any { it.text == above } }
+        }.performClick()
     }
 
     /** The member's game profile, opened from the Other tab's header. */
