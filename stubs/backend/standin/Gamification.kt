@@ -2,7 +2,8 @@
 // anniversary year, catalogs and progress (badges), game/wiki) and for the version info's Gamification property, which
 // opens it in the app: a member gets a game token for the user token; with it, the member plays alone until having a
 // game profile (players) and reads the wiki. A game profile is made with an avatar (game/avatar, user/avatar/change,
-// user/multiplayer/register; user/multiplayer/remove gives it up); players, with the seed's rivals, make the leaderboards
+// user/multiplayer/register; user/multiplayer/remove gives it up), a player may take a reserved nickname
+// (user/nickname/reservation, its save and cancel) as the game's name; players, with the seed's rivals, make the leaderboards
 // (city-wide or an area's), the feed (their completed badges) and the mayorships (the area's leader is its mayor).
 package standin
 
@@ -53,7 +54,7 @@ class Gamification(private val userIdOf: (String?) -> String?) {
         val userId = tokens[authorization?.removePrefix("Bearer ")] ?: return Answer(401, "Unauthorized")
         val member = Seed.users.indexOfFirst { it.id == userId }
         return when (path) {
-            "v1/user" -> Answer(200, mapOf("id" to member + 1, "name" to Seed.users.getOrNull(member)?.name, "avatarUrl" to avatars[userId],
+            "v1/user" -> Answer(200, mapOf("id" to member + 1, "name" to (nicknames[userId] ?: Seed.users.getOrNull(member)?.name), "avatarUrl" to avatars[userId],
                 "forbidToUseDefaultMaskedName" to false, "forbidToUseFacebookAvatar" to false, "inBlacklist" to false,
                 "inGreylist" to false, "isMultiplayerUser" to (userId in players)))
             "v1/user/point/0" -> Answer(200, POINTS)
@@ -70,13 +71,22 @@ class Gamification(private val userIdOf: (String?) -> String?) {
     /** The chosen avatar of each member (user id to its url). */
     val avatars: MutableMap<String, String> = ConcurrentHashMap()
 
+    /** The nicknames that members hold (user id to nickname) and those reserved for them, until saved or cancelled. */
+    val nicknames: MutableMap<String, String> = ConcurrentHashMap()
+    private val reservations = ConcurrentHashMap<String, String>()
+
     /** The calls of the game profile (players), leaderboards, feed and mayorships; null for a call the service lacks. */
     private fun multiplayer(path: String, userId: String, gamificationUserId: Int, body: JsonObject, query: Map<String, String>): Answer? {
         val segments = path.split('/')
         return when {
             path == "v1/game/avatar" -> Answer(200, AVATARS.mapIndexed { index, url -> mapOf("avatarUrl" to url, "id" to index + 1, "isFacebookAvatar" to false) })
             path == "v1/user/avatar/change" -> Answer(200, "").also { avatars[userId] = AVATARS[body.get("avatarId").asInt - 1] }
-            path == "v1/user/isusingnickname" -> Answer(200, false)
+            path == "v1/user/isusingnickname" -> Answer(200, userId in nicknames)
+            path == "v1/user/nickname/reservation" -> Answer(200, mapOf("id" to 1, "userId" to gamificationUserId, "reservationEndDate" to "",
+                "nickname" to reservations.getOrPut(userId) { NICKNAMES.first { it !in nicknames.values } }, "reservationDuration" to 120))
+            path == "v1/user/nickname/reservation/save" -> Answer(200, "").also { reservations.remove(userId)?.let { nicknames[userId] = it } }
+            path == "v1/user/nickname/reservation/cancel" -> Answer(200, Seed.users.first { it.id == userId }.name)
+                .also { reservations.remove(userId); nicknames.remove(userId) }
             path == "v1/user/multiplayer/register" -> Answer(200, "").also { players += userId }
             path == "v1/user/multiplayer/remove" -> Answer(200, "").also { players -= userId }
             path.startsWith("v1/game/leaderboard/") -> Answer(200, leaderboard(segments[3], query["areaId"].orEmpty())
@@ -101,7 +111,7 @@ class Gamification(private val userIdOf: (String?) -> String?) {
     private fun standings(catalogName: String, areaId: String): List<Player> {
         val members = players.mapNotNull { id -> Seed.users.indexOfFirst { it.id == id }.takeIf { it >= 0 } }.map { index ->
             val user = Seed.users[index]
-            Player(index + 1, "${user.name} ${user.surname.first()}.", POINTS, Seed.addresses[user.id]?.first()?.get("RegionId") as String)
+            Player(index + 1, nicknames[user.id] ?: "${user.name} ${user.surname.first()}.", POINTS, Seed.addresses[user.id]?.first()?.get("RegionId") as String)
         }
         return (members + RIVALS).filter { player -> Seed.areas.any { it.id == player.areaId && it.catalogName == catalogName } }
             .filter { areaId.isEmpty() || it.areaId == areaId }.sortedByDescending { it.points }
@@ -133,6 +143,9 @@ class Gamification(private val userIdOf: (String?) -> String?) {
 
         /** The game's badges: name to the points that complete it. */
         val BADGES = listOf("Gourmet" to 100, "Connoisseur" to 500)
+
+        /** The nicknames that the service reserves, the first that no one holds. */
+        val NICKNAMES = listOf("Hungry Owl", "Spicy Fox")
 
         /** The avatars to choose from. */
         val AVATARS = listOf("https://cdn.fooddelivery.example/avatar/1.png", "https://cdn.fooddelivery.example/avatar/2.png")

@@ -18,9 +18,12 @@ import com.evvirix.app.lorvimex.ui.gamification.leaderboard.LeaderboardFragment
 import com.evvirix.app.lorvimex.ui.gamification.mayorshiphistory.MayorshipHistoryFragment
 import com.evvirix.app.lorvimex.ui.gamification.profile.createedit.GamificationProfileCreateEditActivity
 import com.evvirix.app.lorvimex.ui.gamification.profile.createedit.GamificationProfileCreateEditConfig
+import com.evvirix.app.lorvimex.ui.gamification.profile.createedit.GamificationProfileCreateEditConfigMapper
+import com.evvirix.app.lorvimex.ui.gamification.profile.createedit.ProfileCreateEditType
 import com.evvirix.app.lorvimex.ui.gamification.profile.multiplayer.GamificationMultiPlayerFragment
 import com.evvirix.app.lorvimex.ui.gamification.profile.singleplayer.GamificationSinglePlayerFragment
 import com.evvirix.app.lorvimex.ui.other.OtherItem
+import com.evvirix.app.lorvimex.ui.widget.YsNavigateSelectionView
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Before
@@ -67,9 +70,12 @@ class GamificationTest {
     @Before
     fun online() = AppDriver.online(true)
 
-    /** Each test starts with the member playing alone. */
+    /** Each test starts with the member playing alone, under the member's name. */
     @After
-    fun alone() = backend.gamification.players.clear()
+    fun alone() {
+        backend.gamification.players.clear()
+        backend.gamification.nicknames.clear()
+    }
 
     // The Other tab's header shows the member's name and game points from the gamification service; the tab lists the
     // game's row.
@@ -120,8 +126,7 @@ class GamificationTest {
         idleUntil("the join button") { home.findViewById<View>(R.id.joinMayorChallengeButton)?.takeIf { it.isShown } }.performClick()
         val intent = idleUntil("the profile's creation") { shadowOf(home).nextStartedActivityForResult }.intent
         val screen = AppDriver.start(GamificationProfileCreateEditActivity::class.java, intent)
-        val avatars = idleUntil("the avatars") { AppDriver.views(screen.window.decorView).filterIsInstance<EpoxyRecyclerView>().firstOrNull()?.takeIf { it.childCount == Gamification.AVATARS.size } }
-        avatars.getChildAt(1).performClick()
+        idleUntil("the avatars") { avatars(screen) }.getChildAt(1).performClick()
         AppDriver.views(screen.window.decorView).filterIsInstance<CompoundButton>().single().performClick()
         AppDriver.clickText(screen, app.getString(GamificationProfileCreateEditConfig().buttonResId))
         idleUntil("the profile to be made") { screen.isFinishing.takeIf { it } }
@@ -129,6 +134,26 @@ class GamificationTest {
         assertEquals(Gamification.AVATARS[1], backend.gamification.avatars[member.id])
         shadowOf(home).receiveResult(intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
         seen(home, GamificationMultiPlayerFragment::class.java, listOf("1.", player, "2.", "Zeynep A."))
+    }
+
+    // The multi-player header's picture opens the profile's editing: the player takes the nickname that the service
+    // reserves and another avatar, and stays a player, named by the nickname.
+    @Test
+    fun aPlayerEditsTheProfileWithANickname() {
+        backend.gamification.players += member.id
+        val home = profile()
+        idleUntil("the profile's picture") { view<GamificationMultiPlayerFragment>(home)?.findViewById<View>(R.id.profileImageView) }.performClick()
+        val intent = idleUntil("the profile's editing") { shadowOf(home).nextStartedActivityForResult }.intent
+        val screen = AppDriver.start(GamificationProfileCreateEditActivity::class.java, intent)
+        idleUntil("the avatars") { avatars(screen) }.getChildAt(1).performClick()
+        val name = AppDriver.views(screen.window.decorView).filterIsInstance<YsNavigateSelectionView>().single()
+        name.performClick()
+        idleUntil("the reserved nickname") { name.selection.takeIf { it == Gamification.NICKNAMES.first() } }
+        AppDriver.clickText(screen, app.getString(GamificationProfileCreateEditConfigMapper().map(ProfileCreateEditType.Edit.MultiPlayer).buttonResId))
+        idleUntil("the profile to be saved") { screen.isFinishing.takeIf { it } }
+        assertEquals(Gamification.NICKNAMES.first(), backend.gamification.nicknames[member.id])
+        assertEquals(Gamification.AVATARS[1], backend.gamification.avatars[member.id])
+        assertTrue(member.id in backend.gamification.players)
     }
 
     // The multi-player profile's leaderboard opens the leaderboard of the member's area (Çankaya, which the member leads);
@@ -169,6 +194,10 @@ class GamificationTest {
         assertTrue(AppDriver.visibleTexts(history).containsAll(listOf(Seed.areas[2].name)))
         assertTrue(Seed.areas[3].name !in AppDriver.visibleTexts(history))
     }
+
+    /** The creation or editing screen's avatars, once all show. */
+    private fun avatars(screen: GamificationProfileCreateEditActivity) =
+        AppDriver.views(screen.window.decorView).filterIsInstance<EpoxyRecyclerView>().firstOrNull()?.takeIf { it.childCount == Gamification.AVATARS.size }
 
     private inline fun <reified F : Fragment> view(home: BottomNavigationActivity): View? =
         AppDriver.fragments(home.supportFragmentManager).filterIsInstance<F>().firstOrNull()?.view

@@ -171,13 +171,13 @@ class GamificationProfileCreateEditViewModel @Inject constructor(
             ))
 
     /**
-     * Creating registers for multiplayer, editing multiplayer resigns the mayorship, and any other
+     * Creating registers for multiplayer, editing multiplayer saves the reserved nickname, and any other
      * type finishes with nothing to do.
      */
     private fun endUpCompletable(type: ProfileCreateEditType): Completable =
             when (type) {
                 ProfileCreateEditType.Edit.MultiPlayer ->
-                    gamificationService.resignMayorShip()
+                    gamificationService.saveNickName()
                 ProfileCreateEditType.Create ->
                     gamificationService.registerMultiPlayer(
                             RegisterMultiPlayerRequest(chosenCatalogModel.catalogName))
