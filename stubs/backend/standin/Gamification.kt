@@ -4,7 +4,9 @@
 // game profile (players) and reads the wiki. A game profile is made with an avatar (game/avatar, user/avatar/change,
 // user/multiplayer/register; user/multiplayer/remove gives it up), a player may take a reserved nickname
 // (user/nickname/reservation, its save and cancel) as the game's name; players, with the seed's rivals, make the leaderboards
-// (city-wide or an area's), the feed (their completed badges) and the mayorships (the area's leader is its mayor).
+// (city-wide or an area's), the feed (their completed badges) and the mayorships (the area's leader is its mayor);
+// a player's profile (user/{id}, its points, badges and mayorships) is open to the others, who may report the player
+// (game/reportreason, user/report).
 package standin
 
 import com.google.gson.Gson
@@ -60,7 +62,7 @@ class Gamification(private val userIdOf: (String?) -> String?) {
             "v1/user/point/0" -> Answer(200, POINTS)
             "v1/user/anniversaryyear/0" -> Answer(200, 1)
             "v1/user/catalog/0" -> Answer(200, emptyList<Any>()) // no city restriction: the profile opens in any city
-            "v1/game/progress/0" -> Answer(200, progress(member + 1))
+            "v1/game/progress/0" -> Answer(200, progress(member + 1, POINTS))
             "v1/game/wiki" -> Answer(200, wiki.map { (name, page) ->
                 mapOf("name" to name, "renderType" to "1", "wikis" to listOf(mapOf("header" to page.first, "imageUrl" to "", "imageUrlWeb" to "", "text" to page.second)))
             })
@@ -98,23 +100,42 @@ class Gamification(private val userIdOf: (String?) -> String?) {
                     mapOf("catalogName" to segments[3], "feed" to "${badge.first} badge earned", "gamificationUserId" to player.id, "gameChallengeId" to index + 1,
                         "iconUrl" to "", "maskedName" to player.name, "timeAgo" to "today") } })
             path.startsWith("v1/user/mayorship/") -> Answer(200, Seed.areas.filter { it.catalogName == segments[3] }
-                .filter { area -> standings(segments[3], area.id).firstOrNull()?.id == gamificationUserId }
+                .filter { area -> standings(segments[3], area.id).firstOrNull()?.id == (segments[4].toInt().takeIf { it != 0 } ?: gamificationUserId) }
                 .map { mapOf("isCurrentMayorship" to true, "regionName" to it.name) })
-            else -> null
+            path == "v1/game/reportreason" -> Answer(200, REPORT_REASONS.mapIndexed { index, reason -> mapOf("id" to index + 1, "reason" to reason) })
+            path == "v1/user/report" -> Answer(200, "").also { reports += Triple(userId, body.get("reportedUserId").asInt, body.get("reportReasonId").asInt) }
+            else -> everyone().firstOrNull { it.id.toString() == segments.last() }?.let { other(path.substringBeforeLast('/'), it) }
         }
+    }
+
+    /** The reports that members made: the reporter's user id, the reported player's id and the reason's id. */
+    val reports: MutableList<Triple<String, Int, Int>> = java.util.Collections.synchronizedList(mutableListOf())
+
+    /** Another player's user, points, anniversary year and badges; null for a call the service lacks. */
+    private fun other(call: String, player: Player): Answer? = when (call) {
+        "v1/user" -> Answer(200, mapOf("id" to player.id, "name" to player.name, "avatarUrl" to "", "forbidToUseDefaultMaskedName" to false,
+            "forbidToUseFacebookAvatar" to false, "inBlacklist" to false, "inGreylist" to false, "isMultiplayerUser" to true))
+        "v1/user/point" -> Answer(200, player.points)
+        "v1/user/anniversaryyear" -> Answer(200, 1)
+        "v1/game/progress" -> Answer(200, progress(player.id, player.points))
+        else -> null
     }
 
     /** A player of the game: gamification user id, masked name, points and the area played in. */
     class Player(val id: Int, val name: String, val points: Int, val areaId: String)
 
     /** The players of the city (in the area, or all for the empty area id), the most points first. */
-    private fun standings(catalogName: String, areaId: String): List<Player> {
+    private fun standings(catalogName: String, areaId: String): List<Player> =
+        everyone().filter { player -> Seed.areas.any { it.id == player.areaId && it.catalogName == catalogName } }
+            .filter { areaId.isEmpty() || it.areaId == areaId }.sortedByDescending { it.points }
+
+    /** The members who play and the rivals. */
+    private fun everyone(): List<Player> {
         val members = players.mapNotNull { id -> Seed.users.indexOfFirst { it.id == id }.takeIf { it >= 0 } }.map { index ->
             val user = Seed.users[index]
             Player(index + 1, nicknames[user.id] ?: "${user.name} ${user.surname.first()}.", POINTS, Seed.addresses[user.id]?.first()?.get("RegionId") as String)
         }
-        return (members + RIVALS).filter { player -> Seed.areas.any { it.id == player.areaId && it.catalogName == catalogName } }
-            .filter { areaId.isEmpty() || it.areaId == areaId }.sortedByDescending { it.points }
+        return members + RIVALS
     }
 
     /** The leaderboard rows (LeaderboardUserResponse) of the area, ranked by points. */
@@ -124,12 +145,12 @@ class Gamification(private val userIdOf: (String?) -> String?) {
                 "rank" to index + 1, "rankText" to "${index + 1}.", "rankTextLong" to "${index + 1}. place")
         }
 
-    /** The member's badges: those whose points the member has reached are completed, the others in progress. */
-    private fun progress(gamificationUserId: Int): Map<String, Any> {
-        val badges = BADGES.mapIndexed { index, (name, points) ->
-            mapOf("challengeId" to index + 1, "completionDate" to null, "description" to "$points points", "gamificationUserId" to gamificationUserId,
-                "iconUrl" to "", "isCompleted" to (POINTS >= points), "name" to name, "nextBadge" to null,
-                "percentage" to minOf(100, POINTS * 100 / points), "progressCount" to minOf(POINTS, points), "shareUrl" to null, "totalCount" to points)
+    /** The player's badges: those whose points the player has reached are completed, the others in progress. */
+    private fun progress(gamificationUserId: Int, points: Int): Map<String, Any> {
+        val badges = BADGES.mapIndexed { index, (name, total) ->
+            mapOf("challengeId" to index + 1, "completionDate" to null, "description" to "$total points", "gamificationUserId" to gamificationUserId,
+                "iconUrl" to "", "isCompleted" to (points >= total), "name" to name, "nextBadge" to null,
+                "percentage" to minOf(100, points * 100 / total), "progressCount" to minOf(points, total), "shareUrl" to null, "totalCount" to total)
         }
         val (completed, inProgress) = badges.partition { it["isCompleted"] == true }
         return mapOf("badgeCount" to badges.size, "completedBadges" to completed, "inProgressBadges" to inProgress)
@@ -143,6 +164,9 @@ class Gamification(private val userIdOf: (String?) -> String?) {
 
         /** The game's badges: name to the points that complete it. */
         val BADGES = listOf("Gourmet" to 100, "Connoisseur" to 500)
+
+        /** The reasons for reporting a player; "Diğer" (other) takes the reporter's own words. */
+        val REPORT_REASONS = listOf("Offensive name", "Inappropriate picture", "Diğer")
 
         /** The nicknames that the service reserves, the first that no one holds. */
         val NICKNAMES = listOf("Hungry Owl", "Spicy Fox")

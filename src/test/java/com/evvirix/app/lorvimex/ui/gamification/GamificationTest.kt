@@ -7,21 +7,26 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.EpoxyRecyclerView
+import com.google.android.material.button.MaterialButton
 import com.evvirix.app.lorvimex.AppDriver
 import com.evvirix.app.lorvimex.AppDriver.idleUntil
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.databinding.YsLayoutGamificationAreaSelectionBinding
+import com.evvirix.app.lorvimex.databinding.YsDialogProfileOptionsBinding
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
 import com.evvirix.app.lorvimex.ui.gamification.areaselection.AreaSelectionView
 import com.evvirix.app.lorvimex.ui.gamification.feed.GamificationFeedFragment
 import com.evvirix.app.lorvimex.ui.gamification.leaderboard.LeaderboardFragment
 import com.evvirix.app.lorvimex.ui.gamification.mayorshiphistory.MayorshipHistoryFragment
+import com.evvirix.app.lorvimex.ui.gamification.profile.GamificationProfileOptionsBottomSheet
 import com.evvirix.app.lorvimex.ui.gamification.profile.createedit.GamificationProfileCreateEditActivity
 import com.evvirix.app.lorvimex.ui.gamification.profile.createedit.GamificationProfileCreateEditConfig
 import com.evvirix.app.lorvimex.ui.gamification.profile.createedit.GamificationProfileCreateEditConfigMapper
 import com.evvirix.app.lorvimex.ui.gamification.profile.createedit.ProfileCreateEditType
 import com.evvirix.app.lorvimex.ui.gamification.profile.multiplayer.GamificationMultiPlayerFragment
+import com.evvirix.app.lorvimex.ui.gamification.profile.other.GamificationOtherProfileFragment
 import com.evvirix.app.lorvimex.ui.gamification.profile.singleplayer.GamificationSinglePlayerFragment
+import com.evvirix.app.lorvimex.ui.gamification.report.GamificationReportFragment
 import com.evvirix.app.lorvimex.ui.other.OtherItem
 import com.evvirix.app.lorvimex.ui.widget.YsNavigateSelectionView
 import org.junit.After
@@ -195,6 +200,26 @@ class GamificationTest {
         assertTrue(Seed.areas[3].name !in AppDriver.visibleTexts(history))
     }
 
+    // A leaderboard row opens that player's profile; its menu's action reports the player, for a reason chosen from the
+    // service's; the report sent, the profile shows again.
+    @Test
+    fun aPlayerReportsAnother() {
+        backend.gamification.players += member.id
+        val home = profile()
+        val rival = Gamification.RIVALS[1]
+        clickBelow(home, player, rival.name)
+        val other = idleUntil("${rival.name}'s profile") { view<GamificationOtherProfileFragment>(home)?.takeIf { AppDriver.visibleTexts(it).contains(rival.name) } }
+        AppDriver.clickText(idleUntil("the profile's menu") { other.takeIf { AppDriver.visibleTexts(it).contains(app.getString(R.string.ys_gamification_profile_share)) } },
+            app.getString(R.string.ys_gamification_profile_share))
+        val options = idleUntil("the profile's options") { AppDriver.fragments(home.supportFragmentManager).filterIsInstance<GamificationProfileOptionsBottomSheet>().firstOrNull()?.view }
+        YsDialogProfileOptionsBinding.bind(options).actionButton.performClick()
+        val report = idleUntil("the report's reasons") { view<GamificationReportFragment>(home)?.takeIf { AppDriver.visibleTexts(it).contains(Gamification.REPORT_REASONS[0]) } }
+        AppDriver.clickText(report, Gamification.REPORT_REASONS[0])
+        AppDriver.views(report).filterIsInstance<MaterialButton>().single().performClick()
+        assertEquals(Triple(member.id, rival.id, 1), idleUntil("the report") { backend.gamification.reports.singleOrNull() })
+        idleUntil("the profile again") { view<GamificationReportFragment>(home)?.let { null } ?: other.takeIf { it.isShown } }
+    }
+
     /** The creation or editing screen's avatars, once all show. */
     private fun avatars(screen: GamificationProfileCreateEditActivity) =
         AppDriver.views(screen.window.decorView).filterIsInstance<EpoxyRecyclerView>().firstOrNull()?.takeIf { it.childCount == Gamification.AVATARS.size }
@@ -206,14 +231,14 @@ class GamificationTest {
     private fun nextArea(screen: View) =
         YsLayoutGamificationAreaSelectionBinding.bind(AppDriver.views(screen).filterIsInstance<AreaSelectionView>().single()).iconView.performClick()
 
-    /** Scrolls the profile's list down until the text shows below the row showing [above], and clicks it there. */
+    /** Scrolls the profile's list down until the text shows below the row showing [above], and clicks its row there. */
     private fun clickBelow(home: BottomNavigationActivity, above: String, text: String) {
         val list = idleUntil("the profile's list") { view<GamificationMultiPlayerFragment>(home)?.let { AppDriver.views(it).filterIsInstance<RecyclerView>().firstOrNull() } }
         idleUntil("$text below $above") {
             list.scrollBy(0, 100)
             val shown = AppDriver.views(list).filterIsInstance<TextView>().filter { it.isShown }
             shown.drop(shown.indexOfFirst { it.text == above } + 1).firstOrNull { it.text == text }?.takeIf { shown.any { it.text == above } }
-        }.performClick()
+        }.let { shown -> generateSequence<View>(shown) { it.parent as? View }.first { it.isClickable }.performClick() }
     }
 
     /** The member's game profile, opened from the Other tab's header. */
