@@ -6,7 +6,8 @@
 // (user/nickname/reservation, its save and cancel) as the game's name; players, with the seed's rivals, make the leaderboards
 // (city-wide or an area's), the feed (their completed badges) and the mayorships (the area's leader is its mayor);
 // a player's profile (user/{id}, its points, badges and mayorships) is open to the others, who may report the player
-// (game/reportreason, user/report).
+// (game/reportreason, user/report). A member who connected Facebook (the user info's FacebookId) has the rivals as
+// Facebook friends (user/facebook/friends).
 package standin
 
 import com.google.gson.Gson
@@ -102,11 +103,17 @@ class Gamification(private val userIdOf: (String?) -> String?) {
             path.startsWith("v1/user/mayorship/") -> Answer(200, Seed.areas.filter { it.catalogName == segments[3] }
                 .filter { area -> standings(segments[3], area.id).firstOrNull()?.id == (segments[4].toInt().takeIf { it != 0 } ?: gamificationUserId) }
                 .map { mapOf("isCurrentMayorship" to true, "regionName" to it.name) })
+            path.startsWith("v1/user/facebook/friends/") -> Answer(200, if (userId !in facebookIds) emptyList() else RIVALS.map { rival ->
+                mapOf("activeInCity" to Seed.areas.any { it.id == rival.areaId && it.catalogName == segments[4] }, "avatarUrl" to "",
+                    "id" to rival.id, "name" to rival.name, "point" to rival.points) })
             path == "v1/game/reportreason" -> Answer(200, REPORT_REASONS.mapIndexed { index, reason -> mapOf("id" to index + 1, "reason" to reason) })
             path == "v1/user/report" -> Answer(200, "").also { reports += Triple(userId, body.get("reportedUserId").asInt, body.get("reportReasonId").asInt) }
             else -> everyone().firstOrNull { it.id.toString() == segments.last() }?.let { other(path.substringBeforeLast('/'), it) }
         }
     }
+
+    /** The members who connected Facebook: user id to Facebook id. */
+    val facebookIds: MutableMap<String, Long> = ConcurrentHashMap()
 
     /** The reports that members made: the reporter's user id, the reported player's id and the reason's id. */
     val reports: MutableList<Triple<String, Int, Int>> = java.util.Collections.synchronizedList(mutableListOf())

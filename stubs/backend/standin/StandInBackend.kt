@@ -286,7 +286,7 @@ class StandInBackend(port: Int = 0) {
         webService(exchange, body) {
             mapOf("ResultSet" to mapOf("Email" to user.email, "FirstName" to user.name, "LastName" to user.surname, "UserId" to user.id,
                 "UserName" to user.email, "EmailCommunication" to false, "SmsPromotion" to false, "HasBirthDate" to false,
-                "IsOtpConfirmed" to true, "UserType" to 0))
+                "IsOtpConfirmed" to true, "UserType" to 0, "FacebookId" to gamification.facebookIds[user.id]))
         }
     }
 

@@ -75,11 +75,12 @@ class GamificationTest {
     @Before
     fun online() = AppDriver.online(true)
 
-    /** Each test starts with the member playing alone, under the member's name. */
+    /** Each test starts with the member playing alone, under the member's name, without Facebook. */
     @After
     fun alone() {
         backend.gamification.players.clear()
         backend.gamification.nicknames.clear()
+        backend.gamification.facebookIds.clear()
     }
 
     // The Other tab's header shows the member's name and game points from the gamification service; the tab lists the
@@ -218,6 +219,21 @@ class GamificationTest {
         AppDriver.views(report).filterIsInstance<MaterialButton>().single().performClick()
         assertEquals(Triple(member.id, rival.id, 1), idleUntil("the report") { backend.gamification.reports.singleOrNull() })
         idleUntil("the profile again") { view<GamificationReportFragment>(home)?.let { null } ?: other.takeIf { it.isShown } }
+    }
+
+    // A player who connected Facebook has the friends who play listed on the profile (below the feed); a friend opens
+    // the friend's profile, with the friend's points.
+    @Test
+    fun aPlayerOpensAFacebookFriendsProfile() {
+        backend.gamification.players += member.id
+        backend.gamification.facebookIds[member.id] = 1001L
+        val home = profile()
+        val friend = Gamification.RIVALS[0]
+        clickBelow(home, "${Gamification.BADGES.first().first} badge earned", friend.name)
+        idleUntil("${friend.name}'s profile") {
+            view<GamificationOtherProfileFragment>(home)?.let { AppDriver.visibleTexts(it) }
+                ?.takeIf { it.containsAll(listOf(friend.name, app.getString(R.string.gamification_point_format, friend.points.toString()))) }
+        }
     }
 
     /** The creation or editing screen's avatars, once all show. */
