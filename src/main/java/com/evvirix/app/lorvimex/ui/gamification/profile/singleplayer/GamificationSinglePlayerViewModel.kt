@@ -246,10 +246,10 @@ class GamificationSinglePlayerViewModel @Inject constructor(
 
     private fun addUnlockedSections(list: MutableList<EpoxyItem>) {
         list.add(HeaderEpoxyModels.createFeedHeader())
-        list.add(GamificationUnlockedEpoxyModels.leaderboardLockedItem())
+        list.add(GamificationUnlockedEpoxyModels.feedLockedItem())
 
         list.add(HeaderEpoxyModels.createLeaderboardHeader())
-        list.add(GamificationUnlockedEpoxyModels.feedLockedItem())
+        list.add(GamificationUnlockedEpoxyModels.leaderboardLockedItem())
     }
 
     private fun setData(list: MutableList<EpoxyItem>) {
