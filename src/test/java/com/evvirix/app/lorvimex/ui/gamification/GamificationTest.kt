@@ -71,6 +71,8 @@ class GamificationTest {
     private val member = Seed.users.first()
     private val player = "${member.name} ${member.surname.first()}." // the member's masked name in the game
     private val showAll get() = app.getString(R.string.gamification_button_text)
+    private val campusLeader = Gamification.RIVALS[0].name // leads the city from the campus
+    private val neighbour = Gamification.RIVALS[1].name // plays in Çankaya, behind the member
 
     @Before
     fun online() = AppDriver.online(true)
@@ -139,7 +141,7 @@ class GamificationTest {
         assertTrue(member.id in backend.gamification.players)
         assertEquals(Gamification.AVATARS[1], backend.gamification.avatars[member.id])
         shadowOf(home).receiveResult(intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
-        seen(home, GamificationMultiPlayerFragment::class.java, listOf("1.", player, "2.", "Zeynep A."))
+        seen(home, GamificationMultiPlayerFragment::class.java, listOf("1.", player, "2.", neighbour))
     }
 
     // The multi-player header's picture opens the profile's editing: the player takes the nickname that the service
@@ -168,9 +170,9 @@ class GamificationTest {
     fun theLeaderboardRanksTheAreasPlayers() {
         backend.gamification.players += member.id
         val home = profile()
-        clickBelow(home, "Zeynep A.", showAll)
+        clickBelow(home, neighbour, showAll)
         val board = idleUntil("the leaderboard") { view<LeaderboardFragment>(home) }
-        val names = listOf("Mehmet K.", player, "Zeynep A.")
+        val names = listOf(campusLeader, player, neighbour)
         idleUntil("the area's leaderboard") { AppDriver.visibleTexts(board).filter { it in names }.takeIf { it == names.drop(1) } }
         nextArea(board)
         idleUntil("the city's leaderboard") { AppDriver.visibleTexts(board).filter { it in names }.takeIf { it == names } }
@@ -185,9 +187,9 @@ class GamificationTest {
         val earned = "${Gamification.BADGES.first().first} badge earned"
         clickBelow(home, earned, showAll)
         val feed = idleUntil("the feed") { view<GamificationFeedFragment>(home) }
-        idleUntil("the area's feed") { AppDriver.visibleTexts(feed).takeIf { it.containsAll(listOf(earned, player)) && "Mehmet K." !in it } }
+        idleUntil("the area's feed") { AppDriver.visibleTexts(feed).takeIf { it.containsAll(listOf(earned, player)) && campusLeader !in it } }
         nextArea(feed)
-        idleUntil("the city's feed") { AppDriver.visibleTexts(feed).takeIf { it.containsAll(listOf(player, "Mehmet K.")) } }
+        idleUntil("the city's feed") { AppDriver.visibleTexts(feed).takeIf { it.containsAll(listOf(player, campusLeader)) } }
     }
 
     // The member leads Çankaya: the multi-player header's mayorship history lists it (not the campus that another leads).
@@ -197,7 +199,7 @@ class GamificationTest {
         val home = profile()
         idleUntil("the mayorship history link") { view<GamificationMultiPlayerFragment>(home)?.findViewById<View>(R.id.textView3) }.performClick()
         val history = idleUntil("the mayorship history") { view<MayorshipHistoryFragment>(home)?.takeIf { AppDriver.visibleTexts(it).isNotEmpty() } }
-        assertTrue(AppDriver.visibleTexts(history).containsAll(listOf(Seed.areas[2].name)))
+        assertTrue(Seed.areas[2].name in AppDriver.visibleTexts(history))
         assertTrue(Seed.areas[3].name !in AppDriver.visibleTexts(history))
     }
 
