@@ -1,20 +1,45 @@
 package com.evvirix.app.lorvimex.ui.gamification
 
 import android.content.Context
+import android.view.View
+import android.widget.CompoundButton
+import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.airbnb.epoxy.EpoxyRecyclerView
+import com.google.android.material.button.MaterialButton
 import com.evvirix.app.lorvimex.AppDriver
 import com.evvirix.app.lorvimex.AppDriver.idleUntil
 import com.evvirix.app.lorvimex.R
+import com.evvirix.app.lorvimex.databinding.YsLayoutGamificationAreaSelectionBinding
+import com.evvirix.app.lorvimex.databinding.YsDialogProfileOptionsBinding
+import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
+import com.evvirix.app.lorvimex.ui.gamification.areaselection.AreaSelectionView
+import com.evvirix.app.lorvimex.ui.gamification.feed.GamificationFeedFragment
+import com.evvirix.app.lorvimex.ui.gamification.leaderboard.LeaderboardFragment
+import com.evvirix.app.lorvimex.ui.gamification.mayorshiphistory.MayorshipHistoryFragment
+import com.evvirix.app.lorvimex.ui.gamification.profile.GamificationProfileOptionsBottomSheet
+import com.evvirix.app.lorvimex.ui.gamification.profile.createedit.GamificationProfileCreateEditActivity
+import com.evvirix.app.lorvimex.ui.gamification.profile.createedit.GamificationProfileCreateEditConfig
+import com.evvirix.app.lorvimex.ui.gamification.profile.createedit.GamificationProfileCreateEditConfigMapper
+import com.evvirix.app.lorvimex.ui.gamification.profile.createedit.ProfileCreateEditType
+import com.evvirix.app.lorvimex.ui.gamification.profile.multiplayer.GamificationMultiPlayerFragment
+import com.evvirix.app.lorvimex.ui.gamification.profile.other.GamificationOtherProfileFragment
 import com.evvirix.app.lorvimex.ui.gamification.profile.singleplayer.GamificationSinglePlayerFragment
+import com.evvirix.app.lorvimex.ui.gamification.report.GamificationReportFragment
 import com.evvirix.app.lorvimex.ui.other.OtherItem
+import com.evvirix.app.lorvimex.ui.widget.YsNavigateSelectionView
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Before
 import org.junit.BeforeClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import standin.Gamification
 import standin.Seed
@@ -44,9 +69,21 @@ class GamificationTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
     private val member = Seed.users.first()
+    private val player = "${member.name} ${member.surname.first()}." // the member's masked name in the game
+    private val showAll get() = app.getString(R.string.gamification_button_text)
+    private val campusLeader = Gamification.RIVALS[0].name // leads the city from the campus
+    private val neighbour = Gamification.RIVALS[1].name // plays in Çankaya, behind the member
 
     @Before
     fun online() = AppDriver.online(true)
+
+    /** Each test starts with the member playing alone, under the member's name, without Facebook. */
+    @After
+    fun alone() {
+        backend.gamification.players.clear()
+        backend.gamification.nicknames.clear()
+        backend.gamification.facebookIds.clear()
+    }
 
     // The Other tab's header shows the member's name and game points from the gamification service; the tab lists the
     // game's row.
@@ -87,5 +124,157 @@ class GamificationTest {
             AppDriver.texts(home).takeIf { it.containsAll(completed) }
         }
         assertTrue(AppDriver.texts(home).none { it in inProgress })
+    }
+
+    // The single-player header's join button opens the profile's creation: with the agreement ticked, the chosen avatar
+    // makes the member a player, and the profile turns multi-player, with the member first on the area's leaderboard.
+    @Test
+    fun aMemberCreatesAGameProfile() {
+        val home = profile()
+        idleUntil("the join button") { home.findViewById<View>(R.id.joinMayorChallengeButton)?.takeIf { it.isShown } }.performClick()
+        val intent = idleUntil("the profile's creation") { shadowOf(home).nextStartedActivityForResult }.intent
+        val screen = AppDriver.start(GamificationProfileCreateEditActivity::class.java, intent)
+        idleUntil("the avatars") { avatars(screen) }.getChildAt(1).performClick()
+        AppDriver.views(screen.window.decorView).filterIsInstance<CompoundButton>().single().performClick()
+        AppDriver.clickText(screen, app.getString(GamificationProfileCreateEditConfig().buttonResId))
+        idleUntil("the profile to be made") { screen.isFinishing.takeIf { it } }
+        assertTrue(member.id in backend.gamification.players)
+        assertEquals(Gamification.AVATARS[1], backend.gamification.avatars[member.id])
+        shadowOf(home).receiveResult(intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        seen(home, GamificationMultiPlayerFragment::class.java, listOf("1.", player, "2.", neighbour))
+    }
+
+    // The multi-player header's picture opens the profile's editing: the player takes the nickname that the service
+    // reserves and another avatar, and stays a player, named by the nickname.
+    @Test
+    fun aPlayerEditsTheProfileWithANickname() {
+        backend.gamification.players += member.id
+        val home = profile()
+        idleUntil("the profile's picture") { view<GamificationMultiPlayerFragment>(home)?.findViewById<View>(R.id.profileImageView) }.performClick()
+        val intent = idleUntil("the profile's editing") { shadowOf(home).nextStartedActivityForResult }.intent
+        val screen = AppDriver.start(GamificationProfileCreateEditActivity::class.java, intent)
+        idleUntil("the avatars") { avatars(screen) }.getChildAt(1).performClick()
+        val name = AppDriver.views(screen.window.decorView).filterIsInstance<YsNavigateSelectionView>().single()
+        name.performClick()
+        idleUntil("the reserved nickname") { name.selection.takeIf { it == Gamification.NICKNAMES.first() } }
+        AppDriver.clickText(screen, app.getString(GamificationProfileCreateEditConfigMapper().map(ProfileCreateEditType.Edit.MultiPlayer).buttonResId))
+        idleUntil("the profile to be saved") { screen.isFinishing.takeIf { it } }
+        assertEquals(Gamification.NICKNAMES.first(), backend.gamification.nicknames[member.id])
+        assertEquals(Gamification.AVATARS[1], backend.gamification.avatars[member.id])
+        assertTrue(member.id in backend.gamification.players)
+    }
+
+    // The multi-player profile's leaderboard opens the leaderboard of the member's area (Çankaya, which the member leads);
+    // the next area is the whole city, where the campus's leader comes first.
+    @Test
+    fun theLeaderboardRanksTheAreasPlayers() {
+        backend.gamification.players += member.id
+        val home = profile()
+        clickBelow(home, neighbour, showAll)
+        val board = idleUntil("the leaderboard") { view<LeaderboardFragment>(home) }
+        val names = listOf(campusLeader, player, neighbour)
+        idleUntil("the area's leaderboard") { AppDriver.visibleTexts(board).filter { it in names }.takeIf { it == names.drop(1) } }
+        nextArea(board)
+        idleUntil("the city's leaderboard") { AppDriver.visibleTexts(board).filter { it in names }.takeIf { it == names } }
+    }
+
+    // The profile's feed shows the badges that the area's players have completed; its button opens the whole feed, whose
+    // next area (the whole city) adds the campus leader's.
+    @Test
+    fun theFeedListsThePlayersBadges() {
+        backend.gamification.players += member.id
+        val home = profile()
+        val earned = "${Gamification.BADGES.first().first} badge earned"
+        clickBelow(home, earned, showAll)
+        val feed = idleUntil("the feed") { view<GamificationFeedFragment>(home) }
+        idleUntil("the area's feed") { AppDriver.visibleTexts(feed).takeIf { it.containsAll(listOf(earned, player)) && campusLeader !in it } }
+        nextArea(feed)
+        idleUntil("the city's feed") { AppDriver.visibleTexts(feed).takeIf { it.containsAll(listOf(player, campusLeader)) } }
+    }
+
+    // The member leads Çankaya: the multi-player header's mayorship history lists it (not the campus that another leads).
+    @Test
+    fun theMayorshipHistoryListsTheAreasTheMemberLeads() {
+        backend.gamification.players += member.id
+        val home = profile()
+        idleUntil("the mayorship history link") { view<GamificationMultiPlayerFragment>(home)?.findViewById<View>(R.id.textView3) }.performClick()
+        val history = idleUntil("the mayorship history") { view<MayorshipHistoryFragment>(home)?.takeIf { AppDriver.visibleTexts(it).isNotEmpty() } }
+        assertTrue(Seed.areas[2].name in AppDriver.visibleTexts(history))
+        assertTrue(Seed.areas[3].name !in AppDriver.visibleTexts(history))
+    }
+
+    // A leaderboard row opens that player's profile; its menu's action reports the player, for a reason chosen from the
+    // service's; the report sent, the profile shows again.
+    @Test
+    fun aPlayerReportsAnother() {
+        backend.gamification.players += member.id
+        val home = profile()
+        val rival = Gamification.RIVALS[1]
+        clickBelow(home, player, rival.name)
+        val other = idleUntil("${rival.name}'s profile") { view<GamificationOtherProfileFragment>(home)?.takeIf { AppDriver.visibleTexts(it).contains(rival.name) } }
+        AppDriver.clickText(idleUntil("the profile's menu") { other.takeIf { AppDriver.visibleTexts(it).contains(app.getString(R.string.ys_gamification_profile_share)) } },
+            app.getString(R.string.ys_gamification_profile_share))
+        val options = idleUntil("the profile's options") { AppDriver.fragments(home.supportFragmentManager).filterIsInstance<GamificationProfileOptionsBottomSheet>().firstOrNull()?.view }
+        YsDialogProfileOptionsBinding.bind(options).actionButton.performClick()
+        val report = idleUntil("the report's reasons") { view<GamificationReportFragment>(home)?.takeIf { AppDriver.visibleTexts(it).contains(Gamification.REPORT_REASONS[0]) } }
+        AppDriver.clickText(report, Gamification.REPORT_REASONS[0])
+        AppDriver.views(report).filterIsInstance<MaterialButton>().single().performClick()
+        assertEquals(Triple(member.id, rival.id, 1), idleUntil("the report") { backend.gamification.reports.singleOrNull() })
+        idleUntil("the profile again") { view<GamificationReportFragment>(home)?.let { null } ?: other.takeIf { it.isShown } }
+    }
+
+    // A player who connected Facebook has the friends who play listed on the profile (below the feed); a friend opens
+    // the friend's profile, with the friend's points.
+    @Test
+    fun aPlayerOpensAFacebookFriendsProfile() {
+        backend.gamification.players += member.id
+        backend.gamification.facebookIds[member.id] = 1001L
+        val home = profile()
+        val friend = Gamification.RIVALS[0]
+        clickBelow(home, "${Gamification.BADGES.first().first} badge earned", friend.name)
+        idleUntil("${friend.name}'s profile") {
+            view<GamificationOtherProfileFragment>(home)?.let { AppDriver.visibleTexts(it) }
+                ?.takeIf { it.containsAll(listOf(friend.name, app.getString(R.string.gamification_point_format, friend.points.toString()))) }
+        }
+    }
+
+    /** The creation or editing screen's avatars, once all show. */
+    private fun avatars(screen: GamificationProfileCreateEditActivity) =
+        AppDriver.views(screen.window.decorView).filterIsInstance<EpoxyRecyclerView>().firstOrNull()?.takeIf { it.childCount == Gamification.AVATARS.size }
+
+    private inline fun <reified F : Fragment> view(home: BottomNavigationActivity): View? =
+        AppDriver.fragments(home.supportFragmentManager).filterIsInstance<F>().firstOrNull()?.view
+
+    /** The screen's area selection moves on to the next area. */
+    private fun nextArea(screen: View) =
+        YsLayoutGamificationAreaSelectionBinding.bind(AppDriver.views(screen).filterIsInstance<AreaSelectionView>().single()).iconView.performClick()
+
+    /** Scrolls the profile's list down until the text shows below the row showing [above], and clicks its row there. */
+    private fun clickBelow(home: BottomNavigationActivity, above: String, text: String) {
+        val list = idleUntil("the profile's list") { view<GamificationMultiPlayerFragment>(home)?.let { AppDriver.views(it).filterIsInstance<RecyclerView>().firstOrNull() } }
+        idleUntil("$text below $above") {
+            list.scrollBy(0, 100)
+            val shown = AppDriver.views(list).filterIsInstance<TextView>().filter { it.isShown }
+            shown.drop(shown.indexOfFirst { it.text == above } + 1).firstOrNull { it.text == text }?.takeIf { shown.any { it.text == above } }
+        }.let { shown -> generateSequence<View>(shown) { it.parent as? View }.first { it.isClickable }.performClick() }
+    }
+
+    /** The member's game profile, opened from the Other tab's header. */
+    private fun profile(): BottomNavigationActivity {
+        app.getSharedPreferences("UserInfo", Context.MODE_PRIVATE).edit().putString("GamificationToken", backend.gamification.tokenFor(member.id)).commit()
+        val home = AppDriver.memberOtherTab(member)
+        AppDriver.clickText(home, idleUntil("the game header") { AppDriver.texts(home).firstOrNull { it == "${member.name} ${member.surname}" } })
+        return home
+    }
+
+    /** Waits until the screen's list, scrolled down step by step, has shown all the texts; returns the texts seen. */
+    private fun seen(home: BottomNavigationActivity, screen: Class<*>, texts: List<String>): Set<String> {
+        val seen = mutableSetOf<String>()
+        return idleUntil("${screen.simpleName} to show $texts") {
+            val view = AppDriver.fragments(home.supportFragmentManager).firstOrNull { screen.isInstance(it) }?.view
+            view?.let { AppDriver.views(it).filterIsInstance<RecyclerView>().firstOrNull()?.scrollBy(0, 100) }
+            seen.addAll(AppDriver.texts(home))
+            seen.takeIf { it.containsAll(texts) }
+        }
     }
 }
