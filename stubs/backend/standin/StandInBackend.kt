@@ -141,6 +141,9 @@ class StandInBackend(port: Int = 0) {
             path.endsWith("PaymentService.svc/GetCuzdanTransactions") -> walletTransactions(exchange, body)
             path.endsWith("PaymentService.svc/CuzdanPasswordValidation") -> webService(exchange, body) { wallets.validatePassword(body.str("password")) }
             path.endsWith("PaymentService.svc/CuzdanChangePassword") -> webService(exchange, body) { request -> wallets.changePassword(userTokens.getValue(request.str("Token")!!), body.str("oldPin"), body.str("newPin")) }
+            path.endsWith("PaymentService.svc/CreateCuzdanAccount") -> webService(exchange, body) { request -> wallets.createAccount(userTokens.getValue(request.str("Token")!!), body.str("phoneNumber"), body.str("pinCode"), body.get("otpId")?.takeIf { it.isJsonPrimitive }?.asInt) }
+            path.endsWith("PaymentService.svc/GetUserCuzdanAddresses") -> webService(exchange, body) { request -> mapOf("ResultSet" to mapOf("Addresses" to addresses[userTokens.getValue(request.str("Token")!!)].orEmpty(), "IsAddressesCopied" to true)) }
+            path.endsWith("PaymentService.svc/AddCuzdanAmountwithSavedCreditCard") -> webService(exchange, body) { request -> userTokens.getValue(request.str("Token")!!).let { userId -> wallets.topUpWithSavedCard(userId, cards.of(userId).map { it.first }, addresses[userId].orEmpty().map { it["AddressId"] as String }, body.getAsJsonObject("parameters").entrySet().associate { it.key to it.value.asString }) } }
             path.endsWith("CatalogService.svc/GetFAQs") -> webService(exchange, body) { mapOf("ResultSet" to faqs()) }
             path.endsWith("OrderService.svc/GetOrderDetail") -> orderService(exchange, body) { userId -> orders.detail(userId, body.str("trackingNumber")) }
             path.endsWith("OrderService.svc/GetOrderHistory") -> orderService(exchange, body) { userId -> ratings.history(userId) }

@@ -1,7 +1,8 @@
 // Stand-in for the members' wallets (Cüzdan): the gateway's payment service (PaymentOAuth2Service v1/Cuzdan/campaign)
 // and the payment web service's transactions and password calls (PaymentService.svc/GetCuzdanTransactions,
-// CuzdanPasswordValidation, CuzdanChangePassword). A member with a wallet has a personal account whose balance its
-// top-ups make; the others have none.
+// CuzdanPasswordValidation, CuzdanChangePassword; CreateCuzdanAccount, GetUserCuzdanAddresses,
+// AddCuzdanAmountwithSavedCreditCard). A member with a wallet has a personal account whose balance its top-ups make; a
+// member whom the catalog offers one defines its password first (which opens it); the others have none.
 package standin
 
 import java.util.UUID
@@ -18,6 +19,9 @@ class Wallets {
     /** The members' wallet passwords (member id -> password). */
     val passwords: MutableMap<String, String> = ConcurrentHashMap()
 
+    /** Members whom the catalog offers a wallet, not yet opened (member id -> the phone number the service knows). */
+    val offered: MutableMap<String, String> = ConcurrentHashMap()
+
     /** The member loads the amount onto the wallet (opening it if there is none): the balance grows, a transaction records it. */
     fun topUp(userId: String, amount: Double) {
         val balance = balances.merge(userId, amount, Double::plus)!!
@@ -29,6 +33,11 @@ class Wallets {
     /** v1/Cuzdan/campaign (WalletAccountList): the member's accounts and total, shown where the catalog has wallets. */
     fun accountList(userId: String): Map<String, Any?> {
         val balance = balances[userId]
+        // Offered, the wallet waits for its password (MemberStatus 6) before it has accounts.
+        offered[userId]?.takeIf { balance == null }?.let { phone ->
+            return mapOf("Accounts" to emptyList<Any>(), "AskPinCode" to false, "TotalBalance" to 0.0, "MemberStatus" to "6",
+                "IsCuzdanEnabledCatalog" to true, "IsPhoneChangeable" to true, "PhoneNumber" to phone)
+        }
         return mapOf("Accounts" to listOfNotNull(balance?.let {
             mapOf("Balance" to it, "Id" to 1, "AccountType" to "0", "YsAccountName" to "Cüzdan", "PartialAmount" to 0.0,
                 "IsAvailableCampaign" to false)
@@ -52,5 +61,35 @@ class Wallets {
         }
         passwords[userId] = newPin
         return mapOf("ResultSet" to true, "FriendlyNotification" to "Your wallet password was changed")
+    }
+
+    /** CreateCuzdanAccount: an offered member's wallet opens, empty, with its password (the service's rule); the phone must be the one it knows unless an OTP confirmed another. */
+    fun createAccount(userId: String, phoneNumber: String?, pinCode: String?, otpId: Int?): Map<String, Any?> {
+        val phone = offered[userId] ?: return mapOf("Success" to false, "ErrorCode" to 1, "FriendlyNotification" to "You already have a wallet")
+        validatePassword(pinCode).takeIf { it.isNotEmpty() }?.let { return it }
+        if (phoneNumber != phone && otpId == null) return mapOf("Success" to false, "ErrorCode" to 1, "FriendlyNotification" to "Confirm your phone number first")
+        offered.remove(userId)
+        balances[userId] = 0.0
+        passwords[userId] = pinCode!!
+        return mapOf("ResultSet" to true)
+    }
+
+    /**
+     * AddCuzdanAmountwithSavedCreditCard: the amount (1 TL or more, the balance at most 500 TL after it) loaded from one of
+     * the member's saved cards, with its 3-digit CVV, for one of the member's addresses (the invoice address).
+     */
+    fun topUpWithSavedCard(userId: String, cards: List<String>, addressIds: List<String>, parameters: Map<String, String?>): Map<String, Any?> {
+        val amount = parameters["Amount"]?.replace(",", ".")?.toDoubleOrNull() ?: 0.0
+        val refusal = when {
+            balances[userId] == null -> "You have no wallet"
+            parameters["CardName"] !in cards -> "The card was not found"
+            parameters["AddressId"] !in addressIds -> "The invoice address was not found"
+            parameters["CardCvv2"]?.let { it.length == 3 && it.all(Char::isDigit) } != true -> "The card's security code is wrong"
+            amount < 1.0 || balances.getValue(userId) + amount > 500.0 -> "The wallet takes 1 TL or more, up to a balance of 500 TL"
+            else -> null
+        }
+        if (refusal != null) return mapOf("Success" to false, "FriendlyNotification" to refusal)
+        topUp(userId, amount)
+        return mapOf("FriendlyNotification" to "%.2f TL was loaded onto your wallet".format(amount))
     }
 }

@@ -54,16 +54,45 @@ class WalletTest {
         openWallet()
     }
 
-    /** The member, whose wallet was topped up with 150 TL, opens it from the Other tab: the wallet's screen shows the balance. */
+    /** The member, whose wallet was topped up with 150 TL (or more by the tests before), opens it from the Other tab: the wallet's screen shows the balance. */
     private fun openWallet(): BottomNavigationActivity {
         if (backend.wallets.balances[member.id] == null) backend.wallets.topUp(member.id, 150.0)
+        val balance = backend.wallets.balances.getValue(member.id).toInt().toString()
         val home = AppDriver.memberOtherTab(member)
         // The wallet row shows the balance.
-        val row = idleUntil("the wallet row") { AppDriver.texts(home).firstOrNull { "150" in it } }
+        val row = idleUntil("the wallet row") { AppDriver.texts(home).firstOrNull { balance in it } }
         AppDriver.clickText(home, row)
         // The wallet's screen heads its tabs (top-up first) with the balance.
-        idleUntil("the wallet's balance") { AppDriver.texts(home).firstOrNull { "150" in it && it != row } }
+        idleUntil("the wallet's balance") { AppDriver.texts(home).firstOrNull { balance in it && it != row } }
         return home
+    }
+
+    /** The top-up tab's form, once it shows the member's first saved card and the home address (for the invoice). */
+    private fun topUpForm(home: BottomNavigationActivity): YsFragmentWalletTopUpBinding {
+        val topUp = idleUntil("the top-up form") { AppDriver.fragments(home.supportFragmentManager).filterIsInstance<WalletTopUpFragment>().firstOrNull()?.inflatedView }
+        idleUntil("the card and the address") { AppDriver.texts(home).takeIf { it.containsAll(listOf("Maaş kartım", "Atatürk Bulvarı 12")) } }
+        return YsFragmentWalletTopUpBinding.bind(topUp)
+    }
+
+    private fun enterAmount(form: YsFragmentWalletTopUpBinding, whole: String, decimal: String) {
+        fun editTexts(view: View): List<EditText> = if (view is EditText) listOf(view) else (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { editTexts(group.getChildAt(it)) } }.orEmpty()
+        val (wholeText, decimalText) = editTexts(form.amountView.amountLayout)
+        wholeText.setText(whole)
+        decimalText.setText(decimal)
+    }
+
+    /** 100 TL from the first saved card, its CVV typed: the wallet holds 100 TL more, which the info screen shows with the member's e-mail. */
+    @Test
+    fun theMemberTopsUpTheWalletWithASavedCard() {
+        val home = openWallet()
+        val before = backend.wallets.balances.getValue(member.id)
+        val form = topUpForm(home)
+        enterAmount(form, "100", "00")
+        form.payment.inputField.setText("123")
+        assertTrue(form.confirm.confirmButton.performClick())
+        val total = (before + 100).toInt().toString()
+        idleUntil("the top-up's info") { AppDriver.texts(home).firstOrNull { member.email in it && total in it } }
+        assertEquals(before + 100, backend.wallets.balances.getValue(member.id), 0.001)
     }
 
     @Test
@@ -74,24 +103,21 @@ class WalletTest {
     }
 
 
-    /** The top-up tab refuses an amount of nothing, one above what the wallet may still take (500 TL in all) and one under 1 TL. */
+    /** The top-up tab refuses an amount of nothing, one above what the wallet may still take (500 TL in all, 150 TL or 250 TL held) and one under 1 TL. */
     @Test
     fun aTopUpOutsideTheLimitsIsRefused() {
         val home = openWallet()
-        val topUp = idleUntil("the top-up form") { AppDriver.fragments(home.supportFragmentManager).filterIsInstance<WalletTopUpFragment>().firstOrNull()?.inflatedView }
-        val form = YsFragmentWalletTopUpBinding.bind(topUp)
-        fun editTexts(view: View): List<EditText> = if (view is EditText) listOf(view) else (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { editTexts(group.getChildAt(it)) } }.orEmpty()
-        val (whole, decimal) = editTexts(form.amountView.amountLayout)
+        val balance = backend.wallets.balances.getValue(member.id)
+        val form = topUpForm(home)
         for ((amount, message) in listOf(listOf("0", "00") to R.string.Nb, listOf("400", "00") to R.string.Rb, listOf("0", "50") to R.string.Sb)) {
-            whole.setText(amount[0])
-            decimal.setText(amount[1])
+            enterAmount(form, amount[0], amount[1])
             assertTrue(form.confirm.confirmButton.performClick())
             val text = home.getString(message)
             idleUntil("the message for ${amount.joinToString(",")}") {
                 (AppDriver.texts(home) + ShadowDialog.getShownDialogs().flatMap { AppDriver.visibleTexts(it.window!!.decorView) }).firstOrNull { it == text }
             }
         }
-        assertTrue(backend.lastRequests.none { "AddCuzdanAmount" in it.first })
+        assertEquals(balance, backend.wallets.balances.getValue(member.id), 0.0)
     }
 
     /** The password tab changes the wallet's password only with the current one; a wrong one gets the service's message. */
