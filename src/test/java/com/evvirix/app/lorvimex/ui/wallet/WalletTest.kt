@@ -7,9 +7,12 @@ import com.evvirix.app.lorvimex.AppDriver
 import com.evvirix.app.lorvimex.AppDriver.idleUntil
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.databinding.YsFragmentWalletChangePasswordBinding
+import com.evvirix.app.lorvimex.databinding.YsFragmentWalletDefinePasswordBinding
 import com.evvirix.app.lorvimex.databinding.YsFragmentWalletTopUpBinding
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
 import com.evvirix.app.lorvimex.ui.wallet.changepassword.WalletChangePasswordFragment
+import com.evvirix.app.lorvimex.ui.wallet.definepassword.WalletDefinePasswordActivity
+import com.evvirix.app.lorvimex.ui.wallet.definepassword.WalletDefinePasswordFragment
 import com.evvirix.app.lorvimex.ui.wallet.detail.WalletDetailTab
 import com.evvirix.app.lorvimex.ui.wallet.topup.WalletTopUpFragment
 import org.junit.AfterClass
@@ -20,6 +23,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
 import standin.Seed
@@ -54,13 +58,13 @@ class WalletTest {
         openWallet()
     }
 
-    /** The member, whose wallet was topped up with 150 TL (or more by the tests before), opens it from the Other tab: the wallet's screen shows the balance. */
+    /** The member, whose wallet was topped up with 150 TL (or as the tests before left it; or offered), opens it from the Other tab: the wallet's screen shows the balance. */
     private fun openWallet(): BottomNavigationActivity {
-        if (backend.wallets.balances[member.id] == null) backend.wallets.topUp(member.id, 150.0)
-        val balance = backend.wallets.balances.getValue(member.id).toInt().toString()
+        if (backend.wallets.balances[member.id] == null && member.id !in backend.wallets.offered) backend.wallets.topUp(member.id, 150.0)
+        val balance = (backend.wallets.balances[member.id] ?: 0.0).toInt().toString()
         val home = AppDriver.memberOtherTab(member)
         // The wallet row shows the balance.
-        val row = idleUntil("the wallet row") { AppDriver.texts(home).firstOrNull { balance in it } }
+        val row = idleUntil("the wallet row") { AppDriver.texts(home).firstOrNull { it.startsWith(" : ") && balance in it } }
         AppDriver.clickText(home, row)
         // The wallet's screen heads its tabs (top-up first) with the balance.
         idleUntil("the wallet's balance") { AppDriver.texts(home).firstOrNull { balance in it && it != row } }
@@ -103,13 +107,41 @@ class WalletTest {
     }
 
 
-    /** The top-up tab refuses an amount of nothing, one above what the wallet may still take (500 TL in all, 150 TL or 250 TL held) and one under 1 TL. */
+    /** A member offered a wallet tops it up: the app first asks for a wallet password, which opens the wallet; the top-up then goes through. */
+    @Test
+    fun theFirstTopUpDefinesTheWalletsPassword() {
+        backend.wallets.balances.remove(member.id)
+        backend.wallets.offered[member.id] = "5550000001"
+        val home = openWallet()
+        val form = topUpForm(home)
+        enterAmount(form, "100", "00")
+        form.payment.inputField.setText("123")
+        assertTrue(form.confirm.confirmButton.performClick())
+        val intent = AppDriver.startedFrom(home, WalletDefinePasswordActivity::class.java)
+        val screen = AppDriver.start(WalletDefinePasswordActivity::class.java, intent)
+        val page = idleUntil("the password form") { screen.supportFragmentManager.fragments.filterIsInstance<WalletDefinePasswordFragment>().firstOrNull()?.inflatedView }
+        val definition = YsFragmentWalletDefinePasswordBinding.bind(page)
+        // The form holds the phone number that the service knows; the agreement is accepted.
+        idleUntil("the wallet's phone number") { definition.walletPhoneEditText.text.toString().takeIf { it.filter(Char::isDigit).endsWith("5550000001") } }
+        definition.walletPasswordEditText.setText("2468")
+        definition.walletRePasswordEditText.setText("2468")
+        definition.switchItem.setSwitchChecked(true)
+        idleUntil("the button to be enabled") { definition.button.isEnabled.takeIf { it } }
+        assertTrue(definition.button.performClick())
+        idleUntil("the password screen to close") { screen.isFinishing.takeIf { it } }
+        assertEquals("2468", backend.wallets.passwords[member.id])
+        shadowOf(home).receiveResult(intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        idleUntil("the top-up's info") { AppDriver.texts(home).firstOrNull { member.email in it && "100" in it } }
+        assertEquals(100.0, backend.wallets.balances.getValue(member.id), 0.0)
+    }
+
+    /** The top-up tab refuses an amount of nothing, one above what the wallet may still take (500 TL in all) and one under 1 TL. */
     @Test
     fun aTopUpOutsideTheLimitsIsRefused() {
         val home = openWallet()
         val balance = backend.wallets.balances.getValue(member.id)
         val form = topUpForm(home)
-        for ((amount, message) in listOf(listOf("0", "00") to R.string.Nb, listOf("400", "00") to R.string.Rb, listOf("0", "50") to R.string.Sb)) {
+        for ((amount, message) in listOf(listOf("0", "00") to R.string.Nb, listOf("450", "00") to R.string.Rb, listOf("0", "50") to R.string.Sb)) {
             enterAmount(form, amount[0], amount[1])
             assertTrue(form.confirm.confirmButton.performClick())
             val text = home.getString(message)
