@@ -86,6 +86,9 @@ class StandInBackend(port: Int = 0) {
     /** The joker offers of the food search (Joker.kt). */
     val joker = Joker()
 
+    /** The members' password reset links (PasswordRecovery.kt). */
+    val passwordRecovery = PasswordRecovery(members)
+
     /** The SMS codes that confirm the members' phone numbers (SmsOtp.kt). */
     val smsOtp = SmsOtp()
 
@@ -144,6 +147,8 @@ class StandInBackend(port: Int = 0) {
             path.endsWith("PaymentService.svc/CreateCuzdanAccount") -> webService(exchange, body) { request -> wallets.createAccount(userTokens.getValue(request.str("Token")!!), body.str("phoneNumber"), body.str("pinCode"), body.get("otpId")?.takeIf { it.isJsonPrimitive }?.asInt) }
             path.endsWith("PaymentService.svc/GetUserCuzdanAddresses") -> webService(exchange, body) { request -> mapOf("ResultSet" to mapOf("Addresses" to addresses[userTokens.getValue(request.str("Token")!!)].orEmpty(), "IsAddressesCopied" to true)) }
             path.endsWith("PaymentService.svc/AddCuzdanAmountwithSavedCreditCard") -> webService(exchange, body) { request -> userTokens.getValue(request.str("Token")!!).let { userId -> wallets.topUpWithSavedCard(userId, cards.of(userId).map { it.first }, addresses[userId].orEmpty().map { it["AddressId"] as String }, body.getAsJsonObject("parameters").entrySet().associate { it.key to it.value.asString }) } }
+            path.endsWith("UserService.svc/ControlUserRecoveryUrl") -> webService(exchange, body) { passwordRecovery.control(body.str("parameter")) }
+            path.endsWith("UserService.svc/ResetUserPassword") -> webService(exchange, body) { passwordRecovery.reset(body.str("parameter"), body.str("newPassword")) }
             path.endsWith("CatalogService.svc/GetFAQs") -> webService(exchange, body) { mapOf("ResultSet" to faqs()) }
             path.endsWith("OrderService.svc/GetOrderDetail") -> orderService(exchange, body) { userId -> orders.detail(userId, body.str("trackingNumber")) }
             path.endsWith("OrderService.svc/GetOrderHistory") -> orderService(exchange, body) { userId -> ratings.history(userId) }

@@ -1,6 +1,9 @@
 package com.evvirix.app.lorvimex.ui.login
 
 import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
 import com.evvirix.app.lorvimex.AppDriver
 import com.evvirix.app.lorvimex.AppDriver.idleUntil
 import com.evvirix.app.lorvimex.AppDriver.texts
@@ -8,13 +11,16 @@ import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.ui.alertdialog.AlertDialogFragment
 import com.evvirix.app.lorvimex.databinding.YsActivityPreRegisterBinding
 import com.evvirix.app.lorvimex.databinding.YsActivityRegisterBinding
+import com.evvirix.app.lorvimex.databinding.YsActivityResetPasswordBinding
 import com.evvirix.app.lorvimex.databinding.YsActivityWebViewBinding
 import com.evvirix.app.lorvimex.databinding.YsFragmentLoginBinding
 import com.evvirix.app.lorvimex.ui.basket.BasketFragment
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
+import com.evvirix.app.lorvimex.ui.createpassword.ResetPasswordActivity
 import com.evvirix.app.lorvimex.ui.forgotpassword.ForgotPasswordActivity
 import com.evvirix.app.lorvimex.ui.register.PreRegisterActivity
 import com.evvirix.app.lorvimex.ui.register.RegisterActivity
+import com.evvirix.app.lorvimex.ui.splash.SplashActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -113,6 +119,29 @@ class LoginTest {
         shadowOf(login).receiveResult(intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
         val message = login.getString(R.string.ys_login_forgot_password_success)
         idleUntil("the login screen's message") { texts(login).takeIf { message in it } }
+    }
+
+    /** A member who forgot the password opens the reset link that the site mailed: the reset screen sets the new one with the link's token. */
+    @Test
+    fun aMemberResetsThePasswordFromTheMailedLink() {
+        val forgetful = Seed.User("7d0c2b9e-5a41-4e2f-8c1d-000000000009", "member-token-9", "can@example.com", "old-secret-1", "Can", "Kaya")
+        backend.members += forgetful
+        val token = backend.passwordRecovery.mail(forgetful.email)
+        AppDriver.startFresh("Ankara", "Çankaya")
+        val app = RuntimeEnvironment.getApplication()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("lorvimex://Account/ResetPassword?parameter=$token")).setPackage(app.packageName)
+        val splash = AppDriver.start(SplashActivity::class.java, link)
+        val request = idleUntil("the location question") { shadowOf(splash).lastRequestedPermission }
+        splash.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        val home = AppDriver.start(BottomNavigationActivity::class.java, AppDriver.startedFrom(splash, BottomNavigationActivity::class.java))
+        val screen = AppDriver.start(ResetPasswordActivity::class.java, AppDriver.startedFrom(home, ResetPasswordActivity::class.java))
+        val form = YsActivityResetPasswordBinding.bind(screen.contentViewStub).passwordLayout
+        form.passwordEditText.setText("new-secret-2")
+        form.rePasswordEditText.setText("new-secret-2")
+        assertTrue(YsActivityResetPasswordBinding.bind(screen.contentViewStub).submitButton.performClick())
+        idleUntil("the reset screen to close") { screen.isFinishing.takeIf { it } }
+        assertEquals("new-secret-2", backend.members.single { it.id == forgetful.id }.password)
     }
 
     /** The login screen's register button (by its id, the one that registers in the home's registration layout too), then registration by e-mail. */
