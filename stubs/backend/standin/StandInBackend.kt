@@ -384,6 +384,8 @@ class StandInBackend(port: Int = 0) {
             "v1/Catalog/emergency-notification" -> ""
             "v1/Deeplink/rawUrl" -> Notifications.rawUrl(query["seoUrl"]) ?: return noSuch(exchange, path)
             "v1/Cuzdan/campaign" -> wallets.accountList(userId)
+            "v1/Cuzdan/confirm/corporate-email" -> wallets.confirmCorporateEmail(query["emailToken"])
+            "v1/Cuzdan/account/corporate" -> wallets.createCorporate(userId, body.str("CorporateEmail"), body.str("EmailToken"), body.str("Password")) ?: return reply(exchange, 400, mapOf("Data" to null, "InfoList" to listOf(info(4001, "Your wallet password is wrong", notify = true))))
             "v1/Campaign/user/coupon" -> coupons(userId)
             "v1/User/helpcenter/token" -> if (helpCenterOpen) "hc-$userId" else "" // no help center: live support opens the chat
             "v1/Agreement/check" -> agreementAccepted

@@ -1,7 +1,8 @@
 // Stand-in for the members' wallets (Cüzdan): the gateway's payment service (PaymentOAuth2Service v1/Cuzdan/campaign)
 // and the payment web service's transactions and password calls (PaymentService.svc/GetCuzdanTransactions,
 // CuzdanPasswordValidation, CuzdanChangePassword; CreateCuzdanAccount, GetUserCuzdanAddresses,
-// AddCuzdanAmountwithSavedCreditCard). A member with a wallet has a personal account whose balance its top-ups make; a
+// AddCuzdanAmountwithSavedCreditCard; the gateway's corporate wallet: v1/Cuzdan/confirm/corporate-email and
+// v1/Cuzdan/account/corporate, from the link in the company's mail). A member with a wallet has a personal account whose balance its top-ups make; a
 // member whom the catalog offers one defines its password first (which opens it); the others have none.
 package standin
 
@@ -22,6 +23,12 @@ class Wallets {
     /** Members whom the catalog offers a wallet, not yet opened (member id -> the phone number the service knows). */
     val offered: MutableMap<String, String> = ConcurrentHashMap()
 
+    /** The companies' mails inviting a member's corporate e-mail address to a corporate wallet: the link's token -> the address. */
+    val corporateMails: MutableMap<String, String> = ConcurrentHashMap()
+
+    /** The members' corporate accounts (member id -> the corporate e-mail address); the company loads them, so they start empty. */
+    val corporate: MutableMap<String, String> = ConcurrentHashMap()
+
     /** The member loads the amount onto the wallet (opening it if there is none): the balance grows, a transaction records it. */
     fun topUp(userId: String, amount: Double) {
         val balance = balances.merge(userId, amount, Double::plus)!!
@@ -40,6 +47,9 @@ class Wallets {
         }
         return mapOf("Accounts" to listOfNotNull(balance?.let {
             mapOf("Balance" to it, "Id" to 1, "AccountType" to "0", "YsAccountName" to "Cüzdan", "PartialAmount" to 0.0,
+                "IsAvailableCampaign" to false)
+        }, corporate[userId]?.let {
+            mapOf("Balance" to 0.0, "Id" to 2, "AccountType" to "1", "YsAccountName" to "Kurumsal Cüzdan", "PartialAmount" to 0.0,
                 "IsAvailableCampaign" to false)
         }), "AskPinCode" to false, "TotalBalance" to (balance ?: 0.0), "MemberStatus" to balance?.let { "1" },
             "IsCuzdanEnabledCatalog" to (balance != null))
@@ -91,5 +101,17 @@ class Wallets {
         if (refusal != null) return mapOf("Success" to false, "FriendlyNotification" to refusal)
         topUp(userId, amount)
         return mapOf("FriendlyNotification" to "%.2f TL was loaded onto your wallet".format(amount))
+    }
+
+    /** v1/Cuzdan/confirm/corporate-email (ConfirmEmailResponse): the corporate address that the link's token confirms, or the service's message. */
+    fun confirmCorporateEmail(token: String?): Map<String, Any?> = corporateMails[token]?.let { mapOf("IsValid" to true, "Email" to it) }
+        ?: mapOf("IsValid" to false, "Email" to "", "ValidationMessage" to "This link has expired")
+
+    /** v1/Cuzdan/account/corporate: given the wallet's password, the member's wallet gets the confirmed address's corporate account (the account list); null if refused. */
+    fun createCorporate(userId: String, email: String?, emailToken: String?, password: String?): Map<String, Any?>? {
+        if (email == null || corporateMails[emailToken] != email || balances[userId] == null || passwords[userId] != password) return null
+        corporateMails.remove(emailToken)
+        corporate[userId] = email
+        return accountList(userId)
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -190,6 +191,18 @@ object AppDriver {
         splash.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
             IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
         return splash
+    }
+
+    /** After a fresh start in Ankara, Çankaya (the member, if given, signed in), a link is opened on the device: the home that the splash opens with it. */
+    fun openLink(link: String, member: Seed.User? = null): BottomNavigationActivity {
+        startFresh("Ankara", "Çankaya")
+        val app = RuntimeEnvironment.getApplication()
+        member?.let { app.getSharedPreferences("UserInfo", Context.MODE_PRIVATE).edit().putString("LoginToken", it.token).putString("LoginUserId", it.id).commit() }
+        val splash = start(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(app.packageName))
+        val request = idleUntil("the location question") { shadowOf(splash).lastRequestedPermission }
+        splash.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        return start(BottomNavigationActivity::class.java, startedFrom(splash, BottomNavigationActivity::class.java))
     }
 
     /** The bottom navigation that the splash opens, on its Other tab. */

@@ -1,9 +1,6 @@
 package com.evvirix.app.lorvimex.ui.login
 
 import android.content.Context
-import android.content.Intent
-import android.content.pm.PackageManager
-import android.net.Uri
 import com.evvirix.app.lorvimex.AppDriver
 import com.evvirix.app.lorvimex.AppDriver.idleUntil
 import com.evvirix.app.lorvimex.AppDriver.texts
@@ -20,7 +17,6 @@ import com.evvirix.app.lorvimex.ui.createpassword.ResetPasswordActivity
 import com.evvirix.app.lorvimex.ui.forgotpassword.ForgotPasswordActivity
 import com.evvirix.app.lorvimex.ui.register.PreRegisterActivity
 import com.evvirix.app.lorvimex.ui.register.RegisterActivity
-import com.evvirix.app.lorvimex.ui.splash.SplashActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -127,14 +123,7 @@ class LoginTest {
         val forgetful = Seed.User("7d0c2b9e-5a41-4e2f-8c1d-000000000009", "member-token-9", "can@example.com", "old-secret-1", "Can", "Kaya")
         backend.members += forgetful
         val token = backend.passwordRecovery.mail(forgetful.email)
-        AppDriver.startFresh("Ankara", "Çankaya")
-        val app = RuntimeEnvironment.getApplication()
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("lorvimex://Account/ResetPassword?parameter=$token")).setPackage(app.packageName)
-        val splash = AppDriver.start(SplashActivity::class.java, link)
-        val request = idleUntil("the location question") { shadowOf(splash).lastRequestedPermission }
-        splash.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
-        val home = AppDriver.start(BottomNavigationActivity::class.java, AppDriver.startedFrom(splash, BottomNavigationActivity::class.java))
+        val home = AppDriver.openLink("lorvimex://Account/ResetPassword?parameter=$token")
         val screen = AppDriver.start(ResetPasswordActivity::class.java, AppDriver.startedFrom(home, ResetPasswordActivity::class.java))
         val form = YsActivityResetPasswordBinding.bind(screen.contentViewStub).passwordLayout
         form.passwordEditText.setText("new-secret-2")

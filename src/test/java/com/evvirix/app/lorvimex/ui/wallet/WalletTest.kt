@@ -6,11 +6,14 @@ import android.widget.EditText
 import com.evvirix.app.lorvimex.AppDriver
 import com.evvirix.app.lorvimex.AppDriver.idleUntil
 import com.evvirix.app.lorvimex.R
+import com.evvirix.app.lorvimex.databinding.YsFragmentCreateCorporateWalletBinding
 import com.evvirix.app.lorvimex.databinding.YsFragmentWalletChangePasswordBinding
 import com.evvirix.app.lorvimex.databinding.YsFragmentWalletDefinePasswordBinding
 import com.evvirix.app.lorvimex.databinding.YsFragmentWalletTopUpBinding
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
 import com.evvirix.app.lorvimex.ui.wallet.changepassword.WalletChangePasswordFragment
+import com.evvirix.app.lorvimex.ui.wallet.createcorporatewallet.CreateCorporateWalletActivity
+import com.evvirix.app.lorvimex.ui.wallet.createcorporatewallet.CreateCorporateWalletFragment
 import com.evvirix.app.lorvimex.ui.wallet.definepassword.WalletDefinePasswordActivity
 import com.evvirix.app.lorvimex.ui.wallet.definepassword.WalletDefinePasswordFragment
 import com.evvirix.app.lorvimex.ui.wallet.detail.WalletDetailTab
@@ -133,6 +136,34 @@ class WalletTest {
         shadowOf(home).receiveResult(intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
         idleUntil("the top-up's info") { AppDriver.texts(home).firstOrNull { member.email in it && "100" in it } }
         assertEquals(100.0, backend.wallets.balances.getValue(member.id), 0.0)
+    }
+
+    /** The member, whose wallet has a password, opens the link in the company's mail: the wallet's password adds the corporate account, and home opens the wallet. */
+    @Test
+    fun theCompanysMailAddsACorporateWallet() {
+        backend.wallets.offered.remove(member.id)
+        if (backend.wallets.balances[member.id] == null) backend.wallets.topUp(member.id, 150.0)
+        backend.wallets.passwords[member.id] = "1357"
+        backend.wallets.corporateMails["mail-token-1"] = "ayse@company.example"
+        val home = AppDriver.openLink("lorvimex://Cuzdan/CorporateWalletCreation?emailToken=mail-token-1", member)
+        val intent = AppDriver.startedFrom(home, CreateCorporateWalletActivity::class.java)
+        val screen = AppDriver.start(CreateCorporateWalletActivity::class.java, intent)
+        val page = idleUntil("the corporate wallet form") { screen.supportFragmentManager.fragments.filterIsInstance<CreateCorporateWalletFragment>().firstOrNull()?.inflatedView }
+        val form = YsFragmentCreateCorporateWalletBinding.bind(page)
+        // The member's wallet is active: the form asks only for its password and the corporate terms.
+        val header = screen.getString(R.string.ys_create_wallet_header)
+        idleUntil("the form for an active wallet") { form.walletNameLabel.text.toString().takeIf { it == header } }
+        // The button waits for a 4-digit password with the terms accepted.
+        form.corporateSwitch.setSwitchChecked(true)
+        form.passwordEditText.setText("13")
+        idleUntil("the button to be disabled") { form.submitButton.isEnabled.takeIf { !it } }
+        form.passwordEditText.setText("1357")
+        idleUntil("the button to be enabled") { form.submitButton.isEnabled.takeIf { it } }
+        assertTrue(form.submitButton.performClick())
+        idleUntil("the screen to close") { screen.isFinishing.takeIf { it } }
+        assertEquals("ayse@company.example", backend.wallets.corporate[member.id])
+        shadowOf(home).receiveResult(intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        idleUntil("the wallet's corporate account") { AppDriver.texts(home).firstOrNull { "Kurumsal Cüzdan" in it } }
     }
 
     /** The top-up tab refuses an amount of nothing, one above what the wallet may still take (500 TL in all) and one under 1 TL. */

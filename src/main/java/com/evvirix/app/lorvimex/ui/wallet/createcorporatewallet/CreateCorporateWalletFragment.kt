@@ -1,6 +1,7 @@
 package com.evvirix.app.lorvimex.ui.wallet.createcorporatewallet
 
 import android.annotation.SuppressLint
+import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -84,7 +85,7 @@ class CreateCorporateWalletFragment : Hilt_CreateCorporateWalletFragment() {
         walletAccounts.observe(viewLifecycleOwner, this@CreateCorporateWalletFragment::showWalletAccount)
         enableConfirmButton.observe(viewLifecycleOwner) { binding.submitButton.isEnabled = it }
         showForgotPasswordOtpConfirmation.observe(viewLifecycleOwner, this@CreateCorporateWalletFragment::navigateToForgotPassword)
-        navigateToWalletTopUp.observe(viewLifecycleOwner) { hideKeyboard() }
+        navigateToWalletTopUp.observe(viewLifecycleOwner) { hideKeyboard(); requireActivity().run { setResult(Activity.RESULT_OK); finish() } }
         showUserAgreement.observe(viewLifecycleOwner, this@CreateCorporateWalletFragment::showUserAgreement)
         showPasswordMismatch.observe(viewLifecycleOwner) { showInfoAlert() }
         showOtpCodeConfirmation.observe(viewLifecycleOwner, this@CreateCorporateWalletFragment::navigateToDefinePasswordOtp)

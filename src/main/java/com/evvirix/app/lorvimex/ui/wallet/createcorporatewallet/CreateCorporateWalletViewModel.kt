@@ -60,12 +60,12 @@ class CreateCorporateWalletViewModel @Inject constructor(
 
 	private fun isFormValid(validation: CorporateWalletFormValidation): Boolean {
 		// Both passwords must pass hasLength(4), and both agreement boxes must be checked. A null
-		// userAgreementCheck, rePassword or phoneNumber fails the form.
+		// userAgreementCheck, rePassword or phoneNumber (fields the shorter form hides) passes.
 		return (validation.password.hasLength(4) && validation.userCorporateAgreementCheck) &&
-			(validation.userAgreementCheck == true) &&
-			(validation.rePassword?.hasLength(4) ?: false) &&
-			(validation.phoneNumber?.isValidPhoneNumberDigits() ?: false) &&
-			(validation.phoneNumber?.isBlank()?.not() ?: false)
+			(validation.userAgreementCheck ?: true) &&
+			(validation.rePassword?.hasLength(4) ?: true) &&
+			(validation.phoneNumber?.isValidPhoneNumberDigits() ?: true) &&
+			(validation.phoneNumber?.isBlank()?.not() ?: true)
 	}
 
 	/**

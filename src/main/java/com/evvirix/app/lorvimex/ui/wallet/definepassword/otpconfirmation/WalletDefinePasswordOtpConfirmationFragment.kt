@@ -1,5 +1,6 @@
 package com.evvirix.app.lorvimex.ui.wallet.definepassword.otpconfirmation
 
+import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
@@ -103,11 +104,12 @@ class WalletDefinePasswordOtpConfirmationFragment : Hilt_WalletDefinePasswordOtp
     }
 
     /**
-     * The corporate flow only hides the keyboard here, while other flows cast the host to
+     * The corporate flow hides the keyboard and finishes CreateCorporateWalletActivity with
+     * RESULT_OK (home then opens the wallet), while other flows cast the host to
      * WalletDefinePasswordActivity and finish it with the password.
      */
     private fun handleConfirmation(password: String) = when (cameFrom) {
-        CorporateWallet -> hideKeyboard()
+        CorporateWallet -> { hideKeyboard(); requireActivity().run { setResult(Activity.RESULT_OK); finish() } }
         else -> walletActivity.finishWithPassword(password)
     }
 
