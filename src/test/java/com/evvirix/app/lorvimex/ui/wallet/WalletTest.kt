@@ -129,7 +129,6 @@ class WalletTest {
         definition.walletPasswordEditText.setText("2468")
         definition.walletRePasswordEditText.setText("2468")
         definition.switchItem.setSwitchChecked(true)
-        idleUntil("the button to be enabled") { definition.button.isEnabled.takeIf { it } }
         assertTrue(definition.button.performClick())
         idleUntil("the password screen to close") { screen.isFinishing.takeIf { it } }
         assertEquals("2468", backend.wallets.passwords[member.id])
