@@ -92,6 +92,9 @@ class StandInBackend(port: Int = 0) {
     /** The joker offers of the food search (Joker.kt). */
     val joker = Joker()
 
+    /** The members' password reset links (PasswordRecovery.kt). */
+    val passwordRecovery = PasswordRecovery(members)
+
     /** The SMS codes that confirm the members' phone numbers (SmsOtp.kt). */
     val smsOtp = SmsOtp()
 
@@ -147,6 +150,11 @@ class StandInBackend(port: Int = 0) {
             path.endsWith("PaymentService.svc/GetCuzdanTransactions") -> walletTransactions(exchange, body)
             path.endsWith("PaymentService.svc/CuzdanPasswordValidation") -> webService(exchange, body) { wallets.validatePassword(body.str("password")) }
             path.endsWith("PaymentService.svc/CuzdanChangePassword") -> webService(exchange, body) { request -> wallets.changePassword(userTokens.getValue(request.str("Token")!!), body.str("oldPin"), body.str("newPin")) }
+            path.endsWith("PaymentService.svc/CreateCuzdanAccount") -> webService(exchange, body) { request -> wallets.createAccount(userTokens.getValue(request.str("Token")!!), body.str("phoneNumber"), body.str("pinCode"), body.get("otpId")?.takeIf { it.isJsonPrimitive }?.asInt) }
+            path.endsWith("PaymentService.svc/GetUserCuzdanAddresses") -> webService(exchange, body) { request -> mapOf("ResultSet" to mapOf("Addresses" to addresses[userTokens.getValue(request.str("Token")!!)].orEmpty(), "IsAddressesCopied" to true)) }
+            path.endsWith("PaymentService.svc/AddCuzdanAmountwithSavedCreditCard") -> webService(exchange, body) { request -> userTokens.getValue(request.str("Token")!!).let { userId -> wallets.topUpWithSavedCard(userId, cards.of(userId).map { it.first }, addresses[userId].orEmpty().map { it["AddressId"] as String }, body.getAsJsonObject("parameters").entrySet().associate { it.key to it.value.asString }) } }
+            path.endsWith("UserService.svc/ControlUserRecoveryUrl") -> webService(exchange, body) { passwordRecovery.control(body.str("parameter")) }
+            path.endsWith("UserService.svc/ResetUserPassword") -> webService(exchange, body) { passwordRecovery.reset(body.str("parameter"), body.str("newPassword")) }
             path.endsWith("CatalogService.svc/GetFAQs") -> webService(exchange, body) { mapOf("ResultSet" to faqs()) }
             path.endsWith("OrderService.svc/GetOrderDetail") -> orderService(exchange, body) { userId -> orders.detail(userId, body.str("trackingNumber")) }
             path.endsWith("OrderService.svc/GetOrderHistory") -> orderService(exchange, body) { userId -> ratings.history(userId) }
@@ -387,6 +395,8 @@ class StandInBackend(port: Int = 0) {
             "v1/Catalog/emergency-notification" -> ""
             "v1/Deeplink/rawUrl" -> Notifications.rawUrl(query["seoUrl"]) ?: return noSuch(exchange, path)
             "v1/Cuzdan/campaign" -> wallets.accountList(userId)
+            "v1/Cuzdan/confirm/corporate-email" -> wallets.confirmCorporateEmail(query["emailToken"])
+            "v1/Cuzdan/account/corporate" -> wallets.createCorporate(userId, body.str("CorporateEmail"), body.str("EmailToken"), body.str("Password")) ?: return reply(exchange, 400, mapOf("Data" to null, "InfoList" to listOf(info(4001, "Your wallet password is wrong", notify = true))))
             "v1/Campaign/user/coupon" -> coupons(userId)
             "v1/User/helpcenter/token" -> if (helpCenterOpen) "hc-$userId" else "" // no help center: live support opens the chat
             "v1/Agreement/check" -> agreementAccepted

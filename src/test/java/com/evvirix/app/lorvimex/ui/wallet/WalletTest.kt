@@ -6,10 +6,16 @@ import android.widget.EditText
 import com.evvirix.app.lorvimex.AppDriver
 import com.evvirix.app.lorvimex.AppDriver.idleUntil
 import com.evvirix.app.lorvimex.R
+import com.evvirix.app.lorvimex.databinding.YsFragmentCreateCorporateWalletBinding
 import com.evvirix.app.lorvimex.databinding.YsFragmentWalletChangePasswordBinding
+import com.evvirix.app.lorvimex.databinding.YsFragmentWalletDefinePasswordBinding
 import com.evvirix.app.lorvimex.databinding.YsFragmentWalletTopUpBinding
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
 import com.evvirix.app.lorvimex.ui.wallet.changepassword.WalletChangePasswordFragment
+import com.evvirix.app.lorvimex.ui.wallet.createcorporatewallet.CreateCorporateWalletActivity
+import com.evvirix.app.lorvimex.ui.wallet.createcorporatewallet.CreateCorporateWalletFragment
+import com.evvirix.app.lorvimex.ui.wallet.definepassword.WalletDefinePasswordActivity
+import com.evvirix.app.lorvimex.ui.wallet.definepassword.WalletDefinePasswordFragment
 import com.evvirix.app.lorvimex.ui.wallet.detail.WalletDetailTab
 import com.evvirix.app.lorvimex.ui.wallet.topup.WalletTopUpFragment
 import org.junit.AfterClass
@@ -20,6 +26,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
 import standin.Seed
@@ -54,16 +61,45 @@ class WalletTest {
         openWallet()
     }
 
-    /** The member, whose wallet was topped up with 150 TL, opens it from the Other tab: the wallet's screen shows the balance. */
+    /** The member, whose wallet was topped up with 150 TL (or as the tests before left it; or offered), opens it from the Other tab: the wallet's screen shows the balance. */
     private fun openWallet(): BottomNavigationActivity {
-        if (backend.wallets.balances[member.id] == null) backend.wallets.topUp(member.id, 150.0)
+        if (backend.wallets.balances[member.id] == null && member.id !in backend.wallets.offered) backend.wallets.topUp(member.id, 150.0)
+        val balance = (backend.wallets.balances[member.id] ?: 0.0).toInt().toString()
         val home = AppDriver.memberOtherTab(member)
         // The wallet row shows the balance.
-        val row = idleUntil("the wallet row") { AppDriver.texts(home).firstOrNull { "150" in it } }
+        val row = idleUntil("the wallet row") { AppDriver.texts(home).firstOrNull { it.startsWith(" : ") && balance in it } }
         AppDriver.clickText(home, row)
         // The wallet's screen heads its tabs (top-up first) with the balance.
-        idleUntil("the wallet's balance") { AppDriver.texts(home).firstOrNull { "150" in it && it != row } }
+        idleUntil("the wallet's balance") { AppDriver.texts(home).firstOrNull { balance in it && it != row } }
         return home
+    }
+
+    /** The top-up tab's form, once it shows the member's first saved card and the home address (for the invoice). */
+    private fun topUpForm(home: BottomNavigationActivity): YsFragmentWalletTopUpBinding {
+        val topUp = idleUntil("the top-up form") { AppDriver.fragments(home.supportFragmentManager).filterIsInstance<WalletTopUpFragment>().firstOrNull()?.inflatedView }
+        idleUntil("the card and the address") { AppDriver.texts(home).takeIf { it.containsAll(listOf("Maaş kartım", "Atatürk Bulvarı 12")) } }
+        return YsFragmentWalletTopUpBinding.bind(topUp)
+    }
+
+    private fun enterAmount(form: YsFragmentWalletTopUpBinding, whole: String, decimal: String) {
+        fun editTexts(view: View): List<EditText> = if (view is EditText) listOf(view) else (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { editTexts(group.getChildAt(it)) } }.orEmpty()
+        val (wholeText, decimalText) = editTexts(form.amountView.amountLayout)
+        wholeText.setText(whole)
+        decimalText.setText(decimal)
+    }
+
+    /** 100 TL from the first saved card, its CVV typed: the wallet holds 100 TL more, which the info screen shows with the member's e-mail. */
+    @Test
+    fun theMemberTopsUpTheWalletWithASavedCard() {
+        val home = openWallet()
+        val before = backend.wallets.balances.getValue(member.id)
+        val form = topUpForm(home)
+        enterAmount(form, "100", "00")
+        form.payment.inputField.setText("123")
+        assertTrue(form.confirm.confirmButton.performClick())
+        val total = (before + 100).toInt().toString()
+        idleUntil("the top-up's info") { AppDriver.texts(home).firstOrNull { member.email in it && total in it } }
+        assertEquals(before + 100, backend.wallets.balances.getValue(member.id), 0.001)
     }
 
     @Test
@@ -74,24 +110,76 @@ class WalletTest {
     }
 
 
+    /** A member offered a wallet tops it up: the app first asks for a wallet password, which opens the wallet; the top-up then goes through. */
+    @Test
+    fun theFirstTopUpDefinesTheWalletsPassword() {
+        backend.wallets.balances.remove(member.id)
+        backend.wallets.offered[member.id] = "5550000001"
+        val home = openWallet()
+        val form = topUpForm(home)
+        enterAmount(form, "100", "00")
+        form.payment.inputField.setText("123")
+        assertTrue(form.confirm.confirmButton.performClick())
+        val intent = AppDriver.startedFrom(home, WalletDefinePasswordActivity::class.java)
+        val screen = AppDriver.start(WalletDefinePasswordActivity::class.java, intent)
+        val page = idleUntil("the password form") { screen.supportFragmentManager.fragments.filterIsInstance<WalletDefinePasswordFragment>().firstOrNull()?.inflatedView }
+        val definition = YsFragmentWalletDefinePasswordBinding.bind(page)
+        // The form holds the phone number that the service knows; the agreement is accepted.
+        idleUntil("the wallet's phone number") { definition.walletPhoneEditText.text.toString().takeIf { it.filter(Char::isDigit).endsWith("5550000001") } }
+        definition.walletPasswordEditText.setText("2468")
+        definition.walletRePasswordEditText.setText("2468")
+        definition.switchItem.setSwitchChecked(true)
+        assertTrue(definition.button.performClick())
+        idleUntil("the password screen to close") { screen.isFinishing.takeIf { it } }
+        assertEquals("2468", backend.wallets.passwords[member.id])
+        shadowOf(home).receiveResult(intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        idleUntil("the top-up's info") { AppDriver.texts(home).firstOrNull { member.email in it && "100" in it } }
+        assertEquals(100.0, backend.wallets.balances.getValue(member.id), 0.0)
+    }
+
+    /** The member, whose wallet has a password, opens the link in the company's mail: the wallet's password adds the corporate account, and home opens the wallet. */
+    @Test
+    fun theCompanysMailAddsACorporateWallet() {
+        backend.wallets.offered.remove(member.id)
+        if (backend.wallets.balances[member.id] == null) backend.wallets.topUp(member.id, 150.0)
+        backend.wallets.passwords[member.id] = "1357"
+        backend.wallets.corporateMails["mail-token-1"] = "ayse@company.example"
+        val home = AppDriver.openLink("lorvimex://Cuzdan/CorporateWalletCreation?emailToken=mail-token-1", member)
+        val intent = AppDriver.startedFrom(home, CreateCorporateWalletActivity::class.java)
+        val screen = AppDriver.start(CreateCorporateWalletActivity::class.java, intent)
+        val page = idleUntil("the corporate wallet form") { screen.supportFragmentManager.fragments.filterIsInstance<CreateCorporateWalletFragment>().firstOrNull()?.inflatedView }
+        val form = YsFragmentCreateCorporateWalletBinding.bind(page)
+        // The member's wallet is active: the form asks only for its password and the corporate terms.
+        val header = screen.getString(R.string.ys_create_wallet_header)
+        idleUntil("the form for an active wallet") { form.walletNameLabel.text.toString().takeIf { it == header } }
+        // The button waits for a 4-digit password with the terms accepted.
+        form.corporateSwitch.setSwitchChecked(true)
+        form.passwordEditText.setText("13")
+        idleUntil("the button to be disabled") { form.submitButton.isEnabled.takeIf { !it } }
+        form.passwordEditText.setText("1357")
+        idleUntil("the button to be enabled") { form.submitButton.isEnabled.takeIf { it } }
+        assertTrue(form.submitButton.performClick())
+        idleUntil("the screen to close") { screen.isFinishing.takeIf { it } }
+        assertEquals("ayse@company.example", backend.wallets.corporate[member.id])
+        shadowOf(home).receiveResult(intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        idleUntil("the wallet's corporate account") { AppDriver.texts(home).firstOrNull { "Kurumsal Cüzdan" in it } }
+    }
+
     /** The top-up tab refuses an amount of nothing, one above what the wallet may still take (500 TL in all) and one under 1 TL. */
     @Test
     fun aTopUpOutsideTheLimitsIsRefused() {
         val home = openWallet()
-        val topUp = idleUntil("the top-up form") { AppDriver.fragments(home.supportFragmentManager).filterIsInstance<WalletTopUpFragment>().firstOrNull()?.inflatedView }
-        val form = YsFragmentWalletTopUpBinding.bind(topUp)
-        fun editTexts(view: View): List<EditText> = if (view is EditText) listOf(view) else (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { editTexts(group.getChildAt(it)) } }.orEmpty()
-        val (whole, decimal) = editTexts(form.amountView.amountLayout)
-        for ((amount, message) in listOf(listOf("0", "00") to R.string.Nb, listOf("400", "00") to R.string.Rb, listOf("0", "50") to R.string.Sb)) {
-            whole.setText(amount[0])
-            decimal.setText(amount[1])
+        val balance = backend.wallets.balances.getValue(member.id)
+        val form = topUpForm(home)
+        for ((amount, message) in listOf(listOf("0", "00") to R.string.Nb, listOf("450", "00") to R.string.Rb, listOf("0", "50") to R.string.Sb)) {
+            enterAmount(form, amount[0], amount[1])
             assertTrue(form.confirm.confirmButton.performClick())
             val text = home.getString(message)
             idleUntil("the message for ${amount.joinToString(",")}") {
                 (AppDriver.texts(home) + ShadowDialog.getShownDialogs().flatMap { AppDriver.visibleTexts(it.window!!.decorView) }).firstOrNull { it == text }
             }
         }
-        assertTrue(backend.lastRequests.none { "AddCuzdanAmount" in it.first })
+        assertEquals(balance, backend.wallets.balances.getValue(member.id), 0.0)
     }
 
     /** The password tab changes the wallet's password only with the current one; a wrong one gets the service's message. */
