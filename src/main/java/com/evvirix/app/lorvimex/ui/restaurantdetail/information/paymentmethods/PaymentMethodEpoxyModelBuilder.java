@@ -8,6 +8,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.evvirix.app.lorvimex.util.BaseEpoxyHolder;
+import com.evvirix.app.lorvimex.ui.restaurantdetail.information.paymentmethods.PaymentMethodEpoxyModel.PaymentMethodEpoxyItem;
 
 /**
  * Builder of {@link PaymentMethodEpoxyModel_}: the attributes of PaymentMethodEpoxyModel and the model id.
