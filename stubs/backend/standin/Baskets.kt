@@ -1,5 +1,5 @@
 // Stand-in for the gateway's basket calls (BasketService: new-id, info, add a line item, change a line's quantity,
-// remove a line): one basket per id, owned by the user who asked for it, holding lines of the seed menus' products
+// remove a line, move a basket to the member who signs in): one basket per id, owned by the user who asked for it, holding lines of the seed menus' products
 // (Menus.kt) with their chosen options, totalled against the restaurant's minimum order amount.
 package standin
 
@@ -73,6 +73,15 @@ class Baskets {
         val basket = baskets[basketId]?.takeIf { it.userId == userId } ?: return null
         synchronized(basket) { if (!basket.lines.removeIf { it.id == lineId }) return null }
         return basket.json()
+    }
+
+    /** POST v1/Basket/{basketId}/migrate: on sign-in the basket (the anonymous session's) becomes a basket of the member's, with its lines. */
+    fun migrate(userId: String, basketId: String): Map<String, Any?>? {
+        val from = baskets.remove(basketId) ?: return null
+        return Basket(UUID.randomUUID().toString(), userId).also { basket ->
+            synchronized(from) { basket.restaurant = from.restaurant; basket.lines += from.lines; basket.coupon = from.coupon }
+            baskets[basket.id] = basket
+        }.json()
     }
 
     private fun Basket.json(): Map<String, Any?> {

@@ -1,7 +1,7 @@
 // Stand-in for the gateway's checkout calls (UserOAuth2Service v1/Address/checkout; BasketService checkout info,
 // checkout agreement and v1/Checkout; PaymentOAuth2Service payment methods) and for the placed orders' calls
 // (OrderService.svc GetOrderDetail and GetOrderHistory; OrderOAuth2Service delivery-info): computed from the user's
-// basket (Baskets.kt) and saved addresses; cash on delivery is the payment method; each placed order is kept per user
+// basket (Baskets.kt) and saved addresses; the payment methods are cash on delivery and online payment by a saved card (Cards.kt); each placed order is kept per user
 // with its lines and a delivery status that moves on when a test calls advance.
 package standin
 
@@ -9,7 +9,7 @@ import com.google.gson.JsonObject
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 
-class Orders(private val baskets: Baskets, private val addresses: (String) -> List<Map<String, Any?>>) {
+class Orders(private val baskets: Baskets, private val cards: Cards, private val addresses: (String) -> List<Map<String, Any?>>) {
 
     class Order(val trackingNumber: String, val basketId: String, val addressId: String, val paymentMethodId: String, val total: Double,
                 val restaurant: Seed.Restaurant? = null, val lines: List<Baskets.Line> = emptyList()) {
@@ -42,12 +42,22 @@ class Orders(private val baskets: Baskets, private val addresses: (String) -> Li
             "CheckoutAgreement" to mapOf("IsChecked" to true, "IsShowed" to false))
     }
 
-    /** v1/Checkout/{basketId}/payment-method: cash on delivery, selected once the app names it; no wallet or saved cards. */
+    /**
+     * v1/Checkout/{basketId}/payment-method: cash on delivery, and online payment by card (the user's saved cards, or
+     * another card); the method the app names (PaymentName, with selectedCardName for a saved card) is the selected one.
+     * No wallet.
+     */
     fun paymentMethods(userId: String, basketId: String, query: Map<String, String>): Map<String, Any?>? = baskets.info(userId, basketId)?.let {
         val method = cash + ("IsSelected" to (query["PaymentName"] == cash["PaymentName"].toString()))
-        mapOf("Sections" to listOf(mapOf("Name" to "Pay on delivery", "Type" to "7", "PaymentMethods" to listOf(method))),
+        val savedCard = query["selectedCardName"]?.takeIf { query["PaymentName"] == "2" }
+        val online = onlineCard + mapOf("IsSelected" to (query["PaymentName"] in listOf("2", "4")),
+            "PaymentMethods" to listOf(anotherCard + ("IsSelected" to (query["PaymentName"] == "4" || query["PaymentName"] == "2" && savedCard == null))))
+        mapOf("Sections" to listOf(mapOf("Name" to "Pay on delivery", "Type" to "7", "PaymentMethods" to listOf(method)),
+                mapOf("Name" to "Pay online", "Type" to "1", "PaymentMethods" to listOf(online))),
             "CuzdanBasketCampaigns" to mapOf("Accounts" to emptyList<Any>(), "AskPinCode" to false, "TotalBalance" to 0.0, "IsCuzdanEnabledCatalog" to false),
-            "CreditCards" to mapOf("AskCVV" to false, "HasSavedCreditCard" to false, "CreditCards" to emptyList<Any>()),
+            "CreditCards" to cards.list(userId).let { list ->
+                list + ("CreditCards" to (list["CreditCards"] as List<*>).map { card -> (card as Map<*, *>) + ("IsSelected" to (card["Name"] == savedCard)) })
+            },
             "ShowContactlessPayment" to false)
     }
 
@@ -57,14 +67,15 @@ class Orders(private val baskets: Baskets, private val addresses: (String) -> Li
     }
 
     /**
-     * v1/Checkout: places the user's basket for delivery to one of the user's addresses, paid with a method offered;
+     * v1/Checkout: places the user's basket for delivery to one of the user's addresses, paid with a method offered (in
+     * cash, or online with one of the user's saved cards, SavedCardModel);
      * the basket's lines go into the order at its total less its coupon, and the basket is emptied.
      */
     fun checkout(userId: String, body: JsonObject): Map<String, Any?>? {
         requests += body
         val basket = baskets.all.firstOrNull { it.id == body.get("BasketId")?.asString && it.userId == userId && it.lines.isNotEmpty() } ?: return null
         val addressId = body.get("AddressId")?.asString?.takeIf { id -> addresses(userId).any { it["AddressId"] == id } } ?: return null
-        val paymentMethodId = body.get("PaymentGroupId")?.takeIf { it.isJsonPrimitive }?.asString?.takeIf { it == cash["PaymentMethodId"] } ?: return null
+        val paymentMethodId = body.get("PaymentGroupId")?.takeIf { it.isJsonPrimitive }?.asString?.takeIf { it == cash["PaymentMethodId"] || it == onlineCard["PaymentMethodId"] && savedCard(userId, body) } ?: return null
         val order = synchronized(basket) {
             Order("YS" + (100000 + placed.values.sumOf { it.size }), basket.id, addressId, paymentMethodId,
                 basket.total - basket.discount, basket.restaurant, basket.lines.toList()).also { basket.lines.clear(); basket.coupon = null }
@@ -72,6 +83,11 @@ class Orders(private val baskets: Baskets, private val addresses: (String) -> Li
         placed.getOrPut(userId) { CopyOnWriteArrayList() } += order
         return mapOf("TrackingNumber" to order.trackingNumber)
     }
+
+    /** Whether the order names one of the user's saved cards (its name and masked number). */
+    private fun savedCard(userId: String, body: JsonObject) = body.getAsJsonObject("SavedCardModel")?.let { card ->
+        cards.of(userId).any { (name, pan) -> name == card.get("CardName")?.asString && pan == card.get("CardNumber")?.asString }
+    } == true
 
     /** The order moves on to its next delivery status (the restaurant hands it to the courier, who delivers it). */
     fun advance(trackingNumber: String) = placed.values.flatten().single { it.trackingNumber == trackingNumber }.let { order ->
@@ -85,7 +101,7 @@ class Orders(private val baskets: Baskets, private val addresses: (String) -> Li
         val restaurant = order.restaurant
         mapOf("TrackingNumber" to order.trackingNumber, "OrderGroupId" to order.trackingNumber, "OrderAddressId" to order.addressId,
             "OrderDate" to order.date, "OrderTime" to order.time, "DeliveryDate" to order.date, "DeliveryTime" to order.time, "Note" to "",
-            "PaymentMethodId" to order.paymentMethodId, "PaymentMethodName" to cash["PaymentMethodText"], "PaymentMethodGroupName" to "",
+            "PaymentMethodId" to order.paymentMethodId, "PaymentMethodName" to (if (order.paymentMethodId == cash["PaymentMethodId"]) cash else onlineCard)["PaymentMethodText"], "PaymentMethodGroupName" to "",
             "PaymentType" to cash["PaymentType"], "RestaurantCategoryName" to restaurant?.categoryName, "RestaurantShortName" to restaurant?.name,
             "RestaurantAreaName" to restaurant?.let { r -> Seed.areas.first { it.id == r.areaIds.first() }.name },
             "IsTrackable" to (order.status != "Delivered"), "IsYSDeliveryRestaurant" to true,
@@ -119,6 +135,10 @@ class Orders(private val baskets: Baskets, private val addresses: (String) -> Li
             if (order.status == "Prepairing") emptyMap() else mapOf("CourierName" to "Mehmet", "CourierMobilePhone" to "5550000009",
                 "LatitudeStr" to address["Latitude"].toString(), "LongitudeStr" to address["Longitude"].toString())
     }
+
+    private val onlineCard = mapOf("PaymentMethodId" to "online-card", "IsOcc" to true, "PaymentMethodText" to "Credit card",
+        "PaymentMethodDescription" to "Pay online by card", "PaymentType" to "1", "IsSelected" to false, "PaymentName" to 2)
+    private val anotherCard = onlineCard + mapOf("PaymentMethodText" to "Another card", "PaymentMethodDescription" to "Pay with a new card", "PaymentName" to 4)
 
     private val cash = mapOf("PaymentMethodId" to "cash-on-delivery", "IsOcc" to false, "PaymentMethodText" to "Cash",
         "PaymentMethodDescription" to "Pay in cash on delivery", "PaymentType" to "6", "IsSelected" to false, "PaymentName" to 8)

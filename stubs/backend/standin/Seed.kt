@@ -28,7 +28,7 @@ object Seed {
         fun jsonV2() = mapOf("AvgRestaurantScore" to score.toString(), "AvgRestaurantScorePoint" to score, "CategoryName" to categoryName,
             "DeliveryTimeText" to "30-40 min", "DisplayName" to name, "HasCampusDiscount" to false, "IsAdRestaurant" to false,
             "IsFreezoneRestaurant" to false, "IsNew" to isNew, "IsYSDeliveryRestaurant" to false, "MainCuisineName" to cuisineName,
-            "MinimumDeliveryPriceText" to "$minimumPrice TL", "RestaurantStatus" to if (open) "1" else "0", "SeoUrl" to categoryName,
+            "MinimumDeliveryPriceText" to Menus.price(minimumPrice.toDouble()), "RestaurantStatus" to if (open) "1" else "0", "SeoUrl" to categoryName,
             "SuperDelivery" to false, "IsDiscountedDeliveryFee" to false, "DeliveryFeeText" to "", "DiscountedDeliveryFeeText" to "",
             "RestaurantShortName" to name, "RestaurantArea" to areas.first { it.id == areaIds.first() }.name)
 

@@ -72,7 +72,7 @@ class StandInBackend(port: Int = 0) {
     val coupons = Coupons(baskets)
 
     /** The checkout and the users' placed orders (Orders.kt). */
-    val orders = Orders(baskets) { userId -> addresses[userId].orEmpty() }
+    val orders = Orders(baskets, cards) { userId -> addresses[userId].orEmpty() }
 
     /** The placed orders as live support lists them (ChatOrders.kt). */
     private val chatOrders = ChatOrders(orders)
@@ -385,7 +385,8 @@ class StandInBackend(port: Int = 0) {
             "v1/Gateway/search-with-joker-offers" -> Discovery.searchWithJokerOffers(query) + ("JokerResponse" to joker.offer(userId, query["AreaId"]))
             "v1/Catalog/popular-keywords" -> emptyList<Any>()
             "v1/Category/all-special-mobile" -> Discovery.specialCategories()
-            "v1/Swimlane" -> mapOf("Lanes" to emptyList<Any>())
+            "v1/Swimlane" -> Swimlanes.lanes(query["AreaId"])
+            in Route("v1/Swimlane/*") -> Swimlanes.laneRestaurants(call.segment(2), query) ?: return noSuch(exchange, path)
             "v1/Restaurant/search" -> search(query).let { (page, total) ->
                 mapOf("Result" to page.map { it.jsonV1() }, "TotalRestaurantCount" to total)
             }
@@ -407,6 +408,7 @@ class StandInBackend(port: Int = 0) {
             in Route("v1/Product/detail/*/*") -> Menus.productDetail(call.segment(3), call.segment(4), body) ?: return noSuch(exchange, path)
             "v1/Gateway/new-id" -> baskets.newBasket(userId)
             in Route("v1/Basket/*/info") -> baskets.info(userId, call.segment(2)) ?: return noSuch(exchange, path)
+            in Route("v1/Basket/*/migrate") -> baskets.migrate(userId, call.segment(2)) ?: return noSuch(exchange, path)
             in Route("v1/Gateway/*/lineItem") -> baskets.addLine(userId, call.segment(2), body) ?: return noSuch(exchange, path)
             in Route("v1/Gateway/*/lineItem/*/quantity") -> baskets.updateQuantity(userId, call.segment(2), call.segment(4), body) ?: return noSuch(exchange, path)
             in Route("v1/Gateway/*/lineItem/*") -> baskets.removeLine(userId, call.segment(2), call.segment(4)) ?: return noSuch(exchange, path)

@@ -13,6 +13,7 @@ import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationType
 import com.evvirix.app.lorvimex.ui.discover.foods.DiscoverFoodsFragment
 import com.evvirix.app.lorvimex.ui.discover.searchhost.DiscoverSearchHostFragment
 import com.evvirix.app.lorvimex.ui.restaurantdetail.RestaurantDetailFragment
+import com.evvirix.app.lorvimex.ui.swimlane.restaurantlist.RestaurantLaneListFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -79,6 +80,19 @@ class DiscoverSearchTest {
         val foods = idleUntil("the food's restaurants") { all(home.supportFragmentManager.fragments).filterIsInstance<DiscoverFoodsFragment>().firstOrNull { it.isVisible } }
         idleUntil("the restaurant with the food") { foods.view?.let(::visibleTexts)?.takeIf { it.containsAll(listOf("Moda Kebap", "Lahmacun")) } }
         assertTrue(visibleTexts(foods.requireView()).none { it == "Pizza Rıhtım" || it == "Adana Kebap" })
+    }
+
+    /** The search tab's lane of the area's best rated restaurants shows the first ones; its "see all" lists them all, with their minimum order amounts. */
+    @Test
+    fun aLaneOfTheSearchTabListsAllItsRestaurants() {
+        val home = AppDriver.startFresh("İstanbul", "Kadıköy")
+        assertTrue(home.bottomNavigationView.findViewById<View>(BottomNavigationType.DISCOVER.id)!!.performClick())
+        val discover = idleUntil("the search tab") { all(home.supportFragmentManager.fragments).filterIsInstance<DiscoverFragment>().firstOrNull { it.isVisible } }
+        idleUntil("the lane") { visibleTexts(discover.requireView()).takeIf { it.containsAll(listOf("En beğenilenler", "Moda Kebap", "Pizza Rıhtım")) } }
+        assertTrue("Gece Burger" !in visibleTexts(discover.requireView()))
+        AppDriver.views(discover.requireView()).first { it.id == com.evvirix.app.lorvimex.R.id.pf && it.isShown }.performClick()
+        idleUntil("the lane's restaurants") { all(home.supportFragmentManager.fragments).filterIsInstance<RestaurantLaneListFragment>().firstOrNull { it.isVisible }
+            ?.view?.let(::visibleTexts)?.takeIf { it.containsAll(listOf("Moda Kebap", "60,00", "Pizza Rıhtım", "80,00", "Gece Burger", "70,00")) } }
     }
 
     /** The searched food stays in the search tab's history: its list shows the food's row under the history header. */
