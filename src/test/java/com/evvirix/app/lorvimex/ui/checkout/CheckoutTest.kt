@@ -71,14 +71,17 @@ class CheckoutTest {
         return order to AppDriver.startedFrom(home, CheckoutInfoActivity::class.java)
     }
 
-    private fun chooseCash(home: BottomNavigationActivity) {
+    private fun chooseCash(home: BottomNavigationActivity) = choosePayment(home, "Cash")
+
+    /** The payment row opens the payment methods, where the member picks the one showing the name. */
+    private fun choosePayment(home: BottomNavigationActivity, name: String) {
         clickText(home, RuntimeEnvironment.getApplication().getString(R.string.J1))
         val sheet = idleUntil("the payment methods") {
             fun all(fragments: List<Fragment>): List<Fragment> = fragments + fragments.flatMap { all(it.childFragmentManager.fragments) }
-            all(home.supportFragmentManager.fragments).filterIsInstance<PaymentMethodsBottomSheet>().firstOrNull()?.dialog?.window?.decorView?.takeIf { "Cash" in AppDriver.visibleTexts(it) }
+            all(home.supportFragmentManager.fragments).filterIsInstance<PaymentMethodsBottomSheet>().firstOrNull()?.dialog?.window?.decorView?.takeIf { name in AppDriver.visibleTexts(it) }
         }
-        clickText(sheet, "Cash")
-        idleUntil("cash chosen") { texts(home).takeIf { "Cash" in it } }
+        clickText(sheet, name)
+        idleUntil("$name chosen") { texts(home).takeIf { shown -> shown.any { name in it } } }
     }
 
     @Test
@@ -108,6 +111,20 @@ class CheckoutTest {
         val info = AppDriver.start(CheckoutInfoActivity::class.java, confirmation)
         assertTrue(RuntimeEnvironment.getApplication().getString(R.string.ys_checkout_info_title) in texts(info))
         assertTrue(info.supportFragmentManager.findFragmentByTag("orderDetailFragment")!!.isAdded)
+    }
+
+    /** The payment methods offer the member's saved cards; the order is paid online with the card picked. */
+    @Test
+    fun theMemberPaysWithASavedCard() {
+        val home = memberCheckout()
+        idleUntil("the checkout") { texts(home).takeIf { "Ev-Çankaya (Kızılay)" in it } }
+        choosePayment(home, "Maaş kartım")
+        val placed = backend.orders.placed[member.id].orEmpty().size
+        clickText(home, "Checkout order now")
+        val order = idleUntil("the order") { backend.orders.placed[member.id]?.getOrNull(placed) }
+        assertEquals("online-card", order.paymentMethodId)
+        assertEquals("540061******0001", backend.orders.requests.last().getAsJsonObject("SavedCardModel").get("CardNumber").asString)
+        AppDriver.startedFrom(home, CheckoutInfoActivity::class.java)
     }
 
     @Test
