@@ -22,7 +22,8 @@ object Discovery {
         query["PageNumber"]?.toIntOrNull(), query["PageSize"]?.toIntOrNull())
 
     /**
-     * The area's restaurants (open ones only if asked) of the special category or cuisines asked for, whose name or
+     * The area's restaurants (open ones only if asked; new ones, and those with detailed points of at least the total
+     * asked for, as the landing lists ask) of the special category or cuisines asked for, whose name or
      * cuisine holds the search text, or with the products whose names hold it; one page of them.
      */
     private fun search(field: (String) -> String?, cuisines: List<String>, pageIndex: Int?, pageSize: Int?): Map<String, Any?> {
@@ -31,7 +32,8 @@ object Discovery {
         val found = Seed.restaurants.filter { restaurant ->
             restaurant.areaIds.contains(field("AreaId")) && (field("FilterOpenRestaurants") != "true" || restaurant.open) &&
                 (special.isEmpty() || Seed.specialCategories.any { it.id == special && restaurant.categoryName in it.restaurants }) &&
-                (cuisines.isEmpty() || restaurant.cuisineId in cuisines)
+                (cuisines.isEmpty() || restaurant.cuisineId in cuisines) && (field("RestaurantIsNew") != "true" || restaurant.isNew) &&
+                restaurant.score * 3 >= (field("DetailedTotalPoints")?.toDoubleOrNull() ?: 0.0) // its three detailed points (flavour, serving, speed) are its score
         }.mapNotNull { restaurant: Seed.Restaurant ->
             val products = Menus.menus[restaurant.categoryName].orEmpty().flatMap { it.products }.filter { it.name.contains(text, ignoreCase = true) }
             val named = restaurant.name.contains(text, ignoreCase = true) ||

@@ -21,6 +21,6 @@ object Notifications {
      * v1/Deeplink/rawUrl (RawUrlResponse): the site's page for the link's path. The app's own links (lorvimex://PATH,
      * sent as /PATH) name their page's raw URL themselves; the stand-in's site has no pages of other names (none).
      */
-    fun rawUrl(seoUrl: String?) = seoUrl?.takeIf { it.startsWith("/DeepLink/") || it.startsWith("/Gamification/") || it.startsWith("/Account/") }
+    fun rawUrl(seoUrl: String?) = seoUrl?.takeIf { url -> listOf("/DeepLink/", "/Gamification/", "/Account/", "/Content/").any { url.startsWith(it) } }
         ?.let { mapOf("RawUrl" to it, "PageTitle" to null) }
 }

@@ -1,5 +1,8 @@
 package com.evvirix.app.lorvimex.ui.restaurantlist
 
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -13,7 +16,10 @@ import com.evvirix.app.lorvimex.databinding.YsFragmentHomeAnonymousBinding
 import com.evvirix.app.lorvimex.databinding.YsFragmentRestaurantListBinding
 import com.evvirix.app.lorvimex.ui.closedrestaurant.ClosedRestaurantBottomSheet
 import com.evvirix.app.lorvimex.ui.filter.FilterActivity
+import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
 import com.evvirix.app.lorvimex.ui.home.anonymous.HomeAnonymousFragment
+import com.evvirix.app.lorvimex.ui.landingrestaurants.LandingRestaurantsFragment
+import com.evvirix.app.lorvimex.ui.splash.SplashActivity
 import com.evvirix.app.lorvimex.ui.specialcategorylist.SpecialCategoryListFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
@@ -22,6 +28,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import standin.StandInBackend
@@ -107,6 +114,21 @@ class RestaurantListTest {
             home.shown<SpecialCategoryListFragment>()?.view?.let(::visibleTexts)?.takeIf { it.containsAll(listOf("Moda Kebap", "Pizza Rıhtım")) }
         }
         assertTrue(AppDriver.texts(home).none { it == "Kızılay Döner" || it == "Gece Burger" })
+    }
+
+    /** A link to the newly added restaurants, opened on the device, shows their landing list: the area's new restaurants only, with their minimum order amounts. */
+    @Test
+    fun aLinkToTheNewRestaurantsShowsTheAreasNewOnes() {
+        AppDriver.startFresh("İstanbul", "Kadıköy")
+        val app = RuntimeEnvironment.getApplication()
+        val splash = AppDriver.start(SplashActivity::class.java,
+            Intent(Intent.ACTION_VIEW, Uri.parse("lorvimex://Content/LandingNewlyAddedRestaurants")).setPackage(app.packageName))
+        val request = idleUntil("the location question") { shadowOf(splash).lastRequestedPermission }
+        splash.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        val home = AppDriver.start(BottomNavigationActivity::class.java, AppDriver.startedFrom(splash, BottomNavigationActivity::class.java))
+        val texts = idleUntil("the new restaurants") { home.shown<LandingRestaurantsFragment>()?.view?.let(::visibleTexts)?.takeIf { it.containsAll(listOf("Pizza Rıhtım", "80,00")) } }
+        assertTrue("Moda Kebap" !in texts)
     }
 
     @Test
