@@ -77,7 +77,7 @@ object Discovery {
         "RestaurantShortName" to restaurant.name, "RestaurantArea" to Seed.areas.first { it.id == restaurant.areaIds.first() }.name,
         "MainCuisineName" to Seed.cuisines.first { it.first == restaurant.cuisineId }.second, "DeliveryTimeText" to "30-40 min",
         "MinimumDeliveryPriceText" to Menus.price(restaurant.minimumPrice.toDouble()), "IsDiscountedDeliveryFee" to false, "DeliveryFeeText" to "",
-        "DiscountedDeliveryFeeText" to "", "IsNewRestaurant" to restaurant.isNew, "SuperDelivery" to false, "IsYsDeliveryRestaurant" to false,
+        "DiscountedDeliveryFeeText" to "", "IsNewRestaurant" to restaurant.isNew, "SuperDelivery" to restaurant.superDelivery, "IsYsDeliveryRestaurant" to false,
         "AveragePoint" to restaurant.score, "AveragePointText" to restaurant.score.toString(), "Flavour" to restaurant.score,
         "Serving" to restaurant.score, "Speed" to restaurant.score, "RestaurantStatus" to if (restaurant.open) "1" else "0",
         "ProductList" to products.map { product ->

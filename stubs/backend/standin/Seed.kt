@@ -14,7 +14,8 @@ object Seed {
 
     class Restaurant(
         val name: String, val categoryName: String, val catalogName: String, val cuisineId: String,
-        val areaIds: List<String>, val open: Boolean, val isNew: Boolean, val score: Double, val minimumPrice: Int
+        val areaIds: List<String>, val open: Boolean, val isNew: Boolean, val score: Double, val minimumPrice: Int,
+        val superDelivery: Boolean = false
     ) {
         private val cuisineName get() = cuisines.first { it.first == cuisineId }.second
 
@@ -29,12 +30,12 @@ object Seed {
             "DeliveryTimeText" to "30-40 min", "DisplayName" to name, "HasCampusDiscount" to false, "IsAdRestaurant" to false,
             "IsFreezoneRestaurant" to false, "IsNew" to isNew, "IsYSDeliveryRestaurant" to false, "MainCuisineName" to cuisineName,
             "MinimumDeliveryPriceText" to Menus.price(minimumPrice.toDouble()), "RestaurantStatus" to if (open) "1" else "0", "SeoUrl" to categoryName,
-            "SuperDelivery" to false, "IsDiscountedDeliveryFee" to false, "DeliveryFeeText" to "", "DiscountedDeliveryFeeText" to "",
+            "SuperDelivery" to superDelivery, "IsDiscountedDeliveryFee" to false, "DeliveryFeeText" to "", "DiscountedDeliveryFeeText" to "",
             "RestaurantShortName" to name, "RestaurantArea" to areas.first { it.id == areaIds.first() }.name)
 
         /** A row of the home's lists (RestaurantBasicInfo): newly added restaurants. */
         fun jsonBasicInfo() = mapOf("CatalogName" to catalogName, "CategoryName" to categoryName, "IsOpen" to open,
-            "IsSuperDeliveryRestaurant" to false, "IsDiscountedDeliveryFee" to false, "RestaurantShortName" to name,
+            "IsSuperDeliveryRestaurant" to superDelivery, "IsDiscountedDeliveryFee" to false, "RestaurantShortName" to name,
             "RestaurantArea" to areas.first { it.id == areaIds.first() }.name, "DeliveryTimeText" to "30-40 min",
             "MainCuisineName" to cuisineName, "MinimumDeliveryPriceText" to minimumPrice.toString(),
             "RestaurantAvgScoreText" to score.toString())
@@ -78,8 +79,8 @@ object Seed {
     val cuisines = listOf("c-kebab" to "Kebap", "c-pizza" to "Pizza", "c-burger" to "Burger", "c-home" to "Ev Yemekleri")
 
     val restaurants = listOf(
-        Restaurant("Moda Kebap", "moda-kebap-kadikoy", "TR_ISTANBUL", "c-kebab", listOf(areas[0].id), open = true, isNew = false, score = 8.9, minimumPrice = 60),
-        Restaurant("Pizza Rıhtım", "pizza-rihtim-kadikoy", "TR_ISTANBUL", "c-pizza", listOf(areas[0].id, areas[1].id), open = true, isNew = true, score = 8.2, minimumPrice = 80),
+        Restaurant("Moda Kebap", "moda-kebap-kadikoy", "TR_ISTANBUL", "c-kebab", listOf(areas[0].id), open = true, isNew = false, score = 8.9, minimumPrice = 60, superDelivery = true),
+        Restaurant("Pizza Rıhtım", "pizza-rihtim-kadikoy", "TR_ISTANBUL", "c-pizza", listOf(areas[0].id, areas[1].id), open = true, isNew = true, score = 8.2, minimumPrice = 80, superDelivery = true),
         Restaurant("Gece Burger", "gece-burger-kadikoy", "TR_ISTANBUL", "c-burger", listOf(areas[0].id), open = false, isNew = false, score = 7.6, minimumPrice = 70),
         Restaurant("Çarşı Lokantası", "carsi-lokantasi-besiktas", "TR_ISTANBUL", "c-home", listOf(areas[1].id), open = true, isNew = false, score = 9.1, minimumPrice = 50),
         Restaurant("Kızılay Döner", "kizilay-doner-cankaya", "TR_ANKARA", "c-kebab", listOf(areas[2].id), open = true, isNew = true, score = 8.4, minimumPrice = 45),

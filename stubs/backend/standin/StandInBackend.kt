@@ -394,7 +394,7 @@ class StandInBackend(port: Int = 0) {
                 mapOf("SearchItems" to page.map { mapOf("SearchItemType" to "1", "Restaurant" to it.jsonV2()) + campusSection(query) },
                     "TotalRestaurantCount" to total, "HasNextPage" to (pageSize(query) * pageNumber(query) < total))
             }
-            "v2/Restaurant/super-delivery" -> mapOf("SuperDeliveryRestaurants" to emptyList<Any>(), "HasNextPage" to false, "PageCount" to 0, "TotalRowCount" to 0)
+            "v2/Restaurant/super-delivery" -> Swimlanes.superRestaurants(query)
             "v1/Restaurant/newly-added" -> mapOf("Restaurants" to Seed.restaurants
                 .filter { it.isNew && query["areaIdList"].orEmpty().split(',').any(it.areaIds::contains) }.map { it.jsonBasicInfo() })
             "v1/Restaurant/favorites" -> favorites.list(userId, query)

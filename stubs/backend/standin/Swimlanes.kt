@@ -1,5 +1,6 @@
 // Stand-in for the discovery swimlanes (DiscoveryService v1/Swimlane and v1/Swimlane/{id}): horizontal restaurant lanes
-// of the area asked for, computed from the seed restaurants: the best rated and the newly added ones.
+// of the area asked for, computed from the seed restaurants: the best rated and the newly added ones; and for the home's
+// lane of super restaurants (v2/Restaurant/super-delivery): the area's super-delivery restaurants.
 package standin
 
 object Swimlanes {
@@ -31,6 +32,15 @@ object Swimlanes {
         val page = query["PageIndex"]?.toIntOrNull()?.coerceAtLeast(1) ?: 1
         return mapOf("Title" to lanes.first { it.first == laneId }.second, "HasNextPage" to (page * size < found.size),
             "TotalRowCount" to found.size, "Restaurants" to found.drop((page - 1) * size).take(size).map { laneRestaurant(it) })
+    }
+
+    /** v2/Restaurant/super-delivery (SuperRestaurantResponse): a page of the area's super-delivery restaurants, best rated first. */
+    fun superRestaurants(query: Map<String, String>): Map<String, Any?> {
+        val found = Seed.restaurants.filter { it.superDelivery && query["areaId"] in it.areaIds }.sortedByDescending { it.score }
+        val size = query["pageSize"]?.toIntOrNull()?.takeIf { it > 0 } ?: 20
+        val page = query["pageNumber"]?.toIntOrNull()?.coerceAtLeast(1) ?: 1
+        return mapOf("SuperDeliveryRestaurants" to found.drop((page - 1) * size).take(size).map { it.jsonBasicInfo() + ("IsNew" to it.isNew) },
+            "HasNextPage" to (page * size < found.size), "PageCount" to (found.size + size - 1) / size, "TotalRowCount" to found.size)
     }
 
     private fun laneRestaurant(restaurant: Seed.Restaurant) = restaurant.jsonV2() + mapOf("ImageFullPathSmall" to "",

@@ -19,6 +19,7 @@ import com.evvirix.app.lorvimex.ui.filter.FilterActivity
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
 import com.evvirix.app.lorvimex.ui.home.anonymous.HomeAnonymousFragment
 import com.evvirix.app.lorvimex.ui.landingrestaurants.LandingRestaurantsFragment
+import com.evvirix.app.lorvimex.ui.restaurantdetail.RestaurantDetailFragment
 import com.evvirix.app.lorvimex.ui.splash.SplashActivity
 import com.evvirix.app.lorvimex.ui.specialcategorylist.SpecialCategoryListFragment
 import org.junit.AfterClass
@@ -114,6 +115,16 @@ class RestaurantListTest {
             home.shown<SpecialCategoryListFragment>()?.view?.let(::visibleTexts)?.takeIf { it.containsAll(listOf("Moda Kebap", "Pizza Rıhtım")) }
         }
         assertTrue(AppDriver.texts(home).none { it == "Kızılay Döner" || it == "Gece Burger" })
+    }
+
+    /** Home's lane of super restaurants shows the area's; a card opens the restaurant's page. */
+    @Test
+    fun homesLaneOfSuperRestaurantsOpensARestaurant() {
+        val home = AppDriver.startFresh("İstanbul", "Kadıköy")
+        val lane = YsFragmentHomeAnonymousBinding.bind(idleUntil("home") { home.shown<HomeAnonymousFragment>()?.inflatedView }).restaurantsRecyclerView
+        idleUntil("the lane") { visibleTexts(lane).takeIf { it.containsAll(listOf("Moda Kebap", "Pizza Rıhtım")) } }
+        AppDriver.clickText(lane, "Moda Kebap")
+        idleUntil("Moda Kebap's menu") { home.shown<RestaurantDetailFragment>()?.view?.let(::visibleTexts)?.takeIf { "Kebaplar" in it } }
     }
 
     /** A link to the newly added restaurants, opened on the device, shows their landing list: the area's new restaurants only, with their minimum order amounts. */
