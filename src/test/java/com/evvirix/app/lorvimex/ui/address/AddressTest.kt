@@ -6,6 +6,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.evvirix.app.lorvimex.AppDriver
 import com.evvirix.app.lorvimex.AppDriver.idleUntil
@@ -143,8 +144,9 @@ class AddressTest {
         val splash = AppDriver.memberStarts(member)
         val home = AppDriver.start(BottomNavigationActivity::class.java, AppDriver.startedFrom(splash, BottomNavigationActivity::class.java))
         assertTrue(home.bottomNavigationView.findViewById<View>(BottomNavigationType.DISCOVER.id)!!.performClick())
-        idleUntil("the search tab's area") { AppDriver.texts(home).firstOrNull { it == Seed.areas[2].name } }
-        AppDriver.clickText(home, Seed.areas[2].name)
+        // The lanes' cards name the area too ("Kebap - Çankaya (Kızılay)"): the title is the view showing the area's name alone.
+        val title = idleUntil("the search tab's area") { AppDriver.views(home.window.decorView).firstOrNull { it is TextView && it.isShown && it.text.toString() == Seed.areas[2].name } }
+        generateSequence(title) { if (it.isClickable) null else it.parent as? View }.last().performClick()
         val choice = AppDriver.start(SelectAddressActivity::class.java, AppDriver.startedFrom(home, SelectAddressActivity::class.java))
         val address = backend.userAddresses.saved.getValue(member.id).first()
         idleUntil("the member's addresses") { AppDriver.texts(choice).firstOrNull { it == address["AddressLine1"] } }
