@@ -32,7 +32,7 @@ class Favorites {
                         "CuisineName" to Seed.cuisines.first { it.first == restaurant.cuisineId }.second, "LogoUrl" to "",
                         "AvgRestaurantScore" to restaurant.score.toString(), "IsNew" to restaurant.isNew, "IsRestaurantOpen" to restaurant.open,
                         "RestaurantArea" to Seed.areas.first { it.id == restaurant.areaIds.first() }.name,
-                        "MinimumDeliveryPriceText" to "${restaurant.minimumPrice} TL", "DeliveryTimeText" to "30-40 min",
+                        "MinimumDeliveryPriceText" to Menus.price(restaurant.minimumPrice.toDouble()), "DeliveryTimeText" to "30-40 min",
                         "DeliveryFeeText" to "", "DiscountedDeliveryFeeText" to "", "IsDiscountedDeliveryFee" to false,
                         "IsSuperDeliveryRestaurant" to false)
                 }

@@ -80,9 +80,9 @@ class LoginTest {
         val intent = AppDriver.startedFrom(login, BottomNavigationActivity::class.java)
         assertEquals(member.token, loginToken())
         // The anonymous session's basket moved to the member (v1/Basket/{id}/migrate): the app holds the member's basket.
-        val basket = backend.baskets.all.single { it.userId == member.id }
-        assertEquals(listOf("Et Döner Porsiyon"), basket.lines.map { it.product.name })
-        assertEquals(basket.id, RuntimeEnvironment.getApplication().getSharedPreferences("UserInfo", Context.MODE_PRIVATE).getString("basket_id", null))
+        val basketId = RuntimeEnvironment.getApplication().getSharedPreferences("UserInfo", Context.MODE_PRIVATE).getString("basket_id", null)
+        val basket = backend.baskets.all.single { it.id == basketId }
+        assertEquals(member.id to listOf("Et Döner Porsiyon"), basket.userId to basket.lines.map { it.product.name })
         val home = AppDriver.start(BottomNavigationActivity::class.java, intent)
         idleUntil("the basket's line") { texts(home).takeIf { it.contains("Et Döner Porsiyon") } }
     }
