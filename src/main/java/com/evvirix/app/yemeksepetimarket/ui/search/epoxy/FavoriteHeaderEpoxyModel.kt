@@ -14,7 +14,7 @@ import com.evvirix.app.yemeksepetimarket.util.epoxy.BaseEpoxyHolder
 @EpoxyModelClass
 abstract class FavoriteHeaderEpoxyModel : EpoxyModelWithHolder<BaseEpoxyHolder>() {
 
-    override fun getDefaultLayout(): Int = R.layout.z1
+    override fun getDefaultLayout(): Int = R.layout.market_z1
 
     @field:EpoxyAttribute
     lateinit var item: FavoriteHeaderItem
