@@ -1,0 +1,4 @@
+package unnamed
+
+/** The kind of build the app was made as. */
+enum class BuildType { PRODUCTION }

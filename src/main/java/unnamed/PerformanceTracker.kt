@@ -1,0 +1,7 @@
+package unnamed
+
+/** Records named performance traces. */
+interface PerformanceTracker {
+    fun startTrace(name: String)
+    fun stopTrace(name: String)
+}

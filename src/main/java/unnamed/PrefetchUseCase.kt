@@ -1,0 +1,6 @@
+package unnamed
+
+/** Prefetches the subscription's data. */
+interface PrefetchUseCase {
+    fun execute()
+}
