@@ -8,7 +8,7 @@ import unnamed.AppScope
 import unnamed.Initializer
 import unnamed.LocaleConfigurationCallbacks
 import unnamed.LocaleSynchronizer
-import unnamed.Provider
+import javax.inject.Provider
 
 @ContributesMultibinding(AppScope::class)
 class InternationalizationInitializer @Inject internal constructor(

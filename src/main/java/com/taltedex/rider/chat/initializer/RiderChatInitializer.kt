@@ -7,7 +7,7 @@ import unnamed.AppScope
 import unnamed.AuthApi
 import unnamed.ChatService
 import unnamed.Initializer
-import unnamed.Provider
+import javax.inject.Provider
 
 @ContributesMultibinding(AppScope::class)
 class RiderChatInitializer(

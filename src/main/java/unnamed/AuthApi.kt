@@ -1,0 +1,6 @@
+package unnamed
+
+/** The customer's sign-in state. */
+interface AuthApi {
+    fun isLoggedIn(): Boolean
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** The rider chat's connection. */
+interface ChatService {
+    fun connect()
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The options with which images are loaded. */
+interface ImageLoadingOptions

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Chooses the size in which images are loaded. */
+interface ImageSizeOptimizer

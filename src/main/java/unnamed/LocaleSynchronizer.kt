@@ -1,0 +1,6 @@
+package unnamed
+
+/** Brings the app's locale in line with the customer's language. */
+interface LocaleSynchronizer {
+    operator fun invoke()
+}
