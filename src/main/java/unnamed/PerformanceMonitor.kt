@@ -1,0 +1,4 @@
+package unnamed
+
+/** Monitors the app's performance. */
+interface PerformanceMonitor
