@@ -1,0 +1,6 @@
+package com.taltedex.configs
+
+/** Loads the app's remote configs. */
+interface ConfigLoader {
+    fun syncFetchConfigsIfExpired()
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Gives an instance of T when asked (a provider its holders resolve lazily). */
+interface lth<T> {
+    fun get(): T
+}
