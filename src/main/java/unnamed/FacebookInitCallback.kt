@@ -1,0 +1,6 @@
+package unnamed
+
+import android.app.Application
+
+/** The activity callback that the Facebook SDK initializer registers for the application. */
+class FacebookInitCallback(val application: Application)
