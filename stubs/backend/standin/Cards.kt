@@ -19,6 +19,11 @@ class Cards {
             mapOf("Image" to null, "Name" to name, "Pan" to pan, "IsMaxiMobile" to false, "PointAmount" to 0.0, "IsSelected" to false)
         })
 
+    /** A card the user saved while paying (the grocery's card form), under its name and masked number. */
+    fun add(userId: String, name: String, pan: String) {
+        cards.getOrPut(userId) { CopyOnWriteArrayList() }.add(name to pan)
+    }
+
     /** RemoveCreditCard: whether the user had a card of the name. */
     fun remove(userId: String, name: String?): Boolean = cards[userId]?.removeIf { it.first == name } == true
 }

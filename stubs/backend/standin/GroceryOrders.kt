@@ -12,7 +12,7 @@ import java.time.LocalDateTime
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 
-class GroceryOrders(private val grocery: Grocery, private val addressesOf: (userId: String) -> List<Map<String, Any?>>) {
+class GroceryOrders(private val grocery: Grocery, private val cards: Cards, private val addressesOf: (userId: String) -> List<Map<String, Any?>>) {
 
     /** A placed order: the basket as it was calculated, the address it goes to and how it is paid. */
     class Order(val trackingNumber: String, val user: String, val basket: Map<String, Any?>, val address: Map<String, Any?>,
@@ -34,6 +34,20 @@ class GroceryOrders(private val grocery: Grocery, private val addressesOf: (user
             "IsContactlessDeliveryAvailable" to false, "IsDonationAvailable" to false, "IsTipAvailable" to false, "SubGroups" to emptyList<Any>())
     }
 
+    /**
+     * The member's online methods (section 2): each saved card (CheckoutTypeId 4, its own PaymentType) and a new card
+     * (CheckoutTypeId 2, PaymentType 1, as the card form's checkout-operations sends it).
+     */
+    private fun online(user: String) = cards.of(user).mapIndexed { index, (name, pan) ->
+        methods.first() + mapOf("Id" to 40 + index, "ParentId" to 2, "PaymentType" to 40 + index, "CheckoutTypeId" to "4", "Name" to name, "Description" to pan)
+    } + (methods.first() + mapOf("Id" to 21, "ParentId" to 2, "PaymentType" to 1, "CheckoutTypeId" to "2", "Name" to "Yeni Kart ile Öde", "Description" to "Kredi veya banka kartı"))
+
+    private fun methodsOf(user: String) = methods + online(user)
+
+    /** api/v1/Payment/ask-cvv?AddressId: the card's CVV is asked for the member's first online payment to the address. */
+    fun asksCvv(user: String, addressId: String?) =
+        orders.none { it.user == user && it.address["AddressId"] == addressId && it.payment["CheckoutTypeId"] != "1" }
+
     init {
         // The seed member's earlier order at the Çankaya store: two Süt to the member's home, paid in cash at the door.
         val member = Seed.users[0].id
@@ -51,14 +65,15 @@ class GroceryOrders(private val grocery: Grocery, private val addressesOf: (user
     fun paymentMethods(user: String, query: Map<String, String>): Map<String, Any?> {
         val chosen = basketId(user, query["StoreId"])?.let(payments::get) ?: methods.first()["Id"]
         return mapOf("RestrictedPaymentMethods" to emptyList<Any>(), "CheckoutPaymentSections" to listOf(mapOf("Id" to 1,
-            "Title" to "Kapıda Ödeme", "IconUrl" to null, "PaymentMethods" to methods.map { it + ("IsSelected" to (it["Id"] == chosen)) })))
+            "Title" to "Kapıda Ödeme", "IconUrl" to null, "PaymentMethods" to methods.map { it + ("IsSelected" to (it["Id"] == chosen)) }),
+            mapOf("Id" to 2, "Title" to "Online Ödeme", "IconUrl" to null, "PaymentMethods" to online(user).map { it + ("IsSelected" to (it["Id"] == chosen)) })))
     }
 
-    /** api/v2/Basket/{basketId}/checkout-operations: the body's PaymentInfo becomes the basket's payment; no tip or donation. */
-    fun checkoutOperations(path: String, body: JsonObject): Map<String, Any?> {
+    /** api/v2/Basket/{basketId}/checkout-operations: the body's PaymentInfo (a method's PaymentType) becomes the basket's payment; no tip or donation. */
+    fun checkoutOperations(user: String, path: String, body: JsonObject): Map<String, Any?> {
         val id = path.split('/')[3]
-        body.getAsJsonObject("PaymentInfo")?.get("PaymentTypeId")?.asInt?.takeIf { type -> methods.any { it["Id"] == type } }
-            ?.let { payments[id] = it }
+        body.getAsJsonObject("PaymentInfo")?.get("PaymentTypeId")?.asInt?.let { type -> methodsOf(user).firstOrNull { it["PaymentType"] == type } }
+            ?.let { payments[id] = it["Id"] as Int }
         return mapOf("HasBasketChanged" to false, "HasCouponWarning" to false, "HasDfWarning" to false, "UserFriendlyMessages" to null,
             "TipOptions" to emptyList<Any>(), "DonationOptions" to emptyList<Any>())
     }
@@ -96,8 +111,20 @@ class GroceryOrders(private val grocery: Grocery, private val addressesOf: (user
     fun checkout(user: String, body: JsonObject): Pair<Map<String, Any?>?, String?> {
         val id = body.get("BasketId")?.asString
         val basket = id?.let(grocery.baskets::get)?.takeIf { it.key.startsWith("$user/") } ?: return null to "Sepet bulunamadı"
-        val payment = methods.firstOrNull { it["Id"] == payments[id] } ?: return null to "Ödeme yöntemi seçiniz"
+        var payment = methodsOf(user).firstOrNull { it["Id"] == payments[id] } ?: return null to "Ödeme yöntemi seçiniz"
         val address = addressesOf(user).firstOrNull { it["AddressId"] == basket.addressId } ?: return null to "Adres bulunamadı"
+        val cvv = body.get("Cvv")?.asString.orEmpty()
+        if (payment["CheckoutTypeId"] == "4" && asksCvv(user, basket.addressId) && !cvv.matches(Regex("\\d{3,4}"))) return null to "Kartının güvenlik kodunu (CVV) gir"
+        if (payment["CheckoutTypeId"] == "2") {
+            val number = body.get("CardNumber")?.asString.orEmpty()
+            val expiry = java.time.YearMonth.of(body.get("ExpireYear").asInt, body.get("ExpireMonth").asInt.coerceIn(1, 12))
+            if (number.length !in 15..16 || !luhn(number)) return null to "Kart numarası geçersiz"
+            if (expiry.isBefore(java.time.YearMonth.now())) return null to "Kartının son kullanma tarihi geçmiş"
+            if (!cvv.matches(Regex("\\d{3,4}"))) return null to "Kartının güvenlik kodu (CVV) geçersiz"
+            val pan = number.take(6) + "*".repeat(number.length - 10) + number.takeLast(4)
+            if (body.get("SaveCard")?.asBoolean == true) cards.add(user, body.get("CardName").asString, pan)
+            payment = payment + ("Description" to pan)
+        }
         val calculated = grocery.calculatedBasket("api/v4/Basket/$id")!!
         synchronized(grocery.stock) {
             val lines = synchronized(basket) { basket.lines.toMap() }
@@ -195,6 +222,11 @@ class GroceryOrders(private val grocery: Grocery, private val addressesOf: (user
             mapOf("Name" to name, "Image" to "", "Pan" to pan, "IsMaxiMobile" to false, "PointAmount" to 0.0, "BankCode" to "",
                 "CardBrand" to "", "ImageHttps" to "")
         })
+
+    /** The Luhn check digit of a card number holds. */
+    private fun luhn(number: String) = number.all(Char::isDigit) && number.reversed().mapIndexed { index, digit ->
+        (digit - '0').let { if (index % 2 == 1) (it * 2).let { doubled -> doubled / 10 + doubled % 10 } else it }
+    }.sum() % 10 == 0
 
     /** The line items of a calculated basket. */
     @Suppress("UNCHECKED_CAST")

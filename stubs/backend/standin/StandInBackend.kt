@@ -44,8 +44,14 @@ class StandInBackend(port: Int = 0) {
     private val shopAddresses = ShopAddresses(userAddresses, shops::serves)
     val grocery = Grocery { accessToken -> accessTokens[accessToken]?.let(userTokens::get) }
 
+    /** The users' saved credit cards (Cards.kt). */
+    val cards = Cards()
+
     /** The grocery's checkout and orders (GroceryOrders.kt). */
-    val groceryOrders = GroceryOrders(grocery) { userId -> addresses[userId].orEmpty() }
+    val groceryOrders = GroceryOrders(grocery, cards) { userId -> addresses[userId].orEmpty() }
+
+    /** The grocery's card calls: a card number's bank, the card form's texts, a saved card removed (GroceryCards.kt). */
+    private val groceryCards = GroceryCards(cards)
 
     /** The grocery's campaigns and the member's basic info (GroceryCampaigns.kt). */
     val groceryCampaigns = GroceryCampaigns(grocery) { userId -> members.firstOrNull { it.id == userId } }
@@ -61,9 +67,6 @@ class StandInBackend(port: Int = 0) {
 
     /** The members' wallets (Wallets.kt). */
     val wallets = Wallets()
-
-    /** The users' saved credit cards (Cards.kt). */
-    val cards = Cards()
 
     /** The live support chat portal (Chat.kt). */
     val chat = Chat()
@@ -178,7 +181,7 @@ class StandInBackend(port: Int = 0) {
             path.endsWith("store-user-api.fooddelivery.example/v2/User/decision-screen-active") -> grocery.call(exchange, gateway = true) { decision(query) }
             path == "api/v1/User/logout-store" -> grocery.logout(exchange, body)
             path == "api/v1/Order/active-orders" -> grocery.call(exchange) { grocery.activeOrders() }
-            path.startsWith("api/v2/Basket/") && path.endsWith("/checkout-operations") -> grocery.call(exchange) { groceryOrders.checkoutOperations(path, body) }
+            path.startsWith("api/v2/Basket/") && path.endsWith("/checkout-operations") -> grocery.call(exchange) { user -> groceryOrders.checkoutOperations(user, path, body) }
             path == "api/v1/Payment/checkout-methods" -> grocery.call(exchange) { user -> groceryOrders.paymentMethods(user, query) }
             path == "api/v1/Order/note" -> grocery.call(exchange) { emptyList<Any>() }
             path == "api/v1/Address/available-addresses-checkout" -> grocery.call(exchange) { user -> groceryOrders.addresses(user, query) }
@@ -193,6 +196,11 @@ class StandInBackend(port: Int = 0) {
             path.startsWith("api/v1/Courier/tracking-number/") -> grocery.callRefusable(exchange) { user -> groceryOrders.rate(user, path, body) }
             path == "api/v1/Address/available-addresses" -> grocery.call(exchange) { user -> groceryOrders.cityAddresses(user, query) }
             path == "api/v1/CreditCard" -> grocery.call(exchange) { user -> groceryOrders.cards(cards.of(user)) }
+            path == "api/v1/CreditCard/bin-information" -> grocery.call(exchange) { groceryCards.binInformation(body.get("BinNumber").asString) }
+            path.startsWith("api/v1/CreditCard/basket/") -> grocery.call(exchange) { groceryCards.cardInformation(body.get("CardNumber").asString) }
+            path.startsWith("api/v1/CreditCard/") && exchange.requestMethod == "DELETE" -> grocery.call(exchange) { user -> groceryCards.remove(user, path) }
+            path == "api/v1/Resource/custom" -> grocery.call(exchange) { groceryCards.customResources(query) }
+            path == "api/v1/Payment/ask-cvv" -> grocery.call(exchange) { user -> groceryOrders.asksCvv(user, query["AddressId"]) }
             path == "api/v1/Campaigns/user" -> grocery.call(exchange) { groceryCampaigns.storeCampaigns(query) }
             path == "api/v1/Campaigns/count" -> grocery.call(exchange) { groceryCampaigns.count(body) }
             path.startsWith("api/v1/Campaigns/detail/") -> grocery.call(exchange) { groceryCampaigns.detail(path) }

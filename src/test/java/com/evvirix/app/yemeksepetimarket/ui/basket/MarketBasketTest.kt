@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.RatingBar
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -123,14 +124,29 @@ class MarketBasketTest {
     fun anotherPaymentMethodIsChosenAtCheckout() {
         val market = checkoutOf("Beyaz Peynir")
         val placed = backend.groceryOrders.orders.size
-        market.requireViewById<View>(R.id.paymentFormView).performClick()
-        idleUntil("the payment options") { market.findViewById<RecyclerView>(R.id.payment_options_recycler_view)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
-        scrollTo(market, R.id.payment_options_recycler_view, "Kapıda Kredi Kartı")
-        generateSequence(shown(market, "Kapıda Kredi Kartı")) { it.parent as? View }.first { it.isClickable }.performClick()
-        idleUntil("the checkout with the card at the door") { texts(market).takeIf { "Kapıda Kredi Kartı" in it && "Kapıda Nakit" !in it } }
+        pay(market, "Kapıda Kredi Kartı")
+        assertFalse("Kapıda Nakit" in texts(market))
         market.requireViewById<View>(R.id.agreement_select_cb).performClick()
         market.requireViewById<View>(R.id.placeOrderBtn).performClick()
         assertEquals("Kapıda Kredi Kartı", idleUntil("the order") { backend.groceryOrders.orders.getOrNull(placed) }.payment["Name"])
+    }
+
+    /** The member pays by a saved card: for the first online payment to the address the card's CVV is asked, then the order is paid by the card. */
+    @Test
+    fun theBasketIsPaidByASavedCard() {
+        val market = checkoutOf("Beyaz Peynir")
+        val placed = backend.groceryOrders.orders.size
+        pay(market, "Market kartım")
+        market.requireViewById<View>(R.id.agreement_select_cb).performClick()
+        market.requireViewById<View>(R.id.placeOrderBtn).performClick()
+        val cvv = idleUntil("the CVV question") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<EditText>(R.id.cvvTextInputEditText) }
+        val ok = (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE)
+        cvv.setText("12")
+        assertFalse(ok.isEnabled) // a CVV of three digits or more
+        cvv.setText("123")
+        ok.performClick()
+        assertEquals("Market kartım", idleUntil("the order") { backend.groceryOrders.orders.getOrNull(placed) }.payment["Name"])
+        idleUntil("the order's detail") { market.findViewById<RecyclerView>(R.id.orderDetailRecyclerView)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
     }
 
     /** The order is refused when the store has run out of a line since it went into the basket: checkout shows why, no order is held. */
@@ -220,6 +236,15 @@ class MarketBasketTest {
         assertTrue(rows.indexOf(market.getString(R.string.G)) < rows.indexOf("Ev"))
         assertTrue(rows.indexOf("Ev") < rows.indexOf(market.getString(R.string.F)))
         assertTrue(rows.indexOf(market.getString(R.string.F)) < rows.indexOf("Yurt"))
+    }
+
+    /** The checkout's payment options: the method of the name chosen, which the checkout then shows. */
+    private fun pay(market: MarketActivity, method: String) {
+        market.requireViewById<View>(R.id.paymentFormView).performClick()
+        idleUntil("the payment options") { market.findViewById<RecyclerView>(R.id.payment_options_recycler_view)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+        scrollTo(market, R.id.payment_options_recycler_view, method)
+        generateSequence(shown(market, method)) { it.parent as? View }.first { it.isClickable }.performClick()
+        idleUntil("the checkout paid by $method") { texts(market).takeIf { market.findViewById<View>(R.id.payment_options_recycler_view)?.isShown != true && it.any { method in it } } }
     }
 
     /** The Other tab's orders row: the member's orders, scrolled to the earlier order's row. */

@@ -282,7 +282,7 @@ class OccFragment : Hilt_OccFragment() {
     // handed over here.
     private fun initView() = with(viewModel) {
         initialize(
-            args,
+            this@OccFragment.args,
             cvvEditText.textChanges(),
             cardNameEditText.textChanges(),
             saveCardSwitchCompat.checkedChanges()

@@ -512,7 +512,7 @@ class OccViewModel @Inject constructor(
         // expireMonth arrives as text and is converted to Int here, so a value that is not a
         // number throws.
         checkoutDataTuple.setExpireMonth(occParameters.expireMonth.toInt())
-        checkoutDataTuple.setThreeDSecured(occParameters.saveCard)
+        checkoutDataTuple.setSaveCard(occParameters.saveCard)
         checkoutDataTuple.setCardName(occParameters.cardName)
         checkoutDataTuple.setUsePoints(occParameters.usePoints)
 
