@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.RatingBar
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.SwitchCompat
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -149,6 +150,25 @@ class MarketBasketTest {
         idleUntil("the order's detail") { market.findViewById<RecyclerView>(R.id.orderDetailRecyclerView)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
     }
 
+    /** The member pays by a new card and saves it on the card form: the order is paid by the card, which the member's saved cards then hold. */
+    @Test
+    fun aNewCardIsSavedAtCheckout() {
+        val market = checkoutOf("Beyaz Peynir")
+        val placed = backend.groceryOrders.orders.size
+        pay(market, "Yeni Kart ile Öde")
+        market.requireViewById<View>(R.id.agreement_select_cb).performClick()
+        market.requireViewById<View>(R.id.placeOrderBtn).performClick()
+        val approve = cardForm(market, "5400610000000019", "1230", "123")
+        // The bank's credit card may be saved: the switch is on, the name proposed from the bank.
+        idleUntil("the card's bank") { market.requireViewById<SwitchCompat>(R.id.saveCardSwitchCompat).takeIf { it.isChecked } }
+        market.requireViewById<EditText>(R.id.cardNameEditText).setText("Yeni kartım")
+        idleUntil("the form to be valid") { approve.takeIf { it.isEnabled } }.performClick()
+        val order = idleUntil("the order") { backend.groceryOrders.orders.getOrNull(placed) }
+        assertEquals("540061******0019", order.payment["Description"])
+        assertTrue("Yeni kartım" to "540061******0019" in backend.cards.of(Seed.users.first().id))
+        idleUntil("the order's detail") { market.findViewById<RecyclerView>(R.id.orderDetailRecyclerView)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+    }
+
     /** The order is refused when the store has run out of a line since it went into the basket: checkout shows why, no order is held. */
     @Test
     fun aRefusedOrderShowsItsError() {
@@ -245,6 +265,15 @@ class MarketBasketTest {
         scrollTo(market, R.id.payment_options_recycler_view, method)
         generateSequence(shown(market, method)) { it.parent as? View }.first { it.isClickable }.performClick()
         idleUntil("the checkout paid by $method") { texts(market).takeIf { market.findViewById<View>(R.id.payment_options_recycler_view)?.isShown != true && it.any { method in it } } }
+    }
+
+    /** The card form (opened from checkout) filled in: the number, expiry (MMYY) and CVV typed; its approve button. */
+    private fun cardForm(market: MarketActivity, number: String, expiry: String, cvv: String): View {
+        val field = idleUntil("the card form") { market.findViewById<EditText>(R.id.cardNumberEditText)?.takeIf { it.isShown } }
+        field.setText(number)
+        market.requireViewById<EditText>(R.id.expiryDateEditText).setText(expiry)
+        market.requireViewById<EditText>(R.id.cvvEditText).setText(cvv)
+        return market.requireViewById(R.id.approveButton)
     }
 
     /** The Other tab's orders row: the member's orders, scrolled to the earlier order's row. */

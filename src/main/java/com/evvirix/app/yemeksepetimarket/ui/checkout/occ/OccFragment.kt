@@ -90,7 +90,7 @@ class OccFragment : Hilt_OccFragment() {
         messageEvent.observe(viewLifecycleOwner, Observer {
             showSnackBar(rootView, it)
         })
-        loading.observe(viewLifecycleOwner, Observer(::setLoading))
+        loading.observe(viewLifecycleOwner, Observer { isProgressVisible = it })
         errorEvent.observe(viewLifecycleOwner, Observer(::handleError))
         maxiMobileAmountEvent.observe(viewLifecycleOwner, Observer(::renderMaxiMobileSwitch))
         // Completion returns to home for checkout arguments and to previous orders otherwise, as
