@@ -169,6 +169,37 @@ class MarketBasketTest {
         idleUntil("the order's detail") { market.findViewById<RecyclerView>(R.id.orderDetailRecyclerView)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
     }
 
+    /**
+     * The card form's rules: a number of 16 digits (15 for American Express), an expiry MM/YY, a CVV of three digits or
+     * more (at most 3, 4 for American Express), and a name for a card to be saved.
+     */
+    @Test
+    fun theCardFormKeepsToItsFieldRules() {
+        val market = checkoutOf("Beyaz Peynir")
+        pay(market, "Yeni Kart ile Öde")
+        market.requireViewById<View>(R.id.agreement_select_cb).performClick()
+        market.requireViewById<View>(R.id.placeOrderBtn).performClick()
+        val approve = cardForm(market, "540061000000001", "1230", "123")
+        val enabled = { idle(); approve.isEnabled }
+        assertFalse(enabled()) // 15 digits
+        market.requireViewById<EditText>(R.id.cardNumberEditText).setText("5400610000000019")
+        idleUntil("the card's bank") { market.requireViewById<SwitchCompat>(R.id.saveCardSwitchCompat).takeIf { it.isChecked } }
+        assertTrue(idleUntil("a valid form") { approve.takeIf { it.isEnabled } }.isEnabled)
+        market.requireViewById<EditText>(R.id.cardNameEditText).setText(" ")
+        assertFalse(enabled()) // the card to be saved has no name
+        market.requireViewById<View>(R.id.saveCardSwitchCompat).performClick()
+        idleUntil("the form valid unsaved, with no name") { approve.takeIf { it.isEnabled } }
+        market.requireViewById<EditText>(R.id.cvvEditText).setText("12345")
+        assertEquals("123", market.requireViewById<EditText>(R.id.cvvEditText).text.toString())
+        market.requireViewById<EditText>(R.id.expiryDateEditText).setText("12")
+        assertFalse(enabled())
+        market.requireViewById<EditText>(R.id.cardNumberEditText).setText("378282246310005") // American Express
+        market.requireViewById<EditText>(R.id.expiryDateEditText).setText("1230")
+        market.requireViewById<EditText>(R.id.cvvEditText).setText("1234")
+        assertEquals("1234", market.requireViewById<EditText>(R.id.cvvEditText).text.toString())
+        assertTrue(idleUntil("a valid form") { approve.takeIf { it.isEnabled } }.isEnabled)
+    }
+
     /** The order is refused when the store has run out of a line since it went into the basket: checkout shows why, no order is held. */
     @Test
     fun aRefusedOrderShowsItsError() {
