@@ -6,6 +6,8 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.RatingBar
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.SwitchCompat
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -143,14 +145,79 @@ class MarketBasketTest {
     fun anotherPaymentMethodIsChosenAtCheckout() {
         val market = checkoutOf("Beyaz Peynir")
         val placed = backend.groceryOrders.orders.size
-        market.requireViewById<View>(R.id.paymentFormView).performClick()
-        idleUntil("the payment options") { market.findViewById<RecyclerView>(R.id.payment_options_recycler_view)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
-        scrollTo(market, R.id.payment_options_recycler_view, "Kapıda Kredi Kartı")
-        generateSequence(shown(market, "Kapıda Kredi Kartı")) { it.parent as? View }.first { it.isClickable }.performClick()
-        idleUntil("the checkout with the card at the door") { texts(market).takeIf { "Kapıda Kredi Kartı" in it && "Kapıda Nakit" !in it } }
+        pay(market, "Kapıda Kredi Kartı")
+        assertFalse("Kapıda Nakit" in texts(market))
         market.requireViewById<View>(R.id.agreement_select_cb).performClick()
         market.requireViewById<View>(R.id.placeOrderBtn).performClick()
         assertEquals("Kapıda Kredi Kartı", idleUntil("the order") { backend.groceryOrders.orders.getOrNull(placed) }.payment["Name"])
+    }
+
+    /** The member pays by a saved card: for the first online payment to the address the card's CVV is asked, then the order is paid by the card. */
+    @Test
+    fun theBasketIsPaidByASavedCard() {
+        val market = checkoutOf("Beyaz Peynir")
+        val placed = backend.groceryOrders.orders.size
+        pay(market, "Market kartım")
+        market.requireViewById<View>(R.id.agreement_select_cb).performClick()
+        market.requireViewById<View>(R.id.placeOrderBtn).performClick()
+        val cvv = idleUntil("the CVV question") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<EditText>(R.id.cvvTextInputEditText) }
+        val ok = (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE)
+        cvv.setText("12")
+        assertFalse(ok.isEnabled) // a CVV of three digits or more
+        cvv.setText("123")
+        ok.performClick()
+        assertEquals("Market kartım", idleUntil("the order") { backend.groceryOrders.orders.getOrNull(placed) }.payment["Name"])
+        idleUntil("the order's detail") { market.findViewById<RecyclerView>(R.id.orderDetailRecyclerView)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+    }
+
+    /** The member pays by a new card and saves it on the card form: the order is paid by the card, which the member's saved cards then hold. */
+    @Test
+    fun aNewCardIsSavedAtCheckout() {
+        val market = checkoutOf("Beyaz Peynir")
+        val placed = backend.groceryOrders.orders.size
+        pay(market, "Yeni Kart ile Öde")
+        market.requireViewById<View>(R.id.agreement_select_cb).performClick()
+        market.requireViewById<View>(R.id.placeOrderBtn).performClick()
+        val approve = cardForm(market, "5400610000000019", "1230", "123")
+        // The bank's credit card may be saved: the switch is on, the name proposed from the bank.
+        idleUntil("the card's bank") { market.requireViewById<SwitchCompat>(R.id.saveCardSwitchCompat).takeIf { it.isChecked } }
+        market.requireViewById<EditText>(R.id.cardNameEditText).setText("Yeni kartım")
+        idleUntil("the form to be valid") { approve.takeIf { it.isEnabled } }.performClick()
+        val order = idleUntil("the order") { backend.groceryOrders.orders.getOrNull(placed) }
+        assertEquals("540061******0019", order.payment["Description"])
+        assertTrue("Yeni kartım" to "540061******0019" in backend.cards.of(Seed.users.first().id))
+        idleUntil("the order's detail") { market.findViewById<RecyclerView>(R.id.orderDetailRecyclerView)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+    }
+
+    /**
+     * The card form's rules: a number of 16 digits (15 for American Express), an expiry MM/YY, a CVV of three digits or
+     * more (at most 3, 4 for American Express), and a name for a card to be saved.
+     */
+    @Test
+    fun theCardFormKeepsToItsFieldRules() {
+        val market = checkoutOf("Beyaz Peynir")
+        pay(market, "Yeni Kart ile Öde")
+        market.requireViewById<View>(R.id.agreement_select_cb).performClick()
+        market.requireViewById<View>(R.id.placeOrderBtn).performClick()
+        val approve = cardForm(market, "540061000000001", "1230", "123")
+        val enabled = { idle(); approve.isEnabled }
+        assertFalse(enabled()) // 15 digits
+        market.requireViewById<EditText>(R.id.cardNumberEditText).setText("5400610000000019")
+        idleUntil("the card's bank") { market.requireViewById<SwitchCompat>(R.id.saveCardSwitchCompat).takeIf { it.isChecked } }
+        assertTrue(idleUntil("a valid form") { approve.takeIf { it.isEnabled } }.isEnabled)
+        market.requireViewById<EditText>(R.id.cardNameEditText).setText(" ")
+        assertFalse(enabled()) // the card to be saved has no name
+        market.requireViewById<View>(R.id.saveCardSwitchCompat).performClick()
+        idleUntil("the form valid unsaved, with no name") { approve.takeIf { it.isEnabled } }
+        market.requireViewById<EditText>(R.id.cvvEditText).setText("12345")
+        assertEquals("123", market.requireViewById<EditText>(R.id.cvvEditText).text.toString())
+        market.requireViewById<EditText>(R.id.expiryDateEditText).setText("12")
+        assertFalse(enabled())
+        market.requireViewById<EditText>(R.id.cardNumberEditText).setText("378282246310005") // American Express
+        market.requireViewById<EditText>(R.id.expiryDateEditText).setText("1230")
+        market.requireViewById<EditText>(R.id.cvvEditText).setText("1234")
+        assertEquals("1234", market.requireViewById<EditText>(R.id.cvvEditText).text.toString())
+        assertTrue(idleUntil("a valid form") { approve.takeIf { it.isEnabled } }.isEnabled)
     }
 
     /** The order is refused when the store has run out of a line since it went into the basket: checkout shows why, no order is held. */
@@ -240,6 +307,24 @@ class MarketBasketTest {
         assertTrue(rows.indexOf(market.getString(R.string.G)) < rows.indexOf("Ev"))
         assertTrue(rows.indexOf("Ev") < rows.indexOf(market.getString(R.string.F)))
         assertTrue(rows.indexOf(market.getString(R.string.F)) < rows.indexOf("Yurt"))
+    }
+
+    /** The checkout's payment options: the method of the name chosen, which the checkout then shows. */
+    private fun pay(market: MarketActivity, method: String) {
+        market.requireViewById<View>(R.id.paymentFormView).performClick()
+        idleUntil("the payment options") { market.findViewById<RecyclerView>(R.id.payment_options_recycler_view)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+        scrollTo(market, R.id.payment_options_recycler_view, method)
+        generateSequence(shown(market, method)) { it.parent as? View }.first { it.isClickable }.performClick()
+        idleUntil("the checkout paid by $method") { texts(market).takeIf { market.findViewById<View>(R.id.payment_options_recycler_view)?.isShown != true && it.any { method in it } } }
+    }
+
+    /** The card form (opened from checkout) filled in: the number, expiry (MMYY) and CVV typed; its approve button. */
+    private fun cardForm(market: MarketActivity, number: String, expiry: String, cvv: String): View {
+        val field = idleUntil("the card form") { market.findViewById<EditText>(R.id.cardNumberEditText)?.takeIf { it.isShown } }
+        field.setText(number)
+        market.requireViewById<EditText>(R.id.expiryDateEditText).setText(expiry)
+        market.requireViewById<EditText>(R.id.cvvEditText).setText(cvv)
+        return market.requireViewById(R.id.approveButton)
     }
 
     /** The Other tab's orders row: the member's orders, scrolled to the earlier order's row. */

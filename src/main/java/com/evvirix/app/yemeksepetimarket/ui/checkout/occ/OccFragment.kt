@@ -90,7 +90,7 @@ class OccFragment : Hilt_OccFragment() {
         messageEvent.observe(viewLifecycleOwner, Observer {
             showSnackBar(rootView, it)
         })
-        loading.observe(viewLifecycleOwner, Observer(::setLoading))
+        loading.observe(viewLifecycleOwner, Observer { isProgressVisible = it })
         errorEvent.observe(viewLifecycleOwner, Observer(::handleError))
         maxiMobileAmountEvent.observe(viewLifecycleOwner, Observer(::renderMaxiMobileSwitch))
         // Completion returns to home for checkout arguments and to previous orders otherwise, as
@@ -282,7 +282,7 @@ class OccFragment : Hilt_OccFragment() {
     // handed over here.
     private fun initView() = with(viewModel) {
         initialize(
-            args,
+            this@OccFragment.args,
             cvvEditText.textChanges(),
             cardNameEditText.textChanges(),
             saveCardSwitchCompat.checkedChanges()
