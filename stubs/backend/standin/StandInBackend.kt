@@ -98,6 +98,9 @@ class StandInBackend(port: Int = 0) {
     /** The SMS codes that confirm the members' phone numbers (SmsOtp.kt). */
     val smsOtp = SmsOtp()
 
+    /** The wallet's SMS codes (WalletOtp.kt). */
+    val walletOtp = WalletOtp(wallets)
+
     val url: String get() = "http://127.0.0.1:${server.address.port}/"
 
     fun start(): StandInBackend = apply {
@@ -150,7 +153,11 @@ class StandInBackend(port: Int = 0) {
             path.endsWith("PaymentService.svc/GetCuzdanTransactions") -> walletTransactions(exchange, body)
             path.endsWith("PaymentService.svc/CuzdanPasswordValidation") -> webService(exchange, body) { wallets.validatePassword(body.str("password")) }
             path.endsWith("PaymentService.svc/CuzdanChangePassword") -> webService(exchange, body) { request -> wallets.changePassword(userTokens.getValue(request.str("Token")!!), body.str("oldPin"), body.str("newPin")) }
-            path.endsWith("PaymentService.svc/CreateCuzdanAccount") -> webService(exchange, body) { request -> wallets.createAccount(userTokens.getValue(request.str("Token")!!), body.str("phoneNumber"), body.str("pinCode"), body.get("otpId")?.takeIf { it.isJsonPrimitive }?.asInt) }
+            path.endsWith("PaymentService.svc/CreateCuzdanAccount") -> webService(exchange, body) { request -> userTokens.getValue(request.str("Token")!!).let { userId -> wallets.createAccount(userId, body.str("phoneNumber"), body.str("pinCode"), walletOtp.confirms(userId, body.str("otpId")?.toInt(), body.str("phoneNumber"))) } }
+            path.endsWith("PaymentService.svc/CreateCuzdanUserOTPCode") -> webService(exchange, body) { request -> walletOtp.create(userTokens.getValue(request.str("Token")!!), body.str("phone")) }
+            path.endsWith("PaymentService.svc/SendCuzdanUserOTPCode") -> webService(exchange, body) { request -> walletOtp.send(userTokens.getValue(request.str("Token")!!), body.str("phoneNumber")) }
+            path.endsWith("PaymentService.svc/ConfirmCuzdanOTPCode") -> webService(exchange, body) { request -> walletOtp.confirm(userTokens.getValue(request.str("Token")!!), body.str("pinCode")) }
+            path.endsWith("PaymentService.svc/CuzdanResetPassword") -> webService(exchange, body) { request -> walletOtp.resetPassword(userTokens.getValue(request.str("Token")!!), body.str("otpCode")?.toInt(), body.str("newPin")) }
             path.endsWith("PaymentService.svc/GetUserCuzdanAddresses") -> webService(exchange, body) { request -> mapOf("ResultSet" to mapOf("Addresses" to addresses[userTokens.getValue(request.str("Token")!!)].orEmpty(), "IsAddressesCopied" to true)) }
             path.endsWith("PaymentService.svc/AddCuzdanAmountwithSavedCreditCard") -> webService(exchange, body) { request -> userTokens.getValue(request.str("Token")!!).let { userId -> wallets.topUpWithSavedCard(userId, cards.of(userId).map { it.first }, addresses[userId].orEmpty().map { it["AddressId"] as String }, body.getAsJsonObject("parameters").entrySet().associate { it.key to it.value.asString }) } }
             path.endsWith("UserService.svc/ControlUserRecoveryUrl") -> webService(exchange, body) { passwordRecovery.control(body.str("parameter")) }
@@ -396,6 +403,7 @@ class StandInBackend(port: Int = 0) {
             "v1/Deeplink/rawUrl" -> Notifications.rawUrl(query["seoUrl"]) ?: return noSuch(exchange, path)
             "v1/Cuzdan/campaign" -> wallets.accountList(userId)
             "v1/Cuzdan/confirm/corporate-email" -> wallets.confirmCorporateEmail(query["emailToken"])
+            "v1/Cuzdan/account/all" -> wallets.createAll(userId, body.str("CorporateEmail"), body.str("EmailToken"), body.str("Password"), body.str("PhoneNumber"), walletOtp.confirms(userId, body.str("OtpId")?.toInt(), body.str("PhoneNumber"))).getOrElse { return reply(exchange, 400, mapOf("Data" to null, "InfoList" to listOf(info(4001, it.message!!, notify = true)))) }
             "v1/Cuzdan/account/corporate" -> wallets.createCorporate(userId, body.str("CorporateEmail"), body.str("EmailToken"), body.str("Password")) ?: return reply(exchange, 400, mapOf("Data" to null, "InfoList" to listOf(info(4001, "Your wallet password is wrong", notify = true))))
             "v1/Campaign/user/coupon" -> coupons(userId)
             "v1/User/helpcenter/token" -> if (helpCenterOpen) "hc-$userId" else "" // no help center: live support opens the chat

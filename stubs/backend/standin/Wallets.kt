@@ -2,7 +2,8 @@
 // and the payment web service's transactions and password calls (PaymentService.svc/GetCuzdanTransactions,
 // CuzdanPasswordValidation, CuzdanChangePassword; CreateCuzdanAccount, GetUserCuzdanAddresses,
 // AddCuzdanAmountwithSavedCreditCard; the gateway's corporate wallet: v1/Cuzdan/confirm/corporate-email and
-// v1/Cuzdan/account/corporate, from the link in the company's mail). A member with a wallet has a personal account whose balance its top-ups make; a
+// v1/Cuzdan/account/corporate, from the link in the company's mail, and v1/Cuzdan/account/all, the link's long form for a
+// member with no wallet). A member with a wallet has a personal account whose balance its top-ups make; a
 // member whom the catalog offers one defines its password first (which opens it); the others have none.
 package standin
 
@@ -22,6 +23,9 @@ class Wallets {
 
     /** Members whom the catalog offers a wallet, not yet opened (member id -> the phone number the service knows). */
     val offered: MutableMap<String, String> = ConcurrentHashMap()
+
+    /** The wallets' phone numbers (member id -> the number the wallet was opened with). */
+    val phones: MutableMap<String, String> = ConcurrentHashMap()
 
     /** The companies' mails inviting a member's corporate e-mail address to a corporate wallet: the link's token -> the address. */
     val corporateMails: MutableMap<String, String> = ConcurrentHashMap()
@@ -52,7 +56,7 @@ class Wallets {
             mapOf("Balance" to 0.0, "Id" to 2, "AccountType" to "1", "YsAccountName" to "Kurumsal Cüzdan", "PartialAmount" to 0.0,
                 "IsAvailableCampaign" to false)
         }), "AskPinCode" to false, "TotalBalance" to (balance ?: 0.0), "MemberStatus" to balance?.let { "1" },
-            "IsCuzdanEnabledCatalog" to (balance != null))
+            "IsCuzdanEnabledCatalog" to (balance != null), "PhoneNumber" to phones[userId])
     }
 
     /** GetCuzdanTransactions' ResultSet: the page (counted from 1) of the member's transactions, pageSize a page. */
@@ -73,15 +77,20 @@ class Wallets {
         return mapOf("ResultSet" to true, "FriendlyNotification" to "Your wallet password was changed")
     }
 
-    /** CreateCuzdanAccount: an offered member's wallet opens, empty, with its password (the service's rule); the phone must be the one it knows unless an OTP confirmed another. */
-    fun createAccount(userId: String, phoneNumber: String?, pinCode: String?, otpId: Int?): Map<String, Any?> {
+    /** CreateCuzdanAccount: an offered member's wallet opens, empty, with its password (the service's rule); the phone must be the one it knows unless an SMS code confirmed another. */
+    fun createAccount(userId: String, phoneNumber: String?, pinCode: String?, phoneConfirmed: Boolean): Map<String, Any?> {
         val phone = offered[userId] ?: return mapOf("Success" to false, "ErrorCode" to 1, "FriendlyNotification" to "You already have a wallet")
         validatePassword(pinCode).takeIf { it.isNotEmpty() }?.let { return it }
-        if (phoneNumber != phone && otpId == null) return mapOf("Success" to false, "ErrorCode" to 1, "FriendlyNotification" to "Confirm your phone number first")
+        if (phoneNumber != phone && !phoneConfirmed) return mapOf("Success" to false, "ErrorCode" to 1, "FriendlyNotification" to "Confirm your phone number first")
+        open(userId, phoneNumber!!, pinCode!!)
+        return mapOf("ResultSet" to true)
+    }
+
+    private fun open(userId: String, phoneNumber: String, pinCode: String) {
         offered.remove(userId)
         balances[userId] = 0.0
-        passwords[userId] = pinCode!!
-        return mapOf("ResultSet" to true)
+        passwords[userId] = pinCode
+        phones[userId] = phoneNumber
     }
 
     /**
@@ -113,5 +122,24 @@ class Wallets {
         corporateMails.remove(emailToken)
         corporate[userId] = email
         return accountList(userId)
+    }
+
+    /**
+     * v1/Cuzdan/account/all: an offered member opens the wallet (as CreateCuzdanAccount) together with the corporate account
+     * of the address that the mail's link confirms: the account list, or the service's message why not.
+     */
+    fun createAll(userId: String, email: String?, emailToken: String?, password: String?, phoneNumber: String?, phoneConfirmed: Boolean): Result<Map<String, Any?>> {
+        val refusal = when {
+            email == null || corporateMails[emailToken] != email -> "This link has expired"
+            offered[userId] == null -> "You already have a wallet"
+            validatePassword(password).isNotEmpty() -> "The wallet password is 4 to 6 digits, not all the same"
+            phoneNumber == null || (phoneNumber != offered[userId] && !phoneConfirmed) -> "Confirm your phone number first"
+            else -> null
+        }
+        if (refusal != null) return Result.failure(IllegalStateException(refusal))
+        open(userId, phoneNumber!!, password!!)
+        corporateMails.remove(emailToken)
+        corporate[userId] = email!!
+        return Result.success(accountList(userId))
     }
 }

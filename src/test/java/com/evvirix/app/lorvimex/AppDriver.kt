@@ -10,6 +10,7 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -29,6 +30,7 @@ import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
 import com.evvirix.app.lorvimex.ui.catalog.CatalogActivity
 import com.evvirix.app.lorvimex.ui.productdetail.ProductDetailActivity
 import com.evvirix.app.lorvimex.ui.splash.SplashActivity
+import com.evvirix.app.lorvimex.ui.widget.YsSmsOtpInputView
 import com.lorvimex.navigator.args.BanabiOmnitureUserArgs
 import com.huawei.hmf.tasks.OnFailureListener
 import com.huawei.hmf.tasks.OnSuccessListener
@@ -112,6 +114,12 @@ object AppDriver {
     /** The view and every view under it. */
     fun views(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    /** Types the code into the SMS code screen's boxes, one digit each. */
+    fun typeCode(screen: Activity, code: String) {
+        val boxes = idleUntil("the code boxes") { views(screen.window.decorView).filterIsInstance<YsSmsOtpInputView>().firstOrNull { it.isShown && it.childCount == code.length } }
+        code.forEachIndexed { i, digit -> (boxes.getChildAt(i) as EditText).setText(digit.toString()) }
+    }
 
     fun clickText(activity: Activity, text: String) = clickText(activity.window.decorView, text)
 

@@ -24,9 +24,7 @@ import org.robolectric.shadows.ShadowDialog
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.ui.basket.couponpromotion.CouponPromotionBottomSheet
 import android.app.Activity
-import android.widget.EditText
 import com.evvirix.app.lorvimex.ui.basket.couponpromotion.coupons.ConfirmPhoneNumberActivity
-import com.evvirix.app.lorvimex.ui.widget.YsSmsOtpInputView
 import com.evvirix.app.lorvimex.databinding.YsFragmentConfirmPhoneNumberBinding
 import com.evvirix.app.lorvimex.databinding.YsItemBasketCouponCodeBinding
 import org.junit.After
@@ -165,16 +163,10 @@ class BasketTest {
     private fun codeField(home: BottomNavigationActivity) = basketFragment(home).parentFragmentManager.fragments.filterIsInstance<CouponPromotionBottomSheet>()
         .firstOrNull()?.dialog?.window?.decorView?.let { bound(it, YsItemBasketCouponCodeBinding::bind) }
 
-    /** Types the code into the SMS code screen's boxes, one digit each. */
-    private fun typeCode(screen: Activity, code: String) {
-        val boxes = idleUntil("the code boxes") { AppDriver.views(screen.window.decorView).filterIsInstance<YsSmsOtpInputView>().firstOrNull { it.childCount == code.length } }
-        code.forEachIndexed { i, digit -> (boxes.getChildAt(i) as EditText).setText(digit.toString()) }
-    }
-
     @Test
     fun theMemberConfirmsThePhoneWithTheTextedCodeAndThenAppliesACouponCode() {
         val (home, intent, screen) = confirmPhone()
-        typeCode(screen, idleUntil("the texted code") { backend.smsOtp.sent[Seed.users.first().id]?.second })
+        AppDriver.typeCode(screen, idleUntil("the texted code") { backend.smsOtp.sent[Seed.users.first().id]?.second })
         idleUntil("the confirmation to close") { screen.isFinishing.takeIf { it } }
         assertTrue(Seed.users.first().id in backend.smsOtp.confirmed)
         shadowOf(home).receiveResult(intent, Activity.RESULT_OK, null)
@@ -191,7 +183,7 @@ class BasketTest {
     fun aWrongSmsCodeShowsTheServicesMessage() {
         val (_, _, screen) = confirmPhone()
         idleUntil("the texted code") { backend.smsOtp.sent[Seed.users.first().id] }
-        typeCode(screen, "000000")
+        AppDriver.typeCode(screen, "000000")
         idleUntil("the service's message") { AppDriver.texts(screen).takeIf { "The code you entered is not correct" in it } }
         assertFalse(screen.isFinishing)
     }

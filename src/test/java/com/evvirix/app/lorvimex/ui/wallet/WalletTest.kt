@@ -1,5 +1,6 @@
 package com.evvirix.app.lorvimex.ui.wallet
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -9,6 +10,7 @@ import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.databinding.YsFragmentCreateCorporateWalletBinding
 import com.evvirix.app.lorvimex.databinding.YsFragmentWalletChangePasswordBinding
 import com.evvirix.app.lorvimex.databinding.YsFragmentWalletDefinePasswordBinding
+import com.evvirix.app.lorvimex.databinding.YsFragmentWalletNewPasswordBinding
 import com.evvirix.app.lorvimex.databinding.YsFragmentWalletTopUpBinding
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
 import com.evvirix.app.lorvimex.ui.wallet.changepassword.WalletChangePasswordFragment
@@ -17,6 +19,7 @@ import com.evvirix.app.lorvimex.ui.wallet.createcorporatewallet.CreateCorporateW
 import com.evvirix.app.lorvimex.ui.wallet.definepassword.WalletDefinePasswordActivity
 import com.evvirix.app.lorvimex.ui.wallet.definepassword.WalletDefinePasswordFragment
 import com.evvirix.app.lorvimex.ui.wallet.detail.WalletDetailTab
+import com.evvirix.app.lorvimex.ui.wallet.newpassword.WalletNewPasswordFragment
 import com.evvirix.app.lorvimex.ui.wallet.topup.WalletTopUpFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -61,9 +64,10 @@ class WalletTest {
         openWallet()
     }
 
-    /** The member, whose wallet was topped up with 150 TL (or as the tests before left it; or offered), opens it from the Other tab: the wallet's screen shows the balance. */
+    /** The member, whose wallet was topped up to 150 TL at least (or as the tests before left it; or offered), opens it from the Other tab: the wallet's screen shows the balance. */
     private fun openWallet(): BottomNavigationActivity {
-        if (backend.wallets.balances[member.id] == null && member.id !in backend.wallets.offered) backend.wallets.topUp(member.id, 150.0)
+        val missing = 150.0 - (backend.wallets.balances[member.id] ?: 0.0)
+        if (missing > 0 && member.id !in backend.wallets.offered) backend.wallets.topUp(member.id, missing)
         val balance = (backend.wallets.balances[member.id] ?: 0.0).toInt().toString()
         val home = AppDriver.memberOtherTab(member)
         // The wallet row shows the balance.
@@ -110,9 +114,8 @@ class WalletTest {
     }
 
 
-    /** A member offered a wallet tops it up: the app first asks for a wallet password, which opens the wallet; the top-up then goes through. */
-    @Test
-    fun theFirstTopUpDefinesTheWalletsPassword() {
+    /** A member offered a wallet (on 5550000001) tops it up with 100 TL: the app opens the password screen. */
+    private fun offeredMemberTopsUp(): Triple<BottomNavigationActivity, Intent, WalletDefinePasswordActivity> {
         backend.wallets.balances.remove(member.id)
         backend.wallets.offered[member.id] = "5550000001"
         val home = openWallet()
@@ -121,11 +124,23 @@ class WalletTest {
         form.payment.inputField.setText("123")
         assertTrue(form.confirm.confirmButton.performClick())
         val intent = AppDriver.startedFrom(home, WalletDefinePasswordActivity::class.java)
-        val screen = AppDriver.start(WalletDefinePasswordActivity::class.java, intent)
+        return Triple(home, intent, AppDriver.start(WalletDefinePasswordActivity::class.java, intent))
+    }
+
+    /** The password screen's form, once it holds the phone number that the service knows. */
+    private fun definitionForm(screen: WalletDefinePasswordActivity): YsFragmentWalletDefinePasswordBinding {
         val page = idleUntil("the password form") { screen.supportFragmentManager.fragments.filterIsInstance<WalletDefinePasswordFragment>().firstOrNull()?.inflatedView }
         val definition = YsFragmentWalletDefinePasswordBinding.bind(page)
-        // The form holds the phone number that the service knows; the agreement is accepted.
         idleUntil("the wallet's phone number") { definition.walletPhoneEditText.text.toString().takeIf { it.filter(Char::isDigit).endsWith("5550000001") } }
+        return definition
+    }
+
+    /** A member offered a wallet tops it up: the app first asks for a wallet password, which opens the wallet; the top-up then goes through. */
+    @Test
+    fun theFirstTopUpDefinesTheWalletsPassword() {
+        val (home, intent, screen) = offeredMemberTopsUp()
+        val definition = definitionForm(screen)
+        // The agreement is accepted.
         definition.walletPasswordEditText.setText("2468")
         definition.walletRePasswordEditText.setText("2468")
         definition.switchItem.setSwitchChecked(true)
@@ -137,12 +152,29 @@ class WalletTest {
         assertEquals(100.0, backend.wallets.balances.getValue(member.id), 0.0)
     }
 
+    /** The member types another phone number into the password form: the code texted to it, typed, opens the wallet on that number. */
+    @Test
+    fun anotherPhoneNumberIsConfirmedWithTheTextedCode() {
+        val (_, _, screen) = offeredMemberTopsUp()
+        val definition = definitionForm(screen)
+        definition.walletPhoneEditText.setText("5551112233")
+        definition.walletPasswordEditText.setText("2468")
+        definition.walletRePasswordEditText.setText("2468")
+        definition.switchItem.setSwitchChecked(true)
+        assertTrue(definition.button.performClick())
+        AppDriver.typeCode(screen, idleUntil("the texted code") { backend.walletOtp.sent[member.id]?.takeIf { it.first == "5551112233" }?.second })
+        idleUntil("the password screen to close") { screen.isFinishing.takeIf { it } }
+        assertEquals("5551112233", backend.wallets.phones[member.id])
+        assertEquals("2468", backend.wallets.passwords[member.id])
+    }
+
     /** The member, whose wallet has a password, opens the link in the company's mail: the wallet's password adds the corporate account, and home opens the wallet. */
     @Test
     fun theCompanysMailAddsACorporateWallet() {
         backend.wallets.offered.remove(member.id)
         if (backend.wallets.balances[member.id] == null) backend.wallets.topUp(member.id, 150.0)
         backend.wallets.passwords[member.id] = "1357"
+        backend.wallets.corporate.remove(member.id)
         backend.wallets.corporateMails["mail-token-1"] = "ayse@company.example"
         val home = AppDriver.openLink("lorvimex://Cuzdan/CorporateWalletCreation?emailToken=mail-token-1", member)
         val intent = AppDriver.startedFrom(home, CreateCorporateWalletActivity::class.java)
@@ -163,6 +195,33 @@ class WalletTest {
         assertEquals("ayse@company.example", backend.wallets.corporate[member.id])
         shadowOf(home).receiveResult(intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
         idleUntil("the wallet's corporate account") { AppDriver.texts(home).firstOrNull { "Kurumsal Cüzdan" in it } }
+    }
+
+    /** A member with no wallet opens the link in the company's mail: the long form, with another phone number and the code texted to it, opens the wallet with the corporate account. */
+    @Test
+    fun theCompanysMailOpensAWalletWithItsCorporateAccount() {
+        backend.wallets.balances.remove(member.id)
+        backend.wallets.corporate.remove(member.id)
+        backend.wallets.offered[member.id] = "5550000001"
+        backend.wallets.corporateMails["mail-token-2"] = "ayse@company.example"
+        val home = AppDriver.openLink("lorvimex://Cuzdan/CorporateWalletCreation?emailToken=mail-token-2", member)
+        val screen = AppDriver.start(CreateCorporateWalletActivity::class.java, AppDriver.startedFrom(home, CreateCorporateWalletActivity::class.java))
+        val page = idleUntil("the corporate wallet form") { screen.supportFragmentManager.fragments.filterIsInstance<CreateCorporateWalletFragment>().firstOrNull()?.inflatedView }
+        val form = YsFragmentCreateCorporateWalletBinding.bind(page)
+        // The member has no wallet: the form asks for a new password (twice), the phone number and both agreements.
+        val header = screen.getString(R.string.ys_define_password_header)
+        idleUntil("the form for a new wallet") { form.walletNameLabel.text.toString().takeIf { it == header } }
+        form.walletPhoneEditText.setText("5552223344")
+        form.passwordEditText.setText("2468")
+        form.walletRePasswordEditText.setText("2468")
+        form.corporateSwitch.setSwitchChecked(true)
+        form.userAgreementSwitch.setSwitchChecked(true)
+        idleUntil("the button to be enabled") { form.submitButton.isEnabled.takeIf { it } }
+        assertTrue(form.submitButton.performClick())
+        AppDriver.typeCode(screen, idleUntil("the texted code") { backend.walletOtp.sent[member.id]?.takeIf { it.first == "5552223344" }?.second })
+        idleUntil("the screen to close") { screen.isFinishing.takeIf { it } }
+        assertEquals("ayse@company.example", backend.wallets.corporate[member.id])
+        assertEquals("5552223344", backend.wallets.phones[member.id])
     }
 
     /** The top-up tab refuses an amount of nothing, one above what the wallet may still take (500 TL in all) and one under 1 TL. */
@@ -201,5 +260,25 @@ class WalletTest {
         assertEquals("1357", backend.wallets.passwords[member.id])
         submit("1357")
         idleUntil("the new password") { backend.wallets.passwords[member.id].takeIf { it == "2468" } }
+    }
+
+    /** The password tab's link for a forgotten password texts a code to the wallet's phone; typed, it lets the member set a new password. */
+    @Test
+    fun theMemberRenewsAForgottenWalletPassword() {
+        backend.wallets.offered.remove(member.id)
+        backend.wallets.passwords[member.id] = "1357"
+        backend.wallets.phones[member.id] = "5550000001"
+        val home = openWallet()
+        AppDriver.clickText(home, home.getString(WalletDetailTab.CHANGE_PASSWORD.titleResId))
+        val page = idleUntil("the password form") { AppDriver.fragments(home.supportFragmentManager).filterIsInstance<WalletChangePasswordFragment>().firstOrNull()?.inflatedView }
+        assertTrue(YsFragmentWalletChangePasswordBinding.bind(page).btnCancel.performClick())
+        AppDriver.typeCode(home, idleUntil("the texted code") { backend.walletOtp.sent[member.id]?.takeIf { it.first == "5550000001" }?.second })
+        val renewal = idleUntil("the new password form") { AppDriver.fragments(home.supportFragmentManager).filterIsInstance<WalletNewPasswordFragment>().firstOrNull()?.inflatedView }
+        val form = YsFragmentWalletNewPasswordBinding.bind(renewal)
+        form.newPasswordEditText.setText("9753")
+        form.newPasswordAgainEditText.setText("9753")
+        assertTrue(form.button.performClick())
+        idleUntil("the new password") { backend.wallets.passwords[member.id].takeIf { it == "9753" } }
+        idleUntil("the password tab again") { AppDriver.fragments(home.supportFragmentManager).none { it is WalletNewPasswordFragment }.takeIf { it } }
     }
 }

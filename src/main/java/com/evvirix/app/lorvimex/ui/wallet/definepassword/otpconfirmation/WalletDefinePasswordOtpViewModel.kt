@@ -89,7 +89,7 @@ class WalletDefinePasswordOtpViewModel @Inject constructor(
         walletOtpModel.createWalletAccount(
             createWalletArgs.phoneNumber,
             createWalletArgs.walletPin,
-            createWalletArgs.otpCode.toInt()
+            otpId
         )
 
     /**
