@@ -45,7 +45,7 @@ class WalletOtp(private val wallets: Wallets) {
     }
 
     /** Whether the id stands for a code that confirmed this number for the member. */
-    fun confirms(userId: String, otpId: Int?, phone: String?): Boolean = confirmed[otpId] == userId to phone
+    fun confirms(userId: String, otpId: Int?, phone: String?): Boolean = otpId != null && confirmed[otpId] == userId to phone
 
     /** CuzdanResetPassword: a code texted to the wallet's own number (its id) gives the wallet a new password, once. */
     fun resetPassword(userId: String, otpId: Int?, newPin: String?): Map<String, Any?> {

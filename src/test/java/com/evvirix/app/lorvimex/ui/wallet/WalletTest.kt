@@ -279,6 +279,6 @@ class WalletTest {
         form.newPasswordAgainEditText.setText("9753")
         assertTrue(form.button.performClick())
         idleUntil("the new password") { backend.wallets.passwords[member.id].takeIf { it == "9753" } }
-        idleUntil("the password tab again") { AppDriver.fragments(home.supportFragmentManager).none { it is WalletNewPasswordFragment }.takeIf { it } }
+        idleUntil("the wallet again") { AppDriver.fragments(home.supportFragmentManager).filter { it.isVisible }.takeIf { shown -> shown.any { it is WalletChangePasswordFragment } && shown.none { it is WalletNewPasswordFragment } } }
     }
 }
