@@ -262,17 +262,24 @@ class WalletTest {
         idleUntil("the new password") { backend.wallets.passwords[member.id].takeIf { it == "2468" } }
     }
 
-    /** The password tab's link for a forgotten password texts a code to the wallet's phone; typed, it lets the member set a new password. */
-    @Test
-    fun theMemberRenewsAForgottenWalletPassword() {
+    /** The member, whose wallet (on 5550000001) has the password 1357, follows the password tab's link for a forgotten password: a code is texted to the wallet's phone. */
+    private fun forgottenPassword(): Pair<BottomNavigationActivity, String> {
         backend.wallets.offered.remove(member.id)
         backend.wallets.passwords[member.id] = "1357"
         backend.wallets.phones[member.id] = "5550000001"
+        backend.walletOtp.sent.remove(member.id)
         val home = openWallet()
         AppDriver.clickText(home, home.getString(WalletDetailTab.CHANGE_PASSWORD.titleResId))
         val page = idleUntil("the password form") { AppDriver.fragments(home.supportFragmentManager).filterIsInstance<WalletChangePasswordFragment>().firstOrNull()?.inflatedView }
         assertTrue(YsFragmentWalletChangePasswordBinding.bind(page).btnCancel.performClick())
-        AppDriver.typeCode(home, idleUntil("the texted code") { backend.walletOtp.sent[member.id]?.takeIf { it.first == "5550000001" }?.second })
+        return home to idleUntil("the texted code") { backend.walletOtp.sent[member.id]?.takeIf { it.first == "5550000001" }?.second }
+    }
+
+    /** The texted code, typed, lets the member set a new wallet password; the wallet shows again. */
+    @Test
+    fun theMemberRenewsAForgottenWalletPassword() {
+        val (home, code) = forgottenPassword()
+        AppDriver.typeCode(home, code)
         val renewal = idleUntil("the new password form") { AppDriver.fragments(home.supportFragmentManager).filterIsInstance<WalletNewPasswordFragment>().firstOrNull()?.inflatedView }
         val form = YsFragmentWalletNewPasswordBinding.bind(renewal)
         form.newPasswordEditText.setText("9753")
@@ -280,5 +287,14 @@ class WalletTest {
         assertTrue(form.button.performClick())
         idleUntil("the new password") { backend.wallets.passwords[member.id].takeIf { it == "9753" } }
         idleUntil("the wallet again") { AppDriver.fragments(home.supportFragmentManager).filter { it.isVisible }.takeIf { shown -> shown.any { it is WalletChangePasswordFragment } && shown.none { it is WalletNewPasswordFragment } } }
+    }
+
+    /** Another code than the texted one gets the service's message under the code; the password stays. */
+    @Test
+    fun aWrongWalletCodeIsRefused() {
+        val (home, _) = forgottenPassword()
+        AppDriver.typeCode(home, "000000")
+        idleUntil("the service's message") { AppDriver.texts(home).takeIf { "The code you entered is not correct" in it } }
+        assertEquals("1357", backend.wallets.passwords[member.id])
     }
 }
