@@ -218,6 +218,7 @@ class StandInBackend(port: Int = 0) {
             path == "api/v1/Area" -> grocery.call(exchange) { groceryAddresses.districts(query) }
             path == "api/v1/Address" && exchange.requestMethod == "POST" -> grocery.callRefusable(exchange) { user -> groceryAddresses.add(user, body) }
             path.startsWith("api/v1/Address/") && exchange.requestMethod == "GET" -> grocery.call(exchange) { user -> groceryAddresses.address(user, path) }
+            path.startsWith("api/v1/Address/") && exchange.requestMethod == "PUT" -> grocery.callRefusable(exchange) { user -> groceryAddresses.update(user, path, body) }
             path == "api/v1/Otp/SendSmsOtp" -> grocery.call(exchange) { user -> groceryOtp.send(user, body) }
             path == "api/v1/Otp/ValidateSmsOtp" -> grocery.callRefusable(exchange) { user -> groceryOtp.validate(user, body) }
             host == "chat.fooddelivery.example" -> reply(exchange, 200, chat.answer(path, body) ?: return noSuch(exchange, path))

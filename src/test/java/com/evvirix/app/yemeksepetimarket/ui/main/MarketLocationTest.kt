@@ -3,6 +3,7 @@ package com.evvirix.app.yemeksepetimarket.ui.main
 import android.Manifest
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import com.evvirix.app.lorvimex.AppDriver
 import com.evvirix.app.lorvimex.AppDriver.clickText
 import com.evvirix.app.lorvimex.AppDriver.idleUntil
@@ -11,6 +12,9 @@ import com.evvirix.app.lorvimex.AppDriver.visibleTexts
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
 import com.evvirix.app.yemeksepetimarket.R
 import com.evvirix.app.yemeksepetimarket.ui.market.MarketActivity
+import com.evvirix.app.yemeksepetimarket.ui.market.RootFragmentType
+import com.evvirix.app.yemeksepetimarket.util.exts.getItemView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.evvirix.app.yemeksepetimarket.util.widget.ProductView
 import com.lorvimex.common.CommonAddressData
 import com.lorvimex.common.LatLng
@@ -87,6 +91,28 @@ class MarketLocationTest {
         save(market)
         idleUntil("the refusal") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && "Bu adrese hizmet veremiyoruz" in visibleTexts(it.window!!.decorView) } }
         assertEquals(saved, backend.userAddresses.saved.getValue(member.id).size)
+    }
+
+    /**
+     * The Other tab's addresses: the member opens their home address, takes its place on the map and saves the form
+     * with a new name and directions; the stand-in holds the edited address in place of the old one.
+     */
+    @Test
+    fun theMemberEditsTheirAddress() {
+        val market = AppDriver.memberGrocery(member)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        market.requireViewById<BottomNavigationView>(R.id.C0).getItemView(RootFragmentType.OTHER.index).performClick()
+        idleUntil("the Other tab") { texts(market).firstOrNull { it == market.getString(R.string.K) } }
+        clickText(market, market.getString(R.string.K))
+        val home = idleUntil("the member's addresses") { market.findViewById<TextView>(R.id.addressNameTextView)?.takeIf { it.isShown && it.text.toString() == "Ev" } }
+        assertTrue((home.parent as View).requireViewById<View>(R.id.addressEditTextView).performClick())
+        idleUntil("the address on the map") { market.findViewById<View>(R.id.useThisAddressButton)?.takeIf { it.isShown && it.isEnabled } }.performClick()
+        idleUntil("the address form") { market.findViewById<EditText>(R.id.w)?.takeIf { it.isShown && it.text.toString() == "Ev" } }.setText("Annem")
+        market.requireViewById<EditText>(R.id.g).setText("Kat 5")
+        assertTrue(market.requireViewById<View>(R.id.a6).performClick())
+        val saved = idleUntil("the edited address") { backend.userAddresses.saved.getValue(member.id).takeIf { it.singleOrNull()?.get("AddressName") == "Annem" } }
+        assertEquals(listOf("address-home", "Kat 5", cankaya.id), listOf("AddressId", "Description", "RegionId").map(saved.single()::get))
+        idleUntil("the map closed") { market.findViewById<View>(R.id.addressFieldsView)?.takeUnless { it.isShown } ?: Unit }
     }
 
     /** The member, handed over with the area alone, pins the place on the map and takes it: the address form, its district the area's. */
