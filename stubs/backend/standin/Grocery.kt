@@ -25,6 +25,7 @@ class Grocery(private val userOf: (accessToken: String) -> String?) {
     }
 
     private val stores = listOf(Store("store-cankaya", "Kızılay Market", 39.9208, 32.8541, Seed.areas[2].id))
+    val storeIds get() = stores.map { it.id }
     private val categories = mapOf("store-cankaya" to listOf(Category(101, "Meyve & Sebze", 1), Category(102, "Süt & Kahvaltı", 2)))
 
     val products = listOf(

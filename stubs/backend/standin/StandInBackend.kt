@@ -56,6 +56,9 @@ class StandInBackend(port: Int = 0) {
     /** The grocery's phone confirmation and the campaigns that ask for it (GroceryOtp.kt). */
     val groceryOtp = GroceryOtp(grocery, groceryCampaigns)
 
+    /** The members' favourite grocery products (GroceryFavorites.kt). */
+    val groceryFavorites = GroceryFavorites(grocery)
+
     /** The path and headers (names in lower case) of the last calls received, newest last, for tests to read what the app sent. */
     val lastRequests: java.util.Deque<Pair<String, Map<String, String>>> = java.util.concurrent.ConcurrentLinkedDeque()
 
@@ -219,6 +222,8 @@ class StandInBackend(port: Int = 0) {
             path == "api/v1/Address" && exchange.requestMethod == "POST" -> grocery.callRefusable(exchange) { user -> groceryAddresses.add(user, body) }
             path.startsWith("api/v1/Address/") && exchange.requestMethod == "GET" -> grocery.call(exchange) { user -> groceryAddresses.address(user, path) }
             path.startsWith("api/v1/Address/") && exchange.requestMethod == "PUT" -> grocery.callRefusable(exchange) { user -> groceryAddresses.update(user, path, body) }
+            path == "api/v1/user/products" -> grocery.call(exchange) { user -> groceryFavorites.list(user, query) }
+            path.startsWith("api/v1/user/product/") -> grocery.call(exchange) { user -> groceryFavorites.call(exchange.requestMethod, user, path) }
             path == "api/v1/Otp/SendSmsOtp" -> grocery.call(exchange) { user -> groceryOtp.send(user, body) }
             path == "api/v1/Otp/ValidateSmsOtp" -> grocery.callRefusable(exchange) { user -> groceryOtp.validate(user, body) }
             host == "chat.fooddelivery.example" -> reply(exchange, 200, chat.answer(path, body) ?: return noSuch(exchange, path))

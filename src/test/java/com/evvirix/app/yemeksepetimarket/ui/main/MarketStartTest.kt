@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
+import androidx.appcompat.widget.Toolbar
 import com.evvirix.app.lorvimex.AppDriver
 import com.evvirix.app.lorvimex.AppDriver.clickText
 import com.evvirix.app.lorvimex.AppDriver.idleUntil
@@ -11,8 +12,10 @@ import com.evvirix.app.lorvimex.AppDriver.texts
 import com.evvirix.app.lorvimex.AppDriver.visibleTexts
 import com.evvirix.app.lorvimex.ui.splash.SplashActivity
 import com.evvirix.app.yemeksepetimarket.R
+import com.evvirix.app.yemeksepetimarket.ui.main.favorite.FavoriteFragment
 import com.evvirix.app.yemeksepetimarket.ui.market.MarketActivity
 import com.evvirix.app.yemeksepetimarket.ui.market.RootFragmentType
+import com.evvirix.app.yemeksepetimarket.ui.store.detail.ProductDetailFragment
 import com.evvirix.app.yemeksepetimarket.util.exts.getItemView
 import com.evvirix.app.yemeksepetimarket.util.widget.ProductView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -105,6 +108,29 @@ class MarketStartTest {
         val shown = ArrayList<View>().also { market.window.decorView.findViewsWithText(it, "Süt", View.FIND_VIEWS_WITH_TEXT) }.first { it.isShown && (it as TextView).text == "Süt" }
         assertTrue(generateSequence(shown) { it.parent as? View }.first { it is ProductView }.requireViewById<View>(R.id.w3).performClick())
         idleUntil("the campaign's product in the basket") { synchronized(backend.grocery.baskets) { backend.grocery.baskets.values.lastOrNull { it.lines["prd-1021"] == 1 } } }
+    }
+
+    /**
+     * A product's page marks it the member's favourite (its toolbar's heart); the search tab, before a search, shows
+     * the favourites in a row whose all-favourites link (there from three favourites) opens the favourites page.
+     */
+    @Test
+    fun theMembersFavouritesShowInTheSearch() {
+        val member = Seed.users.first()
+        backend.groceryFavorites.favorites[member.id] = linkedSetOf("prd-1011", "prd-1021")
+        val market = AppDriver.memberGrocery(member)
+        clickText(market, "Meyve & Sebze")
+        idleUntil("the category's products") { texts(market).firstOrNull { it == "Domates" } }
+        clickText(market, "Domates")
+        val page = idleUntil("the product's page") { AppDriver.fragments(market.supportFragmentManager).filterIsInstance<ProductDetailFragment>().firstOrNull { it.isResumed && !it.isProgressVisible && "Domates 1 kg" in texts(market) } }
+        page.requireView().requireViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.W2, 0)
+        idleUntil("the favourite marked") { backend.groceryFavorites.favorites[member.id]?.takeIf { "prd-1012" in it } }
+        market.requireViewById<BottomNavigationView>(R.id.C0).getItemView(RootFragmentType.SEARCH.index).performClick()
+        val allFavourites = market.getString(R.string.market_all_favorites)
+        idleUntil("the favourites row") { texts(market).takeIf { it.containsAll(listOf("Muz", "Süt", "Domates", allFavourites)) } }
+        clickText(market, allFavourites)
+        idleUntil("the favourites page") { AppDriver.fragments(market.supportFragmentManager).filterIsInstance<FavoriteFragment>().firstOrNull { it.isResumed }?.let { visibleTexts(it.requireView()) }?.takeIf { it.containsAll(listOf("Muz", "Domates", "Süt")) } }
+        backend.groceryFavorites.favorites.clear()
     }
 
     /** The member's Other tab lists its rows; My info shows the member's info from the stand-in, and a changed surname saved reaches it. */
