@@ -112,7 +112,7 @@ class MarketLocationTest {
         assertTrue(market.requireViewById<View>(R.id.a6).performClick())
         val saved = idleUntil("the edited address") { backend.userAddresses.saved.getValue(member.id).takeIf { it.singleOrNull()?.get("AddressName") == "Annem" } }
         assertEquals(listOf("address-home", "Kat 5", cankaya.id), listOf("AddressId", "Description", "RegionId").map(saved.single()::get))
-        idleUntil("the map closed") { market.findViewById<View>(R.id.addressFieldsView)?.takeUnless { it.isShown } ?: Unit }
+        idleUntil("the map closed") { Unit.takeUnless { market.findViewById<View>(R.id.addressFieldsView)?.isShown == true } }
     }
 
     /** The member, handed over with the area alone, pins the place on the map and takes it: the address form, its district the area's. */
