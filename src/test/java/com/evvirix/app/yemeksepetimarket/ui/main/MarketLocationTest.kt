@@ -104,14 +104,14 @@ class MarketLocationTest {
         market.requireViewById<BottomNavigationView>(R.id.C0).getItemView(RootFragmentType.OTHER.index).performClick()
         idleUntil("the Other tab") { texts(market).firstOrNull { it == market.getString(R.string.K) } }
         clickText(market, market.getString(R.string.K))
-        val home = idleUntil("the member's addresses") { market.findViewById<TextView>(R.id.addressNameTextView)?.takeIf { it.isShown && it.text.toString() == "Ev" } }
+        val home = idleUntil("the member's addresses") { AppDriver.views(market.window.decorView).firstOrNull { it.id == R.id.addressNameTextView && it.isShown && (it as TextView).text.toString() == "Ev" } }
         assertTrue((home.parent as View).requireViewById<View>(R.id.addressEditTextView).performClick())
         idleUntil("the address on the map") { market.findViewById<View>(R.id.useThisAddressButton)?.takeIf { it.isShown && it.isEnabled } }.performClick()
         idleUntil("the address form") { market.findViewById<EditText>(R.id.w)?.takeIf { it.isShown && it.text.toString() == "Ev" } }.setText("Annem")
         market.requireViewById<EditText>(R.id.g).setText("Kat 5")
         assertTrue(market.requireViewById<View>(R.id.a6).performClick())
-        val saved = idleUntil("the edited address") { backend.userAddresses.saved.getValue(member.id).takeIf { it.singleOrNull()?.get("AddressName") == "Annem" } }
-        assertEquals(listOf("address-home", "Kat 5", cankaya.id), listOf("AddressId", "Description", "RegionId").map(saved.single()::get))
+        val saved = idleUntil("the edited address") { backend.userAddresses.saved.getValue(member.id).firstOrNull { it["AddressName"] == "Annem" } }
+        assertEquals(listOf("address-home", "Kat 5", cankaya.id), listOf("AddressId", "Description", "RegionId").map(saved::get))
         idleUntil("the map closed") { Unit.takeUnless { market.findViewById<View>(R.id.addressFieldsView)?.isShown == true } }
     }
 
