@@ -121,8 +121,11 @@ class RestaurantListTest {
     @Test
     fun homesLaneOfSuperRestaurantsOpensARestaurant() {
         val home = AppDriver.startFresh("İstanbul", "Kadıköy")
-        val lane = YsFragmentHomeAnonymousBinding.bind(idleUntil("home") { home.shown<HomeAnonymousFragment>()?.inflatedView }).restaurantsRecyclerView
-        idleUntil("the lane") { visibleTexts(lane).takeIf { it.containsAll(listOf("Moda Kebap", "Pizza Rıhtım")) } }
+        // The home shown now (it may be shown again after the area is chosen) and its lane.
+        val lane = idleUntil("the lane") {
+            home.shown<HomeAnonymousFragment>()?.inflatedView?.let { YsFragmentHomeAnonymousBinding.bind(it).restaurantsRecyclerView }
+                ?.takeIf { visibleTexts(it).containsAll(listOf("Moda Kebap", "Pizza Rıhtım")) }
+        }
         AppDriver.clickText(lane, "Moda Kebap")
         idleUntil("Moda Kebap's menu") { home.shown<RestaurantDetailFragment>()?.view?.let(::visibleTexts)?.takeIf { "Kebaplar" in it } }
     }
