@@ -5,15 +5,16 @@ package standin
 
 import com.google.gson.JsonObject
 import java.util.concurrent.ConcurrentHashMap
-import kotlin.random.Random
 
 class GroceryOtp(private val grocery: Grocery, private val campaigns: GroceryCampaigns) {
 
     /** The campaigns (ids) open only to members whose phone is confirmed. */
     val phoneOnlyCampaigns: MutableSet<Int> = ConcurrentHashMap.newKeySet()
 
+    private val codes = TextedCodes()
+
     /** The last code sent to each user (user id -> phone number and code), as the SMS shows it. */
-    val sent: MutableMap<String, Pair<String, String>> = ConcurrentHashMap()
+    val sent get() = codes.sent
 
     /** The users whose phone a code confirmed. */
     val confirmed: MutableSet<String> = ConcurrentHashMap.newKeySet()
@@ -21,14 +22,13 @@ class GroceryOtp(private val grocery: Grocery, private val campaigns: GroceryCam
     /** POST api/v1/Otp/SendSmsOtp: a new code for the body's PhoneNumber; the answer (SmsOtp) names the number and the seconds it holds. */
     fun send(user: String, body: JsonObject): Map<String, Any?> {
         val phone = body.get("PhoneNumber")?.asString.orEmpty()
-        sent[user] = phone to Random.nextInt(100_000, 1_000_000).toString()
+        codes.text(user, phone)
         return mapOf("PhoneNumber" to phone, "Time" to 120)
     }
 
     /** POST api/v1/Otp/ValidateSmsOtp: the user's last code (the body's Code) confirms the phone, once; another is refused. */
     fun validate(user: String, body: JsonObject): Pair<Boolean?, String?> {
-        if (sent[user]?.second != body.get("Code")?.asString) return null to "Girdiğin kod hatalı"
-        sent.remove(user)
+        codes.take(user, body.get("Code")?.asString) ?: return null to "Girdiğin kod hatalı"
         confirmed += user
         return true to null
     }

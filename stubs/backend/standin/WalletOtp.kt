@@ -7,41 +7,36 @@ package standin
 
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
-import kotlin.random.Random
 
 class WalletOtp(private val wallets: Wallets) {
 
+    private val codes = TextedCodes()
+
     /** The last code texted to each member (member id -> phone number and code), as the member's SMS shows it. */
-    val sent: MutableMap<String, Pair<String, String>> = ConcurrentHashMap()
+    val sent get() = codes.sent
 
     /** The confirmed codes' ids -> the member and the phone number that the code confirmed. */
     private val confirmed: MutableMap<Int, Pair<String, String>> = ConcurrentHashMap()
 
     private val ids = AtomicInteger(7000)
 
-    private fun text(userId: String, phoneNumber: String): String {
-        sent[userId] = phoneNumber to Random.nextInt(100_000, 1_000_000).toString()
-        return phoneNumber.take(3) + "*****" + phoneNumber.takeLast(2)
-    }
-
     /** CreateCuzdanUserOTPCode (CreateCuzdanUserOTPCodeResult): a code to the number typed; the number masked and the seconds before another. */
     fun create(userId: String, phone: String?): Map<String, Any?> =
         if (phone == null || phone.length != 10 || !phone.all(Char::isDigit)) mapOf("Success" to false, "ErrorCode" to 1, "FriendlyNotification" to "Enter a valid phone number")
-        else mapOf("ResultSet" to mapOf("PhoneNumber" to text(userId, phone), "RemainingSecond" to 120))
+        else mapOf("ResultSet" to mapOf("PhoneNumber" to codes.text(userId, phone), "RemainingSecond" to 120))
 
     /** SendCuzdanUserOTPCode (SendCuzdanUserOTPCodeResult): a code to the number given, else to the wallet's own number. */
     fun send(userId: String, phoneNumber: String?): Map<String, Any?> {
         val phone = phoneNumber ?: wallets.phones[userId]
             ?: return mapOf("Success" to false, "ErrorCode" to 1, "FriendlyNotification" to "Your wallet has no phone number")
-        return mapOf("ResultSet" to mapOf("IsValid" to true, "PhoneNumber" to text(userId, phone), "RemainingSecond" to 120))
+        return mapOf("ResultSet" to mapOf("IsValid" to true, "PhoneNumber" to codes.text(userId, phone), "RemainingSecond" to 120))
     }
 
     /** ConfirmCuzdanOTPCode (IntegerResponse): the member's last code, once, gives the id of the number it confirmed; another code is refused. */
     fun confirm(userId: String, pinCode: String?): Map<String, Any?> {
-        val (phone, code) = sent[userId] ?: (null to null)
-        if (pinCode == null || pinCode != code) return mapOf("Success" to false, "ErrorCode" to 1, "FriendlyNotification" to "The code you entered is not correct")
-        sent.remove(userId)
-        return mapOf("ResultSet" to ids.incrementAndGet().also { confirmed[it] = userId to phone!! })
+        val phone = codes.take(userId, pinCode)
+            ?: return mapOf("Success" to false, "ErrorCode" to 1, "FriendlyNotification" to "The code you entered is not correct")
+        return mapOf("ResultSet" to ids.incrementAndGet().also { confirmed[it] = userId to phone })
     }
 
     /** Whether the id stands for a code that confirmed this number for the member. */
