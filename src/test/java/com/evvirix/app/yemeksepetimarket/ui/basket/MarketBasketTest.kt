@@ -201,9 +201,10 @@ class MarketBasketTest {
         market.requireViewById<View>(R.id.placeOrderBtn).performClick()
         val approve = cardForm(market, "540061000000001", "1230", "123")
         val enabled = { idle(); approve.isEnabled }
+        // The bank is looked up once, from the first six digits, and proposes the name of a card to be saved.
+        idleUntil("the card's bank") { market.requireViewById<SwitchCompat>(R.id.saveCardSwitchCompat).takeIf { it.isChecked } }
         assertFalse(enabled()) // 15 digits
         market.requireViewById<EditText>(R.id.cardNumberEditText).setText("5400610000000019")
-        idleUntil("the card's bank") { market.requireViewById<SwitchCompat>(R.id.saveCardSwitchCompat).takeIf { it.isChecked } }
         assertTrue(idleUntil("a valid form") { approve.takeIf { it.isEnabled } }.isEnabled)
         market.requireViewById<EditText>(R.id.cardNameEditText).setText(" ")
         assertFalse(enabled()) // the card to be saved has no name
