@@ -1,7 +1,8 @@
 // Stand-in for the gateway's checkout calls (UserOAuth2Service v1/Address/checkout; BasketService checkout info,
 // checkout agreement and v1/Checkout; PaymentOAuth2Service payment methods) and for the placed orders' calls
 // (OrderService.svc GetOrderDetail and GetOrderHistory; OrderOAuth2Service delivery-info): computed from the user's
-// basket (Baskets.kt) and saved addresses; the payment methods are cash on delivery and online payment by a saved card (Cards.kt); each placed order is kept per user
+// basket (Baskets.kt) and saved addresses; the payment methods are cash on delivery, online payment by a saved card (Cards.kt)
+// and the member's wallet (Wallets.kt); delivery is now or at a later time of the next days; each placed order is kept per user
 // with its lines and a delivery status that moves on when a test calls advance.
 package standin
 
@@ -9,10 +10,12 @@ import com.google.gson.JsonObject
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 
-class Orders(private val baskets: Baskets, private val cards: Cards, private val addresses: (String) -> List<Map<String, Any?>>) {
+class Orders(private val baskets: Baskets, private val cards: Cards, private val wallets: Wallets, private val addresses: (String) -> List<Map<String, Any?>>) {
 
     class Order(val trackingNumber: String, val basketId: String, val addressId: String, val paymentMethodId: String, val total: Double,
-                val restaurant: Seed.Restaurant? = null, val lines: List<Baskets.Line> = emptyList()) {
+                val restaurant: Seed.Restaurant? = null, val lines: List<Baskets.Line> = emptyList(),
+                /** The later time the order is to be delivered at (the restaurant's local time); null: now. */
+                val deliverAt: java.time.LocalDateTime? = null) {
         /** The delivery status (OrderState's names): Prepairing, then OnTheWay, then Delivered. */
         @Volatile var status = "Prepairing"
         val placedAt: java.time.LocalDateTime = java.time.LocalDateTime.now()
@@ -23,6 +26,9 @@ class Orders(private val baskets: Baskets, private val cards: Cards, private val
     /** The orders each user has placed (user id -> orders). */
     val placed: MutableMap<String, MutableList<Order>> = ConcurrentHashMap()
 
+    /** An order the back end refuses, with its message for the user. */
+    class Refused(val message: String)
+
     /** Every order request received (v1/Checkout's bodies), placed or not. */
     val requests: MutableList<JsonObject> = CopyOnWriteArrayList()
 
@@ -30,12 +36,21 @@ class Orders(private val baskets: Baskets, private val cards: Cards, private val
     fun checkoutAddresses(userId: String, query: Map<String, String>): List<Map<String, Any?>> =
         addresses(userId).filter { it["RegionId"] == query["currentAreaId"] }
 
-    /** v1/Gateway/{basketId}/info-checkout-mobile: the basket, delivery now, no donation or tip, the agreement to show. */
+    /** The days after today that an order can be delivered on later (LongTermOrderTimeLimit). */
+    private val laterDays = 2
+
+    private fun laterDates() = (1L..laterDays).map { java.time.LocalDate.now().plusDays(it) }
+
+    /** v1/Gateway/{basketId}/info-checkout-mobile: the basket, delivery now or later on one of the next days, no donation or tip, the agreement to show. */
     fun checkoutInfo(userId: String, basketId: String): Map<String, Any?>? = baskets.info(userId, basketId)?.let { basket ->
         mapOf("BasketDetails" to basket,
-            "LongTermOrderInfo" to mapOf("RestaurantLongTermOrderInfo" to mapOf("LongTermOrderTimeLimit" to 0),
+            "LongTermOrderInfo" to mapOf("RestaurantLongTermOrderInfo" to mapOf("LongTermOrderTimeLimit" to laterDays),
                 "DeliveryTimeTypes" to listOf(mapOf("DescriptionNew" to "Now", "Name" to "Now", "DetailedDescription" to "Now",
-                    "IsSelected" to true, "Type" to "0"))),
+                    "IsSelected" to true, "Type" to "0"),
+                    mapOf("DescriptionNew" to "Later", "Name" to "Later", "DetailedDescription" to "On one of the next days, at the time you pick",
+                        "IsSelected" to false, "Type" to "1", "FutureDeliveryDates" to laterDates().map { day ->
+                            mapOf("DateText" to day.dayOfWeek.getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.ENGLISH), "Date" to day.toString())
+                        }))),
             "ShowDonation" to false, "ShowTip" to false,
             "DonationInfo" to mapOf("IsActive" to false, "PaymentTypes" to emptyList<Any>(), "DonationAgencyInfoList" to emptyList<Any>()),
             "TipInfo" to mapOf("IsActive" to false, "Title" to "", "Description" to "", "MaxAmount" to 0.0, "MinAmount" to 0.0, "PaymentTypes" to emptyList<Any>()),
@@ -44,17 +59,19 @@ class Orders(private val baskets: Baskets, private val cards: Cards, private val
 
     /**
      * v1/Checkout/{basketId}/payment-method: cash on delivery, and online payment by card (the user's saved cards, or
-     * another card); the method the app names (PaymentName, with selectedCardName for a saved card) is the selected one.
-     * No wallet.
+     * another card) or, for a member with a wallet, from the wallet (its accounts for the basket's total); the method the
+     * app names (PaymentName, with selectedCardName for a saved card) is the selected one.
      */
     fun paymentMethods(userId: String, basketId: String, query: Map<String, String>): Map<String, Any?>? = baskets.info(userId, basketId)?.let {
+        val basket = baskets.all.single { it.id == basketId }
         val method = cash + ("IsSelected" to (query["PaymentName"] == cash["PaymentName"].toString()))
         val savedCard = query["selectedCardName"]?.takeIf { query["PaymentName"] == "2" }
         val online = onlineCard + mapOf("IsSelected" to (query["PaymentName"] in listOf("2", "4")),
             "PaymentMethods" to listOf(anotherCard + ("IsSelected" to (query["PaymentName"] == "4" || query["PaymentName"] == "2" && savedCard == null))))
         mapOf("Sections" to listOf(mapOf("Name" to "Pay on delivery", "Type" to "7", "PaymentMethods" to listOf(method)),
-                mapOf("Name" to "Pay online", "Type" to "1", "PaymentMethods" to listOf(online))),
-            "CuzdanBasketCampaigns" to mapOf("Accounts" to emptyList<Any>(), "AskPinCode" to false, "TotalBalance" to 0.0, "IsCuzdanEnabledCatalog" to false),
+                mapOf("Name" to "Pay online", "Type" to "1", "PaymentMethods" to listOfNotNull(online,
+                    (wallet + ("IsSelected" to (query["PaymentName"] == "5"))).takeIf { wallets.balances[userId] != null }))),
+            "CuzdanBasketCampaigns" to wallets.basketAccounts(userId, basket.total - basket.discount),
             "CreditCards" to cards.list(userId).let { list ->
                 list + ("CreditCards" to (list["CreditCards"] as List<*>).map { card -> (card as Map<*, *>) + ("IsSelected" to (card["Name"] == savedCard)) })
             },
@@ -67,18 +84,27 @@ class Orders(private val baskets: Baskets, private val cards: Cards, private val
     }
 
     /**
-     * v1/Checkout: places the user's basket for delivery to one of the user's addresses, paid with a method offered (in
-     * cash, or online with one of the user's saved cards, SavedCardModel);
+     * v1/Checkout: places the user's basket for delivery to one of the user's addresses, now or at a later time offered
+     * (IsFutureOrder, OrderDateTime), paid with a method offered (in cash, online with one of the user's saved cards,
+     * SavedCardModel, or from the wallet, WalletModel, which the wallet's service may refuse: Refused);
      * the basket's lines go into the order at its total less its coupon, and the basket is emptied.
      */
-    fun checkout(userId: String, body: JsonObject): Map<String, Any?>? {
+    fun checkout(userId: String, body: JsonObject): Any? {
         requests += body
         val basket = baskets.all.firstOrNull { it.id == body.get("BasketId")?.asString && it.userId == userId && it.lines.isNotEmpty() } ?: return null
         val addressId = body.get("AddressId")?.asString?.takeIf { id -> addresses(userId).any { it["AddressId"] == id } } ?: return null
-        val paymentMethodId = body.get("PaymentGroupId")?.takeIf { it.isJsonPrimitive }?.asString?.takeIf { it == cash["PaymentMethodId"] || it == onlineCard["PaymentMethodId"] && savedCard(userId, body) } ?: return null
+        val paymentMethodId = body.get("PaymentGroupId")?.takeIf { it.isJsonPrimitive }?.asString?.takeIf { it == cash["PaymentMethodId"] || it == onlineCard["PaymentMethodId"] && savedCard(userId, body) || it == wallet["PaymentMethodId"] } ?: return null
+        // The app sends the later time as the wall-clock time picked, with a 'Z' after it.
+        val deliverAt = if (body.get("IsFutureOrder")?.asBoolean != true) null else body.get("OrderDateTime")?.takeIf { it.isJsonPrimitive }
+            ?.let { java.time.LocalDateTime.parse(it.asString.removeSuffix("Z")) }?.takeIf { it.toLocalDate() in laterDates() } ?: return null
+        if (paymentMethodId == wallet["PaymentMethodId"]) {
+            val model = body.getAsJsonObject("WalletModel") ?: return null
+            wallets.pay(userId, model.get("PinCode")?.takeIf { it.isJsonPrimitive }?.asString,
+                model.getAsJsonObject("AccountsWithAmounts")?.entrySet()?.associate { it.key to it.value.asDouble }.orEmpty(), basket.total - basket.discount)?.let { return Refused(it) }
+        }
         val order = synchronized(basket) {
             Order("YS" + (100000 + placed.values.sumOf { it.size }), basket.id, addressId, paymentMethodId,
-                basket.total - basket.discount, basket.restaurant, basket.lines.toList()).also { basket.lines.clear(); basket.coupon = null }
+                basket.total - basket.discount, basket.restaurant, basket.lines.toList(), deliverAt).also { basket.lines.clear(); basket.coupon = null }
         }
         placed.getOrPut(userId) { CopyOnWriteArrayList() } += order
         return mapOf("TrackingNumber" to order.trackingNumber)
@@ -100,8 +126,9 @@ class Orders(private val baskets: Baskets, private val cards: Cards, private val
     fun detail(userId: String, trackingNumber: String?): Map<String, Any?>? = order(userId, trackingNumber)?.let { order ->
         val restaurant = order.restaurant
         mapOf("TrackingNumber" to order.trackingNumber, "OrderGroupId" to order.trackingNumber, "OrderAddressId" to order.addressId,
-            "OrderDate" to order.date, "OrderTime" to order.time, "DeliveryDate" to order.date, "DeliveryTime" to order.time, "Note" to "",
-            "PaymentMethodId" to order.paymentMethodId, "PaymentMethodName" to (if (order.paymentMethodId == cash["PaymentMethodId"]) cash else onlineCard)["PaymentMethodText"], "PaymentMethodGroupName" to "",
+            "OrderDate" to order.date, "OrderTime" to order.time, "DeliveryDate" to (order.deliverAt ?: order.placedAt).format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy")),
+            "DeliveryTime" to (order.deliverAt ?: order.placedAt).format(java.time.format.DateTimeFormatter.ofPattern("HH:mm")), "Note" to "",
+            "PaymentMethodId" to order.paymentMethodId, "PaymentMethodName" to listOf(cash, onlineCard, wallet).first { it["PaymentMethodId"] == order.paymentMethodId }["PaymentMethodText"], "PaymentMethodGroupName" to "",
             "PaymentType" to cash["PaymentType"], "RestaurantCategoryName" to restaurant?.categoryName, "RestaurantShortName" to restaurant?.name,
             "RestaurantAreaName" to restaurant?.let { r -> Seed.areas.first { it.id == r.areaIds.first() }.name },
             "IsTrackable" to (order.status != "Delivered"), "IsYSDeliveryRestaurant" to true,
@@ -139,6 +166,9 @@ class Orders(private val baskets: Baskets, private val cards: Cards, private val
     private val onlineCard = mapOf("PaymentMethodId" to "online-card", "IsOcc" to true, "PaymentMethodText" to "Credit card",
         "PaymentMethodDescription" to "Pay online by card", "PaymentType" to "1", "IsSelected" to false, "PaymentName" to 2)
     private val anotherCard = onlineCard + mapOf("PaymentMethodText" to "Another card", "PaymentMethodDescription" to "Pay with a new card", "PaymentName" to 4)
+
+    private val wallet = mapOf("PaymentMethodId" to "wallet", "IsOcc" to false, "PaymentMethodText" to "Wallet",
+        "PaymentMethodDescription" to "Pay from your wallet", "PaymentType" to "1", "IsSelected" to false, "PaymentName" to 5)
 
     private val cash = mapOf("PaymentMethodId" to "cash-on-delivery", "IsOcc" to false, "PaymentMethodText" to "Cash",
         "PaymentMethodDescription" to "Pay in cash on delivery", "PaymentType" to "6", "IsSelected" to false, "PaymentName" to 8)

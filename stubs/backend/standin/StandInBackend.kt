@@ -84,7 +84,7 @@ class StandInBackend(port: Int = 0) {
     val coupons = Coupons(baskets)
 
     /** The checkout and the users' placed orders (Orders.kt). */
-    val orders = Orders(baskets, cards) { userId -> addresses[userId].orEmpty() }
+    val orders = Orders(baskets, cards, wallets) { userId -> addresses[userId].orEmpty() }
 
     /** The placed orders as live support lists them (ChatOrders.kt). */
     private val chatOrders = ChatOrders(orders)
@@ -469,7 +469,7 @@ class StandInBackend(port: Int = 0) {
             in Route("v1/Order/*/delivery-info") -> orders.deliveryInfo(userId, call.segment(2)) ?: return noSuch(exchange, path)
             "v1/Order/refund/check" -> MemberCalls.refundCheck()
             "v1/Otp/CheckPhoneNumberEditable" -> MemberCalls.phoneNumberStatus()
-            "v1/Checkout" -> orders.checkout(userId, body) ?: return reply(exchange, 400, mapOf("Data" to null, "InfoList" to listOf(info(3001, "The order could not be placed", notify = true))))
+            "v1/Checkout" -> orders.checkout(userId, body).also { if (it is Orders.Refused) return reply(exchange, 400, mapOf("Data" to null, "InfoList" to listOf(info(3001, it.message, notify = true)))) } ?: return reply(exchange, 400, mapOf("Data" to null, "InfoList" to listOf(info(3001, "The order could not be placed", notify = true))))
             else -> return noSuch(exchange, path)
         }
         reply(exchange, 200, mapOf("Data" to data, "InfoList" to emptyList<Any>()))

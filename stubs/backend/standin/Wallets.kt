@@ -3,7 +3,7 @@
 // CuzdanPasswordValidation, CuzdanChangePassword; CreateCuzdanAccount, GetUserCuzdanAddresses,
 // AddCuzdanAmountwithSavedCreditCard; the gateway's corporate wallet: v1/Cuzdan/confirm/corporate-email and
 // v1/Cuzdan/account/corporate, from the link in the company's mail, and v1/Cuzdan/account/all, the link's long form for a
-// member with no wallet). A member with a wallet has a personal account whose balance its top-ups make; a
+// member with no wallet; the checkout's wallet accounts and the orders paid from the wallet, Orders.kt). A member with a wallet has a personal account whose balance its top-ups make; a
 // member whom the catalog offers one defines its password first (which opens it); the others have none.
 package standin
 
@@ -34,9 +34,12 @@ class Wallets {
     val corporate: MutableMap<String, String> = ConcurrentHashMap()
 
     /** The member loads the amount onto the wallet (opening it if there is none): the balance grows, a transaction records it. */
-    fun topUp(userId: String, amount: Double) {
+    fun topUp(userId: String, amount: Double) = record(userId, amount, "Top-up")
+
+    /** The amount (negative: paid out) changes the balance; a transaction records it. */
+    private fun record(userId: String, amount: Double, description: String) {
         val balance = balances.merge(userId, amount, Double::plus)!!
-        val transaction = mapOf("AmountAndBalanceText" to "+%.2f TL (%.2f TL)".format(amount, balance), "Description" to "Top-up",
+        val transaction = mapOf("AmountAndBalanceText" to "%+.2f TL (%.2f TL)".format(amount, balance), "Description" to description,
             "TransDate" to "/Date(${System.currentTimeMillis()})/", "YsTransId" to UUID.randomUUID().toString(), "AccountType" to "0")
         transactions.merge(userId, listOf(transaction)) { old, new -> new + old }
     }
@@ -57,6 +60,30 @@ class Wallets {
                 "IsAvailableCampaign" to false)
         }), "AskPinCode" to false, "TotalBalance" to (balance ?: 0.0), "MemberStatus" to balance?.let { "1" },
             "IsCuzdanEnabledCatalog" to (balance != null), "PhoneNumber" to phones[userId])
+    }
+
+    /** The checkout's CuzdanBasketCampaigns: the account list, the personal account paying as much of the basket's total as it holds; the wallet's password is asked. */
+    fun basketAccounts(userId: String, total: Double): Map<String, Any?> = accountList(userId).let { list ->
+        list + mapOf("AskPinCode" to true, "Accounts" to (list["Accounts"] as List<Map<String, Any?>>).map { account ->
+            account + if (account["Id"] == 1) mapOf("PartialAmount" to minOf(total, account["Balance"] as Double)) else emptyMap()
+        })
+    }
+
+    /**
+     * An order paid from the wallet (the checkout's WalletModel): given the wallet's password, the amounts asked of its
+     * accounts (by Id; only the personal account pays) come to the order's total, which the balance covers; the balance
+     * falls by it. Null, or the service's message why not.
+     */
+    fun pay(userId: String, pin: String?, amounts: Map<String, Double>, total: Double): String? {
+        val amount = amounts["1"] ?: 0.0
+        when {
+            balances[userId] == null -> return "You have no wallet"
+            passwords[userId] != pin -> return "Your wallet password is wrong"
+            amounts.any { (id, value) -> id != "1" && value > 0.0 } || Math.abs(amount - total) > 0.005 || amount > balances.getValue(userId) + 0.005 ->
+                return "Your wallet does not cover the order's total"
+        }
+        record(userId, -amount, "Order")
+        return null
     }
 
     /** GetCuzdanTransactions' ResultSet: the page (counted from 1) of the member's transactions, pageSize a page. */

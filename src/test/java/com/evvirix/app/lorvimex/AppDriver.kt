@@ -116,8 +116,11 @@ object AppDriver {
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     /** Types the code into the SMS code screen's boxes, one digit each. */
-    fun typeCode(screen: Activity, code: String) {
-        val boxes = idleUntil("the code boxes") { views(screen.window.decorView).filterIsInstance<YsSmsOtpInputView>().firstOrNull { it.isShown && it.childCount == code.length } }
+    fun typeCode(screen: Activity, code: String) = typeCode(screen.window.decorView, code)
+
+    /** Types the code into the code boxes under the root view (a screen's or a dialog's), one digit each. */
+    fun typeCode(root: View, code: String) {
+        val boxes = idleUntil("the code boxes") { views(root).filterIsInstance<YsSmsOtpInputView>().firstOrNull { it.isShown && it.childCount == code.length } }
         code.forEachIndexed { i, digit -> (boxes.getChildAt(i) as EditText).setText(digit.toString()) }
     }
 

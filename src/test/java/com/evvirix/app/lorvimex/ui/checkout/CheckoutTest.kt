@@ -2,14 +2,18 @@ package com.evvirix.app.lorvimex.ui.checkout
 
 import android.content.Intent
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.evvirix.app.lorvimex.AppDriver
 import com.evvirix.app.lorvimex.AppDriver.clickText
 import com.evvirix.app.lorvimex.AppDriver.idleUntil
 import com.evvirix.app.lorvimex.AppDriver.texts
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.databinding.YsActivityCheckoutInfoBinding
+import com.evvirix.app.lorvimex.databinding.YsBottomSheetDeliveryTimeBinding
 import com.evvirix.app.lorvimex.ui.basket.BasketFragment
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
+import com.evvirix.app.lorvimex.ui.checkout.deliverytime.DeliveryTimeBottomSheet
+import com.evvirix.app.lorvimex.ui.checkout.dialog.WalletPasswordDialogFragment
 import com.evvirix.app.lorvimex.ui.checkout.info.CheckoutInfoActivity
 import com.evvirix.app.lorvimex.ui.checkout.paymentmethods.PaymentMethodsBottomSheet
 import com.evvirix.app.lorvimex.ui.trackorder.TrackOrderActivity
@@ -28,6 +32,8 @@ import org.robolectric.shadows.ShadowDialog
 import standin.Orders
 import standin.Seed
 import standin.StandInBackend
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 
 /** A signed-in member's basket goes on to checkout. */
 @RunWith(RobolectricTestRunner::class)
@@ -78,7 +84,10 @@ class CheckoutTest {
         clickText(home, RuntimeEnvironment.getApplication().getString(R.string.J1))
         val sheet = idleUntil("the payment methods") {
             fun all(fragments: List<Fragment>): List<Fragment> = fragments + fragments.flatMap { all(it.childFragmentManager.fragments) }
-            all(home.supportFragmentManager.fragments).filterIsInstance<PaymentMethodsBottomSheet>().firstOrNull()?.dialog?.window?.decorView?.takeIf { name in AppDriver.visibleTexts(it) }
+            all(home.supportFragmentManager.fragments).filterIsInstance<PaymentMethodsBottomSheet>().firstOrNull()?.dialog?.window?.decorView?.takeIf { sheet ->
+                // The rows below the sheet's height show as the member scrolls its list down.
+                (name in AppDriver.visibleTexts(sheet)).also { shown -> if (!shown) AppDriver.views(sheet).filterIsInstance<RecyclerView>().forEach { it.scrollBy(0, 100) } }
+            }
         }
         clickText(sheet, name)
         idleUntil("$name chosen") { texts(home).takeIf { shown -> shown.any { name in it } } }
@@ -149,5 +158,80 @@ class CheckoutTest {
         idleUntil("the back end's message") {
             ShadowDialog.getLatestDialog()?.window?.decorView?.let(AppDriver::visibleTexts)?.takeIf { "The order could not be placed" in it }
         }
+    }
+
+    /** The member's wallet, opened with its password and phone number, holds 200 TL at least (or as the tests before left it). */
+    private fun memberWallet() {
+        backend.wallets.passwords[member.id] = "135790"
+        backend.wallets.phones[member.id] = "5550000001"
+        (200.0 - (backend.wallets.balances[member.id] ?: 0.0)).takeIf { it > 0 }?.let { backend.wallets.topUp(member.id, it) }
+    }
+
+    /** The member picks the wallet at checkout and sends the order: the checkout asks for the wallet's password, which the member types. */
+    private fun payFromWallet(password: String): BottomNavigationActivity {
+        val home = memberCheckout()
+        idleUntil("the checkout") { texts(home).takeIf { "Ev-Çankaya (Kızılay)" in it } }
+        choosePayment(home, "Pay from your wallet")
+        clickText(home, "Checkout order now")
+        AppDriver.typeCode(walletPasswordDialog(home), password)
+        return home
+    }
+
+    private fun walletPasswordDialog(home: BottomNavigationActivity) = idleUntil("the wallet password") {
+        AppDriver.fragments(home.supportFragmentManager).filterIsInstance<WalletPasswordDialogFragment>().firstOrNull()?.dialog?.window?.decorView
+    }
+
+    /** The order is paid from the wallet with its password: the wallet's balance falls by the order's total. */
+    @Test
+    fun theMemberPaysFromTheWallet() {
+        memberWallet()
+        val (balance, placed) = backend.wallets.balances.getValue(member.id) to backend.orders.placed[member.id].orEmpty().size
+        val home = payFromWallet("135790")
+        val order = idleUntil("the order") { backend.orders.placed[member.id]?.getOrNull(placed) }
+        assertEquals(listOf("wallet", "135790"), listOf(order.paymentMethodId, backend.orders.requests.last().getAsJsonObject("WalletModel").get("PinCode").asString))
+        assertEquals(balance - order.total, backend.wallets.balances.getValue(member.id), 0.001)
+        AppDriver.startedFrom(home, CheckoutInfoActivity::class.java)
+    }
+
+    /** A wrong wallet password: the wallet's service refuses the order with its message, nothing is paid, and the next try asks for the password again. */
+    @Test
+    fun aWrongWalletPasswordIsRefused() {
+        memberWallet()
+        val (balance, placed) = backend.wallets.balances.getValue(member.id) to backend.orders.placed[member.id].orEmpty().size
+        val home = payFromWallet("246802")
+        idleUntil("the back end's message") {
+            ShadowDialog.getLatestDialog()?.window?.decorView?.let(AppDriver::visibleTexts)?.takeIf { "Your wallet password is wrong" in it }
+        }
+        assertEquals(placed, backend.orders.placed[member.id].orEmpty().size)
+        assertEquals(balance, backend.wallets.balances.getValue(member.id), 0.001)
+        val sent = backend.orders.requests.size
+        clickText(home, "Checkout order now")
+        walletPasswordDialog(home)
+        assertEquals(sent, backend.orders.requests.size)
+    }
+
+    /** In the delivery-time choice the member picks a later time, tomorrow at 19:30: the order is placed for that time. */
+    @Test
+    fun theMemberOrdersForALaterTime() {
+        val home = memberCheckout()
+        idleUntil("the checkout") { texts(home).takeIf { "Ev-Çankaya (Kızılay)" in it } }
+        chooseCash(home)
+        clickText(home, home.getString(R.string.order_delivery_time_to_me_and_hungry))
+        val sheet = idleUntil("the delivery times") { AppDriver.fragments(home.supportFragmentManager).filterIsInstance<DeliveryTimeBottomSheet>().firstOrNull()?.contentView }
+        clickText(sheet, "Later")
+        val day = LocalDate.now().plusDays(1)
+        val dayText = day.format(DateTimeFormatter.ofPattern("dd.MM.yyyy"))
+        idleUntil("the next days") { AppDriver.visibleTexts(sheet).firstOrNull { it == dayText } }
+        clickText(sheet, dayText)
+        val times = YsBottomSheetDeliveryTimeBinding.bind(sheet)
+        times.timePicker.hour = 19
+        times.timePicker.minute = 30
+        assertTrue(times.button.performClick())
+        idleUntil("the chosen time") { texts(home).takeIf { "$dayText - 19:30" in it } }
+        val placed = backend.orders.placed[member.id].orEmpty().size
+        clickText(home, "Checkout order now")
+        val order = idleUntil("the order") { backend.orders.placed[member.id]?.getOrNull(placed) }
+        assertEquals(day.atTime(19, 30), order.deliverAt)
+        AppDriver.startedFrom(home, CheckoutInfoActivity::class.java)
     }
 }
