@@ -1,6 +1,8 @@
 package com.evvirix.app.lorvimex.ui.checkout
 
 import android.content.Intent
+import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.evvirix.app.lorvimex.AppDriver
 import com.evvirix.app.lorvimex.AppDriver.clickText
@@ -14,6 +16,7 @@ import com.evvirix.app.lorvimex.ui.checkout.info.CheckoutInfoActivity
 import com.evvirix.app.lorvimex.ui.checkout.paymentmethods.PaymentMethodsBottomSheet
 import com.evvirix.app.lorvimex.ui.trackorder.TrackOrderActivity
 import com.evvirix.app.lorvimex.ui.trackorder.TrackOrderArgs
+import com.evvirix.app.lorvimex.ui.trackorder.TrackOrderFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,8 +24,10 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
 import standin.Orders
@@ -85,7 +90,8 @@ class CheckoutTest {
     }
 
     @Test
-    fun theMemberSeesThePlacedOrderAndOpensItsTracking() {
+    @Config(shadows = [AppDriver.HuaweiDevice::class])
+    fun theMemberSeesThePlacedOrderAndTracksIt() {
         val home = memberCheckout()
         idleUntil("the checkout") { texts(home).takeIf { "Ev-Çankaya (Kızılay)" in it } }
         val (order, confirmation) = placeCashOrder(home)
@@ -93,9 +99,20 @@ class CheckoutTest {
         val info = AppDriver.start(CheckoutInfoActivity::class.java, confirmation)
         idleUntil("the order's detail") { texts(info).takeIf { it.containsAll(listOf("Et Döner Porsiyon", "140,00")) } }
         idleUntil("the track-order button") { (info.javaClass.getMethod("getBinding\$lorvimex").invoke(info) as YsActivityCheckoutInfoBinding).trackOrderTextView.takeIf { it.isShown } }.performClick()
-        // The track-order screen opens for the order (its map needs Google Play services, which the test device lacks).
+        // The track-order screen opens for the order (its map on Huawei's map service, as Google's is missing here).
         val tracking = AppDriver.startedFrom(info, TrackOrderActivity::class.java)
         assertEquals(order.trackingNumber, (tracking.extras!!.get("track_order_args") as TrackOrderArgs).trackingNumber)
+        val screen = Robolectric.buildActivity(TrackOrderActivity::class.java, tracking).setup()
+        // The courier card shows whether a courier is on the way (named) or is still awaited.
+        fun shows(onTheWay: Boolean) = AppDriver.fragments(screen.get().supportFragmentManager).filterIsInstance<TrackOrderFragment>().firstOrNull()?.view?.takeIf { card ->
+            card.findViewById<View>(R.id.sj)!!.isShown != onTheWay && card.findViewById<TextView>(R.id.O3)!!.run { isShown == onTheWay && (!onTheWay || text == "Mehmet") }
+        }
+        idleUntil("the order being prepared") { shows(onTheWay = false) }
+        // The restaurant hands the order to the courier; the screen's next poll shows him on the way.
+        backend.orders.advance(order.trackingNumber)
+        idleUntil("the courier on the way", 30_000) { shows(onTheWay = true) }
+        // Leaving the screen stops the polling.
+        screen.pause()
     }
 
     @Test
