@@ -111,8 +111,9 @@ class CheckoutTest {
         // The restaurant hands the order to the courier; the screen's next poll shows him on the way.
         backend.orders.advance(order.trackingNumber)
         idleUntil("the courier on the way", 30_000) { shows(onTheWay = true) }
-        // Leaving the screen stops the polling.
-        screen.pause()
+        // Once the order is delivered the screen shows it a moment, then closes, its polling ended.
+        backend.orders.advance(order.trackingNumber)
+        idleUntil("the delivered order's screen to close", 30_000) { screen.get().isFinishing.takeIf { it } }
     }
 
     @Test
