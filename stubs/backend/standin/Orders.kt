@@ -9,7 +9,7 @@ import com.google.gson.JsonObject
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 
-class Orders(private val baskets: Baskets, private val cards: Cards, private val addresses: (String) -> List<Map<String, Any?>>) {
+class Orders(private val baskets: Baskets, private val cards: Cards, private val newCards: NewCardPayments, private val addresses: (String) -> List<Map<String, Any?>>) {
 
     class Order(val trackingNumber: String, val basketId: String, val addressId: String, val paymentMethodId: String, val total: Double,
                 val restaurant: Seed.Restaurant? = null, val lines: List<Baskets.Line> = emptyList()) {
@@ -68,14 +68,14 @@ class Orders(private val baskets: Baskets, private val cards: Cards, private val
 
     /**
      * v1/Checkout: places the user's basket for delivery to one of the user's addresses, paid with a method offered (in
-     * cash, or online with one of the user's saved cards, SavedCardModel);
+     * cash, or online with one of the user's saved cards, SavedCardModel, or a new card the bank confirmed, ThreeDModel);
      * the basket's lines go into the order at its total less its coupon, and the basket is emptied.
      */
     fun checkout(userId: String, body: JsonObject): Map<String, Any?>? {
         requests += body
         val basket = baskets.all.firstOrNull { it.id == body.get("BasketId")?.asString && it.userId == userId && it.lines.isNotEmpty() } ?: return null
         val addressId = body.get("AddressId")?.asString?.takeIf { id -> addresses(userId).any { it["AddressId"] == id } } ?: return null
-        val paymentMethodId = body.get("PaymentGroupId")?.takeIf { it.isJsonPrimitive }?.asString?.takeIf { it == cash["PaymentMethodId"] || it == onlineCard["PaymentMethodId"] && savedCard(userId, body) } ?: return null
+        val paymentMethodId = body.get("PaymentGroupId")?.takeIf { it.isJsonPrimitive }?.asString?.takeIf { it == cash["PaymentMethodId"] || it == onlineCard["PaymentMethodId"] && (savedCard(userId, body) || newCards.completes(userId, body)) } ?: return null
         val order = synchronized(basket) {
             Order("YS" + (100000 + placed.values.sumOf { it.size }), basket.id, addressId, paymentMethodId,
                 basket.total - basket.discount, basket.restaurant, basket.lines.toList()).also { basket.lines.clear(); basket.coupon = null }

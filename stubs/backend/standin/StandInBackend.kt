@@ -83,8 +83,11 @@ class StandInBackend(port: Int = 0) {
     /** The coupons offered for and applied to the baskets (Coupons.kt). */
     val coupons = Coupons(baskets)
 
+    /** The food checkout's new-card payments and their 3-D Secure step (NewCardPayments.kt). */
+    val newCardPayments = NewCardPayments(baskets, cards)
+
     /** The checkout and the users' placed orders (Orders.kt). */
-    val orders = Orders(baskets, cards) { userId -> addresses[userId].orEmpty() }
+    val orders = Orders(baskets, cards, newCardPayments) { userId -> addresses[userId].orEmpty() }
 
     /** The placed orders as live support lists them (ChatOrders.kt). */
     private val chatOrders = ChatOrders(orders)
@@ -175,6 +178,9 @@ class StandInBackend(port: Int = 0) {
             path.endsWith("SearchService.svc/JSON/Search") -> reply(exchange, 200, Discovery.search(body))
             path.endsWith("SearchService.svc/JSON/Autocomplete") -> reply(exchange, 200, Discovery.autocomplete(body))
             path.endsWith("PaymentService.svc/GetCustomerCreditCards") -> webService(exchange, body) { mapOf("ResultSet" to cards.list(userTokens.getValue(it.str("Token")!!))) }
+            path.endsWith("PaymentService.svc/GetBinInformation") -> webService(exchange, body) { newCardPayments.bankOf(body.str("binNumber")) }
+            path.endsWith("PaymentService.svc/GetCardInformation") -> webService(exchange, body) { newCardPayments.bankOf(body.str("cardNumber")) }
+            path.endsWith("PaymentService.svc/QueryPoints") -> webService(exchange, body) { newCardPayments.points() }
             path.endsWith("PaymentService.svc/RemoveCreditCard") -> webService(exchange, body) { mapOf("ResultSet" to cards.remove(userTokens.getValue(it.str("Token")!!), body.str("CardName"))) }
             path.endsWith("CatalogService.svc/GetUniversities") -> webService(exchange, body) { mapOf("ResultSet" to Seed.universities.map { it.json() }) }
             path.endsWith("OrderService.svc/GetRateableOrdersCount") -> orderService(exchange, body) { userId -> ratings.history(userId).count { it["IsRateable"] == true } }
@@ -469,6 +475,7 @@ class StandInBackend(port: Int = 0) {
             in Route("v1/Order/*/delivery-info") -> orders.deliveryInfo(userId, call.segment(2)) ?: return noSuch(exchange, path)
             "v1/Order/refund/check" -> MemberCalls.refundCheck()
             "v1/Otp/CheckPhoneNumberEditable" -> MemberCalls.phoneNumberStatus()
+            "v1/Checkout/3d-form" -> newCardPayments.form(userId, body) ?: return reply(exchange, 400, mapOf("Data" to null, "InfoList" to listOf(info(3001, "The card could not be charged", notify = true))))
             "v1/Checkout" -> orders.checkout(userId, body) ?: return reply(exchange, 400, mapOf("Data" to null, "InfoList" to listOf(info(3001, "The order could not be placed", notify = true))))
             else -> return noSuch(exchange, path)
         }

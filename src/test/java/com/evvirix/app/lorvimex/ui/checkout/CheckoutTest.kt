@@ -2,6 +2,7 @@ package com.evvirix.app.lorvimex.ui.checkout
 
 import android.content.Intent
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.evvirix.app.lorvimex.AppDriver
 import com.evvirix.app.lorvimex.AppDriver.clickText
 import com.evvirix.app.lorvimex.AppDriver.idleUntil
@@ -11,9 +12,11 @@ import com.evvirix.app.lorvimex.databinding.YsActivityCheckoutInfoBinding
 import com.evvirix.app.lorvimex.ui.basket.BasketFragment
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
 import com.evvirix.app.lorvimex.ui.checkout.info.CheckoutInfoActivity
+import com.evvirix.app.lorvimex.ui.checkout.occ.CheckoutOccActivity
 import com.evvirix.app.lorvimex.ui.checkout.paymentmethods.PaymentMethodsBottomSheet
 import com.evvirix.app.lorvimex.ui.trackorder.TrackOrderActivity
 import com.evvirix.app.lorvimex.ui.trackorder.TrackOrderArgs
+import com.evvirix.app.lorvimex.ui.wallet.topup.threedpayment.ThreeDPaymentActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
 import standin.Orders
@@ -73,15 +77,18 @@ class CheckoutTest {
 
     private fun chooseCash(home: BottomNavigationActivity) = choosePayment(home, "Cash")
 
-    /** The payment row opens the payment methods, where the member picks the one showing the name. */
-    private fun choosePayment(home: BottomNavigationActivity, name: String) {
+    /** The payment row opens the payment methods, where the member picks the one showing the name; the payment row then shows the text given. */
+    private fun choosePayment(home: BottomNavigationActivity, name: String, shown: String = name) {
         clickText(home, RuntimeEnvironment.getApplication().getString(R.string.J1))
         val sheet = idleUntil("the payment methods") {
             fun all(fragments: List<Fragment>): List<Fragment> = fragments + fragments.flatMap { all(it.childFragmentManager.fragments) }
-            all(home.supportFragmentManager.fragments).filterIsInstance<PaymentMethodsBottomSheet>().firstOrNull()?.dialog?.window?.decorView?.takeIf { name in AppDriver.visibleTexts(it) }
+            all(home.supportFragmentManager.fragments).filterIsInstance<PaymentMethodsBottomSheet>().firstOrNull()?.dialog?.window?.decorView?.takeIf { root ->
+                // The member scrolls the list of methods down until the one showing the name is in sight.
+                (name in AppDriver.visibleTexts(root)).also { shown -> if (!shown) AppDriver.views(root).filterIsInstance<RecyclerView>().forEach { it.scrollBy(0, 40) } }
+            }
         }
         clickText(sheet, name)
-        idleUntil("$name chosen") { texts(home).takeIf { shown -> shown.any { name in it } } }
+        idleUntil("$name chosen") { texts(home).takeIf { texts -> texts.any { shown in it } } }
     }
 
     @Test
@@ -149,5 +156,41 @@ class CheckoutTest {
         idleUntil("the back end's message") {
             ShadowDialog.getLatestDialog()?.window?.decorView?.let(AppDriver::visibleTexts)?.takeIf { "The order could not be placed" in it }
         }
+    }
+
+    /** The member pays with a new card: the card form, then the bank's 3-D Secure page, where the member confirms; the order is placed. */
+    @Test
+    fun theMemberPaysWithANewCardThroughTheBanks3DSecurePage() {
+        val home = memberCheckout()
+        idleUntil("the checkout") { texts(home).takeIf { "Ev-Çankaya (Kızılay)" in it } }
+        // The payment row shows another card to be given.
+        choosePayment(home, "Another card", RuntimeEnvironment.getApplication().getString(R.string.S8))
+        clickText(home, "Checkout order now")
+        val formIntent = idleUntil("the card form") { shadowOf(home).nextStartedActivityForResult }.intent
+        val form = AppDriver.start(CheckoutOccActivity::class.java, formIntent)
+        form.binding.cardNumberEditText.setText("5400610000000019")
+        form.binding.expiryDateEditText.setText("1230")
+        form.binding.cvvEditText.setText("123")
+        idleUntil("the card's bank") { form.binding.threeDSecureSwitchCompat.takeIf { it.isChecked && it.isShown } }
+        idleUntil("the form to be valid") { form.binding.saveButton.takeIf { it.isEnabled } }.performClick()
+        // The bank's page shows the amount and the card; the member confirms, and the bank returns to the app's return page.
+        val pageIntent = idleUntil("the bank's page") { shadowOf(form).nextStartedActivityForResult }.intent
+        val page = AppDriver.start(ThreeDPaymentActivity::class.java, pageIntent)
+        val bankForm = shadowOf(page.webView).lastLoadData.data
+        assertTrue("140,00 TL, 540061******0019" in bankForm)
+        val field = { name: String -> Regex("name=\"$name\" value=\"([^\"]*)\"").find(bankForm)!!.groupValues[1] }
+        shadowOf(page.webView).webViewClient.onPageFinished(page.webView, Regex("action=\"([^\"]*)\"").find(bankForm)!!.groupValues[1])
+        // The app's script reads the return page's result (the WebView runs no script here: the test hands it on).
+        assertTrue(shadowOf(page.webView).lastLoadedUrl.startsWith("javascript:window.jsOut.processResponse("))
+        (shadowOf(page.webView).getJavascriptInterface("jsOut") as ThreeDPaymentActivity.JavaScriptHandler).processResponse(field("MdStatus"), "", field("Response3D"))
+        idleUntil("the bank's page to close") { page.isFinishing.takeIf { it } }
+        val placed = backend.orders.placed[member.id].orEmpty().size
+        shadowOf(form).receiveResult(pageIntent, shadowOf(page).resultCode, shadowOf(page).resultIntent)
+        val order = idleUntil("the order") { backend.orders.placed[member.id]?.getOrNull(placed) }
+        assertEquals(listOf("online-card", "140.0"), listOf(order.paymentMethodId, order.total.toString()))
+        idleUntil("the card form to close") { form.isFinishing.takeIf { it } }
+        shadowOf(home).receiveResult(formIntent, shadowOf(form).resultCode, shadowOf(form).resultIntent)
+        val info = AppDriver.start(CheckoutInfoActivity::class.java, AppDriver.startedFrom(home, CheckoutInfoActivity::class.java))
+        idleUntil("the order's detail") { texts(info).takeIf { it.containsAll(listOf("Et Döner Porsiyon", "140,00")) } }
     }
 }
