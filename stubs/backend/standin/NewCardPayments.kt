@@ -17,7 +17,7 @@ class NewCardPayments(private val baskets: Baskets, private val cards: Cards) {
     class Payment(val userId: String, val basketId: String, val pan: String, val amount: Double, val answer: String)
 
     /** The payments pending at the bank (Ys3DFormLogId -> payment). */
-    val pending: MutableMap<Int, Payment> = ConcurrentHashMap()
+    private val pending: MutableMap<Int, Payment> = ConcurrentHashMap()
     private val logIds = AtomicInteger(7000)
 
     /** The card's bank, from its first six digits: every card a credit card whose bank asks for 3-D Secure. */

@@ -1,6 +1,7 @@
 package com.evvirix.app.lorvimex.ui.checkout
 
 import android.content.Intent
+import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.evvirix.app.lorvimex.AppDriver
@@ -158,10 +159,8 @@ class CheckoutTest {
         }
     }
 
-    /** The member pays with a new card: the card form, then the bank's 3-D Secure page, where the member confirms; the order is placed. */
-    @Test
-    fun theMemberPaysWithANewCardThroughTheBanks3DSecurePage() {
-        val home = memberCheckout()
+    /** Another card is chosen for the order: the card form opens, the member gives the card and confirms; the bank's 3-D Secure page opens. */
+    private fun newCardToTheBank(home: BottomNavigationActivity): Triple<Intent, CheckoutOccActivity, Intent> {
         idleUntil("the checkout") { texts(home).takeIf { "Ev-Çankaya (Kızılay)" in it } }
         // The payment row shows another card to be given.
         choosePayment(home, "Another card", RuntimeEnvironment.getApplication().getString(R.string.S8))
@@ -171,26 +170,58 @@ class CheckoutTest {
         form.binding.cardNumberEditText.setText("5400610000000019")
         form.binding.expiryDateEditText.setText("1230")
         form.binding.cvvEditText.setText("123")
+        // The card's bank asks for 3-D Secure.
         idleUntil("the card's bank") { form.binding.threeDSecureSwitchCompat.takeIf { it.isChecked && it.isShown } }
         idleUntil("the form to be valid") { form.binding.saveButton.takeIf { it.isEnabled } }.performClick()
-        // The bank's page shows the amount and the card; the member confirms, and the bank returns to the app's return page.
-        val pageIntent = idleUntil("the bank's page") { shadowOf(form).nextStartedActivityForResult }.intent
+        return Triple(formIntent, form, idleUntil("the bank's page") { shadowOf(form).nextStartedActivityForResult }.intent)
+    }
+
+    /** The bank's page returns to the app's return page; the app's script reads its result (the test's WebView runs no script: the test hands the result to the script's bridge). */
+    private fun bankReturns(page: ThreeDPaymentActivity, mdStatus: String, errorMessage: String, response3D: String) {
+        val returnUrl = Regex("action=\"([^\"]*)\"").find(shadowOf(page.webView).lastLoadData.data)!!.groupValues[1]
+        shadowOf(page.webView).webViewClient.onPageFinished(page.webView, returnUrl)
+        assertTrue(shadowOf(page.webView).lastLoadedUrl.startsWith("javascript:window.jsOut.processResponse("))
+        (shadowOf(page.webView).getJavascriptInterface("jsOut") as ThreeDPaymentActivity.JavaScriptHandler).processResponse(mdStatus, errorMessage, response3D)
+    }
+
+    /** The member pays with a new card: the card form, then the bank's 3-D Secure page, where the member confirms; the order is placed. */
+    @Test
+    fun theMemberPaysWithANewCardThroughTheBanks3DSecurePage() {
+        val home = memberCheckout()
+        val (formIntent, form, pageIntent) = newCardToTheBank(home)
         val page = AppDriver.start(ThreeDPaymentActivity::class.java, pageIntent)
+        // The bank's page shows the amount and the card; the member confirms, and the bank posts its answer to the return page.
         val bankForm = shadowOf(page.webView).lastLoadData.data
         assertTrue("140,00 TL, 540061******0019" in bankForm)
         val field = { name: String -> Regex("name=\"$name\" value=\"([^\"]*)\"").find(bankForm)!!.groupValues[1] }
-        shadowOf(page.webView).webViewClient.onPageFinished(page.webView, Regex("action=\"([^\"]*)\"").find(bankForm)!!.groupValues[1])
-        // The app's script reads the return page's result (the WebView runs no script here: the test hands it on).
-        assertTrue(shadowOf(page.webView).lastLoadedUrl.startsWith("javascript:window.jsOut.processResponse("))
-        (shadowOf(page.webView).getJavascriptInterface("jsOut") as ThreeDPaymentActivity.JavaScriptHandler).processResponse(field("MdStatus"), "", field("Response3D"))
+        bankReturns(page, field("MdStatus"), "", field("Response3D"))
         idleUntil("the bank's page to close") { page.isFinishing.takeIf { it } }
         val placed = backend.orders.placed[member.id].orEmpty().size
         shadowOf(form).receiveResult(pageIntent, shadowOf(page).resultCode, shadowOf(page).resultIntent)
         val order = idleUntil("the order") { backend.orders.placed[member.id]?.getOrNull(placed) }
         assertEquals(listOf("online-card", "140.0"), listOf(order.paymentMethodId, order.total.toString()))
+        // The card form closes; the checkout opens the order's confirmation.
         idleUntil("the card form to close") { form.isFinishing.takeIf { it } }
         shadowOf(home).receiveResult(formIntent, shadowOf(form).resultCode, shadowOf(form).resultIntent)
         val info = AppDriver.start(CheckoutInfoActivity::class.java, AppDriver.startedFrom(home, CheckoutInfoActivity::class.java))
         idleUntil("the order's detail") { texts(info).takeIf { it.containsAll(listOf("Et Döner Porsiyon", "140,00")) } }
+    }
+
+    /** The bank refuses the payment on its page: the page shows the bank's message and closes; the card form stays and no order is placed. */
+    @Test
+    fun aPaymentTheBankRefusesPlacesNoOrder() {
+        val home = memberCheckout()
+        val (_, form, pageIntent) = newCardToTheBank(home)
+        val page = AppDriver.start(ThreeDPaymentActivity::class.java, pageIntent)
+        val sent = backend.orders.requests.size
+        bankReturns(page, "0", "The bank did not confirm the payment", "")
+        val dialog = idleUntil("the bank's message") {
+            ShadowDialog.getLatestDialog()?.window?.decorView?.takeIf { "The bank did not confirm the payment" in AppDriver.visibleTexts(it) }
+        }
+        clickText(dialog, RuntimeEnvironment.getApplication().getString(R.string.ok))
+        idleUntil("the bank's page to close") { page.isFinishing.takeIf { it } }
+        shadowOf(form).receiveResult(pageIntent, shadowOf(page).resultCode, shadowOf(page).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(false, sent), listOf(form.isFinishing, backend.orders.requests.size))
     }
 }
