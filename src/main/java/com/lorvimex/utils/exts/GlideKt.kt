@@ -7,13 +7,13 @@ import com.bumptech.glide.request.transition.Transition
 import com.google.android.material.textfield.TextInputLayout
 
 /**
- * The width and height arguments are dimension resource ids, which are converted to pixels before
- * the request is sized.
+ * The width and height arguments are sizes in dp, which are converted to pixels before the request
+ * is sized.
  */
 fun TextInputLayout.loadEndIcon(url: String?, width: Int, height: Int) {
     Glide.with(context).load(url).into(object : CustomTarget<Drawable>(
-        context.getDimenPx(width),
-        context.getDimenPx(height)
+        context.dpToPx(width),
+        context.dpToPx(height)
     ) {
         override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
             endIconDrawable = resource

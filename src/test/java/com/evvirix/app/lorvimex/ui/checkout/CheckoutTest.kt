@@ -170,8 +170,9 @@ class CheckoutTest {
         form.binding.cardNumberEditText.setText("5400610000000019")
         form.binding.expiryDateEditText.setText("1230")
         form.binding.cvvEditText.setText("123")
-        // The card's bank asks for 3-D Secure.
-        idleUntil("the card's bank") { form.binding.threeDSecureSwitchCompat.takeIf { it.isChecked && it.isShown } }
+        // The card's bank asks for 3-D Secure; its credit card may be saved (the switch is on), under the name the member gives.
+        idleUntil("the card's bank") { form.binding.threeDSecureSwitchCompat.takeIf { it.isChecked && it.isShown && form.binding.saveCardSwitchCompat.isChecked } }
+        form.binding.cardNameEditText.setText("Yeni kartım")
         idleUntil("the form to be valid") { form.binding.saveButton.takeIf { it.isEnabled } }.performClick()
         return Triple(formIntent, form, idleUntil("the bank's page") { shadowOf(form).nextStartedActivityForResult }.intent)
     }
@@ -200,6 +201,7 @@ class CheckoutTest {
         shadowOf(form).receiveResult(pageIntent, shadowOf(page).resultCode, shadowOf(page).resultIntent)
         val order = idleUntil("the order") { backend.orders.placed[member.id]?.getOrNull(placed) }
         assertEquals(listOf("online-card", "140.0"), listOf(order.paymentMethodId, order.total.toString()))
+        assertTrue("Yeni kartım" to "540061******0019" in backend.cards.of(member.id))
         // The card form closes; the checkout opens the order's confirmation.
         idleUntil("the card form to close") { form.isFinishing.takeIf { it } }
         shadowOf(home).receiveResult(formIntent, shadowOf(form).resultCode, shadowOf(form).resultIntent)
