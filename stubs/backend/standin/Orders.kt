@@ -10,7 +10,7 @@ import com.google.gson.JsonObject
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 
-class Orders(private val baskets: Baskets, private val cards: Cards, private val wallets: Wallets, private val addresses: (String) -> List<Map<String, Any?>>) {
+class Orders(private val baskets: Baskets, private val cards: Cards, private val wallets: Wallets, private val newCards: NewCardPayments, private val addresses: (String) -> List<Map<String, Any?>>) {
 
     class Order(val trackingNumber: String, val basketId: String, val addressId: String, val paymentMethodId: String, val total: Double,
                 val restaurant: Seed.Restaurant? = null, val lines: List<Baskets.Line> = emptyList(),
@@ -86,14 +86,15 @@ class Orders(private val baskets: Baskets, private val cards: Cards, private val
     /**
      * v1/Checkout: places the user's basket for delivery to one of the user's addresses, now or at a later time offered
      * (IsFutureOrder, OrderDateTime), paid with a method offered (in cash, online with one of the user's saved cards,
-     * SavedCardModel, or from the wallet, WalletModel, which the wallet's service may refuse: Refused);
+     * SavedCardModel, or a new card the bank confirmed, ThreeDModel, or from the wallet, WalletModel, which the wallet's
+     * service may refuse: Refused);
      * the basket's lines go into the order at its total less its coupon, and the basket is emptied.
      */
     fun checkout(userId: String, body: JsonObject): Any? {
         requests += body
         val basket = baskets.all.firstOrNull { it.id == body.get("BasketId")?.asString && it.userId == userId && it.lines.isNotEmpty() } ?: return null
         val addressId = body.get("AddressId")?.asString?.takeIf { id -> addresses(userId).any { it["AddressId"] == id } } ?: return null
-        val paymentMethodId = body.get("PaymentGroupId")?.takeIf { it.isJsonPrimitive }?.asString?.takeIf { it == cash["PaymentMethodId"] || it == onlineCard["PaymentMethodId"] && savedCard(userId, body) || it == wallet["PaymentMethodId"] } ?: return null
+        val paymentMethodId = body.get("PaymentGroupId")?.takeIf { it.isJsonPrimitive }?.asString?.takeIf { it == cash["PaymentMethodId"] || it == onlineCard["PaymentMethodId"] && (savedCard(userId, body) || newCards.completes(userId, body)) || it == wallet["PaymentMethodId"] } ?: return null
         // The app sends the later time as the wall-clock time picked, with a 'Z' after it.
         val deliverAt = if (body.get("IsFutureOrder")?.asBoolean != true) null else body.get("OrderDateTime")?.takeIf { it.isJsonPrimitive }
             ?.let { java.time.LocalDateTime.parse(it.asString.removeSuffix("Z")) }?.takeIf { it.toLocalDate() in laterDates() } ?: return null

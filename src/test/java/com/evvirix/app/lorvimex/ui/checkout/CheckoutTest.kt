@@ -3,6 +3,7 @@ package com.evvirix.app.lorvimex.ui.checkout
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.evvirix.app.lorvimex.AppDriver
@@ -17,10 +18,12 @@ import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
 import com.evvirix.app.lorvimex.ui.checkout.deliverytime.DeliveryTimeBottomSheet
 import com.evvirix.app.lorvimex.ui.checkout.dialog.WalletPasswordDialogFragment
 import com.evvirix.app.lorvimex.ui.checkout.info.CheckoutInfoActivity
+import com.evvirix.app.lorvimex.ui.checkout.occ.CheckoutOccActivity
 import com.evvirix.app.lorvimex.ui.checkout.paymentmethods.PaymentMethodsBottomSheet
 import com.evvirix.app.lorvimex.ui.trackorder.TrackOrderActivity
 import com.evvirix.app.lorvimex.ui.trackorder.TrackOrderArgs
 import com.evvirix.app.lorvimex.ui.trackorder.TrackOrderFragment
+import com.evvirix.app.lorvimex.ui.wallet.topup.threedpayment.ThreeDPaymentActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,6 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
 import standin.Orders
@@ -84,18 +88,18 @@ class CheckoutTest {
 
     private fun chooseCash(home: BottomNavigationActivity) = choosePayment(home, "Cash")
 
-    /** The payment row opens the payment methods, where the member picks the one showing the name. */
-    private fun choosePayment(home: BottomNavigationActivity, name: String) {
+    /** The payment row opens the payment methods, where the member picks the one showing the name; the payment row then shows the text given. */
+    private fun choosePayment(home: BottomNavigationActivity, name: String, shown: String = name) {
         clickText(home, RuntimeEnvironment.getApplication().getString(R.string.J1))
         val sheet = idleUntil("the payment methods") {
             fun all(fragments: List<Fragment>): List<Fragment> = fragments + fragments.flatMap { all(it.childFragmentManager.fragments) }
-            all(home.supportFragmentManager.fragments).filterIsInstance<PaymentMethodsBottomSheet>().firstOrNull()?.dialog?.window?.decorView?.takeIf { sheet ->
-                // The rows below the sheet's height show as the member scrolls its list down.
-                (name in AppDriver.visibleTexts(sheet)).also { shown -> if (!shown) AppDriver.views(sheet).filterIsInstance<RecyclerView>().forEach { it.scrollBy(0, 100) } }
+            all(home.supportFragmentManager.fragments).filterIsInstance<PaymentMethodsBottomSheet>().firstOrNull()?.dialog?.window?.decorView?.takeIf { root ->
+                // The member scrolls the list of methods down until the one showing the name is in sight.
+                (name in AppDriver.visibleTexts(root)).also { shown -> if (!shown) AppDriver.views(root).filterIsInstance<RecyclerView>().forEach { it.scrollBy(0, 40) } }
             }
         }
         clickText(sheet, name)
-        idleUntil("$name chosen") { texts(home).takeIf { shown -> shown.any { name in it } } }
+        idleUntil("$name chosen") { texts(home).takeIf { texts -> texts.any { shown in it } } }
     }
 
     @Test
@@ -251,5 +255,73 @@ class CheckoutTest {
         val order = idleUntil("the order") { backend.orders.placed[member.id]?.getOrNull(placed) }
         assertEquals(day.atTime(19, 30), order.deliverAt)
         AppDriver.startedFrom(home, CheckoutInfoActivity::class.java)
+    }
+
+    /** Another card is chosen for the order: the card form opens, the member gives the card and confirms; the bank's 3-D Secure page opens. */
+    private fun newCardToTheBank(home: BottomNavigationActivity): Triple<Intent, CheckoutOccActivity, Intent> {
+        idleUntil("the checkout") { texts(home).takeIf { "Ev-Çankaya (Kızılay)" in it } }
+        // The payment row shows another card to be given.
+        choosePayment(home, "Another card", RuntimeEnvironment.getApplication().getString(R.string.S8))
+        clickText(home, "Checkout order now")
+        val formIntent = idleUntil("the card form") { shadowOf(home).nextStartedActivityForResult }.intent
+        val form = AppDriver.start(CheckoutOccActivity::class.java, formIntent)
+        form.binding.cardNumberEditText.setText("5400610000000019")
+        form.binding.expiryDateEditText.setText("1230")
+        form.binding.cvvEditText.setText("123")
+        // The card's bank asks for 3-D Secure; its credit card may be saved (the switch is on), under the name the member gives.
+        idleUntil("the card's bank") { form.binding.threeDSecureSwitchCompat.takeIf { it.isChecked && it.isShown && form.binding.saveCardSwitchCompat.isChecked } }
+        form.binding.cardNameEditText.setText("Yeni kartım")
+        idleUntil("the form to be valid") { form.binding.saveButton.takeIf { it.isEnabled } }.performClick()
+        return Triple(formIntent, form, idleUntil("the bank's page") { shadowOf(form).nextStartedActivityForResult }.intent)
+    }
+
+    /** The bank's page returns to the app's return page; the app's script reads its result (the test's WebView runs no script: the test hands the result to the script's bridge). */
+    private fun bankReturns(page: ThreeDPaymentActivity, mdStatus: String, errorMessage: String, response3D: String) {
+        val returnUrl = Regex("action=\"([^\"]*)\"").find(shadowOf(page.webView).lastLoadData.data)!!.groupValues[1]
+        shadowOf(page.webView).webViewClient.onPageFinished(page.webView, returnUrl)
+        assertTrue(shadowOf(page.webView).lastLoadedUrl.startsWith("javascript:window.jsOut.processResponse("))
+        (shadowOf(page.webView).getJavascriptInterface("jsOut") as ThreeDPaymentActivity.JavaScriptHandler).processResponse(mdStatus, errorMessage, response3D)
+    }
+
+    /** The member pays with a new card: the card form, then the bank's 3-D Secure page, where the member confirms; the order is placed. */
+    @Test
+    fun theMemberPaysWithANewCardThroughTheBanks3DSecurePage() {
+        val home = memberCheckout()
+        val (formIntent, form, pageIntent) = newCardToTheBank(home)
+        val page = AppDriver.start(ThreeDPaymentActivity::class.java, pageIntent)
+        // The bank's page shows the amount and the card; the member confirms, and the bank posts its answer to the return page.
+        val bankForm = shadowOf(page.webView).lastLoadData.data
+        assertTrue("140,00 TL, 540061******0019" in bankForm)
+        val field = { name: String -> Regex("name=\"$name\" value=\"([^\"]*)\"").find(bankForm)!!.groupValues[1] }
+        bankReturns(page, field("MdStatus"), "", field("Response3D"))
+        idleUntil("the bank's page to close") { page.isFinishing.takeIf { it } }
+        val placed = backend.orders.placed[member.id].orEmpty().size
+        shadowOf(form).receiveResult(pageIntent, shadowOf(page).resultCode, shadowOf(page).resultIntent)
+        val order = idleUntil("the order") { backend.orders.placed[member.id]?.getOrNull(placed) }
+        assertEquals(listOf("online-card", "140.0"), listOf(order.paymentMethodId, order.total.toString()))
+        assertTrue("Yeni kartım" to "540061******0019" in backend.cards.of(member.id))
+        // The card form closes; the checkout opens the order's confirmation.
+        idleUntil("the card form to close") { form.isFinishing.takeIf { it } }
+        shadowOf(home).receiveResult(formIntent, shadowOf(form).resultCode, shadowOf(form).resultIntent)
+        val info = AppDriver.start(CheckoutInfoActivity::class.java, AppDriver.startedFrom(home, CheckoutInfoActivity::class.java))
+        idleUntil("the order's detail") { texts(info).takeIf { it.containsAll(listOf("Et Döner Porsiyon", "140,00")) } }
+    }
+
+    /** The bank refuses the payment on its page: the page shows the bank's message and closes; the card form stays and no order is placed. */
+    @Test
+    fun aPaymentTheBankRefusesPlacesNoOrder() {
+        val home = memberCheckout()
+        val (_, form, pageIntent) = newCardToTheBank(home)
+        val page = AppDriver.start(ThreeDPaymentActivity::class.java, pageIntent)
+        val sent = backend.orders.requests.size
+        bankReturns(page, "0", "The bank did not confirm the payment", "")
+        val dialog = idleUntil("the bank's message") {
+            ShadowDialog.getLatestDialog()?.window?.decorView?.takeIf { "The bank did not confirm the payment" in AppDriver.visibleTexts(it) }
+        }
+        clickText(dialog, RuntimeEnvironment.getApplication().getString(R.string.ok))
+        idleUntil("the bank's page to close") { page.isFinishing.takeIf { it } }
+        shadowOf(form).receiveResult(pageIntent, shadowOf(page).resultCode, shadowOf(page).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(false, sent), listOf(form.isFinishing, backend.orders.requests.size))
     }
 }
