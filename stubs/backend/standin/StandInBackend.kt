@@ -107,6 +107,9 @@ class StandInBackend(port: Int = 0) {
     /** The wallet's SMS codes (WalletOtp.kt). */
     val walletOtp = WalletOtp(wallets)
 
+    /** The wallet's top-ups with a new card through the bank's 3-D Secure (WalletThreeD.kt). */
+    val walletThreeD = WalletThreeD(wallets, cards)
+
     val url: String get() = "http://127.0.0.1:${server.address.port}/"
 
     fun start(): StandInBackend = apply {
@@ -166,6 +169,9 @@ class StandInBackend(port: Int = 0) {
             path.endsWith("PaymentService.svc/CuzdanResetPassword") -> webService(exchange, body) { request -> walletOtp.resetPassword(userTokens.getValue(request.str("Token")!!), body.str("otpCode")?.toInt(), body.str("newPin")) }
             path.endsWith("PaymentService.svc/GetUserCuzdanAddresses") -> webService(exchange, body) { request -> mapOf("ResultSet" to mapOf("Addresses" to addresses[userTokens.getValue(request.str("Token")!!)].orEmpty(), "IsAddressesCopied" to true)) }
             path.endsWith("PaymentService.svc/AddCuzdanAmountwithSavedCreditCard") -> webService(exchange, body) { request -> userTokens.getValue(request.str("Token")!!).let { userId -> wallets.topUpWithSavedCard(userId, cards.of(userId).map { it.first }, addresses[userId].orEmpty().map { it["AddressId"] as String }, body.getAsJsonObject("parameters").entrySet().associate { it.key to it.value.asString }) } }
+            path.endsWith("PaymentService.svc/GetBinInformation") -> webService(exchange, body) { walletThreeD.binInformation() }
+            path.endsWith("PaymentService.svc/GetCuzdan3dForm") -> webService(exchange, body) { request -> userTokens.getValue(request.str("Token")!!).let { userId -> walletThreeD.form(userId, addresses[userId].orEmpty().map { it["AddressId"] as String }, body.getAsJsonObject("parameters").entrySet().associate { it.key to it.value.asString }) } }
+            path.endsWith("PaymentService.svc/AddCuzdanAmountwith3d") -> webService(exchange, body) { request -> userTokens.getValue(request.str("Token")!!).let { userId -> walletThreeD.complete(userId, addresses[userId].orEmpty().map { it["AddressId"] as String }, body.getAsJsonObject("parameters").entrySet().associate { it.key to it.value.asString }) } }
             path.endsWith("UserService.svc/ControlUserRecoveryUrl") -> webService(exchange, body) { passwordRecovery.control(body.str("parameter")) }
             path.endsWith("UserService.svc/ResetUserPassword") -> webService(exchange, body) { passwordRecovery.reset(body.str("parameter"), body.str("newPassword")) }
             path.endsWith("CatalogService.svc/GetFAQs") -> webService(exchange, body) { mapOf("ResultSet" to faqs()) }

@@ -21,6 +21,8 @@ import com.evvirix.app.lorvimex.ui.wallet.definepassword.WalletDefinePasswordFra
 import com.evvirix.app.lorvimex.ui.wallet.detail.WalletDetailTab
 import com.evvirix.app.lorvimex.ui.wallet.newpassword.WalletNewPasswordFragment
 import com.evvirix.app.lorvimex.ui.wallet.topup.WalletTopUpFragment
+import com.evvirix.app.lorvimex.ui.wallet.topup.occ.WalletOccActivity
+import com.evvirix.app.lorvimex.ui.wallet.topup.threedpayment.ThreeDPaymentActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -103,6 +105,40 @@ class WalletTest {
         assertTrue(form.confirm.confirmButton.performClick())
         val total = (before + 100).toInt().toString()
         idleUntil("the top-up's info") { AppDriver.texts(home).firstOrNull { member.email in it && total in it } }
+        assertEquals(before + 100, backend.wallets.balances.getValue(member.id), 0.001)
+    }
+
+    /** 100 TL from a new card: the bank's 3-D Secure page shows the amount and the card; confirmed there (the test plays the bank and its return page), the wallet holds 100 TL more. */
+    @Test
+    fun theMemberTopsUpTheWalletWithANewCardThroughTheBanks3DSecure() {
+        val home = openWallet()
+        val before = backend.wallets.balances.getValue(member.id)
+        val form = topUpForm(home)
+        assertTrue(form.payment.rowOne.performClick())
+        val another = home.getString(R.string.u2)
+        AppDriver.clickText(idleUntil("the cards") { ShadowDialog.getShownDialogs().lastOrNull { another in AppDriver.visibleTexts(it.window!!.decorView) } }.window!!.decorView, another)
+        enterAmount(form, "100", "00")
+        assertTrue(form.confirm.confirmButton.performClick())
+        val intent = AppDriver.startedFrom(home, WalletOccActivity::class.java)
+        val occ = AppDriver.start(WalletOccActivity::class.java, intent)
+        occ.binding.cardNumberEditText.setText("5400610000000002")
+        occ.binding.expiryDateEditText.setText("1230")
+        occ.binding.cvvEditText.setText("123")
+        idleUntil("the card's bank and the pay button") { occ.binding.saveButton.takeIf { it.isEnabled && occ.binding.threeDSecureSwitchCompat.isShown } }
+        assertTrue(occ.binding.saveButton.performClick())
+        val threeDIntent = AppDriver.startedFrom(occ, ThreeDPaymentActivity::class.java)
+        val payment = backend.walletThreeD.pending.values.single { it.userId == member.id }
+        val bank = AppDriver.start(ThreeDPaymentActivity::class.java, threeDIntent)
+        assertTrue(shadowOf(bank.webView).lastLoadData.data.contains("100,00 TL, 540061******0002"))
+        // The member confirms: the bank goes on to the app's return page, whose script hands the app the bank's answer.
+        shadowOf(bank.webView).webViewClient.onPageFinished(bank.webView, payment.returnUrl)
+        assertTrue(shadowOf(bank.webView).lastLoadedUrl.startsWith("javascript:window.jsOut.processResponse("))
+        (shadowOf(bank.webView).getJavascriptInterface("jsOut") as ThreeDPaymentActivity.JavaScriptHandler).processResponse("1", "", payment.response3D)
+        idleUntil("the bank's page to close") { bank.isFinishing.takeIf { it } }
+        shadowOf(occ).receiveResult(threeDIntent, shadowOf(bank).resultCode, shadowOf(bank).resultIntent)
+        idleUntil("the card form to close") { occ.isFinishing.takeIf { it } }
+        shadowOf(home).receiveResult(intent, shadowOf(occ).resultCode, shadowOf(occ).resultIntent)
+        idleUntil("the top-up's info") { AppDriver.texts(home).firstOrNull { member.email in it && (before + 100).toInt().toString() in it } }
         assertEquals(before + 100, backend.wallets.balances.getValue(member.id), 0.001)
     }
 
