@@ -422,6 +422,7 @@ class StandInBackend(port: Int = 0) {
             "v1/Catalog/emergency-notification" -> ""
             "v1/Deeplink/rawUrl" -> Notifications.rawUrl(query["seoUrl"]) ?: return noSuch(exchange, path)
             "v1/Cuzdan/campaign" -> wallets.accountList(userId)
+            "v1/Cuzdan/otp/validate" -> walletOtp.validate(userId, body.str("pinCode"), body.str("PhoneNumber")) ?: return reply(exchange, 400, mapOf("Data" to null, "InfoList" to listOf(info(4001, "The code you entered is not correct", notify = true))))
             "v1/Cuzdan/confirm/corporate-email" -> wallets.confirmCorporateEmail(query["emailToken"])
             "v1/Cuzdan/account/all" -> wallets.createAll(userId, body.str("CorporateEmail"), body.str("EmailToken"), body.str("Password"), body.str("PhoneNumber"), walletOtp.confirms(userId, body.str("OtpId")?.toInt(), body.str("PhoneNumber"))).getOrElse { return reply(exchange, 400, mapOf("Data" to null, "InfoList" to listOf(info(4001, it.message!!, notify = true)))) }
             "v1/Cuzdan/account/corporate" -> wallets.createCorporate(userId, body.str("CorporateEmail"), body.str("EmailToken"), body.str("Password")) ?: return reply(exchange, 400, mapOf("Data" to null, "InfoList" to listOf(info(4001, "Your wallet password is wrong", notify = true))))

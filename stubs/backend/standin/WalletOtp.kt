@@ -1,8 +1,8 @@
 // Stand-in for the wallet's SMS codes (PaymentService.svc/CreateCuzdanUserOTPCode, SendCuzdanUserOTPCode,
-// ConfirmCuzdanOTPCode, CuzdanResetPassword): the service "texts" a six-digit code to a number the member typed (to open
+// ConfirmCuzdanOTPCode, CuzdanResetPassword; the gateway's v1/Cuzdan/otp/validate): the service "texts" a six-digit code to a number the member typed (to open
 // the wallet with another number) or to the wallet's own number (for a forgotten wallet password) and remembers it; the
 // code, confirmed, gives an id that stands for the confirmed number in the call that follows (CreateCuzdanAccount,
-// v1/Cuzdan/account/all, CuzdanResetPassword).
+// v1/Cuzdan/account/all, CuzdanResetPassword); a wallet with no phone number gets the number that a code confirmed.
 package standin
 
 import java.util.concurrent.ConcurrentHashMap
@@ -25,9 +25,9 @@ class WalletOtp(private val wallets: Wallets) {
         if (phone == null || phone.length != 10 || !phone.all(Char::isDigit)) mapOf("Success" to false, "ErrorCode" to 1, "FriendlyNotification" to "Enter a valid phone number")
         else mapOf("ResultSet" to mapOf("PhoneNumber" to codes.text(userId, phone), "RemainingSecond" to 120))
 
-    /** SendCuzdanUserOTPCode (SendCuzdanUserOTPCodeResult): a code to the number given, else to the wallet's own number. */
+    /** SendCuzdanUserOTPCode (SendCuzdanUserOTPCodeResult): a code to the number given (its last ten digits; the phone form sends it as shown), else to the wallet's own number. */
     fun send(userId: String, phoneNumber: String?): Map<String, Any?> {
-        val phone = phoneNumber ?: wallets.phones[userId]
+        val phone = phoneNumber?.filter(Char::isDigit)?.takeLast(10) ?: wallets.phones[userId]
             ?: return mapOf("Success" to false, "ErrorCode" to 1, "FriendlyNotification" to "Your wallet has no phone number")
         return mapOf("ResultSet" to mapOf("IsValid" to true, "PhoneNumber" to codes.text(userId, phone), "RemainingSecond" to 120))
     }
@@ -37,6 +37,14 @@ class WalletOtp(private val wallets: Wallets) {
         val phone = codes.take(userId, pinCode)
             ?: return mapOf("Success" to false, "ErrorCode" to 1, "FriendlyNotification" to "The code you entered is not correct")
         return mapOf("ResultSet" to ids.incrementAndGet().also { confirmed[it] = userId to phone })
+    }
+
+    /** v1/Cuzdan/otp/validate (ValidateCuzdanOtpResponse): the member's last code, texted to the number given, confirms it (a wallet with no phone number gets it) and gives its id; null for another code or number. */
+    fun validate(userId: String, pinCode: String?, phoneNumber: String?): Map<String, Any?>? {
+        if (codes.sent[userId]?.first != phoneNumber) return null
+        val phone = codes.take(userId, pinCode) ?: return null
+        wallets.phones.putIfAbsent(userId, phone)
+        return mapOf("ActiveOTPId" to ids.incrementAndGet().also { confirmed[it] = userId to phone })
     }
 
     /** Whether the id stands for a code that confirmed this number for the member. */

@@ -7,12 +7,14 @@ import android.widget.EditText
 import com.evvirix.app.lorvimex.AppDriver
 import com.evvirix.app.lorvimex.AppDriver.idleUntil
 import com.evvirix.app.lorvimex.R
+import com.evvirix.app.lorvimex.databinding.YsFragmentConfirmPhoneNumberBinding
 import com.evvirix.app.lorvimex.databinding.YsFragmentCreateCorporateWalletBinding
 import com.evvirix.app.lorvimex.databinding.YsFragmentWalletChangePasswordBinding
 import com.evvirix.app.lorvimex.databinding.YsFragmentWalletDefinePasswordBinding
 import com.evvirix.app.lorvimex.databinding.YsFragmentWalletNewPasswordBinding
 import com.evvirix.app.lorvimex.databinding.YsFragmentWalletTopUpBinding
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
+import com.evvirix.app.lorvimex.ui.common.phonenumber.ConfirmPhoneNumberFragment
 import com.evvirix.app.lorvimex.ui.wallet.changepassword.WalletChangePasswordFragment
 import com.evvirix.app.lorvimex.ui.wallet.createcorporatewallet.CreateCorporateWalletActivity
 import com.evvirix.app.lorvimex.ui.wallet.createcorporatewallet.CreateCorporateWalletFragment
@@ -323,6 +325,29 @@ class WalletTest {
         assertTrue(form.button.performClick())
         idleUntil("the new password") { backend.wallets.passwords[member.id].takeIf { it == "9753" } }
         idleUntil("the wallet again") { AppDriver.fragments(home.supportFragmentManager).filter { it.isVisible }.takeIf { shown -> shown.any { it is WalletChangePasswordFragment } && shown.none { it is WalletNewPasswordFragment } } }
+    }
+
+    /** A member whose wallet has no phone number asks for a forgotten password: the code texted to the number typed confirms it for the wallet and lets the member set a new password. */
+    @Test
+    fun aWalletWithoutAPhoneConfirmsTheNumberTypedForAForgottenPassword() {
+        backend.wallets.offered.remove(member.id)
+        backend.wallets.phones.remove(member.id)
+        backend.wallets.passwords[member.id] = "1357"
+        val home = openWallet()
+        AppDriver.clickText(home, home.getString(WalletDetailTab.CHANGE_PASSWORD.titleResId))
+        val page = idleUntil("the password form") { AppDriver.fragments(home.supportFragmentManager).filterIsInstance<WalletChangePasswordFragment>().firstOrNull()?.inflatedView }
+        assertTrue(YsFragmentWalletChangePasswordBinding.bind(page).btnCancel.performClick())
+        val phone = YsFragmentConfirmPhoneNumberBinding.bind(idleUntil("the phone number form") { AppDriver.fragments(home.supportFragmentManager).filterIsInstance<ConfirmPhoneNumberFragment>().firstOrNull()?.inflatedView })
+        phone.phoneNumberEditText.setText("5554443322")
+        assertTrue(idleUntil("the send button") { phone.confirmButton.takeIf { it.isEnabled } }.performClick())
+        AppDriver.typeCode(home, idleUntil("the texted code") { backend.walletOtp.sent[member.id]?.takeIf { it.first == "5554443322" }?.second })
+        val renewal = idleUntil("the new password form") { AppDriver.fragments(home.supportFragmentManager).filterIsInstance<WalletNewPasswordFragment>().firstOrNull()?.inflatedView }
+        assertEquals("5554443322", backend.wallets.phones[member.id])
+        val form = YsFragmentWalletNewPasswordBinding.bind(renewal)
+        form.newPasswordEditText.setText("9753")
+        form.newPasswordAgainEditText.setText("9753")
+        assertTrue(form.button.performClick())
+        idleUntil("the new password") { backend.wallets.passwords[member.id].takeIf { it == "9753" } }
     }
 
     /** Another code than the texted one gets the service's message under the code; the password stays. */
