@@ -1,6 +1,8 @@
 package com.evvirix.app.lorvimex.ui.login
 
+import android.app.Activity
 import android.content.Context
+import android.os.Looper
 import com.evvirix.app.lorvimex.AppDriver
 import com.evvirix.app.lorvimex.AppDriver.idleUntil
 import com.evvirix.app.lorvimex.AppDriver.texts
@@ -14,9 +16,11 @@ import com.evvirix.app.lorvimex.databinding.YsFragmentLoginBinding
 import com.evvirix.app.lorvimex.ui.basket.BasketFragment
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
 import com.evvirix.app.lorvimex.ui.createpassword.ResetPasswordActivity
+import com.evvirix.app.lorvimex.ui.facebookauthorization.FacebookAuthorizationActivity
 import com.evvirix.app.lorvimex.ui.forgotpassword.ForgotPasswordActivity
 import com.evvirix.app.lorvimex.ui.register.PreRegisterActivity
 import com.evvirix.app.lorvimex.ui.register.RegisterActivity
+import com.facebook.FacebookActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -102,6 +106,19 @@ class LoginTest {
         assertTrue(AppDriver.visibleTexts(alert.window!!.decorView).contains("The e-mail address or password is wrong"))
         // The empty fields sent nothing: the wrong password's is the only alert.
         assertEquals(1, login.supportFragmentManager.fragments.filterIsInstance<AlertDialogFragment>().size)
+        assertNull(loginToken())
+    }
+
+    /** The Facebook button opens Facebook's sign-in; cancelled there, the login form stays, with no member and no authorization screen. */
+    @Test
+    fun aFacebookSignInCancelledInFacebookKeepsTheLoginForm() {
+        val (login, form) = openLogin()
+        assertTrue(form.registerButton.performClick())
+        val facebook = AppDriver.startedFrom(login, FacebookActivity::class.java)
+        shadowOf(login).receiveResult(facebook, Activity.RESULT_CANCELED, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(form.loginButton.isShown && !login.isFinishing)
+        assertTrue(generateSequence { shadowOf(login).nextStartedActivity }.none { it.component?.className == FacebookAuthorizationActivity::class.java.name })
         assertNull(loginToken())
     }
 
