@@ -348,6 +348,7 @@ class WalletTest {
         form.newPasswordAgainEditText.setText("9753")
         assertTrue(form.button.performClick())
         idleUntil("the new password") { backend.wallets.passwords[member.id].takeIf { it == "9753" } }
+        idleUntil("the wallet again") { AppDriver.fragments(home.supportFragmentManager).filter { it.isVisible }.takeIf { shown -> shown.any { it is WalletChangePasswordFragment } && shown.none { it is WalletNewPasswordFragment || it is ConfirmPhoneNumberFragment } } }
     }
 
     /** Another code than the texted one gets the service's message under the code; the password stays. */
