@@ -110,6 +110,9 @@ class StandInBackend(port: Int = 0) {
     /** The wallet's SMS codes (WalletOtp.kt). */
     val walletOtp = WalletOtp(wallets)
 
+    /** The wallet's top-ups with a new card through the bank's 3-D Secure (WalletThreeD.kt). */
+    val walletThreeD = WalletThreeD(wallets, cards)
+
     val url: String get() = "http://127.0.0.1:${server.address.port}/"
 
     fun start(): StandInBackend = apply {
@@ -169,6 +172,9 @@ class StandInBackend(port: Int = 0) {
             path.endsWith("PaymentService.svc/CuzdanResetPassword") -> webService(exchange, body) { request -> walletOtp.resetPassword(userTokens.getValue(request.str("Token")!!), body.str("otpCode")?.toInt(), body.str("newPin")) }
             path.endsWith("PaymentService.svc/GetUserCuzdanAddresses") -> webService(exchange, body) { request -> mapOf("ResultSet" to mapOf("Addresses" to addresses[userTokens.getValue(request.str("Token")!!)].orEmpty(), "IsAddressesCopied" to true)) }
             path.endsWith("PaymentService.svc/AddCuzdanAmountwithSavedCreditCard") -> webService(exchange, body) { request -> userTokens.getValue(request.str("Token")!!).let { userId -> wallets.topUpWithSavedCard(userId, cards.of(userId).map { it.first }, addresses[userId].orEmpty().map { it["AddressId"] as String }, body.getAsJsonObject("parameters").entrySet().associate { it.key to it.value.asString }) } }
+            path.endsWith("PaymentService.svc/GetBinInformation") -> webService(exchange, body) { walletThreeD.binInformation() }
+            path.endsWith("PaymentService.svc/GetCuzdan3dForm") -> webService(exchange, body) { request -> userTokens.getValue(request.str("Token")!!).let { userId -> walletThreeD.form(userId, addresses[userId].orEmpty().map { it["AddressId"] as String }, body.getAsJsonObject("parameters").entrySet().associate { it.key to it.value.asString }) } }
+            path.endsWith("PaymentService.svc/AddCuzdanAmountwith3d") -> webService(exchange, body) { request -> userTokens.getValue(request.str("Token")!!).let { userId -> walletThreeD.complete(userId, addresses[userId].orEmpty().map { it["AddressId"] as String }, body.getAsJsonObject("parameters").entrySet().associate { it.key to it.value.asString }) } }
             path.endsWith("UserService.svc/ControlUserRecoveryUrl") -> webService(exchange, body) { passwordRecovery.control(body.str("parameter")) }
             path.endsWith("UserService.svc/ResetUserPassword") -> webService(exchange, body) { passwordRecovery.reset(body.str("parameter"), body.str("newPassword")) }
             path.endsWith("CatalogService.svc/GetFAQs") -> webService(exchange, body) { mapOf("ResultSet" to faqs()) }
@@ -422,6 +428,7 @@ class StandInBackend(port: Int = 0) {
             "v1/Catalog/emergency-notification" -> ""
             "v1/Deeplink/rawUrl" -> Notifications.rawUrl(query["seoUrl"]) ?: return noSuch(exchange, path)
             "v1/Cuzdan/campaign" -> wallets.accountList(userId)
+            "v1/Cuzdan/otp/validate" -> walletOtp.validate(userId, body.str("pinCode"), body.str("PhoneNumber")) ?: return reply(exchange, 400, mapOf("Data" to null, "InfoList" to listOf(info(4001, "The code you entered is not correct", notify = true))))
             "v1/Cuzdan/confirm/corporate-email" -> wallets.confirmCorporateEmail(query["emailToken"])
             "v1/Cuzdan/account/all" -> wallets.createAll(userId, body.str("CorporateEmail"), body.str("EmailToken"), body.str("Password"), body.str("PhoneNumber"), walletOtp.confirms(userId, body.str("OtpId")?.toInt(), body.str("PhoneNumber"))).getOrElse { return reply(exchange, 400, mapOf("Data" to null, "InfoList" to listOf(info(4001, it.message!!, notify = true)))) }
             "v1/Cuzdan/account/corporate" -> wallets.createCorporate(userId, body.str("CorporateEmail"), body.str("EmailToken"), body.str("Password")) ?: return reply(exchange, 400, mapOf("Data" to null, "InfoList" to listOf(info(4001, "Your wallet password is wrong", notify = true))))
