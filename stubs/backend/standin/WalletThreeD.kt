@@ -1,5 +1,5 @@
-// Stand-in for the wallet's top-up with a new card and the bank's 3-D Secure page (PaymentService.svc/GetBinInformation,
-// GetCuzdan3dForm and AddCuzdanAmountwith3d). The bank's page is an outside payment service and is not rebuilt: the
+// Stand-in for the wallet's top-up with a new card and the bank's 3-D Secure page (PaymentService.svc
+// GetCuzdan3dForm and AddCuzdanAmountwith3d; the card's bank is looked up in NewCardPayments). The bank's page is an outside payment service and is not rebuilt: the
 // form call answers a small HTML page computed from the request (amount, masked card) and keeps the payment pending;
 // the bank's answer for it (what its return page hands the app as Response3D) is the pending payment's, and the
 // completing call loads the amount onto the wallet only with that answer.
@@ -17,11 +17,6 @@ class WalletThreeD(private val wallets: Wallets, private val cards: Cards) {
     /** The pending payments by their form log id (Ys3DFormLogId). */
     val pending: MutableMap<Int, Payment> = ConcurrentHashMap()
     private val logIds = AtomicInteger(7000)
-
-    /** GetBinInformation's ResultSet (BinInformation): every card a credit card of a bank that takes 3-D Secure. */
-    fun binInformation(): Map<String, Any?> = mapOf("ResultSet" to mapOf("AskCVV" to true, "BankCode" to "0062",
-        "BankName" to "Örnek Bank", "CardFamily" to "Bonus", "CardType" to "Credit", "Is3DAvailable" to true, "Is3DRequired" to true,
-        "IsMaxiMobile" to false, "LogoUrl" to ""))
 
     /** The amount of a form's parameters, or why the wallet refuses the top-up (the limits of the saved card's top-up). */
     private fun refusal(userId: String, addressIds: List<String>, parameters: Map<String, String?>): String? {
