@@ -1,14 +1,14 @@
 // Stand-in for the grocery's card calls (the store-*-api hosts of BanabiEndpoints, the grocery's {"Data": ..., "Info": {...}}
-// style): a card number's bank and brand (bin-information, a basket's card-information; no bank takes 3-D Secure here, as
-// its pages are not rebuilt), the card form's texts (Resource/custom) and a member's saved card removed (Cards.kt).
+// style): a card number's bank and brand (bin-information, a basket's card-information; the bank takes 3-D Secure,
+// GroceryThreeD.kt, and requires it for its Visa cards), the card form's texts (Resource/custom) and a member's saved card removed (Cards.kt).
 package standin
 
 import java.net.URLDecoder
 
 class GroceryCards(private val cards: Cards) {
 
-    /** The bank of a card number (its first six digits, the BIN): the brand by its first digits, every card a credit card. */
-    private fun bank(number: String) = mapOf("BankCode" to "0062", "Is3DRequired" to false, "Is3DAvailable" to false,
+    /** The bank of a card number (its first six digits, the BIN): the brand by its first digits, every card a credit card, 3-D Secure required for Visa. */
+    private fun bank(number: String) = mapOf("BankCode" to "0062", "Is3DRequired" to number.startsWith("4"), "Is3DAvailable" to true,
         "CardType" to "Credit", "CardFamily" to "Bonus", "AskCVV" to false, "LogoUrl" to "", "BankName" to "Örnek Bank",
         "IsMaxiMobile" to false, "CardBrand" to when {
             number.startsWith("34") || number.startsWith("37") -> "AmericanExpress"

@@ -21,10 +21,16 @@ class GroceryOrders(private val grocery: Grocery, private val cards: Cards, priv
         @Volatile var status = "NewOrder"
         /** The member's rating of the delivered order: the courier's point and the comment. */
         @Volatile var rating: Pair<Int, String?>? = null
+        /** The order's queue information (queue-information): the minutes waited for a courier and whether the member took the queue. */
+        @Volatile var queue: Pair<Int, Boolean>? = null
     }
 
     val orders: MutableList<Order> = CopyOnWriteArrayList()
     private val payments = ConcurrentHashMap<String, Int>() // basket id -> the chosen payment method's id
+    /** The bank's 3-D Secure step of a card payment (GroceryThreeD.kt). */
+    val threeD = GroceryThreeD(grocery)
+    /** store id -> the minutes till one of the store's couriers is free (none: a courier is free now). */
+    val courierQueue: MutableMap<String, Int> = ConcurrentHashMap()
 
     /** The store's payment methods: paid at the door in cash or by card (CheckoutTypeId 1). */
     private val methods = listOf(11 to "Kapıda Nakit", 12 to "Kapıda Kredi Kartı").mapIndexed { rank, (id, name) ->
@@ -92,9 +98,13 @@ class GroceryOrders(private val grocery: Grocery, private val cards: Cards, priv
     /** api/v1/Address/available-addresses?PrimaryCatalogName: the member's addresses in the city, each available or not where a store delivers. */
     fun cityAddresses(user: String, query: Map<String, String>) = addresses(user, query).filter { it["City"] == query["PrimaryCatalogName"] }
 
-    /** store/getdeliverytime (the geolocation host, its {"result": ...} style): the store's time to the location. */
-    fun deliveryTime(exchange: HttpExchange) {
-        val bytes = Gson().toJson(mapOf("result" to deliveryTime(), "success" to true, "statusCode" to 200, "errorDescription" to "",
+    /**
+     * store/getdeliverytime?storeId (the geolocation host, its {"result": ...} style): the store's time to the location; while
+     * its couriers are all out, not OK, the courier's delay the time to wait (pickupTime).
+     */
+    fun deliveryTime(exchange: HttpExchange, query: Map<String, String>) {
+        val delay = courierQueue[query["storeId"]] ?: 0
+        val bytes = Gson().toJson(mapOf("result" to deliveryTime() + mapOf("isDeliveryTimeOK" to (delay == 0), "courierDelay" to delay, "pickupTime" to delay), "success" to true, "statusCode" to 200, "errorDescription" to "",
             "totalCount" to 1)).toByteArray()
         exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
         exchange.sendResponseHeaders(200, bytes.size.toLong())
@@ -123,6 +133,7 @@ class GroceryOrders(private val grocery: Grocery, private val cards: Cards, priv
             if (!cvv.matches(Regex("\\d{3,4}"))) return null to "Kartının güvenlik kodu (CVV) geçersiz"
             val pan = number.take(6) + "*".repeat(number.length - 10) + number.takeLast(4)
             if (body.get("SaveCard")?.asBoolean == true) cards.add(user, body.get("CardName").asString, pan)
+            if (body.get("Is3dSecured")?.asBoolean == true && !threeD.complete(user, id, body)) return null to "3D Secure doğrulaması yapılamadı"
             payment = payment + ("Description" to pan)
         }
         val calculated = grocery.calculatedBasket("api/v4/Basket/$id")!!
@@ -138,6 +149,13 @@ class GroceryOrders(private val grocery: Grocery, private val cards: Cards, priv
             LocalDateTime.now().withNano(0).toString())
         grocery.baskets.remove(id)
         return mapOf("TrackingNumber" to trackingNumber, "FriendlyMessage" to "Siparişin alındı") to null
+    }
+
+    /** api/v1/Order/tracking-number/{trackingNumber}/queue-information: the body's Latency and IsQueued become the user's order's. */
+    fun queueInformation(user: String, path: String, body: JsonObject): Boolean {
+        val order = orders.firstOrNull { it.user == user && it.trackingNumber == path.split('/')[4] } ?: return false
+        order.queue = body.get("Latency").asInt to body.get("IsQueued").asBoolean
+        return true
     }
 
     /** api/v1/Order/history: the user's orders, newest first, a page of PageLimit from PageIndex (from 1). */

@@ -209,9 +209,9 @@ class StandInBackend(port: Int = 0) {
             path == "api/v1/Payment/checkout-methods" -> grocery.call(exchange) { user -> groceryOrders.paymentMethods(user, query) }
             path == "api/v1/Order/note" -> grocery.call(exchange) { emptyList<Any>() }
             path == "api/v1/Address/available-addresses-checkout" -> grocery.call(exchange) { user -> groceryOrders.addresses(user, query) }
-            path.endsWith("store/getdeliverytime") -> groceryOrders.deliveryTime(exchange)
+            path.endsWith("store/getdeliverytime") -> groceryOrders.deliveryTime(exchange, query)
             path == "api/v2/Checkout" -> grocery.callRefusable(exchange) { user -> groceryOrders.checkout(user, body) }
-            path.startsWith("api/v1/Order/tracking-number/") && path.endsWith("/queue-information") -> grocery.call(exchange) { true }
+            path.startsWith("api/v1/Order/tracking-number/") && path.endsWith("/queue-information") -> grocery.call(exchange) { user -> groceryOrders.queueInformation(user, path, body) }
             path == "api/v1/Order/history" -> grocery.call(exchange) { user -> groceryOrders.history(user, query) }
             path == "api/v2/Order/detail" -> grocery.call(exchange) { user -> groceryOrders.detail(user, query) }
             host == "gameapicore.fooddelivery.example" -> gamification.call(exchange, path, body)
@@ -224,6 +224,7 @@ class StandInBackend(port: Int = 0) {
             path.startsWith("api/v1/CreditCard/basket/") -> grocery.call(exchange) { groceryCards.cardInformation(body.get("CardNumber").asString) }
             path.startsWith("api/v1/CreditCard/") && exchange.requestMethod == "DELETE" -> grocery.call(exchange) { user -> groceryCards.remove(user, path) }
             path == "api/v1/Resource/custom" -> grocery.call(exchange) { groceryCards.customResources(query) }
+            path == "api/v1/Payment/get-3d-form" -> grocery.call(exchange) { user -> groceryOrders.threeD.form(user, body) }
             path == "api/v1/Payment/ask-cvv" -> grocery.call(exchange) { user -> groceryOrders.asksCvv(user, query["AddressId"]) }
             path == "api/v1/Campaigns/user" -> grocery.call(exchange) { groceryCampaigns.storeCampaigns(query) }
             path == "api/v1/Campaigns/count" -> grocery.call(exchange) { groceryCampaigns.count(body) }

@@ -42,7 +42,7 @@ class MarketUrlProvider @Inject constructor(
         return endpoints.faqUrl + formatQuery + "&" + tokenQuery + "&" + cultureQuery + "&" + catalogQuery
     }
 
-    override fun getFaqUrl(): String {
+    override fun getThreeDUrl(): String {
         return endpoints.threeDFormRequestSuccessAndErrorUrl
     }
 }

@@ -7,5 +7,5 @@ interface UrlProvider {
 
     fun getUrl(): String
 
-    fun getFaqUrl(): String
+    fun getThreeDUrl(): String
 }

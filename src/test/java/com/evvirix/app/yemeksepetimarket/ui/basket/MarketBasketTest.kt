@@ -3,6 +3,7 @@ package com.evvirix.app.yemeksepetimarket.ui.basket
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.RatingBar
 import android.widget.TextView
@@ -20,6 +21,7 @@ import com.evvirix.app.lorvimex.AppDriver.memberGrocery
 import com.evvirix.app.lorvimex.AppDriver.texts
 import com.evvirix.app.lorvimex.AppDriver.visibleTexts
 import com.evvirix.app.yemeksepetimarket.R
+import com.evvirix.app.yemeksepetimarket.ui.checkout.threedpayment.ThreeDPaymentFragment
 import com.evvirix.app.yemeksepetimarket.ui.market.MarketActivity
 import com.evvirix.app.yemeksepetimarket.ui.market.RootFragmentType
 import com.evvirix.app.yemeksepetimarket.ui.order.previousorders.evaluate.EvaluateOrderViewModel
@@ -42,6 +44,7 @@ import org.robolectric.shadows.ShadowDialog
 import com.google.gson.JsonObject
 import standin.Seed
 import standin.StandInBackend
+import kotlin.concurrent.thread
 
 /**
  * The grocery's ordering: the basket tab's lines as the stand-in's basket computes them, changed and removed, and the
@@ -186,6 +189,35 @@ class MarketBasketTest {
         val order = idleUntil("the order") { backend.groceryOrders.orders.getOrNull(placed) }
         assertEquals("540061******0019", order.payment["Description"])
         assertTrue("Yeni kartım" to "540061******0019" in backend.cards.of(Seed.users.first().id))
+        idleUntil("the order's detail") { market.findViewById<RecyclerView>(R.id.orderDetailRecyclerView)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+    }
+
+    /**
+     * The member pays by a card the bank takes only with 3-D Secure (the form's 3-D switch on, fixed): the bank's page shows
+     * the amount and the card; the member confirms there (the test plays the bank: its page goes to the app's return page,
+     * whose answer the app's script hands over) and the order is paid by the card, its 3-D payment completed.
+     */
+    @Test
+    fun aCardIsPaidWithThreeDSecure() {
+        val market = checkoutOf("Beyaz Peynir")
+        val placed = backend.groceryOrders.orders.size
+        pay(market, "Yeni Kart ile Öde")
+        market.requireViewById<View>(R.id.agreement_select_cb).performClick()
+        market.requireViewById<View>(R.id.placeOrderBtn).performClick()
+        val approve = cardForm(market, "4111111111111111", "1230", "123")
+        idleUntil("the bank's 3-D rule") { market.requireViewById<SwitchCompat>(R.id.three_d_switch_compat).takeIf { it.isChecked && !it.isClickable } }
+        idleUntil("the form to be valid") { approve.takeIf { it.isEnabled } }.performClick()
+        val page = idleUntil("the bank's page") { market.findViewById<WebView>(R.id.D6)?.takeIf { it.isShown } }
+        val payment = backend.groceryOrders.threeD.payments.last()
+        assertTrue(listOf("94,90 TL", "411111******1111").all { it in shadowOf(page).lastLoadData.data })
+        assertTrue(payment.returnUrl.endsWith("/Pages/Mobile3DReturnUrl.aspx"))
+        shadowOf(page).webViewClient.onPageFinished(page, payment.returnUrl)
+        assertTrue(shadowOf(page).lastLoadedUrl.startsWith("javascript:window.jsOut.processResponse("))
+        // The page's script calls the app's bridge on the WebView's own thread, with the return page's MdStatus, ErrorMessage and Response3D.
+        thread { (shadowOf(page).getJavascriptInterface("jsOut") as ThreeDPaymentFragment.JavaScriptHandler).processResponse("1", "", payment.response) }.join()
+        val order = idleUntil("the order") { backend.groceryOrders.orders.getOrNull(placed) }
+        assertEquals("411111******1111", order.payment["Description"])
+        assertTrue(payment.completed)
         idleUntil("the order's detail") { market.findViewById<RecyclerView>(R.id.orderDetailRecyclerView)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
     }
 

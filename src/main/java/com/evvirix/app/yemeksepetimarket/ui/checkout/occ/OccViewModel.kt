@@ -342,7 +342,7 @@ class OccViewModel @Inject constructor(
 
     private fun buildRateOrderResponse(): RateOrderThreeDFormRequest {
         val evaluationArgs = args.asEvaluationOccArgs()
-        val url = urlProvider.getUrl()
+        val url = urlProvider.getThreeDUrl()
         // Only valid after onApproveOccFromEvaluate has put the payment info into args; otherwise
         // this throws.
         val evaluationPaymentInfo = evaluationArgs.courierCommentRequest.evaluationPaymentInfo!!
@@ -364,7 +364,7 @@ class OccViewModel @Inject constructor(
         basketId: String,
         occParameters: OccParameters
     ): GetThreeDFormRequest {
-        val url = urlProvider.getUrl()
+        val url = urlProvider.getThreeDUrl()
         return GetThreeDFormRequest(
             basketId = basketId,
             cardNumber = occParameters.cardNumber,

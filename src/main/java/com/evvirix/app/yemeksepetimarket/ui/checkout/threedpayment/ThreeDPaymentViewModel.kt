@@ -21,9 +21,9 @@ class ThreeDPaymentViewModel @Inject constructor(
         response3D: String
     ) {
         if (mdStatus != MD_STATUS_SUCCESS) {
-            errorEvent3.value = Throwable(errorMessage)
+            errorEvent3.postValue(Throwable(errorMessage))
         } else {
-            resultEvent.value = response3D
+            resultEvent.postValue(response3D)
         }
     }
 
