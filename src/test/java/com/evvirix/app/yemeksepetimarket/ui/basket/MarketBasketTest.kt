@@ -222,6 +222,27 @@ class MarketBasketTest {
     }
 
     /**
+     * While the store's couriers are all out, placing the order asks the member to wait in the courier queue, for the
+     * minutes till a courier is free; the member takes the queue: the order is placed, the stand-in holds its queue information.
+     */
+    @Test
+    fun theMemberWaitsInTheCourierQueue() {
+        val market = checkoutOf("Beyaz Peynir")
+        val placed = backend.groceryOrders.orders.size
+        backend.groceryOrders.courierQueue["store-cankaya"] = 12
+        market.requireViewById<View>(R.id.agreement_select_cb).performClick()
+        market.requireViewById<View>(R.id.placeOrderBtn).performClick()
+        val delay = idleUntil("the courier queue") { market.findViewById<TextView>(R.id.courierQueueDelayTextView)?.takeIf { it.isShown } }
+        assertEquals(market.getString(R.string.courier_queue_delay_message, 12), delay.text.toString())
+        assertEquals(placed, backend.groceryOrders.orders.size)
+        market.requireViewById<View>(R.id.courierQueueAcceptButton).performClick()
+        val order = idleUntil("the order") { backend.groceryOrders.orders.getOrNull(placed) }
+        assertEquals(12 to true, idleUntil("its queue information") { order.queue })
+        idleUntil("the order's detail") { market.findViewById<RecyclerView>(R.id.orderDetailRecyclerView)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+        backend.groceryOrders.courierQueue.clear()
+    }
+
+    /**
      * The card form's rules: a number of 16 digits (15 for American Express), an expiry MM/YY, a CVV of three digits or
      * more (at most 3, 4 for American Express), and a name for a card to be saved.
      */
