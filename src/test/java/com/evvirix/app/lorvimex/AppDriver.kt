@@ -8,6 +8,8 @@ import android.net.Uri
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -15,6 +17,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import com.evvirix.app.lorvimex.ui.deeplink.DeepLinkNavigationViewModel
 import com.evvirix.app.yemeksepetimarket.ui.market.MarketActivity
 import com.google.gson.Gson
@@ -134,6 +137,16 @@ object AppDriver {
         while (view != null && !view.isClickable) view = view.parent as? View
         assertTrue("nothing clickable shows $text", view!!.performClick())
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** A finger drags the row across the list to the left and lets go. */
+    fun swipeLeft(list: RecyclerView, row: View) {
+        val y = row.top + row.height / 2f
+        val start = SystemClock.uptimeMillis()
+        fun touch(action: Int, x: Float, at: Long) = list.dispatchTouchEvent(MotionEvent.obtain(start, start + at, action, x, y, 0))
+        touch(MotionEvent.ACTION_DOWN, list.width * 0.9f, 0)
+        for (step in 1..8) touch(MotionEvent.ACTION_MOVE, list.width * (0.9f - step * 0.1f), step * 20L)
+        touch(MotionEvent.ACTION_UP, list.width * 0.1f, 200)
     }
 
     /** Runs the main looper until the condition holds; the back end's answers arrive on io threads. */

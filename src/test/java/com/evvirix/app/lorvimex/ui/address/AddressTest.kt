@@ -2,14 +2,13 @@ package com.evvirix.app.lorvimex.ui.address
 
 import android.app.Activity
 import android.content.Intent
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.evvirix.app.lorvimex.AppDriver
 import com.evvirix.app.lorvimex.AppDriver.idleUntil
+import com.evvirix.app.lorvimex.AppDriver.swipeLeft
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationType
@@ -154,16 +153,6 @@ class AddressTest {
         idleUntil("the choice to close") { choice.isFinishing.takeIf { it } }
         assertTrue(home.bottomNavigationView.findViewById<View>(BottomNavigationType.HOME.id)!!.performClick())
         idleUntil("the address on home") { AppDriver.texts(home).firstOrNull { it == "${address["AddressName"]} -" } }
-    }
-
-    /** A finger drags the row across the list to the left and lets go. */
-    private fun swipeLeft(list: RecyclerView, row: View) {
-        val y = row.top + row.height / 2f
-        val start = SystemClock.uptimeMillis()
-        fun touch(action: Int, x: Float, at: Long) = list.dispatchTouchEvent(MotionEvent.obtain(start, start + at, action, x, y, 0))
-        touch(MotionEvent.ACTION_DOWN, list.width * 0.9f, 0)
-        for (step in 1..8) touch(MotionEvent.ACTION_MOVE, list.width * (0.9f - step * 0.1f), step * 20L)
-        touch(MotionEvent.ACTION_UP, list.width * 0.1f, 200)
     }
 
     /** With more than one address, swiping one away deletes it. */

@@ -346,6 +346,21 @@ class MarketBasketTest {
         assertTrue(rows(market, R.id.creditCardsRecyclerView).containsAll(listOf("Maaş kartım", "Market kartım")))
     }
 
+    /** The member swipes a saved card off the Other tab's saved cards and confirms: the stand-in no longer holds it, nor the list. */
+    @Test
+    fun aSavedCardIsDeleted() {
+        val member = Seed.users.first().id
+        backend.cards.add(member, "Eski kartım", "540061******0019")
+        val market = memberGrocery()
+        otherRow(market, R.string.g1)
+        val list = idleUntil("the cards") { market.findViewById<RecyclerView>(R.id.creditCardsRecyclerView)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+        scrollTo(market, R.id.creditCardsRecyclerView, "Eski kartım")
+        AppDriver.swipeLeft(list, list.children.first { "Eski kartım" in visibleTexts(it) })
+        (idleUntil("the question") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } } as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idleUntil("the card deleted") { backend.cards.of(member).takeIf { cards -> cards.none { it.first == "Eski kartım" } } }
+        assertFalse("Eski kartım" in rows(market, R.id.creditCardsRecyclerView))
+    }
+
     /** The Other tab's addresses: the member's in the city, the one outside the store's delivery area apart under its own title. */
     @Test
     fun theMembersAddressesAreListed() {
