@@ -50,9 +50,9 @@ class GroceryOrders(private val grocery: Grocery, private val cards: Cards, priv
 
     private fun methodsOf(user: String) = methods + online(user)
 
-    /** api/v1/Payment/ask-cvv?AddressId: the card's CVV is asked for the member's first online payment to the address. */
+    /** api/v1/Payment/ask-cvv?AddressId: the card's CVV is asked for the member's first payment by a saved card to the address. */
     fun asksCvv(user: String, addressId: String?) =
-        orders.none { it.user == user && it.address["AddressId"] == addressId && it.payment["CheckoutTypeId"] != "1" }
+        orders.none { it.user == user && it.address["AddressId"] == addressId && it.payment["CheckoutTypeId"] == "4" }
 
     init {
         // The seed member's earlier order at the Çankaya store: two Süt to the member's home, paid in cash at the door.

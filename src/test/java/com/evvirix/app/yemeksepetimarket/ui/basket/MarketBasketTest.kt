@@ -155,7 +155,7 @@ class MarketBasketTest {
         assertEquals("Kapıda Kredi Kartı", idleUntil("the order") { backend.groceryOrders.orders.getOrNull(placed) }.payment["Name"])
     }
 
-    /** The member pays by a saved card: for the first online payment to the address the card's CVV is asked, then the order is paid by the card. */
+    /** The member pays by a saved card: for the first payment by a saved card to the address the card's CVV is asked, then the order is paid by the card. */
     @Test
     fun theBasketIsPaidByASavedCard() {
         val market = checkoutOf("Beyaz Peynir")
