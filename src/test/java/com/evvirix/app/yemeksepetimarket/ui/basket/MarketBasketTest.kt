@@ -201,24 +201,27 @@ class MarketBasketTest {
     fun aCardIsPaidWithThreeDSecure() {
         val market = checkoutOf("Beyaz Peynir")
         val placed = backend.groceryOrders.orders.size
-        pay(market, "Yeni Kart ile Öde")
-        market.requireViewById<View>(R.id.agreement_select_cb).performClick()
-        market.requireViewById<View>(R.id.placeOrderBtn).performClick()
-        val approve = cardForm(market, "4111111111111111", "1230", "123")
-        idleUntil("the bank's 3-D rule") { market.requireViewById<SwitchCompat>(R.id.three_d_switch_compat).takeIf { it.isChecked && !it.isClickable } }
-        idleUntil("the form to be valid") { approve.takeIf { it.isEnabled } }.performClick()
-        val page = idleUntil("the bank's page") { market.findViewById<WebView>(R.id.D6)?.takeIf { it.isShown } }
+        val page = threeDPage(market)
         val payment = backend.groceryOrders.threeD.payments.last()
         assertTrue(listOf("94,90 TL", "411111******1111").all { it in shadowOf(page).lastLoadData.data })
         assertTrue(payment.returnUrl.endsWith("/Pages/Mobile3DReturnUrl.aspx"))
-        shadowOf(page).webViewClient.onPageFinished(page, payment.returnUrl)
-        assertTrue(shadowOf(page).lastLoadedUrl.startsWith("javascript:window.jsOut.processResponse("))
-        // The page's script calls the app's bridge on the WebView's own thread, with the return page's MdStatus, ErrorMessage and Response3D.
-        thread { (shadowOf(page).getJavascriptInterface("jsOut") as ThreeDPaymentFragment.JavaScriptHandler).processResponse("1", "", payment.response) }.join()
+        bankReturns(page, payment.returnUrl, "1", "", payment.response)
         val order = idleUntil("the order") { backend.groceryOrders.orders.getOrNull(placed) }
         assertEquals("411111******1111", order.payment["Description"])
         assertTrue(payment.completed)
         idleUntil("the order's detail") { market.findViewById<RecyclerView>(R.id.orderDetailRecyclerView)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+    }
+
+    /** The bank refuses the member's 3-D confirmation: the app shows the bank's message and goes back to the card form; no order is placed. */
+    @Test
+    fun aRefusedThreeDPaymentShowsTheBanksMessage() {
+        val market = checkoutOf("Beyaz Peynir")
+        val placed = backend.groceryOrders.orders.size
+        bankReturns(threeDPage(market), backend.groceryOrders.threeD.payments.last().returnUrl, "0", "Kart doğrulanamadı", "")
+        val message = idleUntil("the bank's message") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && "Kart doğrulanamadı" in visibleTexts(it.window!!.decorView) } }
+        (message as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idleUntil("the card form") { market.findViewById<View>(R.id.cardNumberEditText)?.takeIf { it.isShown } }
+        assertEquals(placed, backend.groceryOrders.orders.size)
     }
 
     /**
@@ -240,6 +243,20 @@ class MarketBasketTest {
         assertEquals(12 to true, idleUntil("its queue information") { order.queue })
         idleUntil("the order's detail") { market.findViewById<RecyclerView>(R.id.orderDetailRecyclerView)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
         backend.groceryOrders.courierQueue.clear()
+    }
+
+    /** The member declines the courier queue: back at checkout, no order is placed. */
+    @Test
+    fun theMemberDeclinesTheCourierQueue() {
+        val market = checkoutOf("Beyaz Peynir")
+        val placed = backend.groceryOrders.orders.size
+        backend.groceryOrders.courierQueue["store-cankaya"] = 12
+        market.requireViewById<View>(R.id.agreement_select_cb).performClick()
+        market.requireViewById<View>(R.id.placeOrderBtn).performClick()
+        idleUntil("the courier queue") { market.findViewById<View>(R.id.courierQueueCancelButton)?.takeIf { it.isShown } }.performClick()
+        backend.groceryOrders.courierQueue.clear()
+        idleUntil("the checkout") { market.findViewById<View>(R.id.placeOrderBtn)?.takeIf { it.isShown && market.findViewById<View>(R.id.courierQueueCancelButton)?.isShown != true } }
+        assertEquals(placed, backend.groceryOrders.orders.size)
     }
 
     /**
@@ -394,6 +411,27 @@ class MarketBasketTest {
         market.requireViewById<EditText>(R.id.expiryDateEditText).setText(expiry)
         market.requireViewById<EditText>(R.id.cvvEditText).setText(cvv)
         return market.requireViewById(R.id.approveButton)
+    }
+
+    /** The card form (opened from checkout) approved with a card the bank takes only with 3-D Secure (the form's 3-D switch on, fixed): the bank's page. */
+    private fun threeDPage(market: MarketActivity): WebView {
+        pay(market, "Yeni Kart ile Öde")
+        market.requireViewById<View>(R.id.agreement_select_cb).performClick()
+        market.requireViewById<View>(R.id.placeOrderBtn).performClick()
+        val approve = cardForm(market, "4111111111111111", "1230", "123")
+        idleUntil("the bank's 3-D rule") { market.requireViewById<SwitchCompat>(R.id.three_d_switch_compat).takeIf { it.isChecked && !it.isClickable } }
+        idleUntil("the form to be valid") { approve.takeIf { it.isEnabled } }.performClick()
+        return idleUntil("the bank's page") { market.findViewById<WebView>(R.id.D6)?.takeIf { it.isShown } }
+    }
+
+    /**
+     * The bank's page goes to the app's return page: the app's script reads its MdStatus, ErrorMessage and Response3D and
+     * hands them to the app's bridge, which the page's script calls on the WebView's own thread.
+     */
+    private fun bankReturns(page: WebView, url: String, mdStatus: String, error: String, response: String) {
+        shadowOf(page).webViewClient.onPageFinished(page, url)
+        assertTrue(shadowOf(page).lastLoadedUrl.startsWith("javascript:window.jsOut.processResponse("))
+        thread { (shadowOf(page).getJavascriptInterface("jsOut") as ThreeDPaymentFragment.JavaScriptHandler).processResponse(mdStatus, error, response) }.join()
     }
 
     /** The Other tab's orders row: the member's orders, scrolled to the earlier order's row. */
