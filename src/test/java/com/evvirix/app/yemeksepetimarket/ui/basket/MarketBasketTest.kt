@@ -3,6 +3,7 @@ package com.evvirix.app.yemeksepetimarket.ui.basket
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.RatingBar
 import android.widget.TextView
@@ -20,6 +21,7 @@ import com.evvirix.app.lorvimex.AppDriver.memberGrocery
 import com.evvirix.app.lorvimex.AppDriver.texts
 import com.evvirix.app.lorvimex.AppDriver.visibleTexts
 import com.evvirix.app.yemeksepetimarket.R
+import com.evvirix.app.yemeksepetimarket.ui.checkout.threedpayment.ThreeDPaymentFragment
 import com.evvirix.app.yemeksepetimarket.ui.market.MarketActivity
 import com.evvirix.app.yemeksepetimarket.ui.market.RootFragmentType
 import com.evvirix.app.yemeksepetimarket.ui.order.previousorders.evaluate.EvaluateOrderViewModel
@@ -42,6 +44,7 @@ import org.robolectric.shadows.ShadowDialog
 import com.google.gson.JsonObject
 import standin.Seed
 import standin.StandInBackend
+import kotlin.concurrent.thread
 
 /**
  * The grocery's ordering: the basket tab's lines as the stand-in's basket computes them, changed and removed, and the
@@ -152,7 +155,7 @@ class MarketBasketTest {
         assertEquals("Kapıda Kredi Kartı", idleUntil("the order") { backend.groceryOrders.orders.getOrNull(placed) }.payment["Name"])
     }
 
-    /** The member pays by a saved card: for the first online payment to the address the card's CVV is asked, then the order is paid by the card. */
+    /** The member pays by a saved card: for the first payment by a saved card to the address the card's CVV is asked, then the order is paid by the card. */
     @Test
     fun theBasketIsPaidByASavedCard() {
         val market = checkoutOf("Beyaz Peynir")
@@ -187,6 +190,73 @@ class MarketBasketTest {
         assertEquals("540061******0019", order.payment["Description"])
         assertTrue("Yeni kartım" to "540061******0019" in backend.cards.of(Seed.users.first().id))
         idleUntil("the order's detail") { market.findViewById<RecyclerView>(R.id.orderDetailRecyclerView)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+    }
+
+    /**
+     * The member pays by a card the bank takes only with 3-D Secure (the form's 3-D switch on, fixed): the bank's page shows
+     * the amount and the card; the member confirms there (the test plays the bank: its page goes to the app's return page,
+     * whose answer the app's script hands over) and the order is paid by the card, its 3-D payment completed.
+     */
+    @Test
+    fun aCardIsPaidWithThreeDSecure() {
+        val market = checkoutOf("Beyaz Peynir")
+        val placed = backend.groceryOrders.orders.size
+        val page = threeDPage(market)
+        val payment = backend.groceryOrders.threeD.payments.last()
+        assertTrue(listOf("94,90 TL", "411111******1111").all { it in shadowOf(page).lastLoadData.data })
+        assertTrue(payment.returnUrl.endsWith("/Pages/Mobile3DReturnUrl.aspx"))
+        bankReturns(page, payment.returnUrl, "1", "", payment.response)
+        val order = idleUntil("the order") { backend.groceryOrders.orders.getOrNull(placed) }
+        assertEquals("411111******1111", order.payment["Description"])
+        assertTrue(payment.completed)
+        idleUntil("the order's detail") { market.findViewById<RecyclerView>(R.id.orderDetailRecyclerView)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+    }
+
+    /** The bank refuses the member's 3-D confirmation: the app shows the bank's message and goes back to the card form; no order is placed. */
+    @Test
+    fun aRefusedThreeDPaymentShowsTheBanksMessage() {
+        val market = checkoutOf("Beyaz Peynir")
+        val placed = backend.groceryOrders.orders.size
+        bankReturns(threeDPage(market), backend.groceryOrders.threeD.payments.last().returnUrl, "0", "Kart doğrulanamadı", "")
+        val message = idleUntil("the bank's message") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && "Kart doğrulanamadı" in visibleTexts(it.window!!.decorView) } }
+        (message as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idleUntil("the card form") { market.findViewById<View>(R.id.cardNumberEditText)?.takeIf { it.isShown } }
+        assertEquals(placed, backend.groceryOrders.orders.size)
+    }
+
+    /**
+     * While the store's couriers are all out, placing the order asks the member to wait in the courier queue, for the
+     * minutes till a courier is free; the member takes the queue: the order is placed, the stand-in holds its queue information.
+     */
+    @Test
+    fun theMemberWaitsInTheCourierQueue() {
+        val market = checkoutOf("Beyaz Peynir")
+        val placed = backend.groceryOrders.orders.size
+        backend.groceryOrders.courierQueue["store-cankaya"] = 12
+        market.requireViewById<View>(R.id.agreement_select_cb).performClick()
+        market.requireViewById<View>(R.id.placeOrderBtn).performClick()
+        val delay = idleUntil("the courier queue") { market.findViewById<TextView>(R.id.courierQueueDelayTextView)?.takeIf { it.isShown } }
+        assertEquals(market.getString(R.string.courier_queue_delay_message, 12), delay.text.toString())
+        assertEquals(placed, backend.groceryOrders.orders.size)
+        market.requireViewById<View>(R.id.courierQueueAcceptButton).performClick()
+        val order = idleUntil("the order") { backend.groceryOrders.orders.getOrNull(placed) }
+        assertEquals(12 to true, idleUntil("its queue information") { order.queue })
+        idleUntil("the order's detail") { market.findViewById<RecyclerView>(R.id.orderDetailRecyclerView)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+        backend.groceryOrders.courierQueue.clear()
+    }
+
+    /** The member declines the courier queue: back at checkout, no order is placed. */
+    @Test
+    fun theMemberDeclinesTheCourierQueue() {
+        val market = checkoutOf("Beyaz Peynir")
+        val placed = backend.groceryOrders.orders.size
+        backend.groceryOrders.courierQueue["store-cankaya"] = 12
+        market.requireViewById<View>(R.id.agreement_select_cb).performClick()
+        market.requireViewById<View>(R.id.placeOrderBtn).performClick()
+        idleUntil("the courier queue") { market.findViewById<View>(R.id.courierQueueCancelButton)?.takeIf { it.isShown } }.performClick()
+        backend.groceryOrders.courierQueue.clear()
+        idleUntil("the checkout") { market.findViewById<View>(R.id.placeOrderBtn)?.takeIf { it.isShown && market.findViewById<View>(R.id.courierQueueCancelButton)?.isShown != true } }
+        assertEquals(placed, backend.groceryOrders.orders.size)
     }
 
     /**
@@ -293,6 +363,21 @@ class MarketBasketTest {
         assertTrue(rows(market, R.id.creditCardsRecyclerView).containsAll(listOf("Maaş kartım", "Market kartım")))
     }
 
+    /** The member swipes a saved card off the Other tab's saved cards and confirms: the stand-in no longer holds it, nor the list. */
+    @Test
+    fun aSavedCardIsDeleted() {
+        val member = Seed.users.first().id
+        backend.cards.add(member, "Eski kartım", "540061******0019")
+        val market = memberGrocery()
+        otherRow(market, R.string.g1)
+        val list = idleUntil("the cards") { market.findViewById<RecyclerView>(R.id.creditCardsRecyclerView)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+        scrollTo(market, R.id.creditCardsRecyclerView, "Eski kartım")
+        AppDriver.swipeLeft(list, list.children.first { "Eski kartım" in visibleTexts(it) })
+        (idleUntil("the question") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } } as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idleUntil("the card deleted") { backend.cards.of(member).takeIf { cards -> cards.none { it.first == "Eski kartım" } } }
+        assertFalse("Eski kartım" in rows(market, R.id.creditCardsRecyclerView))
+    }
+
     /** The Other tab's addresses: the member's in the city, the one outside the store's delivery area apart under its own title. */
     @Test
     fun theMembersAddressesAreListed() {
@@ -326,6 +411,27 @@ class MarketBasketTest {
         market.requireViewById<EditText>(R.id.expiryDateEditText).setText(expiry)
         market.requireViewById<EditText>(R.id.cvvEditText).setText(cvv)
         return market.requireViewById(R.id.approveButton)
+    }
+
+    /** The card form (opened from checkout) approved with a card the bank takes only with 3-D Secure (the form's 3-D switch on, fixed): the bank's page. */
+    private fun threeDPage(market: MarketActivity): WebView {
+        pay(market, "Yeni Kart ile Öde")
+        market.requireViewById<View>(R.id.agreement_select_cb).performClick()
+        market.requireViewById<View>(R.id.placeOrderBtn).performClick()
+        val approve = cardForm(market, "4111111111111111", "1230", "123")
+        idleUntil("the bank's 3-D rule") { market.requireViewById<SwitchCompat>(R.id.three_d_switch_compat).takeIf { it.isChecked && !it.isClickable } }
+        idleUntil("the form to be valid") { approve.takeIf { it.isEnabled } }.performClick()
+        return idleUntil("the bank's page") { market.findViewById<WebView>(R.id.D6)?.takeIf { it.isShown } }
+    }
+
+    /**
+     * The bank's page goes to the app's return page: the app's script reads its MdStatus, ErrorMessage and Response3D and
+     * hands them to the app's bridge, which the page's script calls on the WebView's own thread.
+     */
+    private fun bankReturns(page: WebView, url: String, mdStatus: String, error: String, response: String) {
+        shadowOf(page).webViewClient.onPageFinished(page, url)
+        assertTrue(shadowOf(page).lastLoadedUrl.startsWith("javascript:window.jsOut.processResponse("))
+        thread { (shadowOf(page).getJavascriptInterface("jsOut") as ThreeDPaymentFragment.JavaScriptHandler).processResponse(mdStatus, error, response) }.join()
     }
 
     /** The Other tab's orders row: the member's orders, scrolled to the earlier order's row. */
