@@ -4,11 +4,11 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.jakewharton.rxbinding3.view.clicks
+import com.jakewharton.rxbinding3.widget.checkedChanges
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import unnamed.OrderCommentBinding
-import unnamed.checkedChanges
-import unnamed.clicks
 
 class DhOrderCommentView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, 0) {
 

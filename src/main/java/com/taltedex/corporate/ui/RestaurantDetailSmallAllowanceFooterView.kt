@@ -6,10 +6,10 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import com.taltedex.pretty.core.CoreTextView
 import com.google.android.material.card.MaterialCardView
-import unnamed.LayoutIds
+import androidx.viewbinding.ViewBindings
+import com.taltedex.R.id as ViewIds
+import com.taltedex.R.layout as LayoutIds
 import unnamed.SmallAllowanceFooterBinding
-import unnamed.ViewFinder
-import unnamed.ViewIds
 
 class RestaurantDetailSmallAllowanceFooterView : LinearLayout {
     val binding: SmallAllowanceFooterBinding
@@ -27,7 +27,7 @@ class RestaurantDetailSmallAllowanceFooterView : LinearLayout {
         addView(view)
         val card = view as MaterialCardView
         val tvAllowance = ViewIds.tvAllowance
-        val allowanceView = ViewFinder.findChildViewById(tvAllowance, view) as CoreTextView?
+        val allowanceView = ViewBindings.findChildViewById<CoreTextView>(view, tvAllowance)
         if (allowanceView == null) {
             val resourceName = view.resources.getResourceName(tvAllowance)
             throw NullPointerException("Missing required view with ID: " + resourceName)

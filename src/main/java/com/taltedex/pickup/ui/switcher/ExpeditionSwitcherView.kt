@@ -6,9 +6,9 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.tabs.TabLayout
-import unnamed.PickupLayouts
-import unnamed.PickupViewIds
-import unnamed.ViewBindingLookup
+import androidx.viewbinding.ViewBindings
+import com.taltedex.R.id as PickupViewIds
+import com.taltedex.R.layout as PickupLayouts
 
 internal class ExpeditionSwitcherView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet?, defStyleAttr: Int = 0
@@ -24,12 +24,12 @@ internal class ExpeditionSwitcherView @JvmOverloads constructor(
 
         // Fails fast at construction if the layout lacks the calendar button or the tab layout,
         // naming the missing resource ID.
-        if (ViewBindingLookup.findChildView<MaterialButton>(PickupViewIds.calendarButton, view) == null) {
+        if (ViewBindings.findChildViewById<MaterialButton>(view, PickupViewIds.calendarButton) == null) {
             val resourceName = view.resources.getResourceName(PickupViewIds.calendarButton)
             throw NullPointerException("Missing required view with ID: $resourceName")
         }
 
-        if (ViewBindingLookup.findChildView<TabLayout>(PickupViewIds.tabLayout, view) == null) {
+        if (ViewBindings.findChildViewById<TabLayout>(view, PickupViewIds.tabLayout) == null) {
             val resourceName = view.resources.getResourceName(PickupViewIds.tabLayout)
             throw NullPointerException("Missing required view with ID: $resourceName")
         }
