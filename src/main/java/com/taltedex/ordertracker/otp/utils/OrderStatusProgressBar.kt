@@ -12,7 +12,7 @@ import android.view.animation.LinearInterpolator
 import android.widget.ProgressBar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import com.taltedex.ordertracker.otp.R
+import com.taltedex.R
 import unnamed.ItemOrderStatusProgressBinding
 import unnamed.ProgressItemUiModel
 
@@ -77,7 +77,7 @@ internal class OrderStatusProgressBar @JvmOverloads constructor(context: Context
       }
       val layoutParams = progressBar.layoutParams as LayoutParams
       // Weight sets this segment's share of the row's width.
-      layoutParams.H = weight
+      layoutParams.horizontalWeight = weight
 
       if (progressItemUiModel.loading) {
         setLoadingProgress(progressBar)
