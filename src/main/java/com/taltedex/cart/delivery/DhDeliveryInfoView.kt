@@ -5,11 +5,11 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
+import androidx.appcompat.content.res.AppCompatResources
+import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.Observable
 import unnamed.DeliveryInfoUiModel
 import unnamed.DhDeliveryInfoBinding
-import unnamed.DrawableLoader
-import unnamed.ViewClickObservables
 
 class DhDeliveryInfoView @JvmOverloads constructor(
         context: Context,
@@ -36,7 +36,7 @@ class DhDeliveryInfoView @JvmOverloads constructor(
             }
             // The image goes through DrawableLoader with the view's context instead of
             // setImageResource.
-            deliveryImageView.setImageDrawable(DrawableLoader.load(context, imageResId))
+            deliveryImageView.setImageDrawable(AppCompatResources.getDrawable(context, imageResId))
         }
     }
 
@@ -59,5 +59,5 @@ class DhDeliveryInfoView @JvmOverloads constructor(
     /**
      * Emits on every tap of the change text, including while it is hidden.
      */
-    fun getClicks(): Observable<Unit> = ViewClickObservables.clicks(binding.deliveryChangeTextView)
+    fun getClicks(): Observable<Unit> = binding.deliveryChangeTextView.clicks()
 }
