@@ -4,10 +4,10 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import unnamed.CartLayouts
-import unnamed.CheckedChangeStream
+import com.jakewharton.rxbinding3.InitialValueObservable
+import com.jakewharton.rxbinding3.widget.checkedChanges
+import com.taltedex.R.layout as CartLayouts
 import unnamed.CutleryComponentBinding
-import unnamed.ValueStream
 
 class DhCutleryView @JvmOverloads constructor(
     context: Context,
@@ -26,7 +26,7 @@ class DhCutleryView @JvmOverloads constructor(
     /**
      * Each call returns a new stream over the same switch.
      */
-    fun getCheckedChanges(): ValueStream<Boolean> = CheckedChangeStream(binding.cutlerySwitch)
+    fun getCheckedChanges(): InitialValueObservable<Boolean> = binding.cutlerySwitch.checkedChanges()
 
     /**
      * Setting isChecked can also reach listeners of getCheckedChanges streams.
