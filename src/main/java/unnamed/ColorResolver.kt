@@ -4,11 +4,16 @@ import android.content.Context
 import android.view.View
 import com.google.android.material.color.MaterialColors
 
-/** The colour that this theme attribute has in [context]'s theme. */
-fun Int.resolveColor(context: Context): Int = MaterialColors.getColor(context, this, 0)
+/** Resolves a theme attribute to the colour it has in a context's theme. */
+object ColorResolver {
+    fun resolve(attr: Int, context: Context): Int = MaterialColors.getColor(context, attr, 0)
+}
 
 /** The colour that this theme attribute has in [context]'s theme. */
-fun Int.toColor(context: Context): Int = resolveColor(context)
+fun Int.resolveColor(context: Context): Int = ColorResolver.resolve(this, context)
+
+/** The colour that this theme attribute has in [context]'s theme. */
+fun Int.toColor(context: Context): Int = ColorResolver.resolve(this, context)
 
 /** The colour that this theme attribute has in [view]'s theme. */
-fun Int.toColor(view: View): Int = resolveColor(view.context)
+fun Int.toColor(view: View): Int = ColorResolver.resolve(this, view.context)
