@@ -2,16 +2,20 @@ package com.taltedex.performance
 
 import com.squareup.anvil.annotations.ContributesMultibinding
 import unnamed.AppScope
-import unnamed.CoroutineExceptionHandler
-import unnamed.CoroutineScope
-import unnamed.Dispatchers
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import unnamed.Initializer
 import unnamed.LegacyPreferences
 import unnamed.LocalDataStore
 import unnamed.LocalStorage
-import unnamed.PreferenceKeyFactory
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import unnamed.Tracer
-import unnamed.launch
+import kotlinx.coroutines.launch
 import unnamed.traceSuspend
 
 @ContributesMultibinding(scope = AppScope::class)
@@ -48,7 +52,7 @@ class PreferencesToDataStoreMigrator(
         // is migrated at most once across launches.
         listOf("KEY_RIDER_TIP_AMOUNT").forEach {
             val migratedKey =
-                PreferenceKeyFactory.booleanKey(it + "_migrated")
+                booleanPreferencesKey(it + "_migrated")
 
             // contains returns a nullable result here; null counts as not yet migrated, so the key
             // is tried again.
@@ -62,7 +66,7 @@ class PreferencesToDataStoreMigrator(
                 // Write to the data store before removing from legacy storage. If the run stops
                 // between the two steps, the marker is still missing, so the next launch copies
                 // the value again instead of losing it.
-                plaintextDataStore.put(PreferenceKeyFactory.floatKey(it), value)
+                plaintextDataStore.put(floatPreferencesKey(it), value)
                 localStorage.remove(it)
             }
 
@@ -75,13 +79,13 @@ class PreferencesToDataStoreMigrator(
     private suspend fun migrateInts() = tracer.traceSuspend("datastore_migration_int") {
         listOf("force_update_latest_version", "optimizely_fix_executed").forEach {
             val migratedKey =
-                PreferenceKeyFactory.booleanKey(it + "_migrated")
+                booleanPreferencesKey(it + "_migrated")
             if(plaintextDataStore.contains(migratedKey) == true) {
                 return@forEach
             }
             if (localStorage.contains(it)) {
                 val value = localStorage.getInt(it, -1)
-                plaintextDataStore.put(PreferenceKeyFactory.intKey(it), value)
+                plaintextDataStore.put(intPreferencesKey(it), value)
                 localStorage.remove(it)
             }
             plaintextDataStore.put(migratedKey, true)
@@ -93,13 +97,13 @@ class PreferencesToDataStoreMigrator(
         // without changes here.
         preferences.keys().forEach {
             val migratedKey =
-                PreferenceKeyFactory.booleanKey(it + "_migrated")
+                booleanPreferencesKey(it + "_migrated")
             if(plaintextDataStore.contains(migratedKey) == true) {
                 return@forEach
             }
             if (localStorage.contains(it)) {
                 val value = localStorage.getBoolean(it)
-                plaintextDataStore.put(PreferenceKeyFactory.booleanKey(it), value)
+                plaintextDataStore.put(booleanPreferencesKey(it), value)
                 localStorage.remove(it)
             }
             plaintextDataStore.put(migratedKey, true)
@@ -113,13 +117,13 @@ class PreferencesToDataStoreMigrator(
             "beta_program_last_invitation_time_in_millis"
         ).forEach {
             val migratedKey =
-                PreferenceKeyFactory.booleanKey(it + "_migrated")
+                booleanPreferencesKey(it + "_migrated")
             if(plaintextDataStore.contains(migratedKey) == true) {
                 return@forEach
             }
             if (localStorage.contains(it)) {
                 val value = localStorage.getLong(it, -1)
-                plaintextDataStore.put(PreferenceKeyFactory.longKey(it), value)
+                plaintextDataStore.put(longPreferencesKey(it), value)
                 localStorage.remove(it)
             }
             plaintextDataStore.put(migratedKey, true)
@@ -142,7 +146,7 @@ class PreferencesToDataStoreMigrator(
             "selected_country_code"
         ).forEach {
             val migratedKey =
-                PreferenceKeyFactory.booleanKey(it + "_migrated")
+                booleanPreferencesKey(it + "_migrated")
             if(plaintextDataStore.contains(migratedKey) == true) {
                 return@forEach
             }
@@ -150,7 +154,7 @@ class PreferencesToDataStoreMigrator(
                 // A null string leaves the legacy entry in place, but the marker below still stops
                 // any retry.
                 localStorage.getString(it)?.let { utmCampaign ->
-                    plaintextDataStore.put(PreferenceKeyFactory.stringKey(it), utmCampaign)
+                    plaintextDataStore.put(stringPreferencesKey(it), utmCampaign)
                     localStorage.remove(it)
                 }
 
