@@ -8,7 +8,7 @@ import unnamed.AsyncUpdateMode
 import unnamed.CallFactoryProvider
 import unnamed.ContextExceptionHandler
 import unnamed.CoroutineLauncher
-import unnamed.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import unnamed.DispatchersMain
 import unnamed.Environment
 import unnamed.ExceptionHandler

@@ -10,7 +10,7 @@ import unnamed.AppScope
 import unnamed.ErrorReporter
 import unnamed.Initializer
 import unnamed.PerseusErrorReporter
-import unnamed.Provider
+import javax.inject.Provider
 import unnamed.ScopeProvider
 import unnamed.ScreenSessionCache
 import unnamed.ScreenTracker

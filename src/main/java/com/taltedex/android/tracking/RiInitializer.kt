@@ -12,7 +12,7 @@ import unnamed.AnalyticsManager
 import unnamed.AppScope
 import unnamed.AvoDebugger
 import unnamed.Initializer
-import unnamed.Provider
+import javax.inject.Provider
 import unnamed.RiActivityLifecycleCallback
 import unnamed.RiConfigHolder
 import unnamed.RiLaunchTask

@@ -6,7 +6,7 @@ import unnamed.ActivityLifecycleManager
 import unnamed.AppScope
 import unnamed.AppSecurityObserver
 import unnamed.CoroutineLauncher
-import unnamed.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import unnamed.DispatchersMain
 import unnamed.Initializer
 import unnamed.SecurityConfig

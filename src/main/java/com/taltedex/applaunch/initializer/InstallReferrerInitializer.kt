@@ -4,7 +4,7 @@ import com.squareup.anvil.annotations.ContributesMultibinding
 import javax.inject.Inject
 import unnamed.AppScope
 import unnamed.CoroutineLauncher
-import unnamed.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import unnamed.DispatchersMain
 import unnamed.Initializer
 import unnamed.InitializerTask

@@ -21,7 +21,7 @@ import unnamed.SharedConnectionPool
 import unnamed.UrlBuilder
 import unnamed.WarmupCallback
 import unnamed.beginTraceSection
-import unnamed.launch
+import kotlinx.coroutines.launch
 
 @ContributesMultibinding(scope = AppScope::class)
 class NetworkInitializer(

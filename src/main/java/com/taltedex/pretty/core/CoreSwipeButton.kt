@@ -16,12 +16,12 @@ import kotlin.LazyThreadSafetyMode.NONE
 import unnamed.AnimatedVectorIcon
 import unnamed.AnimationEndRunnable
 import unnamed.AttributeTextResolver
-import unnamed.ColorRes
+import androidx.annotation.ColorRes
 import unnamed.ColorResolver
 import unnamed.CoreSwipeButtonBinding
 import unnamed.DrawableAnimationCallback
-import unnamed.DrawableRes
-import unnamed.LayoutRes
+import androidx.annotation.DrawableRes
+import androidx.annotation.LayoutRes
 import unnamed.Localizer
 import unnamed.StringProvider
 import unnamed.StyleableAttrs

@@ -4,8 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatToggleButton
 import unnamed.AttributeTextResolver
-import unnamed.ColorRes
-import unnamed.DimenRes
+import androidx.annotation.ColorRes
+import androidx.annotation.DimenRes
 import unnamed.Localizer
 import unnamed.StringProvider
 

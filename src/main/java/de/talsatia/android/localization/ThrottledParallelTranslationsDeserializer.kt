@@ -3,10 +3,10 @@ package de.talsatia.android.localization
 import unnamed.EntrySetView
 import unnamed.ForEachAdapter
 import unnamed.ItemProcessor
-import unnamed.JsonDeserializationContext
-import unnamed.JsonDeserializer
-import unnamed.JsonElement
-import unnamed.JsonObject
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import unnamed.ParallelItemsTask
 import java.lang.reflect.Type
 import java.util.concurrent.ConcurrentHashMap

@@ -11,7 +11,7 @@ import unnamed.AppScope
 import unnamed.Initializer
 import unnamed.LocationConfigRepository
 import unnamed.Logger
-import unnamed.Provider
+import javax.inject.Provider
 import unnamed.ScopeProvider
 
 @ContributesMultibinding(scope = AppScope::class)

@@ -13,7 +13,7 @@ import unnamed.LocationConfigDataStore
 import unnamed.Logger
 import unnamed.OnboardConfigRepository
 import unnamed.PerformanceTrackingManager
-import unnamed.Provider
+import javax.inject.Provider
 import unnamed.ScopedContext
 import unnamed.SelectedAddressProvider
 

@@ -26,7 +26,7 @@ import unnamed.CartUpdatesLifecycleObserver
 import unnamed.ConfigProvider
 import unnamed.CurrencyFormatter
 import unnamed.ExperimentsProvider
-import unnamed.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import unnamed.MixAndMatchAdded
 import unnamed.MixAndMatchCalculator
 import unnamed.MixAndMatchConfigProvider
@@ -42,7 +42,7 @@ import unnamed.SingleLiveData
 import unnamed.SubtotalCalculator
 import unnamed.SubtotalInfo
 import unnamed.SubtotalRequest
-import unnamed.lifecycleScope
+import androidx.lifecycle.lifecycleScope
 
 /**
  * Lifecycle-bound cart observer. Each feature in enabledFeatures starts its own collectors in

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatTextView
-import unnamed.LayoutRes
+import androidx.annotation.LayoutRes
 import unnamed.Localizer
 import unnamed.SearchInputFieldButtonBinding
 import unnamed.StringProvider

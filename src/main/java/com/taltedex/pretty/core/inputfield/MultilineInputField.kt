@@ -13,10 +13,10 @@ import android.widget.EditText
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.doOnLayout
 import com.google.android.material.textfield.TextInputLayout
-import unnamed.ColorRes
+import androidx.annotation.ColorRes
 import unnamed.ColorResolver
 import unnamed.HintType
-import unnamed.LayoutRes
+import androidx.annotation.LayoutRes
 import unnamed.AttributeTextResolver
 import unnamed.MultilineInputBinding
 import unnamed.ServiceLocator

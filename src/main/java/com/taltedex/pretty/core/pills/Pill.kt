@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.core.content.ContextCompat
 import unnamed.AttributeTextResolver
 import unnamed.ColorResIds
-import unnamed.DimenRes
+import androidx.annotation.DimenRes
 import unnamed.PillIconHelper
 import unnamed.ServiceLocator
 import unnamed.StyleableAttrs

@@ -8,9 +8,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
-import unnamed.DimenRes
-import unnamed.DrawableRes
-import unnamed.LayoutRes
+import androidx.annotation.DimenRes
+import androidx.annotation.DrawableRes
+import androidx.annotation.LayoutRes
 import unnamed.SnackbarBinding
 import unnamed.SnackbarContent
 import unnamed.ViewIds

@@ -27,7 +27,7 @@ import unnamed.EventTracker
 import unnamed.HostParams
 import unnamed.IntentFactory
 import unnamed.LOCATION_PERMISSIONS
-import unnamed.PickVisualMedia
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia
 import unnamed.SelectionSource
 import unnamed.StartActivityForResult
 import unnamed.StringLocalizer

@@ -24,11 +24,11 @@ import unnamed.PickBenefitInteraction
 import unnamed.PickBenefitViewModel
 import unnamed.SpacingItemDecoration
 import unnamed.ViewFinder
-import unnamed.collectLatest
+import kotlinx.coroutines.flow.collectLatest
 import unnamed.disableItemAnimator
 import unnamed.fragmentArgument
-import unnamed.launch
-import unnamed.lifecycleScope
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 import unnamed.repeatOnViewStarted
 import unnamed.setTextViewStyle
 

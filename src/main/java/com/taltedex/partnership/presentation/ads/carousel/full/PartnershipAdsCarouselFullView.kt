@@ -47,7 +47,7 @@ import unnamed.InitVideoChecker
 import unnamed.InitialScrollRunnable
 import unnamed.InmarketProductPageRequestCallback
 import unnamed.LayoutPartnershipAdsCarouselFullBinding
-import unnamed.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import unnamed.OfferPageRequestCallback
 import unnamed.PageJumpRunnable
 import unnamed.PageTransformCalculator

@@ -22,7 +22,7 @@ import unnamed.ComplianceCallback
 import unnamed.ComplianceConfig
 import unnamed.ComplianceUiProvider
 import unnamed.ImpressionCallback
-import unnamed.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import unnamed.Logger
 import unnamed.PartnershipAdsCarousel
 import unnamed.PartnershipAdsCarouselAdapter
