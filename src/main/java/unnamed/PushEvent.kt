@@ -1,0 +1,4 @@
+package unnamed
+
+/** Something that happened to a push message. */
+interface PushEvent

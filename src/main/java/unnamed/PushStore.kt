@@ -1,0 +1,6 @@
+package unnamed
+
+/** Stores the push registration. */
+interface PushStore {
+    suspend fun save()
+}
