@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import android.webkit.WebView
 import androidx.appcompat.app.AppCompatActivity
-import unnamed.ActivityCustomTabFallbackBinding
+import com.evvirix.app.lorvimex.databinding.ActivityCustomTabFallbackBinding
 import unnamed.CustomTabWebViewClient
 
 class CustomTabFallbackActivity : AppCompatActivity() {
