@@ -4,8 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.taltedex.reviews.api.snippet.ReviewUiModel
-import unnamed.ItemMenuReviewsSnippetBinding
-import unnamed.R
+import com.evvirix.app.lorvimex.databinding.ItemMenuReviewsSnippetBinding
+import com.evvirix.app.lorvimex.R
 
 class ReviewsSnippetSwimlaneView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet?, defStyle: Int = 0
