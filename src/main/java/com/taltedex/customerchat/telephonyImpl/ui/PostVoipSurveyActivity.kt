@@ -9,7 +9,7 @@ import android.os.Parcelable
 import androidx.appcompat.app.AppCompatActivity
 import com.taltedex.customerchat.telephony.survey.VoipSurveyData
 import java.util.Locale
-import unnamed.ActivityPostVoipSurveyBinding
+import com.evvirix.app.lorvimex.databinding.ActivityPostVoipSurveyBinding
 
 @SuppressLint("SetJavaScriptEnabled")
 internal class PostVoipSurveyActivity : AppCompatActivity() {
@@ -22,7 +22,7 @@ internal class PostVoipSurveyActivity : AppCompatActivity() {
         setContentView(binding.root)
         setSupportActionBar(binding.surveyToolbar)
         supportActionBar?.run {
-            n(true)
+            setDisplayHomeAsUpEnabled(true)
         }
 
         loadSurvey(intent)
