@@ -114,6 +114,7 @@ class CheckoutTest {
         // Once the order is delivered the screen shows it a moment, then closes, its polling ended.
         backend.orders.advance(order.trackingNumber)
         idleUntil("the delivered order's screen to close", 30_000) { screen.get().isFinishing.takeIf { it } }
+        screen.pause().stop().destroy()
     }
 
     @Test
