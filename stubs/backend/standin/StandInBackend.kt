@@ -115,12 +115,18 @@ class StandInBackend(port: Int = 0) {
 
     val url: String get() = "http://127.0.0.1:${server.address.port}/"
 
+    /** The calls being answered now. */
+    val inFlight = java.util.concurrent.atomic.AtomicInteger()
+
     fun start(): StandInBackend = apply {
         server.createContext("/") { exchange ->
+            inFlight.incrementAndGet()
             try {
                 handle(exchange)
             } catch (e: Exception) {
                 reply(exchange, 500, mapOf("Message" to e.toString()))
+            } finally {
+                inFlight.decrementAndGet()
             }
         }
         server.start()

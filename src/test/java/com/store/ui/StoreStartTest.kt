@@ -18,6 +18,7 @@ import com.store.navigation.NavigationType
 import com.store.ui.address.location.AddressLocationActivity
 import com.store.widget.product.ProductCountView
 import com.store.widget.product.ProductView
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -63,6 +64,9 @@ class StoreStartTest {
 
     @Before
     fun online() = AppDriver.online(true)
+
+    @After
+    fun settle() = AppDriver.settle(backend)
 
     @Test
     fun afterTheStartTheMemberOpensTheShopsFromTheFoodHomeAndIsAskedForTheAddress() {

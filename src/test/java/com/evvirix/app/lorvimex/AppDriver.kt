@@ -97,6 +97,20 @@ object AppDriver {
         backend.stop()
     }
 
+    /**
+     * After a test: the calls that its screens still make are answered and their answers reach the screens, so that
+     * none lands between tests, where Robolectric's set-up of the next test would run it without an application.
+     */
+    fun settle(backend: StandInBackend) {
+        var quiet = 0
+        val end = System.currentTimeMillis() + 10_000
+        while (quiet < 3 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            quiet = if (backend.inFlight.get() == 0) quiet + 1 else 0
+            Thread.sleep(20)
+        }
+    }
+
     /** As on a device, the active network has internet or not (Robolectric's networks have no capabilities). */
     fun online(connected: Boolean) {
         val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!

@@ -22,6 +22,7 @@ import com.evvirix.app.lorvimex.ui.catalog.CatalogActivity
 import com.evvirix.app.lorvimex.ui.noconnection.NoConnectionActivity
 import com.evvirix.app.lorvimex.ui.splash.SplashActivity
 import com.evvirix.app.lorvimex.ui.useragreement.UserAgreementBottomSheet
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -73,6 +74,9 @@ class StartTest {
         backend.agreementAccepted = true
         online(true)
     }
+
+    @After
+    fun settle() = AppDriver.settle(backend)
 
     /** The texts of the dialog that a fragment of the type shows over the activity, once it shows some. */
     private fun dialogTexts(activity: FragmentActivity, type: Class<out DialogFragment>): List<String>? =

@@ -57,6 +57,9 @@ class StoreCheckoutTest {
     @Before
     fun online() = AppDriver.online(true)
 
+    @After
+    fun settle() = AppDriver.settle(backend)
+
     /** The checkout and the tracking show maps: the phone has Huawei's services (HMS Core), whose map the stand-in draws. */
     @Before
     fun mapServices() = shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.huawei.hwid" })

@@ -23,6 +23,7 @@ import com.store.ui.other.epoxy.OtherItem.ListItem.CreditCards
 import com.store.ui.other.epoxy.OtherItem.ListItem.Favorites
 import com.store.ui.other.epoxy.OtherItem.ListItem.MyInfo
 import com.store.ui.other.epoxy.OtherItem.ListItem.PreviousOrders
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -68,6 +69,9 @@ class StoreOtherTest {
 
     @Before
     fun online() = AppDriver.online(true)
+
+    @After
+    fun settle() = AppDriver.settle(backend)
 
     /** The Other tab of the shops' bottom navigation lists its items; its addresses row shows the member's saved addresses. */
     @Test

@@ -47,6 +47,9 @@ class StoreProductDetailTest {
     @Before
     fun online() = AppDriver.online(true)
 
+    @After
+    fun settle() = AppDriver.settle(backend)
+
     /** The detail of the product, once open. */
     private fun detail(shops: MainActivity, name: String): StoreFragmentProductDetailBinding = idleUntil("the product's detail") {
         views(shops.window.decorView).filterIsInstance<OptionListView>()

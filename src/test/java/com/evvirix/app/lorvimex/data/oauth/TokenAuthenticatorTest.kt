@@ -6,6 +6,7 @@ import com.evvirix.app.lorvimex.AppDriver.idleUntil
 import com.evvirix.app.lorvimex.AppDriver.texts
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
 import com.evvirix.app.lorvimex.ui.splash.SplashActivity
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -42,6 +43,9 @@ class TokenAuthenticatorTest {
 
     @Before
     fun online() = AppDriver.online(true)
+
+    @After
+    fun settle() = AppDriver.settle(backend)
 
     @Test
     fun anExpiredAccessTokenIsRenewedAndTheCallRetried() {

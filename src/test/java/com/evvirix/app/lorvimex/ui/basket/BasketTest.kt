@@ -54,6 +54,9 @@ class BasketTest {
     @Before
     fun online() = AppDriver.online(true)
 
+    @After
+    fun settle() = AppDriver.settle(backend)
+
     private fun openBasket(section: String, product: String) = AppDriver.openBasket("Kızılay Döner", section, product)
 
     private fun basketFragment(home: BottomNavigationActivity) = home.supportFragmentManager.findFragmentByTag("BASKET") as BasketFragment

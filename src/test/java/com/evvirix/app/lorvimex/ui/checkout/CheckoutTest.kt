@@ -24,6 +24,7 @@ import com.evvirix.app.lorvimex.ui.trackorder.TrackOrderActivity
 import com.evvirix.app.lorvimex.ui.trackorder.TrackOrderArgs
 import com.evvirix.app.lorvimex.ui.trackorder.TrackOrderFragment
 import com.evvirix.app.lorvimex.ui.wallet.topup.threedpayment.ThreeDPaymentActivity
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -67,6 +68,9 @@ class CheckoutTest {
 
     @Before
     fun online() = AppDriver.online(true)
+
+    @After
+    fun settle() = AppDriver.settle(backend)
 
     /** The member's basket (AppDriver.memberBasket) goes on to checkout. */
     private fun memberCheckout(): BottomNavigationActivity {

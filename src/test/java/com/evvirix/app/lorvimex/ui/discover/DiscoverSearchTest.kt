@@ -14,6 +14,7 @@ import com.evvirix.app.lorvimex.ui.discover.foods.DiscoverFoodsFragment
 import com.evvirix.app.lorvimex.ui.discover.searchhost.DiscoverSearchHostFragment
 import com.evvirix.app.lorvimex.ui.restaurantdetail.RestaurantDetailFragment
 import com.evvirix.app.lorvimex.ui.swimlane.restaurantlist.RestaurantLaneListFragment
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -52,6 +53,9 @@ class DiscoverSearchTest {
 
     @Before
     fun online() = AppDriver.online(true)
+
+    @After
+    fun settle() = AppDriver.settle(backend)
 
     private fun all(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
 

@@ -77,6 +77,9 @@ class GamificationTest {
     @Before
     fun online() = AppDriver.online(true)
 
+    @After
+    fun settle() = AppDriver.settle(backend)
+
     /** Each test starts with the member playing alone, under the member's name, without Facebook. */
     @After
     fun alone() {

@@ -13,6 +13,7 @@ import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationType
 import com.evvirix.app.lorvimex.ui.livesupport.chat.ChatSubscriptionService
 import com.evvirix.app.lorvimex.ui.livesupport.rate.RateConversationFragment
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -63,6 +64,9 @@ class LiveSupportTest {
 
     @Before
     fun online() = AppDriver.online(true)
+
+    @After
+    fun settle() = AppDriver.settle(backend)
 
     // About another matter: the message sent reaches the chat portal through the chat, and the agent's reply arrives
     // through the subscription service.

@@ -21,6 +21,7 @@ import com.evvirix.app.lorvimex.ui.forgotpassword.ForgotPasswordActivity
 import com.evvirix.app.lorvimex.ui.register.PreRegisterActivity
 import com.evvirix.app.lorvimex.ui.register.RegisterActivity
 import com.facebook.FacebookActivity
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -59,6 +60,9 @@ class LoginTest {
 
     @Before
     fun online() = AppDriver.online(true)
+
+    @After
+    fun settle() = AppDriver.settle(backend)
 
     /** An anonymous user's basket confirmed: the app asks to log in first. */
     private fun openLogin(): Pair<LoginActivity, YsFragmentLoginBinding> {

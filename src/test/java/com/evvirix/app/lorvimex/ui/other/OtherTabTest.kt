@@ -23,6 +23,7 @@ import com.evvirix.app.lorvimex.ui.other.logout.LogoutBottomSheet
 import com.evvirix.app.lorvimex.ui.restaurantdetail.RestaurantDetailFragment
 import com.evvirix.app.lorvimex.ui.widget.YsFooterButtonLayout
 import com.evvirix.app.lorvimex.ui.splash.SplashActivity
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -70,6 +71,9 @@ class OtherTabTest {
         AppDriver.online(true)
         backend.helpCenterOpen = false
     }
+
+    @After
+    fun settle() = AppDriver.settle(backend)
 
     // The logout row asks first; confirmed, the stored user is cleared and the app starts again from the splash.
     @Test

@@ -7,6 +7,7 @@ import com.evvirix.app.lorvimex.AppDriver.idleUntil
 import com.evvirix.app.lorvimex.AppDriver.texts
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.ui.other.OtherItem
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -49,6 +50,9 @@ class RateOrderTest {
 
     @Before
     fun online() = AppDriver.online(true)
+
+    @After
+    fun settle() = AppDriver.settle(backend)
 
     @Test
     fun theMemberRatesADeliveredOrderAndSeesTheRating() {

@@ -7,6 +7,7 @@ import com.evvirix.app.lorvimex.AppDriver.texts
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
 import com.evvirix.app.lorvimex.ui.productdetail.ProductOptionSelectionBottomSheet
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -49,6 +50,9 @@ class RestaurantMenuTest {
 
     @Before
     fun online() = AppDriver.online(true)
+
+    @After
+    fun settle() = AppDriver.settle(backend)
 
     private val addText get() = AppDriver.addText
 

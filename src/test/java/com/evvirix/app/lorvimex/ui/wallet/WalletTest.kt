@@ -25,6 +25,7 @@ import com.evvirix.app.lorvimex.ui.wallet.newpassword.WalletNewPasswordFragment
 import com.evvirix.app.lorvimex.ui.wallet.topup.WalletTopUpFragment
 import com.evvirix.app.lorvimex.ui.wallet.topup.occ.WalletOccActivity
 import com.evvirix.app.lorvimex.ui.wallet.topup.threedpayment.ThreeDPaymentActivity
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -62,6 +63,9 @@ class WalletTest {
 
     @Before
     fun online() = AppDriver.online(true)
+
+    @After
+    fun settle() = AppDriver.settle(backend)
 
     @Test
     fun theMemberSeesTheWalletBalance() {

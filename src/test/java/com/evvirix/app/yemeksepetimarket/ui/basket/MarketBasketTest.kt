@@ -28,6 +28,7 @@ import com.evvirix.app.yemeksepetimarket.ui.order.previousorders.evaluate.Evalua
 import com.evvirix.app.yemeksepetimarket.util.exts.getItemView
 import com.evvirix.app.yemeksepetimarket.util.widget.ProductView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -72,6 +73,9 @@ class MarketBasketTest {
 
     @Before
     fun online() = AppDriver.online(true)
+
+    @After
+    fun settle() = AppDriver.settle(backend)
 
     /** The line's + and − change its quantity in the stand-in's basket and on the screen; − at one removes the line. */
     @Test

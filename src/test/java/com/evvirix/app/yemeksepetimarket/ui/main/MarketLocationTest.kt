@@ -20,6 +20,7 @@ import com.lorvimex.common.CommonAddressData
 import com.lorvimex.common.LatLng
 import com.lorvimex.geolocation.LatitudeLongitude
 import com.lorvimex.geolocation.map.MapViewContainer
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -63,6 +64,9 @@ class MarketLocationTest {
 
     @Before
     fun online() = AppDriver.online(true)
+
+    @After
+    fun settle() = AppDriver.settle(backend)
 
     private val cankaya = Seed.areas.first { it.name.startsWith("Çankaya") }
 

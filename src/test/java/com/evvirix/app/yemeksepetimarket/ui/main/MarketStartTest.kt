@@ -19,6 +19,7 @@ import com.evvirix.app.yemeksepetimarket.ui.store.detail.ProductDetailFragment
 import com.evvirix.app.yemeksepetimarket.util.exts.getItemView
 import com.evvirix.app.yemeksepetimarket.util.widget.ProductView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -164,4 +165,7 @@ class MarketStartTest {
 
     @Before
     fun online() = AppDriver.online(true)
+
+    @After
+    fun settle() = AppDriver.settle(backend)
 }
