@@ -42,16 +42,19 @@ class Grocery(private val userOf: (accessToken: String) -> String?) {
     private val gson = Gson()
     val baskets: MutableMap<String, Basket> = Collections.synchronizedMap(LinkedHashMap()) // basket id -> the basket of a user/session/store, in the order they were created
 
+    /** The user whose access token the call carries (Authorization: Bearer), if any. */
+    private fun member(exchange: HttpExchange): String? = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.let(userOf)
+
     /** Answers for a user signed in with the grocery's access token (the TokenInterceptor's Authorization). */
     fun call(exchange: HttpExchange, gateway: Boolean = false, answer: (user: String) -> Any?) {
-        val user = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.let(userOf)
+        val user = member(exchange)
             ?: return reply(exchange, 401, null, 401, "Unauthorized", gateway)
         reply(exchange, 200, answer(user), 200, null, gateway)
     }
 
     /** calculate: the basket of the path calculated; one the store no longer holds (an ordered one) is answered invalid (Info code 3), for the app to take a new basket. */
     fun calculate(exchange: HttpExchange, path: String) {
-        exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.let(userOf)
+        member(exchange)
             ?: return reply(exchange, 401, null, 401, "Unauthorized", false)
         val basket = calculatedBasket(path)
         reply(exchange, 200, basket, if (basket == null) 3 else 200, if (basket == null) "Sepet bulunamadı" else null, false)
@@ -59,7 +62,7 @@ class Grocery(private val userOf: (accessToken: String) -> String?) {
 
     /** Like call, for answers that may be refused: the answer's message, as the grocery's 400s carry it (an Info error), in its place. */
     fun callRefusable(exchange: HttpExchange, answer: (user: String) -> Pair<Any?, String?>) {
-        val user = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.let(userOf)
+        val user = member(exchange)
             ?: return reply(exchange, 401, null, 401, "Unauthorized", false)
         val (data, refusal) = answer(user)
         if (refusal == null) return reply(exchange, 200, data, 200, null, false)

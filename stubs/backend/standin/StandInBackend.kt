@@ -159,27 +159,27 @@ class StandInBackend(port: Int = 0) {
             path.endsWith("UserService.svc/GetAnonymousUserByToken") -> anonymousUserByToken(exchange, body)
             path.endsWith("UserService.svc/GetUserByToken") -> userByToken(exchange, body)
             path.endsWith("UserService.svc/GetCurrentUserInfo") -> currentUserInfo(exchange, body)
-            path.endsWith("UserService.svc/GetUserLastActiveArea") -> webService(exchange, body) { request -> mapOf("ResultSet" to userAddresses.lastActiveArea(userTokens.getValue(request.str("Token")!!), request.str("CatalogName"), request.str("Culture"))) }
+            path.endsWith("UserService.svc/GetUserLastActiveArea") -> webService(exchange, body) { request -> mapOf("ResultSet" to userAddresses.lastActiveArea(request.userId(), request.str("CatalogName"), request.str("Culture"))) }
             path.endsWith("UserService.svc/ChangeUserPassword") -> changeUserPassword(exchange, body)
             path.endsWith("UserService.svc/GetUserMessages") -> webService(exchange, body) { mapOf("ResultSet" to Notifications.userMessages(gamification.userOf(body.str("gameToken")))) }
-            path.endsWith("UserService.svc/SendSmsOtp") -> webService(exchange, body) { request -> smsOtp.send(userTokens.getValue(request.str("Token")!!), body.str("phoneNumber").orEmpty()) }
-            path.endsWith("UserService.svc/ValidateSMSOTP") -> webService(exchange, body) { request -> smsOtp.validate(userTokens.getValue(request.str("Token")!!), body.str("pinCode")) }
+            path.endsWith("UserService.svc/SendSmsOtp") -> webService(exchange, body) { request -> smsOtp.send(request.userId(), body.str("phoneNumber").orEmpty()) }
+            path.endsWith("UserService.svc/ValidateSMSOTP") -> webService(exchange, body) { request -> smsOtp.validate(request.userId(), body.str("pinCode")) }
             path.endsWith("CatalogService.svc/GetCustomResource") -> webService(exchange, body) { mapOf("ResultSet" to customResource(body.str("key"))) }
             path.endsWith("CatalogService.svc/GetAreas") -> webService(exchange, body) { request ->
                 mapOf("ResultSet" to Seed.areas.filter { it.catalogName == request.str("CatalogName") && it !in Seed.campusAreas }.map { it.json() })
             }
             path.endsWith("PaymentService.svc/GetCuzdanTransactions") -> walletTransactions(exchange, body)
             path.endsWith("PaymentService.svc/CuzdanPasswordValidation") -> webService(exchange, body) { wallets.validatePassword(body.str("password")) }
-            path.endsWith("PaymentService.svc/CuzdanChangePassword") -> webService(exchange, body) { request -> wallets.changePassword(userTokens.getValue(request.str("Token")!!), body.str("oldPin"), body.str("newPin")) }
-            path.endsWith("PaymentService.svc/CreateCuzdanAccount") -> webService(exchange, body) { request -> userTokens.getValue(request.str("Token")!!).let { userId -> wallets.createAccount(userId, body.str("phoneNumber"), body.str("pinCode"), walletOtp.confirms(userId, body.str("otpId")?.toInt(), body.str("phoneNumber"))) } }
-            path.endsWith("PaymentService.svc/CreateCuzdanUserOTPCode") -> webService(exchange, body) { request -> walletOtp.create(userTokens.getValue(request.str("Token")!!), body.str("phone")) }
-            path.endsWith("PaymentService.svc/SendCuzdanUserOTPCode") -> webService(exchange, body) { request -> walletOtp.send(userTokens.getValue(request.str("Token")!!), body.str("phoneNumber")) }
-            path.endsWith("PaymentService.svc/ConfirmCuzdanOTPCode") -> webService(exchange, body) { request -> walletOtp.confirm(userTokens.getValue(request.str("Token")!!), body.str("pinCode")) }
-            path.endsWith("PaymentService.svc/CuzdanResetPassword") -> webService(exchange, body) { request -> walletOtp.resetPassword(userTokens.getValue(request.str("Token")!!), body.str("otpCode")?.toInt(), body.str("newPin")) }
-            path.endsWith("PaymentService.svc/GetUserCuzdanAddresses") -> webService(exchange, body) { request -> mapOf("ResultSet" to mapOf("Addresses" to addresses[userTokens.getValue(request.str("Token")!!)].orEmpty(), "IsAddressesCopied" to true)) }
-            path.endsWith("PaymentService.svc/AddCuzdanAmountwithSavedCreditCard") -> webService(exchange, body) { request -> userTokens.getValue(request.str("Token")!!).let { userId -> wallets.topUpWithSavedCard(userId, cards.of(userId).map { it.first }, addresses[userId].orEmpty().map { it["AddressId"] as String }, body.getAsJsonObject("parameters").entrySet().associate { it.key to it.value.asString }) } }
-            path.endsWith("PaymentService.svc/GetCuzdan3dForm") -> webService(exchange, body) { request -> userTokens.getValue(request.str("Token")!!).let { userId -> walletThreeD.form(userId, addresses[userId].orEmpty().map { it["AddressId"] as String }, body.getAsJsonObject("parameters").entrySet().associate { it.key to it.value.asString }) } }
-            path.endsWith("PaymentService.svc/AddCuzdanAmountwith3d") -> webService(exchange, body) { request -> userTokens.getValue(request.str("Token")!!).let { userId -> walletThreeD.complete(userId, addresses[userId].orEmpty().map { it["AddressId"] as String }, body.getAsJsonObject("parameters").entrySet().associate { it.key to it.value.asString }) } }
+            path.endsWith("PaymentService.svc/CuzdanChangePassword") -> webService(exchange, body) { request -> wallets.changePassword(request.userId(), body.str("oldPin"), body.str("newPin")) }
+            path.endsWith("PaymentService.svc/CreateCuzdanAccount") -> webService(exchange, body) { request -> request.userId().let { userId -> wallets.createAccount(userId, body.str("phoneNumber"), body.str("pinCode"), walletOtp.confirms(userId, body.str("otpId")?.toInt(), body.str("phoneNumber"))) } }
+            path.endsWith("PaymentService.svc/CreateCuzdanUserOTPCode") -> webService(exchange, body) { request -> walletOtp.create(request.userId(), body.str("phone")) }
+            path.endsWith("PaymentService.svc/SendCuzdanUserOTPCode") -> webService(exchange, body) { request -> walletOtp.send(request.userId(), body.str("phoneNumber")) }
+            path.endsWith("PaymentService.svc/ConfirmCuzdanOTPCode") -> webService(exchange, body) { request -> walletOtp.confirm(request.userId(), body.str("pinCode")) }
+            path.endsWith("PaymentService.svc/CuzdanResetPassword") -> webService(exchange, body) { request -> walletOtp.resetPassword(request.userId(), body.str("otpCode")?.toInt(), body.str("newPin")) }
+            path.endsWith("PaymentService.svc/GetUserCuzdanAddresses") -> webService(exchange, body) { request -> mapOf("ResultSet" to mapOf("Addresses" to addresses[request.userId()].orEmpty(), "IsAddressesCopied" to true)) }
+            path.endsWith("PaymentService.svc/AddCuzdanAmountwithSavedCreditCard") -> webService(exchange, body) { request -> request.userId().let { userId -> wallets.topUpWithSavedCard(userId, cards.of(userId).map { it.first }, addresses[userId].orEmpty().map { it["AddressId"] as String }, body.getAsJsonObject("parameters").entrySet().associate { it.key to it.value.asString }) } }
+            path.endsWith("PaymentService.svc/GetCuzdan3dForm") -> webService(exchange, body) { request -> request.userId().let { userId -> walletThreeD.form(userId, addresses[userId].orEmpty().map { it["AddressId"] as String }, body.getAsJsonObject("parameters").entrySet().associate { it.key to it.value.asString }) } }
+            path.endsWith("PaymentService.svc/AddCuzdanAmountwith3d") -> webService(exchange, body) { request -> request.userId().let { userId -> walletThreeD.complete(userId, addresses[userId].orEmpty().map { it["AddressId"] as String }, body.getAsJsonObject("parameters").entrySet().associate { it.key to it.value.asString }) } }
             path.endsWith("UserService.svc/ControlUserRecoveryUrl") -> webService(exchange, body) { passwordRecovery.control(body.str("parameter")) }
             path.endsWith("UserService.svc/ResetUserPassword") -> webService(exchange, body) { passwordRecovery.reset(body.str("parameter"), body.str("newPassword")) }
             path.endsWith("CatalogService.svc/GetFAQs") -> webService(exchange, body) { mapOf("ResultSet" to faqs()) }
@@ -403,13 +403,13 @@ class StandInBackend(port: Int = 0) {
 
     /** OrderService.svc's calls (Orders.kt) for the user whose token the request carries; an order the user lacks is the service's error. */
     private fun orderService(exchange: HttpExchange, body: JsonObject, answer: (String) -> Any?) = webService(exchange, body) { request ->
-        answer(userTokens.getValue(request.str("Token")!!))?.let { mapOf("ResultSet" to it) }
+        answer(request.userId())?.let { mapOf("ResultSet" to it) }
             ?: mapOf("Success" to false, "ErrorCode" to 404, "FriendlyNotification" to "The order was not found")
     }
 
     /** PaymentService.svc/GetCuzdanTransactions: the page of the wallet's transactions (Wallets.kt) that the request asks for. */
     private fun walletTransactions(exchange: HttpExchange, body: JsonObject) = webService(exchange, body) { request ->
-        mapOf("ResultSet" to wallets.transactions(userTokens.getValue(request.str("Token")!!), request.get("PageNumber")?.asInt ?: 1,
+        mapOf("ResultSet" to wallets.transactions(request.userId(), request.get("PageNumber")?.asInt ?: 1,
             request.get("PageRowCount")?.asInt ?: 20))
     }
 
@@ -552,6 +552,9 @@ class StandInBackend(port: Int = 0) {
     }
 
     private fun JsonObject.str(name: String): String? = get(name)?.takeIf { it.isJsonPrimitive }?.asString
+
+    /** The user whose token a web service request (ysRequest) carries, once webService has checked it. */
+    private fun JsonObject.userId(): String = userTokens.getValue(str("Token")!!)
 
     companion object {
         /** Runs the stand-in on the given port (default 8080) until the process ends. */
