@@ -1,5 +1,6 @@
-// Stand-in for the grocery's place lookup (the geo host's Places calls, GeoYsService, in its {"result": ...} style):
-// reverse geocoding names the seed area nearest to the point, as the grocery's map shows it under its pin.
+// Stand-in for the grocery's place lookup (the geo host's Places calls, GeoYsService, in its {"result": ...} style; the food
+// app's geolocation screen asks it too, Geolocation.kt): reverse geocoding names the seed area nearest to the point, as the
+// grocery's map shows it under its pin.
 package standin
 
 import com.google.gson.Gson

@@ -246,6 +246,8 @@ class StandInBackend(port: Int = 0) {
             path.endsWith("OrderService.svc/GetOrderCurrentStatus") -> orderService(exchange, body) { userId -> chatOrders.currentStatus(userId, body.str("trackingNumber")) }
             host == "admclientapi.fooddelivery.example" && path.startsWith("zonecontent/") -> memberCall(exchange, exchange.requestHeaders.getFirst("token") in userTokens) { MemberCalls.zoneContent() }
             host == "geo.fooddelivery.example" && path == "api/common/iscatalogactive" -> memberCall(exchange, true) { MemberCalls.catalogActive(query["catalogName"]) }
+            host == "geo.fooddelivery.example" && path == "api/places/reverseGeocode" -> GroceryPlaces.reverseGeocode(exchange, query)
+            host == "geo.fooddelivery.example" && path == "api/address/getuserdistancetopin" -> memberCall(exchange, true) { Geolocation.userDistance(query) }
             host == Shops.HOST -> shopsGateway(exchange, path.removePrefix("api/"), query, body)
             else -> gateway(exchange, path, query, body)
         }

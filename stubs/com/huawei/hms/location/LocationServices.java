@@ -5,7 +5,7 @@ import android.content.Context;
 
 public class LocationServices {
     public static FusedLocationProviderClient getFusedLocationProviderClient(Context context) {
-        return new FusedLocationProviderClient();
+        return new FusedLocationProviderClient(context);
     }
 
     public static SettingsClient getSettingsClient(Context context) {

@@ -1,7 +1,10 @@
 package com.evvirix.app.lorvimex.ui.address
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -13,6 +16,7 @@ import com.evvirix.app.lorvimex.AppDriver.idleUntil
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationType
+import com.evvirix.app.lorvimex.ui.geolocation.GeoLocationAddressActivity
 import com.evvirix.app.lorvimex.ui.selectaddress.SelectAddressActivity
 import com.evvirix.app.lorvimex.ui.other.OtherItem
 import com.evvirix.app.lorvimex.ui.widget.YsFooterButtonLayout
@@ -192,5 +196,35 @@ class AddressTest {
         assertTrue(backend.lastRequests.none { it.first.endsWith("v1/Address") })
         assertFalse(screen.isFinishing)
         assertEquals(count, backend.userAddresses.saved.getValue(member.id).size)
+    }
+
+    /** The pin prompt in the row of the address without a location (its title is the address's name). */
+    private fun pinPrompt(home: Activity, name: String) = AppDriver.views(home.window.decorView)
+        .firstOrNull { it.id == R.id.lc && it.isShown && (it.parent as View).findViewById<TextView>(R.id.Q)?.text.toString() == name }
+
+    /**
+     * An address without a location: its row in My addresses asks for the pin; the pin screen (the location permitted
+     * and on) goes to where the device is and names the place there; confirmed, the address gets that location.
+     */
+    @Test
+    @Config(shadows = [AppDriver.LocationOn::class])
+    fun theMemberPinsAnAddressWhereTheDeviceIs() {
+        val saved = backend.userAddresses.saved
+        saved[member.id] = saved.getValue(member.id) + (saved.getValue(member.id).first() - setOf("Latitude", "Longitude") + mapOf("AddressId" to "address-office", "AddressName" to "Ofis"))
+        val home = myAddresses()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        idleUntil("the pin prompt") { pinPrompt(home, "Ofis") }.performClick()
+        val intent = AppDriver.startedFrom(home, GeoLocationAddressActivity::class.java)
+        val screen = AppDriver.start(GeoLocationAddressActivity::class.java, intent)
+        val device = shadowOf(app.getSystemService(LocationManager::class.java))
+        idleUntil("the screen's location request") { device.getLocationUpdateListeners(LocationManager.GPS_PROVIDER).takeIf { it.isNotEmpty() } }
+        device.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 39.9185; longitude = 32.855 })
+        idleUntil("the place under the pin") { AppDriver.texts(screen).firstOrNull { it == "Kızılay, Çankaya" } }
+        idleUntil("the confirm button") { screen.findViewById<YsFooterButtonLayout>(R.id.k3)!!.getButton().takeIf { it.isEnabled } }.performClick()
+        idleUntil("the pin screen to close") { screen.isFinishing.takeIf { it } }
+        shadowOf(home).receiveResult(intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        val pinned = idleUntil("the address's location") { saved.getValue(member.id).first { it["AddressId"] == "address-office" }.takeIf { it["Latitude"] != null } }
+        assertEquals(listOf("39.9185", "32.855", "Ofis"), listOf(pinned["Latitude"], pinned["Longitude"], pinned["AddressName"]))
+        idleUntil("the row without the prompt") { Unit.takeIf { pinPrompt(home, "Ofis") == null } }
     }
 }
