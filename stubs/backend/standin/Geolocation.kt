@@ -15,6 +15,6 @@ object Geolocation {
         val meters = 2 * 6_371_000 * Math.asin(Math.sqrt(haversine))
         val warn = meters > 500
         return mapOf("success" to true, "statusCode" to 200, "result" to mapOf("showDistanceWarning" to warn, "mDistance" to meters,
-            "kmDistance" to meters / 1000, "message" to if (warn) "The pin is %.1f km from where you are. Is the address right?".format(meters / 1000) else ""))
+            "kmDistance" to meters / 1000, "message" to if (warn) "The pin is %.1f km from where you are. Is the address right?".format(java.util.Locale.ROOT, meters / 1000) else ""))
     }
 }

@@ -2,6 +2,7 @@ package com.evvirix.app.lorvimex.ui.address
 
 import android.Manifest
 import android.app.Activity
+import android.app.Dialog
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
@@ -17,9 +18,12 @@ import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationType
 import com.evvirix.app.lorvimex.ui.geolocation.GeoLocationAddressActivity
+import com.evvirix.app.lorvimex.ui.geolocation.GeoLocationAddressActivityContract
 import com.evvirix.app.lorvimex.ui.selectaddress.SelectAddressActivity
 import com.evvirix.app.lorvimex.ui.other.OtherItem
 import com.evvirix.app.lorvimex.ui.widget.YsFooterButtonLayout
+import com.lorvimex.geolocation.LatitudeLongitude
+import com.lorvimex.geolocation.map.MapViewContainer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -203,28 +207,61 @@ class AddressTest {
         .firstOrNull { it.id == R.id.lc && it.isShown && (it.parent as View).findViewById<TextView>(R.id.Q)?.text.toString() == name }
 
     /**
-     * An address without a location: its row in My addresses asks for the pin; the pin screen (the location permitted
-     * and on) goes to where the device is and names the place there; confirmed, the address gets that location.
+     * The member has an address without a location: its row in My addresses asks for the pin; the pin screen (the
+     * location permitted and on) goes to where the device is (Kızılay) and names the place there.
      */
-    @Test
-    @Config(shadows = [AppDriver.LocationOn::class])
-    fun theMemberPinsAnAddressWhereTheDeviceIs() {
+    private fun pinScreen(id: String, name: String): Triple<BottomNavigationActivity, Intent, GeoLocationAddressActivity> {
         val saved = backend.userAddresses.saved
-        saved[member.id] = saved.getValue(member.id) + (saved.getValue(member.id).first() - setOf("Latitude", "Longitude") + mapOf("AddressId" to "address-office", "AddressName" to "Ofis"))
+        saved[member.id] = saved.getValue(member.id) + (saved.getValue(member.id).first() - setOf("Latitude", "Longitude") + mapOf("AddressId" to id, "AddressName" to name))
         val home = myAddresses()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        idleUntil("the pin prompt") { pinPrompt(home, "Ofis") }.performClick()
+        idleUntil("the pin prompt") { pinPrompt(home, name) }.performClick()
         val intent = AppDriver.startedFrom(home, GeoLocationAddressActivity::class.java)
         val screen = AppDriver.start(GeoLocationAddressActivity::class.java, intent)
         val device = shadowOf(app.getSystemService(LocationManager::class.java))
         idleUntil("the screen's location request") { device.getLocationUpdateListeners(LocationManager.GPS_PROVIDER).takeIf { it.isNotEmpty() } }
         device.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 39.9185; longitude = 32.855 })
         idleUntil("the place under the pin") { AppDriver.texts(screen).firstOrNull { it == "Kızılay, Çankaya" } }
-        idleUntil("the confirm button") { screen.findViewById<YsFooterButtonLayout>(R.id.k3)!!.getButton().takeIf { it.isEnabled } }.performClick()
+        return Triple(home, intent, screen)
+    }
+
+    private fun GeoLocationAddressActivity.confirm() =
+        idleUntil("the confirm button") { findViewById<YsFooterButtonLayout>(R.id.k3)!!.getButton().takeIf { it.isEnabled } }.performClick()
+
+    /** Confirmed, the pin screen's place at the device's location becomes the address's location. */
+    @Test
+    @Config(shadows = [AppDriver.LocationOn::class])
+    fun theMemberPinsAnAddressWhereTheDeviceIs() {
+        val (home, intent, screen) = pinScreen("address-office", "Ofis")
+        screen.confirm()
         idleUntil("the pin screen to close") { screen.isFinishing.takeIf { it } }
         shadowOf(home).receiveResult(intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
-        val pinned = idleUntil("the address's location") { saved.getValue(member.id).first { it["AddressId"] == "address-office" }.takeIf { it["Latitude"] != null } }
+        val pinned = idleUntil("the address's location") { backend.userAddresses.saved.getValue(member.id).first { it["AddressId"] == "address-office" }.takeIf { it["Latitude"] != null } }
         assertEquals(listOf("39.9185", "32.855", "Ofis"), listOf(pinned["Latitude"], pinned["Longitude"], pinned["AddressName"]))
         idleUntil("the row without the prompt") { Unit.takeIf { pinPrompt(home, "Ofis") == null } }
+    }
+
+    /**
+     * The pin moved far from where the device is: confirming shows the stand-in's distance warning; going back keeps
+     * the screen open, going on gives the pinned place.
+     */
+    @Test
+    @Config(shadows = [AppDriver.LocationOn::class])
+    fun aPinFarFromTheDeviceIsTakenAfterTheDistanceWarning() {
+        val (_, _, screen) = pinScreen("address-dorm", "Yurt")
+        AppDriver.views(screen.window.decorView).filterIsInstance<MapViewContainer>().first().controller.moveCamera(LatitudeLongitude(39.891, 32.783), 16f)
+        idleUntil("the place under the pin") { AppDriver.texts(screen).firstOrNull { it == "Yurtlar Bölgesi, Yurtlar Bölgesi" } }
+        fun warning(shown: Dialog?) = idleUntil("the distance warning") {
+            ShadowDialog.getLatestDialog()?.takeIf { it !== shown && it.isShowing && AppDriver.visibleTexts(it.window!!.decorView).any { text -> text.startsWith("The pin is 6.9 km") } }
+        }
+        screen.confirm()
+        val first = warning(null)
+        AppDriver.clickText(first.window!!.decorView, app.getString(R.string.B7))
+        assertFalse(screen.isFinishing)
+        screen.confirm()
+        AppDriver.clickText(warning(first).window!!.decorView, app.getString(R.string.jc))
+        idleUntil("the pin screen to close") { screen.isFinishing.takeIf { it } }
+        val result = GeoLocationAddressActivityContract().parseResult(shadowOf(screen).resultCode, shadowOf(screen).resultIntent)!!
+        assertEquals(LatitudeLongitude(39.891, 32.783) to "Yurtlar Bölgesi, Yurtlar Bölgesi", result.latitudeLongitude to result.address)
     }
 }
