@@ -45,7 +45,8 @@ import standin.StandInBackend
  * The seed member's addresses, on a device with Huawei's mobile services (the address screen's map needs a map service;
  * Google's is missing under Robolectric): Other tab, My addresses, the add row opens the address screen, whose form
  * saves a new address with the stand-in; an address's row opens it for editing, a swipe deletes it. The search tab's
- * address choice sets home's address.
+ * address choice sets home's address. An address without a location is pinned on the geolocation screen, at the
+ * device's location (the Huawei stand-in's fused client passes on Android's location updates).
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
