@@ -5,6 +5,9 @@ package standin
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 
+/** A card number as banks show it: its first six and last four digits, the others starred. */
+fun maskedPan(number: String) = number.take(6) + "*".repeat(number.length - 10) + number.takeLast(4)
+
 class Cards {
 
     /** user id -> the user's cards (name, masked number), in the order saved. */

@@ -131,7 +131,7 @@ class GroceryOrders(private val grocery: Grocery, private val cards: Cards, priv
             if (number.length !in 15..16 || !luhn(number)) return null to "Kart numarası geçersiz"
             if (expiry.isBefore(java.time.YearMonth.now())) return null to "Kartının son kullanma tarihi geçmiş"
             if (!cvv.matches(Regex("\\d{3,4}"))) return null to "Kartının güvenlik kodu (CVV) geçersiz"
-            val pan = number.take(6) + "*".repeat(number.length - 10) + number.takeLast(4)
+            val pan = maskedPan(number)
             if (body.get("SaveCard")?.asBoolean == true) cards.add(user, body.get("CardName").asString, pan)
             if (body.get("Is3dSecured")?.asBoolean == true && !threeD.complete(user, id, body)) return null to "3D Secure doğrulaması yapılamadı"
             payment = payment + ("Description" to pan)

@@ -22,7 +22,7 @@ class GroceryThreeD(private val grocery: Grocery) {
     fun form(user: String, body: JsonObject): Map<String, Any?> {
         val basketId = body.get("BasketId").asString
         val number = body.get("CardNumber").asString
-        val pan = number.take(6) + "*".repeat(number.length - 10) + number.takeLast(4)
+        val pan = maskedPan(number)
         @Suppress("UNCHECKED_CAST")
         val amount = (grocery.calculatedBasket("api/v4/Basket/$basketId")?.get("BasketInfo") as Map<String, Any?>?)?.get("TotalAmount")
             ?: return mapOf("Ys3DFormLogId" to 0, "ResponseCode" to "99", "HtmlForm" to null, "FriendlyMessage" to "Sepet bulunamadı")

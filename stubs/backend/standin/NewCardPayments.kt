@@ -37,7 +37,7 @@ class NewCardPayments(private val baskets: Baskets, private val cards: Cards) {
         val basket = baskets.all.firstOrNull { it.id == body.get("BasketId")?.asString && it.userId == userId && it.lines.isNotEmpty() } ?: return null
         val number = body.get("CardNumber")?.asString?.takeIf { it.length >= 15 } ?: return null
         val logId = logIds.incrementAndGet()
-        val payment = Payment(userId, basket.id, number.take(6) + "*".repeat(number.length - 10) + number.takeLast(4),
+        val payment = Payment(userId, basket.id, maskedPan(number),
             basket.total - basket.discount, "3d-$logId-${UUID.randomUUID()}")
         pending[logId] = payment
         val html = "<html><body><h3>Örnek Bank 3-D Secure</h3><p>${Menus.price(payment.amount)} TL, ${payment.pan}</p>" +

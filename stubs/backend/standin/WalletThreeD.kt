@@ -26,8 +26,7 @@ class WalletThreeD(private val wallets: Wallets, private val cards: Cards) {
             parameters["AddressId"] !in addressIds -> "The invoice address was not found"
             parameters["CardNumber"]?.let { it.length in 15..16 && it.all(Char::isDigit) } != true -> "The card number is wrong"
             parameters["CardCvv2"]?.let { it.length in 3..4 && it.all(Char::isDigit) } != true -> "The card's security code is wrong"
-            amount < 1.0 || wallets.balances.getValue(userId) + amount > 500.0 -> "The wallet takes 1 TL or more, up to a balance of 500 TL"
-            else -> null
+            else -> wallets.limitRefusal(userId, amount)
         }
     }
 
@@ -37,7 +36,7 @@ class WalletThreeD(private val wallets: Wallets, private val cards: Cards) {
         val amount = parameters["Amount"]!!.replace(",", ".").toDouble()
         val number = parameters["CardNumber"]!!
         val logId = logIds.incrementAndGet()
-        val payment = Payment(userId, amount, number.take(6) + "*".repeat(number.length - 10) + number.takeLast(4), parameters["SuccessUrl"].orEmpty(), "3D-$logId-${number.takeLast(4)}")
+        val payment = Payment(userId, amount, maskedPan(number), parameters["SuccessUrl"].orEmpty(), "3D-$logId-${number.takeLast(4)}")
         pending[logId] = payment
         val page = "<html><body><h3>Örnek Bank 3-D Secure</h3><p>%.2f TL, %s</p><form method=\"post\" action=\"%s\">".format(Locale("tr"), amount, payment.maskedCard, payment.returnUrl) +
             "<input name=\"code\"/><input type=\"hidden\" name=\"Ys3DFormLogId\" value=\"$logId\"/><button>Onayla</button></form></body></html>"

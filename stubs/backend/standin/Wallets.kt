@@ -120,6 +120,10 @@ class Wallets {
         phones[userId] = phoneNumber
     }
 
+    /** A top-up's limits, 1 TL or more and the balance at most 500 TL after it: the wallet's message outside them. */
+    fun limitRefusal(userId: String, amount: Double): String? =
+        "The wallet takes 1 TL or more, up to a balance of 500 TL".takeIf { amount < 1.0 || balances.getValue(userId) + amount > 500.0 }
+
     /**
      * AddCuzdanAmountwithSavedCreditCard: the amount (1 TL or more, the balance at most 500 TL after it) loaded from one of
      * the member's saved cards, with its 3-digit CVV, for one of the member's addresses (the invoice address).
@@ -131,8 +135,7 @@ class Wallets {
             parameters["CardName"] !in cards -> "The card was not found"
             parameters["AddressId"] !in addressIds -> "The invoice address was not found"
             parameters["CardCvv2"]?.let { it.length == 3 && it.all(Char::isDigit) } != true -> "The card's security code is wrong"
-            amount < 1.0 || balances.getValue(userId) + amount > 500.0 -> "The wallet takes 1 TL or more, up to a balance of 500 TL"
-            else -> null
+            else -> limitRefusal(userId, amount)
         }
         if (refusal != null) return mapOf("Success" to false, "FriendlyNotification" to refusal)
         topUp(userId, amount)
