@@ -33,6 +33,7 @@ import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
 import com.evvirix.app.lorvimex.ui.catalog.CatalogActivity
 import com.evvirix.app.lorvimex.ui.productdetail.ProductDetailActivity
 import com.evvirix.app.lorvimex.ui.splash.SplashActivity
+import com.evvirix.app.lorvimex.ui.wallet.topup.threedpayment.ThreeDPaymentActivity
 import com.evvirix.app.lorvimex.ui.widget.YsSmsOtpInputView
 import com.lorvimex.navigator.args.BanabiOmnitureUserArgs
 import com.huawei.hmf.tasks.OnFailureListener
@@ -154,6 +155,14 @@ object AppDriver {
         while (view != null && !view.isClickable) view = view.parent as? View
         assertTrue("nothing clickable shows $text", view!!.performClick())
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The bank's page returns to the app's return page; the app's script reads its result (the test's WebView runs no script: the test hands the result to the script's bridge). */
+    fun bankReturns(page: ThreeDPaymentActivity, mdStatus: String, errorMessage: String, response3D: String) {
+        val returnUrl = Regex("action=\"([^\"]*)\"").find(shadowOf(page.webView).lastLoadData.data)!!.groupValues[1]
+        shadowOf(page.webView).webViewClient.onPageFinished(page.webView, returnUrl)
+        assertTrue(shadowOf(page.webView).lastLoadedUrl.startsWith("javascript:window.jsOut.processResponse("))
+        (shadowOf(page.webView).getJavascriptInterface("jsOut") as ThreeDPaymentActivity.JavaScriptHandler).processResponse(mdStatus, errorMessage, response3D)
     }
 
     /** A finger drags the row across the list to the left and lets go. */

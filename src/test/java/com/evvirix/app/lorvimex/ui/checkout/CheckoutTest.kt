@@ -280,14 +280,6 @@ class CheckoutTest {
         return Triple(formIntent, form, idleUntil("the bank's page") { shadowOf(form).nextStartedActivityForResult }.intent)
     }
 
-    /** The bank's page returns to the app's return page; the app's script reads its result (the test's WebView runs no script: the test hands the result to the script's bridge). */
-    private fun bankReturns(page: ThreeDPaymentActivity, mdStatus: String, errorMessage: String, response3D: String) {
-        val returnUrl = Regex("action=\"([^\"]*)\"").find(shadowOf(page.webView).lastLoadData.data)!!.groupValues[1]
-        shadowOf(page.webView).webViewClient.onPageFinished(page.webView, returnUrl)
-        assertTrue(shadowOf(page.webView).lastLoadedUrl.startsWith("javascript:window.jsOut.processResponse("))
-        (shadowOf(page.webView).getJavascriptInterface("jsOut") as ThreeDPaymentActivity.JavaScriptHandler).processResponse(mdStatus, errorMessage, response3D)
-    }
-
     /** The member pays with a new card: the card form, then the bank's 3-D Secure page, where the member confirms; the order is placed. */
     @Test
     fun theMemberPaysWithANewCardThroughTheBanks3DSecurePage() {
@@ -298,7 +290,7 @@ class CheckoutTest {
         val bankForm = shadowOf(page.webView).lastLoadData.data
         assertTrue("140,00 TL, 540061******0019" in bankForm)
         val field = { name: String -> Regex("name=\"$name\" value=\"([^\"]*)\"").find(bankForm)!!.groupValues[1] }
-        bankReturns(page, field("MdStatus"), "", field("Response3D"))
+        AppDriver.bankReturns(page, field("MdStatus"), "", field("Response3D"))
         idleUntil("the bank's page to close") { page.isFinishing.takeIf { it } }
         val placed = backend.orders.placed[member.id].orEmpty().size
         shadowOf(form).receiveResult(pageIntent, shadowOf(page).resultCode, shadowOf(page).resultIntent)
@@ -319,7 +311,7 @@ class CheckoutTest {
         val (_, form, pageIntent) = newCardToTheBank(home)
         val page = AppDriver.start(ThreeDPaymentActivity::class.java, pageIntent)
         val sent = backend.orders.requests.size
-        bankReturns(page, "0", "The bank did not confirm the payment", "")
+        AppDriver.bankReturns(page, "0", "The bank did not confirm the payment", "")
         val dialog = idleUntil("the bank's message") {
             ShadowDialog.getLatestDialog()?.window?.decorView?.takeIf { "The bank did not confirm the payment" in AppDriver.visibleTexts(it) }
         }

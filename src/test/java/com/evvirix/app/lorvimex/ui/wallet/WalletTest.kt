@@ -137,9 +137,7 @@ class WalletTest {
         val bank = AppDriver.start(ThreeDPaymentActivity::class.java, threeDIntent)
         assertTrue(shadowOf(bank.webView).lastLoadData.data.contains("100,00 TL, 540061******0002"))
         // The member confirms: the bank goes on to the app's return page, whose script hands the app the bank's answer.
-        shadowOf(bank.webView).webViewClient.onPageFinished(bank.webView, payment.returnUrl)
-        assertTrue(shadowOf(bank.webView).lastLoadedUrl.startsWith("javascript:window.jsOut.processResponse("))
-        (shadowOf(bank.webView).getJavascriptInterface("jsOut") as ThreeDPaymentActivity.JavaScriptHandler).processResponse("1", "", payment.response3D)
+        AppDriver.bankReturns(bank, "1", "", payment.response3D)
         idleUntil("the bank's page to close") { bank.isFinishing.takeIf { it } }
         shadowOf(occ).receiveResult(threeDIntent, shadowOf(bank).resultCode, shadowOf(bank).resultIntent)
         idleUntil("the card form to close") { occ.isFinishing.takeIf { it } }
