@@ -159,7 +159,8 @@ object AppDriver {
 
     /** The bank's page returns to the app's return page; the app's script reads its result (the test's WebView runs no script: the test hands the result to the script's bridge). */
     fun bankReturns(page: ThreeDPaymentActivity, mdStatus: String, errorMessage: String, response3D: String) {
-        val returnUrl = Regex("action=\"([^\"]*)\"").find(shadowOf(page.webView).lastLoadData.data)!!.groupValues[1]
+        val bankForm = idleUntil("the bank's page") { shadowOf(page.webView).lastLoadData?.data }
+        val returnUrl = Regex("action=\"([^\"]*)\"").find(bankForm)!!.groupValues[1]
         shadowOf(page.webView).webViewClient.onPageFinished(page.webView, returnUrl)
         assertTrue(shadowOf(page.webView).lastLoadedUrl.startsWith("javascript:window.jsOut.processResponse("))
         (shadowOf(page.webView).getJavascriptInterface("jsOut") as ThreeDPaymentActivity.JavaScriptHandler).processResponse(mdStatus, errorMessage, response3D)

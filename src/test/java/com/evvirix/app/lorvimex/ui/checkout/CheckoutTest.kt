@@ -287,7 +287,7 @@ class CheckoutTest {
         val (formIntent, form, pageIntent) = newCardToTheBank(home)
         val page = AppDriver.start(ThreeDPaymentActivity::class.java, pageIntent)
         // The bank's page shows the amount and the card; the member confirms, and the bank posts its answer to the return page.
-        val bankForm = shadowOf(page.webView).lastLoadData.data
+        val bankForm = idleUntil("the bank's page") { shadowOf(page.webView).lastLoadData?.data }
         assertTrue("140,00 TL, 540061******0019" in bankForm)
         val field = { name: String -> Regex("name=\"$name\" value=\"([^\"]*)\"").find(bankForm)!!.groupValues[1] }
         AppDriver.bankReturns(page, field("MdStatus"), "", field("Response3D"))

@@ -135,7 +135,7 @@ class WalletTest {
         val threeDIntent = AppDriver.startedFrom(occ, ThreeDPaymentActivity::class.java)
         val payment = backend.walletThreeD.pending.values.single { it.userId == member.id }
         val bank = AppDriver.start(ThreeDPaymentActivity::class.java, threeDIntent)
-        assertTrue(shadowOf(bank.webView).lastLoadData.data.contains("100,00 TL, 540061******0002"))
+        assertTrue(idleUntil("the bank's page") { shadowOf(bank.webView).lastLoadData?.data }.contains("100,00 TL, 540061******0002"))
         // The member confirms: the bank goes on to the app's return page, whose script hands the app the bank's answer.
         AppDriver.bankReturns(bank, "1", "", payment.response3D)
         idleUntil("the bank's page to close") { bank.isFinishing.takeIf { it } }
