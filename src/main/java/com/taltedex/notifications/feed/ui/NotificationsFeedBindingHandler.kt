@@ -4,16 +4,16 @@ import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
 import android.view.ViewGroup
-import com.appboy.enums.CardType
-import com.appboy.models.cards.Card
+import com.braze.enums.CardType
+import com.braze.models.cards.Card
 import com.braze.ui.contentcards.handlers.IContentCardsViewBindingHandler
-import unnamed.BannerCardViewBinder
-import unnamed.CaptionedImageCardViewBinder
-import unnamed.CardViewBinder
-import unnamed.CardViewHolder
-import unnamed.DefaultCardViewBinder
-import unnamed.ShortNewsCardViewBinder
-import unnamed.TextAnnouncementCardViewBinder
+import com.braze.ui.contentcards.view.BannerImageContentCardView as BannerCardViewBinder
+import com.braze.ui.contentcards.view.BaseContentCardView as CardViewBinder
+import com.braze.ui.contentcards.view.CaptionedImageContentCardView as CaptionedImageCardViewBinder
+import com.braze.ui.contentcards.view.ContentCardViewHolder as CardViewHolder
+import com.braze.ui.contentcards.view.DefaultContentCardView as DefaultCardViewBinder
+import com.braze.ui.contentcards.view.ShortNewsContentCardView as ShortNewsCardViewBinder
+import com.braze.ui.contentcards.view.TextAnnouncementContentCardView as TextAnnouncementCardViewBinder
 
 class NotificationsFeedBindingHandler : IContentCardsViewBindingHandler {
     /**
@@ -48,19 +48,19 @@ class NotificationsFeedBindingHandler : IContentCardsViewBindingHandler {
     }
 
     // Creates the view holder for the card type encoded in the view type.
-    override fun g1(
+    override fun onCreateViewHolder(
         context: Context,
         cards: List<Card>,
         parent: ViewGroup,
         viewType: Int
     ): CardViewHolder {
-        // viewType is the card type value produced by t0, so creation and binding pick the same
+        // viewType is the card type value produced by getItemViewType, so creation and binding pick the same
         // binder.
         return getHandler(context, CardType.fromValue(viewType)).createViewHolder(parent)
     }
 
     // Binds the card at the given position, if it exists.
-    override fun o0(
+    override fun onBindViewHolder(
         context: Context,
         cards: List<Card>,
         viewHolder: CardViewHolder, position: Int
@@ -73,7 +73,7 @@ class NotificationsFeedBindingHandler : IContentCardsViewBindingHandler {
     }
 
     // Returns the card type value used as view type, or -1 for an invalid position.
-    override fun t0(context: Context, position: Int, cards: List<Card>): Int {
+    override fun getItemViewType(context: Context, cards: List<Card>, position: Int): Int {
         return if (position >= 0 && position < cards.size) {
             // The enum value doubles as the RecyclerView view type; -1 marks an invalid position.
             cards[position].cardType.value
