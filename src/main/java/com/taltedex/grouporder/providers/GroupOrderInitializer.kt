@@ -2,12 +2,12 @@ package com.taltedex.grouporder.providers
 
 import com.squareup.anvil.annotations.ContributesMultibinding
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.AppScope
-import unnamed.ContextElement
 import unnamed.GroupOrderFeatureProvider
 import unnamed.Initializer
-import unnamed.ak9
+import unnamed.ScopedContext
 
 @ContributesMultibinding(scope = AppScope::class)
 class GroupOrderInitializer(
@@ -23,12 +23,12 @@ class GroupOrderInitializer(
     /**
      * The element is built once per initializer and shared by every launch it makes.
      */
-    private val contextElement = ContextElement(scope, 10)
+    private val contextElement = ScopedContext(scope, 10)
 
     override fun initialize() {
-        // Runs on the ak9.b context plus contextElement, so startup does not wait for the feature
+        // Runs on the IO dispatcher plus contextElement, so startup does not wait for the feature
         // check.
-        scope.launch(ak9.b + contextElement) {
+        scope.launch(Dispatchers.IO + contextElement) {
             // The result is dropped; the call only warms up the feature provider's state.
             featureProvider.isGroupOrderEnabled()
         }
