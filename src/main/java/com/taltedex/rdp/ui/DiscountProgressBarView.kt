@@ -5,11 +5,13 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.ProgressBar
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.taltedex.R
 import com.taltedex.pretty.core.CoreTextView
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import unnamed.resolveColor
 
 internal class DiscountProgressBarView(
     context: Context,
@@ -41,7 +43,7 @@ internal class DiscountProgressBarView(
         }
 
         // the tint comes from a theme attribute, not a plain color resource
-        val color = context.getThemeColor(R.attr.rdp_progressbar_color)
+        val color = R.attr.rdp_progressbar_color.resolveColor(context)
         // Only the indeterminate drawable is tinted, so a determinate progress drawable keeps its
         // own color.
         progressbar.indeterminateDrawable.setTint(color)
