@@ -15,13 +15,15 @@ import androidx.appcompat.widget.AppCompatTextView
 
 import java.util.concurrent.TimeUnit
 
-import unnamed.Layouts
+import androidx.core.content.res.getBooleanOrThrow
+import androidx.core.content.res.getColorOrThrow
+import androidx.core.content.res.getDimensionPixelSizeOrThrow
+import androidx.core.content.res.getIntOrThrow
+import androidx.core.content.res.getResourceIdOrThrow
+import androidx.viewbinding.ViewBindings
+import com.taltedex.R
 import unnamed.PieTimerBinding
 import unnamed.ProgressBarMaxValue
-import unnamed.StyleableAttrs
-import unnamed.TextStyles
-import unnamed.ViewFinder
-import unnamed.ViewIds
 import unnamed.padLeft
 import unnamed.toRoundedInt
 
@@ -47,50 +49,35 @@ public open class PieTimer(
     public constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
     
     init {
-        LayoutInflater.from(context).inflate(Layouts.pie_timer, this)
+        LayoutInflater.from(context).inflate(R.layout.pie_timer, this)
         
         // missingViewId tracks the view being looked up, so the exception names the first required
         // child that is absent.
-        var missingViewId = ViewIds.circularFullWidthProgressBar
-        val progressBar = ViewFinder.findChildViewById(missingViewId, this) as ProgressBar?
+        var missingViewId = R.id.circularFullWidthProgressBar
+        val progressBar = ViewBindings.findChildViewById<ProgressBar>(this, missingViewId)
         var timerText: AppCompatTextView? = null
         if (progressBar != null) {
-            missingViewId = ViewIds.timerTextView
-            timerText = ViewFinder.findChildViewById(missingViewId, this) as AppCompatTextView?
+            missingViewId = R.id.timerTextView
+            timerText = ViewBindings.findChildViewById<AppCompatTextView>(this, missingViewId)
         }
         if (progressBar == null || timerText == null) {
             throw NullPointerException("Missing required view with ID: " + resources.getResourceName(missingViewId))
         }
         binding = PieTimerBinding(this, progressBar, timerText)
         
-        val styleable = StyleableAttrs.PieTimer
+        val styleable = R.styleable.PieTimer
         val pieTimerAttrs = context.obtainStyledAttributes(attrs, styleable, defStyleAttr, defaultStyleRes)
         
-        ViewFinder.checkAttribute(pieTimerAttrs, StyleableAttrs.PieTimer_progressbarSize)
-        val progressbarSize =
-            pieTimerAttrs.getDimensionPixelSize(StyleableAttrs.PieTimer_progressbarSize, 0)
+        val progressbarSize = pieTimerAttrs.getDimensionPixelSizeOrThrow(R.styleable.PieTimer_progressbarSize)
         
-        ViewFinder.checkAttribute(pieTimerAttrs, StyleableAttrs.PieTimer_android_textAppearance)
-        val textAppearance =
-            pieTimerAttrs.getResourceId(StyleableAttrs.PieTimer_android_textAppearance, 0)
-        ViewFinder.checkAttribute(pieTimerAttrs, StyleableAttrs.PieTimer_android_textColor)
-        val textColor = pieTimerAttrs.getColor(StyleableAttrs.PieTimer_android_textColor, 0)
-        ViewFinder.checkAttribute(pieTimerAttrs, StyleableAttrs.PieTimer_textMarginStart)
-        val textMarginStart =
-            pieTimerAttrs.getDimensionPixelSize(StyleableAttrs.PieTimer_textMarginStart, 0)
-        ViewFinder.checkAttribute(pieTimerAttrs, StyleableAttrs.PieTimer_timerProgressColor)
-        val timerProgressColor =
-            pieTimerAttrs.getColor(StyleableAttrs.PieTimer_timerProgressColor, 0)
-        ViewFinder.checkAttribute(pieTimerAttrs, StyleableAttrs.PieTimer_timerProgressBackgroundColor)
-        val timerProgressBackgroundColor =
-            pieTimerAttrs.getColor(StyleableAttrs.PieTimer_timerProgressBackgroundColor, 0)
-        if (!pieTimerAttrs.hasValue(StyleableAttrs.PieTimer_ProgressBarMaxValue)) {
-            throw IllegalArgumentException("Attribute not defined in set.")
-        }
+        val textAppearance = pieTimerAttrs.getResourceIdOrThrow(R.styleable.PieTimer_android_textAppearance)
+        val textColor = pieTimerAttrs.getColorOrThrow(R.styleable.PieTimer_android_textColor)
+        val textMarginStart = pieTimerAttrs.getDimensionPixelSizeOrThrow(R.styleable.PieTimer_textMarginStart)
+        val timerProgressColor = pieTimerAttrs.getColorOrThrow(R.styleable.PieTimer_timerProgressColor)
+        val timerProgressBackgroundColor = pieTimerAttrs.getColorOrThrow(R.styleable.PieTimer_timerProgressBackgroundColor)
         val progressBarMaxValue =
-            ProgressBarMaxValue.values()[pieTimerAttrs.getInt(StyleableAttrs.PieTimer_ProgressBarMaxValue, -1)]
-        ViewFinder.checkAttribute(pieTimerAttrs, StyleableAttrs.PieTimer_showHours)
-        val showHours = pieTimerAttrs.getBoolean(StyleableAttrs.PieTimer_showHours, false)
+            ProgressBarMaxValue.values()[pieTimerAttrs.getIntOrThrow(R.styleable.PieTimer_ProgressBarMaxValue)]
+        val showHours = pieTimerAttrs.getBooleanOrThrow(R.styleable.PieTimer_showHours)
         
         timerTextView.layoutParams.let {
             it as ViewGroup.MarginLayoutParams
@@ -186,6 +173,6 @@ public open class PieTimer(
         get() = binding.timerTextView
     
     public companion object {
-        public val defaultStyleRes: Int = TextStyles.PieTimer
+        public val defaultStyleRes: Int = R.style.PieTimer
     }
 }
