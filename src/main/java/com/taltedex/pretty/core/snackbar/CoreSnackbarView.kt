@@ -8,12 +8,10 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
-import androidx.annotation.DimenRes
-import androidx.annotation.DrawableRes
-import androidx.annotation.LayoutRes
+import com.taltedex.R
+import unnamed.Orientation
 import unnamed.SnackbarBinding
 import unnamed.SnackbarContent
-import unnamed.ViewIds
 
 class CoreSnackbarView @JvmOverloads constructor(
     context: Context,
@@ -34,22 +32,22 @@ class CoreSnackbarView @JvmOverloads constructor(
     }
 
     init {
-        LayoutInflater.from(context).inflate(LayoutRes.core_snackbar_view, this)
+        LayoutInflater.from(context).inflate(R.layout.core_snackbar_view, this)
 
         // Look up the required child views; a missing one fails with its resource name.
-        val actionTextView: TextView? = findViewById(ViewIds.actionTextView)
+        val actionTextView: TextView? = findViewById(R.id.actionTextView)
         val coreSnackBarTitle: TextView? = actionTextView?.let {
-            findViewById(ViewIds.coreSnackBarTitleTextView)
+            findViewById(R.id.coreSnackBarTitleTextView)
         }
         val startIcon: ImageView? =  coreSnackBarTitle?.let {
-            findViewById(ViewIds.coreSnackbarStartIcon)
+            findViewById(R.id.coreSnackbarStartIcon)
         }
 
         if (actionTextView == null || coreSnackBarTitle == null || startIcon == null) {
             val text = when {
-                actionTextView == null -> ViewIds.actionTextView
-                coreSnackBarTitle == null -> ViewIds.coreSnackBarTitleTextView
-                else -> ViewIds.coreSnackbarStartIcon
+                actionTextView == null -> R.id.actionTextView
+                coreSnackBarTitle == null -> R.id.coreSnackBarTitleTextView
+                else -> R.id.coreSnackbarStartIcon
             }
             throw NullPointerException(
                 "Missing required view with ID: ${
@@ -65,7 +63,7 @@ class CoreSnackbarView @JvmOverloads constructor(
             coreSnackBarTitle,
         )
         // The same spacing_sm value is applied on all four sides.
-        resources.getDimensionPixelSize(DimenRes.spacing_sm).let {
+        resources.getDimensionPixelSize(R.dimen.spacing_sm).let {
             setPadding(it, it, it, it)
         }
 
@@ -76,19 +74,19 @@ class CoreSnackbarView @JvmOverloads constructor(
                 // Changes the width of the constraint stored under id 0.
                 getConstraint(0).layout.mWidth = ViewGroup.LayoutParams.WRAP_CONTENT
                 connect(
-                    ViewIds.coreSnackBarTitleTextView,
+                    R.id.coreSnackBarTitleTextView,
                     ConstraintSet.END,
                     ConstraintSet.PARENT_ID,
                     ConstraintSet.END,
                 )
                 // The bottom links of title and icon are dropped so the action can sit below the
                 // title instead of sharing its row.
-                clear(ViewIds.coreSnackBarTitleTextView, ConstraintSet.BOTTOM)
-                clear(ViewIds.coreSnackbarStartIcon, ConstraintSet.BOTTOM)
+                clear(R.id.coreSnackBarTitleTextView, ConstraintSet.BOTTOM)
+                clear(R.id.coreSnackbarStartIcon, ConstraintSet.BOTTOM)
                 connect(
-                    ViewIds.actionTextView,
+                    R.id.actionTextView,
                     ConstraintSet.TOP,
-                    ViewIds.coreSnackBarTitleTextView,
+                    R.id.coreSnackBarTitleTextView,
                     ConstraintSet.BOTTOM,
                 )
                 applyTo(this@CoreSnackbarView)
@@ -97,7 +95,7 @@ class CoreSnackbarView @JvmOverloads constructor(
             // Adds top spacing between title and action; other padding sides are kept.
             actionTextView.setPadding(
                 actionTextView.paddingLeft,
-                actionTextView.resources.getDimensionPixelSize(DimenRes.spacing_xs),
+                actionTextView.resources.getDimensionPixelSize(R.dimen.spacing_xs),
                 actionTextView.paddingRight,
                 actionTextView.paddingBottom,
             )
@@ -123,6 +121,6 @@ class CoreSnackbarView @JvmOverloads constructor(
             }
         }
 
-        setBackgroundResource(DrawableRes.core_snackbar_background)
+        setBackgroundResource(R.drawable.core_snackbar_background)
     }
 }
