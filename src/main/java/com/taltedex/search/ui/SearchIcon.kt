@@ -7,14 +7,11 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 
-import unnamed.DimenResources
-import unnamed.DimensionUtils
-import unnamed.DrawableLoader
-import unnamed.DrawableResources
-import unnamed.IdResources
-import unnamed.LayoutResources
+import androidx.core.content.ContextCompat
+import androidx.viewbinding.ViewBindings
+import com.taltedex.R
 import unnamed.LayoutSearchIconBinding
-import unnamed.ViewBindingUtils
+import unnamed.ViewDimensions
 
 class SearchIcon : FrameLayout {
     val binding: LayoutSearchIconBinding
@@ -26,13 +23,13 @@ class SearchIcon : FrameLayout {
     init {
         // Inflating with this as the root attaches the layout's views as children, so the lookup
         // below searches them.
-        LayoutInflater.from(context).inflate(LayoutResources.layout_search_icon, this)
+        LayoutInflater.from(context).inflate(R.layout.layout_search_icon, this)
 
-        val searchIconLayout = IdResources.searchIconLayout
+        val searchIconLayout = R.id.searchIconLayout
 
         // The binding requires this LinearLayout; if the inflated layout lacks it, construction
         // fails here instead of a later null dereference.
-        val layout = ViewBindingUtils.findChildViewById(searchIconLayout, this) as LinearLayout?
+        val layout = ViewBindings.findChildViewById<LinearLayout>(this, searchIconLayout)
         if (layout == null) {
             val resourceName = resources.getResourceName(searchIconLayout)
             throw NullPointerException("Missing required view with ID: $resourceName")
@@ -40,16 +37,16 @@ class SearchIcon : FrameLayout {
         binding = LayoutSearchIconBinding(this, layout)
 
         setPadding(
-            DimensionUtils.getDimensionPixelSize(DimenResources.spacing_sm, this),
-            DimensionUtils.getDimensionPixelSize(DimenResources.spacing_xs, this),
-            DimensionUtils.getDimensionPixelSize(DimenResources.spacing_lg, this),
-            DimensionUtils.getDimensionPixelSize(DimenResources.spacing_xs, this)
+            ViewDimensions.pixelSize(R.dimen.spacing_sm, this),
+            ViewDimensions.pixelSize(R.dimen.spacing_xs, this),
+            ViewDimensions.pixelSize(R.dimen.spacing_lg, this),
+            ViewDimensions.pixelSize(R.dimen.spacing_xs, this)
         )
 
         // The gradient background is set only above API 25 (N_MR1); older devices keep whatever
         // background the view already has.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N_MR1) {
-            background = DrawableLoader.getDrawable(context, DrawableResources.small_search_bar_gradient_background)
+            background = ContextCompat.getDrawable(context, R.drawable.small_search_bar_gradient_background)
         }
     }
 
