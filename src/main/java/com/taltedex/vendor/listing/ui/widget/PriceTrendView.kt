@@ -4,8 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
-import unnamed.Dimens
-import unnamed.Drawables
+import com.taltedex.R.dimen as Dimens
+import com.taltedex.R.drawable as Drawables
 import unnamed.PriceTrend
 
 class PriceTrendView(context: Context, attrs: AttributeSet?) : AppCompatImageView(context, attrs) {
