@@ -19,7 +19,7 @@ import unnamed.StringLocalizer
 import unnamed.VerticalType
 import unnamed.ViewModelFactory
 import unnamed.argument
-import unnamed.clearOnDestroy
+import com.taltedex.bento.foundation.extensions.clearOnDestroy
 
 @KeepClass
 class SortingBottomSheetDialogFragment(

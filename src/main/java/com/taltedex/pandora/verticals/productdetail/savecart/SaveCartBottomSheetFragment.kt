@@ -11,7 +11,7 @@ import com.taltedex.pretty.core.bottomsheet.CoreBottomSheetDialogFragment
 import com.evvirix.app.lorvimex.R
 
 import unnamed.SaveCartBottomSheetListener
-import unnamed.clearOnDestroy
+import com.taltedex.bento.foundation.extensions.clearOnDestroy
 
 internal class SaveCartBottomSheetFragment : CoreBottomSheetDialogFragment() {
 

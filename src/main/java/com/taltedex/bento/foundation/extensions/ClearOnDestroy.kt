@@ -1,7 +1,6 @@
-package unnamed
+package com.taltedex.bento.foundation.extensions
 
 import androidx.fragment.app.Fragment
-import com.taltedex.bento.foundation.extensions.ClearOnDestroyLifecycleObserver
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
