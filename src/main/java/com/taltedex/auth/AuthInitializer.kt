@@ -9,7 +9,7 @@ import unnamed.AuthListener
 import unnamed.AuthState
 import unnamed.AuthStateListener
 import unnamed.Initializer
-import unnamed.LazyDependency
+import dagger.Lazy
 import unnamed.LoginListener
 import unnamed.LogoutListener
 import unnamed.SubscriptionOnLoginListener
@@ -17,10 +17,10 @@ import unnamed.User
 
 @ContributesMultibinding(AppScope::class)
 class AuthInitializer @Inject constructor(
-    private val authLifecycleNotifier: LazyDependency<AuthLifecycleNotifier>,
-    private val subscriptionOnLoginListener: LazyDependency<SubscriptionOnLoginListener>,
-    private val logoutListenerSet: LazyDependency<Set<LogoutListener>>,
-    private val loginListenerSet: LazyDependency<Set<LoginListener>>
+    private val authLifecycleNotifier: Lazy<AuthLifecycleNotifier>,
+    private val subscriptionOnLoginListener: Lazy<SubscriptionOnLoginListener>,
+    private val logoutListenerSet: Lazy<Set<LogoutListener>>,
+    private val loginListenerSet: Lazy<Set<LoginListener>>
 ) : Initializer {
 
     /**

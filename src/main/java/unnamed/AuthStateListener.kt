@@ -1,0 +1,6 @@
+package unnamed
+
+/** Hears the auth state change. */
+interface AuthStateListener {
+    fun onStateChange(authState: AuthState)
+}
