@@ -7,11 +7,9 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import unnamed.Attrs
-import unnamed.Dimens
-import unnamed.DrawableLoader
-import unnamed.Drawables
+import com.taltedex.R
 import unnamed.ExposedFilter
 import unnamed.ExposedFilterClickListener
 import unnamed.ToggleChip
@@ -28,7 +26,7 @@ class ExposedFiltersView(
         // Lets chips scroll into the padding area instead of being cut off at it.
         clipToPadding = false
         addItemDecoration(
-            SpacingItemDecoration(resources.getDimensionPixelSize(Dimens.spacing_xs))
+            SpacingItemDecoration(resources.getDimensionPixelSize(R.dimen.spacing_xs))
         )
     }
 
@@ -56,24 +54,24 @@ class ExposedFiltersView(
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ChipViewHolder {
-            val chip = ToggleChip(parent.context, null, Attrs.toggleMultiButtonStyle).apply {
-                elevation = resources.getDimensionPixelSize(Dimens.elevation_lvl2).toFloat()
-                height = resources.getDimensionPixelSize(Dimens.size_40)
-                minWidth = resources.getDimensionPixelSize(Dimens.size_48)
+            val chip = ToggleChip(parent.context, null, R.attr.toggleMultiButtonStyle).apply {
+                elevation = resources.getDimensionPixelSize(R.dimen.elevation_lvl2).toFloat()
+                height = resources.getDimensionPixelSize(R.dimen.size_40)
+                minWidth = resources.getDimensionPixelSize(R.dimen.size_48)
                 // Only the SORT type gets the trailing icon, its tighter right padding and
                 // start-aligned gravity; every other chip keeps the style defaults.
                 if (viewType == ExposedFilter.Type.SORT.ordinal) {
                     setCompoundDrawablesWithIntrinsicBounds(
                         /* left = */ null,
                         /* top = */ null,
-                        /* right = */ DrawableLoader.getDrawable(context, Drawables.chip_sort_icon_selector),
+                        /* right = */ ContextCompat.getDrawable(context, R.drawable.chip_sort_icon_selector),
                         /* bottom = */ null
                     )
-                    compoundDrawablePadding = context.resources.getDimension(Dimens.spacing_xxs).toInt()
+                    compoundDrawablePadding = context.resources.getDimension(R.dimen.spacing_xxs).toInt()
                     setPadding(
-                        /* left = */ context.resources.getDimension(Dimens.spacing_sm).toInt(),
+                        /* left = */ context.resources.getDimension(R.dimen.spacing_sm).toInt(),
                         /* top = */ paddingTop,
-                        /* right = */ context.resources.getDimension(Dimens.spacing_xs).toInt(),
+                        /* right = */ context.resources.getDimension(R.dimen.spacing_xs).toInt(),
                         /* bottom = */ paddingBottom
                     )
                     gravity = Gravity.START or Gravity.CENTER_VERTICAL
@@ -100,7 +98,7 @@ class ExposedFiltersView(
         override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
             // Every item except the last gets right spacing; with no adapter the view is treated
             // as not last.
-            val isLastItem = parent.adapter?.let { it.itemCount - 1 == RecyclerView.O(view) } ?: false
+            val isLastItem = parent.adapter?.let { it.itemCount - 1 == parent.getChildAdapterPosition(view) } ?: false
             if (!isLastItem) outRect.right = spacing
         }
     }

@@ -1,0 +1,8 @@
+package unnamed
+
+/** A filter shown as a chip above a listing; the sort chip is of type SORT. */
+class ExposedFilter(val isSelected: Boolean) {
+    enum class Type {
+        SORT,
+    }
+}
