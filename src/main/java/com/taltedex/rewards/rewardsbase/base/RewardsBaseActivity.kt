@@ -27,7 +27,7 @@ open class RewardsBaseActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        disposables.d()
+        disposables.dispose()
     }
 
     fun renderState(state: State) {
