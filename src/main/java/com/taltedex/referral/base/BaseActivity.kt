@@ -12,7 +12,7 @@ import javax.inject.Inject
 import unnamed.ActivityInjector
 import unnamed.BaseViewModel
 import unnamed.Localizer
-import unnamed.StringProvider
+import unnamed.StringLocalizer
 
 abstract class BaseActivity<VM: BaseViewModel> : AppCompatActivity() {
 
@@ -20,7 +20,7 @@ abstract class BaseActivity<VM: BaseViewModel> : AppCompatActivity() {
     lateinit var localizer: Localizer
 
     @Inject
-    lateinit var viewModel: StringProvider
+    lateinit var viewModel: StringLocalizer
 
     val disposables = CompositeDisposable()
 
@@ -41,7 +41,7 @@ abstract class BaseActivity<VM: BaseViewModel> : AppCompatActivity() {
 
     override fun onDestroy() {
         // Subscriptions added to disposables are released before the activity is torn down.
-        disposables.d()
+        disposables.dispose()
         super.onDestroy()
     }
 }
