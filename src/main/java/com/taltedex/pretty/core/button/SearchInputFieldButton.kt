@@ -6,13 +6,11 @@ import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.annotation.LayoutRes
+import androidx.viewbinding.ViewBindings
+import com.taltedex.R
 import unnamed.Localizer
 import unnamed.SearchInputFieldButtonBinding
-import unnamed.StringProvider
-import unnamed.StyleableAttrs
-import unnamed.ViewFinder
-import unnamed.ViewIds
+import unnamed.StringLocalizer
 
 class SearchInputFieldButton @JvmOverloads constructor(
     context: Context,
@@ -21,7 +19,7 @@ class SearchInputFieldButton @JvmOverloads constructor(
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
     val binding: SearchInputFieldButtonBinding
-    val localizer: StringProvider
+    val localizer: StringLocalizer
 
     var text: String
         set(value) {
@@ -41,7 +39,7 @@ class SearchInputFieldButton @JvmOverloads constructor(
 
     init {
         val rootView = LayoutInflater.from(context).inflate(
-            LayoutRes.pi_search_input_field_button,
+            R.layout.pi_search_input_field_button,
             this,
             false
         )
@@ -51,13 +49,13 @@ class SearchInputFieldButton @JvmOverloads constructor(
         val layout = rootView as LinearLayout
 
         // Id of the first required child view that is missing, reported in the exception below
-        var missingId = ViewIds.searchIcon
+        var missingId = R.id.searchIcon
         var textView: AppCompatTextView? = null
         // The icon is checked first, and textView is looked up only if the icon exists. So a null
         // textView means whichever of the two was missing first, and missingId names it.
-        if (ViewFinder.findChildViewById(missingId, rootView) as ImageView? != null) {
-            missingId = ViewIds.textView
-            textView = ViewFinder.findChildViewById(missingId, rootView) as AppCompatTextView?
+        if (ViewBindings.findChildViewById<ImageView>(rootView, missingId) != null) {
+            missingId = R.id.textView
+            textView = ViewBindings.findChildViewById<AppCompatTextView>(rootView, missingId)
         }
         if (textView == null) {
             val resourceName = rootView.resources.getResourceName(missingId)
@@ -71,13 +69,13 @@ class SearchInputFieldButton @JvmOverloads constructor(
         attrs?.let {
             val typedArray = context.obtainStyledAttributes(
                 it,
-                StyleableAttrs.SearchInputFieldButton,
+                R.styleable.SearchInputFieldButton,
                 0,
                 0
             )
             // The text is applied through the text property, so no localization happens. An absent
             // attribute yields an empty string.
-            text = typedArray.getString(StyleableAttrs.SearchInputFieldButton_text) ?: ""
+            text = typedArray.getString(R.styleable.SearchInputFieldButton_text) ?: ""
             typedArray.recycle()
         }
     }
