@@ -30,7 +30,7 @@ class VendorUnavailableReasonSerializer(arity: Int) : Lambda<KSerializer<*>>(ari
                 SerializableShopDetailsVendor.VendorUnavailableReason.VendorNANearbyChainAvailable::class,
                 SerializableShopDetailsVendor.VendorUnavailableReason.VendorNANoNearbyChain::class
             ),
-            arrayOf<KSerializer<*>>(
+            arrayOf<KSerializer<out SerializableShopDetailsVendor.VendorUnavailableReason>>(
                 ObjectSerializer(
                     "com.taltedex.shop.details.data.datasouce.ShopDetailsVendorSerializer.SerializableShopDetailsVendor.VendorUnavailableReason.Unknown",
                     SerializableShopDetailsVendor.VendorUnavailableReason.Unknown,
