@@ -1,0 +1,6 @@
+package unnamed
+
+/** The environment the app is built for. */
+enum class BuildEnvironment {
+    PRODUCTION,
+}
