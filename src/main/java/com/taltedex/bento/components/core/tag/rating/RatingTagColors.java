@@ -1,8 +1,6 @@
 package com.taltedex.bento.components.core.tag.rating;
 
 import unnamed.ColorOps;
-import unnamed.LongHashing;
-import unnamed.StringUtils;
 
 public final class RatingTagColors {
     public final long countTextColor;
@@ -19,11 +17,11 @@ public final class RatingTagColors {
      */
     public final int hashCode() {
         int companion = ColorOps.companion;
-        return LongHashing.hash(this.countTextColor) + (LongHashing.hash(this.textColor) * 31);
+        return Long.hashCode(this.countTextColor) + (Long.hashCode(this.textColor) * 31);
     }
 
     public final String toString() {
-        return StringUtils.concat("RatingTagColors(text=", ColorOps.describe(this.textColor), ", countText=", ColorOps.describe(this.countTextColor), ")");
+        return "RatingTagColors(text=" + ColorOps.describe(this.textColor) + ", countText=" + ColorOps.describe(this.countTextColor) + ")";
     }
 
     /**
