@@ -4,9 +4,7 @@ import com.squareup.anvil.annotations.ContributesMultibinding
 import javax.inject.Inject
 import unnamed.AppScope
 import unnamed.Initializer
-import unnamed.LocalizedStringResolver
 import unnamed.Localizer
-import unnamed.UiComponents
 
 @ContributesMultibinding(AppScope::class)
 class UIComponentsInitializer @Inject constructor(
@@ -17,7 +15,7 @@ class UIComponentsInitializer @Inject constructor(
     override fun initialize() {
         // A process-wide static: the resolver holds this initializer, so UI components resolve
         // strings through the injected localizer from here on.
-        UiComponents.stringResolver = LocalizedStringResolver(this)
+        Localizer.instance = localizer
     }
 
     override fun isEnabled(): Boolean = true
