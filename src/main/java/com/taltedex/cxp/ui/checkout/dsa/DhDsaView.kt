@@ -12,16 +12,16 @@ import android.view.LayoutInflater
 import android.view.View
 
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.jakewharton.rxbinding3.widget.checkedChanges
+import com.taltedex.R
 
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 
-import unnamed.CheckedChangesObservable
-import unnamed.CheckedChangesOnSubscribe
+import unnamed.ColorResolver
 import unnamed.DhDsaBinding
 import unnamed.DsaListener
 import unnamed.StringLocalizer
-import unnamed.ThemeUtils
 import unnamed.ViewUtils
 
 /**
@@ -39,7 +39,7 @@ class DhDsaView(context: Context, attributeSet: AttributeSet?) : ConstraintLayou
      * Each call builds a new observable over the same checkbox.
      */
     fun getCheckedChanges(): Observable<Boolean> =
-        CheckedChangesObservable(CheckedChangesOnSubscribe(binding.checkBox, 0))
+        binding.checkBox.checkedChanges()
 
     /**
      * Spans call listener on tap, so setListener must run before the links can be clicked or
@@ -59,7 +59,7 @@ class DhDsaView(context: Context, attributeSet: AttributeSet?) : ConstraintLayou
     init {
         ViewUtils.setup(this)
         binding.termsOfService.run {
-            val link = ThemeUtils.resolveColor(R.attr.cxp_input_clickable, context)
+            val link = ColorResolver.resolve(R.attr.cxp_input_clickable, context)
             setLinkTextColor(link)
             // The getter is evaluated here once, so later changes to stringLocalizer are not
             // reflected.

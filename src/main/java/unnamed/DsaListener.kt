@@ -1,0 +1,7 @@
+package unnamed
+
+/** Taps on the distance sales agreement's two links. */
+interface DsaListener {
+    fun onDsaClicked()
+    fun onTermsClicked()
+}
