@@ -30,7 +30,7 @@ internal class BecomeProBannerContainer(context: Context, attrs: AttributeSet?) 
                 else BecomeProBanner(context).also {
                     LayoutInflater.from(context).inflate(R.layout.become_pro_banner, it)
                     it.binding = BecomeProBannerBinding.bind(it)
-                    it.setBackgroundColor(context.resolveColor(R.attr.colorNeutralSurface))
+                    it.setBackgroundColor(R.attr.colorNeutralSurface.resolveColor(context))
                     // Index 0 keeps the banner as the first child, which later binds rely on.
                     addView(it, 0)
                 }

@@ -1,0 +1,26 @@
+package unnamed
+
+import android.graphics.drawable.Drawable
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+import timber.log.Timber
+
+/** Loads an image from its address into a view, in the given size; a failure is logged under [tag]. */
+object ImageLoader {
+    fun load(view: ImageView, url: String?, size: ImageSize? = null, tag: String? = null) {
+        var request = Glide.with(view).load(url)
+        if (size is ImageSize.Fixed) request = request.override(size.width, Target.SIZE_ORIGINAL)
+        request.addListener(object : RequestListener<Drawable> {
+            override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
+                Timber.tag(tag ?: "ImageLoader").w(e, "Image %s not loaded", url)
+                return false
+            }
+
+            override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean) = false
+        }).into(view)
+    }
+}
