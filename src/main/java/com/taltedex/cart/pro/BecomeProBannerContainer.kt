@@ -11,8 +11,8 @@ import com.evvirix.app.lorvimex.R
 import unnamed.BecomeProBanner
 import unnamed.BecomeProBannerBinding
 import unnamed.BecomeProBannerUiModel
-import unnamed.ImageLoader
 import unnamed.ImageSize
+import unnamed.load
 import unnamed.resolveColor
 
 internal class BecomeProBannerContainer(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs, 0) {
@@ -38,8 +38,7 @@ internal class BecomeProBannerContainer(context: Context, attrs: AttributeSet?) 
             val bannerImage = banner.binding.bannerImage
             // The image is requested with the view's measured width
             bannerImage.doOnLayout {
-                ImageLoader.load(
-                    bannerImage,
+                bannerImage.load(
                     bannerItem.imageUrl,
                     ImageSize.Fixed(bannerImage.width),
                     BecomeProBanner::class.java.name
