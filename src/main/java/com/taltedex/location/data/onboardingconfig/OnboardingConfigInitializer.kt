@@ -50,8 +50,8 @@ class OnboardingConfigInitializer @Inject constructor(
     private suspend fun trySkipOnboarding(): Boolean {
         // Only once a country has been selected does an existing location count.
         // If a location exists on the selected address, then the user already went through onboarding
-        val locationExists = if (countryProvider.get().getCountry() != null) {
-            val address: UserAddress? = selectedAddressProvider.get().getSelectedAddress()?.getAddress()
+        val locationExists = if (countryProvider.get().countryCode() != null) {
+            val address: UserAddress? = selectedAddressProvider.get().getSelectedAddress()?.address
             // Unlike GeoLocation.hasCoordinates, one non-zero axis is enough here.
             address != null && (address.latitude != 0.0 || address.longitude != 0.0)
         } else {

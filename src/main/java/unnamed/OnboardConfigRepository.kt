@@ -1,0 +1,6 @@
+package unnamed
+
+/** Fetches the location onboarding configuration (OnboardingConfigInitializer starts it on app start). */
+interface OnboardConfigRepository {
+    suspend fun fetchOnboardConfig()
+}
