@@ -3,7 +3,7 @@ package com.taltedex.pandora.verticals.categoryproducts.util
 import android.os.Parcel
 import android.os.Parcelable
 import com.taltedex.pandora.verticals.data.api.model.Category
-import unnamed.PageType
+import unnamed.PageTypes
 
 /**
  * Each subclass has its own CREATOR, but all share the writeToParcel below, so each CREATOR must
@@ -170,11 +170,11 @@ sealed class ScreenType : Parcelable {
      * Both swimlane screens report the same page type; the else branch covers Unspecified.
      */
     fun getPageType() = when(this){
-        is CategoryBrowsing -> PageType.CATEGORIES
-        is SwimlaneBrowsing -> PageType.SWIMLANEVIEWALL
-        is SwimlaneCategory -> PageType.SWIMLANEVIEWALL
-        is CampaignDetails -> PageType.CAMPAIGNDETAILPAGE
-        is Favorites -> PageType.DARKSTOREFAVORITES
-        else -> PageType.CATEGORIES
+        is CategoryBrowsing -> PageTypes.CATEGORIES
+        is SwimlaneBrowsing -> PageTypes.SWIMLANEVIEWALL
+        is SwimlaneCategory -> PageTypes.SWIMLANEVIEWALL
+        is CampaignDetails -> PageTypes.CAMPAIGNDETAILPAGE
+        is Favorites -> PageTypes.DARKSTOREFAVORITES
+        else -> PageTypes.CATEGORIES
     }
 }
