@@ -4,20 +4,19 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatToggleButton
 import unnamed.AttributeTextResolver
-import androidx.annotation.ColorRes
-import androidx.annotation.DimenRes
+import com.taltedex.R
 import unnamed.Localizer
-import unnamed.StringProvider
+import unnamed.StringLocalizer
 
 class CoreToggleMultiButton(context: Context, attrs: AttributeSet?) :
-    AppCompatToggleButton(context, attrs, ColorRes.toggleMultiButtonStyle) {
+    AppCompatToggleButton(context, attrs, R.attr.toggleMultiButtonStyle) {
 
     /**
      * Height is read once; width has a minimum but otherwise follows the parent's spec.
      */
-    private val fixedHeight = resources.getDimensionPixelSize(DimenRes.size_40)
+    private val fixedHeight = resources.getDimensionPixelSize(R.dimen.size_40)
 
-    private val textTranslator: StringProvider = Localizer.stringProvider()
+    private val textTranslator: StringLocalizer = Localizer.stringProvider()
 
     init {
         // Without attributes, e.g. when built in code, no text binding happens; set text with
@@ -32,7 +31,7 @@ class CoreToggleMultiButton(context: Context, attrs: AttributeSet?) :
      * again on every measure.
      */
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        setMinWidth(resources.getDimensionPixelSize(DimenRes.size_92))
+        setMinWidth(resources.getDimensionPixelSize(R.dimen.size_92))
         super.onMeasure(
             widthMeasureSpec,
             MeasureSpec.makeMeasureSpec(fixedHeight, MeasureSpec.EXACTLY)
@@ -40,6 +39,6 @@ class CoreToggleMultiButton(context: Context, attrs: AttributeSet?) :
     }
 
     fun setLocalizedText(translationKey: String) {
-        text = textTranslator.translate(translationKey)
+        text = textTranslator.localize(translationKey)
     }
 }
