@@ -9,9 +9,9 @@ import unnamed.LoadingView
 import unnamed.Presenter
 import unnamed.ScreenInfo
 import unnamed.ScreenInfoProvider
-import unnamed.StringProvider
-import unnamed.hideLoadingOverlay
-import unnamed.showLoadingOverlay
+import unnamed.StringLocalizer
+import unnamed.hideLoading
+import unnamed.showLoading
 
 /**
  * Screen info, loading overlay and campaign teardown shared by activities.
@@ -25,12 +25,12 @@ abstract class BaseActivity : AppCompatActivity(),
     /**
      * Final so every subclass reports its simple class name under the same screen group.
      */
-    final override fun getScreenInfo(): ScreenInfo? = ScreenInfo(javaClass.simpleName, "storefront")
+    final override fun getScreenInfo(): ScreenInfo = ScreenInfo(javaClass.simpleName, "storefront")
 
     lateinit var rootView: ViewGroup
 
     var presenter: Presenter? = null
-    var viewModelStore: StringProvider? = null
+    var stringProvider: StringLocalizer? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -46,11 +46,11 @@ abstract class BaseActivity : AppCompatActivity(),
     }
 
     final override fun showLoading() {
-        this.rootView.showLoadingOverlay()
+        this.rootView.showLoading()
     }
 
     final override fun hideLoading() {
-        this.rootView.hideLoadingOverlay()
+        this.rootView.hideLoading()
     }
 
     abstract fun getCampaignsComponent(): CampaignsComponent
