@@ -40,7 +40,7 @@ PKGS+=(com.store com.evvirix.app.yemeksepetimarket com.lorvimex.widgets com.lorv
 # the SDK fragments (part V) that import an R class of their own package
 PKGS+=(cz.dorvezo.libsoftphone cz.dorvezo.libsoftphone.extensions com.afollestad.materialdialogs)
 # the other code base (parts T1, T2) that imports an R class of its own package
-PKGS+=(com.taltedex unnamed com.taltedex.limitedtimedeals com.taltedex.reorder)
+PKGS+=(com.taltedex unnamed com.taltedex.limitedtimedeals com.taltedex.reorder com.taltedex.partnership)
 EXTRA=$(IFS=:; echo "${PKGS[*]}")
 # public attrs of the framework-res aapt links against; AAR attrs not in it (android:lStar, ...) are dropped
 aapt dump resources "$FW" | grep -E 'spec resource 0x[0-9a-f]+ android:attr/[A-Za-z0-9_]+: flags=0x40000000' \

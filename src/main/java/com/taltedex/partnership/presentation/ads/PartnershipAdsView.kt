@@ -4,8 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import androidx.core.content.ContextCompat
 import com.taltedex.partnership.R
-import unnamed.DrawableResources
 import unnamed.PartnershipInjector
 import unnamed.PositionMapper
 import unnamed.ViewFactory
@@ -24,7 +24,7 @@ class PartnershipAdsView @JvmOverloads constructor(
         PartnershipInjector.inject(this)
         layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         orientation = VERTICAL
-        dividerDrawable = DrawableResources.getDrawable(context, R.drawable.divider_vertical_sm)
+        dividerDrawable = ContextCompat.getDrawable(context, R.drawable.divider_vertical_sm)
         // The divider drawable is set but not shown, and the view starts GONE.
         showDividers = SHOW_DIVIDER_NONE
         visibility = GONE
