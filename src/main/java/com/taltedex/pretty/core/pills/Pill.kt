@@ -7,13 +7,10 @@ import android.view.View
 import android.widget.RadioGroup
 import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.core.content.ContextCompat
+import com.taltedex.R
 import unnamed.AttributeTextResolver
-import unnamed.ColorResIds
-import androidx.annotation.DimenRes
+import unnamed.Localizer
 import unnamed.PillIconHelper
-import unnamed.ServiceLocator
-import unnamed.StyleableAttrs
-import unnamed.TextStyles
 
 @SuppressLint("UseCompatTextViewDrawableApis")
 class Pill(
@@ -31,18 +28,18 @@ class Pill(
     val displayedText: String get() = iconHelper.button.text.toString()
 
     init {
-        setTextAppearance(TextStyles.highlightBase)
-        setTextColor(ContextCompat.getColorStateList(context, ColorResIds.pi_pill_content))
+        setTextAppearance(R.style.highlightBase)
+        setTextColor(ContextCompat.getColorStateList(context, R.color.pi_pill_content))
 
         if (attrs != null) {
             val sta = context.obtainStyledAttributes(
-                attrs, StyleableAttrs.Pill, 0, 0)
-            val startIconResId = sta.getResourceId(StyleableAttrs.Pill_startIconResId, -1)
-            val endIconResId = sta.getResourceId(StyleableAttrs.Pill_endIconResId, -1)
+                attrs, R.styleable.Pill, 0, 0)
+            val startIconResId = sta.getResourceId(R.styleable.Pill_startIconResId, -1)
+            val endIconResId = sta.getResourceId(R.styleable.Pill_endIconResId, -1)
 
             iconHelper.setIconResources(startIconResId, endIconResId)
             sta.resources.let { res ->
-                setText(AttributeTextResolver.resolve(res, ServiceLocator.stringProvider(), sta, StyleableAttrs.Pill_android_text))
+                setText(AttributeTextResolver.resolve(res, Localizer.stringProvider(), sta, R.styleable.Pill_android_text))
             }
 
             sta.recycle()
@@ -63,7 +60,7 @@ class Pill(
         super.onMeasure(
             widthMeasureSpec,
             View.MeasureSpec.makeMeasureSpec(
-                resources.getDimensionPixelSize(DimenRes.size_40), View.MeasureSpec.EXACTLY,
+                resources.getDimensionPixelSize(R.dimen.size_40), View.MeasureSpec.EXACTLY,
             ),
         )
     }
@@ -79,7 +76,7 @@ class Pill(
             if (string.isEmpty()) {
                 button.compoundDrawablePadding = 0
             } else {
-                button.compoundDrawablePadding = button.resources.getDimensionPixelSize(DimenRes.spacing_xxs)
+                button.compoundDrawablePadding = button.resources.getDimensionPixelSize(R.dimen.spacing_xxs)
             }
         }
     }
@@ -90,7 +87,7 @@ class Pill(
             if (string.isEmpty()) {
                 button.compoundDrawablePadding = 0
             } else {
-                button.compoundDrawablePadding = button.resources.getDimensionPixelSize(DimenRes.spacing_xxs)
+                button.compoundDrawablePadding = button.resources.getDimensionPixelSize(R.dimen.spacing_xxs)
             }
         }
     }
