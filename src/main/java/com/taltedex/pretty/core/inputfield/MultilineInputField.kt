@@ -13,17 +13,13 @@ import android.widget.EditText
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.doOnLayout
 import com.google.android.material.textfield.TextInputLayout
-import androidx.annotation.ColorRes
+import com.taltedex.R
 import unnamed.ColorResolver
 import unnamed.HintType
-import androidx.annotation.LayoutRes
 import unnamed.AttributeTextResolver
 import unnamed.MultilineInputBinding
-import unnamed.ServiceLocator
-import unnamed.StringProvider
-import unnamed.StyleableAttrs
-import unnamed.TextStyles
-import unnamed.ViewIds
+import unnamed.Localizer
+import unnamed.StringLocalizer
 
 class MultilineInputField @JvmOverloads constructor(
     context: Context,
@@ -31,7 +27,7 @@ class MultilineInputField @JvmOverloads constructor(
     defStyleAttr: Int = 0,
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private val resolver: StringProvider = ServiceLocator.stringProvider()
+    private val resolver: StringLocalizer = Localizer.stringProvider()
     private val binding: MultilineInputBinding
     private val editText: EditText
 
@@ -66,14 +62,14 @@ class MultilineInputField @JvmOverloads constructor(
             HintType.STABLE -> {
                 val specifiedHint = SpannableString(hint)
                 specifiedHint.setSpan(
-                    TextAppearanceSpan(context, TextStyles.bodyBase),
+                    TextAppearanceSpan(context, R.style.bodyBase),
                     0,
                     hint.length,
                     Spanned.SPAN_INCLUSIVE_EXCLUSIVE,
                 )
                 specifiedHint.setSpan(
                     ForegroundColorSpan(
-                        ColorResolver.resolveColor(ColorRes.colorNeutralSecondary, binding.inputFieldEditText.context),
+                        ColorResolver.resolve(R.attr.colorNeutralSecondary, binding.inputFieldEditText.context),
                     ),
                     0,
                     hint.length,
@@ -144,8 +140,8 @@ class MultilineInputField @JvmOverloads constructor(
         super.setEnabled(enabled)
         binding.textInputLayout.isEnabled = enabled
         val boxBackgroundColor = when (enabled) {
-            true -> ColorResolver.resolveColor(ColorRes.colorTransparent, binding.textInputLayout.context)
-            false -> ColorResolver.resolveColor(ColorRes.colorNeutralSurface, binding.textInputLayout.context)
+            true -> ColorResolver.resolve(R.attr.colorTransparent, binding.textInputLayout.context)
+            false -> ColorResolver.resolve(R.attr.colorNeutralSurface, binding.textInputLayout.context)
         }
         binding.textInputLayout.setBoxBackgroundColor(boxBackgroundColor)
     }
@@ -163,16 +159,16 @@ class MultilineInputField @JvmOverloads constructor(
     }
 
     init {
-        LayoutInflater.from(context).inflate(LayoutRes.pi_input_field_multiline, this)
+        LayoutInflater.from(context).inflate(R.layout.pi_input_field_multiline, this)
 
         // Look up the required child views; a missing one fails with its resource name.
-        val editText: CoreTextInputEditText? = findViewById(ViewIds.inputFieldEditText)
+        val editText: CoreTextInputEditText? = findViewById(R.id.inputFieldEditText)
         val textInputLayout: TextInputLayout? =
-            editText?.let { findViewById(ViewIds.textInputLayout) }
+            editText?.let { findViewById(R.id.textInputLayout) }
 
         if (editText == null || textInputLayout == null) {
             val text = if (editText == null)
-                ViewIds.inputFieldEditText else ViewIds.textInputLayout
+                R.id.inputFieldEditText else R.id.textInputLayout
             throw NullPointerException("Missing required view with ID: ${resources.getResourceName(text)}")
         }
         this.binding = MultilineInputBinding(
@@ -187,7 +183,7 @@ class MultilineInputField @JvmOverloads constructor(
         if (attrs != null) {
             val sta = context.obtainStyledAttributes(
                 attrs,
-                StyleableAttrs.MultilineInputField,
+                R.styleable.MultilineInputField,
                 0,
                 0,
             )
@@ -198,28 +194,28 @@ class MultilineInputField @JvmOverloads constructor(
                 sta.resources,
                 resolver,
                 sta,
-                StyleableAttrs.MultilineInputField_android_hint,
+                R.styleable.MultilineInputField_android_hint,
             )
             // A missing attribute reads as -1 and falls back to FLOATING; a value at or past the
             // enum size throws.
-            hintType = sta.getInt(StyleableAttrs.MultilineInputField_inputFieldHintType, -1)
+            hintType = sta.getInt(R.styleable.MultilineInputField_inputFieldHintType, -1)
                 .takeIf { it >= 0 }
                 ?.let { HintType.values()[it] } ?: HintType.FLOATING
 
             // Without attributes these defaults are not applied and the edit text keeps its own
             // line limits.
-            minLines = sta.getInt(StyleableAttrs.MultilineInputField_android_minLines, 3)
-            maxLines = sta.getInt(StyleableAttrs.MultilineInputField_android_maxLines, Int.MAX_VALUE)
-            maxCharacters = sta.getInteger(StyleableAttrs.MultilineInputField_android_maxLength, 0)
+            minLines = sta.getInt(R.styleable.MultilineInputField_android_minLines, 3)
+            maxLines = sta.getInt(R.styleable.MultilineInputField_android_maxLines, Int.MAX_VALUE)
+            maxCharacters = sta.getInteger(R.styleable.MultilineInputField_android_maxLength, 0)
             sta.recycle()
         }
         textInputLayout.isHintAnimationEnabled = true
-        textInputLayout.setErrorTextAppearance(TextStyles.highlightXsmall)
+        textInputLayout.setErrorTextAppearance(R.style.highlightXsmall)
 
         // The hint text appearance is set only after the first layout pass rather than during
         // construction.
         textInputLayout.doOnLayout {
-            binding.textInputLayout.setHintTextAppearance(TextStyles.bodyBase)
+            binding.textInputLayout.setHintTextAppearance(R.style.bodyBase)
         }
     }
 
