@@ -23,7 +23,6 @@ class OnboardingConfigInitializerTest {
         val tracker = object : PerformanceTrackingManager {
             override fun startTrace(name: String) {}
             override fun stopTrace(name: String) {}
-            override fun putAttribute(traceName: String, key: String, value: String) {}
         }
         val countries = object : CountryProvider { override fun countryCode() = country }
         val addresses = object : SelectedAddressProvider { override fun getSelectedAddress() = SelectedAddress(address) }
