@@ -100,13 +100,14 @@ object AppDriver {
 
     /**
      * After a test: the calls that its screens still make are answered and their answers reach the screens, so that
-     * none lands between tests, where Robolectric's set-up of the next test would run it without an application.
+     * none lands between tests, where Robolectric's set-up of the next test would run it without an application. The
+     * main looper's clock is moved on a little each time, so that a layout pass a screen has asked for runs too.
      */
     fun settle(backend: StandInBackend) {
         var quiet = 0
         val end = System.currentTimeMillis() + 10_000
         while (quiet < 3 && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             quiet = if (backend.inFlight.get() == 0) quiet + 1 else 0
             Thread.sleep(20)
         }
