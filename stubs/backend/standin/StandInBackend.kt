@@ -177,9 +177,9 @@ class StandInBackend(port: Int = 0) {
             path.endsWith("PaymentService.svc/ConfirmCuzdanOTPCode") -> webService(exchange, body) { request -> walletOtp.confirm(request.userId(), body.str("pinCode")) }
             path.endsWith("PaymentService.svc/CuzdanResetPassword") -> webService(exchange, body) { request -> walletOtp.resetPassword(request.userId(), body.str("otpCode")?.toInt(), body.str("newPin")) }
             path.endsWith("PaymentService.svc/GetUserCuzdanAddresses") -> webService(exchange, body) { request -> mapOf("ResultSet" to mapOf("Addresses" to addresses[request.userId()].orEmpty(), "IsAddressesCopied" to true)) }
-            path.endsWith("PaymentService.svc/AddCuzdanAmountwithSavedCreditCard") -> webService(exchange, body) { request -> request.userId().let { userId -> wallets.topUpWithSavedCard(userId, cards.of(userId).map { it.first }, addresses[userId].orEmpty().map { it["AddressId"] as String }, body.getAsJsonObject("parameters").entrySet().associate { it.key to it.value.asString }) } }
-            path.endsWith("PaymentService.svc/GetCuzdan3dForm") -> webService(exchange, body) { request -> request.userId().let { userId -> walletThreeD.form(userId, addresses[userId].orEmpty().map { it["AddressId"] as String }, body.getAsJsonObject("parameters").entrySet().associate { it.key to it.value.asString }) } }
-            path.endsWith("PaymentService.svc/AddCuzdanAmountwith3d") -> webService(exchange, body) { request -> request.userId().let { userId -> walletThreeD.complete(userId, addresses[userId].orEmpty().map { it["AddressId"] as String }, body.getAsJsonObject("parameters").entrySet().associate { it.key to it.value.asString }) } }
+            path.endsWith("PaymentService.svc/AddCuzdanAmountwithSavedCreditCard") -> webService(exchange, body) { request -> request.userId().let { userId -> wallets.topUpWithSavedCard(userId, cards.of(userId).map { it.first }, addressIds(userId), body.parameters()) } }
+            path.endsWith("PaymentService.svc/GetCuzdan3dForm") -> webService(exchange, body) { request -> request.userId().let { userId -> walletThreeD.form(userId, addressIds(userId), body.parameters()) } }
+            path.endsWith("PaymentService.svc/AddCuzdanAmountwith3d") -> webService(exchange, body) { request -> request.userId().let { userId -> walletThreeD.complete(userId, addressIds(userId), body.parameters()) } }
             path.endsWith("UserService.svc/ControlUserRecoveryUrl") -> webService(exchange, body) { passwordRecovery.control(body.str("parameter")) }
             path.endsWith("UserService.svc/ResetUserPassword") -> webService(exchange, body) { passwordRecovery.reset(body.str("parameter"), body.str("newPassword")) }
             path.endsWith("CatalogService.svc/GetFAQs") -> webService(exchange, body) { mapOf("ResultSet" to faqs()) }
@@ -557,6 +557,12 @@ class StandInBackend(port: Int = 0) {
 
     /** The user whose token a web service request (ysRequest) carries, once webService has checked it. */
     private fun JsonObject.userId(): String = userTokens.getValue(str("Token")!!)
+
+    /** The ids of the user's saved addresses, which the wallet's top-ups may bill. */
+    private fun addressIds(userId: String): List<String> = addresses[userId].orEmpty().map { it["AddressId"] as String }
+
+    /** A wallet call's "parameters" object, its values as strings. */
+    private fun JsonObject.parameters(): Map<String, String> = getAsJsonObject("parameters").entrySet().associate { it.key to it.value.asString }
 
     companion object {
         /** Runs the stand-in on the given port (default 8080) until the process ends. */
