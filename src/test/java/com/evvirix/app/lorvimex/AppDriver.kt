@@ -16,6 +16,8 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.evvirix.app.lorvimex.ui.deeplink.DeepLinkNavigationViewModel
@@ -52,6 +54,7 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -99,11 +102,16 @@ object AppDriver {
     }
 
     /**
-     * After a test: the calls that its screens still make are answered and their answers reach the screens, so that
-     * none lands between tests, where Robolectric's set-up of the next test would run it without an application. The
-     * main looper's clock is moved on a little each time, so that a layout pass a screen has asked for runs too.
+     * After a test: its screens are paused, and the calls that they still make are answered and their answers reach
+     * them, so that none lands between tests, where Robolectric's set-up of the next test would run it without an
+     * application. The main looper's clock is moved on a little each time, so that a layout pass a screen has asked
+     * for runs too.
      */
     fun settle(backend: StandInBackend) {
+        // Paused first, as when the user leaves the app: a screen that follows its window's layout (the keyboard
+        // observer) stops doing so.
+        started.filter { (it.get() as LifecycleOwner).lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED) }.forEach { it.pause() }
+        started.clear()
         var quiet = 0
         val end = System.currentTimeMillis() + 10_000
         while (quiet < 3 && System.currentTimeMillis() < end) {
@@ -189,7 +197,10 @@ object AppDriver {
         }
     }
 
-    fun <A : Activity> start(type: Class<A>, intent: Intent): A = Robolectric.buildActivity(type, intent).setup().get()
+    /** The activities that the test started, to be paused when it ends. */
+    private val started = mutableListOf<ActivityController<*>>()
+
+    fun <A : Activity> start(type: Class<A>, intent: Intent): A = Robolectric.buildActivity(type, intent).setup().also { started += it }.get()
 
     /** The launcher starts the app; as on a device, the package manager knows how it was installed (by no store). */
     fun launch(): SplashActivity {
