@@ -6,7 +6,6 @@ import android.os.Bundle
 import androidx.annotation.ColorRes
 
 import com.evvirix.app.lorvimex.R
-import com.evvirix.app.lorvimex.ui.joker.widget.JokerToolbar
 import com.evvirix.app.lorvimex.util.exts.getPrimaryColorRes
 import com.evvirix.app.lorvimex.util.exts.getSecondaryColorRes
 import com.lorvimex.utils.exts.getColorCompat
@@ -36,11 +35,10 @@ abstract class ThemedActivity : BaseToolbarActivity() {
     }
 
     /**
-     * Requires the layout with R.id.pf to be set before calling, or findViewById returns null and
-     * this throws.
+     * Colours the toolbar that BaseToolbarActivity set up.
      */
     private fun setToolbarBackground(@ColorRes colorRes: Int) {
-        findViewById<JokerToolbar>(R.id.pf).setBackgroundColor(
+        toolbarBinding.toolbar.setBackgroundColor(
             getColorCompat(colorRes)
         )
     }
