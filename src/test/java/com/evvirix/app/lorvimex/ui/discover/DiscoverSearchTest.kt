@@ -86,6 +86,16 @@ class DiscoverSearchTest {
         assertTrue(visibleTexts(foods.requireView()).none { it == "Pizza Rıhtım" || it == "Adana Kebap" })
     }
 
+    /** A food suggested while typing (a chip) searches that food. */
+    @Test
+    fun aFoodSuggestedWhileTypingSearchesIt() {
+        val home = search("lahm", submit = false)
+        idleUntil("the suggested food") { AppDriver.texts(home).firstOrNull { it == "Lahmacun" } }
+        AppDriver.clickText(home, "Lahmacun")
+        val foods = idleUntil("the food's restaurants") { all(home.supportFragmentManager.fragments).filterIsInstance<DiscoverFoodsFragment>().firstOrNull { it.isVisible } }
+        idleUntil("the restaurant with the food") { foods.view?.let(::visibleTexts)?.takeIf { it.containsAll(listOf("Moda Kebap", "Lahmacun")) } }
+    }
+
     /** The search tab's lane of the area's best rated restaurants shows the first ones; its "see all" lists them all, with their minimum order amounts. */
     @Test
     fun aLaneOfTheSearchTabListsAllItsRestaurants() {
