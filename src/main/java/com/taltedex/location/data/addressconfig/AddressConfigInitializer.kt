@@ -31,8 +31,8 @@ class AddressConfigInitializer @Inject constructor(
             // subscribe error callback instead.
             addressConfigLoader.get().runCatching {
                 reloadAddressConfigAndLocationParams()
-                    .subscribeOn(rx.schedulers.Schedulers.io())
-                    .observeOn(rx.schedulers.Schedulers.io())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.schedulers.Schedulers.io())
                     .subscribe(
                         {},
                         {

@@ -2,7 +2,7 @@ package com.taltedex.location.presentation.address.coordinator
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
-import unnamed.ViewModelArgs
+import unnamed.ViewModelFactories
 
 /**
  * Provides factory for ViewModel creation.
@@ -11,5 +11,5 @@ class ViewModelFactoryProvider(val activity: ComponentActivity) : () -> ViewMode
     /**
      * A fresh factory is built from the application on each call.
      */
-    override fun invoke(): ViewModelProvider.Factory = ViewModelArgs.from(activity.application).factory()
+    override fun invoke(): ViewModelProvider.Factory = ViewModelFactories.create(activity.application)
 }
