@@ -1,0 +1,7 @@
+package unnamed
+
+/** Holds the callback through which app launch resolves its strings; set by the app launch initializer. */
+object AppLaunchRegistry {
+    @JvmStatic
+    var callback: LaunchCallback? = null
+}
