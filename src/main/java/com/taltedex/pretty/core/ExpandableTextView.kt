@@ -11,6 +11,7 @@ import android.view.ViewTreeObserver
 
 import androidx.appcompat.widget.AppCompatTextView
 
+import com.taltedex.R.styleable as StyleableAttrs
 import com.taltedex.pretty.CustomTypefaceSpan
 
 import kotlin.math.abs
@@ -20,8 +21,6 @@ import unnamed.FontLoader
 import unnamed.Fonts
 import unnamed.Localizer
 import unnamed.NotNullDelegate
-import unnamed.StyleableAttrs
-import unnamed.isBlankText
 
 /**
  * TextView that shows at most collapsedLines lines with a show-more label and toggles to the full
@@ -48,14 +47,14 @@ public class ExpandableTextView : AppCompatTextView {
             
             val resources = typedArray.getResources()
             
-            val text = AttributeTextResolver.resolveText(resources, attributeResolver, typedArray, StyleableAttrs.ExpandableTextView_android_text)
-            showMoreText = AttributeTextResolver.resolveText(resources, attributeResolver, typedArray, StyleableAttrs.ExpandableTextView_showMoreText)
-            showLessText = AttributeTextResolver.resolveText(resources, attributeResolver, typedArray, StyleableAttrs.ExpandableTextView_showLessText)
+            val text = AttributeTextResolver.resolve(resources, attributeResolver, typedArray, StyleableAttrs.ExpandableTextView_android_text)
+            showMoreText = AttributeTextResolver.resolve(resources, attributeResolver, typedArray, StyleableAttrs.ExpandableTextView_showMoreText)
+            showLessText = AttributeTextResolver.resolve(resources, attributeResolver, typedArray, StyleableAttrs.ExpandableTextView_showLessText)
             collapsedLines = typedArray.getInt(StyleableAttrs.ExpandableTextView_collapsedLines, 2)
             enableExpandTextAnimation = typedArray.getBoolean(StyleableAttrs.ExpandableTextView_enableExpandTextAnimation, false)
             keepExpanded = typedArray.getBoolean(StyleableAttrs.ExpandableTextView_keepExpanded, false)
             typedArray.recycle()
-            if (!text.isBlankText()) {
+            if (!text.isBlank()) {
                 setText(text)
                 if (!initialized) {
                     // Lines are unlimited until the first layout so that lineCount measures the
