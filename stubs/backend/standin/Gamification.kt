@@ -4,7 +4,8 @@
 // game profile (players) and reads the wiki. A game profile is made with an avatar (game/avatar, user/avatar/change,
 // user/multiplayer/register; user/multiplayer/remove gives it up), a player may take a reserved nickname
 // (user/nickname/reservation, its save and cancel) as the game's name; players, with the seed's rivals, make the leaderboards
-// (city-wide or an area's), the feed (their completed badges) and the mayorships (the area's leader is its mayor);
+// (city-wide or an area's), the feed (their completed badges) and the mayorships (the area's leader is its mayor; game/mayor
+// names an area's mayor, with the restaurants of the mayor's last orders in the city);
 // a player's profile (user/{id}, its points, badges and mayorships) is open to the others, who may report the player
 // (game/reportreason, user/report). A member who connected Facebook (the user info's FacebookId) has the rivals as
 // Facebook friends (user/facebook/friends).
@@ -16,7 +17,7 @@ import com.sun.net.httpserver.HttpExchange
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 
-class Gamification(private val userIdOf: (String?) -> String?) {
+class Gamification(private val userIdOf: (String?) -> String?, private val restaurantsOrderedBy: (String) -> List<Seed.Restaurant>) {
 
     /** Whether gamification is open (the version info's Gamification property). */
     @Volatile var enabled = false
@@ -103,6 +104,12 @@ class Gamification(private val userIdOf: (String?) -> String?) {
             path.startsWith("v1/user/mayorship/") -> Answer(200, Seed.areas.filter { it.catalogName == segments[3] }
                 .filter { area -> standings(segments[3], area.id).firstOrNull()?.id == (segments[4].toInt().takeIf { it != 0 } ?: gamificationUserId) }
                 .map { mapOf("isCurrentMayorship" to true, "regionName" to it.name) })
+            path.startsWith("v1/game/mayor/") -> standings(segments[3], segments[4]).firstOrNull()?.let { mayor ->
+                Answer(200, mapOf("pointsLeader" to mapOf("avatarUrl" to "", "gamificationUserId" to mayor.id, "maskedName" to mayor.name,
+                    "points" to mayor.points.toString(), "rank" to 1),
+                    "lastOrders" to Seed.users.getOrNull(mayor.id - 1)?.let { restaurantsOrderedBy(it.id) }.orEmpty().filter { it.catalogName == segments[3] }
+                        .reversed().map { mapOf("catalogName" to it.catalogName, "categoryName" to it.categoryName, "restaurantName" to it.name) }))
+            }
             path.startsWith("v1/user/facebook/friends/") -> Answer(200, if (userId !in facebookIds) emptyList() else RIVALS.map { rival ->
                 mapOf("activeInCity" to Seed.areas.any { it.id == rival.areaId && it.catalogName == segments[4] }, "avatarUrl" to "",
                     "id" to rival.id, "name" to rival.name, "point" to rival.points) })

@@ -93,7 +93,7 @@ class StandInBackend(port: Int = 0) {
     private val chatOrders = ChatOrders(orders)
 
     /** The gamification service (Gamification.kt). */
-    val gamification = Gamification { userTokens[it] }
+    val gamification = Gamification({ userTokens[it] }) { userId -> orders.placed[userId].orEmpty().mapNotNull { it.restaurant } }
 
     /** The members' ratings of their delivered orders (Ratings.kt). */
     val ratings = Ratings(orders)
