@@ -3,6 +3,7 @@ package com.taltedex.payment.api.model
 import com.taltedex.payment.paymentselector.integrations.Switch
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.taltedex.payment.api.paymentselector.ActionType
 import unnamed.CreditPaymentMethod
 import unnamed.PaymentBreakdownChecks
@@ -14,7 +15,7 @@ public data class PaymentBreakdown(
     val switch: Switch? = null,
     val availablePaymentMethods: List<String>,
     val availablePaymentInstruments: List<PaymentMethod> = emptyList(),
-    val inlineTopUpPaymentBreakdownState: InlineTopUpPaymentBreakdownState = InlineTopUpPaymentBreakdownState.DisabledInlineTopUp,
+    val inlineTopUpPaymentBreakdownState: InlineTopUpPaymentBreakdownState = InlineTopUpPaymentBreakdownState.DisabledInlineTopUp.INSTANCE,
     val cashbackState: WalletCashbackModel = WalletCashbackModel.NoCashback,
     val paymentHealth: PaymentHealth = PaymentHealth.HealthyPayment(),
     val allVoucherCodes: List<String> = emptyList(),
@@ -46,7 +47,7 @@ public data class PaymentBreakdown(
      */
     val isFastTopUpDisabledByRegulation: Boolean
         get() = PaymentBreakdownChecks.isFastTopUpEligible(this) &&
-            (inlineTopUpPaymentBreakdownState as? InlineTopUpPaymentBreakdownState.FastTopUp)?.state?.paymentHealth is PaymentHealth.DisabledLocalRegulation
+            (inlineTopUpPaymentBreakdownState as? InlineTopUpPaymentBreakdownState.FastTopUp)?.paymentBreakdown?.paymentHealth is PaymentHealth.DisabledLocalRegulation
 
     val hasActiveOtherCredit: Boolean
         get() = breakdown.filterIsInstance<CreditPaymentMethod>().any { it.isActive() }
@@ -101,7 +102,7 @@ public data class PaymentBreakdown(
             // rather than producing a shorter list.
             val breakdown = List(breakdownSize) { parcel.readParcelable<PaymentMethod>(PaymentBreakdown::class.java.classLoader)!! }
             val switchNotNull = parcel.readInt() != 0
-            val switch = if (switchNotNull) Switch.CREATOR.createFromParcel(parcel) else null
+            val switch = if (switchNotNull) parcelableCreator<Switch>().createFromParcel(parcel) else null
             // availablePaymentMethods and allVoucherCodes are non-null lists; writeStringList of
             // an empty list reads back as an empty list, not null.
             val availablePaymentMethods = parcel.createStringArrayList()!!

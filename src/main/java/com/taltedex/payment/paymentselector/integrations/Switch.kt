@@ -1,7 +1,10 @@
 package com.taltedex.payment.paymentselector.integrations
 
+import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
 
+@Parcelize
 data class Switch(
     @SerializedName("hasPspPromoVoucher") val hasPspPromoVoucher: Boolean,
     @SerializedName("messageTranslationKey") val messageTranslationKey: String,
@@ -18,4 +21,4 @@ data class Switch(
     @SerializedName("tooltipTranslationKey") val tooltipTranslationKey: String?,
     @SerializedName("mode") val mode: String?,
     @SerializedName("hostedPageURL") val hostedPageURL: String?,
-)
+) : Parcelable
