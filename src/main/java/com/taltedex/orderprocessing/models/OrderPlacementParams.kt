@@ -6,6 +6,7 @@ import android.os.Parcelable
 import com.taltedex.payment.api.cashier.models.PaymentRequestParams
 import de.talsatia.android.api.entities.UserAddress
 import kotlin.reflect.KClass
+import kotlinx.parcelize.parcelableCreator
 import unnamed.OrderPaymentRequest
 
 data class OrderPlacementParams(
@@ -55,7 +56,7 @@ data class OrderPlacementParams(
     // PaymentRequestParams.
     override val paymentRequest: KClass<OrderPaymentRequest> = OrderPaymentRequest::class
 
-    override fun getPaymentReference(): String {
+    override val paymentReference: String get() {
         // joinToString uses ", " as the separator. For methods "card" and "wallet" this gives
         // "paymentMethod:card, wallet;". When paymentMethods is null, string templating writes the
         // literal "null".
@@ -243,7 +244,7 @@ data class OrderPlacementParams(
                     if (parcel.readInt() == 0) {
                         null
                     } else {
-                        GroupOrderParams.CREATOR.createFromParcel(parcel)
+                        parcelableCreator<GroupOrderParams>().createFromParcel(parcel)
                     },
                     if (parcel.readInt() == 0) {
                         null
