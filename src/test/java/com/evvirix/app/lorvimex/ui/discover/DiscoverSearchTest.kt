@@ -3,15 +3,19 @@ package com.evvirix.app.lorvimex.ui.discover
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.evvirix.app.lorvimex.AppDriver
 import com.evvirix.app.lorvimex.AppDriver.idleUntil
 import com.evvirix.app.lorvimex.AppDriver.visibleTexts
+import com.evvirix.app.lorvimex.databinding.YsActivityFilterBinding
 import com.evvirix.app.lorvimex.databinding.YsFragmentDiscoverBinding
 import com.evvirix.app.lorvimex.databinding.YsFragmentDiscoverSearchHostBinding
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationType
 import com.evvirix.app.lorvimex.ui.discover.foods.DiscoverFoodsFragment
 import com.evvirix.app.lorvimex.ui.discover.searchhost.DiscoverSearchHostFragment
+import com.evvirix.app.lorvimex.ui.filter.FilterActivity
+import com.evvirix.app.lorvimex.ui.filter.ui.cusine.FilterCuisinesBottomSheet
 import com.evvirix.app.lorvimex.ui.restaurantdetail.RestaurantDetailFragment
 import com.evvirix.app.lorvimex.ui.swimlane.restaurantlist.RestaurantLaneListFragment
 import org.junit.After
@@ -94,6 +98,22 @@ class DiscoverSearchTest {
         AppDriver.clickText(home, "Lahmacun")
         val foods = idleUntil("the food's restaurants") { all(home.supportFragmentManager.fragments).filterIsInstance<DiscoverFoodsFragment>().firstOrNull { it.isVisible } }
         idleUntil("the restaurant with the food") { foods.view?.let(::visibleTexts)?.takeIf { it.containsAll(listOf("Moda Kebap", "Lahmacun")) } }
+    }
+
+    /** The food results' filter button opens the filter screen, whose cuisine row lists the stand-in's cuisines (the first ones fit on the sheet). */
+    @Test
+    fun theFoodResultsFilterListsTheCuisines() {
+        val home = search("lahmacun", submit = true)
+        idleUntil("the food's restaurants") { all(home.supportFragmentManager.fragments).filterIsInstance<DiscoverFoodsFragment>().firstOrNull { it.isVisible } }
+        val host = all(home.supportFragmentManager.fragments).filterIsInstance<DiscoverSearchHostFragment>().first { it.isVisible }
+        YsFragmentDiscoverSearchHostBinding.bind(host.inflatedView!!).discoverSearchFilterImageView.performClick()
+        val filter = AppDriver.start(FilterActivity::class.java, idleUntil("the filter screen") { shadowOf(home).nextStartedActivityForResult }.intent)
+        val rows = YsActivityFilterBinding.bind(filter.contentViewStub).recyclerView as RecyclerView
+        var row = 0
+        idleUntil("the cuisine row") { rows.scrollToPosition(row++ % rows.adapter!!.itemCount); AppDriver.texts(filter).firstOrNull { it == "b3" } }
+        AppDriver.clickText(filter, "b3")
+        idleUntil("the cuisines") { all(filter.supportFragmentManager.fragments).filterIsInstance<FilterCuisinesBottomSheet>().firstOrNull()?.view
+            ?.let(::visibleTexts)?.takeIf { it.containsAll(Seed.cuisines.take(2).map { cuisine -> cuisine.second }) } }
     }
 
     /** The search tab's lane of the area's best rated restaurants shows the first ones; its "see all" lists them all, with their minimum order amounts. */

@@ -1,6 +1,7 @@
 package com.evvirix.app.lorvimex.ui.filter.layout
 
 import android.content.Context
+import android.util.AttributeSet
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -13,7 +14,8 @@ import io.reactivex.subjects.PublishSubject
  * Row of a list filter (cuisines, payment methods, sorts): shows the list's header and opens the
  * list itself when tapped.
  */
-class FilterListSelectionLayout(context: Context) : ConstraintLayout(context), Renderer<ListConfig<*>> {
+class FilterListSelectionLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    ConstraintLayout(context, attrs), Renderer<ListConfig<*>> {
 
     private var onListConfigClicked: ((ListConfig<*>) -> Unit)? = null
 
