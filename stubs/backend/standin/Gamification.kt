@@ -1,5 +1,6 @@
 // Stand-in for the gamification service (gameapicore v1: user/token, the current user, the user's point and
-// anniversary year, catalogs and progress (badges), game/wiki) and for the version info's Gamification property, which
+// anniversary year, catalogs and progress (badges), game/wiki; the current user is flagged when on the service's
+// greylist, which the app warns of) and for the version info's Gamification property, which
 // opens it in the app: a member gets a game token for the user token; with it, the member plays alone until having a
 // game profile (players) and reads the wiki. A game profile is made with an avatar (game/avatar, user/avatar/change,
 // user/multiplayer/register; user/multiplayer/remove gives it up), a player may take a reserved nickname
@@ -31,6 +32,9 @@ class Gamification(private val userIdOf: (String?) -> String?, private val resta
     /** The members who have made a game profile (multiplayer users); the others play alone. */
     val players: MutableSet<String> = ConcurrentHashMap.newKeySet()
 
+    /** The members on the service's greylist (warned for their conduct). */
+    val greylist: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
     /** The version info's properties (v1/Catalog/version-info's YourVersionProperties). */
     fun versionProperties() = if (enabled) listOf(mapOf("Key" to "Gamification", "Value" to "true")) else emptyList()
 
@@ -60,7 +64,7 @@ class Gamification(private val userIdOf: (String?) -> String?, private val resta
         return when (path) {
             "v1/user" -> Answer(200, mapOf("id" to member + 1, "name" to (nicknames[userId] ?: Seed.users.getOrNull(member)?.name), "avatarUrl" to avatars[userId],
                 "forbidToUseDefaultMaskedName" to false, "forbidToUseFacebookAvatar" to false, "inBlacklist" to false,
-                "inGreylist" to false, "isMultiplayerUser" to (userId in players)))
+                "inGreylist" to (userId in greylist), "isMultiplayerUser" to (userId in players)))
             "v1/user/point/0" -> Answer(200, POINTS)
             "v1/user/anniversaryyear/0" -> Answer(200, 1)
             "v1/user/catalog/0" -> Answer(200, emptyList<Any>()) // no city restriction: the profile opens in any city

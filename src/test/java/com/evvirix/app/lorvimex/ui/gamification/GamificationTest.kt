@@ -1,5 +1,6 @@
 package com.evvirix.app.lorvimex.ui.gamification
 
+import android.app.Activity
 import android.content.Context
 import android.view.View
 import android.widget.CompoundButton
@@ -22,6 +23,7 @@ import com.evvirix.app.lorvimex.ui.restaurantlist.GamificationMayorDialogFragmen
 import standin.Orders
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
 import com.evvirix.app.lorvimex.ui.gamification.areaselection.AreaSelectionView
+import com.evvirix.app.lorvimex.ui.gamification.deeplink.GamificationFacebookInvitationActivity
 import com.evvirix.app.lorvimex.ui.gamification.feed.GamificationFeedFragment
 import com.evvirix.app.lorvimex.ui.gamification.leaderboard.LeaderboardFragment
 import com.evvirix.app.lorvimex.ui.gamification.mayorshiphistory.MayorshipHistoryFragment
@@ -34,6 +36,7 @@ import com.evvirix.app.lorvimex.ui.gamification.profile.multiplayer.Gamification
 import com.evvirix.app.lorvimex.ui.gamification.profile.other.GamificationOtherProfileFragment
 import com.evvirix.app.lorvimex.ui.gamification.profile.singleplayer.GamificationSinglePlayerFragment
 import com.evvirix.app.lorvimex.ui.gamification.report.GamificationReportFragment
+import com.evvirix.app.lorvimex.ui.gamification.warning.GamificationWarningActivity
 import com.evvirix.app.lorvimex.ui.other.OtherItem
 import com.evvirix.app.lorvimex.ui.widget.YsNavigateSelectionView
 import org.junit.After
@@ -93,6 +96,7 @@ class GamificationTest {
         backend.gamification.players.clear()
         backend.gamification.nicknames.clear()
         backend.gamification.facebookIds.clear()
+        backend.gamification.greylist.clear()
     }
 
     // The Other tab's header shows the member's name and game points from the gamification service; the tab lists the
@@ -270,8 +274,36 @@ class GamificationTest {
         }
     }
 
+    // A greylisted member opening the profile gets the greylist's warning on a screen of its own, the profile behind it.
+    @Test
+    fun aGreylistedMemberIsWarnedBeforeTheProfile() {
+        backend.gamification.greylist += member.id
+        val home = profile()
+        val warning = AppDriver.start(GamificationWarningActivity::class.java, AppDriver.startedFrom(home, GamificationWarningActivity::class.java))
+        idleUntil("the greylist's warning") { AppDriver.texts(warning).takeIf { it.containsAll(listOf("N5", "M5")) } }
+        idleUntil("the profile behind it") { view<GamificationSinglePlayerFragment>(home) }
+    }
+
+    // A member who connected Facebook opens a player's invitation link: the invitation asks for a game profile; made, it
+    // opens as the member's multi-player profile, with the member on the area's leaderboard.
+    @Test
+    fun anInvitedMemberMakesAGameProfile() {
+        backend.gamification.facebookIds[member.id] = 1001L
+        app.getSharedPreferences("UserInfo", Context.MODE_PRIVATE).edit().putString("GamificationToken", backend.gamification.tokenFor(member.id)).commit()
+        val home = AppDriver.openLink("lorvimex://Gamification/Landing?gid=${Gamification.RIVALS[0].id}", member)
+        val intent = idleUntil("the invitation") { shadowOf(home).nextStartedActivityForResult }.intent
+        val screen = AppDriver.start(GamificationFacebookInvitationActivity::class.java, intent)
+        idleUntil("the avatars") { avatars(screen) }.getChildAt(1).performClick()
+        AppDriver.views(screen.window.decorView).filterIsInstance<CompoundButton>().single().performClick()
+        AppDriver.clickText(screen, app.getString(GamificationProfileCreateEditConfig().buttonResId))
+        idleUntil("the invitation to end") { screen.isFinishing.takeIf { it } }
+        assertTrue(member.id in backend.gamification.players)
+        shadowOf(home).receiveResult(intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        seen(home, GamificationMultiPlayerFragment::class.java, listOf(player, neighbour))
+    }
+
     /** The creation or editing screen's avatars, once all show. */
-    private fun avatars(screen: GamificationProfileCreateEditActivity) =
+    private fun avatars(screen: Activity) =
         AppDriver.views(screen.window.decorView).filterIsInstance<EpoxyRecyclerView>().firstOrNull()?.takeIf { it.childCount == Gamification.AVATARS.size }
 
     private inline fun <reified F : Fragment> view(home: BottomNavigationActivity): View? =
