@@ -1,6 +1,8 @@
 // Stand-in for the members' password recovery: the site's forgot-password page mails a reset link
 // (lorvimex://Account/ResetPassword?parameter=TOKEN) that the app opens; UserService.svc/ControlUserRecoveryUrl says whether
 // the link's token is still good, and ResetUserPassword sets the member's new password with it, once.
+// The picture that the app shows once the password is reset is named by v1/Catalog/version-info's properties
+// (PasswordChangedImage, PasswordChangedImageEng).
 package standin
 
 import java.util.UUID
@@ -13,6 +15,10 @@ class PasswordRecovery(private val members: MutableList<Seed.User>) {
 
     /** The site mails the member of the e-mail address a reset link: its token. */
     fun mail(email: String): String = UUID.randomUUID().toString().also { tokens[it] = members.first { m -> m.email == email }.id }
+
+    /** version-info's properties: the addresses of the picture shown after a reset, in Turkish and in English. */
+    fun versionProperties() = listOf("PasswordChangedImage" to "tr", "PasswordChangedImageEng" to "en")
+        .map { (key, language) -> mapOf("Key" to key, "Value" to "https://cdn.fooddelivery.example/password-changed/$language.png") }
 
     /** ControlUserRecoveryUrl (BooleanResponse): whether the link's token may still reset a password. */
     fun control(token: String?): Map<String, Any?> = mapOf("ResultSet" to (token in tokens))

@@ -1,4 +1,5 @@
-// Stand-in for the app's back end (OAuth, catalog, area and discovery services), a small HTTP server on a loopback port.
+// Stand-in for the app's back end (OAuth, catalog, area and discovery services; the decision screen's status and
+// sections, v2/User/decision-screen-active and v2/User/decision-screen), a small HTTP server on a loopback port.
 package standin
 
 import com.google.gson.Gson
@@ -28,6 +29,9 @@ class StandInBackend(port: Int = 0) {
 
     /** Whether the members have accepted the current user agreement (v1/Agreement/check). */
     @Volatile var agreementAccepted = true
+
+    /** Whether the decision screen is on: a member whose area has the grocery or the shops picks a section at the start. */
+    @Volatile var decisionScreen = false
 
     /** Whether the help center is open: v1/User/helpcenter/token hands members a verification token for its page (else live support opens the chat). */
     @Volatile var helpCenterOpen = false
@@ -176,6 +180,7 @@ class StandInBackend(port: Int = 0) {
             path.endsWith("PaymentService.svc/SendCuzdanUserOTPCode") -> webService(exchange, body) { request -> walletOtp.send(request.userId(), body.str("phoneNumber")) }
             path.endsWith("PaymentService.svc/ConfirmCuzdanOTPCode") -> webService(exchange, body) { request -> walletOtp.confirm(request.userId(), body.str("pinCode")) }
             path.endsWith("PaymentService.svc/CuzdanResetPassword") -> webService(exchange, body) { request -> walletOtp.resetPassword(request.userId(), body.str("otpCode")?.toInt(), body.str("newPin")) }
+            path.endsWith("PaymentService.svc/GetCuzdanCities") -> webService(exchange, body) { mapOf("ResultSet" to wallets.cities()) }
             path.endsWith("PaymentService.svc/GetUserCuzdanAddresses") -> webService(exchange, body) { request -> mapOf("ResultSet" to mapOf("Addresses" to addresses[request.userId()].orEmpty(), "IsAddressesCopied" to true)) }
             path.endsWith("PaymentService.svc/AddCuzdanAmountwithSavedCreditCard") -> webService(exchange, body) { request -> request.userId().let { userId -> wallets.topUpWithSavedCard(userId, cards.of(userId).map { it.first }, addressIds(userId), body.parameters()) } }
             path.endsWith("PaymentService.svc/GetCuzdan3dForm") -> webService(exchange, body) { request -> request.userId().let { userId -> walletThreeD.form(userId, addressIds(userId), body.parameters()) } }
@@ -430,7 +435,7 @@ class StandInBackend(port: Int = 0) {
             "v1/Address/all" -> addresses[userTokens[accessTokens.getValue(token)]].orEmpty()
             "v1/Catalog/version-info" -> (query["clientVersion"]?.toIntOrNull() ?: 0).let { version ->
                 mapOf("CurrentVersion" to currentVersion, "MustUpdate" to (version < minimumVersion),
-                    "WarnForNewVersion" to (version < currentVersion), "YourVersionProperties" to gamification.versionProperties())
+                    "WarnForNewVersion" to (version < currentVersion), "YourVersionProperties" to gamification.versionProperties() + passwordRecovery.versionProperties())
             }
             "v1/Catalog/all-cuisines" -> Seed.cuisines.map { mapOf("Id" to it.first, "Name" to it.second, "Type" to "1") }
             "v1/Catalog/emergency-notification" -> ""
@@ -446,6 +451,7 @@ class StandInBackend(port: Int = 0) {
             "v1/Agreement" -> mapOf("IsPassivelySignable" to false, "UserAgreements" to Seed.agreements.mapIndexed { i, (title, content) ->
                 mapOf("Id" to i + 1, "AgreementTitle" to title, "AgreementContent" to content) })
             "v2/User/decision-screen-active" -> decision(query)
+            "v2/User/decision-screen" -> decisionScreen(query["ActiveAreaId"])
             "v1/Gateway/search-with-joker-offers" -> Discovery.searchWithJokerOffers(query) + ("JokerResponse" to joker.offer(userId, query["AreaId"]))
             "v1/Catalog/popular-keywords" -> emptyList<Any>()
             "v1/Category/all-special-mobile" -> Discovery.specialCategories()
@@ -523,8 +529,14 @@ class StandInBackend(port: Int = 0) {
     }
 
     /** v2/User/decision-screen-active: the sections open to the area (the grocery and the shops where they have a store). */
-    private fun decision(query: Map<String, String>) = mapOf("IsPopupActive" to false, "IsBanabiActive" to grocery.serves(query["ActiveAreaId"]),
-        "IsMahalleActive" to shops.serves(query["ActiveAreaId"]), "BanabiIcon" to "", "YsIcon" to "", "MahalleIcon" to "")
+    private fun decision(query: Map<String, String>) = mapOf("IsPopupActive" to (decisionScreen && (grocery.serves(query["ActiveAreaId"]) || shops.serves(query["ActiveAreaId"]))),
+        "IsBanabiActive" to grocery.serves(query["ActiveAreaId"]), "IsMahalleActive" to shops.serves(query["ActiveAreaId"]), "BanabiIcon" to "", "YsIcon" to "", "MahalleIcon" to "")
+
+    /** v2/User/decision-screen: a banner for each section open to the area (the food, the grocery and the shops where they have a store); no campaigns. */
+    private fun decisionScreen(areaId: String?) = mapOf("Campaigns" to emptyList<Any>(), "SectionList" to listOfNotNull(
+        mapOf("Type" to "Lorvimex", "Zone" to "splash-ys", "BannerUrl" to ""),
+        mapOf("Type" to "Banabi", "Zone" to "splash-left-top", "BannerUrl" to "").takeIf { grocery.serves(areaId) },
+        mapOf("Type" to "Mahalle", "Zone" to "splash-left-bottom", "BannerUrl" to "").takeIf { shops.serves(areaId) }))
 
     /** A campus's restaurant list (IsCampusRestaurantList) puts each restaurant in a section: the seed's have no campus discount, so "other restaurants". */
     private fun campusSection(query: Map<String, String>) =

@@ -1,6 +1,6 @@
 // Stand-in for the members' wallets (Cüzdan): the gateway's payment service (PaymentOAuth2Service v1/Cuzdan/campaign)
 // and the payment web service's transactions and password calls (PaymentService.svc/GetCuzdanTransactions,
-// CuzdanPasswordValidation, CuzdanChangePassword; CreateCuzdanAccount, GetUserCuzdanAddresses,
+// CuzdanPasswordValidation, CuzdanChangePassword; CreateCuzdanAccount, GetUserCuzdanAddresses, GetCuzdanCities,
 // AddCuzdanAmountwithSavedCreditCard; the gateway's corporate wallet: v1/Cuzdan/confirm/corporate-email and
 // v1/Cuzdan/account/corporate, from the link in the company's mail, and v1/Cuzdan/account/all, the link's long form for a
 // member with no wallet; the checkout's wallet accounts and the orders paid from the wallet, Orders.kt). A member with a wallet has a personal account whose balance its top-ups make; a
@@ -11,6 +11,9 @@ import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 
 class Wallets {
+
+    /** GetCuzdanCities: the cities of the invoice addresses, the seed's catalogs. */
+    fun cities() = Seed.catalogs.map { mapOf("Id" to it.id, "CatalogName" to it.catalogName, "CityName" to it.cityName, "YSId" to it.id) }
 
     /** The members' wallet balances in TL (member id -> balance); a member not here has no wallet. */
     val balances: MutableMap<String, Double> = ConcurrentHashMap()

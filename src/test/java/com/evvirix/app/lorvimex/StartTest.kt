@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
+import android.view.View
 import android.widget.Button
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -19,9 +20,11 @@ import com.evvirix.app.lorvimex.ui.alertdialog.AlertDialogFragment
 import com.evvirix.app.lorvimex.ui.area.AreaActivity
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
 import com.evvirix.app.lorvimex.ui.catalog.CatalogActivity
+import com.evvirix.app.lorvimex.ui.decision.DecisionActivity
 import com.evvirix.app.lorvimex.ui.noconnection.NoConnectionActivity
 import com.evvirix.app.lorvimex.ui.splash.SplashActivity
 import com.evvirix.app.lorvimex.ui.useragreement.UserAgreementBottomSheet
+import com.evvirix.app.yemeksepetimarket.ui.market.MarketActivity
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -72,6 +75,7 @@ class StartTest {
     fun onlineWithDefaultBackend() {
         backend.minimumVersion = 0
         backend.agreementAccepted = true
+        backend.decisionScreen = false
         online(true)
     }
 
@@ -176,6 +180,21 @@ class StartTest {
         }
         assertTrue(texts.toString(), Seed.agreementTitle in texts)
         assertNull(shadowOf(splash).lastRequestedPermission)
+    }
+
+    // DecisionPrecondition: the decision screen is on and the member's area has the grocery and the shops; the member
+    // picks the grocery's banner there, and the splash opens the grocery.
+    @Test
+    fun memberPicksTheGroceryOnTheDecisionScreen() {
+        backend.decisionScreen = true
+        val splash = AppDriver.memberStarts(Seed.users.first())
+        val intent = idleUntil("the decision screen") { shadowOf(splash).nextStartedActivityForResult?.intent?.takeIf { it.component?.className == DecisionActivity::class.java.name } }
+        val decision = start(DecisionActivity::class.java, intent)
+        val grocery = idleUntil("the sections' banners") { decision.findViewById<View>(R.id.ji)?.takeIf { it.isShown } }
+        assertTrue(grocery.performClick())
+        idleUntil("the decision screen to close") { decision.isFinishing.takeIf { it } }
+        shadowOf(splash).receiveResult(intent, shadowOf(decision).resultCode, shadowOf(decision).resultIntent)
+        AppDriver.startedFrom(splash, MarketActivity::class.java)
     }
 
     // A member changes the city from the Other tab: the back end's last active area in İstanbul, where the member has no

@@ -2,12 +2,14 @@ package com.evvirix.app.lorvimex.ui.login
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
 import com.evvirix.app.lorvimex.AppDriver
 import com.evvirix.app.lorvimex.AppDriver.idleUntil
 import com.evvirix.app.lorvimex.AppDriver.texts
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.ui.alertdialog.AlertDialogFragment
+import com.evvirix.app.lorvimex.databinding.YsActivityApproveChangePasswordBinding
 import com.evvirix.app.lorvimex.databinding.YsActivityPreRegisterBinding
 import com.evvirix.app.lorvimex.databinding.YsActivityRegisterBinding
 import com.evvirix.app.lorvimex.databinding.YsActivityResetPasswordBinding
@@ -15,6 +17,7 @@ import com.evvirix.app.lorvimex.databinding.YsActivityWebViewBinding
 import com.evvirix.app.lorvimex.databinding.YsFragmentLoginBinding
 import com.evvirix.app.lorvimex.ui.basket.BasketFragment
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
+import com.evvirix.app.lorvimex.ui.createpassword.ApproveChangePasswordActivity
 import com.evvirix.app.lorvimex.ui.createpassword.ResetPasswordActivity
 import com.evvirix.app.lorvimex.ui.facebookauthorization.FacebookAuthorizationActivity
 import com.evvirix.app.lorvimex.ui.forgotpassword.ForgotPasswordActivity
@@ -142,20 +145,38 @@ class LoginTest {
         idleUntil("the login screen's message") { texts(login).takeIf { message in it } }
     }
 
-    /** A member who forgot the password opens the reset link that the site mailed: the reset screen sets the new one with the link's token. */
-    @Test
-    fun aMemberResetsThePasswordFromTheMailedLink() {
-        val forgetful = Seed.User("7d0c2b9e-5a41-4e2f-8c1d-000000000009", "member-token-9", "can@example.com", "old-secret-1", "Can", "Kaya")
+    /** A member who forgot the password opens the reset link that the site mailed and sets the new one: home, the reset screen's intent and the screen, closed. */
+    private fun resetFromTheMailedLink(forgetful: Seed.User): Triple<BottomNavigationActivity, Intent, ResetPasswordActivity> {
         backend.members += forgetful
         val token = backend.passwordRecovery.mail(forgetful.email)
         val home = AppDriver.openLink("lorvimex://Account/ResetPassword?parameter=$token")
-        val screen = AppDriver.start(ResetPasswordActivity::class.java, AppDriver.startedFrom(home, ResetPasswordActivity::class.java))
+        val intent = AppDriver.startedFrom(home, ResetPasswordActivity::class.java)
+        val screen = AppDriver.start(ResetPasswordActivity::class.java, intent)
         val form = YsActivityResetPasswordBinding.bind(screen.contentViewStub).passwordLayout
         form.passwordEditText.setText("new-secret-2")
         form.rePasswordEditText.setText("new-secret-2")
         assertTrue(YsActivityResetPasswordBinding.bind(screen.contentViewStub).submitButton.performClick())
         idleUntil("the reset screen to close") { screen.isFinishing.takeIf { it } }
+        return Triple(home, intent, screen)
+    }
+
+    /** The reset screen sets the new password with the link's token. */
+    @Test
+    fun aMemberResetsThePasswordFromTheMailedLink() {
+        val forgetful = Seed.User("7d0c2b9e-5a41-4e2f-8c1d-000000000009", "member-token-9", "can@example.com", "old-secret-1", "Can", "Kaya")
+        resetFromTheMailedLink(forgetful)
         assertEquals("new-secret-2", backend.members.single { it.id == forgetful.id }.password)
+    }
+
+    /** Once the password is reset, home shows the approval with the picture that the version info names; its button closes it. */
+    @Test
+    fun theResetPasswordIsApproved() {
+        val (home, intent, screen) = resetFromTheMailedLink(Seed.User("7d0c2b9e-5a41-4e2f-8c1d-000000000010", "member-token-10", "ece@example.com", "old-secret-1", "Ece", "Arslan"))
+        shadowOf(home).receiveResult(intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        val approval = AppDriver.start(ApproveChangePasswordActivity::class.java, AppDriver.startedFrom(home, ApproveChangePasswordActivity::class.java))
+        assertEquals("https://cdn.fooddelivery.example/password-changed/tr.png", approval.intent.getStringExtra("imageUrl"))
+        assertTrue(YsActivityApproveChangePasswordBinding.bind(approval.contentViewStub).approveButton.performClick())
+        assertTrue(approval.isFinishing)
     }
 
     /** The login screen's register button (by its id, the one that registers in the home's registration layout too), then registration by e-mail. */

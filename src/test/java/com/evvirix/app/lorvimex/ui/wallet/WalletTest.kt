@@ -4,17 +4,21 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import com.evvirix.app.lorvimex.AppDriver
 import com.evvirix.app.lorvimex.AppDriver.idleUntil
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.databinding.YsFragmentConfirmPhoneNumberBinding
 import com.evvirix.app.lorvimex.databinding.YsFragmentCreateCorporateWalletBinding
+import com.evvirix.app.lorvimex.databinding.YsFragmentWalletAddEditAddressBinding
 import com.evvirix.app.lorvimex.databinding.YsFragmentWalletChangePasswordBinding
 import com.evvirix.app.lorvimex.databinding.YsFragmentWalletDefinePasswordBinding
 import com.evvirix.app.lorvimex.databinding.YsFragmentWalletNewPasswordBinding
 import com.evvirix.app.lorvimex.databinding.YsFragmentWalletTopUpBinding
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
 import com.evvirix.app.lorvimex.ui.common.phonenumber.ConfirmPhoneNumberFragment
+import com.evvirix.app.lorvimex.ui.wallet.addeditaddress.WalletAddEditAddressFragment
+import com.evvirix.app.lorvimex.ui.wallet.catalog.WalletCatalogActivity
 import com.evvirix.app.lorvimex.ui.wallet.changepassword.WalletChangePasswordFragment
 import com.evvirix.app.lorvimex.ui.wallet.createcorporatewallet.CreateCorporateWalletActivity
 import com.evvirix.app.lorvimex.ui.wallet.createcorporatewallet.CreateCorporateWalletFragment
@@ -25,6 +29,7 @@ import com.evvirix.app.lorvimex.ui.wallet.newpassword.WalletNewPasswordFragment
 import com.evvirix.app.lorvimex.ui.wallet.topup.WalletTopUpFragment
 import com.evvirix.app.lorvimex.ui.wallet.topup.occ.WalletOccActivity
 import com.evvirix.app.lorvimex.ui.wallet.topup.threedpayment.ThreeDPaymentActivity
+import com.google.android.material.button.MaterialButton
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -98,6 +103,28 @@ class WalletTest {
         val (wholeText, decimalText) = editTexts(form.amountView.amountLayout)
         wholeText.setText(whole)
         decimalText.setText(decimal)
+    }
+
+    /** The member adds an invoice address from the top-up tab's address list: the city field opens the wallet's cities, and the one picked fills it. */
+    @Test
+    fun aNewInvoiceAddressTakesItsCityFromTheWalletsCities() {
+        val home = openWallet()
+        assertTrue(topUpForm(home).address.addressContainer.performClick())
+        // The add button is the list's last row: the member scrolls down to it.
+        val sheet = idleUntil("the address list") { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.window?.decorView?.takeIf { "Atatürk Bulvarı 12" in AppDriver.visibleTexts(it) } }
+        AppDriver.views(sheet).filterIsInstance<RecyclerView>().single().let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+        val add = idleUntil("the address list's add button") { AppDriver.views(sheet).filterIsInstance<MaterialButton>().firstOrNull(View::isShown) }
+        assertTrue(add.performClick())
+        val page = idleUntil("the address form") { AppDriver.fragments(home.supportFragmentManager).filterIsInstance<WalletAddEditAddressFragment>().firstOrNull()?.inflatedView }
+        val fields = YsFragmentWalletAddEditAddressBinding.bind(page).addressFieldsLayout
+        assertTrue(fields.selectCityEditText.performClick())
+        val intent = AppDriver.startedFrom(home, WalletCatalogActivity::class.java)
+        val cities = AppDriver.start(WalletCatalogActivity::class.java, intent)
+        idleUntil("the wallet's cities") { AppDriver.texts(cities).takeIf { it.containsAll(listOf("İstanbul", "Ankara")) } }
+        AppDriver.clickText(cities, "Ankara")
+        assertTrue(cities.isFinishing)
+        shadowOf(home).receiveResult(intent, shadowOf(cities).resultCode, shadowOf(cities).resultIntent)
+        idleUntil("the city in the form") { fields.selectCityEditText.text.toString().takeIf { it == "Ankara" } }
     }
 
     /** 100 TL from the first saved card, its CVV typed: the wallet holds 100 TL more, which the info screen shows with the member's e-mail. */
