@@ -480,6 +480,7 @@ class StandInBackend(port: Int = 0) {
             in Route("v1/Basket/*/coupon/*") -> coupons.apply(userId, call.segment(2), call.segment(4)).also { if (it is Coupons.Refused) return reply(exchange, 400, mapOf("Data" to null, "InfoList" to listOf(info(4001, it.message, notify = true)))) } ?: return noSuch(exchange, path)
             in Route("v1/Gateway/*/coupon/*") -> coupons.remove(userId, call.segment(2), call.segment(4)) ?: return noSuch(exchange, path)
             in Route("v2/Comments/order/*") -> ratings.rate(userId, call.segment(3), body) ?: return noSuch(exchange, path)
+            "v1/Settings" -> ratings.settings()
             "v1/Address/checkout" -> orders.checkoutAddresses(userId, query)
             "v1/Address" -> userAddresses.add(userId, body) ?: return reply(exchange, 400, mapOf("Data" to null, "InfoList" to listOf(info(2001, "We do not deliver to this area yet", notify = true))))
             "v1/Address/area" -> userAddresses.byArea(userId, query["areaId"])
