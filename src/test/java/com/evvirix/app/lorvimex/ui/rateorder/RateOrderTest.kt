@@ -1,15 +1,28 @@
 package com.evvirix.app.lorvimex.ui.rateorder
 
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
+import android.view.View
 import android.widget.EditText
+import android.widget.ImageButton
+import androidx.viewpager2.widget.ViewPager2
+import com.airbnb.epoxy.EpoxyRecyclerView
 import com.evvirix.app.lorvimex.AppDriver
 import com.evvirix.app.lorvimex.AppDriver.clickText
 import com.evvirix.app.lorvimex.AppDriver.idleUntil
 import com.evvirix.app.lorvimex.AppDriver.texts
 import com.evvirix.app.lorvimex.R
+import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
+import com.evvirix.app.lorvimex.ui.imageshowcase.ImageShowcaseActivity
 import com.evvirix.app.lorvimex.ui.other.OtherItem
+import com.evvirix.app.lorvimex.ui.rateorderconfirm.RateOrderConfirmActivity
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -18,9 +31,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import com.evvirix.app.lorvimex.ui.rateorder.widget.YsRateOrderPointLayout
 import com.evvirix.app.lorvimex.ui.widget.YsFooterButtonLayout
+import com.google.android.material.button.MaterialButton
 import standin.Orders
 import standin.Seed
 import standin.StandInBackend
@@ -52,12 +67,14 @@ class RateOrderTest {
     fun online() = AppDriver.online(true)
 
     @After
-    fun settle() = AppDriver.settle(backend)
+    fun settle() {
+        AppDriver.settle(backend)
+        backend.orders.placed.remove(member.id)
+    }
 
-    @Test
-    fun theMemberRatesADeliveredOrderAndSeesTheRating() {
-        // The member's earlier order of Kızılay Döner, which the courier has delivered.
-        val order = Orders.Order("YS900001", "basket-earlier", "address-home", "cash-on-delivery", 140.0,
+    /** The member's earlier order of Kızılay Döner, which the courier has delivered: its rate action in the Other tab's previous orders. */
+    private fun openRating(trackingNumber: String): Pair<BottomNavigationActivity, ShadowActivity.IntentForResult> {
+        val order = Orders.Order(trackingNumber, "basket-earlier", "address-home", "cash-on-delivery", 140.0,
             Seed.restaurants.first { it.name == "Kızılay Döner" })
         backend.orders.placed.getOrPut(member.id) { CopyOnWriteArrayList() } += order
         repeat(2) { backend.orders.advance(order.trackingNumber) }
@@ -65,14 +82,23 @@ class RateOrderTest {
         val previousOrders = app.getString(OtherItem.ListItem.PreviousOrders().title)
         clickText(home, idleUntil("the previous orders row") { previousOrders.takeIf { it in texts(home) } })
         clickText(home, idleUntil("the order's rate action") { app.getString(R.string.T9).takeIf { it in texts(home) } })
-        val request = idleUntil("the rating screen") { shadowOf(home).nextStartedActivityForResult }
-        val rate = AppDriver.start(RateOrderActivity::class.java, request.intent)
-        // Nine for each point row (the restaurant's courier, service, taste), a comment, then send.
+        return home to idleUntil("the rating screen") { shadowOf(home).nextStartedActivityForResult }
+    }
+
+    /** Nine for each point row (the restaurant's courier, service, taste). */
+    private fun rateNine(rate: RateOrderActivity) =
         idleUntil("the point rows") { AppDriver.views(rate.window.decorView).filterIsInstance<YsRateOrderPointLayout>().filter { it.isShown }.takeIf { it.size == 3 } }
             .forEach { clickText(it, "9") }
+
+    @Test
+    fun theMemberRatesADeliveredOrderAndSeesTheRating() {
+        val (home, request) = openRating("YS900001")
+        val rate = AppDriver.start(RateOrderActivity::class.java, request.intent)
+        // Nine for each point row, a comment, then send.
+        rateNine(rate)
         AppDriver.views(rate.window.decorView).filterIsInstance<EditText>().first { it.isShown }.setText("Sıcak ve lezzetliydi")
         AppDriver.views(rate.window.decorView).filterIsInstance<YsFooterButtonLayout>().single { it.isShown }.getButton().performClick()
-        val rating = idleUntil("the rating") { backend.ratings.given[order.trackingNumber] }
+        val rating = idleUntil("the rating") { backend.ratings.given["YS900001"] }
         assertEquals(listOf(9, 9, 9, "Sıcak ve lezzetliydi"), listOf(rating.flavour, rating.serving, rating.speed, rating.comment))
         // Back in the previous orders, the order offers the member's rating, which shows the comment.
         rate.onBackPressed()
@@ -81,5 +107,46 @@ class RateOrderTest {
         idleUntil("the member's rating") {
             ShadowDialog.getLatestDialog()?.window?.decorView?.let(AppDriver::visibleTexts)?.takeIf { "Sıcak ve lezzetliydi" in it }
         }
+    }
+
+    @Test
+    fun afterRatingTheMemberSeesTheNewPointsAgainstTheRestaurantsAndCloses() {
+        val rate = AppDriver.start(RateOrderActivity::class.java, openRating("YS900002").second.intent)
+        rateNine(rate)
+        AppDriver.views(rate.window.decorView).filterIsInstance<YsFooterButtonLayout>().single { it.isShown }.getButton().performClick()
+        val request = idleUntil("the confirmation") { shadowOf(rate).nextStartedActivityForResult }
+        val confirm = AppDriver.start(RateOrderConfirmActivity::class.java, request.intent)
+        // The restaurant's points after the rating (service, taste: nine) over those before it; closing ends the rating.
+        val points = { point: String -> app.getString(R.string.ys_restaurant_rank_format, point) }
+        assertEquals(listOf(points("9,0"), points("9,0"), points("8,4"), points("8,4"), "Kızılay Döner"),
+            texts(confirm).filter { it.startsWith(points("")) || it == "Kızılay Döner" })
+        AppDriver.views(confirm.window.decorView).filterIsInstance<MaterialButton>().single { it.isShown }.performClick()
+        assertTrue(confirm.isFinishing)
+        shadowOf(rate).receiveResult(request.intent, shadowOf(confirm).resultCode, shadowOf(confirm).resultIntent)
+        idleUntil("the rating screen to close") { rate.isFinishing.takeIf { it } }
+        assertEquals(listOf("YS900002"), shadowOf(rate).resultIntent.getStringArrayListExtra("ratedTrackingNumbers"))
+    }
+
+    @Test
+    fun theMemberAddsAPhotoFromTheGalleryAndSeesItFullSize() {
+        // The device has a gallery.
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_GET_CONTENT).setType("image/*"),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "gallery"; name = "Gallery" } })
+        val rate = AppDriver.start(RateOrderActivity::class.java, openRating("YS900003").second.intent)
+        // The photos row's add tile opens the gallery, which hands back the chosen photo; the photo opens full size.
+        val photos = idleUntil("the photos row") { AppDriver.views(rate.window.decorView).filterIsInstance<EpoxyRecyclerView>().firstOrNull { it.isShown && it.childCount == 1 } }
+        photos.getChildAt(0).performClick()
+        val pick = idleUntil("the gallery") { shadowOf(rate).nextStartedActivityForResult }
+        val photo = Uri.parse("content://media/external/images/media/7")
+        shadowOf(rate).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(photo))
+        // The add tile fills the row (its layout serves the coupon rows too): the member swipes the row to the photo and taps it.
+        idleUntil("the photo in the row") { photos.adapter?.itemCount?.takeIf { it == 2 } }
+        photos.smoothScrollToPosition(1)
+        idleUntil("the photo") { photos.findViewHolderForAdapterPosition(1) }.itemView.findViewById<View>(R.id.a8)!!.performClick()
+        val showcase = AppDriver.start(ImageShowcaseActivity::class.java, AppDriver.startedFrom(rate, ImageShowcaseActivity::class.java))
+        val pages = AppDriver.views(showcase.window.decorView).filterIsInstance<ViewPager2>().single()
+        assertEquals(listOf(1, 0), listOf(pages.adapter!!.itemCount, pages.currentItem))
+        AppDriver.views(showcase.window.decorView).filterIsInstance<ImageButton>().single { it.isShown }.performClick()
+        assertTrue(showcase.isFinishing)
     }
 }
