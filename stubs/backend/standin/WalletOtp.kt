@@ -50,12 +50,13 @@ class WalletOtp(private val wallets: Wallets) {
     /** Whether the id stands for a code that confirmed this number for the member. */
     fun confirms(userId: String, otpId: Int?, phone: String?): Boolean = otpId != null && confirmed[otpId] == userId to phone
 
-    /** CuzdanResetPassword: a code texted to the wallet's own number (its id) gives the wallet a new password, once. */
+    /** CuzdanResetPassword: a code texted to the wallet's own number (its id) gives the wallet a new password, once, and lifts its suspension. */
     fun resetPassword(userId: String, otpId: Int?, newPin: String?): Map<String, Any?> {
         if (!confirms(userId, otpId, wallets.phones[userId])) return mapOf("Success" to false, "ErrorCode" to 1, "FriendlyNotification" to "Confirm the code texted to your wallet's phone first")
         wallets.validatePassword(newPin).takeIf { it.isNotEmpty() }?.let { return it }
         confirmed.remove(otpId)
         wallets.passwords[userId] = newPin!!
+        wallets.suspended.remove(userId)
         return mapOf("ResultSet" to true, "FriendlyNotification" to "Your wallet password was renewed")
     }
 }

@@ -4,7 +4,8 @@
 // AddCuzdanAmountwithSavedCreditCard; the gateway's corporate wallet: v1/Cuzdan/confirm/corporate-email and
 // v1/Cuzdan/account/corporate, from the link in the company's mail, and v1/Cuzdan/account/all, the link's long form for a
 // member with no wallet; the checkout's wallet accounts and the orders paid from the wallet, Orders.kt). A member with a wallet has a personal account whose balance its top-ups make; a
-// member whom the catalog offers one defines its password first (which opens it); the others have none.
+// member whom the catalog offers one defines its password first (which opens it); the others have none. A suspended
+// wallet (MemberStatus 2) pays nothing until its password is renewed with a texted code (WalletOtp.kt).
 package standin
 
 import java.util.UUID
@@ -23,6 +24,9 @@ class Wallets {
 
     /** Members whom the catalog offers a wallet, not yet opened (member id -> the phone number the service knows). */
     val offered: MutableMap<String, String> = ConcurrentHashMap()
+
+    /** Members whose wallet the service has suspended (MemberStatus 2) until its password is renewed with a texted code (WalletOtp.kt). */
+    val suspended: MutableSet<String> = ConcurrentHashMap.newKeySet()
 
     /** The wallets' phone numbers (member id -> the number the wallet was opened with). */
     val phones: MutableMap<String, String> = ConcurrentHashMap()
@@ -58,7 +62,7 @@ class Wallets {
         }, corporate[userId]?.let {
             mapOf("Balance" to 0.0, "Id" to 2, "AccountType" to "1", "YsAccountName" to "Kurumsal Cüzdan", "PartialAmount" to 0.0,
                 "IsAvailableCampaign" to false)
-        }), "AskPinCode" to false, "TotalBalance" to (balance ?: 0.0), "MemberStatus" to balance?.let { "1" },
+        }), "AskPinCode" to false, "TotalBalance" to (balance ?: 0.0), "MemberStatus" to balance?.let { if (userId in suspended) "2" else "1" },
             "IsCuzdanEnabledCatalog" to (balance != null), "PhoneNumber" to phones[userId])
     }
 
@@ -78,6 +82,7 @@ class Wallets {
         val amount = amounts["1"] ?: 0.0
         when {
             balances[userId] == null -> return "You have no wallet"
+            userId in suspended -> return "Your wallet is suspended"
             passwords[userId] != pin -> return "Your wallet password is wrong"
             amounts.any { (id, value) -> id != "1" && value > 0.0 } || Math.abs(amount - total) > 0.005 || amount > balances.getValue(userId) + 0.005 ->
                 return "Your wallet does not cover the order's total"

@@ -13,6 +13,7 @@ import com.evvirix.app.lorvimex.AppDriver.texts
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.databinding.YsActivityCheckoutInfoBinding
 import com.evvirix.app.lorvimex.databinding.YsBottomSheetDeliveryTimeBinding
+import com.evvirix.app.lorvimex.databinding.YsFragmentWalletNewPasswordBinding
 import com.evvirix.app.lorvimex.ui.basket.BasketFragment
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
 import com.evvirix.app.lorvimex.ui.checkout.deliverytime.DeliveryTimeBottomSheet
@@ -20,6 +21,8 @@ import com.evvirix.app.lorvimex.ui.checkout.dialog.WalletPasswordDialogFragment
 import com.evvirix.app.lorvimex.ui.checkout.info.CheckoutInfoActivity
 import com.evvirix.app.lorvimex.ui.checkout.occ.CheckoutOccActivity
 import com.evvirix.app.lorvimex.ui.checkout.paymentmethods.PaymentMethodsBottomSheet
+import com.evvirix.app.lorvimex.ui.checkout.paymentmethods.WalletPasswordActivity
+import com.evvirix.app.lorvimex.ui.wallet.newpassword.WalletNewPasswordFragment
 import com.evvirix.app.lorvimex.ui.trackorder.TrackOrderActivity
 import com.evvirix.app.lorvimex.ui.trackorder.TrackOrderArgs
 import com.evvirix.app.lorvimex.ui.trackorder.TrackOrderFragment
@@ -93,7 +96,7 @@ class CheckoutTest {
     private fun chooseCash(home: BottomNavigationActivity) = choosePayment(home, "Cash")
 
     /** The payment row opens the payment methods, where the member picks the one showing the name; the payment row then shows the text given. */
-    private fun choosePayment(home: BottomNavigationActivity, name: String, shown: String = name) {
+    private fun choosePayment(home: BottomNavigationActivity, name: String, shown: String? = name) {
         clickText(home, RuntimeEnvironment.getApplication().getString(R.string.J1))
         val sheet = idleUntil("the payment methods") {
             fun all(fragments: List<Fragment>): List<Fragment> = fragments + fragments.flatMap { all(it.childFragmentManager.fragments) }
@@ -103,7 +106,7 @@ class CheckoutTest {
             }
         }
         clickText(sheet, name)
-        idleUntil("$name chosen") { texts(home).takeIf { texts -> texts.any { shown in it } } }
+        shown?.let { idleUntil("$name chosen") { texts(home).takeIf { texts -> texts.any { shown in it } } } }
     }
 
     @Test
@@ -235,6 +238,28 @@ class CheckoutTest {
         clickText(home, "Checkout order now")
         walletPasswordDialog(home)
         assertEquals(sent, backend.orders.requests.size)
+    }
+
+    /** A suspended wallet, picked at checkout, asks for a new password: the code texted to the wallet's phone lets the member set one, and the wallet is chosen. */
+    @Test
+    fun aSuspendedWalletIsRenewedWithATextedCodeAndChosen() {
+        memberWallet()
+        backend.wallets.suspended += member.id
+        val home = memberCheckout()
+        idleUntil("the checkout") { texts(home).takeIf { "Ev-Çankaya (Kızılay)" in it } }
+        choosePayment(home, "Pay from your wallet", shown = null)
+        clickText(idleUntil("the suspension alert") { ShadowDialog.getLatestDialog()?.window?.decorView?.takeIf { "Wallet suspend alert action" in AppDriver.visibleTexts(it) } }, "Wallet suspend alert action")
+        val intent = AppDriver.startedFrom(home, WalletPasswordActivity::class.java)
+        val screen = AppDriver.start(WalletPasswordActivity::class.java, intent)
+        AppDriver.typeCode(screen, idleUntil("the texted code") { backend.walletOtp.sent[member.id]?.takeIf { it.first == "5550000001" }?.second })
+        val form = YsFragmentWalletNewPasswordBinding.bind(idleUntil("the new password form") { AppDriver.fragments(screen.supportFragmentManager).filterIsInstance<WalletNewPasswordFragment>().firstOrNull()?.inflatedView })
+        form.newPasswordEditText.setText("9753")
+        form.newPasswordAgainEditText.setText("9753")
+        assertTrue(form.button.performClick())
+        idleUntil("the password screen to close") { screen.takeIf { it.isFinishing } }
+        assertEquals("9753", backend.wallets.passwords[member.id])
+        shadowOf(home).receiveResult(intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        idleUntil("the wallet chosen") { texts(home).takeIf { texts -> texts.any { "Pay from your wallet" in it } } }
     }
 
     /** In the delivery-time choice the member picks a later time, tomorrow at 19:30: the order is placed for that time. */

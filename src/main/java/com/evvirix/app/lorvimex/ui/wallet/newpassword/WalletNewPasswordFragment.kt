@@ -15,6 +15,7 @@ import com.evvirix.app.lorvimex.util.topsnackbar.YsSnackbar
 import com.lorvimex.backstackmanager.FragmentBackStackManager
 import com.lorvimex.omniture.OmniturePageType
 import com.evvirix.app.lorvimex.util.exts.getIntOrDefault
+import com.lorvimex.utils.exts.finishWithResultOk
 import com.lorvimex.utils.exts.unsafeLazy
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -147,10 +148,10 @@ class WalletNewPasswordFragment : Hilt_WalletNewPasswordFragment() {
     private fun handlePasswordChanged(message: String) {
         showFragmentTextSnackbar(message, YsSnackbar.MessageType.GREEN)
 
-        // Same split as the back handler: the payment-methods flow clears the activity back stack
-        // instead of returning a result.
+        // Same split as the back handler: the payment-methods flow ends the activity with RESULT_OK
+        // instead of returning a fragment result.
         if (cameFromPaymentMethods) {
-            requireActivity().finish()
+            requireActivity().finishWithResultOk()
             return
         }
 
