@@ -1,6 +1,6 @@
 // Stand-in for the grocery section's back end (the store-*-api hosts of BanabiEndpoints): the store that delivers to a
-// location, its category tree, banners, deals, baskets and active orders, in the grocery's {"Data": ..., "Info": {...}}
-// style, with its own seed data (a store in Çankaya). The grocery signs in with the food session's token (the oauthcore
+// location, its category tree, banners, deals, baskets, active orders and the products users suggest it sell
+// (api/v1/Product/suggest), in the grocery's {"Data": ..., "Info": {...}} style, with its own seed data (a store in Çankaya). The grocery signs in with the food session's token (the oauthcore
 // calls of StandInBackend): its access token is the one these calls take.
 package standin
 
@@ -214,6 +214,17 @@ class Grocery(private val userOf: (accessToken: String) -> String?) {
                 mapOf("ParentCategoryId" to id, "CategoryId" to id, "DisplayName" to categories.values.flatten().first { it.id == id }.name,
                     "ProductCount" to found.size)
             })
+    }
+
+    /** The products that users suggest the stores sell (store id -> the user and the text, in the order suggested). */
+    val suggestions: MutableMap<String, List<Pair<String, String>>> = ConcurrentHashMap()
+
+    /** api/v1/Product/suggest: the user's suggestion (SuggestText) for the store of StoreId, kept; refused for a blank text or another store. */
+    fun suggest(user: String, storeId: String?, body: JsonObject): Pair<Any?, String?> {
+        val text = body.get("SuggestText")?.takeIf { it.isJsonPrimitive }?.asString?.trim().orEmpty()
+        if (storeId == null || storeId !in storeIds || text.isEmpty()) return null to "Ürün önerisi alınamadı"
+        suggestions.merge(storeId, listOf(user to text)) { old, new -> old + new }
+        return null to null
     }
 
     /** The searches the grocery suggests (api/v1/Keyword/popular): its products' names. */

@@ -214,6 +214,7 @@ class StandInBackend(port: Int = 0) {
             path.startsWith("api/v1/Basket/") && path.endsWith("/campaigns") -> grocery.call(exchange) { grocery.productCampaigns(path) }
             path.startsWith("api/v1/Product/Basket/") && path.endsWith("/upsell") -> grocery.call(exchange) { grocery.upsell(path, query) }
             path == "api/v1/search" -> grocery.call(exchange) { grocery.search(query) }
+            path == "api/v1/Product/suggest" -> grocery.callRefusable(exchange) { user -> grocery.suggest(user, query["StoreId"], body) }
             path == "api/v1/Keyword/popular" -> grocery.call(exchange) { grocery.popularKeywords() }
             path == "api/v1/client/configurations" -> grocery.call(exchange) { grocery.configurations() }
             path.startsWith("api/v1/product/store/") && path.endsWith("/alltree") -> grocery.call(exchange) { grocery.categoryTree(path) }

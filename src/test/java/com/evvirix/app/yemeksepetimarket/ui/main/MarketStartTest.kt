@@ -15,6 +15,7 @@ import com.evvirix.app.yemeksepetimarket.R
 import com.evvirix.app.yemeksepetimarket.ui.main.favorite.FavoriteFragment
 import com.evvirix.app.yemeksepetimarket.ui.market.MarketActivity
 import com.evvirix.app.yemeksepetimarket.ui.market.RootFragmentType
+import com.evvirix.app.yemeksepetimarket.ui.search.productrecommendation.ProductRecommendationActivity
 import com.evvirix.app.yemeksepetimarket.ui.store.detail.ProductDetailFragment
 import com.evvirix.app.yemeksepetimarket.util.exts.getItemView
 import com.evvirix.app.yemeksepetimarket.util.widget.ProductView
@@ -92,6 +93,21 @@ class MarketStartTest {
         // The empty state (with its button to suggest a product) in place of the matches.
         idleUntil("no matches") { market.findViewById<View>(R.id.R5)?.takeIf { it.isShown } }
         assertTrue("89,90 TL" !in texts(market))
+    }
+
+    /** No product matches: the empty state's button opens the product suggestion with the text typed, which is sent to the store; the form empties. */
+    @Test
+    fun aProductNotFoundIsSuggestedToTheStore() {
+        val market = AppDriver.openGrocery()
+        market.requireViewById<BottomNavigationView>(R.id.C0).getItemView(RootFragmentType.SEARCH.index).performClick()
+        idleUntil("the search field") { market.findViewById<SearchView>(R.id.searchView)?.takeIf { it.isShown } }.setQuery("çikolata", false)
+        assertTrue(idleUntil("no matches") { market.findViewById<View>(R.id.R5)?.takeIf { it.isShown } }.performClick())
+        val screen = AppDriver.start(ProductRecommendationActivity::class.java, AppDriver.startedFrom(market, ProductRecommendationActivity::class.java))
+        val field = screen.requireViewById<EditText>(R.id.recommendProductEditText)
+        assertEquals("çikolata", field.text.toString())
+        assertTrue(screen.requireViewById<View>(R.id.sendButton).performClick())
+        idleUntil("the suggestion") { backend.grocery.suggestions["store-cankaya"]?.lastOrNull()?.takeIf { it.second == "çikolata" } }
+        idleUntil("the emptied form") { field.takeIf { it.text.isEmpty() } }
     }
 
     /**
