@@ -119,6 +119,10 @@ object AppDriver {
             quiet = if (backend.inFlight.get() == 0) quiet + 1 else 0
             Thread.sleep(20)
         }
+        // Material's snackbar queue is one per process and Robolectric drops its timeouts with the looper's queue: a
+        // snackbar still current when a test ends would hold back the next test's snackbars. Each test starts a new queue.
+        Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager")
+            .apply { isAccessible = true }.set(null, null)
     }
 
     /** As on a device, the active network has internet or not (Robolectric's networks have no capabilities). */
