@@ -1,7 +1,7 @@
 // Stand-in for rating an order (ReviewService v2/Comments/order/{trackingNumber}) and for the ratings that the order
 // history then shows (OrderService.svc/GetOrderHistory's rating fields): a member's delivered order can be rated once,
 // with its flavour, serving and speed (or courier) points (1 to 10) and a comment; the history marks it rated and carries the rating.
-// The review settings (ReviewService v1/Settings) let a rating take photos, up to maximumImages.
+// The review settings (ReviewService v1/Settings) let a rating take photos, up to three.
 package standin
 
 import com.google.gson.JsonObject
@@ -11,12 +11,9 @@ class Ratings(private val orders: Orders) {
 
     class Rating(val flavour: Int, val serving: Int, val speed: Int, val comment: String, val date: String)
 
-    /** How many photos a rating takes (v1/Settings), and their size and quality once the app has scaled them. */
-    val maximumImages = 3
-
-    /** v1/Settings: photos may go with a rating. */
+    /** v1/Settings: up to three photos may go with a rating, with their size and quality once the app has scaled them. */
     fun settings() = mapOf("ImageUploadActive" to true, "ImageProperties" to mapOf("MaxHeight" to 1024, "MaxWidth" to 1024,
-        "MaximumImageCount" to maximumImages, "Quality" to 80, "MaxSizeByte" to 2_000_000, "Types" to listOf("image/jpeg", "image/png")))
+        "MaximumImageCount" to 3, "Quality" to 80, "MaxSizeByte" to 2_000_000, "Types" to listOf("image/jpeg", "image/png")))
 
     /** The ratings given (tracking number -> rating). */
     val given: MutableMap<String, Rating> = ConcurrentHashMap()

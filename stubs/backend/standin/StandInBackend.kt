@@ -531,8 +531,12 @@ class StandInBackend(port: Int = 0) {
     }
 
     /** v2/User/decision-screen-active: the sections open to the area (the grocery and the shops where they have a store). */
-    private fun decision(query: Map<String, String>) = mapOf("IsPopupActive" to (decisionScreen && (grocery.serves(query["ActiveAreaId"]) || shops.serves(query["ActiveAreaId"]))),
-        "IsBanabiActive" to grocery.serves(query["ActiveAreaId"]), "IsMahalleActive" to shops.serves(query["ActiveAreaId"]), "BanabiIcon" to "", "YsIcon" to "", "MahalleIcon" to "")
+    private fun decision(query: Map<String, String>): Map<String, Any> {
+        val banabi = grocery.serves(query["ActiveAreaId"])
+        val mahalle = shops.serves(query["ActiveAreaId"])
+        return mapOf("IsPopupActive" to (decisionScreen && (banabi || mahalle)), "IsBanabiActive" to banabi, "IsMahalleActive" to mahalle,
+            "BanabiIcon" to "", "YsIcon" to "", "MahalleIcon" to "")
+    }
 
     /** v2/User/decision-screen: a banner for each section open to the area (the food, the grocery and the shops where they have a store); no campaigns. */
     private fun decisionScreen(areaId: String?) = mapOf("Campaigns" to emptyList<Any>(), "SectionList" to listOfNotNull(

@@ -31,7 +31,11 @@ import com.lorvimex.utils.exts.withClearTaskFlags
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import com.evvirix.app.lorvimex.ui.area.AreaActivity
+import com.evvirix.app.lorvimex.databinding.YsFragmentDiscoverBinding
+import com.evvirix.app.lorvimex.databinding.YsFragmentDiscoverSearchHostBinding
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
+import com.evvirix.app.lorvimex.ui.discover.DiscoverFragment
+import com.evvirix.app.lorvimex.ui.discover.searchhost.DiscoverSearchHostFragment
 import com.evvirix.app.lorvimex.ui.catalog.CatalogActivity
 import com.evvirix.app.lorvimex.ui.productdetail.ProductDetailActivity
 import com.evvirix.app.lorvimex.ui.splash.SplashActivity
@@ -275,6 +279,16 @@ object AppDriver {
         // The tab's item in the bottom navigation (its view has the menu item's id).
         assertTrue(home.bottomNavigationView.findViewById<View>(com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationType.OTHER.id)!!.performClick())
         return home
+    }
+
+    /** The search tab's search field opens the search host, where the text is typed (and sent, if submitted): the host. */
+    fun search(home: BottomNavigationActivity, text: String, submit: Boolean): DiscoverSearchHostFragment {
+        assertTrue(home.bottomNavigationView.findViewById<View>(com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationType.DISCOVER.id)!!.performClick())
+        val discover = idleUntil("the search tab") { fragments(home.supportFragmentManager).filterIsInstance<DiscoverFragment>().firstOrNull { it.isVisible } }
+        YsFragmentDiscoverBinding.bind(discover.inflatedView!!).searchView.performClick()
+        val host = idleUntil("the search host") { fragments(home.supportFragmentManager).filterIsInstance<DiscoverSearchHostFragment>().firstOrNull { it.isVisible } }
+        YsFragmentDiscoverSearchHostBinding.bind(host.inflatedView!!).searchView.setQuery(text, submit)
+        return host
     }
 
     /** Home lists the area's new restaurants: the restaurant's row opens its page, a menu section its products, a product its screen. */

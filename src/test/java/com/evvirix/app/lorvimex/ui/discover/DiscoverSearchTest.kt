@@ -64,14 +64,8 @@ class DiscoverSearchTest {
     private fun all(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
 
     /** The search tab's search field opens the search host, where the text is typed (and sent, if submitted). */
-    private fun search(text: String, submit: Boolean, home: BottomNavigationActivity = AppDriver.startFresh("İstanbul", "Kadıköy")): BottomNavigationActivity {
-        assertTrue(home.bottomNavigationView.findViewById<View>(BottomNavigationType.DISCOVER.id)!!.performClick())
-        val discover = idleUntil("the search tab") { all(home.supportFragmentManager.fragments).filterIsInstance<DiscoverFragment>().firstOrNull { it.isVisible } }
-        YsFragmentDiscoverBinding.bind(discover.inflatedView!!).searchView.performClick()
-        val host = idleUntil("the search host") { all(home.supportFragmentManager.fragments).filterIsInstance<DiscoverSearchHostFragment>().firstOrNull { it.isVisible } }
-        YsFragmentDiscoverSearchHostBinding.bind(host.inflatedView!!).searchView.setQuery(text, submit)
-        return home
-    }
+    private fun search(text: String, submit: Boolean, home: BottomNavigationActivity = AppDriver.startFresh("İstanbul", "Kadıköy")): BottomNavigationActivity =
+        home.also { AppDriver.search(it, text, submit) }
 
     @Test
     fun aRestaurantSuggestedWhileTypingOpensItsPage() {
@@ -103,9 +97,9 @@ class DiscoverSearchTest {
     /** The food results' filter button opens the filter screen, whose cuisine row lists the stand-in's cuisines (the first ones fit on the sheet). */
     @Test
     fun theFoodResultsFilterListsTheCuisines() {
-        val home = search("lahmacun", submit = true)
+        val home = AppDriver.startFresh("İstanbul", "Kadıköy")
+        val host = AppDriver.search(home, "lahmacun", submit = true)
         idleUntil("the food's restaurants") { all(home.supportFragmentManager.fragments).filterIsInstance<DiscoverFoodsFragment>().firstOrNull { it.isVisible } }
-        val host = all(home.supportFragmentManager.fragments).filterIsInstance<DiscoverSearchHostFragment>().first { it.isVisible }
         YsFragmentDiscoverSearchHostBinding.bind(host.inflatedView!!).discoverSearchFilterImageView.performClick()
         val filter = AppDriver.start(FilterActivity::class.java, idleUntil("the filter screen") { shadowOf(home).nextStartedActivityForResult }.intent)
         val rows = YsActivityFilterBinding.bind(filter.contentViewStub).recyclerView as RecyclerView

@@ -14,11 +14,6 @@ import com.evvirix.app.lorvimex.AppDriver.idleUntil
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.databinding.YsLayoutGamificationAreaSelectionBinding
 import com.evvirix.app.lorvimex.databinding.YsDialogProfileOptionsBinding
-import com.evvirix.app.lorvimex.databinding.YsFragmentDiscoverBinding
-import com.evvirix.app.lorvimex.databinding.YsFragmentDiscoverSearchHostBinding
-import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationType
-import com.evvirix.app.lorvimex.ui.discover.DiscoverFragment
-import com.evvirix.app.lorvimex.ui.discover.searchhost.DiscoverSearchHostFragment
 import com.evvirix.app.lorvimex.ui.restaurantlist.GamificationMayorDialogFragment
 import standin.Orders
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
@@ -226,11 +221,7 @@ class GamificationTest {
         try {
             app.getSharedPreferences("UserInfo", Context.MODE_PRIVATE).edit().putString("GamificationToken", backend.gamification.tokenFor(member.id)).commit()
             val home = AppDriver.start(BottomNavigationActivity::class.java, AppDriver.startedFrom(AppDriver.memberStarts(member), BottomNavigationActivity::class.java))
-            assertTrue(home.bottomNavigationView.findViewById<View>(BottomNavigationType.DISCOVER.id)!!.performClick())
-            val discover = idleUntil("the search tab") { AppDriver.fragments(home.supportFragmentManager).filterIsInstance<DiscoverFragment>().firstOrNull { it.isVisible } }
-            YsFragmentDiscoverBinding.bind(discover.inflatedView!!).searchView.performClick()
-            val host = idleUntil("the search host") { AppDriver.fragments(home.supportFragmentManager).filterIsInstance<DiscoverSearchHostFragment>().firstOrNull { it.isVisible } }
-            YsFragmentDiscoverSearchHostBinding.bind(host.inflatedView!!).searchView.setQuery("döner", true)
+            val host = AppDriver.search(home, "döner", submit = true)
             // The badge handles its click once the mayor is known (the menu shows it until then).
             idleUntil("the mayor badge") { host.menu.findItem(R.id.action_mayor).takeIf { it.isVisible && host.menu.performIdentifierAction(R.id.action_mayor, 0) } }
             idleUntil("the mayor and the last order") { view<GamificationMayorDialogFragment>(home)?.let(AppDriver::visibleTexts)?.takeIf { it.containsAll(listOf(player, "Kızılay Döner")) } }
