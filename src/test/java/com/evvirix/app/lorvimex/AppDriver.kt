@@ -96,8 +96,11 @@ object AppDriver {
     fun startBackend(): StandInBackend {
         // Crashlytics hands uncaught exceptions on to the default handler, which a test JVM doesn't have.
         Thread.setDefaultUncaughtExceptionHandler { _, e -> throw e }
-        return StandInBackend().start().also { System.setProperty("lorvimex.backend", it.url) }
+        return StandInBackend().start().also { System.setProperty("lorvimex.backend", it.url); backend = it }
     }
+
+    /** The stand-in that the test class started. */
+    private var backend: StandInBackend? = null
 
     fun stopBackend(backend: StandInBackend) {
         System.clearProperty("lorvimex.backend")
@@ -116,6 +119,15 @@ object AppDriver {
         // observer) stops doing so.
         started.filter { (it.get() as LifecycleOwner).lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED) }.forEach { it.pause() }
         started.clear()
+        quiet(backend)
+        // Material's snackbar queue is one per process and Robolectric drops its timeouts with the looper's queue: a
+        // snackbar still current when a test ends would hold back the next test's snackbars. Each test starts a new queue.
+        Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager")
+            .apply { isAccessible = true }.set(null, null)
+    }
+
+    /** Runs the main looper until no call to the stand-in has been in flight for a while (10 s at most). */
+    private fun quiet(backend: StandInBackend) {
         var quiet = 0
         val end = System.currentTimeMillis() + 10_000
         while (quiet < 3 && System.currentTimeMillis() < end) {
@@ -123,10 +135,6 @@ object AppDriver {
             quiet = if (backend.inFlight.get() == 0) quiet + 1 else 0
             Thread.sleep(20)
         }
-        // Material's snackbar queue is one per process and Robolectric drops its timeouts with the looper's queue: a
-        // snackbar still current when a test ends would hold back the next test's snackbars. Each test starts a new queue.
-        Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager")
-            .apply { isAccessible = true }.set(null, null)
     }
 
     /** As on a device, the active network has internet or not (Robolectric's networks have no capabilities). */
@@ -243,7 +251,9 @@ object AppDriver {
         shadowOf(catalog).receiveResult(areaIntent, shadowOf(areas).resultCode, shadowOf(areas).resultIntent)
         idleUntil("the city screen to finish") { catalog.isFinishing.takeIf { it } }
         shadowOf(splash).receiveResult(catalogIntent, shadowOf(catalog).resultCode, shadowOf(catalog).resultIntent)
-        return start(BottomNavigationActivity::class.java, startedFrom(splash, BottomNavigationActivity::class.java))
+        // Home loads until its calls are answered, so that none of the anonymous user's calls is still in flight when a
+        // test signs a member in next.
+        return start(BottomNavigationActivity::class.java, startedFrom(splash, BottomNavigationActivity::class.java)).also { quiet(backend!!) }
     }
 
     /** The member, signed in earlier (the app keeps the login token), starts the app in Ankara, Çankaya and taps the Other tab. */
