@@ -276,6 +276,22 @@ class Grocery(private val userOf: (accessToken: String) -> String?) {
     fun servingStore(latitude: Double, longitude: Double) =
         stores.firstOrNull { abs(it.latitude - latitude) < 0.05 && abs(it.longitude - longitude) < 0.05 }
 
+    /**
+     * The shops' gateway's v1/homepage/banabi: the store serving the area as the shops' home shows it (its delivery time,
+     * minimum and fee, its categories), its fee one tier from the minimum on; null where no store serves the area.
+     */
+    fun shopsHomeInfo(areaId: String?) = stores.firstOrNull { it.areaId == areaId }?.let { store ->
+        mapOf("VendorInfo" to mapOf("Id" to store.id, "Name" to store.name, "LogoUrl" to "", "DeliveryTimeInfo" to "15-25 dk",
+            "MinBasketPriceInfo" to price(MIN_EXPENSE), "DeliveryFeeInfo" to price(SHIPPING_FEE), "IsOpen" to (store.id !in closedStores),
+            "CategoryName" to "Market", "PlatformType" to "Banabi"),
+            "BanabiCategoryModel" to categories[store.id].orEmpty().map { category -> mapOf("Id" to category.id.toString(),
+                "Name" to category.name, "Order" to category.rank, "ProductCount" to products.count { it.categoryId == category.id },
+                "SubCategories" to emptyList<Any>()) },
+            "Tiers" to listOf(mapOf("Rank" to 1, "From" to MIN_EXPENSE, "Until" to Float.MAX_VALUE, "Range" to "${price(MIN_EXPENSE)} ve üzeri",
+                "DeliveryFee" to SHIPPING_FEE, "DeliveryFeeText" to price(SHIPPING_FEE))),
+            "Explanation" to mapOf("Text" to "${store.name} her sepete ${price(SHIPPING_FEE)} teslimat ücreti alır.", "BoldParts" to listOf(price(SHIPPING_FEE))))
+    }
+
     /** Whether the grocery is open to the area: a store serves it. */
     fun serves(areaId: String?) = stores.any { it.areaId == areaId }
 

@@ -1,6 +1,7 @@
 // Stand-in for the local shops' ("Mahalle") gateway, mahalle-gateway.../api/ (com.store.network.service: parameters,
 // campaign count, basket id/lite/refresh, home page, active orders (ShopOrders), vendor detail/category/products,
-// product detail, a product's options chosen, basket get, product add, product campaigns (none) and alternate options)
+// product detail, a product's options chosen, basket get, product add, product campaigns (none) and alternate options,
+// the home's grocery row, v1/homepage/banabi, from Grocery.kt)
 // and for the section switcher's decision call: shops of Çankaya and Kadıköy with their products (one out of stock,
 // one with a required option), one basket per user; the shops' search, their campaigns (list, detail and a campaign's
 // products) and a product removed from the basket.
@@ -9,7 +10,7 @@ package standin
 import com.google.gson.JsonObject
 import java.util.concurrent.ConcurrentHashMap
 
-class Shops {
+class Shops(private val grocery: Grocery) {
 
     /** A product; one may have an option to choose on its detail (its name and items; required, of many choices). */
     class Product(val id: String, val name: String, val unitMass: String, val price: Double, val aisle: String = "Genel", val inStock: Boolean = true,
@@ -104,6 +105,9 @@ class Shops {
 
     val baskets: MutableMap<String, Basket> = ConcurrentHashMap() // user id -> basket
 
+    /** The parameters' IsBanabiActive: whether the shops' home shows the grocery's store of the area (Grocery.shopsHomeInfo); tests turn it on. */
+    @Volatile var banabiActive = false
+
     /** The checkout and the users' orders (ShopOrders.kt). */
     val orders = ShopOrders()
 
@@ -111,7 +115,8 @@ class Shops {
     fun answer(call: String, query: Map<String, String>, body: JsonObject, userId: String, method: String = "GET"): Any? {
         val basket = baskets.getOrPut(userId) { Basket("basket-$userId") }
         return when {
-            call == "v1/parameter" -> mapOf("IsBanabiActive" to false)
+            call == "v1/parameter" -> mapOf("IsBanabiActive" to banabiActive)
+            call == "v1/homepage/banabi" -> grocery.shopsHomeInfo(query["AreaId"])
             call == "v1/campaign/count" -> campaigns.size
             call == "v1/campaign" -> campaignList()
             call.matches(Regex("v1/campaign/campaign-[^/]+")) -> campaignDetail(call.substringAfterLast("/"))

@@ -42,11 +42,11 @@ class StandInBackend(port: Int = 0) {
     private val appTokens = ConcurrentHashMap.newKeySet<String>()
     private val accessTokens: MutableMap<String, String> = ConcurrentHashMap() // access token -> user token
     private val addresses: MutableMap<String, List<Map<String, Any?>>> = ConcurrentHashMap(Seed.addresses) // user id -> saved addresses
-    val shops = Shops()
+    val grocery = Grocery { accessToken -> accessTokens[accessToken]?.let(userTokens::get) }
+    val shops = Shops(grocery)
     /** The users' address changes (Addresses.kt). */
     val userAddresses = Addresses(addresses)
     private val shopAddresses = ShopAddresses(userAddresses, shops::serves)
-    val grocery = Grocery { accessToken -> accessTokens[accessToken]?.let(userTokens::get) }
 
     /** The users' saved credit cards (Cards.kt). */
     val cards = Cards()

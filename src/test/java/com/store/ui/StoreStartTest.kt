@@ -14,6 +14,7 @@ import com.store.R
 import com.store.data.product.BadgeType
 import com.store.databinding.StoreLayoutProductCountBinding
 import com.store.databinding.StoreLayoutProductBinding
+import com.store.ui.home.dps.DpsDialogFragment
 import com.store.navigation.NavigationType
 import com.store.ui.address.location.AddressLocationActivity
 import com.store.widget.product.ProductCountView
@@ -83,6 +84,23 @@ class StoreStartTest {
         idleUntil("the shops of Çankaya") { texts(shops).firstOrNull { it.contains("Kızılay Manavı") } }
         assertTrue(texts(shops).toString(), texts(shops).any { it.contains("Tunalı Fırını") })
         assertTrue(texts(shops).none { it.contains("Moda Kasabı") })
+    }
+
+    /**
+     * With the grocery on in the shops (the parameters' IsBanabiActive), their home shows the grocery's store of the area
+     * above the shops: its delivery fee and time; the fee opens its tiers and how it is charged.
+     */
+    @Test
+    fun theShopsHomeShowsTheGroceryOfTheAreaWithItsDeliveryFee() {
+        backend.shops.banabiActive = true
+        val shops = openShops()
+        idleUntil("the grocery's row") { texts(shops).takeIf { it.containsAll(listOf("5,00 TL", "15-25 dk")) } }
+        assertTrue(texts(shops).toString(), texts(shops).contains("Kızılay Manavı"))
+        clickText(shops, "5,00 TL")
+        val tiers = idleUntil("the delivery fee's tiers") { AppDriver.fragments(shops.supportFragmentManager)
+            .filterIsInstance<DpsDialogFragment>().firstOrNull()?.dialog?.window?.decorView?.takeIf { "50,00 TL ve üzeri" in visibleTexts(it) } }
+        assertTrue(visibleTexts(tiers).toString(), visibleTexts(tiers).containsAll(listOf("5,00 TL", "Kızılay Market her sepete 5,00 TL teslimat ücreti alır.")))
+        backend.shops.banabiActive = false
     }
 
     /** From the shops' home the member opens Kızılay Manavı, whose page shows its categories (its products' aisles), and its fruits. */
