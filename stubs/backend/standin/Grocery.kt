@@ -19,9 +19,14 @@ class Grocery(private val userOf: (accessToken: String) -> String?) {
     class Category(val id: Int, val name: String, val rank: Int)
     class Product(val id: String, val name: String, val categoryId: Int, val price: Float, val massUnit: String)
 
-    /** A user's basket at a store and address: its lines (product id -> quantity) in the order they were added. */
+    /**
+     * A user's basket at a store and address: its lines (product id -> quantity) in the order they were added, and the
+     * tip and donation chosen at checkout (GroceryOrders.checkoutOperations): the option's id and its amount.
+     */
     class Basket(val key: String, val storeId: String, val addressId: String) {
         val lines = LinkedHashMap<String, Int>()
+        @Volatile var tip: Pair<Int, Float>? = null
+        @Volatile var donation: Pair<Int, Float>? = null
     }
 
     private val stores = listOf(Store("store-cankaya", "Kızılay Market", 39.9208, 32.8541, Seed.areas[2].id))
@@ -71,6 +76,9 @@ class Grocery(private val userOf: (accessToken: String) -> String?) {
         exchange.sendResponseHeaders(400, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
     }
+
+    /** Tips and donations offered (tests turn them on): the client configuration's switches, at checkout and on rating. */
+    @Volatile var tipsOffered = false
 
     /** The stores closed for now (tests close one): the grocery shows their catalog without taking orders. */
     val closedStores: MutableSet<String> = ConcurrentHashMap.newKeySet()
@@ -150,6 +158,8 @@ class Grocery(private val userOf: (accessToken: String) -> String?) {
         val itemsTotal = lines.sumOf { (product, quantity) -> (product.price * quantity).toDouble() }.toFloat()
         val store = stores.first { it.id == basket.storeId }
         val shortOf = MIN_EXPENSE - itemsTotal
+        val tip = basket.tip?.second ?: 0f
+        val donation = basket.donation?.second ?: 0f
         return mapOf("CampaignCount" to 0, "Coupons" to emptyList<Any>(),
             "ValidationInfo" to mapOf("IsValid" to (shortOf <= 0), "RequiredAmountForDelivery" to if (shortOf > 0) price(shortOf) else null,
                 "UserFriendlyMessages" to if (shortOf > 0) listOf("${store.name} için en az ${price(MIN_EXPENSE)} tutarında sipariş verebilirsiniz") else emptyList()),
@@ -169,7 +179,7 @@ class Grocery(private val userOf: (accessToken: String) -> String?) {
                 "LineItemsCount" to lines.sumOf { it.second }, "LineItemsTotalListPrice" to itemsTotal,
                 "LineItemsTotalListPriceWithCampaign" to itemsTotal, "CampaignDiscountAmount" to 0f, "MinimumDeliveryPrice" to MIN_EXPENSE,
                 "DeliveryFee" to SHIPPING_FEE, "DeliveryFeeWithCampaign" to SHIPPING_FEE, "BasketAmount" to itemsTotal,
-                "TotalAmount" to itemsTotal + SHIPPING_FEE, "DonationAmount" to "0", "TipAmount" to "0", "BagQuantity" to 0,
+                "TotalAmount" to itemsTotal + SHIPPING_FEE + tip + donation, "DonationAmount" to donation.toString(), "TipAmount" to tip.toString(), "BagQuantity" to 0,
                 "BagTotalPrice" to 0f, "HasFlower" to false, "HasMergeableCampaign" to false, "MergeableCampaignCount" to 0))
     }
 
@@ -251,7 +261,7 @@ class Grocery(private val userOf: (accessToken: String) -> String?) {
         "Options" to emptyList<Any>(), "LineItemQuantity" to lineItemQuantity)
 
     fun configurations() = mapOf("isUpdateAddressPopupEnabled" to false, "isContactlessDeliveryEnabled" to true,
-        "isDonationActive" to false, "isTipActive" to false, "isTipActiveOnRateOrder" to false,
+        "isDonationActive" to tipsOffered, "isTipActive" to tipsOffered, "isTipActiveOnRateOrder" to tipsOffered,
         "isAgreementSelectedByDefault" to false, "passwordRequirementsText" to "")
 
     /** The store's category tree (alltree): its categories in rank order, each with one sub-category holding its products. */

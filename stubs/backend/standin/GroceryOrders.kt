@@ -67,21 +67,60 @@ class GroceryOrders(private val grocery: Grocery, private val cards: Cards, priv
     private fun basketId(user: String, storeId: String?) =
         grocery.baskets.entries.lastOrNull { it.value.key.startsWith("$user/") && it.value.storeId == storeId }?.key
 
+    /** Whether a method takes a tip and a donation: while the store offers them (Grocery.tipsOffered). */
+    private fun offered() = mapOf("IsDonationAvailable" to grocery.tipsOffered, "IsTipAvailable" to grocery.tipsOffered)
+
     /** api/v1/Payment/checkout-methods?StoreId: the store's methods, the one the user's basket took (else the first) selected. */
     fun paymentMethods(user: String, query: Map<String, String>): Map<String, Any?> {
         val chosen = basketId(user, query["StoreId"])?.let(payments::get) ?: methods.first()["Id"]
         return mapOf("RestrictedPaymentMethods" to emptyList<Any>(), "CheckoutPaymentSections" to listOf(mapOf("Id" to 1,
-            "Title" to "Kapıda Ödeme", "IconUrl" to null, "PaymentMethods" to methods.map { it + ("IsSelected" to (it["Id"] == chosen)) }),
-            mapOf("Id" to 2, "Title" to "Online Ödeme", "IconUrl" to null, "PaymentMethods" to online(user).map { it + ("IsSelected" to (it["Id"] == chosen)) })))
+            "Title" to "Kapıda Ödeme", "IconUrl" to null, "PaymentMethods" to methods.map { it + offered() + ("IsSelected" to (it["Id"] == chosen)) }),
+            mapOf("Id" to 2, "Title" to "Online Ödeme", "IconUrl" to null, "PaymentMethods" to online(user).map { it + offered() + ("IsSelected" to (it["Id"] == chosen)) })))
     }
 
-    /** api/v2/Basket/{basketId}/checkout-operations: the body's PaymentInfo (a method's PaymentType) becomes the basket's payment; no tip or donation. */
-    fun checkoutOperations(user: String, path: String, body: JsonObject): Map<String, Any?> {
+    /**
+     * api/v2/Basket/{basketId}/checkout-operations: the body's PaymentInfo (a method's PaymentType) becomes the basket's
+     * payment; its TipInfo and DonationInfo (an option, by its type: a SPECIFIED one with the member's own amount) the
+     * basket's tip and donation, which shouldResetTip and shouldResetDonation take off. While the store offers them
+     * (Grocery.tipsOffered) the answer holds the options for the basket's amount, the basket's own selected.
+     */
+    fun checkoutOperations(user: String, path: String, query: Map<String, String>, body: JsonObject): Map<String, Any?> {
         val id = path.split('/')[3]
         body.getAsJsonObject("PaymentInfo")?.get("PaymentTypeId")?.asInt?.let { type -> methodsOf(user).firstOrNull { it["PaymentType"] == type } }
             ?.let { payments[id] = it["Id"] as Int }
+        val basket = grocery.baskets[id]?.takeIf { it.key.startsWith("$user/") }
+        @Suppress("UNCHECKED_CAST") val amount = (grocery.calculatedBasket("api/v4/Basket/$id")?.get("BasketInfo") as Map<String, Any?>?)?.get("BasketAmount") as Float? ?: 0f
+        if (basket != null) {
+            if (query["shouldResetTip"] == "true") basket.tip = null
+            if (query["shouldResetDonation"] == "true") basket.donation = null
+            body.getAsJsonObject("TipInfo")?.let { basket.tip = chosen(tipOptions(amount), it, "TipTypeId", "TipValue") }
+            body.getAsJsonObject("DonationInfo")?.let { basket.donation = chosen(donationOptions(amount), it, "DonationTypeId", "DonationValue") }
+        }
+        val offered = grocery.tipsOffered && basket != null
         return mapOf("HasBasketChanged" to false, "HasCouponWarning" to false, "HasDfWarning" to false, "UserFriendlyMessages" to null,
-            "TipOptions" to emptyList<Any>(), "DonationOptions" to emptyList<Any>())
+            "TipOptions" to if (offered) options(tipOptions(amount), basket!!.tip, "Tip") else emptyList<Any>(),
+            "DonationOptions" to if (offered) options(donationOptions(amount), basket!!.donation, "Donation").map { it + ("FoundationId" to 1) } else emptyList<Any>())
+    }
+
+    /** Tip options (option id, TipTypeId, amount): 5 TL, 10% of the basket's amount, an amount of the member's own. */
+    private fun tipOptions(amount: Float) = listOf(Triple(1, "1", 5f), Triple(2, "3", Math.round(amount * 10) / 100f), Triple(3, "2", 0f))
+
+    /** Donation options (option id, DonationTypeId, amount): 2 TL, the total rounded up to the next 10 TL, an amount of the member's own. */
+    private fun donationOptions(amount: Float) = (amount + Grocery.SHIPPING_FEE).let { total ->
+        listOf(Triple(1, "1", 2f), Triple(2, "4", Math.round((Math.floor(total / 10.0) * 10 + 10 - total) * 100) / 100f), Triple(3, "2", 0f))
+    }
+
+    /** The option of the body's type, with the body's amount for a SPECIFIED one (none for an amount not above zero). */
+    private fun chosen(options: List<Triple<Int, String, Float>>, body: JsonObject, type: String, value: String) =
+        options.firstOrNull { it.second == body.get(type)?.asString }?.let { (id, typeId, amount) ->
+            id to if (typeId == "2") body.get(value)?.asFloat ?: 0f else amount
+        }?.takeIf { it.second > 0 }
+
+    /** The options in the checkout's shape (TipInfo, DonationInfo), the basket's choice selected (a SPECIFIED one with its amount). */
+    private fun options(options: List<Triple<Int, String, Float>>, choice: Pair<Int, Float>?, kind: String) = options.map { (id, typeId, amount) ->
+        val value = if (choice?.first == id) choice.second else amount
+        mapOf("OptionId" to id, "IsSelected" to (choice?.first == id), "${kind}Value" to value, "${kind}TypeId" to typeId,
+            "${kind}ValueText" to if (typeId == "3") "%10 (${price(value)})" else price(value))
     }
 
     /** api/v1/Address/available-addresses-checkout: the member's addresses, available where the basket's store delivers. */
@@ -195,7 +234,8 @@ class GroceryOrders(private val grocery: Grocery, private val cards: Cards, priv
                 "Description" to address["Description"], "Email" to address["Email"], "Organization" to null,
                 "Latitude" to address["Latitude"].toString(), "Longitude" to address["Longitude"].toString()),
             "HasDeliveryFeeCampaign" to false, "OrderCampaignDetail" to emptyList<Any>(), "IsCouponUsed" to false, "IsFto" to false,
-            "UsePoints" to false, "PointAmount" to 0f, "CardAmount" to 0f, "TipAmount" to 0f, "DonationAmount" to 0f,
+            "UsePoints" to false, "PointAmount" to 0f, "CardAmount" to 0f, "TipAmount" to (info["TipAmount"] as String).toFloat(),
+            "DonationAmount" to (info["DonationAmount"] as String).toFloat(),
             "CheckoutWarningText" to null, "OrderDonationInfo" to null, "OrderTipInfo" to null, "IsTipAllowed" to false,
             "BagQuantity" to 0, "BagTotalPrice" to 0f)
     }

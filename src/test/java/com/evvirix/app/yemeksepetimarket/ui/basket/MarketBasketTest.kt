@@ -147,6 +147,25 @@ class MarketBasketTest {
         assertTrue(rows(market, R.id.orderDetailRecyclerView).containsAll(listOf(order.trackingNumber, "Kapıda Nakit", "Atatürk Bulvarı 12", "Beyaz Peynir")))
     }
 
+    /**
+     * While the store offers tips, the checkout shows its tip options for the basket (5 TL, 10% of it); the member picks
+     * 5 TL: the checkout's total takes it, and the placed order's total is the one the stand-in kept with the tip.
+     */
+    @Test
+    fun aTipIsChosenAtCheckout() {
+        backend.grocery.tipsOffered = true
+        val market = checkoutOf("Beyaz Peynir")
+        val placed = backend.groceryOrders.orders.size
+        val tips = idleUntil("the tip options") { market.findViewById<View>(R.id.tipLayout)?.takeIf { it.isShown && "%10 (8,99 TL)" in visibleTexts(it) } }
+        tips.requireViewById<TextView>(R.id.y1).also { assertEquals("5,00 TL", it.text.toString()) }.performClick()
+        idleUntil("the total with the tip") { texts(market).takeIf { "99,90 TL" in it } }
+        market.requireViewById<View>(R.id.agreement_select_cb).performClick()
+        market.requireViewById<View>(R.id.placeOrderBtn).performClick()
+        val order = idleUntil("the order") { backend.groceryOrders.orders.getOrNull(placed) }
+        assertEquals(mapOf("TipAmount" to "5.0", "TotalAmount" to 99.9f), (order.basket["BasketInfo"] as Map<*, *>).filterKeys { it == "TipAmount" || it == "TotalAmount" })
+        backend.grocery.tipsOffered = false
+    }
+
     /** At checkout the member opens the payment options and picks the store's other method: the checkout shows it, the order is paid so. */
     @Test
     fun anotherPaymentMethodIsChosenAtCheckout() {
