@@ -80,8 +80,8 @@ class GroceryOrders(private val grocery: Grocery, private val cards: Cards, priv
 
     /**
      * api/v2/Basket/{basketId}/checkout-operations: the body's PaymentInfo (a method's PaymentType) becomes the basket's
-     * payment; its TipInfo and DonationInfo (an option, by its type: a SPECIFIED one with the member's own amount) the
-     * basket's tip and donation, which shouldResetTip and shouldResetDonation take off. While the store offers them
+     * payment; its TipInfo and DonationInfo (an option, by its type: a SPECIFIED one with the member's own amount; a
+     * donation to one of the foundations) the basket's tip and donation, which shouldResetTip and shouldResetDonation take off. While the store offers them
      * (Grocery.tipsOffered) the answer holds the options for the basket's amount, the basket's own selected.
      */
     fun checkoutOperations(user: String, path: String, query: Map<String, String>, body: JsonObject): Map<String, Any?> {
@@ -94,13 +94,19 @@ class GroceryOrders(private val grocery: Grocery, private val cards: Cards, priv
             if (query["shouldResetTip"] == "true") basket.tip = null
             if (query["shouldResetDonation"] == "true") basket.donation = null
             body.getAsJsonObject("TipInfo")?.let { basket.tip = chosen(tipOptions(amount), it, "TipTypeId", "TipValue") }
-            body.getAsJsonObject("DonationInfo")?.let { basket.donation = chosen(donationOptions(amount), it, "DonationTypeId", "DonationValue") }
+            body.getAsJsonObject("DonationInfo")?.takeIf { info -> foundations.any { it["Id"] == info.get("FoundationId")?.takeIf { it.isJsonPrimitive }?.asInt } }
+                ?.let { basket.donation = chosen(donationOptions(amount), it, "DonationTypeId", "DonationValue") }
         }
         val offered = grocery.tipsOffered && basket != null
         return mapOf("HasBasketChanged" to false, "HasCouponWarning" to false, "HasDfWarning" to false, "UserFriendlyMessages" to null,
             "TipOptions" to if (offered) options(tipOptions(amount), basket!!.tip, "Tip") else emptyList<Any>(),
-            "DonationOptions" to if (offered) options(donationOptions(amount), basket!!.donation, "Donation").map { it + ("FoundationId" to 1) } else emptyList<Any>())
+            "DonationOptions" to if (offered) options(donationOptions(amount), basket!!.donation, "Donation") else emptyList<Any>())
     }
+
+    /** api/v1/Foundation: the foundations a donation at checkout goes to. */
+    val foundations = listOf(mapOf("Id" to 1, "FoundationName" to "Fidan Vakfı", "FoundationDescription" to "Bağışın fidan olur",
+        "FoundationIconLink" to "", "IsActive" to true, "Rank" to 1), mapOf("Id" to 2, "FoundationName" to "Eğitim Vakfı",
+        "FoundationDescription" to "Bağışın kitap olur", "FoundationIconLink" to "", "IsActive" to true, "Rank" to 2))
 
     /** Tip options (option id, TipTypeId, amount): 5 TL, 10% of the basket's amount, an amount of the member's own. */
     private fun tipOptions(amount: Float) = listOf(Triple(1, "1", 5f), Triple(2, "3", Math.round(amount * 10) / 100f), Triple(3, "2", 0f))

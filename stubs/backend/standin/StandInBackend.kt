@@ -229,6 +229,7 @@ class StandInBackend(port: Int = 0) {
             path == "api/v1/User/logout-store" -> grocery.logout(exchange, body)
             path == "api/v1/Order/active-orders" -> grocery.call(exchange) { grocery.activeOrders() }
             path.startsWith("api/v2/Basket/") && path.endsWith("/checkout-operations") -> grocery.call(exchange) { user -> groceryOrders.checkoutOperations(user, path, query, body) }
+            path == "api/v1/Foundation" -> grocery.call(exchange) { groceryOrders.foundations }
             path == "api/v1/Payment/checkout-methods" -> grocery.call(exchange) { user -> groceryOrders.paymentMethods(user, query) }
             path == "api/v1/Order/note" -> grocery.call(exchange) { emptyList<Any>() }
             path == "api/v1/Address/available-addresses-checkout" -> grocery.call(exchange) { user -> groceryOrders.addresses(user, query) }

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.RadioButton
 import android.widget.RatingBar
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -162,7 +163,34 @@ class MarketBasketTest {
         market.requireViewById<View>(R.id.agreement_select_cb).performClick()
         market.requireViewById<View>(R.id.placeOrderBtn).performClick()
         val order = idleUntil("the order") { backend.groceryOrders.orders.getOrNull(placed) }
-        assertEquals(mapOf("TipAmount" to "5.0", "TotalAmount" to 99.9f), (order.basket["BasketInfo"] as Map<*, *>).filterKeys { it == "TipAmount" || it == "TotalAmount" })
+        val info = order.basket["BasketInfo"] as Map<*, *>
+        assertEquals("5.0", info["TipAmount"])
+        assertEquals(99.9f, info["TotalAmount"] as Float, 0.001f)
+        backend.grocery.tipsOffered = false
+    }
+
+    /**
+     * A donation goes to a foundation: the member picks one from the checkout's list, then the total rounded up (to
+     * 100,00 TL): the checkout's total takes it, and the placed order's total is the one the stand-in kept with the donation.
+     */
+    @Test
+    fun aDonationIsGivenAtCheckout() {
+        backend.grocery.tipsOffered = true
+        val market = checkoutOf("Beyaz Peynir")
+        val placed = backend.groceryOrders.orders.size
+        val donation = idleUntil("the donation") { market.findViewById<View>(R.id.donationLayout)?.takeIf { it.isShown } }
+        donation.requireViewById<View>(R.id.cl_foundation_container).performClick()
+        val foundations = idleUntil("the foundations") { ShadowDialog.getLatestDialog()?.window?.decorView?.takeIf { "Fidan Vakfı" in visibleTexts(it) } }
+        AppDriver.views(foundations).first { it is RadioButton && it.text == "Fidan Vakfı" }.performClick() // a radio button: checked, no click listener
+        idleUntil("the donation options") { donation.takeIf { "Bağışın fidan olur" in visibleTexts(it) } }
+        donation.requireViewById<TextView>(R.id.X5).also { assertEquals("5,10 TL", it.text.toString()) }.performClick()
+        idleUntil("the total with the donation") { texts(market).takeIf { "100,00 TL" in it } }
+        market.requireViewById<View>(R.id.agreement_select_cb).performClick()
+        market.requireViewById<View>(R.id.placeOrderBtn).performClick()
+        val order = idleUntil("the order") { backend.groceryOrders.orders.getOrNull(placed) }
+        val info = order.basket["BasketInfo"] as Map<*, *>
+        assertEquals("5.1", info["DonationAmount"])
+        assertEquals(100f, info["TotalAmount"] as Float, 0.001f)
         backend.grocery.tipsOffered = false
     }
 
