@@ -21,6 +21,8 @@ class GroceryOrders(private val grocery: Grocery, private val cards: Cards, priv
         @Volatile var status = "NewOrder"
         /** The member's rating of the delivered order: the courier's point and the comment. */
         @Volatile var rating: Pair<Int, String?>? = null
+        /** The tip the member gave on rating the delivered order: its amount and the card paying it (none: paid as the order was). */
+        @Volatile var tip: Pair<Float, String?>? = null
         /** The order's queue information (queue-information): the minutes waited for a courier and whether the member took the queue. */
         @Volatile var queue: Pair<Int, Boolean>? = null
     }
@@ -242,7 +244,7 @@ class GroceryOrders(private val grocery: Grocery, private val cards: Cards, priv
             "HasDeliveryFeeCampaign" to false, "OrderCampaignDetail" to emptyList<Any>(), "IsCouponUsed" to false, "IsFto" to false,
             "UsePoints" to false, "PointAmount" to 0f, "CardAmount" to 0f, "TipAmount" to (info["TipAmount"] as String).toFloat(),
             "DonationAmount" to (info["DonationAmount"] as String).toFloat(),
-            "CheckoutWarningText" to null, "OrderDonationInfo" to null, "OrderTipInfo" to null, "IsTipAllowed" to false,
+            "CheckoutWarningText" to null, "OrderDonationInfo" to null, "OrderTipInfo" to null, "IsTipAllowed" to tipAllowed(order),
             "BagQuantity" to 0, "BagTotalPrice" to 0f)
     }
 
@@ -271,13 +273,54 @@ class GroceryOrders(private val grocery: Grocery, private val cards: Cards, priv
             "CourierComment" to order.rating?.second.orEmpty())
     }
 
-    /** api/v1/Courier/tracking-number/{trackingNumber}/comment: the body's CommentInfo becomes the rating of the user's delivered order. */
+    /** A tip may be given on rating a delivered order, once, while the store offers tips (Grocery.tipsOffered). */
+    private fun tipAllowed(order: Order) = grocery.tipsOffered && order.status == "Delivered" && order.tip == null
+
+    /** api/v1/Gateway/rate-order-info?TrackingNumber: a tip paid by a saved card asks for its CVV from 50 TL on. */
+    fun rateOrderInfo() = mapOf("CvvInfo" to mapOf("AskCvv" to true, "MinAskCvvAmount" to 50f))
+
+    /**
+     * api/v1/Order/tip-options?trackingNumber: the tips for the user's order (TipValue a sum, or for PERCENTAGE a
+     * percentage, of the order's total; CalculatedValue the sum), none once it can't take one; at most MAX_TIP.
+     */
+    fun tipOptions(user: String, query: Map<String, String>): Map<String, Any?>? {
+        val order = orders.firstOrNull { it.user == user && it.trackingNumber == query["trackingNumber"] } ?: return null
+        val options = listOf("1" to 10f, "3" to 10f, "2" to 0f).map { (type, value) -> mapOf("TipTypeId" to type, "TipValue" to value,
+            "CalculatedValue" to ratedTip(order, type, value), "TipValueText" to if (type == "3") "%10 (${price(ratedTip(order, type, value)!!)})" else price(value)) }
+        return mapOf("MaxTipLimit" to MAX_TIP, "TipOptions" to if (tipAllowed(order)) options else emptyList())
+    }
+
+    /** The sum of a tip on rating the order: TipValue, or for a PERCENTAGE one that percentage of the order's total. */
+    private fun ratedTip(order: Order, type: String?, value: Float) = when (type) {
+        "1", "2" -> value
+        "3" -> Math.round(total(order) * value) / 100f
+        else -> null
+    }
+
+    /** api/v1/Payment/online-payment-methods: the user's saved cards (the food side's, Cards.kt) and a new card, for a tip on rating. */
+    fun onlinePaymentMethods(user: String) = (cards.of(user).map { it.first } + "Yeni Kart ile Öde").mapIndexed { index, name ->
+        mapOf("Id" to 40 + index, "PaymentType" to 40 + index, "Rank" to index, "Name" to name, "Description" to "", "IconUrl" to "",
+            "IsSelected" to (index == 0), "IsNewOCC" to (index == cards.of(user).size))
+    }
+
+    /**
+     * api/v1/Courier/tracking-number/{trackingNumber}/comment: the body's CommentInfo becomes the rating of the user's
+     * delivered order, its TipInfo (when the order may take one, up to MAX_TIP) the order's tip, paid by the body's
+     * PaymentInfo's saved card, without one as the order was paid.
+     */
     fun rate(user: String, path: String, body: JsonObject): Pair<Map<String, Any?>?, String?> {
         val order = orders.firstOrNull { it.user == user && it.trackingNumber == path.split('/')[4] } ?: return null to "Sipariş bulunamadı"
         if (order.status != "Delivered") return null to "Teslim edilmemiş sipariş değerlendirilemez"
         val info = body.getAsJsonObject("CommentInfo") ?: return null to "Puan veriniz"
+        val tipInfo = body.getAsJsonObject("TipInfo")
+        val tip = tipInfo?.let { ratedTip(order, it.get("TipTypeId")?.asString, it.get("TipValue")?.asFloat ?: 0f) }?.takeIf { it > 0 }
+        if (tip != null && (!tipAllowed(order) || tip > MAX_TIP)) return null to "Bu sipariş için bahşiş verilemez"
+        val card = body.getAsJsonObject("PaymentInfo")?.get("CardName")?.asString
+        if (card != null && cards.of(user).none { it.first == card }) return null to "Kart bulunamadı"
         order.rating = info.get("CourierPoint").asInt to info.get("CourierComment")?.takeIf { it.isJsonPrimitive }?.asString
-        return mapOf("Success" to true, "FriendlyMessage" to "Değerlendirmen için teşekkürler", "TipInfo" to null) to null
+        tip?.let { order.tip = it to card }
+        return mapOf("Success" to true, "FriendlyMessage" to "Değerlendirmen için teşekkürler",
+            "TipInfo" to tip?.let { mapOf("TipTypeId" to tipInfo["TipTypeId"].asString, "TipValue" to it) }) to null
     }
 
     /** api/v1/CreditCard (CreditCardListResponse): the user's saved cards (the food side's, Cards.kt), no CVV asked. */
@@ -286,6 +329,11 @@ class GroceryOrders(private val grocery: Grocery, private val cards: Cards, priv
             mapOf("Name" to name, "Image" to "", "Pan" to pan, "IsMaxiMobile" to false, "PointAmount" to 0.0, "BankCode" to "",
                 "CardBrand" to "", "ImageHttps" to "")
         })
+
+    companion object {
+        /** The most a tip on rating may be. */
+        const val MAX_TIP = 100f
+    }
 
     /** The Luhn check digit of a card number holds. */
     private fun luhn(number: String) = number.all(Char::isDigit) && number.reversed().mapIndexed { index, digit ->

@@ -240,6 +240,9 @@ class StandInBackend(port: Int = 0) {
             path == "api/v2/Order/detail" -> grocery.call(exchange) { user -> groceryOrders.detail(user, query) }
             host == "gameapicore.fooddelivery.example" -> gamification.call(exchange, path, body)
             path.startsWith("api/v1/Gateway/") && path.endsWith("/DeliveryInfo") -> grocery.call(exchange) { user -> groceryOrders.deliveryInfo(user, path) }
+            path == "api/v1/Gateway/rate-order-info" -> grocery.call(exchange) { groceryOrders.rateOrderInfo() }
+            path == "api/v1/Order/tip-options" -> grocery.call(exchange) { user -> groceryOrders.tipOptions(user, query) }
+            path == "api/v1/Payment/online-payment-methods" -> grocery.call(exchange) { user -> groceryOrders.onlinePaymentMethods(user) }
             path == "api/v1/Courier/comment" -> grocery.call(exchange) { user -> groceryOrders.courierComment(user, query) }
             path.startsWith("api/v1/Courier/tracking-number/") -> grocery.callRefusable(exchange) { user -> groceryOrders.rate(user, path, body) }
             path == "api/v1/Address/available-addresses" -> grocery.call(exchange) { user -> groceryOrders.cityAddresses(user, query) }

@@ -405,6 +405,30 @@ class MarketBasketTest {
         assertEquals(4 to "Hızlı geldi", idleUntil("the rating") { order.rating })
     }
 
+    /**
+     * While the store offers tips, rating the delivered order offers the courier a tip (10 TL, or 10% of the order's
+     * 50,00 TL): the member gives 10% with the rating, and the stand-in holds the tip, paid as the order was (no card chosen).
+     */
+    @Test
+    fun aTipIsGivenOnRating() {
+        backend.grocery.tipsOffered = true
+        val market = memberGrocery()
+        val order = backend.groceryOrders.orders.first()
+        earlierOrders(market)
+        AppDriver.views(market.requireViewById(R.id.i5)).first { it.id == R.id.M2 && it.isShown }.performClick()
+        val tips = idleUntil("the tip options") { market.findViewById<View>(R.id.evaluateOrderTipLayout)?.takeIf { it.isShown && "%10 (5,00 TL)" in visibleTexts(it) } }
+        val evaluation = ViewModelProvider(FragmentManager.findFragment<Fragment>(market.requireViewById(R.id.evaluateOrderButton)))[EvaluateOrderViewModel::class.java]
+        idleUntil("the member's rating so far") { evaluation.courierCommentLiveData.value }
+        tips.requireViewById<View>(R.id.d5).performClick()
+        market.requireViewById<RatingBar>(R.id.evaluateOrderRatingBar).rating = 5f
+        idleUntil("the button to be enabled") { market.requireViewById<View>(R.id.evaluateOrderButton).takeIf { it.isEnabled } }.performClick()
+        assertEquals(5f to null, idleUntil("the tip") { order.tip })
+        assertEquals(5, order.rating?.first)
+        order.rating = null
+        order.tip = null
+        backend.grocery.tipsOffered = false
+    }
+
     /** The Other tab's saved cards list the member's cards (the food side's, the same member's). */
     @Test
     fun theMembersCardsAreListed() {
