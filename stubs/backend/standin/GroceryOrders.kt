@@ -1,8 +1,9 @@
 // Stand-in for the grocery's checkout and orders (the store-*-api hosts of BanabiEndpoints): the payment methods a store
 // offers and the one a basket takes (checkout-operations), the member's addresses the store delivers to, the delivery
 // time, the order placed from a basket (the basket then handed over to the order) and the member's orders with their
-// detail, an order's delivery as the tracking polls it, the member's rating of a delivered order and the member's saved
-// cards, in the grocery's {"Data": ..., "Info": {...}} style (Grocery.call).
+// detail, an order's delivery as the tracking polls it, the member's rating of a delivered order (with a tip), the
+// checkout's tips and donations (to the foundations listed) and the member's saved cards, in the grocery's
+// {"Data": ..., "Info": {...}} style (Grocery.call).
 package standin
 
 import com.google.gson.Gson
@@ -83,8 +84,9 @@ class GroceryOrders(private val grocery: Grocery, private val cards: Cards, priv
     /**
      * api/v2/Basket/{basketId}/checkout-operations: the body's PaymentInfo (a method's PaymentType) becomes the basket's
      * payment; its TipInfo and DonationInfo (an option, by its type: a SPECIFIED one with the member's own amount; a
-     * donation to one of the foundations) the basket's tip and donation, which shouldResetTip and shouldResetDonation take off. While the store offers them
-     * (Grocery.tipsOffered) the answer holds the options for the basket's amount, the basket's own selected.
+     * donation to one of the foundations) the basket's tip and donation, which shouldResetTip and shouldResetDonation
+     * take off. While the store offers them (Grocery.tipsOffered) the answer holds the options for the basket's amount,
+     * the basket's own selected.
      */
     fun checkoutOperations(user: String, path: String, query: Map<String, String>, body: JsonObject): Map<String, Any?> {
         val id = path.split('/')[3]
