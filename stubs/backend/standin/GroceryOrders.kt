@@ -1,8 +1,9 @@
 // Stand-in for the grocery's checkout and orders (the store-*-api hosts of BanabiEndpoints): the payment methods a store
 // offers and the one a basket takes (checkout-operations), the member's addresses the store delivers to, the delivery
 // time, the order placed from a basket (the basket then handed over to the order) and the member's orders with their
-// detail, an order's delivery as the tracking polls it, the member's rating of a delivered order and the member's saved
-// cards, in the grocery's {"Data": ..., "Info": {...}} style (Grocery.call).
+// detail, an order's delivery as the tracking polls it, the member's rating of a delivered order (with a tip), the
+// checkout's tips and donations (to the foundations listed) and the member's saved cards, in the grocery's
+// {"Data": ..., "Info": {...}} style (Grocery.call).
 package standin
 
 import com.google.gson.Gson
@@ -21,6 +22,8 @@ class GroceryOrders(private val grocery: Grocery, private val cards: Cards, priv
         @Volatile var status = "NewOrder"
         /** The member's rating of the delivered order: the courier's point and the comment. */
         @Volatile var rating: Pair<Int, String?>? = null
+        /** The tip the member gave on rating the delivered order: its amount and the card paying it (none: paid as the order was). */
+        @Volatile var tip: Pair<Float, String?>? = null
         /** The order's queue information (queue-information): the minutes waited for a courier and whether the member took the queue. */
         @Volatile var queue: Pair<Int, Boolean>? = null
     }
@@ -67,21 +70,67 @@ class GroceryOrders(private val grocery: Grocery, private val cards: Cards, priv
     private fun basketId(user: String, storeId: String?) =
         grocery.baskets.entries.lastOrNull { it.value.key.startsWith("$user/") && it.value.storeId == storeId }?.key
 
+    /** Whether a method takes a tip and a donation: while the store offers them (Grocery.tipsOffered). */
+    private fun offered() = mapOf("IsDonationAvailable" to grocery.tipsOffered, "IsTipAvailable" to grocery.tipsOffered)
+
     /** api/v1/Payment/checkout-methods?StoreId: the store's methods, the one the user's basket took (else the first) selected. */
     fun paymentMethods(user: String, query: Map<String, String>): Map<String, Any?> {
         val chosen = basketId(user, query["StoreId"])?.let(payments::get) ?: methods.first()["Id"]
         return mapOf("RestrictedPaymentMethods" to emptyList<Any>(), "CheckoutPaymentSections" to listOf(mapOf("Id" to 1,
-            "Title" to "Kapıda Ödeme", "IconUrl" to null, "PaymentMethods" to methods.map { it + ("IsSelected" to (it["Id"] == chosen)) }),
-            mapOf("Id" to 2, "Title" to "Online Ödeme", "IconUrl" to null, "PaymentMethods" to online(user).map { it + ("IsSelected" to (it["Id"] == chosen)) })))
+            "Title" to "Kapıda Ödeme", "IconUrl" to null, "PaymentMethods" to methods.map { it + offered() + ("IsSelected" to (it["Id"] == chosen)) }),
+            mapOf("Id" to 2, "Title" to "Online Ödeme", "IconUrl" to null, "PaymentMethods" to online(user).map { it + offered() + ("IsSelected" to (it["Id"] == chosen)) })))
     }
 
-    /** api/v2/Basket/{basketId}/checkout-operations: the body's PaymentInfo (a method's PaymentType) becomes the basket's payment; no tip or donation. */
-    fun checkoutOperations(user: String, path: String, body: JsonObject): Map<String, Any?> {
+    /**
+     * api/v2/Basket/{basketId}/checkout-operations: the body's PaymentInfo (a method's PaymentType) becomes the basket's
+     * payment; its TipInfo and DonationInfo (an option, by its type: a SPECIFIED one with the member's own amount; a
+     * donation to one of the foundations) the basket's tip and donation, which shouldResetTip and shouldResetDonation
+     * take off. While the store offers them (Grocery.tipsOffered) the answer holds the options for the basket's amount,
+     * the basket's own selected.
+     */
+    fun checkoutOperations(user: String, path: String, query: Map<String, String>, body: JsonObject): Map<String, Any?> {
         val id = path.split('/')[3]
         body.getAsJsonObject("PaymentInfo")?.get("PaymentTypeId")?.asInt?.let { type -> methodsOf(user).firstOrNull { it["PaymentType"] == type } }
             ?.let { payments[id] = it["Id"] as Int }
+        val basket = grocery.baskets[id]?.takeIf { it.key.startsWith("$user/") }
+        @Suppress("UNCHECKED_CAST") val amount = (grocery.calculatedBasket("api/v4/Basket/$id")?.get("BasketInfo") as Map<String, Any?>?)?.get("BasketAmount") as Float? ?: 0f
+        if (basket != null) {
+            if (query["shouldResetTip"] == "true") basket.tip = null
+            if (query["shouldResetDonation"] == "true") basket.donation = null
+            body.getAsJsonObject("TipInfo")?.let { basket.tip = chosen(tipOptions(amount), it, "TipTypeId", "TipValue") }
+            body.getAsJsonObject("DonationInfo")?.takeIf { info -> foundations.any { it["Id"] == info.get("FoundationId")?.takeIf { it.isJsonPrimitive }?.asInt } }
+                ?.let { basket.donation = chosen(donationOptions(amount), it, "DonationTypeId", "DonationValue") }
+        }
+        val offered = grocery.tipsOffered && basket != null
         return mapOf("HasBasketChanged" to false, "HasCouponWarning" to false, "HasDfWarning" to false, "UserFriendlyMessages" to null,
-            "TipOptions" to emptyList<Any>(), "DonationOptions" to emptyList<Any>())
+            "TipOptions" to if (offered) options(tipOptions(amount), basket!!.tip, "Tip") else emptyList<Any>(),
+            "DonationOptions" to if (offered) options(donationOptions(amount), basket!!.donation, "Donation") else emptyList<Any>())
+    }
+
+    /** api/v1/Foundation: the foundations a donation at checkout goes to. */
+    val foundations = listOf(mapOf("Id" to 1, "FoundationName" to "Fidan Vakfı", "FoundationDescription" to "Bağışın fidan olur",
+        "FoundationIconLink" to "", "IsActive" to true, "Rank" to 1), mapOf("Id" to 2, "FoundationName" to "Eğitim Vakfı",
+        "FoundationDescription" to "Bağışın kitap olur", "FoundationIconLink" to "", "IsActive" to true, "Rank" to 2))
+
+    /** Tip options (option id, TipTypeId, amount): 5 TL, 10% of the basket's amount, an amount of the member's own. */
+    private fun tipOptions(amount: Float) = listOf(Triple(1, "1", 5f), Triple(2, "3", Math.round(amount * 10) / 100f), Triple(3, "2", 0f))
+
+    /** Donation options (option id, DonationTypeId, amount): 2 TL, the total rounded up to the next 10 TL, an amount of the member's own. */
+    private fun donationOptions(amount: Float) = (amount + Grocery.SHIPPING_FEE).let { total ->
+        listOf(Triple(1, "1", 2f), Triple(2, "4", Math.round((Math.floor(total / 10.0) * 10 + 10 - total) * 100) / 100f), Triple(3, "2", 0f))
+    }
+
+    /** The option of the body's type, with the body's amount for a SPECIFIED one (none for an amount not above zero). */
+    private fun chosen(options: List<Triple<Int, String, Float>>, body: JsonObject, type: String, value: String) =
+        options.firstOrNull { it.second == body.get(type)?.asString }?.let { (id, typeId, amount) ->
+            id to if (typeId == "2") body.get(value)?.asFloat ?: 0f else amount
+        }?.takeIf { it.second > 0 }
+
+    /** The options in the checkout's shape (TipInfo, DonationInfo), the basket's choice selected (a SPECIFIED one with its amount). */
+    private fun options(options: List<Triple<Int, String, Float>>, choice: Pair<Int, Float>?, kind: String) = options.map { (id, typeId, amount) ->
+        val value = if (choice?.first == id) choice.second else amount
+        mapOf("OptionId" to id, "IsSelected" to (choice?.first == id), "${kind}Value" to value, "${kind}TypeId" to typeId,
+            "${kind}ValueText" to if (typeId == "3") "%10 (${price(value)})" else price(value))
     }
 
     /** api/v1/Address/available-addresses-checkout: the member's addresses, available where the basket's store delivers. */
@@ -195,8 +244,9 @@ class GroceryOrders(private val grocery: Grocery, private val cards: Cards, priv
                 "Description" to address["Description"], "Email" to address["Email"], "Organization" to null,
                 "Latitude" to address["Latitude"].toString(), "Longitude" to address["Longitude"].toString()),
             "HasDeliveryFeeCampaign" to false, "OrderCampaignDetail" to emptyList<Any>(), "IsCouponUsed" to false, "IsFto" to false,
-            "UsePoints" to false, "PointAmount" to 0f, "CardAmount" to 0f, "TipAmount" to 0f, "DonationAmount" to 0f,
-            "CheckoutWarningText" to null, "OrderDonationInfo" to null, "OrderTipInfo" to null, "IsTipAllowed" to false,
+            "UsePoints" to false, "PointAmount" to 0f, "CardAmount" to 0f, "TipAmount" to (info["TipAmount"] as String).toFloat(),
+            "DonationAmount" to (info["DonationAmount"] as String).toFloat(),
+            "CheckoutWarningText" to null, "OrderDonationInfo" to null, "OrderTipInfo" to null, "IsTipAllowed" to tipAllowed(order),
             "BagQuantity" to 0, "BagTotalPrice" to 0f)
     }
 
@@ -225,13 +275,54 @@ class GroceryOrders(private val grocery: Grocery, private val cards: Cards, priv
             "CourierComment" to order.rating?.second.orEmpty())
     }
 
-    /** api/v1/Courier/tracking-number/{trackingNumber}/comment: the body's CommentInfo becomes the rating of the user's delivered order. */
+    /** A tip may be given on rating a delivered order, once, while the store offers tips (Grocery.tipsOffered). */
+    private fun tipAllowed(order: Order) = grocery.tipsOffered && order.status == "Delivered" && order.tip == null
+
+    /** api/v1/Gateway/rate-order-info?TrackingNumber: a tip paid by a saved card asks for its CVV from 50 TL on. */
+    fun rateOrderInfo() = mapOf("CvvInfo" to mapOf("AskCvv" to true, "MinAskCvvAmount" to 50f))
+
+    /**
+     * api/v1/Order/tip-options?trackingNumber: the tips for the user's order (TipValue a sum, or for PERCENTAGE a
+     * percentage, of the order's total; CalculatedValue the sum), none once it can't take one; at most MAX_TIP.
+     */
+    fun tipOptions(user: String, query: Map<String, String>): Map<String, Any?>? {
+        val order = orders.firstOrNull { it.user == user && it.trackingNumber == query["trackingNumber"] } ?: return null
+        val options = listOf("1" to 10f, "3" to 10f, "2" to 0f).map { (type, value) -> mapOf("TipTypeId" to type, "TipValue" to value,
+            "CalculatedValue" to ratedTip(order, type, value), "TipValueText" to if (type == "3") "%10 (${price(ratedTip(order, type, value)!!)})" else price(value)) }
+        return mapOf("MaxTipLimit" to MAX_TIP, "TipOptions" to if (tipAllowed(order)) options else emptyList())
+    }
+
+    /** The sum of a tip on rating the order: TipValue, or for a PERCENTAGE one that percentage of the order's total. */
+    private fun ratedTip(order: Order, type: String?, value: Float) = when (type) {
+        "1", "2" -> value
+        "3" -> Math.round(total(order) * value) / 100f
+        else -> null
+    }
+
+    /** api/v1/Payment/online-payment-methods: the user's saved cards (the food side's, Cards.kt) and a new card, for a tip on rating. */
+    fun onlinePaymentMethods(user: String) = (cards.of(user).map { it.first } + "Yeni Kart ile Öde").mapIndexed { index, name ->
+        mapOf("Id" to 40 + index, "PaymentType" to 40 + index, "Rank" to index, "Name" to name, "Description" to "", "IconUrl" to "",
+            "IsSelected" to (index == 0), "IsNewOCC" to (index == cards.of(user).size))
+    }
+
+    /**
+     * api/v1/Courier/tracking-number/{trackingNumber}/comment: the body's CommentInfo becomes the rating of the user's
+     * delivered order, its TipInfo (when the order may take one, up to MAX_TIP) the order's tip, paid by the body's
+     * PaymentInfo's saved card, without one as the order was paid.
+     */
     fun rate(user: String, path: String, body: JsonObject): Pair<Map<String, Any?>?, String?> {
         val order = orders.firstOrNull { it.user == user && it.trackingNumber == path.split('/')[4] } ?: return null to "Sipariş bulunamadı"
         if (order.status != "Delivered") return null to "Teslim edilmemiş sipariş değerlendirilemez"
         val info = body.getAsJsonObject("CommentInfo") ?: return null to "Puan veriniz"
+        val tipInfo = body.getAsJsonObject("TipInfo")
+        val tip = tipInfo?.let { ratedTip(order, it.get("TipTypeId")?.asString, it.get("TipValue")?.asFloat ?: 0f) }?.takeIf { it > 0 }
+        if (tip != null && (!tipAllowed(order) || tip > MAX_TIP)) return null to "Bu sipariş için bahşiş verilemez"
+        val card = body.getAsJsonObject("PaymentInfo")?.get("CardName")?.asString
+        if (card != null && cards.of(user).none { it.first == card }) return null to "Kart bulunamadı"
         order.rating = info.get("CourierPoint").asInt to info.get("CourierComment")?.takeIf { it.isJsonPrimitive }?.asString
-        return mapOf("Success" to true, "FriendlyMessage" to "Değerlendirmen için teşekkürler", "TipInfo" to null) to null
+        tip?.let { order.tip = it to card }
+        return mapOf("Success" to true, "FriendlyMessage" to "Değerlendirmen için teşekkürler",
+            "TipInfo" to tip?.let { mapOf("TipTypeId" to tipInfo["TipTypeId"].asString, "TipValue" to it) }) to null
     }
 
     /** api/v1/CreditCard (CreditCardListResponse): the user's saved cards (the food side's, Cards.kt), no CVV asked. */
@@ -240,6 +331,11 @@ class GroceryOrders(private val grocery: Grocery, private val cards: Cards, priv
             mapOf("Name" to name, "Image" to "", "Pan" to pan, "IsMaxiMobile" to false, "PointAmount" to 0.0, "BankCode" to "",
                 "CardBrand" to "", "ImageHttps" to "")
         })
+
+    companion object {
+        /** The most a tip on rating may be. */
+        const val MAX_TIP = 100f
+    }
 
     /** The Luhn check digit of a card number holds. */
     private fun luhn(number: String) = number.all(Char::isDigit) && number.reversed().mapIndexed { index, digit ->

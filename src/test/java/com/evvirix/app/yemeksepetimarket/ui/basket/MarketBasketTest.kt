@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.RadioButton
 import android.widget.RatingBar
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -145,6 +146,52 @@ class MarketBasketTest {
         // The placed order's detail (its rows, scrolled through): tracking number, payment and the member's address.
         idleUntil("the order's detail") { market.findViewById<RecyclerView>(R.id.orderDetailRecyclerView)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
         assertTrue(rows(market, R.id.orderDetailRecyclerView).containsAll(listOf(order.trackingNumber, "Kapıda Nakit", "Atatürk Bulvarı 12", "Beyaz Peynir")))
+    }
+
+    /**
+     * While the store offers tips, the checkout shows its tip options for the basket (5 TL, 10% of it); the member picks
+     * 5 TL: the checkout's total takes it, and the placed order's total is the one the stand-in kept with the tip.
+     */
+    @Test
+    fun aTipIsChosenAtCheckout() {
+        backend.grocery.tipsOffered = true
+        val market = checkoutOf("Beyaz Peynir")
+        val placed = backend.groceryOrders.orders.size
+        val tips = idleUntil("the tip options") { market.findViewById<View>(R.id.tipLayout)?.takeIf { it.isShown && "%10 (8,99 TL)" in visibleTexts(it) } }
+        tips.requireViewById<TextView>(R.id.y1).also { assertEquals("5,00 TL", it.text.toString()) }.performClick()
+        idleUntil("the total with the tip") { texts(market).takeIf { "99,90 TL" in it } }
+        market.requireViewById<View>(R.id.agreement_select_cb).performClick()
+        market.requireViewById<View>(R.id.placeOrderBtn).performClick()
+        val order = idleUntil("the order") { backend.groceryOrders.orders.getOrNull(placed) }
+        val info = order.basket["BasketInfo"] as Map<*, *>
+        assertEquals("5.0", info["TipAmount"])
+        assertEquals(99.9f, info["TotalAmount"] as Float, 0.001f)
+        backend.grocery.tipsOffered = false
+    }
+
+    /**
+     * A donation goes to a foundation: the member picks one from the checkout's list, then the total rounded up (to
+     * 100,00 TL): the checkout's total takes it, and the placed order's total is the one the stand-in kept with the donation.
+     */
+    @Test
+    fun aDonationIsGivenAtCheckout() {
+        backend.grocery.tipsOffered = true
+        val market = checkoutOf("Beyaz Peynir")
+        val placed = backend.groceryOrders.orders.size
+        val donation = idleUntil("the donation") { market.findViewById<View>(R.id.donationLayout)?.takeIf { it.isShown } }
+        donation.requireViewById<View>(R.id.cl_foundation_container).performClick()
+        val foundations = idleUntil("the foundations") { ShadowDialog.getLatestDialog()?.window?.decorView?.takeIf { "Fidan Vakfı" in visibleTexts(it) } }
+        AppDriver.views(foundations).first { it is RadioButton && it.text == "Fidan Vakfı" }.performClick() // a radio button: checked, no click listener
+        idleUntil("the donation options") { donation.takeIf { "Bağışın fidan olur" in visibleTexts(it) } }
+        donation.requireViewById<TextView>(R.id.X5).also { assertEquals("5,10 TL", it.text.toString()) }.performClick()
+        idleUntil("the total with the donation") { texts(market).takeIf { "100,00 TL" in it } }
+        market.requireViewById<View>(R.id.agreement_select_cb).performClick()
+        market.requireViewById<View>(R.id.placeOrderBtn).performClick()
+        val order = idleUntil("the order") { backend.groceryOrders.orders.getOrNull(placed) }
+        val info = order.basket["BasketInfo"] as Map<*, *>
+        assertEquals("5.1", info["DonationAmount"])
+        assertEquals(100f, info["TotalAmount"] as Float, 0.001f)
+        backend.grocery.tipsOffered = false
     }
 
     /** At checkout the member opens the payment options and picks the store's other method: the checkout shows it, the order is paid so. */
@@ -356,6 +403,30 @@ class MarketBasketTest {
         market.requireViewById<EditText>(R.id.evaluateOrderCommentEditText).setText("Hızlı geldi")
         idleUntil("the button to be enabled") { market.requireViewById<View>(R.id.evaluateOrderButton).takeIf { it.isEnabled } }.performClick()
         assertEquals(4 to "Hızlı geldi", idleUntil("the rating") { order.rating })
+    }
+
+    /**
+     * While the store offers tips, rating the delivered order offers the courier a tip (10 TL, or 10% of the order's
+     * 50,00 TL): the member gives 10% with the rating, and the stand-in holds the tip, paid as the order was (no card chosen).
+     */
+    @Test
+    fun aTipIsGivenOnRating() {
+        backend.grocery.tipsOffered = true
+        val market = memberGrocery()
+        val order = backend.groceryOrders.orders.first()
+        earlierOrders(market)
+        AppDriver.views(market.requireViewById(R.id.i5)).first { it.id == R.id.M2 && it.isShown }.performClick()
+        val tips = idleUntil("the tip options") { market.findViewById<View>(R.id.evaluateOrderTipLayout)?.takeIf { it.isShown && "%10 (5,00 TL)" in visibleTexts(it) } }
+        val evaluation = ViewModelProvider(FragmentManager.findFragment<Fragment>(market.requireViewById(R.id.evaluateOrderButton)))[EvaluateOrderViewModel::class.java]
+        idleUntil("the member's rating so far") { evaluation.courierCommentLiveData.value }
+        tips.requireViewById<View>(R.id.d5).performClick()
+        market.requireViewById<RatingBar>(R.id.evaluateOrderRatingBar).rating = 5f
+        idleUntil("the button to be enabled") { market.requireViewById<View>(R.id.evaluateOrderButton).takeIf { it.isEnabled } }.performClick()
+        assertEquals(5f to null, idleUntil("the tip") { order.tip })
+        assertEquals(5, order.rating?.first)
+        order.rating = null
+        order.tip = null
+        backend.grocery.tipsOffered = false
     }
 
     /** The Other tab's saved cards list the member's cards (the food side's, the same member's). */
