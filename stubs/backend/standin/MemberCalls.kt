@@ -1,18 +1,11 @@
-// Stand-in for the calls that a signed-in member's home and My info make besides the food ones: the refund check of
-// the member's orders (PaymentOAuth2Service v1/Order/refund/check), whether the phone number may be edited
+// Stand-in for the calls that a signed-in member's home and My info make besides the food ones (the refund check of
+// the member's orders is the orders' own, Orders.kt): whether the phone number may be edited
 // (UserOAuth2Service v1/Otp/CheckPhoneNumberEditable), the home's banner zone (AdManagementService's
 // zonecontent/*/mobile, on its own host with the user token in a "token" header) and whether a city's addresses are
 // pinned on the map (GeoLocationService's common/iscatalogactive, on the geo host, which takes no token).
 package standin
 
 object MemberCalls {
-
-    /**
-     * v1/Order/refund/check (CheckOrderRefundResponse): an order that the restaurant cancelled waits for the member
-     * to choose the refund; the stand-in's orders are never cancelled, so there is none (Status false, MemberStatus 1:
-     * active).
-     */
-    fun refundCheck() = mapOf("Status" to false, "MemberStatus" to "1", "TrackingNumber" to "")
 
     /** v1/Otp/CheckPhoneNumberEditable: the seed's members have not confirmed their phone (IsOtpConfirmed false), so it may be edited. */
     fun phoneNumberStatus() = mapOf("IsPhoneNumberConfirmed" to false, "IsPhoneNumberFieldEditable" to true, "PhoneNumberConfirmedMessage" to "")

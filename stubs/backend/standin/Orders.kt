@@ -3,7 +3,9 @@
 // (OrderService.svc GetOrderDetail and GetOrderHistory; OrderOAuth2Service delivery-info): computed from the user's
 // basket (Baskets.kt) and saved addresses; the payment methods are cash on delivery, online payment by a saved card (Cards.kt)
 // and the member's wallet (Wallets.kt); delivery is now or at a later time of the next days; each placed order is kept per user
-// with its lines and a delivery status that moves on when a test calls advance.
+// with its lines and a delivery status that moves on when a test calls advance. An order paid online by card that the
+// restaurant cancelled waits for the member's refund (PaymentOAuth2Service v1/Order/refund/check and
+// v1/Order/refund/{trackingNumber}), to the card or to the wallet (Wallets.kt).
 package standin
 
 import com.google.gson.JsonObject
@@ -16,8 +18,10 @@ class Orders(private val baskets: Baskets, private val cards: Cards, private val
                 val restaurant: Seed.Restaurant? = null, val lines: List<Baskets.Line> = emptyList(),
                 /** The later time the order is to be delivered at (the restaurant's local time); null: now. */
                 val deliverAt: java.time.LocalDateTime? = null) {
-        /** The delivery status (OrderState's names): Prepairing, then OnTheWay, then Delivered. */
+        /** The delivery status (OrderState's names): Prepairing, then OnTheWay, then Delivered; or Cancelled by the restaurant. */
         @Volatile var status = "Prepairing"
+        /** Where a cancelled order's total went back: "card" or "wallet"; null while not refunded. */
+        @Volatile var refundedTo: String? = null
         val placedAt: java.time.LocalDateTime = java.time.LocalDateTime.now()
         val date: String get() = placedAt.format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy"))
         val time: String get() = placedAt.format(java.time.format.DateTimeFormatter.ofPattern("HH:mm"))
@@ -121,6 +125,36 @@ class Orders(private val baskets: Baskets, private val cards: Cards, private val
         order.status = when (order.status) { "Prepairing" -> "OnTheWay"; else -> "Delivered" }
     }
 
+    /** A cancelled order paid online by card whose total has not gone back yet. */
+    private fun refundable(order: Order) = order.status == "Cancelled" && order.paymentMethodId == onlineCard["PaymentMethodId"] && order.refundedTo == null
+
+    /**
+     * v1/Order/refund/check (CheckOrderRefundResponse): whether the order named (without one, the member's latest that
+     * waits) waits for its refund, with the question whose amount is in bold; MemberStatus is the wallet's (6: its
+     * password not defined yet).
+     */
+    fun refundCheck(userId: String, trackingNumber: String?): Map<String, Any?> {
+        val order = if (trackingNumber.isNullOrEmpty()) placed[userId].orEmpty().lastOrNull(::refundable) else order(userId, trackingNumber)
+        val memberStatus = wallets.accountList(userId)["MemberStatus"] ?: "1"
+        if (order == null || !refundable(order)) return mapOf("Status" to false, "MemberStatus" to memberStatus, "TrackingNumber" to trackingNumber.orEmpty(),
+            "Message" to trackingNumber?.takeIf { it.isNotEmpty() }?.let { "Order $it has no refund waiting" })
+        val amount = "%.2f TL".format(order.total)
+        return mapOf("Status" to true, "MemberStatus" to memberStatus, "TrackingNumber" to order.trackingNumber, "BoldTexts" to listOf(amount),
+            "Message" to "${order.restaurant?.name ?: "The restaurant"} cancelled your order of $amount. Shall we refund it to your card or to your wallet?")
+    }
+
+    /** v1/Order/refund/{trackingNumber}: the order that waits goes back to the card or, ChargeBackToWallet, onto the wallet's balance; null if none waits. */
+    fun refund(userId: String, trackingNumber: String, body: JsonObject): Map<String, Any?>? {
+        val order = order(userId, trackingNumber) ?: return null
+        val toWallet = body.get("ChargeBackToWallet")?.asBoolean == true
+        synchronized(order) {
+            if (!refundable(order)) return null
+            order.refundedTo = if (toWallet) "wallet" else "card"
+        }
+        if (toWallet) wallets.refund(userId, order.total)
+        return mapOf("Message" to "%.2f TL was refunded to your %s".format(order.total, if (toWallet) "wallet" else "card"))
+    }
+
     private fun order(userId: String, trackingNumber: String?) = placed[userId]?.firstOrNull { it.trackingNumber == trackingNumber }
 
     /** OrderService.svc/GetOrderDetail: the user's order with its lines, totals, address and payment; trackable until delivered. */
@@ -132,7 +166,7 @@ class Orders(private val baskets: Baskets, private val cards: Cards, private val
             "PaymentMethodId" to order.paymentMethodId, "PaymentMethodName" to listOf(cash, onlineCard, wallet).first { it["PaymentMethodId"] == order.paymentMethodId }["PaymentMethodText"], "PaymentMethodGroupName" to "",
             "PaymentType" to cash["PaymentType"], "RestaurantCategoryName" to restaurant?.categoryName, "RestaurantShortName" to restaurant?.name,
             "RestaurantAreaName" to restaurant?.let { r -> Seed.areas.first { it.id == r.areaIds.first() }.name },
-            "IsTrackable" to (order.status != "Delivered"), "IsYSDeliveryRestaurant" to true,
+            "IsTrackable" to (order.status in listOf("Prepairing", "OnTheWay")), "IsYSDeliveryRestaurant" to true,
             "LineItems" to order.lines.mapIndexed { index, line ->
                 mapOf("LineItemId" to line.id, "Index" to index, "ProductId" to line.product.id, "ProductDisplayName" to line.product.name,
                     "ProductDescription" to line.product.description, "Quantity" to line.quantity, "ListPrice" to Menus.price(line.unitPrice),
@@ -151,7 +185,7 @@ class Orders(private val baskets: Baskets, private val cards: Cards, private val
             "RestaurantDisplayName" to order.restaurant?.name, "RestaurantShortName" to order.restaurant?.name,
             "RestaurantCatalogName" to order.restaurant?.catalogName, "RestaurantCategoryName" to order.restaurant?.categoryName,
             "OrderDate" to "/Date(${order.placedAt.atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()})/", "OrderDateText" to "${order.date} ${order.time}", "OrderDateTextShort" to order.date, "DeliveryDate" to order.date, "LastState" to order.status,
-            "IsTrackable" to (order.status != "Delivered"), "IsRateable" to (order.status == "Delivered"), "IsYSDeliveryRestaurant" to true,
+            "IsTrackable" to (order.status in listOf("Prepairing", "OnTheWay")), "IsRateable" to (order.status == "Delivered"), "IsYSDeliveryRestaurant" to true,
             "OrderAddressId" to order.addressId, "OrderAddressName" to address?.get("AddressName"), "OrderRegionName" to address?.get("RegionName"),
             "IsAddressPinned" to (address?.get("Latitude") != null))
     }

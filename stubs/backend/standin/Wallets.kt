@@ -43,6 +43,9 @@ class Wallets {
     /** The member loads the amount onto the wallet (opening it if there is none): the balance grows, a transaction records it. */
     fun topUp(userId: String, amount: Double) = record(userId, amount, "Top-up")
 
+    /** A cancelled order's total refunded to the wallet (Orders.kt): the balance grows, a transaction records it. */
+    fun refund(userId: String, amount: Double) = record(userId, amount, "Refund")
+
     /** The amount (negative: paid out) changes the balance; a transaction records it. */
     private fun record(userId: String, amount: Double, description: String) {
         val balance = balances.merge(userId, amount, Double::plus)!!

@@ -14,8 +14,10 @@ import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationType
 import com.evvirix.app.lorvimex.ui.common.webview.WebViewActivity
+import com.evvirix.app.lorvimex.databinding.YsDialogRefundOrderBinding
 import com.evvirix.app.lorvimex.databinding.YsFragmentHelpCenterBinding
 import com.evvirix.app.lorvimex.ui.helpcenter.HelpCenterFragment
+import com.evvirix.app.lorvimex.ui.home.logged.RefundOrderDialogFragment
 import com.evvirix.app.lorvimex.ui.other.changelanguage.ChangeLanguageBottomSheetDialogFragment
 import com.evvirix.app.lorvimex.ui.other.changepassword.ChangePasswordFragment
 import com.evvirix.app.lorvimex.ui.other.creditcards.CreditCardsFragment
@@ -37,8 +39,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import standin.Orders
 import standin.Seed
 import standin.StandInBackend
+import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * The Other tab of the seed member, signed in earlier (the app keeps the login token) and started in Ankara, Çankaya:
@@ -73,7 +78,11 @@ class OtherTabTest {
     }
 
     @After
-    fun settle() = AppDriver.settle(backend)
+    fun settle() {
+        AppDriver.settle(backend)
+        backend.orders.placed.remove(member.id)
+        backend.wallets.balances.remove(member.id)
+    }
 
     // The logout row asks first; confirmed, the stored user is cleared and the app starts again from the splash.
     @Test
@@ -283,6 +292,42 @@ class OtherTabTest {
     /** The toolbar's icon described with the text. */
     private fun icon(page: View, text: String): View = idleUntil("the icon $text") {
         ArrayList<View>().also { page.findViewsWithText(it, text, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }.firstOrNull { it.isShown }
+    }
+
+    // The member's order paid by card, which the restaurant cancelled: the refund mail's link opens the previous orders
+    // with the refund's question; to the wallet, the order's total goes onto the wallet's balance.
+    @Test
+    fun aCancelledOrderIsRefundedToTheWallet() {
+        if (backend.wallets.balances[member.id] == null) backend.wallets.topUp(member.id, 150.0)
+        val balance = backend.wallets.balances.getValue(member.id)
+        val order = refund("YS900001") { it.secondButton }
+        idleUntil("the refund's message") { ShadowToast.getTextOfLatestToast()?.takeIf { "wallet" in it } }
+        assertEquals("wallet", order.refundedTo)
+        assertEquals(balance + 140.0, backend.wallets.balances.getValue(member.id), 0.001)
+    }
+
+    // The same question answered with the card: the order's total goes back to the card, the wallet stays.
+    @Test
+    fun aCancelledOrderIsRefundedToTheCard() {
+        val balance = backend.wallets.balances[member.id]
+        val order = refund("YS900002") { it.firstButton }
+        idleUntil("the refund's message") { ShadowToast.getTextOfLatestToast()?.takeIf { "card" in it } }
+        assertEquals("card", order.refundedTo)
+        assertEquals(balance, backend.wallets.balances[member.id])
+    }
+
+    /** The member's cancelled card order of Kızılay Döner (140 TL), its refund link opened and the question's button tapped: the order. */
+    private fun refund(trackingNumber: String, button: (YsDialogRefundOrderBinding) -> View): Orders.Order {
+        val order = Orders.Order(trackingNumber, "basket-earlier", "address-home", "online-card", 140.0,
+            Seed.restaurants.first { it.name == "Kızılay Döner" }).apply { status = "Cancelled" }
+        backend.orders.placed.getOrPut(member.id) { CopyOnWriteArrayList() } += order
+        val home = AppDriver.openLink("lorvimex://Account/OrderHistory/WalletPayback?trackingNumber=$trackingNumber", member)
+        val dialog = idleUntil("the refund's question") {
+            AppDriver.fragments(home.supportFragmentManager).filterIsInstance<RefundOrderDialogFragment>().firstOrNull()?.view
+        }
+        assertTrue(AppDriver.visibleTexts(dialog).any { "Kızılay Döner cancelled" in it })
+        assertTrue(button(YsDialogRefundOrderBinding.bind(dialog)).performClick())
+        return order
     }
 
     /** The cultures that the stand-in's last calls carried. */
