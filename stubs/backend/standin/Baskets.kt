@@ -1,6 +1,7 @@
 // Stand-in for the gateway's basket calls (BasketService: new-id, info, add a line item, change a line's quantity,
 // remove a line, move a basket to the member who signs in): one basket per id, owned by the user who asked for it, holding lines of the seed menus' products
-// (Menus.kt) with their chosen options, totalled against the restaurant's minimum order amount.
+// (Menus.kt) with their chosen options, totalled against the restaurant's minimum order amount; the courier's tip and the
+// donation chosen at checkout (Orders.kt) are kept on the basket and added to its totals with tip and donation.
 package standin
 
 import com.google.gson.JsonObject
@@ -23,6 +24,9 @@ class Baskets {
         val total get() = lines.sumOf { it.unitPrice * it.quantity }
         /** What the coupon takes off: never more than the total. */
         val discount get() = (coupon?.amount ?: 0.0).coerceAtMost(total)
+        /** The courier's tip and the donation chosen at checkout, on top of the total. */
+        @Volatile var tip = 0.0
+        @Volatile var donation = 0.0
     }
 
     private val baskets: MutableMap<String, Basket> = ConcurrentHashMap()
@@ -96,13 +100,13 @@ class Baskets {
             },
             "ListPriceTotal" to Menus.price(total), "SubTotal" to Menus.price(total), "Total" to Menus.price(total - discount),
             "ShippingDefault" to Menus.price(0.0), "ShippingTotal" to Menus.price(0.0),
-            "ActualTotalTipAndDonation" to Menus.price(total), "TotalTipAndDonation" to Menus.price(total - discount),
+            "ActualTotalTipAndDonation" to Menus.price(total + tip + donation), "TotalTipAndDonation" to Menus.price(total - discount + tip + donation),
             "AreaInfo" to mapOf("AreaName" to restaurant?.let { r -> Seed.areas.first { it.id == r.areaIds.first() }.name },
                 "IsMinimumAmountSatisfied" to (restaurant != null && total >= restaurant.minimumPrice)),
             "WarningMessageType" to if (minimumSatisfied) "0" else "2",
             "BasketNotificationMessage" to if (minimumSatisfied) null else "Minimum order amount: ${Menus.price(restaurant!!.minimumPrice.toDouble())} TL",
             "Joker" to mapOf("AppliedToBasket" to false, "IsJokerMode" to false), "PromoCodes" to listOfNotNull(coupon?.let { mapOf("CouponCode" to it.code, "CouponType" to "0", "Description" to it.description, "Name" to it.name) }),
-            "TipAndDonationInfo" to mapOf("HasDonation" to false, "HasTip" to false),
+            "TipAndDonationInfo" to mapOf("HasDonation" to (donation > 0), "HasTip" to (tip > 0)),
             "Vendor" to mapOf("CategoryName" to restaurant?.categoryName, "CatalogName" to restaurant?.catalogName,
                 "DisplayName" to restaurant?.name, "RestaurantShortName" to restaurant?.name, "IsOpen" to (restaurant?.open ?: false), "HasOccPaymentMethod" to oneClickPayment,
                 "MainCuisine" to restaurant?.let { r -> Seed.cuisines.first { it.first == r.cuisineId }.second },

@@ -2,7 +2,8 @@
 // checkout agreement and v1/Checkout; PaymentOAuth2Service payment methods) and for the placed orders' calls
 // (OrderService.svc GetOrderDetail and GetOrderHistory; OrderOAuth2Service delivery-info): computed from the user's
 // basket (Baskets.kt) and saved addresses; the payment methods are cash on delivery, online payment by a saved card (Cards.kt)
-// and the member's wallet (Wallets.kt); delivery is now or at a later time of the next days; each placed order is kept per user
+// and the member's wallet (Wallets.kt); delivery is now or at a later time of the next days; when tipAndDonation is on, a tip for
+// the courier and a donation to a foundation, kept on the basket and added to the order's total; each placed order is kept per user
 // with its lines and a delivery status that moves on when a test calls advance.
 package standin
 
@@ -15,7 +16,9 @@ class Orders(private val baskets: Baskets, private val cards: Cards, private val
     class Order(val trackingNumber: String, val basketId: String, val addressId: String, val paymentMethodId: String, val total: Double,
                 val restaurant: Seed.Restaurant? = null, val lines: List<Baskets.Line> = emptyList(),
                 /** The later time the order is to be delivered at (the restaurant's local time); null: now. */
-                val deliverAt: java.time.LocalDateTime? = null) {
+                val deliverAt: java.time.LocalDateTime? = null,
+                /** The courier's tip and the donation, part of the total. */
+                val tip: Double = 0.0, val donation: Double = 0.0) {
         /** The delivery status (OrderState's names): Prepairing, then OnTheWay, then Delivered. */
         @Volatile var status = "Prepairing"
         val placedAt: java.time.LocalDateTime = java.time.LocalDateTime.now()
@@ -41,8 +44,31 @@ class Orders(private val baskets: Baskets, private val cards: Cards, private val
 
     private fun laterDates() = (1L..laterDays).map { java.time.LocalDate.now().plusDays(it) }
 
-    /** v1/Gateway/{basketId}/info-checkout-mobile: the basket, delivery now or later on one of the next days, no donation or tip, the agreement to show. */
-    fun checkoutInfo(userId: String, basketId: String): Map<String, Any?>? = baskets.info(userId, basketId)?.let { basket ->
+    /** Whether the checkout offers a tip for the courier and a donation to one of the foundations (off: neither shows). */
+    @Volatile var tipAndDonation = false
+
+    /** The tip asked for: a percentage of the basket's total (calculation type 1), else an amount in TL within 1..100; none unless offered. */
+    private fun tip(basket: Baskets.Basket, has: Boolean, type: String?, amount: Double?): Double =
+        if (!tipAndDonation || !has || amount == null) 0.0 else if (type == "1") Math.round((basket.total - basket.discount) * amount) / 100.0 else amount.coerceIn(1.0, 100.0)
+
+    /** The donation asked for: what rounds the basket's total up to the next 10 TL (calculation type 1), else an amount in TL within 1..500; none unless offered. */
+    private fun donation(basket: Baskets.Basket, has: Boolean, type: String?, amount: Double?): Double =
+        if (!tipAndDonation || !has || amount == null) 0.0 else if (type == "1") roundUp(basket) else amount.coerceIn(1.0, 500.0)
+
+    private fun roundUp(basket: Baskets.Basket) = (Math.floor((basket.total - basket.discount) / 10) + 1) * 10 - (basket.total - basket.discount)
+
+    private val foundations = listOf(mapOf("Id" to 1, "Name" to "Yeşil Fidan Vakfı", "Description" to "A sapling planted for every 10 TL", "IconPath" to ""),
+        mapOf("Id" to 2, "Name" to "Kitap Köprüsü", "Description" to "Books for village schools", "IconPath" to ""))
+
+    /**
+     * v1/Gateway/{basketId}/info-checkout-mobile: the basket with the tip and donation asked for (hasTip, tipCalculationType,
+     * tipAmount; hasDonation, donationCalculationType, donationAmount) kept on it, delivery now or later on one of the next
+     * days, the tip's and the donation's options when offered, the agreement to show.
+     */
+    fun checkoutInfo(userId: String, basketId: String, query: Map<String, String>): Map<String, Any?>? = baskets.all.firstOrNull { it.id == basketId && it.userId == userId }?.let { kept ->
+        kept.tip = tip(kept, query["hasTip"] == "true", query["tipCalculationType"], query["tipAmount"]?.toDoubleOrNull())
+        kept.donation = donation(kept, query["hasDonation"] == "true", query["donationCalculationType"], query["donationAmount"]?.toDoubleOrNull())
+        val basket = baskets.info(userId, basketId)
         mapOf("BasketDetails" to basket,
             "LongTermOrderInfo" to mapOf("RestaurantLongTermOrderInfo" to mapOf("LongTermOrderTimeLimit" to laterDays),
                 "DeliveryTimeTypes" to listOf(mapOf("DescriptionNew" to "Now", "Name" to "Now", "DetailedDescription" to "Now",
@@ -51,9 +77,14 @@ class Orders(private val baskets: Baskets, private val cards: Cards, private val
                         "IsSelected" to false, "Type" to "1", "FutureDeliveryDates" to laterDates().map { day ->
                             mapOf("DateText" to day.dayOfWeek.getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.ENGLISH), "Date" to day.toString())
                         }))),
-            "ShowDonation" to false, "ShowTip" to false,
-            "DonationInfo" to mapOf("IsActive" to false, "PaymentTypes" to emptyList<Any>(), "DonationAgencyInfoList" to emptyList<Any>()),
-            "TipInfo" to mapOf("IsActive" to false, "Title" to "", "Description" to "", "MaxAmount" to 0.0, "MinAmount" to 0.0, "PaymentTypes" to emptyList<Any>()),
+            "ShowDonation" to tipAndDonation, "ShowTip" to tipAndDonation,
+            "DonationInfo" to mapOf("IsActive" to tipAndDonation, "Title" to "Donate with your order", "Description" to "The whole donation goes to the foundation you choose.",
+                "DefaultSelectionText" to "Choose a foundation", "DontWantSelectionText" to "No donation", "IconPath" to "", "MaxAmount" to 500.0, "MinAmount" to 1.0,
+                "DonationAgencyInfoList" to foundations, "PaymentTypes" to listOf(mapOf("Amount" to roundUp(kept), "Text" to "Round up (${Menus.price(roundUp(kept))} TL)", "Type" to "1"),
+                    mapOf("Amount" to 5.0, "Text" to "5 TL", "Type" to "2"), mapOf("Amount" to 0.0, "Text" to "Other", "Type" to "3"))),
+            "TipInfo" to mapOf("IsActive" to tipAndDonation, "Title" to "Tip for your courier", "Description" to "The whole tip goes to the courier who brings your order.",
+                "MaxAmount" to 100.0, "MinAmount" to 1.0, "PaymentTypes" to listOf(mapOf("Amount" to 5.0, "Text" to "%5", "Type" to "1"),
+                    mapOf("Amount" to 10.0, "Text" to "%10", "Type" to "1"), mapOf("Amount" to 10.0, "Text" to "10 TL", "Type" to "2"), mapOf("Amount" to 0.0, "Text" to "Other", "Type" to "3"))),
             "CheckoutAgreement" to mapOf("IsChecked" to true, "IsShowed" to false))
     }
 
@@ -88,7 +119,8 @@ class Orders(private val baskets: Baskets, private val cards: Cards, private val
      * (IsFutureOrder, OrderDateTime), paid with a method offered (in cash, online with one of the user's saved cards,
      * SavedCardModel, or a new card the bank confirmed, ThreeDModel, or from the wallet, WalletModel, which the wallet's
      * service may refuse: Refused);
-     * the basket's lines go into the order at its total less its coupon, and the basket is emptied.
+     * the basket's lines go into the order at its total less its coupon, with the tip and donation the order names
+     * (TipAndDonationModel) added, and the basket is emptied.
      */
     fun checkout(userId: String, body: JsonObject): Any? {
         requests += body
@@ -98,14 +130,19 @@ class Orders(private val baskets: Baskets, private val cards: Cards, private val
         // The app sends the later time as the wall-clock time picked, with a 'Z' after it.
         val deliverAt = if (body.get("IsFutureOrder")?.asBoolean != true) null else body.get("OrderDateTime")?.takeIf { it.isJsonPrimitive }
             ?.let { java.time.LocalDateTime.parse(it.asString.removeSuffix("Z")) }?.takeIf { it.toLocalDate() in laterDates() } ?: return null
+        val extras = body.get("TipAndDonationModel")?.takeIf { it.isJsonObject }?.asJsonObject
+        fun JsonObject.value(name: String) = get(name)?.takeIf { it.isJsonPrimitive }
+        val tip = extras?.let { tip(basket, it.value("HasTip")?.asBoolean == true, it.value("TipCalculationType")?.asString, it.value("TipAmount")?.asDouble) } ?: 0.0
+        val donation = extras?.let { donation(basket, it.value("HasDonation")?.asBoolean == true, it.value("DonationCalculationType")?.asString, it.value("DonationAmount")?.asDouble) } ?: 0.0
         if (paymentMethodId == wallet["PaymentMethodId"]) {
             val model = body.getAsJsonObject("WalletModel") ?: return null
             wallets.pay(userId, model.get("PinCode")?.takeIf { it.isJsonPrimitive }?.asString,
-                model.getAsJsonObject("AccountsWithAmounts")?.entrySet()?.associate { it.key to it.value.asDouble }.orEmpty(), basket.total - basket.discount)?.let { return Refused(it) }
+                model.getAsJsonObject("AccountsWithAmounts")?.entrySet()?.associate { it.key to it.value.asDouble }.orEmpty(), basket.total - basket.discount + tip + donation)?.let { return Refused(it) }
         }
         val order = synchronized(basket) {
             Order("YS" + (100000 + placed.values.sumOf { it.size }), basket.id, addressId, paymentMethodId,
-                basket.total - basket.discount, basket.restaurant, basket.lines.toList(), deliverAt).also { basket.lines.clear(); basket.coupon = null }
+                basket.total - basket.discount + tip + donation, basket.restaurant, basket.lines.toList(), deliverAt, tip, donation).also {
+                    basket.lines.clear(); basket.coupon = null; basket.tip = 0.0; basket.donation = 0.0 }
         }
         placed.getOrPut(userId) { CopyOnWriteArrayList() } += order
         return mapOf("TrackingNumber" to order.trackingNumber)

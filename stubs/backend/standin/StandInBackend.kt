@@ -492,7 +492,7 @@ class StandInBackend(port: Int = 0) {
             "v1/Address" -> userAddresses.add(userId, body) ?: return reply(exchange, 400, mapOf("Data" to null, "InfoList" to listOf(info(2001, "We do not deliver to this area yet", notify = true))))
             "v1/Address/area" -> userAddresses.byArea(userId, query["areaId"])
             in Route("v1/Address/*") -> userAddresses.call(exchange.requestMethod, userId, call.segment(2).removeSurrounding("{", "}"), body) ?: return noSuch(exchange, path)
-            in Route("v1/Gateway/*/info-checkout-mobile") -> orders.checkoutInfo(userId, call.segment(2)) ?: return noSuch(exchange, path)
+            in Route("v1/Gateway/*/info-checkout-mobile") -> orders.checkoutInfo(userId, call.segment(2), query) ?: return noSuch(exchange, path)
             in Route("v1/Checkout/*/payment-method") -> orders.paymentMethods(userId, call.segment(2), query) ?: return noSuch(exchange, path)
             in Route("v1/Checkout/*/agreement") -> orders.agreement(userId, call.segment(2)) ?: return noSuch(exchange, path)
             in Route("v1/Order/*/delivery-info") -> orders.deliveryInfo(userId, call.segment(2)) ?: return noSuch(exchange, path)
