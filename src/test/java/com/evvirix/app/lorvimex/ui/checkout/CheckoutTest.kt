@@ -6,6 +6,7 @@ import android.widget.TextView
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.button.MaterialButton
 import com.evvirix.app.lorvimex.AppDriver
 import com.evvirix.app.lorvimex.AppDriver.clickText
 import com.evvirix.app.lorvimex.AppDriver.idleUntil
@@ -13,6 +14,7 @@ import com.evvirix.app.lorvimex.AppDriver.texts
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.databinding.YsActivityCheckoutInfoBinding
 import com.evvirix.app.lorvimex.databinding.YsBottomSheetDeliveryTimeBinding
+import com.evvirix.app.lorvimex.databinding.YsLayoutDonationBinding
 import com.evvirix.app.lorvimex.databinding.YsFragmentWalletNewPasswordBinding
 import com.evvirix.app.lorvimex.ui.basket.BasketFragment
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
@@ -164,6 +166,56 @@ class CheckoutTest {
         assertEquals("online-card", order.paymentMethodId)
         assertEquals("540061******0001", backend.orders.requests.last().getAsJsonObject("SavedCardModel").get("CardNumber").asString)
         AppDriver.startedFrom(home, CheckoutInfoActivity::class.java)
+    }
+
+    /** The checkout offers a tip for the courier: the member paying by card gives 10% of the basket (14 TL), and the total and the placed order include it. */
+    @Test
+    fun theMemberTipsTheCourier() {
+        backend.orders.tipAndDonation = true
+        try {
+            val home = memberCheckout()
+            idleUntil("the checkout") { texts(home).takeIf { "Ev-Çankaya (Kızılay)" in it } }
+            choosePayment(home, "Maaş kartım")
+            // The tip's options are toggle buttons (a click checks them, with no listener of its own).
+            AppDriver.views(home.window.decorView).filterIsInstance<MaterialButton>().single { it.text == "%10" }.performClick()
+            idleUntil("the total with the tip") { texts(home).takeIf { "154,00" in it } }
+            val placed = backend.orders.placed[member.id].orEmpty().size
+            clickText(home, "Checkout order now")
+            val order = idleUntil("the order") { backend.orders.placed[member.id]?.getOrNull(placed) }
+            assertEquals(listOf("online-card", "154.0"), listOf(order.paymentMethodId, order.total.toString()))
+            AppDriver.startedFrom(home, CheckoutInfoActivity::class.java)
+        } finally {
+            backend.orders.tipAndDonation = false
+        }
+    }
+
+    /** The checkout offers a donation: the member picks a foundation, then rounds the basket up to 150 TL; the total and the placed order include the 10 TL. */
+    @Test
+    fun theMemberDonatesToAFoundation() {
+        backend.orders.tipAndDonation = true
+        try {
+            val home = memberCheckout()
+            idleUntil("the checkout") { texts(home).takeIf { "Ev-Çankaya (Kızılay)" in it } }
+            choosePayment(home, "Maaş kartım")
+            // The donation's section, no foundation chosen yet, offers the foundations.
+            val section = YsLayoutDonationBinding.bind(idleUntil("the donation") {
+                AppDriver.views(home.window.decorView).firstOrNull { it is TextView && it.isShown && it.text == "Choose a foundation" }?.parent as? View
+            })
+            assertTrue(section.selectAgencyTextView.performClick())
+            val sheet = idleUntil("the foundations") { AppDriver.fragments(home.supportFragmentManager).filterIsInstance<DonationAgencyPickerBottomSheet>().firstOrNull()?.dialog?.window?.decorView }
+            clickText(sheet, "Yeşil Fidan Vakfı")
+            val roundUp = idleUntil("the donation's amounts") { AppDriver.views(home.window.decorView).filterIsInstance<MaterialButton>().firstOrNull { it.isShown && it.text == "Round up (10,00 TL)" } }
+            roundUp.performClick()
+            idleUntil("the total with the donation") { texts(home).takeIf { "150,00" in it } }
+            val placed = backend.orders.placed[member.id].orEmpty().size
+            clickText(home, "Checkout order now")
+            val order = idleUntil("the order") { backend.orders.placed[member.id]?.getOrNull(placed) }
+            assertEquals(listOf("online-card", "150.0"), listOf(order.paymentMethodId, order.total.toString()))
+            assertEquals(1, backend.orders.requests.last().getAsJsonObject("TipAndDonationModel").get("DonationAgencyId").asInt)
+            AppDriver.startedFrom(home, CheckoutInfoActivity::class.java)
+        } finally {
+            backend.orders.tipAndDonation = false
+        }
     }
 
     @Test
