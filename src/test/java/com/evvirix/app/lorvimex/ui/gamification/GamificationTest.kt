@@ -141,7 +141,7 @@ class GamificationTest {
     fun aMemberCreatesAGameProfile() {
         val home = profile()
         idleUntil("the join button") { home.findViewById<View>(R.id.joinMayorChallengeButton)?.takeIf { it.isShown } }.performClick()
-        val intent = idleUntil("the profile's creation") { shadowOf(home).nextStartedActivityForResult }.intent
+        val intent = AppDriver.startedFrom(home, GamificationProfileCreateEditActivity::class.java)
         val screen = AppDriver.start(GamificationProfileCreateEditActivity::class.java, intent)
         idleUntil("the avatars") { avatars(screen) }.getChildAt(1).performClick()
         AppDriver.views(screen.window.decorView).filterIsInstance<CompoundButton>().single().performClick()
@@ -160,7 +160,7 @@ class GamificationTest {
         backend.gamification.players += member.id
         val home = profile()
         idleUntil("the profile's picture") { view<GamificationMultiPlayerFragment>(home)?.findViewById<View>(R.id.profileImageView) }.performClick()
-        val intent = idleUntil("the profile's editing") { shadowOf(home).nextStartedActivityForResult }.intent
+        val intent = AppDriver.startedFrom(home, GamificationProfileCreateEditActivity::class.java)
         val screen = AppDriver.start(GamificationProfileCreateEditActivity::class.java, intent)
         idleUntil("the avatars") { avatars(screen) }.getChildAt(1).performClick()
         val name = AppDriver.views(screen.window.decorView).filterIsInstance<YsNavigateSelectionView>().single()
@@ -282,7 +282,7 @@ class GamificationTest {
         backend.gamification.facebookIds[member.id] = 1001L
         app.getSharedPreferences("UserInfo", Context.MODE_PRIVATE).edit().putString("GamificationToken", backend.gamification.tokenFor(member.id)).commit()
         val home = AppDriver.openLink("lorvimex://Gamification/Landing?gid=${Gamification.RIVALS[0].id}", member)
-        val intent = idleUntil("the invitation") { shadowOf(home).nextStartedActivityForResult }.intent
+        val intent = AppDriver.startedFrom(home, GamificationFacebookInvitationActivity::class.java)
         val screen = AppDriver.start(GamificationFacebookInvitationActivity::class.java, intent)
         idleUntil("the avatars") { avatars(screen) }.getChildAt(1).performClick()
         AppDriver.views(screen.window.decorView).filterIsInstance<CompoundButton>().single().performClick()
