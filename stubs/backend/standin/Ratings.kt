@@ -1,13 +1,14 @@
 // Stand-in for rating an order (ReviewService v2/Comments/order/{trackingNumber}) and for the ratings that the order
 // history then shows (OrderService.svc/GetOrderHistory's rating fields): a member's delivered order can be rated once,
-// with its flavour, serving and speed (or courier) points (1 to 10) and a comment; the history marks it rated and carries the rating.
+// with its flavour, serving and speed (or courier) points (1 to 10) and a comment; the history marks it rated and carries the rating,
+// and whether the order's courier can be tipped (Tips.kt).
 // The review settings (ReviewService v1/Settings) let a rating take photos, up to three.
 package standin
 
 import com.google.gson.JsonObject
 import java.util.concurrent.ConcurrentHashMap
 
-class Ratings(private val orders: Orders) {
+class Ratings(private val orders: Orders, private val tips: Tips) {
 
     class Rating(val flavour: Int, val serving: Int, val speed: Int, val comment: String, val date: String)
 
@@ -35,10 +36,10 @@ class Ratings(private val orders: Orders) {
             "IsAvailableForFavorite" to false, "CategoryName" to restaurant?.categoryName, "InfoMessage" to null)
     }
 
-    /** OrderService.svc/GetOrderHistory: the history (Orders.kt) with each order's rating status and the member's rating. */
+    /** OrderService.svc/GetOrderHistory: the history (Orders.kt) with each order's rating status, the member's rating and whether it can be tipped. */
     fun history(userId: String): List<Map<String, Any?>> = orders.history(userId).map { order ->
         val rating = given[order["TrackingNumber"]]
-        order + when {
+        order + ("CanBeTipped" to tips.canBeTipped(userId, order["TrackingNumber"] as String)) + when {
             rating != null -> mapOf("IsRateable" to false, "RatingStatusResult" to "1", "Flavour" to rating.flavour, "Serving" to rating.serving,
                 "Speed" to rating.speed, "UserCommentText" to rating.comment, "OrderCommentSummary" to mapOf("UserComment" to mapOf(
                     "Flavour" to rating.flavour, "Serving" to rating.serving, "Speed" to rating.speed, "CommentType" to 0,

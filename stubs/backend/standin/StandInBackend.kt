@@ -99,8 +99,11 @@ class StandInBackend(port: Int = 0) {
     /** The gamification service (Gamification.kt). */
     val gamification = Gamification({ userTokens[it] }) { userId -> orders.placed[userId].orEmpty().mapNotNull { it.restaurant } }
 
+    /** The tips for the couriers of the members' delivered orders (Tips.kt). */
+    val tips = Tips(orders, cards)
+
     /** The members' ratings of their delivered orders (Ratings.kt). */
-    val ratings = Ratings(orders)
+    val ratings = Ratings(orders, tips)
 
     /** The joker offers of the food search (Joker.kt). */
     val joker = Joker()
@@ -184,6 +187,11 @@ class StandInBackend(port: Int = 0) {
             path.endsWith("PaymentService.svc/GetUserCuzdanAddresses") -> webService(exchange, body) { request -> mapOf("ResultSet" to mapOf("Addresses" to addresses[request.userId()].orEmpty(), "IsAddressesCopied" to true)) }
             path.endsWith("PaymentService.svc/AddCuzdanAmountwithSavedCreditCard") -> webService(exchange, body) { request -> request.userId().let { userId -> wallets.topUpWithSavedCard(userId, cards.of(userId).map { it.first }, addressIds(userId), body.parameters()) } }
             path.endsWith("PaymentService.svc/GetCuzdan3dForm") -> webService(exchange, body) { request -> request.userId().let { userId -> walletThreeD.form(userId, addressIds(userId), body.parameters()) } }
+            path.endsWith("CatalogService.svc/GetTipInfoForReview") -> webService(exchange, body) { request -> tips.info(request.userId(), body.str("trackingNumber")) }
+            path.endsWith("PaymentService.svc/TipWithSavedCreditCard") -> webService(exchange, body) { request -> tips.withSavedCard(request.userId(), body.parameters()) }
+            path.endsWith("PaymentService.svc/TipWithCreditCard") -> webService(exchange, body) { tips.withNewCard() }
+            path.endsWith("PaymentService.svc/GetTip3DForm") -> webService(exchange, body) { request -> tips.form(request.userId(), body.parameters()) }
+            path.endsWith("PaymentService.svc/TipWith3d") -> webService(exchange, body) { request -> tips.with3d(request.userId(), body.parameters()) }
             path.endsWith("PaymentService.svc/AddCuzdanAmountwith3d") -> webService(exchange, body) { request -> request.userId().let { userId -> walletThreeD.complete(userId, addressIds(userId), body.parameters()) } }
             path.endsWith("UserService.svc/ControlUserRecoveryUrl") -> webService(exchange, body) { passwordRecovery.control(body.str("parameter")) }
             path.endsWith("UserService.svc/ResetUserPassword") -> webService(exchange, body) { passwordRecovery.reset(body.str("parameter"), body.str("newPassword")) }
