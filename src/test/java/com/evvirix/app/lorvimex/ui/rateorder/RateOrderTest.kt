@@ -18,7 +18,9 @@ import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
 import com.evvirix.app.lorvimex.ui.imageshowcase.ImageShowcaseActivity
 import com.evvirix.app.lorvimex.ui.other.OtherItem
+import com.evvirix.app.lorvimex.ui.rateorder.occ.RateOrderOccActivity
 import com.evvirix.app.lorvimex.ui.rateorderconfirm.RateOrderConfirmActivity
+import com.evvirix.app.lorvimex.ui.wallet.topup.threedpayment.ThreeDPaymentActivity
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -39,6 +41,7 @@ import com.google.android.material.button.MaterialButton
 import standin.Orders
 import standin.Seed
 import standin.StandInBackend
+import standin.Tips
 import java.util.concurrent.CopyOnWriteArrayList
 
 /** The member rates a delivered order from the Other tab's previous orders and then sees the rating there. */
@@ -72,10 +75,10 @@ class RateOrderTest {
         backend.orders.placed.remove(member.id)
     }
 
-    /** The member's earlier order of Kızılay Döner, which the courier has delivered: its rate action in the Other tab's previous orders. */
-    private fun openRating(trackingNumber: String): Pair<BottomNavigationActivity, ShadowActivity.IntentForResult> {
+    /** The member's earlier order of Kızılay Döner (or another restaurant), which the courier has delivered: its rate action in the Other tab's previous orders. */
+    private fun openRating(trackingNumber: String, restaurant: String = "Kızılay Döner"): Pair<BottomNavigationActivity, ShadowActivity.IntentForResult> {
         val order = Orders.Order(trackingNumber, "basket-earlier", "address-home", "cash-on-delivery", 140.0,
-            Seed.restaurants.first { it.name == "Kızılay Döner" })
+            Seed.restaurants.first { it.name == restaurant })
         backend.orders.placed.getOrPut(member.id) { CopyOnWriteArrayList() } += order
         repeat(2) { backend.orders.advance(order.trackingNumber) }
         val home = AppDriver.memberOtherTab(member)
@@ -148,5 +151,66 @@ class RateOrderTest {
         assertEquals(listOf(1, 0), listOf(pages.adapter!!.itemCount, pages.currentItem))
         AppDriver.views(showcase.window.decorView).filterIsInstance<ImageButton>().single { it.isShown }.performClick()
         assertTrue(showcase.isFinishing)
+    }
+
+    /** A delivered order of a super-delivery restaurant, whose courier the member can tip: the rating screen with its tip choices (ten per cent of 140 TL, 20 TL, another amount). */
+    private fun openTipping(trackingNumber: String): RateOrderActivity {
+        val rate = AppDriver.start(RateOrderActivity::class.java, openRating(trackingNumber, "Moda Kebap").second.intent)
+        idleUntil("the tip choices") { texts(rate).takeIf { it.containsAll(listOf("Tip your courier", "%10", "20 TL")) } }
+        return rate
+    }
+
+    /** The tip choice's button (it toggles: no click listener of its own). */
+    private fun chooseTip(rate: RateOrderActivity, text: String) {
+        AppDriver.views(rate.window.decorView).filterIsInstance<MaterialButton>().single { it.isShown && it.text == text }.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
+    private fun send(rate: RateOrderActivity) =
+        AppDriver.views(rate.window.decorView).filterIsInstance<YsFooterButtonLayout>().single { it.isShown }.getButton().performClick()
+
+    @Test
+    fun theMemberTipsTheCourierWithASavedCardWithTheRating() {
+        val rate = openTipping("YS900004")
+        // 20 TL from the member's first saved card, which the payment row shows; then the rating.
+        chooseTip(rate, "20 TL")
+        idleUntil("the saved card") { texts(rate).takeIf { "Maaş kartım" in it } }
+        rateNine(rate)
+        send(rate)
+        idleUntil("the confirmation") { shadowOf(rate).nextStartedActivityForResult }
+        assertEquals(Tips.Tip("Maaş kartım", "2", 20.0), backend.tips.paid["YS900004"])
+        assertEquals(9, backend.ratings.given.getValue("YS900004").flavour)
+    }
+
+    @Test
+    fun theMemberTipsTheCourierWithANewCardThroughTheBanks3DSecure() {
+        val rate = openTipping("YS900005")
+        // Ten per cent (14 TL), paid with another card chosen from the payment row's cards; then the rating.
+        chooseTip(rate, "%10")
+        idleUntil("the saved card") { texts(rate).takeIf { "Maaş kartım" in it } }
+        assertTrue(rate.findViewById<View>(R.id.b4).performClick())
+        val another = rate.getString(R.string.u2)
+        clickText(idleUntil("the cards") { ShadowDialog.getShownDialogs().lastOrNull { another in AppDriver.visibleTexts(it.window!!.decorView) } }.window!!.decorView, another)
+        rateNine(rate)
+        send(rate)
+        // The rating is sent; the card form opens for the tip, and the bank's 3-D Secure page shows its amount and the card.
+        val formIntent = idleUntil("the card form") { shadowOf(rate).nextStartedActivityForResult }.intent
+        assertEquals(9, backend.ratings.given.getValue("YS900005").flavour)
+        val form = AppDriver.start(RateOrderOccActivity::class.java, formIntent)
+        form.binding.cardNumberEditText.setText("5400610000000027")
+        form.binding.expiryDateEditText.setText("1230")
+        form.binding.cvvEditText.setText("123")
+        idleUntil("the card's bank and the pay button") { form.binding.saveButton.takeIf { it.isEnabled && form.binding.threeDSecureSwitchCompat.isChecked } }.performClick()
+        val pageIntent = idleUntil("the bank's page") { shadowOf(form).nextStartedActivityForResult }.intent
+        val page = AppDriver.start(ThreeDPaymentActivity::class.java, pageIntent)
+        assertTrue(idleUntil("the bank's page") { shadowOf(page.webView).lastLoadData?.data }.contains("14,00 TL, 540061******0027"))
+        AppDriver.bankReturns(page, "1", "", backend.tips.pending.values.single { it.trackingNumber == "YS900005" }.response3D)
+        idleUntil("the bank's page to close") { page.isFinishing.takeIf { it } }
+        shadowOf(form).receiveResult(pageIntent, shadowOf(page).resultCode, shadowOf(page).resultIntent)
+        // The tip is paid; the card form closes and the rating's confirmation opens.
+        idleUntil("the card form to close") { form.isFinishing.takeIf { it } }
+        assertEquals(Tips.Tip("540061******0027", "1", 14.0), backend.tips.paid["YS900005"])
+        shadowOf(rate).receiveResult(formIntent, shadowOf(form).resultCode, shadowOf(form).resultIntent)
+        assertEquals(RateOrderConfirmActivity::class.java.name, idleUntil("the confirmation") { shadowOf(rate).nextStartedActivityForResult }.intent.component!!.className)
     }
 }
