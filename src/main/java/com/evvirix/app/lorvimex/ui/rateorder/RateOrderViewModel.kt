@@ -237,7 +237,7 @@ class RateOrderViewModel @Inject constructor(
     fun onCustomTipChanged(customTipValue: Double?) {
         if (rateOrderViewState.selectedTipPaymentType?.calculationType != TipCalculationType.CUSTOM) return
         if (customTipValue == null) return
-        val amount = customTipValue
+        val amount = rateOrderViewState.coerceTipAmount(customTipValue)
         updateTipAmount(amount)
 
         // A custom tip that works out to 0.0 hides the amount and the card picker, as if no tip

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageButton
@@ -35,9 +36,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowDisplay
 import com.evvirix.app.lorvimex.ui.rateorder.widget.YsRateOrderPointLayout
 import com.evvirix.app.lorvimex.ui.widget.YsFooterButtonLayout
 import com.google.android.material.button.MaterialButton
+import com.lorvimex.widgets.AmountLayout
 import standin.Orders
 import standin.Seed
 import standin.StandInBackend
@@ -163,7 +166,7 @@ class RateOrderTest {
     /** The tip choice's button (it toggles: no click listener of its own). */
     private fun chooseTip(rate: RateOrderActivity, text: String) {
         AppDriver.views(rate.window.decorView).filterIsInstance<MaterialButton>().single { it.isShown && it.text == text }.performClick()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun send(rate: RateOrderActivity) =
@@ -212,5 +215,32 @@ class RateOrderTest {
         assertEquals(Tips.Tip("540061******0027", "1", 14.0), backend.tips.paid["YS900005"])
         shadowOf(rate).receiveResult(formIntent, shadowOf(form).resultCode, shadowOf(form).resultIntent)
         assertEquals(RateOrderConfirmActivity::class.java.name, idleUntil("the confirmation") { shadowOf(rate).nextStartedActivityForResult }.intent.component!!.className)
+    }
+
+    /** The soft keyboard takes the lower half of the screen, or goes: the window's visible frame (the display's, in Robolectric) shrinks or comes back. */
+    private fun keyboard(rate: RateOrderActivity, shown: Boolean) {
+        val root = rate.window.decorView
+        shadowOf(ShadowDisplay.getDefaultDisplay()).setHeight(if (shown) root.height / 2 else root.height)
+        root.viewTreeObserver.dispatchOnGlobalLayout()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Another amount over the most a tip may be (100 TL) is taken as the most; from 50 TL on the saved card's security code is asked. */
+    @Test
+    fun anotherAmountOverTheMostIsTippedAsTheMostWithTheCardsSecurityCode() {
+        val rate = openTipping("YS900006")
+        // The member taps the other amount, types 150 TL with the keyboard and closes it.
+        val amount = AppDriver.views(rate.window.decorView).filterIsInstance<AmountLayout>().single { it.isShown }
+        clickText(amount, "Other")
+        keyboard(rate, shown = true)
+        AppDriver.views(amount).filterIsInstance<EditText>().single { it.hasFocus() }.setText("150")
+        keyboard(rate, shown = false)
+        // The field shows 100 TL; the card's security code is asked.
+        idleUntil("the most a tip may be") { texts(rate).takeIf { "100" in it && "150" !in it } }
+        idleUntil("the card's security code") { rate.findViewById<EditText>(R.id.W3).takeIf { it.isShown } }.setText("123")
+        rateNine(rate)
+        send(rate)
+        idleUntil("the confirmation") { shadowOf(rate).nextStartedActivityForResult }
+        assertEquals(Tips.Tip("Maaş kartım", "3", 100.0), backend.tips.paid["YS900006"])
     }
 }
