@@ -189,7 +189,6 @@ class StandInBackend(port: Int = 0) {
             path.endsWith("PaymentService.svc/GetCuzdan3dForm") -> webService(exchange, body) { request -> request.userId().let { userId -> walletThreeD.form(userId, addressIds(userId), body.parameters()) } }
             path.endsWith("CatalogService.svc/GetTipInfoForReview") -> webService(exchange, body) { request -> tips.info(request.userId(), body.str("trackingNumber")) }
             path.endsWith("PaymentService.svc/TipWithSavedCreditCard") -> webService(exchange, body) { request -> tips.withSavedCard(request.userId(), body.parameters()) }
-            path.endsWith("PaymentService.svc/TipWithCreditCard") -> webService(exchange, body) { tips.withNewCard() }
             path.endsWith("PaymentService.svc/GetTip3DForm") -> webService(exchange, body) { request -> tips.form(request.userId(), body.parameters()) }
             path.endsWith("PaymentService.svc/TipWith3d") -> webService(exchange, body) { request -> tips.with3d(request.userId(), body.parameters()) }
             path.endsWith("PaymentService.svc/AddCuzdanAmountwith3d") -> webService(exchange, body) { request -> request.userId().let { userId -> walletThreeD.complete(userId, addressIds(userId), body.parameters()) } }

@@ -1,5 +1,6 @@
 // Stand-in for tipping the courier from the rating screen (CatalogService.svc/GetTipInfoForReview; PaymentService.svc
-// TipWithSavedCreditCard, GetTip3DForm, TipWith3d and TipWithCreditCard): a member's delivered order of a super-delivery
+// TipWithSavedCreditCard, GetTip3DForm and TipWith3d; every card's bank asks for 3-D Secure, NewCardPayments.kt, so the
+// app never tips with a new card without it, TipWithCreditCard): a member's delivered order of a super-delivery
 // restaurant (the platform's couriers bring it) can be tipped once; the tip's choices are computed from the order's total,
 // paid with one of the member's saved cards (Cards.kt; its security code from the CVV amount on) or a new card through the
 // bank's 3-D Secure page (an outside payment service, not rebuilt: a small HTML form computed from the request, the
@@ -67,9 +68,6 @@ class Tips(private val orders: Orders, private val cards: Cards) {
         paid[parameters.getValue("TrackingNumber")] = Tip(card, parameters.getValue("TipCalculationType"), amount)
         return emptyMap()
     }
-
-    /** TipWithCreditCard: a new card without 3-D Secure; the bank asks for it on every card (NewCardPayments.kt). */
-    fun withNewCard(): Map<String, Any?> = mapOf("Success" to false, "FriendlyNotification" to "The bank asks for 3-D Secure")
 
     /** A tip waiting for the bank's 3-D Secure: the member, order, masked card, calculation type, amount and the bank's answer. */
     data class Pending(val userId: String, val trackingNumber: String, val maskedCard: String, val type: String, val amount: Double, val response3D: String)
