@@ -180,7 +180,7 @@ class RateOrderTest {
         idleUntil("the saved card") { texts(rate).takeIf { "Maaş kartım" in it } }
         rateNine(rate)
         send(rate)
-        idleUntil("the confirmation") { shadowOf(rate).nextStartedActivityForResult }
+        AppDriver.startedFrom(rate, RateOrderConfirmActivity::class.java)
         assertEquals(Tips.Tip("Maaş kartım", "2", 20.0), backend.tips.paid["YS900004"])
         assertEquals(9, backend.ratings.given.getValue("YS900004").flavour)
     }
@@ -197,14 +197,14 @@ class RateOrderTest {
         rateNine(rate)
         send(rate)
         // The rating is sent; the card form opens for the tip, and the bank's 3-D Secure page shows its amount and the card.
-        val formIntent = idleUntil("the card form") { shadowOf(rate).nextStartedActivityForResult }.intent
+        val formIntent = AppDriver.startedFrom(rate, RateOrderOccActivity::class.java)
         assertEquals(9, backend.ratings.given.getValue("YS900005").flavour)
         val form = AppDriver.start(RateOrderOccActivity::class.java, formIntent)
         form.binding.cardNumberEditText.setText("5400610000000027")
         form.binding.expiryDateEditText.setText("1230")
         form.binding.cvvEditText.setText("123")
         idleUntil("the card's bank and the pay button") { form.binding.saveButton.takeIf { it.isEnabled && form.binding.threeDSecureSwitchCompat.isChecked } }.performClick()
-        val pageIntent = idleUntil("the bank's page") { shadowOf(form).nextStartedActivityForResult }.intent
+        val pageIntent = AppDriver.startedFrom(form, ThreeDPaymentActivity::class.java)
         val page = AppDriver.start(ThreeDPaymentActivity::class.java, pageIntent)
         assertTrue(idleUntil("the bank's page") { shadowOf(page.webView).lastLoadData?.data }.contains("14,00 TL, 540061******0027"))
         AppDriver.bankReturns(page, "1", "", backend.tips.pending.values.single { it.trackingNumber == "YS900005" }.response3D)
@@ -214,7 +214,7 @@ class RateOrderTest {
         idleUntil("the card form to close") { form.isFinishing.takeIf { it } }
         assertEquals(Tips.Tip("540061******0027", "1", 14.0), backend.tips.paid["YS900005"])
         shadowOf(rate).receiveResult(formIntent, shadowOf(form).resultCode, shadowOf(form).resultIntent)
-        assertEquals(RateOrderConfirmActivity::class.java.name, idleUntil("the confirmation") { shadowOf(rate).nextStartedActivityForResult }.intent.component!!.className)
+        AppDriver.startedFrom(rate, RateOrderConfirmActivity::class.java)
     }
 
     /** The soft keyboard takes the lower half of the screen, or goes: the window's visible frame (the display's, in Robolectric) shrinks or comes back. */
@@ -240,7 +240,7 @@ class RateOrderTest {
         idleUntil("the card's security code") { rate.findViewById<EditText>(R.id.W3).takeIf { it.isShown } }.setText("123")
         rateNine(rate)
         send(rate)
-        idleUntil("the confirmation") { shadowOf(rate).nextStartedActivityForResult }
+        AppDriver.startedFrom(rate, RateOrderConfirmActivity::class.java)
         assertEquals(Tips.Tip("Maaş kartım", "3", 100.0), backend.tips.paid["YS900006"])
     }
 }
