@@ -1,6 +1,6 @@
 // Stand-in for the local shops' checkout and orders on their gateway (com.store.network.service CheckoutService and
-// OrderService): the basket's checkout with the payments the shops take at the door, the payment chosen, the basket
-// checked before the order, the order placed from the basket, and the users' orders with their detail, delivery time,
+// OrderService): the basket's checkout with the payments the shops take at the door, the payment chosen, the sales
+// agreements and contactless delivery when a test offers them, the basket checked before the order, the order placed from the basket, and the users' orders with their detail, delivery time,
 // delivery info and the active ones the home lists.
 package standin
 
@@ -13,7 +13,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 class ShopOrders {
 
     class Order(val id: String, val userId: String, val shop: Shops.Shop, val lines: Map<Shops.Product, Int>, val addressId: String,
-                val payment: Map<String, Any>, val note: String) {
+                val payment: Map<String, Any>, val note: String, val contactless: Boolean = false) {
         /** The order's status (OrderStatus): "1" new, "2" preparing, "3" on the way. */
         var status = "1"
         val date: String = LocalDate.now().format(DateTimeFormatter.ofPattern("dd.MM.yyyy"))
@@ -43,12 +43,20 @@ class ShopOrders {
     /** The orders placed, oldest first. */
     val orders: MutableList<Order> = CopyOnWriteArrayList()
     private val payments: MutableMap<String, String> = ConcurrentHashMap() // basket id -> chosen payment method id
+    private val contactlessChosen: MutableMap<String, Boolean> = ConcurrentHashMap() // basket id -> contactless delivery chosen
+
+    /** Whether the checkout shows the sales agreements, which the member accepts before ordering (off unless a test sets it). */
+    @Volatile var agreements = false
+
+    /** Whether the checkout offers contactless delivery (off unless a test sets it). */
+    @Volatile var contactless = false
 
     /** The gateway's answer ("Data") to a checkout or order call of the user's basket, or null when it isn't one of these. */
     fun answer(call: String, query: Map<String, String>, body: JsonObject, userId: String, basket: Shops.Basket): Any? = when {
         call == "v1/basket/${basket.id}/checkout" && body.has("LastChangedProperty") -> choosePayment(basket, body)
         call == "v1/basket/${basket.id}/checkout" -> mapOf("BasketCheckout" to checkout(basket))
         call == "v1/basket/${basket.id}/validate" -> validate(basket)
+        call == "v1/basket/${basket.id}/checkout-agreement" -> agreements(basket, query)
         call == "v1/order/delivery-time" -> mapOf("IsDeliveryTimeOK" to (Shops.shops.firstOrNull { it.id == query["vendorId"] }?.open == true))
         call == "v1/checkout" -> place(basket, body, userId)
         call.matches(Regex("v1/order/[^/]+/detail")) -> order(call, userId)?.detail()
@@ -77,16 +85,17 @@ class ShopOrders {
             "Subtotal" to subTotal, "DeliveryFee" to fee, "TotalPrice" to subTotal + fee)
     }
 
-    private fun checkout(basket: Shops.Basket) = mapOf("ShowAgreements" to false, "IsAgreementSelectedByDefault" to false,
-        "ShowContactlessDeliveryOption" to false, "BasketInfo" to basketInfo(basket), "PaymentTypes" to paymentTypes(basket),
+    private fun checkout(basket: Shops.Basket) = mapOf("ShowAgreements" to agreements, "IsAgreementSelectedByDefault" to false,
+        "ShowContactlessDeliveryOption" to contactless, "BasketInfo" to basketInfo(basket), "PaymentTypes" to paymentTypes(basket),
         "DeliveryTimeOptions" to mapOf("Asap" to mapOf("IsSelected" to true, "Title" to "Hemen", "Description" to "20-30 dk",
             "MahalleDescription" to "20-30 dk"), "IsImmediate" to true),
         "TipInfo" to mapOf("Enabled" to false), "DonationInfo" to mapOf("IsAvailable" to false))
 
-    /** PUT …/checkout: the payment of the request is chosen when the shops take it. */
+    /** PUT …/checkout: the payment of the request is chosen when the shops take it, and contactless delivery when offered. */
     private fun choosePayment(basket: Shops.Basket, body: JsonObject): Any {
         body.getAsJsonObject("Payment")?.get("Id")?.asString?.takeIf { id -> doorPayments.any { it.first == id } }?.let { payments[basket.id] = it }
-        return mapOf("IsCouponUsed" to false, "BasketCheckout" to mapOf("BasketInfo" to basketInfo(basket), "ContactlessDelivery" to false,
+        contactlessChosen[basket.id] = contactless && body.get("ContactlessDelivery")?.takeIf { it.isJsonPrimitive }?.asBoolean == true
+        return mapOf("IsCouponUsed" to false, "BasketCheckout" to mapOf("BasketInfo" to basketInfo(basket), "ContactlessDelivery" to contactlessChosen[basket.id],
             "TipInfo" to mapOf("Enabled" to false), "DonationInfo" to mapOf("IsAvailable" to false), "PaymentInfo" to mapOf("Id" to payments[basket.id])))
     }
 
@@ -95,6 +104,17 @@ class ShopOrders {
         val shop = basket.shop ?: return listOf("Sepetiniz boş")
         val subTotal = basketInfo(basket)["Subtotal"] as Double
         return listOfNotNull("Sepetiniz boş".takeIf { basket.lines.isEmpty() }) + underMinimum(shop, subTotal)
+    }
+
+    /** GET …/checkout-agreement: the preliminary information form and the distance sales agreement of the basket's order, in HTML. */
+    private fun agreements(basket: Shops.Basket, query: Map<String, String>): List<Map<String, String>>? {
+        val shop = basket.shop ?: return null
+        val products = Shops.shops.flatMap { it.products }.associateBy { it.id }
+        val lines = basket.lines.entries.joinToString("") { (id, quantity) -> "<li>${products.getValue(id).name} x $quantity</li>" }
+        val payment = doorPayments.firstOrNull { it.first == query["PaymentId"] }?.second ?: "-"
+        val total = basketInfo(basket)["TotalPrice"]
+        return listOf(mapOf("Title" to "Ön bilgilendirme formu", "Content" to "<p>Satıcı: ${shop.name}</p><ul>$lines</ul><p>Toplam: $total TL</p>"),
+            mapOf("Title" to "Mesafeli satış sözleşmesi", "Content" to "<p>Satıcı: ${shop.name}, teslimat adresi: ${query["AddressId"]}, ödeme: $payment</p><ul>$lines</ul>"))
     }
 
     private fun validate(basket: Shops.Basket) = errors(basket).let { errors ->
@@ -108,10 +128,12 @@ class ShopOrders {
         if (errors(basket).isNotEmpty() || payment == null || body.get("BasketId")?.asString != basket.id) return null
         val products = Shops.shops.flatMap { it.products }.associateBy { it.id }
         val order = Order("order-${orders.size + 1}", userId, basket.shop!!, basket.lines.mapKeys { products.getValue(it.key) },
-            body.get("AddressId")?.asString.orEmpty(), mapOf("Id" to payment.first, "Name" to payment.second), body.get("UserNote")?.asString.orEmpty())
+            body.get("AddressId")?.asString.orEmpty(), mapOf("Id" to payment.first, "Name" to payment.second), body.get("UserNote")?.asString.orEmpty(),
+            contactless && body.get("IsContactlessDelivery")?.asBoolean == true)
         orders += order
         basket.lines.clear()
         payments.remove(basket.id)
+        contactlessChosen.remove(basket.id)
         return mapOf("OrderId" to order.id)
     }
 

@@ -2,6 +2,8 @@ package com.store.ui.checkout
 
 import android.app.Activity
 import android.content.pm.PackageInfo
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import com.evvirix.app.lorvimex.AppDriver
 import com.evvirix.app.lorvimex.AppDriver.clickText
@@ -10,6 +12,8 @@ import com.evvirix.app.lorvimex.AppDriver.start
 import com.evvirix.app.lorvimex.AppDriver.startedFrom
 import com.evvirix.app.lorvimex.AppDriver.texts
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView
+import com.lorvimex.widgets.ContactlessLayout
+import com.lorvimex.widgets.databinding.LayoutContactlessBinding
 import com.store.R
 import com.store.databinding.StoreLayoutBasketFooterBinding
 import com.store.databinding.StoreLayoutOrderCompletionBinding
@@ -19,6 +23,7 @@ import com.store.navigation.NavigationType
 import com.store.ui.MainActivity
 import com.store.ui.StoreStartTest
 import com.store.ui.basket.footer.BasketFooterView
+import com.store.ui.checkout.agreement.AgreementFragment
 import com.store.ui.checkout.widget.OrderCompletionLayout
 import com.store.ui.ordertrack.TrackOrderActivity
 import com.store.ui.ordertrack.widget.TrackOrderCardView
@@ -86,12 +91,17 @@ class StoreCheckoutTest {
         return shops
     }
 
-    /** At the checkout the member chooses cash at the door and orders: the stand-in holds the order, the confirmation shows it. */
-    private fun placeOrder(shops: MainActivity): ShopOrders.Order {
+    /** At the checkout the member chooses cash at the door. */
+    private fun payCash(shops: MainActivity) {
         clickText(shops, app.getString(R.string.store_checkout_choose_payment))
         idleUntil("the payments") { texts(shops).firstOrNull { it == "Kapıda nakit" } }
         clickText(shops, "Kapıda nakit")
         idleUntil("the payment chosen") { texts(shops).takeIf { "Kapıda nakit" in it && app.getString(R.string.store_checkout_choose_payment) !in it } }
+    }
+
+    /** At the checkout the member chooses cash at the door (unless chosen) and orders: the stand-in holds the order, the confirmation shows it. */
+    private fun placeOrder(shops: MainActivity, paid: Boolean = false): ShopOrders.Order {
+        if (!paid) payCash(shops)
         StoreLayoutOrderCompletionBinding.bind(view<OrderCompletionLayout>(shops)).actionButton.performClick()
         val order = idleUntil("the order") { backend.shops.orders.orders.firstOrNull() }
         idleUntil("the order's confirmation") { texts(shops).firstOrNull { it == order.id } }
@@ -139,5 +149,34 @@ class StoreCheckoutTest {
         StoreLayoutOrderCompletionBinding.bind(view<OrderCompletionLayout>(shops)).actionButton.performClick()
         idleUntil("the missing payment") { texts(shops).firstOrNull { it == app.getString(R.string.checkout_payment_method_missing) } }
         assertTrue(backend.shops.orders.orders.isEmpty())
+    }
+
+    @Test
+    fun theOrderWaitsForTheAgreementsToBeAccepted() {
+        backend.shops.orders.agreements = true
+        val shops = checkout(steps.openTheGrocersFruits())
+        payCash(shops)
+        val completion = StoreLayoutOrderCompletionBinding.bind(view<OrderCompletionLayout>(shops))
+        completion.actionButton.performClick()
+        idleUntil("the agreement asked for") { texts(shops).firstOrNull { it == app.getString(R.string.checkout_agreement_not_accepted) } }
+        assertTrue(backend.shops.orders.orders.isEmpty())
+
+        // The message's link opens the agreements of this order; the member agrees, and the box is ticked.
+        (completion.messageText.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java) }.single().onClick(completion.messageText)
+        idleUntil("the agreements") { texts(shops).firstOrNull { it == "Mesafeli satış sözleşmesi" } }
+        AppDriver.fragments(shops.supportFragmentManager).filterIsInstance<AgreementFragment>().single().requireView().findViewById<View>(R.id.btnAgree).performClick()
+        idleUntil("the agreement accepted") { completion.checkBox.takeIf { it.isShown && it.isChecked } }
+        placeOrder(shops, paid = true)
+    }
+
+    @Test
+    fun aContactlessDeliveryChosenReachesTheOrder() {
+        backend.shops.orders.contactless = true
+        val shops = checkout(steps.openTheGrocersFruits())
+        payCash(shops)
+        LayoutContactlessBinding.bind(view<ContactlessLayout>(shops)).checkBox.apply { isPressed = true }.performClick()
+        val checkout = AppDriver.fragments(shops.supportFragmentManager).filterIsInstance<CheckoutFragment>().single()
+        idleUntil("the contactless delivery chosen") { checkout.viewModel.currentUiState.checkoutUiModel?.takeIf { it.isContactlessChecked } }
+        assertTrue(placeOrder(shops, paid = true).contactless)
     }
 }
