@@ -3,7 +3,8 @@
 // (OrderService.svc GetOrderDetail and GetOrderHistory; OrderOAuth2Service delivery-info): computed from the user's
 // basket (Baskets.kt) and saved addresses; the payment methods are cash on delivery, online payment by a saved card (Cards.kt)
 // and the member's wallet (Wallets.kt); delivery is now or at a later time of the next days; each placed order is kept per user
-// with its lines and a delivery status that moves on when a test calls advance.
+// with its lines and a delivery status that moves on when a test calls advance; the distance-sales agreement and contactless
+// delivery are shown when a test switches them on.
 package standin
 
 import com.google.gson.JsonObject
@@ -15,7 +16,9 @@ class Orders(private val baskets: Baskets, private val cards: Cards, private val
     class Order(val trackingNumber: String, val basketId: String, val addressId: String, val paymentMethodId: String, val total: Double,
                 val restaurant: Seed.Restaurant? = null, val lines: List<Baskets.Line> = emptyList(),
                 /** The later time the order is to be delivered at (the restaurant's local time); null: now. */
-                val deliverAt: java.time.LocalDateTime? = null) {
+                val deliverAt: java.time.LocalDateTime? = null,
+                /** Whether the courier leaves the order at the door, paid online (IsContactlessPayment). */
+                val contactless: Boolean = false) {
         /** The delivery status (OrderState's names): Prepairing, then OnTheWay, then Delivered. */
         @Volatile var status = "Prepairing"
         val placedAt: java.time.LocalDateTime = java.time.LocalDateTime.now()
@@ -28,6 +31,12 @@ class Orders(private val baskets: Baskets, private val cards: Cards, private val
 
     /** An order the back end refuses, with its message for the user. */
     class Refused(val message: String)
+
+    /** Whether the checkout shows the distance-sales agreement, which the member accepts before ordering (off unless a test sets it). */
+    @Volatile var agreementShown = false
+
+    /** Whether the checkout offers contactless delivery of an order paid online (off unless a test sets it). */
+    @Volatile var contactlessOffered = false
 
     /** Every order request received (v1/Checkout's bodies), placed or not. */
     val requests: MutableList<JsonObject> = CopyOnWriteArrayList()
@@ -54,7 +63,7 @@ class Orders(private val baskets: Baskets, private val cards: Cards, private val
             "ShowDonation" to false, "ShowTip" to false,
             "DonationInfo" to mapOf("IsActive" to false, "PaymentTypes" to emptyList<Any>(), "DonationAgencyInfoList" to emptyList<Any>()),
             "TipInfo" to mapOf("IsActive" to false, "Title" to "", "Description" to "", "MaxAmount" to 0.0, "MinAmount" to 0.0, "PaymentTypes" to emptyList<Any>()),
-            "CheckoutAgreement" to mapOf("IsChecked" to true, "IsShowed" to false))
+            "CheckoutAgreement" to mapOf("IsChecked" to !agreementShown, "IsShowed" to agreementShown))
     }
 
     /**
@@ -75,7 +84,7 @@ class Orders(private val baskets: Baskets, private val cards: Cards, private val
             "CreditCards" to cards.list(userId).let { list ->
                 list + ("CreditCards" to (list["CreditCards"] as List<*>).map { card -> (card as Map<*, *>) + ("IsSelected" to (card["Name"] == savedCard)) })
             },
-            "ShowContactlessPayment" to false)
+            "ShowContactlessPayment" to contactlessOffered)
     }
 
     /** v1/Checkout/{basketId}/agreement: the distance-sales agreement for the basket. */
@@ -88,12 +97,14 @@ class Orders(private val baskets: Baskets, private val cards: Cards, private val
      * (IsFutureOrder, OrderDateTime), paid with a method offered (in cash, online with one of the user's saved cards,
      * SavedCardModel, or a new card the bank confirmed, ThreeDModel, or from the wallet, WalletModel, which the wallet's
      * service may refuse: Refused);
-     * the basket's lines go into the order at its total less its coupon, and the basket is emptied.
+     * the basket's lines go into the order at its total less its coupon, and the basket is emptied. With the agreement
+     * shown the order must be signed (IsSignOrder); contactless delivery, when offered, goes with an online payment.
      */
     fun checkout(userId: String, body: JsonObject): Any? {
         requests += body
         val basket = baskets.all.firstOrNull { it.id == body.get("BasketId")?.asString && it.userId == userId && it.lines.isNotEmpty() } ?: return null
         val addressId = body.get("AddressId")?.asString?.takeIf { id -> addresses(userId).any { it["AddressId"] == id } } ?: return null
+        if (agreementShown && body.get("IsSignOrder")?.asBoolean != true) return null
         val paymentMethodId = body.get("PaymentGroupId")?.takeIf { it.isJsonPrimitive }?.asString?.takeIf { it == cash["PaymentMethodId"] || it == onlineCard["PaymentMethodId"] && (savedCard(userId, body) || newCards.completes(userId, body)) || it == wallet["PaymentMethodId"] } ?: return null
         // The app sends the later time as the wall-clock time picked, with a 'Z' after it.
         val deliverAt = if (body.get("IsFutureOrder")?.asBoolean != true) null else body.get("OrderDateTime")?.takeIf { it.isJsonPrimitive }
@@ -105,7 +116,8 @@ class Orders(private val baskets: Baskets, private val cards: Cards, private val
         }
         val order = synchronized(basket) {
             Order("YS" + (100000 + placed.values.sumOf { it.size }), basket.id, addressId, paymentMethodId,
-                basket.total - basket.discount, basket.restaurant, basket.lines.toList(), deliverAt).also { basket.lines.clear(); basket.coupon = null }
+                basket.total - basket.discount, basket.restaurant, basket.lines.toList(), deliverAt,
+                contactlessOffered && paymentMethodId != cash["PaymentMethodId"] && body.get("IsContactlessPayment")?.asBoolean == true).also { basket.lines.clear(); basket.coupon = null }
         }
         placed.getOrPut(userId) { CopyOnWriteArrayList() } += order
         return mapOf("TrackingNumber" to order.trackingNumber)

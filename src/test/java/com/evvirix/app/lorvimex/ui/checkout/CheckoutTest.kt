@@ -4,6 +4,8 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.evvirix.app.lorvimex.AppDriver
@@ -16,6 +18,7 @@ import com.evvirix.app.lorvimex.databinding.YsBottomSheetDeliveryTimeBinding
 import com.evvirix.app.lorvimex.databinding.YsFragmentWalletNewPasswordBinding
 import com.evvirix.app.lorvimex.ui.basket.BasketFragment
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
+import com.evvirix.app.lorvimex.ui.checkout.agreement.CheckoutAgreementBottomSheet
 import com.evvirix.app.lorvimex.ui.checkout.deliverytime.DeliveryTimeBottomSheet
 import com.evvirix.app.lorvimex.ui.checkout.dialog.WalletPasswordDialogFragment
 import com.evvirix.app.lorvimex.ui.checkout.info.CheckoutInfoActivity
@@ -27,6 +30,7 @@ import com.evvirix.app.lorvimex.ui.trackorder.TrackOrderActivity
 import com.evvirix.app.lorvimex.ui.trackorder.TrackOrderArgs
 import com.evvirix.app.lorvimex.ui.trackorder.TrackOrderFragment
 import com.evvirix.app.lorvimex.ui.wallet.topup.threedpayment.ThreeDPaymentActivity
+import com.evvirix.app.lorvimex.ui.widget.YsFooterButtonLayout
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -175,6 +179,53 @@ class CheckoutTest {
         val dialog = idleUntil("the message") { ShadowDialog.getLatestDialog()?.window?.decorView }
         assertTrue(AppDriver.visibleTexts(dialog).contains(RuntimeEnvironment.getApplication().getString(R.string.checkout_payment_required)))
         assertEquals(sent, backend.orders.requests.size)
+    }
+
+    /** With the distance-sales agreement shown, the order waits until the member accepts it in the agreement's sheet. */
+    @Test
+    fun theOrderWaitsForTheAgreementToBeAccepted() {
+        backend.orders.agreementShown = true
+        try {
+            val home = memberCheckout()
+            idleUntil("the checkout") { texts(home).takeIf { "Ev-Çankaya (Kızılay)" in it } }
+            chooseCash(home)
+            val sent = backend.orders.requests.size
+            clickText(home, "Checkout order now")
+            idleUntil("the message") { ShadowDialog.getLatestDialog()?.window?.decorView?.let(AppDriver::visibleTexts)?.takeIf { home.getString(R.string.checkout_agreement_required) in it } }
+            assertEquals(sent, backend.orders.requests.size)
+            // The agreement's link opens its sheet; the member accepts it there, and the box is ticked.
+            val checkout = AppDriver.fragments(home.supportFragmentManager).filterIsInstance<CheckoutFragment>().single()
+            val link = checkout.agreementBinding.agreementTextView
+            (link.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java) }.single().onClick(link)
+            val sheet = idleUntil("the agreement") { AppDriver.fragments(home.supportFragmentManager).filterIsInstance<CheckoutAgreementBottomSheet>().firstOrNull()
+                ?.dialog?.window?.decorView?.takeIf { "Distance sales agreement" in AppDriver.visibleTexts(it) } }
+            AppDriver.views(sheet).filterIsInstance<YsFooterButtonLayout>().single().getButton().performClick()
+            idleUntil("the agreement accepted") { checkout.agreementBinding.checkBox.takeIf { it.isChecked } }
+            val placed = backend.orders.placed[member.id].orEmpty().size
+            clickText(home, "Checkout order now")
+            idleUntil("the order") { backend.orders.placed[member.id]?.getOrNull(placed) }
+        } finally {
+            backend.orders.agreementShown = false
+        }
+    }
+
+    /** Contactless delivery, offered for an order paid online: the member ticks it, and the order is placed contactless. */
+    @Test
+    fun aContactlessDeliveryChosenReachesTheOrder() {
+        backend.orders.contactlessOffered = true
+        try {
+            val home = memberCheckout()
+            idleUntil("the checkout") { texts(home).takeIf { "Ev-Çankaya (Kızılay)" in it } }
+            choosePayment(home, "Maaş kartım")
+            val checkout = AppDriver.fragments(home.supportFragmentManager).filterIsInstance<CheckoutFragment>().single()
+            clickText(home, home.getString(R.string.E2))
+            idleUntil("contactless ticked") { checkout.checkoutViewModel.viewItems.value?.orderNoteEpoxyItem?.takeIf { it.isContactless } }
+            val placed = backend.orders.placed[member.id].orEmpty().size
+            clickText(home, "Checkout order now")
+            assertTrue(idleUntil("the order") { backend.orders.placed[member.id]?.getOrNull(placed) }.contactless)
+        } finally {
+            backend.orders.contactlessOffered = false
+        }
     }
 
     // The back end refuses the order (the basket was emptied meanwhile): the gateway's message for the user shows.

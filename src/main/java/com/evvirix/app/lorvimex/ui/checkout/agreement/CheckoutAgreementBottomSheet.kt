@@ -76,7 +76,7 @@ internal class CheckoutAgreementBottomSheet : Hilt_CheckoutAgreementBottomSheet(
 
     private fun setClickListener() {
         binding.apply {
-            footerButtonLayout.setOnClickListener {
+            footerButtonLayout.setConfirmClickListener {
                 dismiss()
                 // The result is posted under Boolean's simple name with value true only from the
                 // footer button; dismissing any other way sends no result.

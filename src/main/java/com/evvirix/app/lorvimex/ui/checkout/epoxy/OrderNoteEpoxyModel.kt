@@ -112,9 +112,8 @@ abstract class OrderNoteEpoxyModel : ViewBindingEpoxyModel<YsCheckoutOrderNoteBi
     }
 
     private fun onContactlessClick(model: OrderNoteEpoxyModel, view: View) {
-        // Passes the state as bound, not the new state; the receiver decides what the toggle
-        // becomes.
-        model.onContactlessPaymentClicked(model.item.isContactless)
+        // Passes the new state: the box as bound, toggled.
+        model.onContactlessPaymentClicked(!model.item.isContactless)
     }
 
     private fun onProtectGreenClick(model: OrderNoteEpoxyModel, view: View) {
