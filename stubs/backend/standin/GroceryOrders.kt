@@ -42,11 +42,13 @@ class GroceryOrders(private val grocery: Grocery, private val cards: Cards, priv
 
     /**
      * The member's online methods (section 2): each saved card (CheckoutTypeId 4, its own PaymentType) and a new card
-     * (CheckoutTypeId 2, PaymentType 1, as the card form's checkout-operations sends it).
+     * (CheckoutTypeId 2, PaymentType 1, as the card form's checkout-operations sends it); paid online, they allow contactless delivery.
      */
     private fun online(user: String) = cards.of(user).mapIndexed { index, (name, pan) ->
-        methods.first() + mapOf("Id" to 40 + index, "ParentId" to 2, "PaymentType" to 40 + index, "CheckoutTypeId" to "4", "Name" to name, "Description" to pan)
-    } + (methods.first() + mapOf("Id" to 21, "ParentId" to 2, "PaymentType" to 1, "CheckoutTypeId" to "2", "Name" to "Yeni Kart ile Öde", "Description" to "Kredi veya banka kartı"))
+        methods.first() + mapOf("Id" to 40 + index, "ParentId" to 2, "PaymentType" to 40 + index, "CheckoutTypeId" to "4", "Name" to name, "Description" to pan,
+            "IsContactlessDeliveryAvailable" to true)
+    } + (methods.first() + mapOf("Id" to 21, "ParentId" to 2, "PaymentType" to 1, "CheckoutTypeId" to "2", "Name" to "Yeni Kart ile Öde", "Description" to "Kredi veya banka kartı",
+        "IsContactlessDeliveryAvailable" to true))
 
     private fun methodsOf(user: String) = methods + online(user)
 

@@ -177,6 +177,20 @@ class MarketBasketTest {
         idleUntil("the order's detail") { market.findViewById<RecyclerView>(R.id.orderDetailRecyclerView)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
     }
 
+    /** Paid online, the order may be delivered contactless: the member ticks it, and the order's note asks for it. */
+    @Test
+    fun aContactlessDeliveryReachesTheOrder() {
+        val market = checkoutOf("Beyaz Peynir")
+        val placed = backend.groceryOrders.orders.size
+        pay(market, "Market kartım")
+        idleUntil("the contactless option") { market.findViewById<View>(R.id.checkoutContactlessLayout)?.takeIf { it.isShown } }.performClick()
+        market.requireViewById<View>(R.id.agreement_select_cb).performClick()
+        market.requireViewById<View>(R.id.placeOrderBtn).performClick()
+        idleUntil("the CVV question") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<EditText>(R.id.cvvTextInputEditText) }.setText("123")
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertEquals(market.getString(R.string.B0), idleUntil("the order") { backend.groceryOrders.orders.getOrNull(placed) }.note)
+    }
+
     /** The member pays by a new card and saves it on the card form: the order is paid by the card, which the member's saved cards then hold. */
     @Test
     fun aNewCardIsSavedAtCheckout() {
