@@ -1,7 +1,7 @@
 // Stand-in for the local shops' checkout and orders on their gateway (com.store.network.service CheckoutService and
 // OrderService): the basket's checkout with the payments the shops take at the door, the payment chosen, the sales
-// agreements and contactless delivery when a test offers them, the basket checked before the order, the order placed from the basket, and the users' orders with their detail, delivery time,
-// delivery info and the active ones the home lists.
+// agreements and contactless delivery when a test offers them, the basket checked before the order, the order placed
+// from the basket, and the users' orders with their detail, delivery time, delivery info and the active ones the home lists.
 package standin
 
 import com.google.gson.JsonObject
