@@ -185,9 +185,13 @@ class MarketBasketTest {
         pay(market, "Market kartım")
         idleUntil("the contactless option") { market.findViewById<View>(R.id.checkoutContactlessLayout)?.takeIf { it.isShown } }.performClick()
         market.requireViewById<View>(R.id.agreement_select_cb).performClick()
+        // The card's CVV is asked unless an earlier test paid by it to the address.
+        val asksCvv = backend.groceryOrders.asksCvv(Seed.users.first().id, "address-home")
         market.requireViewById<View>(R.id.placeOrderBtn).performClick()
-        idleUntil("the CVV question") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<EditText>(R.id.cvvTextInputEditText) }.setText("123")
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        if (asksCvv) {
+            idleUntil("the CVV question") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<EditText>(R.id.cvvTextInputEditText) }.setText("123")
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        }
         assertEquals(market.getString(R.string.B0), idleUntil("the order") { backend.groceryOrders.orders.getOrNull(placed) }.note)
     }
 
