@@ -4,7 +4,8 @@
 // basket (Baskets.kt) and saved addresses; the payment methods are cash on delivery, online payment by a saved card (Cards.kt)
 // and the member's wallet (Wallets.kt); delivery is now or at a later time of the next days; when tipAndDonation is on, a tip for
 // the courier and a donation to a foundation, kept on the basket and added to the order's total; each placed order is kept per user
-// with its lines and a delivery status that moves on when a test calls advance. An order paid online by card that the
+// with its lines and a delivery status that moves on when a test calls advance; the distance-sales agreement and contactless
+// delivery are shown when a test switches them on. An order paid online by card that the
 // restaurant cancelled waits for the member's refund (PaymentOAuth2Service v1/Order/refund/check and
 // v1/Order/refund/{trackingNumber}), to the card or to the wallet (Wallets.kt).
 package standin
@@ -20,7 +21,9 @@ class Orders(private val baskets: Baskets, private val cards: Cards, private val
                 /** The later time the order is to be delivered at (the restaurant's local time); null: now. */
                 val deliverAt: java.time.LocalDateTime? = null,
                 /** The courier's tip and the donation, part of the total. */
-                val tip: Double = 0.0, val donation: Double = 0.0) {
+                val tip: Double = 0.0, val donation: Double = 0.0,
+                /** Whether the courier leaves the order at the door, paid online (IsContactlessPayment). */
+                val contactless: Boolean = false) {
         /** The delivery status (OrderState's names): Prepairing, then OnTheWay, then Delivered; or Cancelled by the restaurant. */
         @Volatile var status = "Prepairing"
         /** Where a cancelled order's total went back: "card" or "wallet"; null while not refunded. */
@@ -35,6 +38,12 @@ class Orders(private val baskets: Baskets, private val cards: Cards, private val
 
     /** An order the back end refuses, with its message for the user. */
     class Refused(val message: String)
+
+    /** Whether the checkout shows the distance-sales agreement, which the member accepts before ordering (off unless a test sets it). */
+    @Volatile var agreementShown = false
+
+    /** Whether the checkout offers contactless delivery of an order paid online (off unless a test sets it). */
+    @Volatile var contactlessOffered = false
 
     /** Every order request received (v1/Checkout's bodies), placed or not. */
     val requests: MutableList<JsonObject> = CopyOnWriteArrayList()
@@ -89,7 +98,7 @@ class Orders(private val baskets: Baskets, private val cards: Cards, private val
             "TipInfo" to mapOf("IsActive" to tipAndDonation, "Title" to "Tip for your courier", "Description" to "The whole tip goes to the courier who brings your order.",
                 "MaxAmount" to 100.0, "MinAmount" to 1.0, "PaymentTypes" to listOf(mapOf("Amount" to 5.0, "Text" to "%5", "Type" to "1"),
                     mapOf("Amount" to 10.0, "Text" to "%10", "Type" to "1"), mapOf("Amount" to 10.0, "Text" to "10 TL", "Type" to "2"), mapOf("Amount" to 0.0, "Text" to "Other", "Type" to "3"))),
-            "CheckoutAgreement" to mapOf("IsChecked" to true, "IsShowed" to false))
+            "CheckoutAgreement" to mapOf("IsChecked" to !agreementShown, "IsShowed" to agreementShown))
     }
 
     /**
@@ -110,7 +119,7 @@ class Orders(private val baskets: Baskets, private val cards: Cards, private val
             "CreditCards" to cards.list(userId).let { list ->
                 list + ("CreditCards" to (list["CreditCards"] as List<*>).map { card -> (card as Map<*, *>) + ("IsSelected" to (card["Name"] == savedCard)) })
             },
-            "ShowContactlessPayment" to false)
+            "ShowContactlessPayment" to contactlessOffered)
     }
 
     /** v1/Checkout/{basketId}/agreement: the distance-sales agreement for the basket. */
@@ -124,12 +133,14 @@ class Orders(private val baskets: Baskets, private val cards: Cards, private val
      * SavedCardModel, or a new card the bank confirmed, ThreeDModel, or from the wallet, WalletModel, which the wallet's
      * service may refuse: Refused);
      * the basket's lines go into the order at its total less its coupon, with the tip and donation the order names
-     * (TipAndDonationModel) added, and the basket is emptied.
+     * (TipAndDonationModel) added, and the basket is emptied. With the agreement shown the order must be signed
+     * (IsSignOrder); contactless delivery, when offered, goes with an online payment.
      */
     fun checkout(userId: String, body: JsonObject): Any? {
         requests += body
         val basket = baskets.all.firstOrNull { it.id == body.get("BasketId")?.asString && it.userId == userId && it.lines.isNotEmpty() } ?: return null
         val addressId = body.get("AddressId")?.asString?.takeIf { id -> addresses(userId).any { it["AddressId"] == id } } ?: return null
+        if (agreementShown && body.get("IsSignOrder")?.asBoolean != true) return null
         val paymentMethodId = body.get("PaymentGroupId")?.takeIf { it.isJsonPrimitive }?.asString?.takeIf { it == cash["PaymentMethodId"] || it == onlineCard["PaymentMethodId"] && (savedCard(userId, body) || newCards.completes(userId, body)) || it == wallet["PaymentMethodId"] } ?: return null
         // The app sends the later time as the wall-clock time picked, with a 'Z' after it.
         val deliverAt = if (body.get("IsFutureOrder")?.asBoolean != true) null else body.get("OrderDateTime")?.takeIf { it.isJsonPrimitive }
@@ -145,7 +156,8 @@ class Orders(private val baskets: Baskets, private val cards: Cards, private val
         }
         val order = synchronized(basket) {
             Order("YS" + (100000 + placed.values.sumOf { it.size }), basket.id, addressId, paymentMethodId,
-                basket.total - basket.discount + tip + donation, basket.restaurant, basket.lines.toList(), deliverAt, tip, donation).also {
+                basket.total - basket.discount + tip + donation, basket.restaurant, basket.lines.toList(), deliverAt, tip, donation,
+                contactlessOffered && paymentMethodId != cash["PaymentMethodId"] && body.get("IsContactlessPayment")?.asBoolean == true).also {
                     basket.lines.clear(); basket.coupon = null; basket.tip = 0.0; basket.donation = 0.0 }
         }
         placed.getOrPut(userId) { CopyOnWriteArrayList() } += order
