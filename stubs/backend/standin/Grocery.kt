@@ -1,5 +1,5 @@
 // Stand-in for the grocery section's back end (the store-*-api hosts of BanabiEndpoints): the store that delivers to a
-// location, its category tree, banners, deals, baskets, active orders and the products users suggest it sell
+// location, its category tree, banners, deals, baskets and the products users suggest it sell
 // (api/v1/Product/suggest), in the grocery's {"Data": ..., "Info": {...}} style, with its own seed data (a store in Çankaya). The grocery signs in with the food session's token (the oauthcore
 // calls of StandInBackend): its access token is the one these calls take.
 package standin
@@ -281,8 +281,6 @@ class Grocery(private val userOf: (accessToken: String) -> String?) {
 
     /** Ends the grocery session of the body's refresh token (the food session's); it needs no live access token. */
     fun logout(exchange: HttpExchange, body: JsonObject) = reply(exchange, 200, body.has("RefreshToken"), 200, null, gateway = false)
-
-    fun activeOrders() = mapOf("ActiveOrders" to emptyList<Any>())
 
     companion object {
         const val MIN_EXPENSE = 50f

@@ -1,7 +1,7 @@
 // Stand-in for the grocery's checkout and orders (the store-*-api hosts of BanabiEndpoints): the payment methods a store
 // offers and the one a basket takes (checkout-operations), the member's addresses the store delivers to, the delivery
 // time, the order placed from a basket (the basket then handed over to the order) and the member's orders with their
-// detail, an order's delivery as the tracking polls it, the member's rating of a delivered order and the member's saved
+// detail (those not yet delivered the active ones), an order's delivery as the tracking polls it, the member's rating of a delivered order and the member's saved
 // cards, in the grocery's {"Data": ..., "Info": {...}} style (Grocery.call).
 package standin
 
@@ -169,6 +169,12 @@ class GroceryOrders(private val grocery: Grocery, private val cards: Cards, priv
                 "PaymentMethodName" to order.payment["Name"], "RatingStatusText" to null, "CourierName" to null, "IsTrackable" to (order.status != "Delivered"))
         })
     }
+
+    /** api/v1/Order/active-orders: the user's orders not yet delivered, newest first, each in its delivery status. */
+    fun activeOrders(user: String) = mapOf("ActiveOrders" to orders.filter { it.user == user && it.status != "Delivered" }.reversed().map { order ->
+        mapOf("TrackingNumber" to order.trackingNumber, "CreatedDate" to order.date, "OrderStatus" to order.status,
+            "RegionName" to order.address["RegionName"], "TotalAmount" to total(order), "PaymentMethod" to order.payment["Name"], "DeliveryTime" to 20)
+    })
 
     /** api/v2/Order/detail?TrackingNumber: the user's order with its lines and amounts. */
     fun detail(user: String, query: Map<String, String>): Map<String, Any?>? {

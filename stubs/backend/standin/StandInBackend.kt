@@ -227,7 +227,7 @@ class StandInBackend(port: Int = 0) {
             path == "api/v1/AdManager/banabi/mobile/" -> grocery.call(exchange) { grocery.banners(body) }
             path.endsWith("store-user-api.fooddelivery.example/v2/User/decision-screen-active") -> grocery.call(exchange, gateway = true) { decision(query) }
             path == "api/v1/User/logout-store" -> grocery.logout(exchange, body)
-            path == "api/v1/Order/active-orders" -> grocery.call(exchange) { grocery.activeOrders() }
+            path == "api/v1/Order/active-orders" -> grocery.call(exchange) { user -> groceryOrders.activeOrders(user) }
             path.startsWith("api/v2/Basket/") && path.endsWith("/checkout-operations") -> grocery.call(exchange) { user -> groceryOrders.checkoutOperations(user, path, body) }
             path == "api/v1/Payment/checkout-methods" -> grocery.call(exchange) { user -> groceryOrders.paymentMethods(user, query) }
             path == "api/v1/Order/note" -> grocery.call(exchange) { emptyList<Any>() }

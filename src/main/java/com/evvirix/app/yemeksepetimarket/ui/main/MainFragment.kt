@@ -329,8 +329,8 @@ class MainFragment : Hilt_MainFragment(), TooltipClickListener,
         refreshMainData()
     }
 
-    // `setActiveOrdersVisibility` only stores the state. Active orders are drawn here, so they
-    // appear only after an address has been delivered.
+    // Active orders appear only after an address has been delivered: `setActiveOrdersVisibility`
+    // draws them once there is one, and the state stored before it is drawn here.
     private fun onAddressUpdated(address: Address) {
         renderAddress(address)
         activeOrdersVisibility?.let(::renderActiveOrders)
@@ -579,6 +579,7 @@ class MainFragment : Hilt_MainFragment(), TooltipClickListener,
 
     private fun setActiveOrdersVisibility(state: ActiveOrdersViewModel.VisibilityState) {
         activeOrdersVisibility = state
+        mainViewModel.currentAddressLiveData.value?.let { renderActiveOrders(state) }
     }
 
     // Links of type `INVALID` send no tracking. The context value joins the name and the position

@@ -341,6 +341,22 @@ class MarketBasketTest {
         assertEquals(listOf(true, true, false), steps.children.map { it.isSelected }.toList())
     }
 
+    /** The placed order shows in the main page's active orders (the earlier, delivered one doesn't); its row opens the order's tracking. */
+    @Test
+    fun thePlacedOrderIsAnActiveOrder() {
+        val market = checkoutOf("Beyaz Peynir")
+        market.requireViewById<View>(R.id.agreement_select_cb).performClick()
+        market.requireViewById<View>(R.id.placeOrderBtn).performClick()
+        idleUntil("the order's detail") { market.findViewById<RecyclerView>(R.id.orderDetailRecyclerView)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+        // The main tab, and again for its main page (the category's page was left open on it).
+        repeat(2) { market.requireViewById<BottomNavigationView>(R.id.C0).getItemView(RootFragmentType.MAIN.index).performClick(); idle() }
+        val strip = idleUntil("the active orders") { market.requireViewById<RecyclerView>(R.id.activeOrderList).takeIf { it.isShown && it.childCount > 0 } }
+        assertTrue(visibleTexts(strip).containsAll(listOf("94,90 TL", "Kapıda Nakit")))
+        strip.getChildAt(0).performClick()
+        val steps = idleUntil("the tracking") { market.findViewById<ViewGroup>(R.id.S6)?.getChildAt(0) as? ViewGroup }
+        idleUntil("the preparing step") { steps.children.map { it.isSelected }.toList().takeIf { it == listOf(true, false, false) } }
+    }
+
     /** The member rates the earlier, delivered order from the orders list: the stand-in holds the point and the comment. */
     @Test
     fun aDeliveredOrderIsRated() {
