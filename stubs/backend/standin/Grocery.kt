@@ -1,5 +1,5 @@
 // Stand-in for the grocery section's back end (the store-*-api hosts of BanabiEndpoints): the store that delivers to a
-// location, its category tree, banners, deals, baskets and the products users suggest it sell
+// location, its category tree, banners, baskets and the products users suggest it sell
 // (api/v1/Product/suggest), in the grocery's {"Data": ..., "Info": {...}} style, with its own seed data (a store in Çankaya). The grocery signs in with the food session's token (the oauthcore
 // calls of StandInBackend): its access token is the one these calls take.
 package standin
@@ -260,10 +260,6 @@ class Grocery(private val userOf: (accessToken: String) -> String?) {
             "SubCategories" to listOf(mapOf("CategoryId" to category.id * 10, "DisplayName" to category.name, "Rank" to 1,
                 "Products" to products.filter { it.categoryId == category.id }.map { productJson(it, 0) })))
     })
-
-    /** The store's deals (opportunity products): none yet. */
-    fun deals() = mapOf("HasNextPage" to false, "ProductCount" to 0, "PassiveProductCount" to 0, "Products" to emptyList<Any>(),
-        "CategoryRefiners" to emptyList<Any>())
 
     /** The banners of the store of the request's body. */
     fun banners(body: JsonObject) = banners[body.get("StoreId")?.asString].orEmpty().map { (id, slogan) ->

@@ -1,10 +1,13 @@
 // Stand-in for the grocery's campaigns and member calls (store-*-api hosts of BanabiEndpoints, beside Grocery.kt): the
-// store's campaigns (the campaigns tab, a campaign's detail and products, the tab's badge count), the user's coupons, and
+// store's campaigns (the campaigns tab, a campaign's detail and products, the tab's badge count), its deals (the products
+// its campaigns discount), the user's coupons, and
 // the member's basic info (the Other tab's My info), read and changed. Campaigns come from their own seed: each
 // discounts one category of the store, its products are that category's products.
 package standin
 
 import com.google.gson.JsonObject
+import java.text.Collator
+import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 
 class GroceryCampaigns(private val grocery: Grocery, private val memberOf: (userId: String) -> Seed.User?) {
@@ -33,6 +36,25 @@ class GroceryCampaigns(private val grocery: Grocery, private val memberOf: (user
         val products = grocery.products.filter { it.categoryId == campaign?.categoryId }
         return mapOf("HasNextPage" to false, "ProductCount" to products.size, "PassiveProductCount" to 0,
             "Products" to products.map { grocery.productJson(it, 0) }, "Suggestion" to null, "CategoryRefiners" to emptyList<Any>())
+    }
+
+    /**
+     * The store's deals (api/v1/product/store/{storeId}/opportunity): the products its campaigns discount (their
+     * categories'), by SortFieldType (1 name, 2 price ascending, else as the seed lists them), a page of PageRowCount from PageIndex (from 1).
+     */
+    fun deals(path: String, query: Map<String, String>): Map<String, Any?> {
+        val discounted = campaigns.filter { it.storeId == path.split('/')[4] }.map { it.categoryId }
+        val deals = grocery.products.filter { it.categoryId in discounted }.let { products ->
+            when (query["SortFieldType"]) {
+                "1" -> products.sortedWith(compareBy(Collator.getInstance(Locale.forLanguageTag("tr"))) { it.name })
+                "2" -> products.sortedBy { it.price }
+                else -> products
+            }
+        }
+        val limit = query["PageRowCount"]?.toIntOrNull() ?: 50
+        val page = deals.drop(((query["PageIndex"]?.toIntOrNull() ?: 1) - 1).coerceAtLeast(0) * limit).take(limit)
+        return mapOf("HasNextPage" to (page.lastOrNull() != deals.lastOrNull()), "ProductCount" to deals.size, "PassiveProductCount" to 0,
+            "Products" to page.map { grocery.productJson(it, 0) }, "Suggestion" to null, "CategoryRefiners" to emptyList<Any>())
     }
 
     /** The grocery's coupons: the seed gives its users none. */

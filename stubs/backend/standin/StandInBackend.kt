@@ -223,7 +223,7 @@ class StandInBackend(port: Int = 0) {
             path == "api/v1/Keyword/popular" -> grocery.call(exchange) { grocery.popularKeywords() }
             path == "api/v1/client/configurations" -> grocery.call(exchange) { grocery.configurations() }
             path.startsWith("api/v1/product/store/") && path.endsWith("/alltree") -> grocery.call(exchange) { grocery.categoryTree(path) }
-            path.startsWith("api/v1/product/store/") && path.endsWith("/opportunity") -> grocery.call(exchange) { grocery.deals() }
+            path.startsWith("api/v1/product/store/") && path.endsWith("/opportunity") -> grocery.call(exchange) { groceryCampaigns.deals(path, query) }
             path == "api/v1/AdManager/banabi/mobile/" -> grocery.call(exchange) { grocery.banners(body) }
             path.endsWith("store-user-api.fooddelivery.example/v2/User/decision-screen-active") -> grocery.call(exchange, gateway = true) { decision(query) }
             path == "api/v1/User/logout-store" -> grocery.logout(exchange, body)

@@ -5,6 +5,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
 import com.evvirix.app.lorvimex.AppDriver
 import com.evvirix.app.lorvimex.AppDriver.clickText
 import com.evvirix.app.lorvimex.AppDriver.idleUntil
@@ -108,6 +109,16 @@ class MarketStartTest {
         assertTrue(screen.requireViewById<View>(R.id.sendButton).performClick())
         idleUntil("the suggestion") { backend.grocery.suggestions["store-cankaya"]?.lastOrNull()?.takeIf { it.second == "çikolata" } }
         idleUntil("the emptied form") { field.takeIf { it.text.isEmpty() } }
+    }
+
+    /** The main page's deals (the products the store's campaigns discount) open on their page, which lists them all. */
+    @Test
+    fun theDealsPageListsTheDiscountedProducts() {
+        val market = AppDriver.openGrocery()
+        idleUntil("the deals") { market.findViewById<View>(R.id.showAllDealsTextView)?.takeIf { it.isShown } }.performClick()
+        val list = idleUntil("the deals' page") { market.findViewById<RecyclerView>(R.id.d2)?.takeIf { it.isShown && (it.adapter?.itemCount ?: 0) > 0 } }
+        val rows = (0 until list.adapter!!.itemCount).flatMap { list.scrollToPosition(it); idleUntil("row $it") { visibleTexts(list).takeIf { texts -> texts.isNotEmpty() } } }
+        assertTrue(rows.containsAll(listOf("Muz", "Domates", "Salatalık", "Süt", "Beyaz Peynir", "Yumurta", "89,90 TL")))
     }
 
     /**
