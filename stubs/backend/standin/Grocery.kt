@@ -184,8 +184,25 @@ class Grocery(private val userOf: (accessToken: String) -> String?) {
             "IsCouponUsed" to false, "ErrorMessages" to validation["UserFriendlyMessages"], "LineItemErrors" to emptyList<String>())
     }
 
-    /** The free campaigns the basket could take (api/v1/basket/{basketId}/store/{storeId}/free-campaigns-products): none. */
-    fun freeCampaigns() = mapOf("Message" to "", "Campaigns" to emptyList<Any>())
+    /** A store's free product for a basket whose lines reach an amount: the campaign's id and title, the amount and the product. */
+    class FreeCampaign(val id: Int, val title: String, val amount: Float, val productId: String)
+
+    /** The stores' free campaigns (store id -> its campaign; tests set one, the stores run none). */
+    val freeCampaigns: MutableMap<String, FreeCampaign> = ConcurrentHashMap()
+
+    /**
+     * The free campaigns the basket can take (api/v1/basket/{basketId}/store/{storeId}/free-campaigns-products): the
+     * store's, once the basket's lines reach its amount and till its product is in the basket, the product free.
+     */
+    fun freeCampaigns(path: String): Map<String, Any> {
+        val lines = baskets[path.split('/')[3]]?.let { synchronized(it) { it.lines.toMap() } }.orEmpty()
+        val total = lines.entries.sumOf { (id, quantity) -> (products.first { it.id == id }.price * quantity).toDouble() }
+        val campaign = freeCampaigns[path.split('/')[5]]?.takeIf { total >= it.amount && it.productId !in lines }
+            ?: return mapOf("Message" to "", "Campaigns" to emptyList<Any>())
+        return mapOf("Message" to "${price(campaign.amount)} üzeri siparişine hediye", "Campaigns" to listOf(mapOf("CampaignId" to campaign.id,
+            "CampaignTitle" to campaign.title, "TargetAwardQuantity" to 1,
+            "Products" to listOf(productJson(products.first { it.id == campaign.productId }, 0) + mapOf("ReducedPrice" to 0f, "ReducedPriceText" to price(0f))))))
+    }
 
     /** A product of the store for its detail page (api/v1/Basket/{basketId}/product/{productId}/options), without campaigns. */
     fun productDetail(path: String) = products.firstOrNull { it.id == path.split('/')[5] }?.let { product ->

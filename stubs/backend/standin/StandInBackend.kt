@@ -214,7 +214,7 @@ class StandInBackend(port: Int = 0) {
             path.startsWith("api/v1/Basket/") && path.endsWith("/remove-lineitem") -> grocery.call(exchange) { grocery.changeLine(path, body) }
             path.startsWith("api/v4/Basket/") && path.endsWith("/calculate") -> grocery.calculate(exchange, path)
             path.startsWith("api/v3/Basket/") && path.endsWith("/validate") -> grocery.call(exchange) { user -> groceryOtp.validation(user, path, grocery.validateBasket(path)) }
-            path.startsWith("api/v1/basket/") && path.endsWith("/free-campaigns-products") -> grocery.call(exchange) { grocery.freeCampaigns() }
+            path.startsWith("api/v1/basket/") && path.endsWith("/free-campaigns-products") -> grocery.call(exchange) { grocery.freeCampaigns(path) }
             path.startsWith("api/v1/Basket/") && path.endsWith("/options") -> grocery.call(exchange) { grocery.productDetail(path) }
             path.startsWith("api/v1/Basket/") && path.endsWith("/campaigns") -> grocery.call(exchange) { grocery.productCampaigns(path) }
             path.startsWith("api/v1/Product/Basket/") && path.endsWith("/upsell") -> grocery.call(exchange) { grocery.upsell(path, query) }

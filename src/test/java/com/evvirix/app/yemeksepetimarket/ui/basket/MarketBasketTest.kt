@@ -25,6 +25,7 @@ import com.evvirix.app.yemeksepetimarket.ui.checkout.threedpayment.ThreeDPayment
 import com.evvirix.app.yemeksepetimarket.ui.market.MarketActivity
 import com.evvirix.app.yemeksepetimarket.ui.market.RootFragmentType
 import com.evvirix.app.yemeksepetimarket.ui.order.previousorders.evaluate.EvaluateOrderViewModel
+import com.evvirix.app.yemeksepetimarket.util.dialogs.BasketFreeCampaignDialogFragment
 import com.evvirix.app.yemeksepetimarket.util.exts.getItemView
 import com.evvirix.app.yemeksepetimarket.util.widget.ProductView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -43,6 +44,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
 import com.google.gson.JsonObject
+import standin.Grocery
 import standin.Seed
 import standin.StandInBackend
 import kotlin.concurrent.thread
@@ -131,6 +133,21 @@ class MarketBasketTest {
         idleUntil("the checkout") { texts(market).takeIf { it.containsAll(listOf("Çankaya (Kızılay)", "Kapıda Nakit")) } }
         assertTrue(member.id in backend.groceryOtp.confirmed)
         backend.groceryOtp.phoneOnlyCampaigns.clear()
+    }
+
+    /** A basket reaching the amount of the store's free campaign: its confirmation offers the free product, which the member adds. */
+    @Test
+    fun theFreeProductIsAddedToTheBasket() {
+        backend.grocery.freeCampaigns["store-cankaya"] = Grocery.FreeCampaign(601, "80 TL üzerine Muz hediye", 80f, "prd-1011")
+        val market = basketWith("Beyaz Peynir", "Süt & Kahvaltı", memberGrocery())
+        assertTrue(market.requireViewById<View>(R.id.basketConfirmButton).performClick())
+        val dialog = idleUntil("the free product") {
+            AppDriver.fragments(market.supportFragmentManager).filterIsInstance<BasketFreeCampaignDialogFragment>().firstOrNull()?.view?.takeIf { "Muz" in visibleTexts(it) }
+        }
+        val muz = ArrayList<View>().also { dialog.findViewsWithText(it, "Muz", View.FIND_VIEWS_WITH_TEXT) }.first { (it as TextView).text == "Muz" }
+        generateSequence(muz) { it.parent as? View }.first { it.isClickable }.performClick()
+        idleUntil("the free product in the basket") { backend.grocery.baskets.values.last().lines.takeIf { it["prd-1011"] == 1 } }
+        backend.grocery.freeCampaigns.clear()
     }
 
     /** The member confirms the basket, accepts the agreement at checkout and places the order: the stand-in holds it, the app shows its detail. */
