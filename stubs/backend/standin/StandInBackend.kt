@@ -221,7 +221,7 @@ class StandInBackend(port: Int = 0) {
             path.startsWith("api/v1/Basket/") && path.endsWith("/remove-lineitem") -> grocery.call(exchange) { grocery.changeLine(path, body) }
             path.startsWith("api/v4/Basket/") && path.endsWith("/calculate") -> grocery.calculate(exchange, path)
             path.startsWith("api/v3/Basket/") && path.endsWith("/validate") -> grocery.call(exchange) { user -> groceryOtp.validation(user, path, grocery.validateBasket(path)) }
-            path.startsWith("api/v1/basket/") && path.endsWith("/free-campaigns-products") -> grocery.call(exchange) { grocery.freeCampaigns() }
+            path.startsWith("api/v1/basket/") && path.endsWith("/free-campaigns-products") -> grocery.call(exchange) { grocery.freeCampaigns(path) }
             path.startsWith("api/v1/Basket/") && path.endsWith("/options") -> grocery.call(exchange) { grocery.productDetail(path) }
             path.startsWith("api/v1/Basket/") && path.endsWith("/campaigns") -> grocery.call(exchange) { grocery.productCampaigns(path) }
             path.startsWith("api/v1/Product/Basket/") && path.endsWith("/upsell") -> grocery.call(exchange) { grocery.upsell(path, query) }
@@ -230,11 +230,11 @@ class StandInBackend(port: Int = 0) {
             path == "api/v1/Keyword/popular" -> grocery.call(exchange) { grocery.popularKeywords() }
             path == "api/v1/client/configurations" -> grocery.call(exchange) { grocery.configurations() }
             path.startsWith("api/v1/product/store/") && path.endsWith("/alltree") -> grocery.call(exchange) { grocery.categoryTree(path) }
-            path.startsWith("api/v1/product/store/") && path.endsWith("/opportunity") -> grocery.call(exchange) { grocery.deals() }
+            path.startsWith("api/v1/product/store/") && path.endsWith("/opportunity") -> grocery.call(exchange) { groceryCampaigns.deals(path, query) }
             path == "api/v1/AdManager/banabi/mobile/" -> grocery.call(exchange) { grocery.banners(body) }
             path.endsWith("store-user-api.fooddelivery.example/v2/User/decision-screen-active") -> grocery.call(exchange, gateway = true) { decision(query) }
             path == "api/v1/User/logout-store" -> grocery.logout(exchange, body)
-            path == "api/v1/Order/active-orders" -> grocery.call(exchange) { grocery.activeOrders() }
+            path == "api/v1/Order/active-orders" -> grocery.call(exchange) { user -> groceryOrders.activeOrders(user) }
             path.startsWith("api/v2/Basket/") && path.endsWith("/checkout-operations") -> grocery.call(exchange) { user -> groceryOrders.checkoutOperations(user, path, query, body) }
             path == "api/v1/Foundation" -> grocery.call(exchange) { groceryOrders.foundations }
             path == "api/v1/Payment/checkout-methods" -> grocery.call(exchange) { user -> groceryOrders.paymentMethods(user, query) }

@@ -26,6 +26,7 @@ import com.evvirix.app.yemeksepetimarket.ui.checkout.threedpayment.ThreeDPayment
 import com.evvirix.app.yemeksepetimarket.ui.market.MarketActivity
 import com.evvirix.app.yemeksepetimarket.ui.market.RootFragmentType
 import com.evvirix.app.yemeksepetimarket.ui.order.previousorders.evaluate.EvaluateOrderViewModel
+import com.evvirix.app.yemeksepetimarket.util.dialogs.BasketFreeCampaignDialogFragment
 import com.evvirix.app.yemeksepetimarket.util.exts.getItemView
 import com.evvirix.app.yemeksepetimarket.util.widget.ProductView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -44,6 +45,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
 import com.google.gson.JsonObject
+import standin.Grocery
 import standin.Seed
 import standin.StandInBackend
 import kotlin.concurrent.thread
@@ -132,6 +134,21 @@ class MarketBasketTest {
         idleUntil("the checkout") { texts(market).takeIf { it.containsAll(listOf("Çankaya (Kızılay)", "Kapıda Nakit")) } }
         assertTrue(member.id in backend.groceryOtp.confirmed)
         backend.groceryOtp.phoneOnlyCampaigns.clear()
+    }
+
+    /** A basket reaching the amount of the store's free campaign: its confirmation offers the free product, which the member adds. */
+    @Test
+    fun theFreeProductIsAddedToTheBasket() {
+        backend.grocery.freeCampaigns["store-cankaya"] = Grocery.FreeCampaign(601, "80 TL üzerine Muz hediye", 80f, "prd-1011")
+        val market = basketWith("Beyaz Peynir", "Süt & Kahvaltı", memberGrocery())
+        assertTrue(market.requireViewById<View>(R.id.basketConfirmButton).performClick())
+        val dialog = idleUntil("the free product") {
+            AppDriver.fragments(market.supportFragmentManager).filterIsInstance<BasketFreeCampaignDialogFragment>().firstOrNull()?.view?.takeIf { "Muz" in visibleTexts(it) }
+        }
+        val muz = ArrayList<View>().also { dialog.findViewsWithText(it, "Muz", View.FIND_VIEWS_WITH_TEXT) }.first { (it as TextView).text == "Muz" }
+        generateSequence(muz) { it.parent as? View }.first { it.isClickable }.performClick()
+        idleUntil("the free product in the basket") { backend.grocery.baskets.values.last().lines.takeIf { it["prd-1011"] == 1 } }
+        backend.grocery.freeCampaigns.clear()
     }
 
     /** The member confirms the basket, accepts the agreement at checkout and places the order: the stand-in holds it, the app shows its detail. */
@@ -404,6 +421,22 @@ class MarketBasketTest {
         order.status = "OnTheWay"
         idleUntil("the courier on the way") { texts(market).takeIf { "Ali Kurye" in it } }
         assertEquals(listOf(true, true, false), steps.children.map { it.isSelected }.toList())
+    }
+
+    /** The placed order shows in the main page's active orders (the earlier, delivered one doesn't); its row opens the order's tracking. */
+    @Test
+    fun thePlacedOrderIsAnActiveOrder() {
+        val market = checkoutOf("Beyaz Peynir")
+        market.requireViewById<View>(R.id.agreement_select_cb).performClick()
+        market.requireViewById<View>(R.id.placeOrderBtn).performClick()
+        idleUntil("the order's detail") { market.findViewById<RecyclerView>(R.id.orderDetailRecyclerView)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+        // The main tab, and again for its main page (the category's page was left open on it).
+        repeat(2) { market.requireViewById<BottomNavigationView>(R.id.C0).getItemView(RootFragmentType.MAIN.index).performClick(); idle() }
+        val strip = idleUntil("the active orders") { market.requireViewById<RecyclerView>(R.id.activeOrderList).takeIf { it.isShown && it.childCount > 0 } }
+        assertTrue(visibleTexts(strip).containsAll(listOf("94,90 TL", "Kapıda Nakit")))
+        strip.getChildAt(0).performClick()
+        val steps = idleUntil("the tracking") { market.findViewById<ViewGroup>(R.id.S6)?.getChildAt(0) as? ViewGroup }
+        idleUntil("the preparing step") { steps.children.map { it.isSelected }.toList().takeIf { it == listOf(true, false, false) } }
     }
 
     /** The member rates the earlier, delivered order from the orders list: the stand-in holds the point and the comment. */
