@@ -187,7 +187,7 @@ class Orders(private val baskets: Baskets, private val cards: Cards, private val
         val memberStatus = wallets.accountList(userId)["MemberStatus"] ?: "1"
         if (order == null || !refundable(order)) return mapOf("Status" to false, "MemberStatus" to memberStatus, "TrackingNumber" to trackingNumber.orEmpty(),
             "Message" to trackingNumber?.takeIf { it.isNotEmpty() }?.let { "Order $it has no refund waiting" })
-        val amount = "%.2f TL".format(order.total)
+        val amount = "${Menus.price(order.total)} TL"
         return mapOf("Status" to true, "MemberStatus" to memberStatus, "TrackingNumber" to order.trackingNumber, "BoldTexts" to listOf(amount),
             "Message" to "${order.restaurant?.name ?: "The restaurant"} cancelled your order of $amount. Shall we refund it to your card or to your wallet?")
     }
@@ -201,7 +201,7 @@ class Orders(private val baskets: Baskets, private val cards: Cards, private val
             order.refundedTo = if (toWallet) "wallet" else "card"
         }
         if (toWallet) wallets.refund(userId, order.total)
-        return mapOf("Message" to "%.2f TL was refunded to your %s".format(order.total, if (toWallet) "wallet" else "card"))
+        return mapOf("Message" to "${Menus.price(order.total)} TL was refunded to your ${if (toWallet) "wallet" else "card"}")
     }
 
     private fun order(userId: String, trackingNumber: String?) = placed[userId]?.firstOrNull { it.trackingNumber == trackingNumber }

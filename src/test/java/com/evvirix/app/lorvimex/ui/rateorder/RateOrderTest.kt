@@ -103,7 +103,7 @@ class RateOrderTest {
         // Nine for each point row, a comment, then send.
         rateNine(rate)
         AppDriver.views(rate.window.decorView).filterIsInstance<EditText>().first { it.isShown }.setText("Sıcak ve lezzetliydi")
-        AppDriver.views(rate.window.decorView).filterIsInstance<YsFooterButtonLayout>().single { it.isShown }.getButton().performClick()
+        send(rate)
         val rating = idleUntil("the rating") { backend.ratings.given["YS900001"] }
         assertEquals(listOf(9, 9, 9, "Sıcak ve lezzetliydi"), listOf(rating.flavour, rating.serving, rating.speed, rating.comment))
         // Back in the previous orders, the order offers the member's rating, which shows the comment.
@@ -119,7 +119,7 @@ class RateOrderTest {
     fun afterRatingTheMemberSeesTheNewPointsAgainstTheRestaurantsAndCloses() {
         val rate = AppDriver.start(RateOrderActivity::class.java, openRating("YS900002").second.intent)
         rateNine(rate)
-        AppDriver.views(rate.window.decorView).filterIsInstance<YsFooterButtonLayout>().single { it.isShown }.getButton().performClick()
+        send(rate)
         val request = idleUntil("the confirmation") { shadowOf(rate).nextStartedActivityForResult }
         val confirm = AppDriver.start(RateOrderConfirmActivity::class.java, request.intent)
         // The restaurant's points after the rating (service, taste: nine) over those before it; closing ends the rating.
