@@ -416,7 +416,7 @@ class CheckoutTest {
         val page = AppDriver.start(ThreeDPaymentActivity::class.java, pageIntent)
         // The bank's page shows the amount and the card; the member confirms, and the bank posts its answer to the return page.
         val bankForm = idleUntil("the bank's page") { shadowOf(page.webView).lastLoadData?.data }
-        assertTrue("140,00 TL, 540061******0019" in bankForm)
+        assertTrue(bankForm, "140,00 TL, 540061******0019" in bankForm)
         val field = { name: String -> Regex("name=\"$name\" value=\"([^\"]*)\"").find(bankForm)!!.groupValues[1] }
         AppDriver.bankReturns(page, field("MdStatus"), "", field("Response3D"))
         idleUntil("the bank's page to close") { page.isFinishing.takeIf { it } }
