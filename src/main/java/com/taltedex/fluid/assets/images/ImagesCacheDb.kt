@@ -1,6 +1,6 @@
 package com.taltedex.fluid.assets.images
 
-import unnamed.BaseDatabase
+import androidx.room.RoomDatabase as BaseDatabase
 import unnamed.ImagesDao
 
 /**

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package com.taltedex.fluid.actions.events.builders
 
 import kotlinx.serialization.KSerializer
@@ -7,22 +10,22 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import unnamed.Action
-import unnamed.EmptySerializers
-import unnamed.EventsPlaceholder
-import unnamed.GeneratedSerializer
-import unnamed.ListSerializer
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
+import unnamed.ModelProperty as EventsPlaceholder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.builtins.ListSerializer
 import unnamed.ModelProperty
 import unnamed.ModelPropertySerializer
-import unnamed.PolymorphicSerializer
-import unnamed.Serializable
+import kotlinx.serialization.PolymorphicSerializer
+import kotlinx.serialization.Serializable
 import unnamed.SynthesizedDeclaration
-import unnamed.nullable
+import kotlinx.serialization.builtins.nullable
 
 /**
  * Each event builder of this kind reads and writes the same three fields, defined by EventBuilder
  * and listed here as elements 0 to 2.
  */
-@Serializable
+@Serializable(with = OnClickEventBuilder.`$serializer`::class)
 class OnClickEventBuilder(
     seenMask: Int,
     isEnabled: ModelProperty?,
@@ -72,15 +75,15 @@ class OnClickEventBuilder(
                     0 -> {
                         // Bit 1 is set even when the value read is null, so seenMask records
                         // presence, not non-nullness.
-                        isEnabled = input.decodeNullableSerializableElement(descriptor, 0, ModelPropertySerializer, isEnabled) as ModelProperty?
+                        isEnabled = input.decodeNullableSerializableElement(descriptor, 0, ModelPropertySerializer.nullable, isEnabled) as ModelProperty?
                         seenMask = seenMask or 1
                     }
                     1 -> {
-                        actions = input.decodeNullableSerializableElement(descriptor, 1, serializers[1] as KSerializer<List<Action>>, actions)
+                        actions = input.decodeNullableSerializableElement(descriptor, 1, (serializers[1] as KSerializer<List<Action>>).nullable, actions)
                         seenMask = seenMask or 2
                     }
                     2 -> {
-                        actionsPlaceholder = input.decodeNullableSerializableElement(descriptor, 2, ModelPropertySerializer, actionsPlaceholder) as EventsPlaceholder?
+                        actionsPlaceholder = input.decodeNullableSerializableElement(descriptor, 2, ModelPropertySerializer.nullable, actionsPlaceholder) as EventsPlaceholder?
                         seenMask = seenMask or 4
                     }
                     else -> throw UnknownFieldException(index)
@@ -101,7 +104,7 @@ class OnClickEventBuilder(
         }
 
         override fun typeParametersSerializers(): Array<KSerializer<*>> {
-            return EmptySerializers.EMPTY_SERIALIZER_ARRAY
+            return EMPTY_SERIALIZER_ARRAY
         }
     }
 
@@ -109,7 +112,7 @@ class OnClickEventBuilder(
         @JvmField
         val serializers: Array<KSerializer<*>?> = arrayOf(
             null,
-            ListSerializer(PolymorphicSerializer(Action::class, emptyArray()), 0), null
+            ListSerializer(PolymorphicSerializer(Action::class, emptyArray())), null
         )
     }
 }

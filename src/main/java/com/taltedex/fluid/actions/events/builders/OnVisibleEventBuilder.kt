@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package com.taltedex.fluid.actions.events.builders
 
 import kotlinx.serialization.KSerializer
@@ -7,22 +10,22 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import unnamed.Action
-import unnamed.EmptySerializers
-import unnamed.EventsPlaceholder
-import unnamed.GeneratedSerializer
-import unnamed.ListSerializer
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
+import unnamed.ModelProperty as EventsPlaceholder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.builtins.ListSerializer
 import unnamed.ModelProperty
 import unnamed.ModelPropertySerializer
-import unnamed.PolymorphicSerializer
-import unnamed.Serializable
+import kotlinx.serialization.PolymorphicSerializer
+import kotlinx.serialization.Serializable
 import unnamed.SynthesizedDeclaration
-import unnamed.nullable
+import kotlinx.serialization.builtins.nullable
 
 /**
  * Adds threshold and duration_ms as elements 3 and 4 after the three fields shared with
  * EventBuilder.
  */
-@Serializable
+@Serializable(with = OnVisibleEventBuilder.`$serializer`::class)
 class OnVisibleEventBuilder(
     seenMask: Int,
     isEnabled: ModelProperty?,
@@ -86,23 +89,23 @@ class OnVisibleEventBuilder(
                 when (val index = input.decodeElementIndex(descriptor)) {
                     -1 -> reading = false
                     0 -> {
-                        isEnabled = input.decodeNullableSerializableElement(descriptor, 0, ModelPropertySerializer, isEnabled) as ModelProperty?
+                        isEnabled = input.decodeNullableSerializableElement(descriptor, 0, ModelPropertySerializer.nullable, isEnabled) as ModelProperty?
                         seenMask = seenMask or 1
                     }
                     1 -> {
-                        actions = input.decodeNullableSerializableElement(descriptor, 1, serializers[1] as KSerializer<List<Action>>, actions)
+                        actions = input.decodeNullableSerializableElement(descriptor, 1, (serializers[1] as KSerializer<List<Action>>).nullable, actions)
                         seenMask = seenMask or 2
                     }
                     2 -> {
-                        actionsPlaceholder = input.decodeNullableSerializableElement(descriptor, 2, ModelPropertySerializer, actionsPlaceholder) as EventsPlaceholder?
+                        actionsPlaceholder = input.decodeNullableSerializableElement(descriptor, 2, ModelPropertySerializer.nullable, actionsPlaceholder) as EventsPlaceholder?
                         seenMask = seenMask or 4
                     }
                     3 -> {
-                        threshold = input.decodeNullableSerializableElement(descriptor, 3, ModelPropertySerializer, threshold) as ModelProperty?
+                        threshold = input.decodeNullableSerializableElement(descriptor, 3, ModelPropertySerializer.nullable, threshold) as ModelProperty?
                         seenMask = seenMask or 8
                     }
                     4 -> {
-                        durationMs = input.decodeNullableSerializableElement(descriptor, 4, ModelPropertySerializer, durationMs) as ModelProperty?
+                        durationMs = input.decodeNullableSerializableElement(descriptor, 4, ModelPropertySerializer.nullable, durationMs) as ModelProperty?
                         seenMask = seenMask or 0x10
                     }
                     else -> throw UnknownFieldException(index)
@@ -143,7 +146,7 @@ class OnVisibleEventBuilder(
         }
 
         override fun typeParametersSerializers(): Array<KSerializer<*>> {
-            return EmptySerializers.EMPTY_SERIALIZER_ARRAY
+            return EMPTY_SERIALIZER_ARRAY
         }
     }
 
@@ -151,7 +154,7 @@ class OnVisibleEventBuilder(
         @JvmField
         val serializers: Array<KSerializer<*>?> = arrayOf(
             null,
-            ListSerializer(PolymorphicSerializer(Action::class, emptyArray()), 0), null, null, null
+            ListSerializer(PolymorphicSerializer(Action::class, emptyArray())), null, null, null
         )
     }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A widget's model, the type a widget modifier carries. */
+interface WidgetModel
