@@ -12,7 +12,7 @@ import unnamed.Initializer
 import unnamed.Logger
 import unnamed.ParseConfig
 import unnamed.PerformanceTrackingManager
-import unnamed.Provider
+import javax.inject.Provider
 import unnamed.StaticValueProviders
 import unnamed.TemplatesPool
 
