@@ -32,7 +32,7 @@ internal class DineInPaymentParams(
      * "intentId:42;paymentMethods:a, b;".
      */
     override val paymentReference: String
-        get() = "intentId:$intentId;paymentMethods:${paymentBreakdown.breakdown.joinToString { it.name() }};"
+        get() = "intentId:$intentId;paymentMethods:${paymentBreakdown.breakdown.joinToString { it.name }};"
 
     override val paymentRequest: KClass<DineInPaymentHandler> = DineInPaymentHandler::class
 
