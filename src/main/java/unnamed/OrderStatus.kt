@@ -1,0 +1,6 @@
+package unnamed
+
+/** A group order's status. */
+enum class OrderStatus {
+    UNDEFINED
+}
