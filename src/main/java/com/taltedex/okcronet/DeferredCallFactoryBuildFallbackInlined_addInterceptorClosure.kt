@@ -2,9 +2,9 @@ package com.taltedex.okcronet
 
 import android.os.SystemClock
 import unnamed.FallbackCallFactory
-import unnamed.HttpResponse
-import unnamed.RequestChain
-import unnamed.RequestInterceptor
+import okhttp3.Interceptor as RequestInterceptor
+import okhttp3.Interceptor.Chain as RequestChain
+import okhttp3.Response as HttpResponse
 import unnamed.requestTimings
 
 class DeferredCallFactoryBuildFallbackInlined_addInterceptorClosure(private val factory: FallbackCallFactory) :
