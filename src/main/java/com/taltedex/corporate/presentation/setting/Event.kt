@@ -1,0 +1,4 @@
+package com.taltedex.corporate.presentation.setting
+
+/** An event the allowance setting screen sends to its view. */
+interface Event

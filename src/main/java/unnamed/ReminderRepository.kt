@@ -1,0 +1,6 @@
+package unnamed
+
+/** The allowance reminders, synced by their ids. */
+interface ReminderRepository {
+    suspend fun syncReminders(reminderIds: List<Int>)
+}
