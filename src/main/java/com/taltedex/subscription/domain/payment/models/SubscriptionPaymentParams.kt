@@ -32,7 +32,7 @@ class SubscriptionPaymentParams(
             val availablePaymentMethods = paymentBreakdown.availablePaymentMethods.joinToString()
             return "intentId:$intentId;planCode:$planCode;paymentMethods:$availablePaymentMethods;" +
                     "durationMonths:$durationMonths;purchaseIntentId:${paymentBreakdown.purchaseIntentId};" +
-                    "isResubscription:$isResubscription;voucherCode:$voucherCode" +
+                    "isResubscription:$isResubscription;voucherCode:$voucherCode;" +
                     "bin:$bin"
         }
 

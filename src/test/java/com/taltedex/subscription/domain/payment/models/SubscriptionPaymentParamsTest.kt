@@ -14,12 +14,12 @@ class SubscriptionPaymentParamsTest {
     )
 
     @Test
-    fun theReferenceNamesEveryFieldAndWritesMissingOnesAsNull() {
+    fun theReferenceNamesEveryFieldSeparatelyAndWritesMissingOnesAsNull() {
         val params = SubscriptionPaymentParams("intent-1", "PRO", null, breakdown, true, null, "411111", null)
 
         assertEquals(
             "intentId:intent-1;planCode:PRO;paymentMethods:card, wallet;durationMonths:null;" +
-                "purchaseIntentId:purchase-1;isResubscription:true;voucherCode:nullbin:411111",
+                "purchaseIntentId:purchase-1;isResubscription:true;voucherCode:null;bin:411111",
             params.paymentReference,
         )
     }
