@@ -33,6 +33,9 @@ class StandInBackend(port: Int = 0) {
     /** Whether the decision screen is on: a member whose area has the grocery or the shops picks a section at the start. */
     @Volatile var decisionScreen = false
 
+    /** The operator's emergency message (v1/Catalog/emergency-notification), which the food home shows; none unless a test sets it. */
+    @Volatile var emergencyNotification = ""
+
     /** Whether the help center is open: v1/User/helpcenter/token hands members a verification token for its page (else live support opens the chat). */
     @Volatile var helpCenterOpen = false
 
@@ -450,7 +453,7 @@ class StandInBackend(port: Int = 0) {
                     "WarnForNewVersion" to (version < currentVersion), "YourVersionProperties" to gamification.versionProperties() + passwordRecovery.versionProperties())
             }
             "v1/Catalog/all-cuisines" -> Seed.cuisines.map { mapOf("Id" to it.first, "Name" to it.second, "Type" to "1") }
-            "v1/Catalog/emergency-notification" -> ""
+            "v1/Catalog/emergency-notification" -> emergencyNotification
             "v1/Deeplink/rawUrl" -> Notifications.rawUrl(query["seoUrl"]) ?: return noSuch(exchange, path)
             "v1/Cuzdan/campaign" -> wallets.accountList(userId)
             "v1/Cuzdan/otp/validate" -> walletOtp.validate(userId, body.str("pinCode"), body.str("PhoneNumber")) ?: return reply(exchange, 400, mapOf("Data" to null, "InfoList" to listOf(info(4001, "The code you entered is not correct", notify = true))))

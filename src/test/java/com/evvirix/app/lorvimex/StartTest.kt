@@ -76,6 +76,7 @@ class StartTest {
         backend.minimumVersion = 0
         backend.agreementAccepted = true
         backend.decisionScreen = false
+        backend.emergencyNotification = ""
         online(true)
     }
 
@@ -180,6 +181,14 @@ class StartTest {
         }
         assertTrue(texts.toString(), Seed.agreementTitle in texts)
         assertNull(shadowOf(splash).lastRequestedPermission)
+    }
+
+    // The operator has put up an emergency message: the member's home shows it.
+    @Test
+    fun memberHomeShowsTheOperatorsEmergencyMessage() {
+        backend.emergencyNotification = "Orders run late tonight because of the snow."
+        val home = start(BottomNavigationActivity::class.java, AppDriver.startedFrom(AppDriver.memberStarts(Seed.users.first()), BottomNavigationActivity::class.java))
+        idleUntil("the emergency message") { dialogTexts(home, AlertDialogFragment::class.java)?.takeIf { "Orders run late tonight because of the snow." in it } }
     }
 
     // DecisionPrecondition: the decision screen is on and the member's area has the grocery and the shops; the member

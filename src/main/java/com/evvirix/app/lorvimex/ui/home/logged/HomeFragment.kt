@@ -38,6 +38,7 @@ import com.evvirix.app.lorvimex.ui.wallet.detail.WalletDetailFragment
 import com.evvirix.app.lorvimex.ui.widget.decoration.SpaceDividerDecoration
 import com.evvirix.app.lorvimex.util.TabReselectListener
 import com.evvirix.app.lorvimex.util.TrackOrderClickHandler
+import com.evvirix.app.lorvimex.util.exts.showAlert
 import com.evvirix.app.lorvimex.util.exts.viewBinding
 import com.lorvimex.backstackmanager.FragmentBackStackManager
 import com.lorvimex.navigator.Navigator
@@ -187,6 +188,7 @@ class HomeFragment : Hilt_HomeFragment(), TabReselectListener {
             moduleSwitcherState.observe(viewLifecycleOwner, ::onModuleSwitcherState)
             cuisinesEvent.observe(viewLifecycleOwner, ::onCuisinesLoaded)
             cuisineSelectedEvent.observe(viewLifecycleOwner, ::onCuisineSelected)
+            emergencyNotificationEvent.observe(viewLifecycleOwner) { showAlert(message = it) }
             banabiNavigationEvent.observe(viewLifecycleOwner) { args ->
                 banabiNavigator.navigate(args) { addNewDocumentFlag(); withClearTaskFlags() }
             }
