@@ -1,5 +1,5 @@
-// Stand-in for the discovery calls of the home and the search (DiscoveryService's special categories and food search,
-// SearchService's Search, CatalogService's SuggestClosedRestaurantAlternative): answers computed from the seed
+// Stand-in for the discovery calls of the home and the search (DiscoveryService's special categories, popular keywords and
+// food search, SearchService's Search, CatalogService's SuggestClosedRestaurantAlternative): answers computed from the seed
 // restaurants, their menus and the seed's special categories.
 package standin
 
@@ -12,6 +12,10 @@ object Discovery {
         mapOf("SpecialCategoryId" to category.id, "DisplayName" to category.name, "Description" to category.description,
             "NewTypeId" to 1, "OrderNo" to 10 + i, "IconLinkPathRedesign" to "", "BannerImageLinkPath" to "")
     }
+
+    /** v1/Catalog/popular-keywords: the foods of the seed menus, those on the most menus first. */
+    fun popularKeywords() = Menus.menus.values.flatten().flatMap { it.products }.groupingBy { it.name }.eachCount()
+        .entries.sortedByDescending { it.value }.map { mapOf("SearchTermModified" to it.key) }
 
     /** SearchService.svc/JSON/Search: the request's fields in its body. */
     fun search(body: JsonObject) = search({ body.str(it) }, body.getAsJsonArray("CuisineIdList")?.map { it.asString }.orEmpty(),

@@ -468,7 +468,7 @@ class StandInBackend(port: Int = 0) {
             "v2/User/decision-screen-active" -> decision(query)
             "v2/User/decision-screen" -> decisionScreen(query["ActiveAreaId"])
             "v1/Gateway/search-with-joker-offers" -> Discovery.searchWithJokerOffers(query) + ("JokerResponse" to joker.offer(userId, query["AreaId"]))
-            "v1/Catalog/popular-keywords" -> emptyList<Any>()
+            "v1/Catalog/popular-keywords" -> Discovery.popularKeywords()
             "v1/Category/all-special-mobile" -> Discovery.specialCategories()
             "v1/Swimlane" -> Swimlanes.lanes(query["AreaId"])
             in Route("v1/Swimlane/*") -> Swimlanes.laneRestaurants(call.segment(2), query) ?: return noSuch(exchange, path)

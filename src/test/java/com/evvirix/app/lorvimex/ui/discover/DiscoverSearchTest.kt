@@ -123,6 +123,20 @@ class DiscoverSearchTest {
             ?.view?.let(::visibleTexts)?.takeIf { it.containsAll(listOf("Moda Kebap", "60,00", "Pizza Rıhtım", "80,00", "Gece Burger", "70,00")) } }
     }
 
+    /** The search tab suggests the popular searches (the foods of the stand-in's menus); a tapped one is searched. */
+    @Test
+    fun aPopularSearchOfTheSearchTabSearchesIt() {
+        val home = AppDriver.startFresh("İstanbul", "Kadıköy")
+        assertTrue(home.bottomNavigationView.findViewById<View>(BottomNavigationType.DISCOVER.id)!!.performClick())
+        val discover = idleUntil("the search tab") { all(home.supportFragmentManager.fragments).filterIsInstance<DiscoverFragment>().firstOrNull { it.isVisible } }
+        idleUntil("the popular searches") { visibleTexts(discover.requireView())
+            .takeIf { it.containsAll(listOf(home.getString(com.evvirix.app.lorvimex.R.string.discover_popular_keywords_title), "Lahmacun")) } }
+        AppDriver.clickText(discover.requireView(), "Lahmacun")
+        val foods = idleUntil("the food's restaurants") { all(home.supportFragmentManager.fragments).filterIsInstance<DiscoverFoodsFragment>().firstOrNull { it.isVisible } }
+        idleUntil("the restaurant with the food") { foods.view?.let(::visibleTexts)?.takeIf { it.containsAll(listOf("Moda Kebap", "Lahmacun")) } }
+        assertTrue(visibleTexts(foods.requireView()).none { it == "Pizza Rıhtım" })
+    }
+
     /** The searched food stays in the search tab's history: its list shows the food's row under the history header. */
     @Test
     fun aSearchedFoodIsListedInTheSearchTabsHistory() {
