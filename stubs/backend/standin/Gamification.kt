@@ -6,7 +6,7 @@
 // user/multiplayer/register; user/multiplayer/remove gives it up), a player may take a reserved nickname
 // (user/nickname/reservation, its save and cancel) as the game's name; players, with the seed's rivals, make the leaderboards
 // (city-wide or an area's), the feed (their completed badges) and the mayorships (the area's leader is its mayor; game/mayor
-// names an area's mayor, with the restaurants of the mayor's last orders in the city);
+// names an area's mayor, with the restaurants of the mayor's last orders in the city; a restaurant's comments show the mayor's);
 // a player's profile (user/{id}, its points, badges and mayorships) is open to the others, who may report the player
 // (game/reportreason, user/report). A member who connected Facebook (the user info's FacebookId) has the rivals as
 // Facebook friends (user/facebook/friends).
@@ -141,6 +141,9 @@ class Gamification(private val userIdOf: (String?) -> String?, private val resta
 
     /** A player of the game: gamification user id, masked name, points and the area played in. */
     class Player(val id: Int, val name: String, val points: Int, val areaId: String)
+
+    /** The mayor of the area (its leader), or null. */
+    fun mayor(areaId: String?): Player? = Seed.areas.firstOrNull { it.id == areaId }?.let { standings(it.catalogName, it.id).firstOrNull() }
 
     /** The players of the city (in the area, or all for the empty area id), the most points first. */
     private fun standings(catalogName: String, areaId: String): List<Player> =

@@ -1,6 +1,6 @@
 // Stand-in for the gateway's restaurant page and product calls (VendorService: restaurant detail, menu, omniture
 // info; BasketService.getProductDetail; ReviewService.getRestaurantComments): the seed restaurants' menus, products and
-// their options, and their users' comments.
+// their options, and their users' comments, the area's mayor's among them in a section of their own.
 package standin
 
 import com.google.gson.JsonObject
@@ -46,20 +46,26 @@ object Menus {
         "moda-kebap-kadikoy" to listOf(Comment("Can D.", "Adana tam kıvamındaydı.", 8, 9, 10))
     )
 
-    /** v1/Gateway/restaurant/{categoryName}?CommentPageNumber=&CommentPageSize=: the asked page of the restaurant's comments and their total. */
-    fun restaurantComments(categoryName: String, query: Map<String, String>): Map<String, Any?>? {
+    /**
+     * v1/Gateway/restaurant/{categoryName}?UserAreaId=&CommentPageNumber=&CommentPageSize=: the asked page of the restaurant's
+     * comments and their total; those of the user's area's mayor (Gamification.kt) also in the mayor's section.
+     */
+    fun restaurantComments(categoryName: String, query: Map<String, String>, mayor: Gamification.Player?): Map<String, Any?>? {
         val all = comments[categoryName] ?: restaurant(categoryName)?.let { emptyList() } ?: return null
         val size = query["CommentPageSize"]?.toIntOrNull()?.takeIf { it > 0 } ?: 20
         val page = query["CommentPageNumber"]?.toIntOrNull()?.coerceAtLeast(1) ?: 1
+        fun json(comment: Comment, number: Int) = mapOf("OrderCommentId" to "$categoryName-comment-$number", "UserName" to comment.userName,
+            "Comment" to comment.text, "CommentPrettyDate" to "$number gün önce", "CommentType" to "UserComment",
+            "Speed" to comment.speed.toString(), "Serving" to comment.serving.toString(), "Flavour" to comment.flavour.toString(),
+            "ValeCommentText" to "", "Images" to emptyList<Any>())
         return mapOf("PointsServiceResponse" to mapOf("Points" to emptyList<Any>()), "WeeklyPointsServiceResponse" to mapOf("Stats" to emptyList<Any>()),
             "CommentsServiceResponse" to mapOf("TotalCount" to all.size, "ReviewsWithImageCount" to 0, "RatesWithImageCount" to 0,
-                "Comments" to all.drop((page - 1) * size).take(size).mapIndexed { i, comment ->
-                    mapOf("OrderCommentId" to "$categoryName-comment-${(page - 1) * size + i + 1}", "UserName" to comment.userName,
-                        "Comment" to comment.text, "CommentPrettyDate" to "${(page - 1) * size + i + 1} gün önce", "CommentType" to "UserComment",
-                        "Speed" to comment.speed.toString(), "Serving" to comment.serving.toString(), "Flavour" to comment.flavour.toString(),
-                        "ValeCommentText" to "", "Images" to emptyList<Any>())
-                }),
-            "FbCommentsServiceResponse" to emptyList<Any>(), "MayorCommentsServiceResponse" to emptyList<Any>())
+                "Comments" to all.drop((page - 1) * size).take(size).mapIndexed { i, comment -> json(comment, (page - 1) * size + i + 1) }),
+            "FbCommentsServiceResponse" to emptyList<Any>(), "MayorCommentsServiceResponse" to mayor?.takeIf { page == 1 }?.let { m ->
+                all.withIndex().filter { it.value.userName == m.name }.map { (i, comment) ->
+                    mapOf("AreaName" to Seed.areas.first { it.id == m.areaId }.name, "Comment" to json(comment, i + 1), "GameUserId" to m.id.toString())
+                }
+            }.orEmpty())
     }
 
     fun product(id: String): Pair<Seed.Restaurant, Product>? = menus.entries.firstNotNullOfOrNull { (categoryName, sections) ->

@@ -489,7 +489,7 @@ class StandInBackend(port: Int = 0) {
             in Route("v1/Restaurant/*/menu") -> Menus.menu(call.segment(2)) ?: return noSuch(exchange, path)
             in Route("v1/Restaurant/*/*/omniture") -> Menus.omniture(call.segment(2)) ?: return noSuch(exchange, path)
             in Route("v1/Restaurant/*") -> Menus.restaurantDetail(call.segment(2), query["areaId"])?.plus(favorites.state(userId, call.segment(2))) ?: return noSuch(exchange, path)
-            in Route("v1/Gateway/restaurant/*") -> Menus.restaurantComments(call.segment(3), query) ?: return noSuch(exchange, path)
+            in Route("v1/Gateway/restaurant/*") -> Menus.restaurantComments(call.segment(3), query, gamification.mayor(query["UserAreaId"])) ?: return noSuch(exchange, path)
             in Route("v1/Product/detail/*/*") -> Menus.productDetail(call.segment(3), call.segment(4), body) ?: return noSuch(exchange, path)
             "v1/Gateway/new-id" -> baskets.newBasket(userId)
             in Route("v1/Basket/*/info") -> baskets.info(userId, call.segment(2)) ?: return noSuch(exchange, path)

@@ -107,6 +107,14 @@ class RestaurantMenuTest {
         assertTrue(texts(home).containsAll(listOf("Ayşe K.", "Mehmet T.", "Hızlı teslimat, teşekkürler.")))
     }
 
+    /** Çankaya's mayor (its leader in the game, the stand-in's Zeynep A.) has a comment on the restaurant: it shows with the area's mayor badge. */
+    @Test
+    fun theCommentsTabShowsTheAreasMayorsComment() {
+        val home = openRestaurant()
+        clickText(home, home.getString(R.string.restaurant_detail_tab_comments))
+        idleUntil("the mayor's comment") { texts(home).takeIf { it.contains("(${home.getString(R.string.m7, "Çankaya (Kızılay)")})") } }
+    }
+
     @Test
     fun theRestaurantsTagOpensItsInfo() {
         val home = openRestaurant()
