@@ -33,6 +33,9 @@ class StandInBackend(port: Int = 0) {
     /** Whether the decision screen is on: a member whose area has the grocery or the shops picks a section at the start. */
     @Volatile var decisionScreen = false
 
+    /** The operator's emergency message (v1/Catalog/emergency-notification), which the food home shows; none unless a test sets it. */
+    @Volatile var emergencyNotification = ""
+
     /** Whether the help center is open: v1/User/helpcenter/token hands members a verification token for its page (else live support opens the chat). */
     @Volatile var helpCenterOpen = false
 
@@ -450,7 +453,7 @@ class StandInBackend(port: Int = 0) {
                     "WarnForNewVersion" to (version < currentVersion), "YourVersionProperties" to gamification.versionProperties() + passwordRecovery.versionProperties())
             }
             "v1/Catalog/all-cuisines" -> Seed.cuisines.map { mapOf("Id" to it.first, "Name" to it.second, "Type" to "1") }
-            "v1/Catalog/emergency-notification" -> ""
+            "v1/Catalog/emergency-notification" -> emergencyNotification
             "v1/Deeplink/rawUrl" -> Notifications.rawUrl(query["seoUrl"]) ?: return noSuch(exchange, path)
             "v1/Cuzdan/campaign" -> wallets.accountList(userId)
             "v1/Cuzdan/otp/validate" -> walletOtp.validate(userId, body.str("pinCode"), body.str("PhoneNumber")) ?: return reply(exchange, 400, mapOf("Data" to null, "InfoList" to listOf(info(4001, "The code you entered is not correct", notify = true))))
@@ -465,7 +468,7 @@ class StandInBackend(port: Int = 0) {
             "v2/User/decision-screen-active" -> decision(query)
             "v2/User/decision-screen" -> decisionScreen(query["ActiveAreaId"])
             "v1/Gateway/search-with-joker-offers" -> Discovery.searchWithJokerOffers(query) + ("JokerResponse" to joker.offer(userId, query["AreaId"]))
-            "v1/Catalog/popular-keywords" -> emptyList<Any>()
+            "v1/Catalog/popular-keywords" -> Discovery.popularKeywords()
             "v1/Category/all-special-mobile" -> Discovery.specialCategories()
             "v1/Swimlane" -> Swimlanes.lanes(query["AreaId"])
             in Route("v1/Swimlane/*") -> Swimlanes.laneRestaurants(call.segment(2), query) ?: return noSuch(exchange, path)
@@ -486,7 +489,7 @@ class StandInBackend(port: Int = 0) {
             in Route("v1/Restaurant/*/menu") -> Menus.menu(call.segment(2)) ?: return noSuch(exchange, path)
             in Route("v1/Restaurant/*/*/omniture") -> Menus.omniture(call.segment(2)) ?: return noSuch(exchange, path)
             in Route("v1/Restaurant/*") -> Menus.restaurantDetail(call.segment(2), query["areaId"])?.plus(favorites.state(userId, call.segment(2))) ?: return noSuch(exchange, path)
-            in Route("v1/Gateway/restaurant/*") -> Menus.restaurantComments(call.segment(3), query) ?: return noSuch(exchange, path)
+            in Route("v1/Gateway/restaurant/*") -> Menus.restaurantComments(call.segment(3), query, gamification.mayor(query["UserAreaId"])) ?: return noSuch(exchange, path)
             in Route("v1/Product/detail/*/*") -> Menus.productDetail(call.segment(3), call.segment(4), body) ?: return noSuch(exchange, path)
             "v1/Gateway/new-id" -> baskets.newBasket(userId)
             in Route("v1/Basket/*/info") -> baskets.info(userId, call.segment(2)) ?: return noSuch(exchange, path)
