@@ -1,6 +1,7 @@
 // Stand-in for the joker offers that come with the food search (the JokerResponse of DiscoveryService's
 // v1/Gateway/search-with-joker-offers): while the joker campaign is on, the member is offered the open seed restaurants
-// of the searched area, for a limited time counted from when the offer was first made to the member.
+// of the searched area, for a limited time counted from when the offer was first made to the member, with the campaign's
+// discount tiers.
 package standin
 
 import java.util.concurrent.ConcurrentHashMap
@@ -9,6 +10,9 @@ class Joker {
 
     /** Whether the joker campaign runs (off by default): the food search then carries the member's offer. */
     @Volatile var on = false
+
+    /** The campaign's discount tiers (percent off), each shown by its image. */
+    val tiers = listOf(10, 15, 20)
 
     /** How long an offer stands, in milliseconds (the app's RemainingDuration). */
     val duration = 10 * 60_000L
@@ -22,7 +26,7 @@ class Joker {
         val remaining = duration - (now - madeAt.getOrPut(userId) { now })
         if (remaining <= 0) return null
         return mapOf("OfferId" to userId.hashCode().toLong(), "RemainingDuration" to remaining, "ShowCloseMessage" to false,
-            "JokerDiscountText" to "", "Tiers" to emptyList<Any>(),
+            "JokerDiscountText" to "", "Tiers" to tiers.map { mapOf("Path" to "https://cdn.fooddelivery.example/joker/tier-$it.png") },
             "OfferItems" to restaurants.mapIndexed { i, restaurant ->
                 mapOf("IsLastPromotion" to false, "ReservationCode" to 1000L + i, "ReservationStatus" to "0", "Restaurant" to mapOf(
                     "AveragePoint" to restaurant.score.toString(), "CategoryName" to restaurant.categoryName,

@@ -20,6 +20,7 @@ import com.evvirix.app.lorvimex.ui.restaurantdetail.RestaurantDetailFragment
 import com.evvirix.app.lorvimex.ui.swimlane.restaurantlist.RestaurantLaneListFragment
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
+import com.evvirix.app.lorvimex.ui.joker.JokerTiersView
 import com.evvirix.app.lorvimex.ui.joker.offers.JokerOffersActivity
 import standin.Seed
 import standin.StandInBackend
@@ -59,7 +61,10 @@ class DiscoverSearchTest {
     fun online() = AppDriver.online(true)
 
     @After
-    fun settle() = AppDriver.settle(backend)
+    fun settle() {
+        backend.joker.on = false
+        AppDriver.settle(backend)
+    }
 
     private fun all(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
 
@@ -140,16 +145,24 @@ class DiscoverSearchTest {
     /** While the joker campaign runs, the member's food search opens the joker's offers: the area's open restaurants, with the time left. */
     @Test
     fun aSearchDuringTheJokerCampaignShowsTheOffersWithTheirRemainingTime() {
-        backend.joker.on = true
-        try {
-            val member = AppDriver.start(BottomNavigationActivity::class.java,
-                AppDriver.startedFrom(AppDriver.memberStarts(Seed.users.first()), BottomNavigationActivity::class.java))
-            val home = search("döner", submit = true, home = member)
-            val offers = AppDriver.start(JokerOffersActivity::class.java, AppDriver.startedFrom(home, JokerOffersActivity::class.java))
-            // Kızılay Döner is Çankaya's open restaurant; the offer stands for ten minutes from when the stand-in made it.
-            idleUntil("the offer and its time") { AppDriver.texts(offers).takeIf { texts -> "Kızılay Döner" in texts && texts.any { Regex("09:5\\d").containsMatchIn(it) } } }
-        } finally {
-            backend.joker.on = false
-        }
+        val offers = jokerOffers()
+        // Kızılay Döner is Çankaya's open restaurant; the offer stands for ten minutes from when the stand-in first made it (in this test or an earlier one).
+        idleUntil("the offer and its time") { AppDriver.texts(offers).takeIf { texts -> "Kızılay Döner" in texts && texts.any { Regex("09:\\d\\d").containsMatchIn(it) } } }
+    }
+
+    /** The joker's offers show the campaign's discount tiers, an image each. */
+    @Test
+    fun theJokerOffersShowTheCampaignsDiscountTiers() {
+        val offers = jokerOffers()
+        assertEquals(3, AppDriver.views(offers.window.decorView).filterIsInstance<JokerTiersView>().single().childCount) // 10, 15 and 20% off
+    }
+
+    /** The joker's offers screen that the member's food search opens while the joker campaign runs. */
+    private fun jokerOffers(): JokerOffersActivity {
+        backend.joker.on = true // off again after the test
+        val member = AppDriver.start(BottomNavigationActivity::class.java,
+            AppDriver.startedFrom(AppDriver.memberStarts(Seed.users.first()), BottomNavigationActivity::class.java))
+        val home = search("döner", submit = true, home = member)
+        return AppDriver.start(JokerOffersActivity::class.java, AppDriver.startedFrom(home, JokerOffersActivity::class.java))
     }
 }
