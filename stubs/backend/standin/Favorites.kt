@@ -1,5 +1,6 @@
 // Stand-in for the gateway's favourite restaurant calls (DiscoveryService: v1/Restaurant/favorites, its count, a
-// restaurant's favorite add and the favorite removal) and the restaurant page's favourite state: each user's favourites.
+// restaurant's favorite add and the favorite removal) and the restaurant page's favourite state: each user's favourites,
+// and whether the BI newly added some of them.
 package standin
 
 import com.google.gson.JsonObject
@@ -10,6 +11,9 @@ class Favorites {
 
     /** user id -> favorite restaurant id -> the restaurant's category name, in the order added. */
     private val favorites = ConcurrentHashMap<String, MutableMap<String, String>>()
+
+    /** The users whose favourites the BI added restaurants to (tests add them with the favourites; none by default), new till the user lists them all. */
+    val newFromBi: MutableSet<String> = ConcurrentHashMap.newKeySet()
 
     private fun of(userId: String) = favorites.getOrPut(userId) { java.util.Collections.synchronizedMap(LinkedHashMap()) }
 
@@ -23,8 +27,8 @@ class Favorites {
     /** PUT v1/Restaurant/favorite: whether the user had the favorite of the body's id. */
     fun remove(userId: String, body: JsonObject): Boolean = of(userId).remove(body.get("favoriteRestaurantId")?.asString) != null
 
-    /** GET v1/Restaurant/favorites?areaId=: the user's favorites (those delivering to the area when one is given). */
-    fun list(userId: String, query: Map<String, String>) = mapOf("HasNewlyAddedRestaurantFromBi" to false,
+    /** GET v1/Restaurant/favorites?areaId=: the user's favorites (those delivering to the area when one is given; once all of them are listed, those the BI added are no longer new). */
+    fun list(userId: String, query: Map<String, String>) = mapOf("HasNewlyAddedRestaurantFromBi" to (if (query["areaId"] == null) newFromBi.remove(userId) else userId in newFromBi),
         "FavoriteRestaurants" to of(userId).toList().mapNotNull { (id, categoryName) ->
             Seed.restaurants.first { it.categoryName == categoryName }.takeIf { restaurant -> query["areaId"]?.let(restaurant.areaIds::contains) ?: true }
                 ?.let { restaurant ->

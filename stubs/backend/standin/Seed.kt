@@ -46,8 +46,9 @@ object Seed {
             "Title" to null, "TokenList" to listOf(mapOf("TokenId" to token, "TokenScope" to 2)), "UserId" to id, "UserName" to email)
     }
 
-    /** Members; each token is the session that the member's last sign-in on a device left there. */
-    val users = listOf(User("7d0c2b9e-5a41-4e2f-8c1d-000000000001", "member-token-1", "ayse@example.com", "ayse-secret", "Ayşe", "Yılmaz"))
+    /** Members; each token is the session that the member's last sign-in on a device left there. The second has no coupons, cards or addresses. */
+    val users = listOf(User("7d0c2b9e-5a41-4e2f-8c1d-000000000001", "member-token-1", "ayse@example.com", "ayse-secret", "Ayşe", "Yılmaz"),
+        User("7d0c2b9e-5a41-4e2f-8c1d-000000000002", "member-token-2", "mert@example.com", "mert-secret", "Mert", "Kaya"))
 
     /** The members' saved addresses (v1/Address/all's UserAddress): the member's home in Çankaya. */
     val addresses get() = mapOf(users[0].id to listOf(mapOf("AddressId" to "address-home", "AddressName" to "Ev",

@@ -209,6 +209,17 @@ class OtherTabTest {
         idleUntil("the member's favourite") { AppDriver.texts(home).firstOrNull { it == "Kızılay Döner" } }
     }
 
+    // A member with no coupons or orders to rate, to whose favourites the BI added Kızılay Döner: the bottom navigation
+    // marks the Other tab.
+    @Test
+    fun aFavouriteTheBiAddedMarksTheOtherTab() {
+        val newcomer = Seed.users[1]
+        backend.favorites.add(newcomer.id, "kizilay-doner-cankaya")
+        backend.favorites.newFromBi += newcomer.id
+        val home = start(BottomNavigationActivity::class.java, startedFrom(AppDriver.memberStarts(newcomer), BottomNavigationActivity::class.java))
+        idleUntil("the Other tab's mark") { home.bottomNavigationView.getBadge(BottomNavigationType.OTHER.id) }
+    }
+
     // Change password (My info): with the member's password as the old one, the new one is the member's from then on.
     @Test
     fun theMemberChangesThePassword() {
