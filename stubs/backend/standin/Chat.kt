@@ -1,10 +1,13 @@
 // Stand-in for the live support chat portal (the chat host: csportal's login, user, media escalation, the CometD
 // handshake, commands, connect and disconnect, the survey; api/user's chat history and closing type): one agent, who
-// answers each message the user sends; a blank message is refused, and the survey keeps each call's rating.
+// answers each message the user sends; a blank message is refused, the survey keeps each call's rating, and the user's
+// messages and the agent's answers are the user's chat history (by the user token that the escalation carries).
 package standin
 
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import java.time.LocalTime
+import java.time.format.DateTimeFormatter
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
@@ -22,6 +25,15 @@ class Chat {
     /** The calls that were started (callinitiate). */
     private val calls = ConcurrentHashMap.newKeySet<String>()
 
+    /** The user token of the last escalation (the portal's session), which the next handshake's client chats for. */
+    @Volatile private var session: String? = null
+
+    /** client id (from the handshake) -> the user token of its chat. */
+    private val users = ConcurrentHashMap<String, String>()
+
+    /** user token -> the user's chat history (GetChats' Message, Name: CALLER or AGENT, Date), in order. */
+    private val history = ConcurrentHashMap<String, MutableList<Map<String, String>>>()
+
     /** client id (from the handshake) -> the events that its next connect delivers. */
     private val events = ConcurrentHashMap<String, LinkedBlockingQueue<String>>()
 
@@ -31,16 +43,18 @@ class Chat {
     /** The answer to the call at the path (under the chat host), or null for a call the portal lacks. */
     fun answer(path: String, body: JsonObject): Any? = when (path) {
         "csportal/v1/getuser" -> mapOf("success" to false) // no session yet: the app signs in
-        "csportal/v1/login", "csportal/v1/escalatemedia" -> mapOf("success" to true)
+        "csportal/v1/login" -> mapOf("success" to true)
+        "csportal/v1/escalatemedia" -> mapOf("success" to true).also { session = body.getAsJsonObject("eduvalues")?.get("token")?.asString }
         "csportal/v1/survey" -> survey(body)
         "csportal/cometd/handshake" -> UUID.randomUUID().toString().let { clientId ->
             events[clientId] = LinkedBlockingQueue()
+            session?.let { users[clientId] = it }
             listOf(mapOf("clientId" to clientId, "successful" to true))
         }
         "csportal/cometd" -> command(body)
         "csportal/cometd/connect" -> connect(body.get("clientId")?.asString)
         "csportal/cometd/disconnect" -> listOf(mapOf("successful" to true))
-        "api/user/GetChats" -> emptyList<Any>()
+        "api/user/GetChats" -> history[body.get("Token")?.asString].orEmpty()
         "api/user/InsertClosingType" -> true
         else -> null
     }
@@ -60,6 +74,11 @@ class Chat {
             }
             "chatsend" -> data.get("message").asString.takeIf { it.isNotBlank() }?.let { message ->
                 sent += message
+                users[clientId]?.let { history.getOrPut(it) { CopyOnWriteArrayList() } }?.let { chats ->
+                    val time = LocalTime.now().format(DateTimeFormatter.ofPattern("HH:mm"))
+                    chats += mapOf("Message" to message, "Name" to "CALLER", "Date" to time)
+                    chats += mapOf("Message" to reply(message), "Name" to "AGENT", "Date" to time)
+                }
                 queue += event("chatReceived", callId, "caller", "", message)
                 queue += event("chatReceived", callId, "agent", "Deniz", reply(message))
                 listOf(mapOf("successful" to true))

@@ -11,6 +11,7 @@ import com.evvirix.app.lorvimex.AppDriver.startedFrom
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationType
+import com.evvirix.app.lorvimex.ui.livesupport.chat.ChatFragment
 import com.evvirix.app.lorvimex.ui.livesupport.chat.ChatSubscriptionService
 import com.evvirix.app.lorvimex.ui.livesupport.rate.RateConversationFragment
 import org.junit.After
@@ -79,6 +80,20 @@ class LiveSupportTest {
         service.destroy() // its polling stops
     }
 
+    // A chat closed and rated, live support opened again: the earlier chat, the message and the agent's reply, comes first.
+    @Test
+    fun theEarlierChatShowsWhenLiveSupportOpensAgain() {
+        val (home, service) = openChat()
+        send(home, "Is the courier on the way?")
+        idleUntil("the agent's reply") { AppDriver.texts(home).takeIf { backend.chat.reply("Is the courier on the way?") in it } }
+        closeAndRate(home).findViewById<View>(R.id.Lf)!!.performClick()
+        service.destroy()
+        val (_, again) = openChat(home)
+        val chat = idleUntil("the new chat") { AppDriver.fragments(home.supportFragmentManager).filterIsInstance<ChatFragment>().firstOrNull { it.isVisible }?.view }
+        idleUntil("the earlier chat") { AppDriver.visibleTexts(chat).takeIf { it.containsAll(listOf("Is the courier on the way?", backend.chat.reply("Is the courier on the way?"))) } }
+        again.destroy()
+    }
+
     // The chat closed from its toolbar and the closing confirmed, the rating screen opens: the rating chosen there is the
     // portal's for the call.
     @Test
@@ -86,10 +101,7 @@ class LiveSupportTest {
         val (home, service) = openChat()
         send(home, "Thank you")
         idleUntil("the agent's reply") { AppDriver.texts(home).takeIf { backend.chat.reply("Thank you") in it } }
-        home.findViewById<View>(R.id.chat_close)!!.performClick()
-        val yes = app.getString(R.string.chat_close_alert_positive)
-        AppDriver.clickText(idleUntil("the closing question") { ShadowDialog.getLatestDialog()?.window?.decorView?.takeIf { yes in AppDriver.visibleTexts(it) } }, yes)
-        val screen = idleUntil("the rating screen") { AppDriver.fragments(home.supportFragmentManager).filterIsInstance<RateConversationFragment>().firstOrNull()?.view }
+        val screen = closeAndRate(home)
         screen.findViewById<SeekBar>(R.id.Ed)!!.progress = 3
         assertEquals("Good", screen.findViewById<TextView>(R.id.Fd)!!.text.toString())
         screen.findViewById<View>(R.id.Lf)!!.performClick()
@@ -140,9 +152,16 @@ class LiveSupportTest {
         return home
     }
 
+    /** The chat closed from its toolbar and the closing confirmed: the rating screen. */
+    private fun closeAndRate(home: BottomNavigationActivity): View {
+        home.findViewById<View>(R.id.chat_close)!!.performClick()
+        val yes = app.getString(R.string.chat_close_alert_positive)
+        AppDriver.clickText(idleUntil("the closing question") { ShadowDialog.getLatestDialog()?.window?.decorView?.takeIf { yes in AppDriver.visibleTexts(it) } }, yes)
+        return idleUntil("the rating screen") { AppDriver.fragments(home.supportFragmentManager).filterIsInstance<RateConversationFragment>().firstOrNull()?.view }
+    }
+
     /** Live support about another matter (the member has no order on its way): the chat, with its subscription service running. */
-    private fun openChat(): Pair<BottomNavigationActivity, ServiceController<ChatSubscriptionService>> {
-        val home = liveSupport()
+    private fun openChat(home: BottomNavigationActivity = liveSupport()): Pair<BottomNavigationActivity, ServiceController<ChatSubscriptionService>> {
         idleUntil("the live support screen") { home.findViewById<View>(R.id.Lg)?.takeIf { it.isShown && it.isEnabled } }.performClick()
         val subscription = idleUntil("the chat to start its subscription service") {
             generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.component?.className == ChatSubscriptionService::class.java.name }
