@@ -39,8 +39,8 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * Live support, opened from its tab by the seed member (signed in earlier, started in Ankara, Çankaya): the chat with the
- * portal's agent (messages sent and received through the subscription service), rating the conversation, a message that
- * the portal refuses, and the chat bot for an order being prepared.
+ * portal's agent (messages sent and received through the subscription service), the earlier chat that the next one shows,
+ * rating the conversation, a message that the portal refuses, and the chat bot for an order being prepared.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -67,7 +67,10 @@ class LiveSupportTest {
     fun online() = AppDriver.online(true)
 
     @After
-    fun settle() = AppDriver.settle(backend)
+    fun settle() {
+        AppDriver.settle(backend)
+        backend.chat.ratings.clear()
+    }
 
     // About another matter: the message sent reaches the chat portal through the chat, and the agent's reply arrives
     // through the subscription service.
@@ -86,7 +89,7 @@ class LiveSupportTest {
         val (home, service) = openChat()
         send(home, "Is the courier on the way?")
         idleUntil("the agent's reply") { AppDriver.texts(home).takeIf { backend.chat.reply("Is the courier on the way?") in it } }
-        closeAndRate(home).findViewById<View>(R.id.Lf)!!.performClick()
+        closeChat(home).findViewById<View>(R.id.Lf)!!.performClick()
         service.destroy()
         val (_, again) = openChat(home)
         val chat = idleUntil("the new chat") { AppDriver.fragments(home.supportFragmentManager).filterIsInstance<ChatFragment>().firstOrNull { it.isVisible }?.view }
@@ -101,7 +104,7 @@ class LiveSupportTest {
         val (home, service) = openChat()
         send(home, "Thank you")
         idleUntil("the agent's reply") { AppDriver.texts(home).takeIf { backend.chat.reply("Thank you") in it } }
-        val screen = closeAndRate(home)
+        val screen = closeChat(home)
         screen.findViewById<SeekBar>(R.id.Ed)!!.progress = 3
         assertEquals("Good", screen.findViewById<TextView>(R.id.Fd)!!.text.toString())
         screen.findViewById<View>(R.id.Lf)!!.performClick()
@@ -153,7 +156,7 @@ class LiveSupportTest {
     }
 
     /** The chat closed from its toolbar and the closing confirmed: the rating screen. */
-    private fun closeAndRate(home: BottomNavigationActivity): View {
+    private fun closeChat(home: BottomNavigationActivity): View {
         home.findViewById<View>(R.id.chat_close)!!.performClick()
         val yes = app.getString(R.string.chat_close_alert_positive)
         AppDriver.clickText(idleUntil("the closing question") { ShadowDialog.getLatestDialog()?.window?.decorView?.takeIf { yes in AppDriver.visibleTexts(it) } }, yes)
