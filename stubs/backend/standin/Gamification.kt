@@ -6,7 +6,8 @@
 // user/multiplayer/register; user/multiplayer/remove gives it up), a player may take a reserved nickname
 // (user/nickname/reservation, its save and cancel) as the game's name; players, with the seed's rivals, make the leaderboards
 // (city-wide or an area's), the feed (their completed badges) and the mayorships (the area's leader is its mayor; game/mayor
-// names an area's mayor, with the restaurants of the mayor's last orders in the city; a restaurant's comments show the mayor's);
+// names an area's mayor, with the restaurants of the mayor's last orders in the city; a restaurant's comments show the mayor's;
+// game/notification/mayor tells a member, once, of each area the member has become the mayor of, when a test turns it on);
 // a player's profile (user/{id}, its points, badges and mayorships) is open to the others, who may report the player
 // (game/reportreason, user/report). A member who connected Facebook (the user info's FacebookId) has the rivals as
 // Facebook friends (user/facebook/friends).
@@ -69,12 +70,21 @@ class Gamification(private val userIdOf: (String?) -> String?, private val resta
             "v1/user/anniversaryyear/0" -> Answer(200, 1)
             "v1/user/catalog/0" -> Answer(200, emptyList<Any>()) // no city restriction: the profile opens in any city
             "v1/game/progress/0" -> Answer(200, progress(member + 1, POINTS))
+            "v1/game/notification/mayor" -> Answer(200, if (!notifiesMayors) emptyList() else Seed.areas
+                .filter { area -> standings(area.catalogName, area.id).firstOrNull()?.id == member + 1 && mayorsNotified.add(userId to area.id) }
+                .map { mapOf("AreaName" to it.name, "Message" to "You are now the mayor of ${it.name}!") })
             "v1/game/wiki" -> Answer(200, wiki.map { (name, page) ->
                 mapOf("name" to name, "renderType" to "1", "wikis" to listOf(mapOf("header" to page.first, "imageUrl" to "", "imageUrlWeb" to "", "text" to page.second)))
             })
             else -> multiplayer(path, userId, member + 1, body, query)
         }
     }
+
+    /** Whether game/notification/mayor tells members of their new mayorships; off unless a test turns it on. */
+    @Volatile var notifiesMayors = false
+
+    /** The mayorships that members have been told of (user id to area id). */
+    val mayorsNotified: MutableSet<Pair<String, String>> = ConcurrentHashMap.newKeySet()
 
     /** The chosen avatar of each member (user id to its url). */
     val avatars: MutableMap<String, String> = ConcurrentHashMap()

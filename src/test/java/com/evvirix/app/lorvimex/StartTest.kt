@@ -20,10 +20,16 @@ import com.evvirix.app.lorvimex.ui.alertdialog.AlertDialogFragment
 import com.evvirix.app.lorvimex.ui.area.AreaActivity
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
 import com.evvirix.app.lorvimex.ui.catalog.CatalogActivity
+import com.evvirix.app.lorvimex.databinding.YsDialogRefundOrderBinding
 import com.evvirix.app.lorvimex.ui.decision.DecisionActivity
+import com.evvirix.app.lorvimex.ui.home.logged.RateLastOrderReminderBottomSheet
+import com.evvirix.app.lorvimex.ui.home.logged.RefundOrderDialogFragment
 import com.evvirix.app.lorvimex.ui.noconnection.NoConnectionActivity
+import com.evvirix.app.lorvimex.ui.rateorder.RateOrderActivity
+import com.evvirix.app.lorvimex.ui.rateorder.RateOrderArgs
 import com.evvirix.app.lorvimex.ui.splash.SplashActivity
 import com.evvirix.app.lorvimex.ui.useragreement.UserAgreementBottomSheet
+import com.evvirix.app.lorvimex.ui.widget.YsFooterButtonLayout
 import com.evvirix.app.yemeksepetimarket.ui.market.MarketActivity
 import org.junit.After
 import org.junit.AfterClass
@@ -38,9 +44,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowToast
+import standin.Orders
 import standin.Seed
 import standin.StandInBackend
 import java.io.File
+import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * The start: the app's own Application and Hilt component (the manifest's android:name), the manifest's launcher
@@ -77,6 +86,7 @@ class StartTest {
         backend.agreementAccepted = true
         backend.decisionScreen = false
         backend.emergencyNotification = ""
+        backend.orders.placed.clear()
         online(true)
     }
 
@@ -190,6 +200,43 @@ class StartTest {
         val home = start(BottomNavigationActivity::class.java, AppDriver.startedFrom(AppDriver.memberStarts(Seed.users.first()), BottomNavigationActivity::class.java))
         idleUntil("the emergency message") { dialogTexts(home, AlertDialogFragment::class.java)?.takeIf { "Orders run late tonight because of the snow." in it } }
     }
+
+    // The member's last order, delivered, is not rated yet: the home reminds the member of it, and rating it there opens
+    // the rating screen for that order.
+    @Test
+    fun memberHomeRemindsToRateTheLastDeliveredOrder() {
+        val order = placed(Seed.users.first(), "YS900011", "cash-on-delivery").also { repeat(2) { _ -> backend.orders.advance(it.trackingNumber) } }
+        val home = memberHome()
+        val sheet = idleUntil("the reminder") {
+            AppDriver.fragments(home.supportFragmentManager).filterIsInstance<RateLastOrderReminderBottomSheet>().firstOrNull()?.view?.takeIf { "Kızılay Döner" in visibleTexts(it) }
+        }
+        AppDriver.views(sheet).filterIsInstance<YsFooterButtonLayout>().single().getButton().performClick()
+        val rate = idleUntil("the rating screen") { shadowOf(home).nextStartedActivity?.takeIf { it.component?.className == RateOrderActivity::class.java.name } }
+        assertEquals(listOf(order.trackingNumber), rate.getParcelableExtra<RateOrderArgs>("rateOrderArgs")!!.rateOrderInfoList.map { it.trackingNumber })
+    }
+
+    // The restaurant cancelled the member's order paid by card: the home asks whether to refund it to the card or the
+    // wallet; to the card, the order's total goes back to the card and the home says so.
+    @Test
+    fun memberHomeRefundsACancelledOrderToTheCard() {
+        val order = placed(Seed.users.first(), "YS900012", "online-card").apply { status = "Cancelled" }
+        val home = memberHome()
+        val dialog = idleUntil("the refund's question") {
+            AppDriver.fragments(home.supportFragmentManager).filterIsInstance<RefundOrderDialogFragment>().firstOrNull()?.view
+        }
+        assertTrue(visibleTexts(dialog).any { "Kızılay Döner cancelled" in it })
+        assertTrue(YsDialogRefundOrderBinding.bind(dialog).firstButton.performClick())
+        idleUntil("the refund's message") { ShadowToast.getTextOfLatestToast()?.takeIf { "card" in it } }
+        assertEquals("card", order.refundedTo)
+    }
+
+    /** The member's earlier order of Kızılay Döner (140 TL), paid so. */
+    private fun placed(member: Seed.User, trackingNumber: String, paymentMethodId: String) =
+        Orders.Order(trackingNumber, "basket-earlier", "address-home", paymentMethodId, 140.0, Seed.restaurants.first { it.name == "Kızılay Döner" })
+            .also { backend.orders.placed.getOrPut(member.id) { CopyOnWriteArrayList() } += it }
+
+    /** The first member's home, signed in earlier in Ankara, Çankaya. */
+    private fun memberHome() = start(BottomNavigationActivity::class.java, AppDriver.startedFrom(AppDriver.memberStarts(Seed.users.first()), BottomNavigationActivity::class.java))
 
     // DecisionPrecondition: the decision screen is on and the member's area has the grocery and the shops; the member
     // picks the grocery's banner there, and the splash opens the grocery.

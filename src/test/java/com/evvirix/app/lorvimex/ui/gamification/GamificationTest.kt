@@ -22,6 +22,7 @@ import com.evvirix.app.lorvimex.ui.gamification.deeplink.GamificationFacebookInv
 import com.evvirix.app.lorvimex.ui.gamification.feed.GamificationFeedFragment
 import com.evvirix.app.lorvimex.ui.gamification.leaderboard.LeaderboardFragment
 import com.evvirix.app.lorvimex.ui.gamification.mayorshiphistory.MayorshipHistoryFragment
+import com.evvirix.app.lorvimex.ui.mayornotification.MayorNotificationDialogFragment
 import com.evvirix.app.lorvimex.ui.gamification.profile.GamificationProfileOptionsBottomSheet
 import com.evvirix.app.lorvimex.ui.gamification.profile.createedit.GamificationProfileCreateEditActivity
 import com.evvirix.app.lorvimex.ui.gamification.profile.createedit.GamificationProfileCreateEditConfig
@@ -92,6 +93,18 @@ class GamificationTest {
         backend.gamification.nicknames.clear()
         backend.gamification.facebookIds.clear()
         backend.gamification.greylist.clear()
+        backend.gamification.notifiesMayors = false
+    }
+
+    // The member, a player, leads Çankaya and the service tells of it: the member's home shows the news of the new
+    // mayorship.
+    @Test
+    fun theHomeTellsTheMemberOfANewMayorship() {
+        backend.gamification.players += member.id
+        backend.gamification.notifiesMayors = true
+        app.getSharedPreferences("UserInfo", Context.MODE_PRIVATE).edit().putString("GamificationToken", backend.gamification.tokenFor(member.id)).commit()
+        val home = AppDriver.start(BottomNavigationActivity::class.java, AppDriver.startedFrom(AppDriver.memberStarts(member), BottomNavigationActivity::class.java))
+        idleUntil("the mayorship's news") { view<MayorNotificationDialogFragment>(home)?.let(AppDriver::visibleTexts)?.takeIf { texts -> texts.any { it.startsWith("You are now the mayor of Çankaya") } } }
     }
 
     // The Other tab's header shows the member's name and game points from the gamification service; the tab lists the

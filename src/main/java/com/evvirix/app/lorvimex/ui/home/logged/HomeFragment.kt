@@ -24,10 +24,13 @@ import com.evvirix.app.lorvimex.ui.home.newrestaurants.NewRestaurantsFragment
 import com.evvirix.app.lorvimex.ui.home.specialcategories.SpecialCategoriesAdapter
 import com.evvirix.app.lorvimex.ui.home.specialcategories.SpecialItemsViewModel
 import com.evvirix.app.lorvimex.ui.home.specialmenus.SpecialMenusEpoxyController
+import com.evvirix.app.lorvimex.ui.mayornotification.MayorNotificationDialogFragment
 import com.evvirix.app.lorvimex.ui.home.widget.HomeRestaurantsViewCollection
 import com.evvirix.app.lorvimex.ui.omniture.exts.trackHomeLink
 import com.evvirix.app.lorvimex.ui.omniture.exts.trackHomeLinkDetail
 import com.evvirix.app.lorvimex.ui.omniture.trackers.HomeTracker
+import com.evvirix.app.lorvimex.ui.rateorder.RateOrderActivityContract
+import com.evvirix.app.lorvimex.ui.rateorder.RateOrderArgs
 import com.evvirix.app.lorvimex.ui.restaurantdetail.RestaurantDetailFragment
 import com.evvirix.app.lorvimex.ui.restaurantlist.RestaurantListArgs
 import com.evvirix.app.lorvimex.ui.restaurantlist.RestaurantListFragment
@@ -36,9 +39,11 @@ import com.evvirix.app.lorvimex.ui.specialcategorylist.SpecialCategoryListFragme
 import com.evvirix.app.lorvimex.ui.trackorder.TrackOrderTracker
 import com.evvirix.app.lorvimex.ui.wallet.detail.WalletDetailFragment
 import com.evvirix.app.lorvimex.ui.widget.decoration.SpaceDividerDecoration
+import com.evvirix.app.lorvimex.util.DialogFragmentDismissListener
 import com.evvirix.app.lorvimex.util.TabReselectListener
 import com.evvirix.app.lorvimex.util.TrackOrderClickHandler
 import com.evvirix.app.lorvimex.util.exts.showAlert
+import com.evvirix.app.lorvimex.util.exts.toast
 import com.evvirix.app.lorvimex.util.exts.viewBinding
 import com.lorvimex.backstackmanager.FragmentBackStackManager
 import com.lorvimex.navigator.Navigator
@@ -62,7 +67,7 @@ import javax.inject.Inject
  * cuisines, favourite and new restaurants, and the switcher to the other sections.
  */
 @AndroidEntryPoint
-class HomeFragment : Hilt_HomeFragment(), TabReselectListener {
+class HomeFragment : Hilt_HomeFragment(), TabReselectListener, DialogFragmentDismissListener {
 
     @Inject lateinit var backStackManager: FragmentBackStackManager
     @Inject lateinit var trackOrderTracker: TrackOrderTracker
@@ -93,6 +98,9 @@ class HomeFragment : Hilt_HomeFragment(), TabReselectListener {
         binding.scrollView.scrollToTop()
     }
 
+    // The mayor notification dialog closed: the next queued one, if any, shows.
+    override fun onDismiss() = homeViewModel.showNextMayorNotification()
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         bannerPagerAdapter = BannerPagerAdapter(::onBannerClicked)
@@ -104,6 +112,7 @@ class HomeFragment : Hilt_HomeFragment(), TabReselectListener {
         binding.chosenAddressLayout.setOnClickListener { openAreaChooser() }
         initGamificationHeader()
 
+        homeViewModel.setRateReminderEnabled(true)
         homeViewModel.init(visibilityState)
         specialItemsViewModel.fetchSpecialItems()
         bannersViewModel.fetchBanners()
@@ -189,6 +198,16 @@ class HomeFragment : Hilt_HomeFragment(), TabReselectListener {
             cuisinesEvent.observe(viewLifecycleOwner, ::onCuisinesLoaded)
             cuisineSelectedEvent.observe(viewLifecycleOwner, ::onCuisineSelected)
             emergencyNotificationEvent.observe(viewLifecycleOwner) { showAlert(message = it) }
+            rateableOrderEvent.observe(viewLifecycleOwner) { RateLastOrderReminderBottomSheet.show(childFragmentManager, it) }
+            childFragmentManager.setFragmentResultListener(RateOrderArgs::class.java.simpleName, viewLifecycleOwner) { _, result ->
+                RateOrderActivityContract.start(requireContext(), result.get("key_fragment_result") as RateOrderArgs)
+            }
+            mayorNotificationEvent.observe(viewLifecycleOwner) { MayorNotificationDialogFragment.show(this@HomeFragment, it) }
+            checkOrderRefundEvent.observe(viewLifecycleOwner) { RefundOrderDialogFragment.show(childFragmentManager, it) }
+            childFragmentManager.setFragmentResultListener(RefundOrderDialogFragment.RefundOrderResult::class.java.simpleName, viewLifecycleOwner) { _, result ->
+                refundOrder(isWalletRefund = result.get("key_fragment_result") is RefundOrderDialogFragment.RefundOrderResult.RefundToWallet)
+            }
+            refundMessageEvent.observe(viewLifecycleOwner) { requireContext().toast(it.orEmpty()) }
             banabiNavigationEvent.observe(viewLifecycleOwner) { args ->
                 banabiNavigator.navigate(args) { addNewDocumentFlag(); withClearTaskFlags() }
             }
