@@ -204,6 +204,14 @@ class Orders(private val baskets: Baskets, private val cards: Cards, private val
         return mapOf("Message" to "${Menus.price(order.total)} TL was refunded to your ${if (toWallet) "wallet" else "card"}")
     }
 
+    /** The order's lines (OrderDetailLineItem), as the order's detail and the history carry them. */
+    private fun lineItems(order: Order) = order.lines.mapIndexed { index, line ->
+        mapOf("LineItemId" to line.id, "Index" to index, "ProductId" to line.product.id, "ProductDisplayName" to line.product.name,
+            "ProductDescription" to line.product.description, "Quantity" to line.quantity, "ListPrice" to Menus.price(line.unitPrice),
+            "DiscountedListPrice" to Menus.price(line.unitPrice), "ExtendedPrice" to Menus.price(line.unitPrice * line.quantity),
+            "ProductOptionsDescription" to line.product.options.flatMap { it.choices }.filter { it.id in line.chosen }.joinToString { it.name })
+    }
+
     private fun order(userId: String, trackingNumber: String?) = placed[userId]?.firstOrNull { it.trackingNumber == trackingNumber }
 
     /** OrderService.svc/GetOrderDetail: the user's order with its lines, totals, address and payment; trackable until delivered. */
@@ -216,12 +224,7 @@ class Orders(private val baskets: Baskets, private val cards: Cards, private val
             "PaymentType" to cash["PaymentType"], "RestaurantCategoryName" to restaurant?.categoryName, "RestaurantShortName" to restaurant?.name,
             "RestaurantAreaName" to restaurant?.let { r -> Seed.areas.first { it.id == r.areaIds.first() }.name },
             "IsTrackable" to (order.status in listOf("Prepairing", "OnTheWay")), "IsYSDeliveryRestaurant" to true,
-            "LineItems" to order.lines.mapIndexed { index, line ->
-                mapOf("LineItemId" to line.id, "Index" to index, "ProductId" to line.product.id, "ProductDisplayName" to line.product.name,
-                    "ProductDescription" to line.product.description, "Quantity" to line.quantity, "ListPrice" to Menus.price(line.unitPrice),
-                    "DiscountedListPrice" to Menus.price(line.unitPrice), "ExtendedPrice" to Menus.price(line.unitPrice * line.quantity),
-                    "ProductOptionsDescription" to line.product.options.flatMap { it.choices }.filter { it.id in line.chosen }.joinToString { it.name })
-            },
+            "LineItems" to lineItems(order),
             "SubTotal" to Menus.price(order.total), "Total" to Menus.price(order.total), "BasketTotal" to Menus.price(order.total),
             "TotalWithoutDiscount" to Menus.price(order.total), "TotalLineItemsAmount" to Menus.price(order.total),
             "ShippingTotal" to Menus.price(0.0), "ShippingDefault" to Menus.price(0.0))
@@ -234,7 +237,7 @@ class Orders(private val baskets: Baskets, private val cards: Cards, private val
             "RestaurantDisplayName" to order.restaurant?.name, "RestaurantShortName" to order.restaurant?.name,
             "RestaurantCatalogName" to order.restaurant?.catalogName, "RestaurantCategoryName" to order.restaurant?.categoryName,
             "OrderDate" to "/Date(${order.placedAt.atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()})/", "OrderDateText" to "${order.date} ${order.time}", "OrderDateTextShort" to order.date, "DeliveryDate" to order.date, "LastState" to order.status,
-            "IsTrackable" to (order.status in listOf("Prepairing", "OnTheWay")), "IsRateable" to (order.status == "Delivered"), "IsYSDeliveryRestaurant" to true,
+            "IsTrackable" to (order.status in listOf("Prepairing", "OnTheWay")), "IsRateable" to (order.status == "Delivered"), "IsYSDeliveryRestaurant" to true, "LineItems" to lineItems(order),
             "OrderAddressId" to order.addressId, "OrderAddressName" to address?.get("AddressName"), "OrderRegionName" to address?.get("RegionName"),
             "IsAddressPinned" to (address?.get("Latitude") != null))
     }

@@ -22,12 +22,15 @@ import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
 import com.evvirix.app.lorvimex.ui.catalog.CatalogActivity
 import com.evvirix.app.lorvimex.databinding.YsDialogRefundOrderBinding
 import com.evvirix.app.lorvimex.ui.decision.DecisionActivity
+import com.evvirix.app.lorvimex.ui.home.logged.HomeFragment
 import com.evvirix.app.lorvimex.ui.home.logged.RateLastOrderReminderBottomSheet
 import com.evvirix.app.lorvimex.ui.home.logged.RefundOrderDialogFragment
 import com.evvirix.app.lorvimex.ui.noconnection.NoConnectionActivity
 import com.evvirix.app.lorvimex.ui.rateorder.RateOrderActivity
 import com.evvirix.app.lorvimex.ui.rateorder.RateOrderArgs
 import com.evvirix.app.lorvimex.ui.splash.SplashActivity
+import com.evvirix.app.lorvimex.ui.trackorder.TrackOrderActivity
+import com.evvirix.app.lorvimex.ui.trackorder.TrackOrderArgs
 import com.evvirix.app.lorvimex.ui.useragreement.UserAgreementBottomSheet
 import com.evvirix.app.lorvimex.ui.widget.YsFooterButtonLayout
 import com.evvirix.app.yemeksepetimarket.ui.market.MarketActivity
@@ -228,6 +231,20 @@ class StartTest {
         assertTrue(YsDialogRefundOrderBinding.bind(dialog).firstButton.performClick())
         idleUntil("the refund's message") { ShadowToast.getTextOfLatestToast()?.takeIf { "card" in it } }
         assertEquals("card", order.refundedTo)
+    }
+
+    // The member's order is being prepared: the home lists it among the member's orders, and its track action opens the
+    // order's tracking.
+    @Test
+    fun memberHomeListsTheOrdersAndTracksTheOneBeingPrepared() {
+        val order = placed(Seed.users.first(), "YS900013", "cash-on-delivery")
+        val home = memberHome()
+        // The home's list of orders (YsFragmentHomeBinding.epoxyRecyclerView).
+        val orders = AppDriver.fragments(home.supportFragmentManager).filterIsInstance<HomeFragment>().single().requireView().findViewById<View>(R.id.m4)
+        idleUntil("the member's order") { visibleTexts(orders).takeIf { "Kızılay Döner" in it && home.getString(R.string.kb) in it } }
+        clickText(orders, home.getString(R.string.kb))
+        val tracking = AppDriver.startedFrom(home, TrackOrderActivity::class.java)
+        assertEquals(order.trackingNumber, tracking.getParcelableExtra<TrackOrderArgs>("track_order_args")!!.trackingNumber)
     }
 
     /** The member's earlier order of Kızılay Döner (140 TL), paid so. */

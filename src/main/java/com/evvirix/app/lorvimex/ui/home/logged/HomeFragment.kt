@@ -3,6 +3,7 @@ package com.evvirix.app.lorvimex.ui.home.logged
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -11,15 +12,19 @@ import com.evvirix.app.lorvimex.data.local.UserPrefsDataStore
 import com.evvirix.app.lorvimex.data.remote.response.SpecialItem
 import com.evvirix.app.lorvimex.data.remote.response.ZoneContentResponse
 import com.evvirix.app.lorvimex.data.remote.response.model.Cuisine
+import com.evvirix.app.lorvimex.data.remote.response.model.Order
 import com.evvirix.app.lorvimex.databinding.YsFragmentHomeBinding
 import com.evvirix.app.lorvimex.ui.area.AreaActivity
 import com.evvirix.app.lorvimex.ui.area.AreaArgs
+import com.evvirix.app.lorvimex.ui.common.repeat.RepeatOrderViewModel
 import com.evvirix.app.lorvimex.ui.filter.config.ListConfigType
 import com.evvirix.app.lorvimex.ui.gamification.profile.proxy.GamificationProfileProxyFragment
+import com.evvirix.app.lorvimex.ui.geolocation.GeoLocationAddressActivityContract
 import com.evvirix.app.lorvimex.ui.home.HomeLinkTracking
 import com.evvirix.app.lorvimex.ui.home.banners.BannersViewModel
 import com.evvirix.app.lorvimex.ui.home.banners.pager.BannerPagerAdapter
 import com.evvirix.app.lorvimex.ui.home.cuisines.CuisinesEpoxyController
+import com.evvirix.app.lorvimex.ui.home.logged.previousorders.PreviousOrdersEpoxyController
 import com.evvirix.app.lorvimex.ui.home.newrestaurants.NewRestaurantsFragment
 import com.evvirix.app.lorvimex.ui.home.specialcategories.SpecialCategoriesAdapter
 import com.evvirix.app.lorvimex.ui.home.specialcategories.SpecialItemsViewModel
@@ -29,6 +34,8 @@ import com.evvirix.app.lorvimex.ui.home.widget.HomeRestaurantsViewCollection
 import com.evvirix.app.lorvimex.ui.omniture.exts.trackHomeLink
 import com.evvirix.app.lorvimex.ui.omniture.exts.trackHomeLinkDetail
 import com.evvirix.app.lorvimex.ui.omniture.trackers.HomeTracker
+import com.evvirix.app.lorvimex.ui.other.order.orderdetail.OrderDetailArgs
+import com.evvirix.app.lorvimex.ui.other.order.orderdetail.OrderDetailFragment
 import com.evvirix.app.lorvimex.ui.rateorder.RateOrderActivityContract
 import com.evvirix.app.lorvimex.ui.rateorder.RateOrderArgs
 import com.evvirix.app.lorvimex.ui.restaurantdetail.RestaurantDetailFragment
@@ -36,11 +43,13 @@ import com.evvirix.app.lorvimex.ui.restaurantlist.RestaurantListArgs
 import com.evvirix.app.lorvimex.ui.restaurantlist.RestaurantListFragment
 import com.evvirix.app.lorvimex.ui.specialcategorylist.SpecialCategoryListArgs
 import com.evvirix.app.lorvimex.ui.specialcategorylist.SpecialCategoryListFragment
+import com.evvirix.app.lorvimex.ui.trackorder.TrackOrderActivity
 import com.evvirix.app.lorvimex.ui.trackorder.TrackOrderTracker
 import com.evvirix.app.lorvimex.ui.wallet.detail.WalletDetailFragment
 import com.evvirix.app.lorvimex.ui.widget.decoration.SpaceDividerDecoration
 import com.evvirix.app.lorvimex.util.DialogFragmentDismissListener
 import com.evvirix.app.lorvimex.util.TabReselectListener
+import com.evvirix.app.lorvimex.util.TrackOrderClickEvent
 import com.evvirix.app.lorvimex.util.TrackOrderClickHandler
 import com.evvirix.app.lorvimex.util.exts.showAlert
 import com.evvirix.app.lorvimex.util.exts.toast
@@ -82,11 +91,13 @@ class HomeFragment : Hilt_HomeFragment(), TabReselectListener, DialogFragmentDis
     private val specialItemsViewModel: SpecialItemsViewModel by viewModels()
     private val bannersViewModel: BannersViewModel by viewModels()
     private val homeGamificationViewModel: HomeGamificationViewModel by viewModels()
+    private val repeatOrderViewModel: RepeatOrderViewModel by activityViewModels()
 
     private val binding: YsFragmentHomeBinding by viewBinding(YsFragmentHomeBinding::bind)
 
     private lateinit var bannerPagerAdapter: BannerPagerAdapter
     private lateinit var cuisinesEpoxyController: CuisinesEpoxyController
+    private lateinit var previousOrdersEpoxyController: PreviousOrdersEpoxyController
 
     override val layoutResId: Int = R.layout.ys_fragment_home
 
@@ -108,6 +119,7 @@ class HomeFragment : Hilt_HomeFragment(), TabReselectListener, DialogFragmentDis
         initSpecialCategories()
         initSpecialMenus()
         initCuisines()
+        initPreviousOrders()
         initModuleSwitcher()
         binding.chosenAddressLayout.setOnClickListener { openAreaChooser() }
         initGamificationHeader()
@@ -170,6 +182,35 @@ class HomeFragment : Hilt_HomeFragment(), TabReselectListener, DialogFragmentDis
         binding.bottomRecyclerView.setController(cuisinesEpoxyController)
     }
 
+    private fun initPreviousOrders() {
+        previousOrdersEpoxyController = PreviousOrdersEpoxyController(object : PreviousOrdersEpoxyController.Callback {
+            override fun onExpandDetailClicked(trackingNo: String) = homeViewModel.toggleOrderSelection(trackingNo)
+
+            override fun onDetailClicked(orderDetailArgs: OrderDetailArgs) =
+                backStackManager.showChildFragment(OrderDetailFragment.newInstance(orderDetailArgs), "OrderDetailFragment")
+
+            override fun onRestaurantClicked(restaurantDetailArgs: RestaurantDetailFragment.RestaurantDetailArgs) =
+                openRestaurantDetail(restaurantDetailArgs)
+
+            override fun onRepeatClicked(trackingNo: String) = repeatOrderViewModel.onRepeatOrderClicked(trackingNo)
+
+            override fun onRateOrderClicked(rateOrderArgs: RateOrderArgs) = RateOrderActivityContract.start(requireContext(), rateOrderArgs)
+
+            override fun onPassiveRateOrderClicked(restaurantName: String) {
+                showAlert(message = restaurantName)
+            }
+
+            override fun onTrackOrderClicked(order: Order) {
+                trackOrderTracker.trackPageView(TrackOrderTracker.Source.HOME_PAGE)
+                when (val event = trackOrderClickHandler.createEvent(order)) {
+                    is TrackOrderClickEvent.NavigateToTrackOrder -> TrackOrderActivity.start(requireActivity(), event.args)
+                    is TrackOrderClickEvent.NavigateToGeoLocation -> GeoLocationAddressActivityContract.start(requireContext(), event.args)
+                }
+            }
+        })
+        binding.epoxyRecyclerView.setController(previousOrdersEpoxyController)
+    }
+
     private fun initModuleSwitcher() {
         binding.moduleSwitcherTabs.setModuleSwitcherListener(object : ModuleSwitcherTabLayout.ModuleSwitcherListener {
             override fun onDestinationSelected(destination: ModuleSwitcherTabLayout.NavigationDestination) {
@@ -208,6 +249,7 @@ class HomeFragment : Hilt_HomeFragment(), TabReselectListener, DialogFragmentDis
                 refundOrder(isWalletRefund = result.get("key_fragment_result") is RefundOrderDialogFragment.RefundOrderResult.RefundToWallet)
             }
             refundMessageEvent.observe(viewLifecycleOwner) { requireContext().toast(it.orEmpty()) }
+            previousOrdersLiveData.observe(viewLifecycleOwner, previousOrdersEpoxyController::setData)
             banabiNavigationEvent.observe(viewLifecycleOwner) { args ->
                 banabiNavigator.navigate(args) { addNewDocumentFlag(); withClearTaskFlags() }
             }
