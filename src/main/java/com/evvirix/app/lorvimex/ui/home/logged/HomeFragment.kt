@@ -29,8 +29,8 @@ import com.evvirix.app.lorvimex.ui.home.newrestaurants.NewRestaurantsFragment
 import com.evvirix.app.lorvimex.ui.home.specialcategories.SpecialCategoriesAdapter
 import com.evvirix.app.lorvimex.ui.home.specialcategories.SpecialItemsViewModel
 import com.evvirix.app.lorvimex.ui.home.specialmenus.SpecialMenusEpoxyController
-import com.evvirix.app.lorvimex.ui.mayornotification.MayorNotificationDialogFragment
 import com.evvirix.app.lorvimex.ui.home.widget.HomeRestaurantsViewCollection
+import com.evvirix.app.lorvimex.ui.mayornotification.MayorNotificationDialogFragment
 import com.evvirix.app.lorvimex.ui.omniture.exts.trackHomeLink
 import com.evvirix.app.lorvimex.ui.omniture.exts.trackHomeLinkDetail
 import com.evvirix.app.lorvimex.ui.omniture.trackers.HomeTracker
@@ -72,8 +72,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 /**
- * Home tab of a logged-in user: the chosen address, banners, special categories and menus,
- * cuisines, favourite and new restaurants, and the switcher to the other sections.
+ * Home tab of a logged-in user: the chosen address, banners, the last orders, special categories
+ * and menus, cuisines, favourite and new restaurants, and the switcher to the other sections; over
+ * it, the reminder to rate the last delivered order, a new mayorship's news and the refund question
+ * of a cancelled order.
  */
 @AndroidEntryPoint
 class HomeFragment : Hilt_HomeFragment(), TabReselectListener, DialogFragmentDismissListener {
@@ -124,6 +126,7 @@ class HomeFragment : Hilt_HomeFragment(), TabReselectListener, DialogFragmentDis
         binding.chosenAddressLayout.setOnClickListener { openAreaChooser() }
         initGamificationHeader()
 
+        // The last delivered order is offered for rating once; the view model keeps that it was checked.
         homeViewModel.setRateReminderEnabled(true)
         homeViewModel.init(visibilityState)
         specialItemsViewModel.fetchSpecialItems()
