@@ -78,8 +78,12 @@ class CheckoutTest {
     @Before
     fun online() = AppDriver.online(true)
 
+    // Each test starts without the member's earlier orders (the home lists them above its new restaurants).
     @After
-    fun settle() = AppDriver.settle(backend)
+    fun settle() {
+        AppDriver.settle(backend)
+        backend.orders.placed.remove(member.id)
+    }
 
     /** The member's basket (AppDriver.memberBasket) goes on to checkout. */
     private fun memberCheckout(): BottomNavigationActivity {
