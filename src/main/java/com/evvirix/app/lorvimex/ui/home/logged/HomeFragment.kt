@@ -3,6 +3,7 @@ package com.evvirix.app.lorvimex.ui.home.logged
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -11,34 +12,47 @@ import com.evvirix.app.lorvimex.data.local.UserPrefsDataStore
 import com.evvirix.app.lorvimex.data.remote.response.SpecialItem
 import com.evvirix.app.lorvimex.data.remote.response.ZoneContentResponse
 import com.evvirix.app.lorvimex.data.remote.response.model.Cuisine
+import com.evvirix.app.lorvimex.data.remote.response.model.Order
 import com.evvirix.app.lorvimex.databinding.YsFragmentHomeBinding
 import com.evvirix.app.lorvimex.ui.area.AreaActivity
 import com.evvirix.app.lorvimex.ui.area.AreaArgs
+import com.evvirix.app.lorvimex.ui.common.repeat.RepeatOrderViewModel
 import com.evvirix.app.lorvimex.ui.filter.config.ListConfigType
 import com.evvirix.app.lorvimex.ui.gamification.profile.proxy.GamificationProfileProxyFragment
+import com.evvirix.app.lorvimex.ui.geolocation.GeoLocationAddressActivityContract
 import com.evvirix.app.lorvimex.ui.home.HomeLinkTracking
 import com.evvirix.app.lorvimex.ui.home.banners.BannersViewModel
 import com.evvirix.app.lorvimex.ui.home.banners.pager.BannerPagerAdapter
 import com.evvirix.app.lorvimex.ui.home.cuisines.CuisinesEpoxyController
+import com.evvirix.app.lorvimex.ui.home.logged.previousorders.PreviousOrdersEpoxyController
 import com.evvirix.app.lorvimex.ui.home.newrestaurants.NewRestaurantsFragment
 import com.evvirix.app.lorvimex.ui.home.specialcategories.SpecialCategoriesAdapter
 import com.evvirix.app.lorvimex.ui.home.specialcategories.SpecialItemsViewModel
 import com.evvirix.app.lorvimex.ui.home.specialmenus.SpecialMenusEpoxyController
 import com.evvirix.app.lorvimex.ui.home.widget.HomeRestaurantsViewCollection
+import com.evvirix.app.lorvimex.ui.mayornotification.MayorNotificationDialogFragment
 import com.evvirix.app.lorvimex.ui.omniture.exts.trackHomeLink
 import com.evvirix.app.lorvimex.ui.omniture.exts.trackHomeLinkDetail
 import com.evvirix.app.lorvimex.ui.omniture.trackers.HomeTracker
+import com.evvirix.app.lorvimex.ui.other.order.orderdetail.OrderDetailArgs
+import com.evvirix.app.lorvimex.ui.other.order.orderdetail.OrderDetailFragment
+import com.evvirix.app.lorvimex.ui.rateorder.RateOrderActivityContract
+import com.evvirix.app.lorvimex.ui.rateorder.RateOrderArgs
 import com.evvirix.app.lorvimex.ui.restaurantdetail.RestaurantDetailFragment
 import com.evvirix.app.lorvimex.ui.restaurantlist.RestaurantListArgs
 import com.evvirix.app.lorvimex.ui.restaurantlist.RestaurantListFragment
 import com.evvirix.app.lorvimex.ui.specialcategorylist.SpecialCategoryListArgs
 import com.evvirix.app.lorvimex.ui.specialcategorylist.SpecialCategoryListFragment
+import com.evvirix.app.lorvimex.ui.trackorder.TrackOrderActivity
 import com.evvirix.app.lorvimex.ui.trackorder.TrackOrderTracker
 import com.evvirix.app.lorvimex.ui.wallet.detail.WalletDetailFragment
 import com.evvirix.app.lorvimex.ui.widget.decoration.SpaceDividerDecoration
+import com.evvirix.app.lorvimex.util.DialogFragmentDismissListener
 import com.evvirix.app.lorvimex.util.TabReselectListener
+import com.evvirix.app.lorvimex.util.TrackOrderClickEvent
 import com.evvirix.app.lorvimex.util.TrackOrderClickHandler
 import com.evvirix.app.lorvimex.util.exts.showAlert
+import com.evvirix.app.lorvimex.util.exts.toast
 import com.evvirix.app.lorvimex.util.exts.viewBinding
 import com.lorvimex.backstackmanager.FragmentBackStackManager
 import com.lorvimex.navigator.Navigator
@@ -58,11 +72,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 /**
- * Home tab of a logged-in user: the chosen address, banners, special categories and menus,
- * cuisines, favourite and new restaurants, and the switcher to the other sections.
+ * Home tab of a logged-in user: the chosen address, banners, the last orders, special categories
+ * and menus, cuisines, favourite and new restaurants, and the switcher to the other sections; over
+ * it, the reminder to rate the last delivered order, a new mayorship's news and the refund question
+ * of a cancelled order.
  */
 @AndroidEntryPoint
-class HomeFragment : Hilt_HomeFragment(), TabReselectListener {
+class HomeFragment : Hilt_HomeFragment(), TabReselectListener, DialogFragmentDismissListener {
 
     @Inject lateinit var backStackManager: FragmentBackStackManager
     @Inject lateinit var trackOrderTracker: TrackOrderTracker
@@ -77,11 +93,13 @@ class HomeFragment : Hilt_HomeFragment(), TabReselectListener {
     private val specialItemsViewModel: SpecialItemsViewModel by viewModels()
     private val bannersViewModel: BannersViewModel by viewModels()
     private val homeGamificationViewModel: HomeGamificationViewModel by viewModels()
+    private val repeatOrderViewModel: RepeatOrderViewModel by activityViewModels()
 
     private val binding: YsFragmentHomeBinding by viewBinding(YsFragmentHomeBinding::bind)
 
     private lateinit var bannerPagerAdapter: BannerPagerAdapter
     private lateinit var cuisinesEpoxyController: CuisinesEpoxyController
+    private lateinit var previousOrdersEpoxyController: PreviousOrdersEpoxyController
 
     override val layoutResId: Int = R.layout.ys_fragment_home
 
@@ -93,6 +111,9 @@ class HomeFragment : Hilt_HomeFragment(), TabReselectListener {
         binding.scrollView.scrollToTop()
     }
 
+    // The mayor notification dialog closed: the next queued one, if any, shows.
+    override fun onDismiss() = homeViewModel.showNextMayorNotification()
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         bannerPagerAdapter = BannerPagerAdapter(::onBannerClicked)
@@ -100,10 +121,13 @@ class HomeFragment : Hilt_HomeFragment(), TabReselectListener {
         initSpecialCategories()
         initSpecialMenus()
         initCuisines()
+        initPreviousOrders()
         initModuleSwitcher()
         binding.chosenAddressLayout.setOnClickListener { openAreaChooser() }
         initGamificationHeader()
 
+        // The last delivered order is offered for rating once; the view model keeps that it was checked.
+        homeViewModel.setRateReminderEnabled(true)
         homeViewModel.init(visibilityState)
         specialItemsViewModel.fetchSpecialItems()
         bannersViewModel.fetchBanners()
@@ -161,6 +185,35 @@ class HomeFragment : Hilt_HomeFragment(), TabReselectListener {
         binding.bottomRecyclerView.setController(cuisinesEpoxyController)
     }
 
+    private fun initPreviousOrders() {
+        previousOrdersEpoxyController = PreviousOrdersEpoxyController(object : PreviousOrdersEpoxyController.Callback {
+            override fun onExpandDetailClicked(trackingNo: String) = homeViewModel.toggleOrderSelection(trackingNo)
+
+            override fun onDetailClicked(orderDetailArgs: OrderDetailArgs) =
+                backStackManager.showChildFragment(OrderDetailFragment.newInstance(orderDetailArgs), "OrderDetailFragment")
+
+            override fun onRestaurantClicked(restaurantDetailArgs: RestaurantDetailFragment.RestaurantDetailArgs) =
+                openRestaurantDetail(restaurantDetailArgs)
+
+            override fun onRepeatClicked(trackingNo: String) = repeatOrderViewModel.onRepeatOrderClicked(trackingNo)
+
+            override fun onRateOrderClicked(rateOrderArgs: RateOrderArgs) = RateOrderActivityContract.start(requireContext(), rateOrderArgs)
+
+            override fun onPassiveRateOrderClicked(restaurantName: String) {
+                showAlert(message = restaurantName)
+            }
+
+            override fun onTrackOrderClicked(order: Order) {
+                trackOrderTracker.trackPageView(TrackOrderTracker.Source.HOME_PAGE)
+                when (val event = trackOrderClickHandler.createEvent(order)) {
+                    is TrackOrderClickEvent.NavigateToTrackOrder -> TrackOrderActivity.start(requireActivity(), event.args)
+                    is TrackOrderClickEvent.NavigateToGeoLocation -> GeoLocationAddressActivityContract.start(requireContext(), event.args)
+                }
+            }
+        })
+        binding.epoxyRecyclerView.setController(previousOrdersEpoxyController)
+    }
+
     private fun initModuleSwitcher() {
         binding.moduleSwitcherTabs.setModuleSwitcherListener(object : ModuleSwitcherTabLayout.ModuleSwitcherListener {
             override fun onDestinationSelected(destination: ModuleSwitcherTabLayout.NavigationDestination) {
@@ -189,6 +242,17 @@ class HomeFragment : Hilt_HomeFragment(), TabReselectListener {
             cuisinesEvent.observe(viewLifecycleOwner, ::onCuisinesLoaded)
             cuisineSelectedEvent.observe(viewLifecycleOwner, ::onCuisineSelected)
             emergencyNotificationEvent.observe(viewLifecycleOwner) { showAlert(message = it) }
+            rateableOrderEvent.observe(viewLifecycleOwner) { RateLastOrderReminderBottomSheet.show(childFragmentManager, it) }
+            childFragmentManager.setFragmentResultListener(RateOrderArgs::class.java.simpleName, viewLifecycleOwner) { _, result ->
+                RateOrderActivityContract.start(requireContext(), result.get("key_fragment_result") as RateOrderArgs)
+            }
+            mayorNotificationEvent.observe(viewLifecycleOwner) { MayorNotificationDialogFragment.show(this@HomeFragment, it) }
+            checkOrderRefundEvent.observe(viewLifecycleOwner) { RefundOrderDialogFragment.show(childFragmentManager, it) }
+            childFragmentManager.setFragmentResultListener(RefundOrderDialogFragment.RefundOrderResult::class.java.simpleName, viewLifecycleOwner) { _, result ->
+                refundOrder(isWalletRefund = result.get("key_fragment_result") is RefundOrderDialogFragment.RefundOrderResult.RefundToWallet)
+            }
+            refundMessageEvent.observe(viewLifecycleOwner) { requireContext().toast(it.orEmpty()) }
+            previousOrdersLiveData.observe(viewLifecycleOwner, previousOrdersEpoxyController::setData)
             banabiNavigationEvent.observe(viewLifecycleOwner) { args ->
                 banabiNavigator.navigate(args) { addNewDocumentFlag(); withClearTaskFlags() }
             }
