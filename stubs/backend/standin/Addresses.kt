@@ -1,11 +1,14 @@
 // Stand-in for the gateway's address calls (UserOAuth2Service v1/Address: add; v1/Address/{addressId}: get, update,
 // delete; v1/Address/area: the address choice's list) and for UserService.svc/GetUserLastActiveArea (the area that a
 // member's city choice goes to): each user's saved addresses (v1/Address/all's UserAddress) are kept in the server's
-// state, built from the app's AddressRequest fields, with the city and area names from the seed.
+// state, built from the app's AddressRequest fields, with the city and area names from the seed; and for the split of an
+// address whose area was divided in several (CatalogService.svc/GetDividedContextData, UserService.svc/
+// UpdateAddressRegionAfterDivisonById).
 package standin
 
 import com.google.gson.JsonObject
 import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
 
 class Addresses(val saved: MutableMap<String, List<Map<String, Any?>>>) {
 
@@ -58,6 +61,28 @@ class Addresses(val saved: MutableMap<String, List<Map<String, Any?>>>) {
             "Longitude" to (it["Longitude"] as String?)?.toDoubleOrNull(),
             "Catalog" to Seed.catalogs.firstOrNull { catalog -> catalog.catalogName == it["City"] }?.json())
     })
+
+    /** Saved addresses whose area was divided (address id -> the ids of the areas it was divided into; none by default), to be split. */
+    val divided: MutableMap<String, List<String>> = ConcurrentHashMap()
+
+    /** The ids of the user's saved addresses to be split (UserInfo's SplitAddressIdList). */
+    fun splitIds(userId: String): List<String> = saved[userId].orEmpty().map { it["AddressId"] as String }.filter { it in divided }
+
+    /** GetDividedContextData (DividedContextData): the user's address to be split and the areas its area was divided into; null for another address. */
+    fun dividedContext(userId: String, addressId: String?): Map<String, Any?>? {
+        val address = saved[userId].orEmpty().firstOrNull { it["AddressId"] == addressId } ?: return null
+        return mapOf("CurrentAddress" to address, "DividedAreaList" to (divided[addressId] ?: return null).map { areaId ->
+            mapOf("Id" to "$addressId/$areaId", "SourceAreaId" to address["RegionId"], "TargetArea" to Seed.areas.first { it.id == areaId }.json())
+        })
+    }
+
+    /** UpdateAddressRegionAfterDivisonById: the address moves to the area picked among those its area was divided into, and is split. */
+    fun split(userId: String, addressId: String?, areaId: String?, metaId: String?): Boolean {
+        val area = Seed.areas.firstOrNull { it.id == areaId && areaId in divided[addressId].orEmpty() && metaId == "$addressId/$areaId" } ?: return false
+        saved[userId] = saved[userId].orEmpty().map { if (it["AddressId"] == addressId) it + mapOf("RegionId" to area.id, "RegionName" to area.name) else it }
+        divided.remove(addressId)
+        return true
+    }
 
     /** A UserAddress from an AddressRequest (AddressType goes as its number's text, as the app's enum reads it). */
     private fun address(addressId: String, body: JsonObject): Map<String, Any?>? {

@@ -169,6 +169,14 @@ class StandInBackend(port: Int = 0) {
             path.endsWith("UserService.svc/GetAnonymousUserByToken") -> anonymousUserByToken(exchange, body)
             path.endsWith("UserService.svc/GetUserByToken") -> userByToken(exchange, body)
             path.endsWith("UserService.svc/GetCurrentUserInfo") -> currentUserInfo(exchange, body)
+            path.endsWith("CatalogService.svc/GetDividedContextData") -> webService(exchange, body) { request ->
+                userAddresses.dividedContext(request.userId(), body.str("addressId"))?.let { mapOf("ResultSet" to it) }
+                    ?: mapOf("Success" to false, "ErrorCode" to 404, "FriendlyNotification" to "The address was not found")
+            }
+            path.endsWith("UserService.svc/UpdateAddressRegionAfterDivisonById") -> webService(exchange, body) { request ->
+                if (userAddresses.split(request.userId(), body.str("addressId"), body.str("areaId"), body.str("metaId"))) mapOf("ResultSet" to true)
+                else mapOf("Success" to false, "ErrorCode" to 400, "FriendlyNotification" to "The address could not be moved to that area")
+            }
             path.endsWith("UserService.svc/GetUserLastActiveArea") -> webService(exchange, body) { request -> mapOf("ResultSet" to userAddresses.lastActiveArea(request.userId(), request.str("CatalogName"), request.str("Culture"))) }
             path.endsWith("UserService.svc/ChangeUserPassword") -> changeUserPassword(exchange, body)
             path.endsWith("UserService.svc/GetUserMessages") -> webService(exchange, body) { mapOf("ResultSet" to Notifications.userMessages(gamification.userOf(body.str("gameToken")))) }
@@ -366,7 +374,8 @@ class StandInBackend(port: Int = 0) {
         webService(exchange, body) {
             mapOf("ResultSet" to mapOf("Email" to user.email, "FirstName" to user.name, "LastName" to user.surname, "UserId" to user.id,
                 "UserName" to user.email, "EmailCommunication" to false, "SmsPromotion" to false, "HasBirthDate" to false,
-                "IsOtpConfirmed" to true, "UserType" to 0, "FacebookId" to gamification.facebookIds[user.id]))
+                "IsOtpConfirmed" to true, "UserType" to 0, "FacebookId" to gamification.facebookIds[user.id],
+                "SplitAddressIdList" to userAddresses.splitIds(user.id)))
         }
     }
 

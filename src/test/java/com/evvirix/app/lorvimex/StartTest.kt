@@ -23,6 +23,7 @@ import com.evvirix.app.lorvimex.ui.catalog.CatalogActivity
 import com.evvirix.app.lorvimex.ui.decision.DecisionActivity
 import com.evvirix.app.lorvimex.ui.noconnection.NoConnectionActivity
 import com.evvirix.app.lorvimex.ui.splash.SplashActivity
+import com.evvirix.app.lorvimex.ui.splitaddresses.SplitAddressActivity
 import com.evvirix.app.lorvimex.ui.useragreement.UserAgreementBottomSheet
 import com.evvirix.app.yemeksepetimarket.ui.market.MarketActivity
 import org.junit.After
@@ -189,6 +190,26 @@ class StartTest {
         backend.emergencyNotification = "Orders run late tonight because of the snow."
         val home = start(BottomNavigationActivity::class.java, AppDriver.startedFrom(AppDriver.memberStarts(Seed.users.first()), BottomNavigationActivity::class.java))
         idleUntil("the emergency message") { dialogTexts(home, AlertDialogFragment::class.java)?.takeIf { "Orders run late tonight because of the snow." in it } }
+    }
+
+    // The area of the member's saved address was divided in two: the member's home opens the split screen with the two
+    // areas, and the member picks the one the address now lies in.
+    @Test
+    fun memberHomeSplitsAnAddressWhoseAreaWasDivided() {
+        val member = Seed.users.first()
+        backend.userAddresses.divided["address-home"] = listOf(Seed.areas[2].id, Seed.areas[3].id)
+        try {
+            val home = start(BottomNavigationActivity::class.java, AppDriver.startedFrom(AppDriver.memberStarts(member), BottomNavigationActivity::class.java))
+            val split = start(SplitAddressActivity::class.java, AppDriver.startedFrom(home, SplitAddressActivity::class.java))
+            idleUntil("the divided areas") { texts(split).takeIf { it.containsAll(listOf(Seed.areas[2].name, Seed.areas[3].name)) } }
+            clickText(split, Seed.areas[3].name)
+            assertTrue(split.binding.footerButtonLayout.getButton().performClick())
+            idleUntil("the split screen to close") { split.isFinishing.takeIf { it } }
+            assertEquals(Seed.areas[3].id, backend.userAddresses.saved.getValue(member.id).first()["RegionId"])
+        } finally {
+            backend.userAddresses.divided.clear()
+            backend.userAddresses.saved[member.id] = Seed.addresses.getValue(member.id)
+        }
     }
 
     // DecisionPrecondition: the decision screen is on and the member's area has the grocery and the shops; the member

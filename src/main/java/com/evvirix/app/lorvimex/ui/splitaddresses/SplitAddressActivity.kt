@@ -106,9 +106,11 @@ class SplitAddressActivity : Hilt_SplitAddressActivity() {
                     // The controller gets the new items only while the list is invisible, so the
                     // rebuild never shows on screen.
                     splitAddressEpoxyController.items = items
+                    // The animator keeps its listener: the fade-in drops it, or its end would swap and fade in again, endlessly.
                     binding.addressesList.animate()
                         .setDuration(400L)
                         .alpha(1F)
+                        .setListener(null)
                 }
             })
     }

@@ -33,6 +33,7 @@ import com.evvirix.app.lorvimex.ui.restaurantlist.RestaurantListArgs
 import com.evvirix.app.lorvimex.ui.restaurantlist.RestaurantListFragment
 import com.evvirix.app.lorvimex.ui.specialcategorylist.SpecialCategoryListArgs
 import com.evvirix.app.lorvimex.ui.specialcategorylist.SpecialCategoryListFragment
+import com.evvirix.app.lorvimex.ui.splitaddresses.SplitAddressActivity
 import com.evvirix.app.lorvimex.ui.trackorder.TrackOrderTracker
 import com.evvirix.app.lorvimex.ui.wallet.detail.WalletDetailFragment
 import com.evvirix.app.lorvimex.ui.widget.decoration.SpaceDividerDecoration
@@ -195,6 +196,7 @@ class HomeFragment : Hilt_HomeFragment(), TabReselectListener {
             mahalleNavigationEvent.observe(viewLifecycleOwner) { args ->
                 mahalleNavigator.navigate(args) { addNewDocumentFlag(); withClearTaskFlags() }
             }
+            splitAddresses.observe(viewLifecycleOwner) { startActivity(SplitAddressActivity.newIntent(requireContext(), it)) }
             progressLiveData.observe(viewLifecycleOwner, HomeFragmentObserveUiEventsClosure3(this@HomeFragment)::set)
             errorLiveData.observe(viewLifecycleOwner, ::showError)
         }
