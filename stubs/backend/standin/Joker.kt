@@ -1,6 +1,8 @@
 // Stand-in for the joker offers that come with the food search (the JokerResponse of DiscoveryService's
 // v1/Gateway/search-with-joker-offers): while the joker campaign is on, the member is offered the open seed restaurants
-// of the searched area, for a limited time counted from when the offer was first made to the member.
+// of the searched area, for a limited time counted from when the offer was first made to the member; and for the
+// member's taking (v1/Joker/accept-offer) or leaving (v1/Joker/reject-offer) one of them, and the offer taken
+// (v1/Joker/active-offer).
 package standin
 
 import java.util.concurrent.ConcurrentHashMap
@@ -14,6 +16,7 @@ class Joker {
     val duration = 10 * 60_000L
 
     private val madeAt: MutableMap<String, Long> = ConcurrentHashMap() // user id -> when the offer was made (ms)
+    val taken: MutableMap<String, Seed.Restaurant> = ConcurrentHashMap() // user id -> the restaurant whose offer the user took
 
     /** The user's offer for the area: none while the campaign is off, the area has no open restaurant or the offer's time ran out. */
     fun offer(userId: String, areaId: String?, now: Long = System.currentTimeMillis()): Map<String, Any?>? {
@@ -23,12 +26,29 @@ class Joker {
         if (remaining <= 0) return null
         return mapOf("OfferId" to userId.hashCode().toLong(), "RemainingDuration" to remaining, "ShowCloseMessage" to false,
             "JokerDiscountText" to "", "Tiers" to emptyList<Any>(),
-            "OfferItems" to restaurants.mapIndexed { i, restaurant ->
-                mapOf("IsLastPromotion" to false, "ReservationCode" to 1000L + i, "ReservationStatus" to "0", "Restaurant" to mapOf(
+            "OfferItems" to restaurants.map { restaurant ->
+                mapOf("IsLastPromotion" to false, "ReservationCode" to 1000L + Seed.restaurants.indexOf(restaurant),
+                    "ReservationStatus" to if (taken[userId] == restaurant) "2" else "0", "Restaurant" to mapOf(
                     "AveragePoint" to restaurant.score.toString(), "CategoryName" to restaurant.categoryName,
                     "RestaurantShortName" to restaurant.name, "RestaurantArea" to Seed.areas.first { it.id == restaurant.areaIds.first() }.name,
                     "MainCuisineName" to Seed.cuisines.first { it.first == restaurant.cuisineId }.second, "JokerImageUrl" to "",
                     "IsYSDeliveryRestaurant" to false, "IsSuperDelivery" to false, "TopSoldProducts" to emptyList<Any>()))
             })
     }
+
+    /** accept-offer (JokerOfferStatusResponse): the user takes the offer of the restaurant with the reservation code, while the user's offer stands. */
+    fun accept(userId: String, reservationCode: Long?, now: Long = System.currentTimeMillis()): Map<String, Any?> {
+        val restaurant = Seed.restaurants.getOrNull(((reservationCode ?: 0L) - 1000L).toInt())
+        val remaining = madeAt[userId]?.let { duration - (now - it) } ?: 0L
+        if (!on || restaurant == null || !restaurant.open || remaining <= 0) return mapOf("Status" to false, "Message" to "This Joker offer is no longer available.")
+        taken[userId] = restaurant
+        return mapOf("Status" to true, "RemainingDuration" to remaining)
+    }
+
+    /** active-offer: the user's offer with the restaurant taken reserved; none when the user took none or its time ran out. */
+    fun active(userId: String, now: Long = System.currentTimeMillis()): Map<String, Any?>? =
+        taken[userId]?.let { offer(userId, it.areaIds.first(), now) }
+
+    /** reject-offer: the user leaves the offer taken. */
+    fun reject(userId: String): Map<String, Any?> = mapOf("Status" to true).also { taken.remove(userId) }
 }

@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.evvirix.app.lorvimex.AppDriver
 import com.evvirix.app.lorvimex.AppDriver.idleUntil
 import com.evvirix.app.lorvimex.AppDriver.visibleTexts
+import com.evvirix.app.lorvimex.R
+import com.evvirix.app.lorvimex.ui.alertdialog.AlertDialogFragment
 import com.evvirix.app.lorvimex.databinding.YsActivityFilterBinding
 import com.evvirix.app.lorvimex.databinding.YsFragmentDiscoverBinding
 import com.evvirix.app.lorvimex.databinding.YsFragmentDiscoverSearchHostBinding
@@ -164,6 +166,53 @@ class DiscoverSearchTest {
             idleUntil("the offer and its time") { AppDriver.texts(offers).takeIf { texts -> "Kızılay Döner" in texts && texts.any { Regex("09:5\\d").containsMatchIn(it) } } }
         } finally {
             backend.joker.on = false
+        }
+    }
+
+    /** The page of the restaurant that the bottom navigation shows, once it shows its menu section. */
+    private fun restaurantPage(home: BottomNavigationActivity, section: String) = idleUntil("the restaurant's menu") {
+        all(home.supportFragmentManager.fragments).filterIsInstance<RestaurantDetailFragment>().firstOrNull { it.isVisible }
+            ?.view?.let(::visibleTexts)?.takeIf { section in it }
+    }
+
+    /** The member takes the joker's offer of Kızılay Döner: the home starts again with the joker and opens the restaurant. */
+    @Test
+    fun aJokerOfferTakenOpensItsRestaurantOnTheHome() {
+        backend.joker.on = true
+        try {
+            val member = AppDriver.start(BottomNavigationActivity::class.java,
+                AppDriver.startedFrom(AppDriver.memberStarts(Seed.users.first()), BottomNavigationActivity::class.java))
+            val home = search("döner", submit = true, home = member)
+            val intent = AppDriver.startedFrom(home, JokerOffersActivity::class.java)
+            val offers = AppDriver.start(JokerOffersActivity::class.java, intent)
+            idleUntil("the offer") { AppDriver.texts(offers).takeIf { "Kızılay Döner" in it } }
+            AppDriver.clickText(offers, "Kızılay Döner")
+            idleUntil("the offers to close") { offers.isFinishing.takeIf { it } }
+            shadowOf(home).receiveResult(intent, shadowOf(offers).resultCode, shadowOf(offers).resultIntent)
+            restaurantPage(AppDriver.start(BottomNavigationActivity::class.java, AppDriver.startedFrom(home, BottomNavigationActivity::class.java)), "Dönerler")
+        } finally {
+            backend.joker.on = false
+            backend.joker.taken.clear()
+        }
+    }
+
+    /** The member took Kızılay Döner's joker offer earlier: the home asks whether to go on with it, which opens the restaurant. */
+    @Test
+    fun theHomeOffersToGoOnWithAJokerOfferTakenEarlier() {
+        val member = Seed.users.first()
+        backend.joker.on = true
+        backend.joker.taken[member.id] = Seed.restaurants.first { it.name == "Kızılay Döner" }
+        try {
+            val home = AppDriver.start(BottomNavigationActivity::class.java, AppDriver.startedFrom(AppDriver.memberStarts(member), BottomNavigationActivity::class.java))
+            val warning = idleUntil("the joker's question") {
+                home.supportFragmentManager.fragments.filterIsInstance<AlertDialogFragment>().firstOrNull()?.dialog?.window?.decorView
+                    ?.takeIf { home.getString(R.string.B6) in visibleTexts(it) }
+            }
+            AppDriver.clickText(warning, home.getString(R.string.H6))
+            restaurantPage(AppDriver.start(BottomNavigationActivity::class.java, AppDriver.startedFrom(home, BottomNavigationActivity::class.java)), "Dönerler")
+        } finally {
+            backend.joker.on = false
+            backend.joker.taken.clear()
         }
     }
 }

@@ -17,13 +17,11 @@ class JokerTiersDataStore @Inject constructor() {
      */
     fun getTierPaths() = tiers.tiers?.map { it.path } ?: emptyList()
 
-    fun update(jokerOfferResponse: JokerOfferResponse) {
-        jokerOfferResponse.run {
-            // Replaces the whole snapshot; tiers from earlier responses are not kept.
-            this@JokerTiersDataStore.tiers = JokerTiers(
-                jokerDiscountText = jokerDiscountText,
-                tiers = this.tiers
-            )
-        }
+    fun update(jokerOfferResponse: JokerOfferResponse?) {
+        // Replaces the whole snapshot; tiers from earlier responses are not kept (none when no offer came).
+        tiers = JokerTiers(
+            jokerDiscountText = jokerOfferResponse?.jokerDiscountText,
+            tiers = jokerOfferResponse?.tiers
+        )
     }
 }

@@ -14,6 +14,7 @@ import com.evvirix.app.lorvimex.data.remote.response.model.Cuisine
 import com.evvirix.app.lorvimex.databinding.YsFragmentHomeBinding
 import com.evvirix.app.lorvimex.ui.area.AreaActivity
 import com.evvirix.app.lorvimex.ui.area.AreaArgs
+import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
 import com.evvirix.app.lorvimex.ui.filter.config.ListConfigType
 import com.evvirix.app.lorvimex.ui.gamification.profile.proxy.GamificationProfileProxyFragment
 import com.evvirix.app.lorvimex.ui.home.HomeLinkTracking
@@ -40,6 +41,7 @@ import com.evvirix.app.lorvimex.ui.widget.decoration.SpaceDividerDecoration
 import com.evvirix.app.lorvimex.util.TabReselectListener
 import com.evvirix.app.lorvimex.util.TrackOrderClickHandler
 import com.evvirix.app.lorvimex.util.exts.showAlert
+import com.evvirix.app.lorvimex.util.exts.showTag
 import com.evvirix.app.lorvimex.util.exts.viewBinding
 import com.lorvimex.backstackmanager.FragmentBackStackManager
 import com.lorvimex.navigator.Navigator
@@ -83,6 +85,7 @@ class HomeFragment : Hilt_HomeFragment(), TabReselectListener {
 
     private lateinit var bannerPagerAdapter: BannerPagerAdapter
     private lateinit var cuisinesEpoxyController: CuisinesEpoxyController
+    private var jokerWarningDialog: String? = null
 
     override val layoutResId: Int = R.layout.ys_fragment_home
 
@@ -112,6 +115,7 @@ class HomeFragment : Hilt_HomeFragment(), TabReselectListener {
         homeViewModel.fetchNewRestaurants()
         homeViewModel.fetchCuisines()
         homeGamificationViewModel.fetchGamificationHeader()
+        homeViewModel.checkActiveJoker(bottomNavigationActivity.pendingDeepLink)
         observeViewModels()
     }
 
@@ -197,6 +201,7 @@ class HomeFragment : Hilt_HomeFragment(), TabReselectListener {
                 mahalleNavigator.navigate(args) { addNewDocumentFlag(); withClearTaskFlags() }
             }
             splitAddresses.observe(viewLifecycleOwner) { startActivity(SplitAddressActivity.newIntent(requireContext(), it)) }
+            jokerEvent.observe(viewLifecycleOwner, ::onJokerEvent)
             progressLiveData.observe(viewLifecycleOwner, HomeFragmentObserveUiEventsClosure3(this@HomeFragment)::set)
             errorLiveData.observe(viewLifecycleOwner, ::showError)
         }
@@ -233,6 +238,24 @@ class HomeFragment : Hilt_HomeFragment(), TabReselectListener {
                 binding.moduleSwitcherTabs.updateModuleSwitcher(state.moduleSwitcherArgs)
             }
             ModuleNavigationSwitcherState.SwitcherHidden -> binding.moduleSwitcherTabs.hide()
+        }
+    }
+
+    // The joker category that the bottom navigation was started with opens its restaurant once; an offer taken earlier
+    // asks whether to go on with it (the bottom navigation restarts with its category) or to leave it.
+    private fun onJokerEvent(event: JokerEvent) {
+        when (event) {
+            is JokerEvent.ShowJokerWarning -> jokerWarningDialog = showAlert(
+                title = getString(R.string.B6),
+                positiveButton = R.string.H6 to { homeViewModel.restartWithJoker(event.categoryName) },
+                negativeButton = R.string.G6 to homeViewModel::exitFromJoker
+            )
+            JokerEvent.HideJokerWarning -> jokerWarningDialog?.let(::showTag)
+            is JokerEvent.JokerRestaurant -> {
+                bottomNavigationActivity.pendingDeepLink = null
+                openRestaurantDetail(RestaurantDetailFragment.RestaurantDetailArgs(event.categoryName))
+            }
+            is JokerEvent.RestartWithJoker -> BottomNavigationActivity.startWithJoker(requireActivity(), event.categoryName)
         }
     }
 
