@@ -17,6 +17,7 @@ import com.evvirix.app.lorvimex.databinding.YsFragmentHomeBinding
 import com.evvirix.app.lorvimex.ui.area.AreaActivity
 import com.evvirix.app.lorvimex.ui.area.AreaArgs
 import com.evvirix.app.lorvimex.ui.common.repeat.RepeatOrderViewModel
+import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
 import com.evvirix.app.lorvimex.ui.filter.config.ListConfigType
 import com.evvirix.app.lorvimex.ui.gamification.profile.proxy.GamificationProfileProxyFragment
 import com.evvirix.app.lorvimex.ui.geolocation.GeoLocationAddressActivityContract
@@ -44,6 +45,7 @@ import com.evvirix.app.lorvimex.ui.restaurantlist.RestaurantListFragment
 import com.evvirix.app.lorvimex.ui.specialcategorylist.SpecialCategoryListArgs
 import com.evvirix.app.lorvimex.ui.specialcategorylist.SpecialCategoryListFragment
 import com.evvirix.app.lorvimex.ui.trackorder.TrackOrderActivity
+import com.evvirix.app.lorvimex.ui.splitaddresses.SplitAddressActivity
 import com.evvirix.app.lorvimex.ui.trackorder.TrackOrderTracker
 import com.evvirix.app.lorvimex.ui.wallet.detail.WalletDetailFragment
 import com.evvirix.app.lorvimex.ui.widget.decoration.SpaceDividerDecoration
@@ -53,6 +55,7 @@ import com.evvirix.app.lorvimex.util.TrackOrderClickEvent
 import com.evvirix.app.lorvimex.util.TrackOrderClickHandler
 import com.evvirix.app.lorvimex.util.exts.showAlert
 import com.evvirix.app.lorvimex.util.exts.toast
+import com.evvirix.app.lorvimex.util.exts.showTag
 import com.evvirix.app.lorvimex.util.exts.viewBinding
 import com.lorvimex.backstackmanager.FragmentBackStackManager
 import com.lorvimex.navigator.Navigator
@@ -100,6 +103,7 @@ class HomeFragment : Hilt_HomeFragment(), TabReselectListener, DialogFragmentDis
     private lateinit var bannerPagerAdapter: BannerPagerAdapter
     private lateinit var cuisinesEpoxyController: CuisinesEpoxyController
     private lateinit var previousOrdersEpoxyController: PreviousOrdersEpoxyController
+    private var jokerWarningDialog: String? = null
 
     override val layoutResId: Int = R.layout.ys_fragment_home
 
@@ -135,6 +139,7 @@ class HomeFragment : Hilt_HomeFragment(), TabReselectListener, DialogFragmentDis
         homeViewModel.fetchNewRestaurants()
         homeViewModel.fetchCuisines()
         homeGamificationViewModel.fetchGamificationHeader()
+        homeViewModel.checkActiveJoker(bottomNavigationActivity.pendingDeepLink)
         observeViewModels()
     }
 
@@ -259,6 +264,8 @@ class HomeFragment : Hilt_HomeFragment(), TabReselectListener, DialogFragmentDis
             mahalleNavigationEvent.observe(viewLifecycleOwner) { args ->
                 mahalleNavigator.navigate(args) { addNewDocumentFlag(); withClearTaskFlags() }
             }
+            splitAddresses.observe(viewLifecycleOwner) { startActivity(SplitAddressActivity.newIntent(requireContext(), it)) }
+            jokerEvent.observe(viewLifecycleOwner, ::onJokerEvent)
             progressLiveData.observe(viewLifecycleOwner, HomeFragmentObserveUiEventsClosure3(this@HomeFragment)::set)
             errorLiveData.observe(viewLifecycleOwner, ::showError)
         }
@@ -295,6 +302,24 @@ class HomeFragment : Hilt_HomeFragment(), TabReselectListener, DialogFragmentDis
                 binding.moduleSwitcherTabs.updateModuleSwitcher(state.moduleSwitcherArgs)
             }
             ModuleNavigationSwitcherState.SwitcherHidden -> binding.moduleSwitcherTabs.hide()
+        }
+    }
+
+    // The joker category that the bottom navigation was started with opens its restaurant once; an offer taken earlier
+    // asks whether to go on with it (the bottom navigation restarts with its category) or to leave it.
+    private fun onJokerEvent(event: JokerEvent) {
+        when (event) {
+            is JokerEvent.ShowJokerWarning -> jokerWarningDialog = showAlert(
+                title = getString(R.string.B6),
+                positiveButton = R.string.H6 to { homeViewModel.restartWithJoker(event.categoryName) },
+                negativeButton = R.string.G6 to homeViewModel::exitFromJoker
+            )
+            JokerEvent.HideJokerWarning -> jokerWarningDialog?.let(::showTag)
+            is JokerEvent.JokerRestaurant -> {
+                bottomNavigationActivity.pendingDeepLink = null
+                openRestaurantDetail(RestaurantDetailFragment.RestaurantDetailArgs(event.categoryName))
+            }
+            is JokerEvent.RestartWithJoker -> BottomNavigationActivity.startWithJoker(requireActivity(), event.categoryName)
         }
     }
 
