@@ -16,8 +16,8 @@ import com.evvirix.app.lorvimex.data.remote.response.model.Order
 import com.evvirix.app.lorvimex.databinding.YsFragmentHomeBinding
 import com.evvirix.app.lorvimex.ui.area.AreaActivity
 import com.evvirix.app.lorvimex.ui.area.AreaArgs
-import com.evvirix.app.lorvimex.ui.common.repeat.RepeatOrderViewModel
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
+import com.evvirix.app.lorvimex.ui.common.repeat.RepeatOrderViewModel
 import com.evvirix.app.lorvimex.ui.filter.config.ListConfigType
 import com.evvirix.app.lorvimex.ui.gamification.profile.proxy.GamificationProfileProxyFragment
 import com.evvirix.app.lorvimex.ui.geolocation.GeoLocationAddressActivityContract
@@ -44,8 +44,8 @@ import com.evvirix.app.lorvimex.ui.restaurantlist.RestaurantListArgs
 import com.evvirix.app.lorvimex.ui.restaurantlist.RestaurantListFragment
 import com.evvirix.app.lorvimex.ui.specialcategorylist.SpecialCategoryListArgs
 import com.evvirix.app.lorvimex.ui.specialcategorylist.SpecialCategoryListFragment
-import com.evvirix.app.lorvimex.ui.trackorder.TrackOrderActivity
 import com.evvirix.app.lorvimex.ui.splitaddresses.SplitAddressActivity
+import com.evvirix.app.lorvimex.ui.trackorder.TrackOrderActivity
 import com.evvirix.app.lorvimex.ui.trackorder.TrackOrderTracker
 import com.evvirix.app.lorvimex.ui.wallet.detail.WalletDetailFragment
 import com.evvirix.app.lorvimex.ui.widget.decoration.SpaceDividerDecoration
@@ -54,8 +54,8 @@ import com.evvirix.app.lorvimex.util.TabReselectListener
 import com.evvirix.app.lorvimex.util.TrackOrderClickEvent
 import com.evvirix.app.lorvimex.util.TrackOrderClickHandler
 import com.evvirix.app.lorvimex.util.exts.showAlert
-import com.evvirix.app.lorvimex.util.exts.toast
 import com.evvirix.app.lorvimex.util.exts.showTag
+import com.evvirix.app.lorvimex.util.exts.toast
 import com.evvirix.app.lorvimex.util.exts.viewBinding
 import com.lorvimex.backstackmanager.FragmentBackStackManager
 import com.lorvimex.navigator.Navigator
@@ -77,8 +77,8 @@ import javax.inject.Inject
 /**
  * Home tab of a logged-in user: the chosen address, banners, the last orders, special categories
  * and menus, cuisines, favourite and new restaurants, and the switcher to the other sections; over
- * it, the reminder to rate the last delivered order, a new mayorship's news and the refund question
- * of a cancelled order.
+ * it, the reminder to rate the last delivered order, a new mayorship's news, the refund question
+ * of a cancelled order, the split of an address whose area was divided and the joker offer taken.
  */
 @AndroidEntryPoint
 class HomeFragment : Hilt_HomeFragment(), TabReselectListener, DialogFragmentDismissListener {
