@@ -295,8 +295,8 @@ class GroceryOrders(private val grocery: Grocery, private val cards: Cards, priv
      */
     fun tipOptions(user: String, query: Map<String, String>): Map<String, Any?>? {
         val order = orders.firstOrNull { it.user == user && it.trackingNumber == query["trackingNumber"] } ?: return null
-        val options = listOf("1" to 10f, "3" to 10f, "2" to 0f).map { (type, value) -> mapOf("TipTypeId" to type, "TipValue" to value,
-            "CalculatedValue" to ratedTip(order, type, value), "TipValueText" to if (type == "3") "%10 (${price(ratedTip(order, type, value)!!)})" else price(value)) }
+        val options = listOf("1" to 10f, "3" to 10f, "2" to 0f).map { (type, value) -> val sum = ratedTip(order, type, value)!!
+            mapOf("TipTypeId" to type, "TipValue" to value, "CalculatedValue" to sum, "TipValueText" to if (type == "3") "%10 (${price(sum)})" else price(value)) }
         return mapOf("MaxTipLimit" to MAX_TIP, "TipOptions" to if (tipAllowed(order)) options else emptyList())
     }
 

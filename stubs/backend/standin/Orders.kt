@@ -26,6 +26,8 @@ class Orders(private val baskets: Baskets, private val cards: Cards, private val
                 val contactless: Boolean = false) {
         /** The delivery status (OrderState's names): Prepairing, then OnTheWay, then Delivered; or Cancelled by the restaurant. */
         @Volatile var status = "Prepairing"
+        /** Whether the order can be tracked: until it is delivered (or cancelled). */
+        val trackable get() = status in listOf("Prepairing", "OnTheWay")
         /** Where a cancelled order's total went back: "card" or "wallet"; null while not refunded. */
         @Volatile var refundedTo: String? = null
         val placedAt: java.time.LocalDateTime = java.time.LocalDateTime.now()
@@ -93,7 +95,7 @@ class Orders(private val baskets: Baskets, private val cards: Cards, private val
             "ShowDonation" to tipAndDonation, "ShowTip" to tipAndDonation,
             "DonationInfo" to mapOf("IsActive" to tipAndDonation, "Title" to "Donate with your order", "Description" to "The whole donation goes to the foundation you choose.",
                 "DefaultSelectionText" to "Choose a foundation", "DontWantSelectionText" to "No donation", "IconPath" to "", "MaxAmount" to 500.0, "MinAmount" to 1.0,
-                "DonationAgencyInfoList" to foundations, "PaymentTypes" to listOf(mapOf("Amount" to roundUp(kept), "Text" to "Round up (${Menus.price(roundUp(kept))} TL)", "Type" to "1"),
+                "DonationAgencyInfoList" to foundations, "PaymentTypes" to listOf(roundUp(kept).let { mapOf("Amount" to it, "Text" to "Round up (${Menus.price(it)} TL)", "Type" to "1") },
                     mapOf("Amount" to 5.0, "Text" to "5 TL", "Type" to "2"), mapOf("Amount" to 0.0, "Text" to "Other", "Type" to "3"))),
             "TipInfo" to mapOf("IsActive" to tipAndDonation, "Title" to "Tip for your courier", "Description" to "The whole tip goes to the courier who brings your order.",
                 "MaxAmount" to 100.0, "MinAmount" to 1.0, "PaymentTypes" to listOf(mapOf("Amount" to 5.0, "Text" to "%5", "Type" to "1"),
@@ -223,7 +225,7 @@ class Orders(private val baskets: Baskets, private val cards: Cards, private val
             "PaymentMethodId" to order.paymentMethodId, "PaymentMethodName" to listOf(cash, onlineCard, wallet).first { it["PaymentMethodId"] == order.paymentMethodId }["PaymentMethodText"], "PaymentMethodGroupName" to "",
             "PaymentType" to cash["PaymentType"], "RestaurantCategoryName" to restaurant?.categoryName, "RestaurantShortName" to restaurant?.name,
             "RestaurantAreaName" to restaurant?.let { r -> Seed.areas.first { it.id == r.areaIds.first() }.name },
-            "IsTrackable" to (order.status in listOf("Prepairing", "OnTheWay")), "IsYSDeliveryRestaurant" to true,
+            "IsTrackable" to order.trackable, "IsYSDeliveryRestaurant" to true,
             "LineItems" to lineItems(order),
             "SubTotal" to Menus.price(order.total), "Total" to Menus.price(order.total), "BasketTotal" to Menus.price(order.total),
             "TotalWithoutDiscount" to Menus.price(order.total), "TotalLineItemsAmount" to Menus.price(order.total),
@@ -237,7 +239,7 @@ class Orders(private val baskets: Baskets, private val cards: Cards, private val
             "RestaurantDisplayName" to order.restaurant?.name, "RestaurantShortName" to order.restaurant?.name,
             "RestaurantCatalogName" to order.restaurant?.catalogName, "RestaurantCategoryName" to order.restaurant?.categoryName,
             "OrderDate" to "/Date(${order.placedAt.atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()})/", "OrderDateText" to "${order.date} ${order.time}", "OrderDateTextShort" to order.date, "DeliveryDate" to order.date, "LastState" to order.status,
-            "IsTrackable" to (order.status in listOf("Prepairing", "OnTheWay")), "IsRateable" to (order.status == "Delivered"), "IsYSDeliveryRestaurant" to true, "LineItems" to lineItems(order),
+            "IsTrackable" to order.trackable, "IsRateable" to (order.status == "Delivered"), "IsYSDeliveryRestaurant" to true, "LineItems" to lineItems(order),
             "OrderAddressId" to order.addressId, "OrderAddressName" to address?.get("AddressName"), "OrderRegionName" to address?.get("RegionName"),
             "IsAddressPinned" to (address?.get("Latitude") != null))
     }
