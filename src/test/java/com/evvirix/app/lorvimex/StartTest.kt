@@ -201,7 +201,7 @@ class StartTest {
     @Test
     fun memberHomeShowsTheOperatorsEmergencyMessage() {
         backend.emergencyNotification = "Orders run late tonight because of the snow."
-        val home = start(BottomNavigationActivity::class.java, AppDriver.startedFrom(AppDriver.memberStarts(Seed.users.first()), BottomNavigationActivity::class.java))
+        val home = memberHome()
         idleUntil("the emergency message") { dialogTexts(home, AlertDialogFragment::class.java)?.takeIf { "Orders run late tonight because of the snow." in it } }
     }
 
@@ -263,7 +263,7 @@ class StartTest {
         val member = Seed.users.first()
         backend.userAddresses.divided["address-home"] = listOf(Seed.areas[2].id, Seed.areas[3].id)
         try {
-            val home = start(BottomNavigationActivity::class.java, AppDriver.startedFrom(AppDriver.memberStarts(member), BottomNavigationActivity::class.java))
+            val home = memberHome()
             val split = start(SplitAddressActivity::class.java, AppDriver.startedFrom(home, SplitAddressActivity::class.java))
             idleUntil("the divided areas") { texts(split).takeIf { it.containsAll(listOf(Seed.areas[2].name, Seed.areas[3].name)) } }
             clickText(split, Seed.areas[3].name)

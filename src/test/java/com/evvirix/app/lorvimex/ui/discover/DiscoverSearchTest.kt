@@ -65,6 +65,7 @@ class DiscoverSearchTest {
     @After
     fun settle() {
         backend.joker.on = false
+        backend.joker.taken.clear()
         AppDriver.settle(backend)
     }
 
@@ -192,21 +193,16 @@ class DiscoverSearchTest {
     @Test
     fun aJokerOfferTakenOpensItsRestaurantOnTheHome() {
         backend.joker.on = true
-        try {
-            val member = AppDriver.start(BottomNavigationActivity::class.java,
-                AppDriver.startedFrom(AppDriver.memberStarts(Seed.users.first()), BottomNavigationActivity::class.java))
-            val home = search("döner", submit = true, home = member)
-            val intent = AppDriver.startedFrom(home, JokerOffersActivity::class.java)
-            val offers = AppDriver.start(JokerOffersActivity::class.java, intent)
-            idleUntil("the offer") { AppDriver.texts(offers).takeIf { "Kızılay Döner" in it } }
-            AppDriver.clickText(offers, "Kızılay Döner")
-            idleUntil("the offers to close") { offers.isFinishing.takeIf { it } }
-            shadowOf(home).receiveResult(intent, shadowOf(offers).resultCode, shadowOf(offers).resultIntent)
-            restaurantPage(AppDriver.start(BottomNavigationActivity::class.java, AppDriver.startedFrom(home, BottomNavigationActivity::class.java)), "Dönerler")
-        } finally {
-            backend.joker.on = false
-            backend.joker.taken.clear()
-        }
+        val member = AppDriver.start(BottomNavigationActivity::class.java,
+            AppDriver.startedFrom(AppDriver.memberStarts(Seed.users.first()), BottomNavigationActivity::class.java))
+        val home = search("döner", submit = true, home = member)
+        val intent = AppDriver.startedFrom(home, JokerOffersActivity::class.java)
+        val offers = AppDriver.start(JokerOffersActivity::class.java, intent)
+        idleUntil("the offer") { AppDriver.texts(offers).takeIf { "Kızılay Döner" in it } }
+        AppDriver.clickText(offers, "Kızılay Döner")
+        idleUntil("the offers to close") { offers.isFinishing.takeIf { it } }
+        shadowOf(home).receiveResult(intent, shadowOf(offers).resultCode, shadowOf(offers).resultIntent)
+        restaurantPage(AppDriver.start(BottomNavigationActivity::class.java, AppDriver.startedFrom(home, BottomNavigationActivity::class.java)), "Dönerler")
     }
 
     /** The member took Kızılay Döner's joker offer earlier: the home asks whether to go on with it, which opens the restaurant. */
@@ -215,17 +211,12 @@ class DiscoverSearchTest {
         val member = Seed.users.first()
         backend.joker.on = true
         backend.joker.taken[member.id] = Seed.restaurants.first { it.name == "Kızılay Döner" }
-        try {
-            val home = AppDriver.start(BottomNavigationActivity::class.java, AppDriver.startedFrom(AppDriver.memberStarts(member), BottomNavigationActivity::class.java))
-            val warning = idleUntil("the joker's question") {
-                home.supportFragmentManager.fragments.filterIsInstance<AlertDialogFragment>().firstOrNull()?.dialog?.window?.decorView
-                    ?.takeIf { home.getString(R.string.B6) in visibleTexts(it) }
-            }
-            AppDriver.clickText(warning, home.getString(R.string.H6))
-            restaurantPage(AppDriver.start(BottomNavigationActivity::class.java, AppDriver.startedFrom(home, BottomNavigationActivity::class.java)), "Dönerler")
-        } finally {
-            backend.joker.on = false
-            backend.joker.taken.clear()
+        val home = AppDriver.start(BottomNavigationActivity::class.java, AppDriver.startedFrom(AppDriver.memberStarts(member), BottomNavigationActivity::class.java))
+        val warning = idleUntil("the joker's question") {
+            home.supportFragmentManager.fragments.filterIsInstance<AlertDialogFragment>().firstOrNull()?.dialog?.window?.decorView
+                ?.takeIf { home.getString(R.string.B6) in visibleTexts(it) }
         }
+        AppDriver.clickText(warning, home.getString(R.string.H6))
+        restaurantPage(AppDriver.start(BottomNavigationActivity::class.java, AppDriver.startedFrom(home, BottomNavigationActivity::class.java)), "Dönerler")
     }
 }
