@@ -1,5 +1,5 @@
 // Stand-in for the gateway's basket calls (BasketService: new-id, info, add a line item, change a line's quantity,
-// remove a line, move a basket to the member who signs in): one basket per id, owned by the user who asked for it, holding lines of the seed menus' products
+// remove a line, move a basket to the member who signs in; a past order's lines put in a basket again, OrderService.svc/RepeatOrder): one basket per id, owned by the user who asked for it, holding lines of the seed menus' products
 // (Menus.kt) with their chosen options, totalled against the restaurant's minimum order amount; the courier's tip and the
 // donation chosen at checkout (Orders.kt) are kept on the basket and added to its totals with tip and donation.
 package standin
@@ -37,8 +37,23 @@ class Baskets {
     /** Every basket the server holds. */
     val all: Collection<Basket> get() = baskets.values
 
-    /** v1/Gateway/new-id: a new empty basket for the user. */
-    fun newBasket(userId: String): Map<String, Any?> = Basket(UUID.randomUUID().toString(), userId).also { baskets[it.id] = it }.json()
+    /** The basket each user's repeated order was put into, not yet handed out (user id -> basket id). */
+    private val repeated: MutableMap<String, String> = ConcurrentHashMap()
+
+    /** v1/Gateway/new-id: the basket the user's repeated order was put into (the app drops its basket after a repeat), else a new empty basket. */
+    fun newBasket(userId: String): Map<String, Any?> =
+        (repeated.remove(userId)?.let(baskets::get) ?: Basket(UUID.randomUUID().toString(), userId).also { baskets[it.id] = it }).json()
+
+    /** OrderService.svc/RepeatOrder (Orders.kt): the basket named (the user's, else a new one) holds the order's lines again, with their quantities and options, in place of its own. */
+    fun repeat(userId: String, basketId: String?, restaurant: Seed.Restaurant?, lines: List<Line>) {
+        val basket = basketId?.let(baskets::get)?.takeIf { it.userId == userId } ?: Basket(UUID.randomUUID().toString(), userId).also { baskets[it.id] = it }
+        synchronized(basket) {
+            basket.lines.clear(); basket.coupon = null
+            basket.restaurant = restaurant
+            basket.lines += lines.map { Line(UUID.randomUUID().toString(), it.product, it.quantity, it.chosen) }
+        }
+        repeated[userId] = basket.id
+    }
 
     /** v1/Basket/{id}/info: the user's basket. */
     fun info(userId: String, basketId: String): Map<String, Any?>? = baskets[basketId]?.takeIf { it.userId == userId }?.json()

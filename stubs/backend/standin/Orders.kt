@@ -1,10 +1,10 @@
 // Stand-in for the gateway's checkout calls (UserOAuth2Service v1/Address/checkout; BasketService checkout info,
 // checkout agreement and v1/Checkout; PaymentOAuth2Service payment methods) and for the placed orders' calls
-// (OrderService.svc GetOrderDetail and GetOrderHistory; OrderOAuth2Service delivery-info): computed from the user's
+// (OrderService.svc GetOrderDetail, GetOrderHistory and RepeatOrder; OrderOAuth2Service delivery-info): computed from the user's
 // basket (Baskets.kt) and saved addresses; the payment methods are cash on delivery, online payment by a saved card (Cards.kt)
 // and the member's wallet (Wallets.kt); delivery is now or at a later time of the next days; when tipAndDonation is on, a tip for
 // the courier and a donation to a foundation, kept on the basket and added to the order's total; each placed order is kept per user
-// with its lines and a delivery status that moves on when a test calls advance; the distance-sales agreement and contactless
+// with its lines (which a repeat puts in a basket again) and a delivery status that moves on when a test calls advance; the distance-sales agreement and contactless
 // delivery are shown when a test switches them on. An order paid online by card that the
 // restaurant cancelled waits for the member's refund (PaymentOAuth2Service v1/Order/refund/check and
 // v1/Order/refund/{trackingNumber}), to the card or to the wallet (Wallets.kt).
@@ -232,6 +232,11 @@ class Orders(private val baskets: Baskets, private val cards: Cards, private val
             "ShippingTotal" to Menus.price(0.0), "ShippingDefault" to Menus.price(0.0))
     }
 
+    /** OrderService.svc/RepeatOrder: the user's order's lines go into the basket named again (Baskets.repeat); null if the user has no such order. */
+    fun repeat(userId: String, basketId: String?, orderGroupId: String?): Boolean? = order(userId, orderGroupId)?.let { order ->
+        baskets.repeat(userId, basketId, order.restaurant, order.lines); true
+    }
+
     /** OrderService.svc/GetOrderHistory: the user's orders, newest first, with their last delivery status; OrderDate as a WCF date. */
     fun history(userId: String): List<Map<String, Any?>> = placed[userId].orEmpty().reversed().map { order ->
         val address = addresses(userId).firstOrNull { it["AddressId"] == order.addressId }
@@ -239,7 +244,7 @@ class Orders(private val baskets: Baskets, private val cards: Cards, private val
             "RestaurantDisplayName" to order.restaurant?.name, "RestaurantShortName" to order.restaurant?.name,
             "RestaurantCatalogName" to order.restaurant?.catalogName, "RestaurantCategoryName" to order.restaurant?.categoryName,
             "OrderDate" to "/Date(${order.placedAt.atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()})/", "OrderDateText" to "${order.date} ${order.time}", "OrderDateTextShort" to order.date, "DeliveryDate" to order.date, "LastState" to order.status,
-            "IsTrackable" to order.trackable, "IsRateable" to (order.status == "Delivered"), "IsYSDeliveryRestaurant" to true, "LineItems" to lineItems(order),
+            "IsTrackable" to order.trackable, "IsRateable" to (order.status == "Delivered"), "Repeatable" to order.lines.isNotEmpty(), "IsYSDeliveryRestaurant" to true, "LineItems" to lineItems(order),
             "OrderAddressId" to order.addressId, "OrderAddressName" to address?.get("AddressName"), "OrderRegionName" to address?.get("RegionName"),
             "IsAddressPinned" to (address?.get("Latitude") != null))
     }

@@ -208,6 +208,7 @@ class StandInBackend(port: Int = 0) {
             path.endsWith("CatalogService.svc/GetFAQs") -> webService(exchange, body) { mapOf("ResultSet" to faqs()) }
             path.endsWith("OrderService.svc/GetOrderDetail") -> orderService(exchange, body) { userId -> orders.detail(userId, body.str("trackingNumber")) }
             path.endsWith("OrderService.svc/GetOrderHistory") -> orderService(exchange, body) { userId -> ratings.history(userId) }
+            path.endsWith("OrderService.svc/RepeatOrder") -> orderService(exchange, body) { userId -> orders.repeat(userId, body.str("basketId"), body.str("orderGroupId")) }
             path.endsWith("CatalogService.svc/SuggestClosedRestaurantAlternative") -> webService(exchange, body) { mapOf("ResultSet" to Discovery.closedRestaurantAlternatives(body)) }
             path.endsWith("SearchService.svc/JSON/Search") -> reply(exchange, 200, Discovery.search(body))
             path.endsWith("SearchService.svc/JSON/Autocomplete") -> reply(exchange, 200, Discovery.autocomplete(body))
