@@ -61,6 +61,7 @@ import com.lorvimex.backstackmanager.FragmentBackStackManager
 import com.lorvimex.navigator.Navigator
 import com.lorvimex.navigator.args.BanabiArgs
 import com.lorvimex.navigator.args.BanabiLandingSource
+import com.lorvimex.navigator.args.BottomNavigationType
 import com.lorvimex.navigator.args.MahalleArgs
 import com.lorvimex.omniture.OmniturePageType
 import com.lorvimex.omniture.TrackerKey
@@ -285,6 +286,12 @@ class HomeFragment : Hilt_HomeFragment(), TabReselectListener, DialogFragmentDis
             specialItemsViewModel::onSpecialCategoryClicked
         )
         homeGamificationViewModel.gamificationHeaderConfig.observe(viewLifecycleOwner, binding.gamificationHeader::bind)
+        // A repeated order (the home's or any other screen's, the view model is the activity's) opens the basket that holds it.
+        repeatOrderViewModel.run {
+            loadingEvent.observe(viewLifecycleOwner) { isProgressVisible = it }
+            errorEvent.observe(viewLifecycleOwner, ::showError)
+            completeEvent.observe(viewLifecycleOwner) { bottomNavigationActivity.selectTabAndPop(BottomNavigationType.BASKET, popChildFragments = true) }
+        }
         bannersViewModel.run {
             banners.observe(viewLifecycleOwner, ::onBannersLoaded)
             deepLinkNavigationEvent.observe(viewLifecycleOwner, bottomNavigationActivity::handleDeepLinkNavigation)
