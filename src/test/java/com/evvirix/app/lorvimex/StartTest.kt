@@ -49,6 +49,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowToast
+import standin.Baskets
+import standin.Menus
 import standin.Orders
 import standin.Seed
 import standin.StandInBackend
@@ -248,9 +250,22 @@ class StartTest {
         assertEquals(order.trackingNumber, tracking.getParcelableExtra<TrackOrderArgs>("track_order_args")!!.trackingNumber)
     }
 
-    /** The member's earlier order of Kızılay Döner (140 TL), paid so. */
-    private fun placed(member: Seed.User, trackingNumber: String, paymentMethodId: String) =
-        Orders.Order(trackingNumber, "basket-earlier", "address-home", paymentMethodId, 140.0, Seed.restaurants.first { it.name == "Kızılay Döner" })
+    // The member repeats an earlier order from the home's list of orders: the basket tab opens, holding the order's lines
+    // again at the menu's prices.
+    @Test
+    fun memberRepeatsAnOrderFromTheHomeAndTheBasketOpensWithIt() {
+        placed(Seed.users.first(), "YS900014", "cash-on-delivery", listOf(Baskets.Line("line-earlier", Menus.product("kd-1")!!.second, 2, emptySet())))
+        val home = memberHome()
+        val orders = AppDriver.fragments(home.supportFragmentManager).filterIsInstance<HomeFragment>().single().requireView().findViewById<View>(R.id.m4)
+        // The order's row offers its repeat (YsItemOrderHistorySummaryBinding.rateButton).
+        assertTrue(idleUntil("the order's repeat") { AppDriver.views(orders).firstOrNull { it.id == R.id.ge && it.isShown } }.performClick())
+        val basket = idleUntil("the basket with the order") { home.supportFragmentManager.findFragmentByTag("BASKET")?.view?.takeIf { "Et Döner Porsiyon" in visibleTexts(it) } }
+        assertTrue(visibleTexts(basket).containsAll(listOf("2", "280,00 TL")))
+    }
+
+    /** The member's earlier order of Kızılay Döner (140 TL), paid so, with its lines (none unless given). */
+    private fun placed(member: Seed.User, trackingNumber: String, paymentMethodId: String, lines: List<Baskets.Line> = emptyList()) =
+        Orders.Order(trackingNumber, "basket-earlier", "address-home", paymentMethodId, 140.0, Seed.restaurants.first { it.name == "Kızılay Döner" }, lines)
             .also { backend.orders.placed.getOrPut(member.id) { CopyOnWriteArrayList() } += it }
 
     /** The first member's home, signed in earlier in Ankara, Çankaya. */
