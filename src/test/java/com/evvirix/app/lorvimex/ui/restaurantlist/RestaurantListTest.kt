@@ -12,10 +12,13 @@ import com.evvirix.app.lorvimex.AppDriver.idleUntil
 import com.evvirix.app.lorvimex.AppDriver.visibleTexts
 import androidx.recyclerview.widget.RecyclerView
 import com.evvirix.app.lorvimex.databinding.YsActivityFilterBinding
+import com.evvirix.app.lorvimex.databinding.YsFragmentFilterCuisineBinding
 import com.evvirix.app.lorvimex.databinding.YsFragmentHomeAnonymousBinding
 import com.evvirix.app.lorvimex.databinding.YsFragmentRestaurantListBinding
 import com.evvirix.app.lorvimex.ui.closedrestaurant.ClosedRestaurantBottomSheet
 import com.evvirix.app.lorvimex.ui.filter.FilterActivity
+import com.evvirix.app.lorvimex.ui.filter.ui.cusine.FilterCuisinesBottomSheet
+import com.evvirix.app.lorvimex.ui.filter.widget.FilterCuisineRightCheckBoxLayout
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
 import com.evvirix.app.lorvimex.ui.home.anonymous.HomeAnonymousFragment
 import com.evvirix.app.lorvimex.ui.landingrestaurants.LandingRestaurantsFragment
@@ -37,8 +40,9 @@ import standin.StandInBackend
 
 /**
  * The restaurant list as home opens it: the list button shows the open restaurants of the chosen area (Kadıköy: not
- * the closed one, not Beşiktaş's or Ankara's); its filter screen, with "open only" unticked, adds the closed one; its
- * search field narrows it by name; a cuisine on home opens the list of that cuisine's restaurants.
+ * the closed one, not Beşiktaş's or Ankara's); its filter screen, with "open only" unticked, adds the closed one, and a
+ * cuisine chosen there leaves that cuisine's; its search field narrows it by name; a cuisine on home opens the list of
+ * that cuisine's restaurants.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -76,22 +80,28 @@ class RestaurantListTest {
             .takeIf { it.toSet() == expected.toSet() }
     }
 
-    /** The list's filter button opens the filter screen; its rows are scrolled to "open only" (string h3), which is unticked. */
-    private fun showClosedToo(home: FragmentActivity) {
+    /** The list's filter button opens the filter screen; its rows are scrolled to the one showing [row] (a string's name), which is tapped, [choose] goes on, and the filter is applied. */
+    private fun applyFilter(home: FragmentActivity, row: String, choose: (FilterActivity) -> Unit = {}) {
         YsFragmentRestaurantListBinding.bind(home.shown<RestaurantListFragment>()!!.inflatedView!!).imageView.performClick()
         val filterIntent = idleUntil("the filter screen") { shadowOf(home).nextStartedActivityForResult }.intent
         val filter = AppDriver.start(FilterActivity::class.java, filterIntent)
         val filterBinding = YsActivityFilterBinding.bind(filter.contentViewStub)
         val rows = filterBinding.recyclerView as RecyclerView
-        var row = 0
-        idleUntil("the open-only row") {
-            rows.scrollToPosition(row++ % rows.adapter!!.itemCount)
-            AppDriver.texts(filter).firstOrNull { it == "h3" }
+        var position = 0
+        idleUntil("the $row row") {
+            rows.scrollToPosition(position++ % rows.adapter!!.itemCount)
+            AppDriver.texts(filter).firstOrNull { it == row }
         }
-        AppDriver.clickText(filter, "h3")
+        AppDriver.clickText(filter, row)
+        choose(filter)
         filterBinding.button.performClick()
         idleUntil("the filter to be applied") { filter.isFinishing.takeIf { it } }
         shadowOf(home).receiveResult(filterIntent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
+    }
+
+    /** "Open only" (string h3) unticked adds the closed restaurant. */
+    private fun showClosedToo(home: FragmentActivity) {
+        applyFilter(home, "h3")
         awaitRestaurants(home, "Moda Kebap", "Pizza Rıhtım", "Gece Burger")
     }
 
@@ -147,6 +157,24 @@ class RestaurantListTest {
         val home = AppDriver.start(BottomNavigationActivity::class.java, AppDriver.startedFrom(splash, BottomNavigationActivity::class.java))
         val texts = idleUntil("the new restaurants") { home.shown<LandingRestaurantsFragment>()?.view?.let(::visibleTexts)?.takeIf { it.containsAll(listOf("Pizza Rıhtım", "80,00")) } }
         assertTrue("Moda Kebap" !in texts)
+    }
+
+    /** The filter's cuisine row (string b3) opens the cuisines; one ticked and applied leaves the list that cuisine's restaurants. */
+    @Test
+    fun aCuisineChosenInTheFilterListsItsRestaurants() {
+        val home = AppDriver.startFresh("İstanbul", "Kadıköy")
+        YsFragmentHomeAnonymousBinding.bind(idleUntil("home") { home.shown<HomeAnonymousFragment>()?.inflatedView }).button.performClick()
+        awaitRestaurants(home, "Moda Kebap", "Pizza Rıhtım")
+        applyFilter(home, "b3") { filter ->
+            val sheet = idleUntil("the cuisines") { all(filter.supportFragmentManager.fragments).filterIsInstance<FilterCuisinesBottomSheet>()
+                .firstOrNull()?.takeIf { it.view?.let(::visibleTexts)?.contains("Pizza") == true } }
+            AppDriver.views(sheet.requireView()).first { it is FilterCuisineRightCheckBoxLayout && "Pizza" in visibleTexts(it) }
+                .apply { isPressed = true }.performClick()
+            val sheetBinding = YsFragmentFilterCuisineBinding.bind(sheet.contentView!!)
+            idleUntil("Pizza in place of all cuisines") { sheetBinding.cuisineRadioButton.isChecked.not().takeIf { it } }
+            sheetBinding.applyButton.performClick()
+        }
+        awaitRestaurants(home, "Pizza Rıhtım")
     }
 
     @Test
