@@ -38,10 +38,10 @@ class SmsOtp {
         return mapOf("ResultSet" to mapOf("PhoneNumber" to codes.text(userId, phoneNumber), "RemainingSecond" to 120))
     }
 
-    /** The member's last code confirms the phone (once); another code is refused. */
+    /** The member's last code confirms the phone (once); another code is refused with the service's wrong-code error, 8001. */
     fun validate(userId: String, pinCode: String?): Map<String, Any?> {
         codes.take(userId, pinCode)
-            ?: return mapOf("Success" to false, "ErrorCode" to 1, "FriendlyNotification" to "The code you entered is not correct")
+            ?: return mapOf("Success" to false, "ErrorCode" to 8001, "FriendlyNotification" to "The code you entered is not correct")
         confirmed += userId
         return mapOf("ResultSet" to true)
     }

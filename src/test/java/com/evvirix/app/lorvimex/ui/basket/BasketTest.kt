@@ -27,6 +27,7 @@ import android.app.Activity
 import com.evvirix.app.lorvimex.ui.basket.couponpromotion.coupons.ConfirmPhoneNumberActivity
 import com.evvirix.app.lorvimex.databinding.YsFragmentConfirmPhoneNumberBinding
 import com.evvirix.app.lorvimex.databinding.YsItemBasketCouponCodeBinding
+import com.evvirix.app.lorvimex.databinding.YsLayoutOtpConfirmationBinding
 import org.junit.After
 import org.robolectric.Shadows.shadowOf
 import standin.Seed
@@ -182,12 +183,17 @@ class BasketTest {
         idleUntil("the discounted total") { footer.totalValue.text.takeIf { it == "130,00" } }
     }
 
+    /** A wrong code gets the service's message under the code boxes, no dialog, and the screen stays: the texted code then confirms the phone. */
     @Test
     fun aWrongSmsCodeShowsTheServicesMessage() {
         val (_, _, screen) = confirmPhone()
-        idleUntil("the texted code") { backend.smsOtp.sent[Seed.users.first().id] }
+        val code = idleUntil("the texted code") { backend.smsOtp.sent[Seed.users.first().id]?.second }
         AppDriver.typeCode(screen, "000000")
-        idleUntil("the service's message") { AppDriver.texts(screen).takeIf { "The code you entered is not correct" in it } }
-        assertFalse(screen.isFinishing)
+        val otp = idleUntil("the code screen") { bound(screen.window.decorView, YsLayoutOtpConfirmationBinding::bind) }
+        val message = "The code you entered is not correct"
+        idleUntil("the service's message") { otp.smsOtpErrorMessageTextView.takeIf { it.isShown && it.text == message } }
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && message in AppDriver.visibleTexts(it.window!!.decorView) })
+        AppDriver.typeCode(screen, code)
+        idleUntil("the confirmation to close") { screen.isFinishing.takeIf { it } }
     }
 }

@@ -12,6 +12,7 @@ import com.evvirix.app.lorvimex.ui.wallet.BaseOtpConfirmationFragment.OtpCodeInp
 import com.evvirix.app.lorvimex.util.exts.showAlert
 import com.lorvimex.omniture.OmniturePageType
 import com.lorvimex.utils.exts.lastTenDigits
+import com.lorvimex.utils.exts.setNullableText
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -32,6 +33,10 @@ class OtpCodeConfirmationFragment :
             otpCodeConfirmationResult.observe(viewLifecycleOwner) {
                 // Report the validation outcome carried by the event.
                 onResultEvent(it)
+            }
+            smsOtpErrorMessage.observe(viewLifecycleOwner) {
+                binding.otpInput.isError = true
+                binding.smsOtpErrorMessageTextView.setNullableText(it)
             }
             onError.observe(viewLifecycleOwner) { showErrorDialog(it.message.orEmpty()) }
         }
