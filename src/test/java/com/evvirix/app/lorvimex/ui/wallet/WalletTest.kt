@@ -15,6 +15,7 @@ import com.evvirix.app.lorvimex.databinding.YsFragmentWalletChangePasswordBindin
 import com.evvirix.app.lorvimex.databinding.YsFragmentWalletDefinePasswordBinding
 import com.evvirix.app.lorvimex.databinding.YsFragmentWalletNewPasswordBinding
 import com.evvirix.app.lorvimex.databinding.YsFragmentWalletTopUpBinding
+import com.evvirix.app.lorvimex.databinding.YsLayoutWalletTopUpAmountBinding
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
 import com.evvirix.app.lorvimex.ui.common.phonenumber.ConfirmPhoneNumberFragment
 import com.evvirix.app.lorvimex.ui.wallet.addeditaddress.WalletAddEditAddressFragment
@@ -289,6 +290,15 @@ class WalletTest {
         idleUntil("the screen to close") { screen.isFinishing.takeIf { it } }
         assertEquals("ayse@company.example", backend.wallets.corporate[member.id])
         assertEquals("5552223344", backend.wallets.phones[member.id])
+    }
+
+    /** A member whose wallet holds a corporate account (the company loads it) is warned on the top-up tab, which tops up the personal account only. */
+    @Test
+    fun theTopUpTabWarnsAMemberWithACorporateAccount() {
+        backend.wallets.offered.remove(member.id)
+        backend.wallets.corporate[member.id] = "ayse@company.example"
+        val warning = YsLayoutWalletTopUpAmountBinding.bind(topUpForm(openWallet()).amountView).topUpWarningTextView
+        idleUntil("the corporate account's warning") { warning.takeIf { it.isShown } }
     }
 
     /** The top-up tab refuses an amount of nothing, one above what the wallet may still take (500 TL in all) and one under 1 TL. */

@@ -203,6 +203,7 @@ class WalletTopUpFragment : Hilt_WalletTopUpFragment() {
                 viewLifecycleOwner,
                 (WalletTopUpFragmentObserveTopUpViewModelClosure1x8(indicator.root))::set
             )
+            corporateAccountEvent.observe(viewLifecycleOwner) { amountView.showTopUpWarning() }
 
             walletAddressLiveData.observe(viewLifecycleOwner) { showAddress(address = it) }
             showAddWalletAddress.observe(viewLifecycleOwner) { showNewAddressLayout() }
