@@ -94,6 +94,15 @@ object Seed {
     val specialCategories = listOf(SpecialCategory("sc-student", "Öğrenci Dostu", "Öğrenciye uygun fiyatlar",
         listOf("moda-kebap-kadikoy", "pizza-rihtim-kadikoy", "kizilay-doner-cankaya")))
 
+    /** A campaign's banner in an ad zone (zonecontent/{zone}/mobile) of an area; the banner opens the campaign's page (owner type Link). */
+    class ZoneBanner(val zone: String, val areaId: String, val campaignId: Int, val link: String) {
+        fun json() = mapOf("campaignId" to campaignId, "bannerUrl" to "https://cdn.fooddelivery.example/campaign/$campaignId.png",
+            "campaignOwnerType" to "Link", "campaignOwnerValue" to link, "noClick" to false)
+    }
+
+    /** The restaurant list's banner in Kadıköy. */
+    val zoneBanners = listOf(ZoneBanner("restaurant-list-middle", areas[0].id, 501, "https://www.fooddelivery.example/kampanya/moda-lezzet-haftasi"))
+
     /** The app guide's sections (About, App guide): each section's questions and answers. */
     val faqs = listOf("Orders" to listOf("How do I follow my order?" to "Your order's state shows on the home page until it arrives."),
         "Payment" to listOf("Can I pay at the door?" to "Restaurants that take payment at the door say so on their page."))

@@ -290,7 +290,7 @@ class StandInBackend(port: Int = 0) {
             host == "chat.fooddelivery.example" -> reply(exchange, 200, chat.answer(path, body) ?: return noSuch(exchange, path))
             path.endsWith("OrderService.svc/GetChatOrder") -> orderService(exchange, body) { userId -> chatOrders.list(userId) }
             path.endsWith("OrderService.svc/GetOrderCurrentStatus") -> orderService(exchange, body) { userId -> chatOrders.currentStatus(userId, body.str("trackingNumber")) }
-            host == "admclientapi.fooddelivery.example" && path.startsWith("zonecontent/") -> memberCall(exchange, exchange.requestHeaders.getFirst("token") in userTokens) { MemberCalls.zoneContent() }
+            host == "admclientapi.fooddelivery.example" && path.startsWith("zonecontent/") -> memberCall(exchange, exchange.requestHeaders.getFirst("token") in userTokens) { MemberCalls.zoneContent(path.split("/")[1], body.str("areaId")) }
             host == "geo.fooddelivery.example" && path == "api/common/iscatalogactive" -> memberCall(exchange, true) { MemberCalls.catalogActive(query["catalogName"]) }
             host == "geo.fooddelivery.example" && path == "api/places/reverseGeocode" -> GroceryPlaces.reverseGeocode(exchange, query)
             host == "geo.fooddelivery.example" && path == "api/address/getuserdistancetopin" -> memberCall(exchange, true) { Geolocation.userDistance(query) }

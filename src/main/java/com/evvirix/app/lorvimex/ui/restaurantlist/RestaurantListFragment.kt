@@ -9,12 +9,17 @@ import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.data.remote.response.ZoneContentResponse
 import com.evvirix.app.lorvimex.data.remote.response.model.Cuisine
 import com.evvirix.app.lorvimex.databinding.YsFragmentRestaurantListBinding
+import com.evvirix.app.lorvimex.ui.area.AreaActivity
+import com.evvirix.app.lorvimex.ui.area.AreaArgs
+import com.evvirix.app.lorvimex.ui.common.webview.WebViewActivity
 import com.evvirix.app.lorvimex.ui.filter.FilterResultContract
 import com.evvirix.app.lorvimex.ui.omniture.data.OmnitureConfigDataStore
 import com.evvirix.app.lorvimex.ui.restaurantdetail.RestaurantDetailFragment
 import com.evvirix.app.lorvimex.ui.restaurantlist.adapter.RestaurantListEpoxyController
+import com.evvirix.app.lorvimex.ui.selectaddress.SelectAddressActivity
 import com.evvirix.app.lorvimex.ui.widget.YsRestaurantSwitchType
 import com.evvirix.app.lorvimex.util.PagingScrollListener
+import com.evvirix.app.lorvimex.util.exts.setAddressTitleWithIcon
 import com.evvirix.app.lorvimex.util.exts.viewBinding
 import com.lorvimex.backstackmanager.FragmentBackStackManager
 import com.lorvimex.omniture.OmniturePageType
@@ -58,6 +63,8 @@ class RestaurantListFragment : Hilt_RestaurantListFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        showToolbar()
+        inflateMenu(R.menu.menu_campus_restaurant_list)
         viewModel.init(args, tag ?: TRACKER_ID)
         initList()
         binding.imageView.setOnClickListener { viewModel.openFilterScreen() }
@@ -102,6 +109,16 @@ class RestaurantListFragment : Hilt_RestaurantListFragment() {
             filterEvent.observe(viewLifecycleOwner, filterLauncher::launch)
             filterEnabledLiveData.observe(viewLifecycleOwner, binding.imageView::setEnabled)
             filterLiveData.observe(viewLifecycleOwner) { binding.imageView.setImageResource(if (it) R.drawable.ic_filter_applied else R.drawable.ic_filter) }
+            webViewEvent.observe(viewLifecycleOwner) { WebViewActivity.start(requireContext(), it) }
+            // The toolbar's mayor item (the campus list's menu holds only it) opens the area's mayor.
+            mayorLiveData.observe(viewLifecycleOwner) { model ->
+                menu.findItem(R.id.action_mayor).apply { isVisible = model.showBadge; setOnMenuItemClickListener { openMayorDetail(); true } }
+            }
+            mayorEvent.observe(viewLifecycleOwner) { GamificationMayorDialogFragment.show(this@RestaurantListFragment, it) }
+            // The address title: a member picks another address, a guest another area.
+            addressLiveData.observe(viewLifecycleOwner) { toolbar.setAddressTitleWithIcon(it, viewModel::onAccountClicked) }
+            loginEvent.observe(viewLifecycleOwner) { SelectAddressActivity.start(requireContext()) }
+            guestEvent.observe(viewLifecycleOwner) { AreaActivity.start(requireContext(), AreaArgs(changeActiveArea = true)) }
         }
     }
 

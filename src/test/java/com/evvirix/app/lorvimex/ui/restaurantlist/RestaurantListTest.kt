@@ -1,29 +1,41 @@
 package com.evvirix.app.lorvimex.ui.restaurantlist
 
+import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.view.View
+import android.webkit.WebView
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.evvirix.app.lorvimex.AppDriver
 import com.evvirix.app.lorvimex.AppDriver.idleUntil
 import com.evvirix.app.lorvimex.AppDriver.visibleTexts
 import androidx.recyclerview.widget.RecyclerView
+import com.airbnb.epoxy.EpoxyViewHolder
+import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.databinding.YsActivityFilterBinding
 import com.evvirix.app.lorvimex.databinding.YsFragmentHomeAnonymousBinding
+import com.evvirix.app.lorvimex.databinding.YsFragmentHomeBinding
+import com.evvirix.app.lorvimex.ui.area.AreaActivity
 import com.evvirix.app.lorvimex.databinding.YsFragmentRestaurantListBinding
 import com.evvirix.app.lorvimex.ui.closedrestaurant.ClosedRestaurantBottomSheet
+import com.evvirix.app.lorvimex.ui.common.webview.WebViewActivity
 import com.evvirix.app.lorvimex.ui.filter.FilterActivity
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
 import com.evvirix.app.lorvimex.ui.home.anonymous.HomeAnonymousFragment
+import com.evvirix.app.lorvimex.ui.home.logged.HomeFragment
 import com.evvirix.app.lorvimex.ui.landingrestaurants.LandingRestaurantsFragment
 import com.evvirix.app.lorvimex.ui.restaurantdetail.RestaurantDetailFragment
+import com.evvirix.app.lorvimex.ui.restaurantlist.adapter.BannerEpoxyModel
+import com.evvirix.app.lorvimex.ui.selectaddress.SelectAddressActivity
 import com.evvirix.app.lorvimex.ui.splash.SplashActivity
 import com.evvirix.app.lorvimex.ui.specialcategorylist.SpecialCategoryListFragment
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -33,6 +45,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
+import standin.Seed
 import standin.StandInBackend
 
 /**
@@ -63,6 +76,12 @@ class RestaurantListTest {
 
     @After
     fun settle() = AppDriver.settle(backend)
+
+    @After
+    fun noGame() {
+        backend.gamification.enabled = false
+        backend.gamification.players.clear()
+    }
 
     private fun all(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
 
@@ -172,5 +191,45 @@ class RestaurantListTest {
         }
         generateSequence(kebab) { if (it.isClickable) null else it.parent as? View }.last().performClick()
         awaitRestaurants(home, "Moda Kebap")
+    }
+
+    /** The list's toolbar title (the rows show the area's name too). */
+    private fun title(list: RestaurantListFragment, area: String) = AppDriver.views(list.requireView()).first { it is TextView && it.text == area }
+
+    /** The guest's list shows the stand-in's campaign banner of Kadıköy, which opens the campaign's page; its area title opens the area choice. */
+    @Test
+    fun aGuestsListOpensItsCampaignAndTheAreaChoice() {
+        val home = AppDriver.startFresh("İstanbul", "Kadıköy")
+        YsFragmentHomeAnonymousBinding.bind(idleUntil("home") { home.shown<HomeAnonymousFragment>()?.inflatedView }).button.performClick()
+        awaitRestaurants(home, "Moda Kebap", "Pizza Rıhtım")
+        // Three rows: the banner goes after the first or the second, so a row below it shows it (a test's banner has no image, no height).
+        showClosedToo(home)
+        val list = YsFragmentRestaurantListBinding.bind(home.shown<RestaurantListFragment>()!!.inflatedView!!).recyclerView
+        idleUntil("the campaign's banner") { list.children.firstOrNull { (list.getChildViewHolder(it) as EpoxyViewHolder).model is BannerEpoxyModel } }.performClick()
+        val page = AppDriver.start(WebViewActivity::class.java, AppDriver.startedFrom(home, WebViewActivity::class.java))
+        assertEquals(Seed.zoneBanners.first().link, shadowOf(page.contentViewStub as WebView).lastLoadedUrl)
+        title(home.shown<RestaurantListFragment>()!!, "Kadıköy (Moda)").performClick()
+        AppDriver.startedFrom(home, AreaActivity::class.java)
+    }
+
+    /** A member who plays leads Çankaya: the list (Kebap, from home) shows the mayor badge, which shows the member as the mayor; its address title opens the address choice. */
+    @Test
+    fun aMembersListShowsTheAreasMayorAndOpensTheAddressChoice() {
+        val member = Seed.users.first()
+        backend.gamification.enabled = true
+        backend.gamification.players += member.id
+        RuntimeEnvironment.getApplication().getSharedPreferences("UserInfo", Context.MODE_PRIVATE).edit()
+            .putString("GamificationToken", backend.gamification.tokenFor(member.id)).commit()
+        val home = AppDriver.start(BottomNavigationActivity::class.java, AppDriver.startedFrom(AppDriver.memberStarts(member), BottomNavigationActivity::class.java))
+        val cuisines = YsFragmentHomeBinding.bind(idleUntil("home") { home.shown<HomeFragment>()?.inflatedView }).bottomRecyclerView
+        idleUntil("home's cuisines") { AppDriver.visibleTexts(cuisines).firstOrNull { it == "Kebap" } }
+        AppDriver.clickText(cuisines, "Kebap")
+        awaitRestaurants(home, "Kızılay Döner")
+        val list = home.shown<RestaurantListFragment>()!!
+        title(list, "Çankaya (Kızılay)").performClick()
+        AppDriver.startedFrom(home, SelectAddressActivity::class.java)
+        idleUntil("the mayor badge") { list.menu.findItem(R.id.action_mayor).takeIf { it.isVisible && list.menu.performIdentifierAction(R.id.action_mayor, 0) } }
+        idleUntil("the mayor") { all(list.childFragmentManager.fragments).filterIsInstance<GamificationMayorDialogFragment>().firstOrNull()?.view?.let(::visibleTexts)
+            ?.takeIf { "${member.name} ${member.surname.first()}." in it } }
     }
 }
