@@ -51,7 +51,8 @@ import standin.StandInBackend
 /**
  * The restaurant list as home opens it: the list button shows the open restaurants of the chosen area (Kadıköy: not
  * the closed one, not Beşiktaş's or Ankara's); its filter screen, with "open only" unticked, adds the closed one; its
- * search field narrows it by name; a cuisine on home opens the list of that cuisine's restaurants.
+ * search field narrows it by name; a cuisine on home opens the list of that cuisine's restaurants; its campaign banner
+ * opens the campaign's page, its toolbar's area title the area (a member's: the address) choice, its mayor badge the mayor.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
