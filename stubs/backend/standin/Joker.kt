@@ -1,8 +1,8 @@
 // Stand-in for the joker offers that come with the food search (the JokerResponse of DiscoveryService's
-// v1/Gateway/search-with-joker-offers): while the joker campaign is on, the member is offered the open seed restaurants
-// of the searched area, for a limited time counted from when the offer was first made to the member, with the campaign's
-// discount tiers; and for the member's taking (v1/Joker/accept-offer) or leaving (v1/Joker/reject-offer) one of them,
-// and the offer taken (v1/Joker/active-offer).
+// v1/Gateway/search-with-joker-offers) and with the restaurant list (v1/Joker/new-offer): while the joker campaign is
+// on, the member is offered the open seed restaurants of the searched area, for a limited time counted from when the
+// offer was first made to the member, with the campaign's discount tiers; and for the member's taking
+// (v1/Joker/accept-offer) or leaving (v1/Joker/reject-offer) one of them, and the offer taken (v1/Joker/active-offer).
 package standin
 
 import java.util.concurrent.ConcurrentHashMap

@@ -477,6 +477,7 @@ class StandInBackend(port: Int = 0) {
             "v2/User/decision-screen-active" -> decision(query)
             "v2/User/decision-screen" -> decisionScreen(query["ActiveAreaId"])
             "v1/Gateway/search-with-joker-offers" -> Discovery.searchWithJokerOffers(query) + ("JokerResponse" to joker.offer(userId, query["AreaId"]))
+            "v1/Joker/new-offer" -> joker.offer(userId, query["areaId"])
             "v1/Joker/active-offer" -> joker.active(userId)
             "v1/Joker/accept-offer" -> joker.accept(userId, body.get("ReservationCode")?.takeUnless { it.isJsonNull }?.asLong)
             "v1/Joker/reject-offer" -> joker.reject(userId)

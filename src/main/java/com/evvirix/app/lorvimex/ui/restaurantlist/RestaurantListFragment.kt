@@ -11,8 +11,10 @@ import com.evvirix.app.lorvimex.data.remote.response.model.Cuisine
 import com.evvirix.app.lorvimex.databinding.YsFragmentRestaurantListBinding
 import com.evvirix.app.lorvimex.ui.area.AreaActivity
 import com.evvirix.app.lorvimex.ui.area.AreaArgs
+import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
 import com.evvirix.app.lorvimex.ui.common.webview.WebViewActivity
 import com.evvirix.app.lorvimex.ui.filter.FilterResultContract
+import com.evvirix.app.lorvimex.ui.joker.JokerOffersActivityContract
 import com.evvirix.app.lorvimex.ui.omniture.data.OmnitureConfigDataStore
 import com.evvirix.app.lorvimex.ui.restaurantdetail.RestaurantDetailFragment
 import com.evvirix.app.lorvimex.ui.restaurantlist.adapter.RestaurantListEpoxyController
@@ -53,6 +55,12 @@ class RestaurantListFragment : Hilt_RestaurantListFragment() {
         config?.let { viewModel.applyFilter(it, binding.searchView.query.toString()) }
     }
 
+    // A joker offer taken restarts the bottom navigation with its restaurant, as the campus list's does.
+    private val jokerOffersLauncher = registerForActivityResult(JokerOffersActivityContract()) { category ->
+        viewModel.clearJokerWait()
+        category?.let { BottomNavigationActivity.startWithJoker(requireActivity(), it) }
+    }
+
     lateinit var pagingScrollListener: PagingScrollListener
 
     private lateinit var epoxyController: RestaurantListEpoxyController
@@ -74,6 +82,8 @@ class RestaurantListFragment : Hilt_RestaurantListFragment() {
             .addTo(disposables)
         observeViewModel()
         if (!viewModel.shouldSkipFetch()) viewModel.search()
+        // Only on a fresh start: after recreation the view model has the offer already.
+        if (savedInstanceState == null) viewModel.onScreenStarted()
     }
 
     private fun initList() {
@@ -109,6 +119,7 @@ class RestaurantListFragment : Hilt_RestaurantListFragment() {
             filterEvent.observe(viewLifecycleOwner, filterLauncher::launch)
             filterEnabledLiveData.observe(viewLifecycleOwner, binding.imageView::setEnabled)
             filterLiveData.observe(viewLifecycleOwner) { binding.imageView.setImageResource(if (it) R.drawable.ic_filter_applied else R.drawable.ic_filter) }
+            jokerOfferEvent.observe(viewLifecycleOwner, jokerOffersLauncher::launch)
             webViewEvent.observe(viewLifecycleOwner) { WebViewActivity.start(requireContext(), it) }
             // The toolbar's mayor item (the campus list's menu holds only it) opens the area's mayor.
             mayorLiveData.observe(viewLifecycleOwner) { model ->

@@ -27,6 +27,7 @@ import com.evvirix.app.lorvimex.ui.filter.FilterActivity
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
 import com.evvirix.app.lorvimex.ui.home.anonymous.HomeAnonymousFragment
 import com.evvirix.app.lorvimex.ui.home.logged.HomeFragment
+import com.evvirix.app.lorvimex.ui.joker.offers.JokerOffersActivity
 import com.evvirix.app.lorvimex.ui.landingrestaurants.LandingRestaurantsFragment
 import com.evvirix.app.lorvimex.ui.restaurantdetail.RestaurantDetailFragment
 import com.evvirix.app.lorvimex.ui.restaurantlist.adapter.BannerEpoxyModel
@@ -52,7 +53,8 @@ import standin.StandInBackend
  * The restaurant list as home opens it: the list button shows the open restaurants of the chosen area (Kadıköy: not
  * the closed one, not Beşiktaş's or Ankara's); its filter screen, with "open only" unticked, adds the closed one; its
  * search field narrows it by name; a cuisine on home opens the list of that cuisine's restaurants; its campaign banner
- * opens the campaign's page, its toolbar's area title the area (a member's: the address) choice, its mayor badge the mayor.
+ * opens the campaign's page, its toolbar's area title the area (a member's: the address) choice, its mayor badge the mayor;
+ * a member's shows the joker's offers while the campaign runs.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -79,9 +81,11 @@ class RestaurantListTest {
     fun settle() = AppDriver.settle(backend)
 
     @After
-    fun noGame() {
+    fun campaignsOff() {
         backend.gamification.enabled = false
         backend.gamification.players.clear()
+        backend.joker.on = false
+        backend.joker.taken.clear()
     }
 
     private fun all(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
@@ -194,6 +198,15 @@ class RestaurantListTest {
         awaitRestaurants(home, "Moda Kebap")
     }
 
+    /** The member, signed in earlier in Çankaya, starts the app and picks Kebap on home: the list of its restaurants. */
+    private fun memberKebabList(member: Seed.User): BottomNavigationActivity {
+        val home = AppDriver.start(BottomNavigationActivity::class.java, AppDriver.startedFrom(AppDriver.memberStarts(member), BottomNavigationActivity::class.java))
+        val cuisines = YsFragmentHomeBinding.bind(idleUntil("home") { home.shown<HomeFragment>()?.inflatedView }).bottomRecyclerView
+        idleUntil("home's cuisines") { AppDriver.visibleTexts(cuisines).firstOrNull { it == "Kebap" } }
+        AppDriver.clickText(cuisines, "Kebap")
+        return home.also { awaitRestaurants(it, "Kızılay Döner") }
+    }
+
     /** The list's toolbar title (the rows show the area's name too). */
     private fun title(list: RestaurantListFragment, area: String) = AppDriver.views(list.requireView()).first { it is TextView && it.text == area }
 
@@ -221,16 +234,27 @@ class RestaurantListTest {
         backend.gamification.players += member.id
         RuntimeEnvironment.getApplication().getSharedPreferences("UserInfo", Context.MODE_PRIVATE).edit()
             .putString("GamificationToken", backend.gamification.tokenFor(member.id)).commit()
-        val home = AppDriver.start(BottomNavigationActivity::class.java, AppDriver.startedFrom(AppDriver.memberStarts(member), BottomNavigationActivity::class.java))
-        val cuisines = YsFragmentHomeBinding.bind(idleUntil("home") { home.shown<HomeFragment>()?.inflatedView }).bottomRecyclerView
-        idleUntil("home's cuisines") { AppDriver.visibleTexts(cuisines).firstOrNull { it == "Kebap" } }
-        AppDriver.clickText(cuisines, "Kebap")
-        awaitRestaurants(home, "Kızılay Döner")
+        val home = memberKebabList(member)
         val list = home.shown<RestaurantListFragment>()!!
         title(list, "Çankaya (Kızılay)").performClick()
         AppDriver.startedFrom(home, SelectAddressActivity::class.java)
         idleUntil("the mayor badge") { list.menu.findItem(R.id.action_mayor).takeIf { it.isVisible && list.menu.performIdentifierAction(R.id.action_mayor, 0) } }
         idleUntil("the mayor") { all(list.childFragmentManager.fragments).filterIsInstance<GamificationMayorDialogFragment>().firstOrNull()?.view?.let(::visibleTexts)
             ?.takeIf { "${member.name} ${member.surname.first()}." in it } }
+    }
+
+    /** While the joker campaign runs, the member's list offers the joker's restaurants; the one taken opens on the home started again with the joker. */
+    @Test
+    fun aMembersListOffersTheJokersRestaurants() {
+        backend.joker.on = true
+        val home = memberKebabList(Seed.users.first())
+        val intent = AppDriver.startedFrom(home, JokerOffersActivity::class.java)
+        val offers = AppDriver.start(JokerOffersActivity::class.java, intent)
+        idleUntil("the offer") { AppDriver.texts(offers).takeIf { "Kızılay Döner" in it } }
+        AppDriver.clickText(offers, "Kızılay Döner")
+        idleUntil("the offers to close") { offers.isFinishing.takeIf { it } }
+        shadowOf(home).receiveResult(intent, shadowOf(offers).resultCode, shadowOf(offers).resultIntent)
+        val restarted = AppDriver.start(BottomNavigationActivity::class.java, AppDriver.startedFrom(home, BottomNavigationActivity::class.java))
+        idleUntil("Kızılay Döner's menu") { restarted.shown<RestaurantDetailFragment>()?.view?.let(::visibleTexts)?.takeIf { "Dönerler" in it } }
     }
 }
