@@ -291,7 +291,7 @@ class StandInBackend(port: Int = 0) {
             host == "chat.fooddelivery.example" -> reply(exchange, 200, chat.answer(path, body) ?: return noSuch(exchange, path))
             path.endsWith("OrderService.svc/GetChatOrder") -> orderService(exchange, body) { userId -> chatOrders.list(userId) }
             path.endsWith("OrderService.svc/GetOrderCurrentStatus") -> orderService(exchange, body) { userId -> chatOrders.currentStatus(userId, body.str("trackingNumber")) }
-            host == "admclientapi.fooddelivery.example" && path.startsWith("zonecontent/") -> memberCall(exchange, exchange.requestHeaders.getFirst("token") in userTokens) { MemberCalls.zoneContent() }
+            host == "admclientapi.fooddelivery.example" && path.startsWith("zonecontent/") -> memberCall(exchange, exchange.requestHeaders.getFirst("token") in userTokens) { MemberCalls.zoneContent(path.split("/")[1], body.str("areaId")) }
             host == "geo.fooddelivery.example" && path == "api/common/iscatalogactive" -> memberCall(exchange, true) { MemberCalls.catalogActive(query["catalogName"]) }
             host == "geo.fooddelivery.example" && path == "api/places/reverseGeocode" -> GroceryPlaces.reverseGeocode(exchange, query)
             host == "geo.fooddelivery.example" && path == "api/address/getuserdistancetopin" -> memberCall(exchange, true) { Geolocation.userDistance(query) }
@@ -478,6 +478,7 @@ class StandInBackend(port: Int = 0) {
             "v2/User/decision-screen-active" -> decision(query)
             "v2/User/decision-screen" -> decisionScreen(query["ActiveAreaId"])
             "v1/Gateway/search-with-joker-offers" -> Discovery.searchWithJokerOffers(query) + ("JokerResponse" to joker.offer(userId, query["AreaId"]))
+            "v1/Joker/new-offer" -> joker.offer(userId, query["areaId"])
             "v1/Joker/active-offer" -> joker.active(userId)
             "v1/Joker/accept-offer" -> joker.accept(userId, body.get("ReservationCode")?.takeUnless { it.isJsonNull }?.asLong)
             "v1/Joker/reject-offer" -> joker.reject(userId)

@@ -1,32 +1,45 @@
 package com.evvirix.app.lorvimex.ui.restaurantlist
 
+import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.view.View
+import android.webkit.WebView
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.evvirix.app.lorvimex.AppDriver
 import com.evvirix.app.lorvimex.AppDriver.idleUntil
 import com.evvirix.app.lorvimex.AppDriver.visibleTexts
 import androidx.recyclerview.widget.RecyclerView
+import com.airbnb.epoxy.EpoxyViewHolder
+import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.databinding.YsActivityFilterBinding
 import com.evvirix.app.lorvimex.databinding.YsFragmentFilterCuisineBinding
 import com.evvirix.app.lorvimex.databinding.YsFragmentHomeAnonymousBinding
+import com.evvirix.app.lorvimex.databinding.YsFragmentHomeBinding
+import com.evvirix.app.lorvimex.ui.area.AreaActivity
 import com.evvirix.app.lorvimex.databinding.YsFragmentRestaurantListBinding
 import com.evvirix.app.lorvimex.ui.closedrestaurant.ClosedRestaurantBottomSheet
+import com.evvirix.app.lorvimex.ui.common.webview.WebViewActivity
 import com.evvirix.app.lorvimex.ui.filter.FilterActivity
 import com.evvirix.app.lorvimex.ui.filter.ui.cusine.FilterCuisinesBottomSheet
 import com.evvirix.app.lorvimex.ui.filter.widget.FilterCuisineRightCheckBoxLayout
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
 import com.evvirix.app.lorvimex.ui.home.anonymous.HomeAnonymousFragment
+import com.evvirix.app.lorvimex.ui.home.logged.HomeFragment
+import com.evvirix.app.lorvimex.ui.joker.offers.JokerOffersActivity
 import com.evvirix.app.lorvimex.ui.landingrestaurants.LandingRestaurantsFragment
 import com.evvirix.app.lorvimex.ui.restaurantdetail.RestaurantDetailFragment
+import com.evvirix.app.lorvimex.ui.restaurantlist.adapter.BannerEpoxyModel
+import com.evvirix.app.lorvimex.ui.selectaddress.SelectAddressActivity
 import com.evvirix.app.lorvimex.ui.splash.SplashActivity
 import com.evvirix.app.lorvimex.ui.specialcategorylist.SpecialCategoryListFragment
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -36,13 +49,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
+import standin.Seed
 import standin.StandInBackend
 
 /**
  * The restaurant list as home opens it: the list button shows the open restaurants of the chosen area (Kadıköy: not
  * the closed one, not Beşiktaş's or Ankara's); its filter screen, with "open only" unticked, adds the closed one, and a
  * cuisine chosen there leaves that cuisine's; its search field narrows it by name; a cuisine on home opens the list of
- * that cuisine's restaurants.
+ * that cuisine's restaurants; its campaign banner opens the campaign's page, its toolbar's area title the area (a
+ * member's: the address) choice, its mayor badge the mayor; a member's shows the joker's offers while the campaign runs.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -67,6 +82,14 @@ class RestaurantListTest {
 
     @After
     fun settle() = AppDriver.settle(backend)
+
+    @After
+    fun campaignsOff() {
+        backend.gamification.enabled = false
+        backend.gamification.players.clear()
+        backend.joker.on = false
+        backend.joker.taken.clear()
+    }
 
     private fun all(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
 
@@ -200,5 +223,65 @@ class RestaurantListTest {
         }
         generateSequence(kebab) { if (it.isClickable) null else it.parent as? View }.last().performClick()
         awaitRestaurants(home, "Moda Kebap")
+    }
+
+    /** The member, signed in earlier in Çankaya, starts the app and picks Kebap on home: the list of its restaurants. */
+    private fun memberKebabList(member: Seed.User): BottomNavigationActivity {
+        val home = AppDriver.start(BottomNavigationActivity::class.java, AppDriver.startedFrom(AppDriver.memberStarts(member), BottomNavigationActivity::class.java))
+        val cuisines = YsFragmentHomeBinding.bind(idleUntil("home") { home.shown<HomeFragment>()?.inflatedView }).bottomRecyclerView
+        idleUntil("home's cuisines") { AppDriver.visibleTexts(cuisines).firstOrNull { it == "Kebap" } }
+        AppDriver.clickText(cuisines, "Kebap")
+        return home.also { awaitRestaurants(it, "Kızılay Döner") }
+    }
+
+    /** The list's toolbar title (the rows show the area's name too). */
+    private fun title(list: RestaurantListFragment, area: String) = AppDriver.views(list.requireView()).first { it is TextView && it.text == area }
+
+    /** The guest's list shows the stand-in's campaign banner of Kadıköy, which opens the campaign's page; its area title opens the area choice. */
+    @Test
+    fun aGuestsListOpensItsCampaignAndTheAreaChoice() {
+        val home = AppDriver.startFresh("İstanbul", "Kadıköy")
+        YsFragmentHomeAnonymousBinding.bind(idleUntil("home") { home.shown<HomeAnonymousFragment>()?.inflatedView }).button.performClick()
+        awaitRestaurants(home, "Moda Kebap", "Pizza Rıhtım")
+        // Three rows: the banner goes after the first or the second, so a row below it shows it (a test's banner has no image, no height).
+        showClosedToo(home)
+        val list = YsFragmentRestaurantListBinding.bind(home.shown<RestaurantListFragment>()!!.inflatedView!!).recyclerView
+        idleUntil("the campaign's banner") { list.children.firstOrNull { (list.getChildViewHolder(it) as EpoxyViewHolder).model is BannerEpoxyModel } }.performClick()
+        val page = AppDriver.start(WebViewActivity::class.java, AppDriver.startedFrom(home, WebViewActivity::class.java))
+        assertEquals(Seed.zoneBanners.first().link, shadowOf(page.contentViewStub as WebView).lastLoadedUrl)
+        title(home.shown<RestaurantListFragment>()!!, "Kadıköy (Moda)").performClick()
+        AppDriver.startedFrom(home, AreaActivity::class.java)
+    }
+
+    /** A member who plays leads Çankaya: the list (Kebap, from home) shows the mayor badge, which shows the member as the mayor; its address title opens the address choice. */
+    @Test
+    fun aMembersListShowsTheAreasMayorAndOpensTheAddressChoice() {
+        val member = Seed.users.first()
+        backend.gamification.enabled = true
+        backend.gamification.players += member.id
+        RuntimeEnvironment.getApplication().getSharedPreferences("UserInfo", Context.MODE_PRIVATE).edit()
+            .putString("GamificationToken", backend.gamification.tokenFor(member.id)).commit()
+        val home = memberKebabList(member)
+        val list = home.shown<RestaurantListFragment>()!!
+        title(list, "Çankaya (Kızılay)").performClick()
+        AppDriver.startedFrom(home, SelectAddressActivity::class.java)
+        idleUntil("the mayor badge") { list.menu.findItem(R.id.action_mayor).takeIf { it.isVisible && list.menu.performIdentifierAction(R.id.action_mayor, 0) } }
+        idleUntil("the mayor") { all(list.childFragmentManager.fragments).filterIsInstance<GamificationMayorDialogFragment>().firstOrNull()?.view?.let(::visibleTexts)
+            ?.takeIf { "${member.name} ${member.surname.first()}." in it } }
+    }
+
+    /** While the joker campaign runs, the member's list offers the joker's restaurants; the one taken opens on the home started again with the joker. */
+    @Test
+    fun aMembersListOffersTheJokersRestaurants() {
+        backend.joker.on = true
+        val home = memberKebabList(Seed.users.first())
+        val intent = AppDriver.startedFrom(home, JokerOffersActivity::class.java)
+        val offers = AppDriver.start(JokerOffersActivity::class.java, intent)
+        idleUntil("the offer") { AppDriver.texts(offers).takeIf { "Kızılay Döner" in it } }
+        AppDriver.clickText(offers, "Kızılay Döner")
+        idleUntil("the offers to close") { offers.isFinishing.takeIf { it } }
+        shadowOf(home).receiveResult(intent, shadowOf(offers).resultCode, shadowOf(offers).resultIntent)
+        val restarted = AppDriver.start(BottomNavigationActivity::class.java, AppDriver.startedFrom(home, BottomNavigationActivity::class.java))
+        idleUntil("Kızılay Döner's menu") { restarted.shown<RestaurantDetailFragment>()?.view?.let(::visibleTexts)?.takeIf { "Dönerler" in it } }
     }
 }
