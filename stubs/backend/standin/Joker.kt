@@ -1,7 +1,8 @@
 // Stand-in for the joker offers that come with the food search (the JokerResponse of DiscoveryService's
 // v1/Gateway/search-with-joker-offers): while the joker campaign is on, the member is offered the open seed restaurants
 // of the searched area, for a limited time counted from when the offer was first made to the member, with the campaign's
-// discount tiers; and for the member's taking (v1/Joker/accept-offer) or leaving (v1/Joker/reject-offer) one of them,
+// discount tiers (the restaurant page's v1/Joker/new-offer-with-restaurant: the same offer, when it includes that
+// restaurant); and for the member's taking (v1/Joker/accept-offer) or leaving (v1/Joker/reject-offer) one of them,
 // and the offer taken (v1/Joker/active-offer).
 package standin
 
@@ -38,6 +39,10 @@ class Joker {
                     "IsYSDeliveryRestaurant" to false, "IsSuperDelivery" to false, "TopSoldProducts" to emptyList<Any>()))
             })
     }
+
+    /** new-offer-with-restaurant: the user's offer for the area when it includes the restaurant asked for (the restaurant page's), else none. */
+    fun offerWith(userId: String, areaId: String?, categoryName: String?): Map<String, Any?>? =
+        if (Seed.restaurants.any { it.categoryName == categoryName && it.open && areaId in it.areaIds }) offer(userId, areaId) else null
 
     /** accept-offer (JokerOfferStatusResponse): the user takes the offer of the restaurant with the reservation code, while the user's offer stands. */
     fun accept(userId: String, reservationCode: Long?, now: Long = System.currentTimeMillis()): Map<String, Any?> {

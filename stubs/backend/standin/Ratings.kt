@@ -1,7 +1,7 @@
 // Stand-in for rating an order (ReviewService v2/Comments/order/{trackingNumber}) and for the ratings that the order
 // history then shows (OrderService.svc/GetOrderHistory's rating fields): a member's delivered order can be rated once,
-// with its flavour, serving and speed (or courier) points (1 to 10) and a comment; the history marks it rated and carries the rating,
-// and whether the order's courier can be tipped (Tips.kt).
+// with its flavour, serving and speed (or courier) points (1 to 10), a comment and its photos; the history marks it rated and carries
+// the rating (its photos at their addresses on the CDN), and whether the order's courier can be tipped (Tips.kt).
 // The review settings (ReviewService v1/Settings) let a rating take photos, up to three.
 package standin
 
@@ -10,7 +10,8 @@ import java.util.concurrent.ConcurrentHashMap
 
 class Ratings(private val orders: Orders, private val tips: Tips) {
 
-    class Rating(val flavour: Int, val serving: Int, val speed: Int, val comment: String, val date: String)
+    /** images: the photos sent with it (base64, as the app sends them). */
+    class Rating(val flavour: Int, val serving: Int, val speed: Int, val comment: String, val date: String, val images: List<String> = emptyList())
 
     /** v1/Settings: up to three photos may go with a rating, with their size and quality once the app has scaled them. */
     fun settings() = mapOf("ImageUploadActive" to true, "ImageProperties" to mapOf("MaxHeight" to 1024, "MaxWidth" to 1024,
@@ -27,7 +28,8 @@ class Ratings(private val orders: Orders, private val tips: Tips) {
         val points = listOf("Flavour", "Serving", if (body.has("Speed")) "Speed" else "CourierPoint")
             .map { body.get(it)?.takeIf { p -> p.isJsonPrimitive }?.asInt ?: return null }
         if (points.any { it !in 1..10 }) return null
-        val rating = Rating(points[0], points[1], points[2], body.get("CommentText")?.asString.orEmpty(), order.date)
+        val rating = Rating(points[0], points[1], points[2], body.get("CommentText")?.asString.orEmpty(), order.date,
+            body.getAsJsonArray("Images")?.map { it.asString }.orEmpty())
         given[trackingNumber] = rating
         val restaurant = order.restaurant
         return mapOf("CommentText" to rating.comment, "NewFlavour" to "${rating.flavour}", "NewServing" to "${rating.serving}",
@@ -43,7 +45,8 @@ class Ratings(private val orders: Orders, private val tips: Tips) {
             rating != null -> mapOf("IsRateable" to false, "RatingStatusResult" to "1", "Flavour" to rating.flavour, "Serving" to rating.serving,
                 "Speed" to rating.speed, "UserCommentText" to rating.comment, "OrderCommentSummary" to mapOf("UserComment" to mapOf(
                     "Flavour" to rating.flavour, "Serving" to rating.serving, "Speed" to rating.speed, "CommentType" to 0,
-                    "Comment" to rating.comment, "CommentDate" to rating.date)))
+                    "Comment" to rating.comment, "CommentDate" to rating.date), "Images" to rating.images.indices.map { i ->
+                    "https://cdn.fooddelivery.example/comments/${order["TrackingNumber"]}/$i".let { mapOf("Path" to "$it.jpg", "ThumbnailPath" to "$it-thumb.jpg") } }))
             order["IsRateable"] == true -> mapOf("RatingStatusResult" to "4")
             else -> mapOf("RatingStatusResult" to "2")
         }

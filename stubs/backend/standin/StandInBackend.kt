@@ -36,6 +36,10 @@ class StandInBackend(port: Int = 0) {
     /** The operator's emergency message (v1/Catalog/emergency-notification), which the food home shows; none unless a test sets it. */
     @Volatile var emergencyNotification = ""
 
+    /** The operator's limits past which a restaurant's page warns (version properties restaurantMinScore, restaurantMaxDeliveryTime in minutes); 0, the default, turns each off. */
+    @Volatile var restaurantMinScore = 0.0
+    @Volatile var restaurantMaxDeliveryTime = 0
+
     /** Whether the help center is open: v1/User/helpcenter/token hands members a verification token for its page (else live support opens the chat). */
     @Volatile var helpCenterOpen = false
 
@@ -459,7 +463,8 @@ class StandInBackend(port: Int = 0) {
             "v1/Address/all" -> addresses[userTokens[accessTokens.getValue(token)]].orEmpty()
             "v1/Catalog/version-info" -> (query["clientVersion"]?.toIntOrNull() ?: 0).let { version ->
                 mapOf("CurrentVersion" to currentVersion, "MustUpdate" to (version < minimumVersion),
-                    "WarnForNewVersion" to (version < currentVersion), "YourVersionProperties" to gamification.versionProperties() + passwordRecovery.versionProperties())
+                    "WarnForNewVersion" to (version < currentVersion), "YourVersionProperties" to gamification.versionProperties() + passwordRecovery.versionProperties() +
+                        listOf("restaurantMinScore" to "$restaurantMinScore", "restaurantMaxDeliveryTime" to "$restaurantMaxDeliveryTime").map { (key, value) -> mapOf("Key" to key, "Value" to value) })
             }
             "v1/Catalog/all-cuisines" -> Seed.cuisines.map { mapOf("Id" to it.first, "Name" to it.second, "Type" to "1") }
             "v1/Catalog/emergency-notification" -> emergencyNotification
@@ -478,6 +483,7 @@ class StandInBackend(port: Int = 0) {
             "v2/User/decision-screen" -> decisionScreen(query["ActiveAreaId"])
             "v1/Gateway/search-with-joker-offers" -> Discovery.searchWithJokerOffers(query) + ("JokerResponse" to joker.offer(userId, query["AreaId"]))
             "v1/Joker/active-offer" -> joker.active(userId)
+            "v1/Joker/new-offer-with-restaurant" -> joker.offerWith(userId, query["areaId"], query["categoryNames"])
             "v1/Joker/accept-offer" -> joker.accept(userId, body.get("ReservationCode")?.takeUnless { it.isJsonNull }?.asLong)
             "v1/Joker/reject-offer" -> joker.reject(userId)
             "v1/Catalog/popular-keywords" -> Discovery.popularKeywords()

@@ -10,10 +10,15 @@ import androidx.lifecycle.MutableLiveData
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.data.model.joker.JokerStateManager
 import com.evvirix.app.lorvimex.databinding.YsFragmentRestaurantDetailBinding
+import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
 import com.evvirix.app.lorvimex.ui.closedrestaurant.ClosedRestaurantBottomSheet
+import com.evvirix.app.lorvimex.ui.imageshowcase.ImageShowcaseActivity
+import com.evvirix.app.lorvimex.ui.joker.JokerOffersActivityContract
 import com.evvirix.app.lorvimex.ui.restaurantdetail.comments.PageVisibilityListener
 import com.evvirix.app.lorvimex.ui.restaurantdetail.restaurantinfo.RestaurantInfoBottomSheet
 import com.evvirix.app.lorvimex.ui.restaurantdetail.search.RestaurantMenuSearchFragment
+import com.evvirix.app.lorvimex.util.exts.showAlert
+import com.evvirix.app.lorvimex.util.exts.showFragmentSnackbar
 import com.evvirix.app.lorvimex.util.exts.viewBinding
 import com.google.android.material.tabs.TabLayoutMediator
 import com.lorvimex.backstackmanager.FragmentBackStackManager
@@ -24,7 +29,8 @@ import kotlinx.parcelize.Parcelize
 import javax.inject.Inject
 
 /**
- * A restaurant's page: its name over the titles, menu, orders and comments tabs.
+ * A restaurant's page: its name over the titles, menu, orders and comments tabs; it shows the favourite's change, the
+ * operator's warning about the restaurant, its order history's photos full size and the joker's offer for it.
  */
 @AndroidEntryPoint
 class RestaurantDetailFragment : Hilt_RestaurantDetailFragment() {
@@ -40,6 +46,11 @@ class RestaurantDetailFragment : Hilt_RestaurantDetailFragment() {
 
     /** The lists (restaurant list, closed-restaurant sheet, search) name the restaurant by its id, the category name. */
     private val categoryName by unsafeLazy { args.categoryName.ifEmpty { args.restaurantId.orEmpty() } }
+
+    /** The joker's offer for this restaurant; the offer taken starts the bottom navigation again with the joker. */
+    private val jokerOffersLauncher = registerForActivityResult(JokerOffersActivityContract()) {
+        it?.let { categoryName -> BottomNavigationActivity.startWithJoker(requireActivity(), categoryName) }
+    }
 
     override val layoutResId: Int = R.layout.ys_fragment_restaurant_detail
 
@@ -80,6 +91,11 @@ class RestaurantDetailFragment : Hilt_RestaurantDetailFragment() {
             restaurantInfoEvent.observe(viewLifecycleOwner) { info -> info?.let { RestaurantInfoBottomSheet.show(childFragmentManager, it) } }
             closedRestaurantEvent.observe(viewLifecycleOwner) { closed -> closed?.let { ClosedRestaurantBottomSheet.show(childFragmentManager, it) } }
             favoriteIconStateLiveData.observe(viewLifecycleOwner, ::showFavoriteIcon)
+            favoriteEvent.observe(viewLifecycleOwner) { showFragmentSnackbar(it.messageResId, it.messageType) }
+            restaurantAlertEvent.observe(viewLifecycleOwner, ::showRestaurantAlert)
+            // The order history's comment photos (the menu's and the orders tab's) open full size.
+            imageShowcaseEvent.observe(viewLifecycleOwner) { ImageShowcaseActivity.start(requireContext(), it) }
+            jokerOfferEvent.observe(viewLifecycleOwner, jokerOffersLauncher::launch)
         }
     }
 
@@ -105,6 +121,17 @@ class RestaurantDetailFragment : Hilt_RestaurantDetailFragment() {
         state ?: return
         toolbar.menu.add(state.titleRes).setIcon(state.iconRes).setEnabled(!state.loading).setShowAsActionFlags(MenuItem.SHOW_AS_ACTION_ALWAYS)
             .setOnMenuItemClickListener { viewModel.toggleFavorite(categoryName).let { true } }
+    }
+
+    /** The operator's warning for a restaurant scored below its minimum or delivering slower than its maximum. */
+    private fun showRestaurantAlert(alert: RestaurantDetailViewModel.RestaurantAlert) {
+        val message = when (alert) {
+            is RestaurantDetailViewModel.RestaurantAlert.LowScore -> getString(R.string.restaurant_alert_low_score, alert.restaurantDisplayName)
+            is RestaurantDetailViewModel.RestaurantAlert.HighDeliveryTime -> getString(R.string.restaurant_alert_high_delivery_time, alert.deliveryTime)
+            is RestaurantDetailViewModel.RestaurantAlert.LowScoreAndHighDeliveryTime ->
+                getString(R.string.restaurant_alert_low_score_and_high_delivery_time, alert.restaurantDisplayName, alert.deliveryTime)
+        }
+        showAlert(message = message, positiveButton = R.string.alert_restaurant_point_positive to RestaurantDetailFragmentShowRestaurantAlertClosure)
     }
 
     fun showRestaurantInfo() = viewModel.navigateToRestaurantInfo()

@@ -5,7 +5,11 @@ import com.evvirix.app.lorvimex.AppDriver.clickText
 import com.evvirix.app.lorvimex.AppDriver.idleUntil
 import com.evvirix.app.lorvimex.AppDriver.texts
 import com.evvirix.app.lorvimex.R
+import com.evvirix.app.lorvimex.ui.alertdialog.AlertDialogFragment
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
+import com.evvirix.app.lorvimex.ui.home.widget.HomeRestaurantsViewCollection
+import com.evvirix.app.lorvimex.ui.imageshowcase.ImageShowcaseActivity
+import com.evvirix.app.lorvimex.ui.joker.offers.JokerOffersActivity
 import com.evvirix.app.lorvimex.ui.productdetail.ProductOptionSelectionBottomSheet
 import org.junit.After
 import org.junit.AfterClass
@@ -23,12 +27,19 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.SearchView
 import com.evvirix.app.lorvimex.ui.restaurantdetail.restaurantinfo.RestaurantInfoBottomSheet
 import com.evvirix.app.lorvimex.ui.widget.YsSearchView
+import androidx.viewpager2.widget.ViewPager2
+import standin.Orders
+import standin.Ratings
+import standin.Seed
 import standin.StandInBackend
+import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * A restaurant's menu, as a restaurant link opens it for an anonymous user in Çankaya: Kızılay Döner's page shows
  * its menu from the stand-in; a product opens its detail screen, whose add button puts it into the user's basket. The
  * page's comments tab lists the restaurant's comments, its tag opens its info, and the menu's search finds a product.
+ * A member's page: the favourite icon says what it did, the operator's warning, the order history's photos full size
+ * and the joker's offer for the restaurant.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -52,7 +63,15 @@ class RestaurantMenuTest {
     fun online() = AppDriver.online(true)
 
     @After
-    fun settle() = AppDriver.settle(backend)
+    fun settle() {
+        AppDriver.settle(backend)
+        backend.restaurantMinScore = 0.0
+        backend.restaurantMaxDeliveryTime = 0
+        backend.joker.on = false
+        backend.orders.placed.remove(member.id)
+    }
+
+    private val member = Seed.users.first()
 
     private val addText get() = AppDriver.addText
 
@@ -141,5 +160,67 @@ class RestaurantMenuTest {
         val search = idleUntil("the search screen") { home.window.decorView.all().filterIsInstance<SearchView>().firstOrNull { it.isShown && it !is YsSearchView } }
         search.setQuery("ayran", false)
         idleUntil("the found product") { texts(home).takeIf { it.contains("Ayran") && "Et Döner Porsiyon" !in it } }
+    }
+
+    /** The member, signed in earlier, starts the app: home lists the area's new restaurants (under its previous orders), Kızılay Döner's row opens its page. */
+    private fun memberOpensRestaurant(): BottomNavigationActivity {
+        val home = AppDriver.start(BottomNavigationActivity::class.java, AppDriver.startedFrom(AppDriver.memberStarts(member), BottomNavigationActivity::class.java))
+        clickText(idleUntil("the area's new restaurants") {
+            AppDriver.views(home.window.decorView).filterIsInstance<HomeRestaurantsViewCollection>().firstOrNull { "Kızılay Döner" in AppDriver.visibleTexts(it) }
+        }, "Kızılay Döner")
+        return home
+    }
+
+    /** The toolbar's icon of the page (its title is its content description). */
+    private fun icon(home: BottomNavigationActivity, title: Int): View = idleUntil("the icon") {
+        ArrayList<View>().also { home.window.decorView.findViewsWithText(it, home.getString(title), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }.firstOrNull { it.isShown }
+    }
+
+    @Test
+    fun theFavouriteIconSaysTheRestaurantWasAddedAndRemoved() {
+        val home = memberOpensRestaurant()
+        icon(home, R.string.fa).performClick()
+        idleUntil("the added message") { texts(home).takeIf { home.getString(R.string.ha) in it } }
+        assertEquals(mapOf("IsFavorited" to true), backend.favorites.state(member.id, "kizilay-doner-cankaya").filterKeys { it == "IsFavorited" })
+        icon(home, R.string.la).performClick()
+        idleUntil("the removed message") { texts(home).takeIf { home.getString(R.string.la) in it } }
+        assertEquals(mapOf("IsFavorited" to false), backend.favorites.state(member.id, "kizilay-doner-cankaya").filterKeys { it == "IsFavorited" })
+    }
+
+    /** The operator warns of restaurants scored under 8.5 or delivering in over 30 minutes: Kızılay Döner's 8.4 and 35 minutes. */
+    @Test
+    fun thePageWarnsOfALowScoreAndALongDeliveryTime() {
+        backend.restaurantMinScore = 8.5
+        backend.restaurantMaxDeliveryTime = 30
+        val home = openRestaurant()
+        val warning = idleUntil("the warning") {
+            home.supportFragmentManager.fragments.filterIsInstance<AlertDialogFragment>().firstOrNull()?.dialog?.window?.decorView
+                ?.takeIf { home.getString(R.string.restaurant_alert_low_score_and_high_delivery_time, "Kızılay Döner", 35) in AppDriver.visibleTexts(it) }
+        }
+        clickText(warning, home.getString(R.string.alert_restaurant_point_positive))
+        idleUntil("the warning to close") { home.supportFragmentManager.fragments.none { it is AlertDialogFragment }.takeIf { it } }
+    }
+
+    /** The member's delivered order of Kızılay Döner, rated with a photo: the page's orders tab shows the photo, which opens full size. */
+    @Test
+    fun anOrdersPhotoOpensFullSize() {
+        val order = Orders.Order("YS910001", "basket-earlier", "address-home", "cash-on-delivery", 140.0, Seed.restaurants.first { it.name == "Kızılay Döner" })
+        backend.orders.placed.getOrPut(member.id) { CopyOnWriteArrayList() } += order
+        repeat(2) { backend.orders.advance(order.trackingNumber) }
+        backend.ratings.given[order.trackingNumber] = Ratings.Rating(9, 9, 9, "Sıcacık geldi", order.date, listOf("photo"))
+        val home = memberOpensRestaurant()
+        clickText(home, idleUntil("the orders tab") { home.getString(R.string.restaurant_detail_tab_orders).takeIf { it in texts(home) } })
+        idleUntil("the order's photo") { AppDriver.views(home.window.decorView).firstOrNull { it.id == R.id.c3 && it.isShown } }.performClick()
+        val showcase = AppDriver.start(ImageShowcaseActivity::class.java, AppDriver.startedFrom(home, ImageShowcaseActivity::class.java))
+        assertEquals(1, AppDriver.views(showcase.window.decorView).filterIsInstance<ViewPager2>().single().adapter!!.itemCount)
+    }
+
+    /** While the joker campaign runs, the restaurant's page opens the joker's offer, which includes the restaurant. */
+    @Test
+    fun thePageOpensTheJokersOfferForTheRestaurant() {
+        backend.joker.on = true
+        val home = memberOpensRestaurant()
+        val offers = AppDriver.start(JokerOffersActivity::class.java, AppDriver.startedFrom(home, JokerOffersActivity::class.java))
+        idleUntil("the offer") { texts(offers).takeIf { "Kızılay Döner" in it } }
     }
 }
