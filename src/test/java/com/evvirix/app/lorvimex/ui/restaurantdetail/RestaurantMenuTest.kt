@@ -181,10 +181,10 @@ class RestaurantMenuTest {
         val home = memberOpensRestaurant()
         icon(home, R.string.fa).performClick()
         idleUntil("the added message") { texts(home).takeIf { home.getString(R.string.ha) in it } }
-        assertEquals(mapOf("IsFavorited" to true), backend.favorites.state(member.id, "kizilay-doner-cankaya").filterKeys { it == "IsFavorited" })
+        assertEquals(true, backend.favorites.state(member.id, "kizilay-doner-cankaya")["IsFavorited"])
         icon(home, R.string.la).performClick()
         idleUntil("the removed message") { texts(home).takeIf { home.getString(R.string.la) in it } }
-        assertEquals(mapOf("IsFavorited" to false), backend.favorites.state(member.id, "kizilay-doner-cankaya").filterKeys { it == "IsFavorited" })
+        assertEquals(false, backend.favorites.state(member.id, "kizilay-doner-cankaya")["IsFavorited"])
     }
 
     /** The operator warns of restaurants scored under 8.5 or delivering in over 30 minutes: Kızılay Döner's 8.4 and 35 minutes. */
