@@ -39,6 +39,9 @@ class StandInBackend(port: Int = 0) {
     /** Whether the help center is open: v1/User/helpcenter/token hands members a verification token for its page (else live support opens the chat). */
     @Volatile var helpCenterOpen = false
 
+    /** The members' Vodafone numbers (member id -> number; none unless a test sets one), in their info till they remove them. */
+    val vodafoneNumbers: MutableMap<String, String> = ConcurrentHashMap()
+
     /** The seed's members and those registered since (UserService.svc/CreateUser). */
     val members: MutableList<Seed.User> = CopyOnWriteArrayList(Seed.users)
     private val userTokens: MutableMap<String, String> = ConcurrentHashMap(Seed.users.associate { it.token to it.id }) // user token -> user id
@@ -207,6 +210,7 @@ class StandInBackend(port: Int = 0) {
             path.endsWith("UserService.svc/ResetUserPassword") -> webService(exchange, body) { passwordRecovery.reset(body.str("parameter"), body.str("newPassword")) }
             path.endsWith("CatalogService.svc/GetFAQs") -> webService(exchange, body) { mapOf("ResultSet" to faqs()) }
             path.endsWith("OrderService.svc/GetOrderDetail") -> orderService(exchange, body) { userId -> orders.detail(userId, body.str("trackingNumber")) }
+            path.endsWith("OrderService.svc/RemoveVodafoneStatus") -> webService(exchange, body) { request -> mapOf("ResultSet" to vodafoneNumbers.remove(request.userId(), body.str("phoneNumber"))) }
             path.endsWith("OrderService.svc/GetOrderHistory") -> orderService(exchange, body) { userId -> ratings.history(userId) }
             path.endsWith("CatalogService.svc/SuggestClosedRestaurantAlternative") -> webService(exchange, body) { mapOf("ResultSet" to Discovery.closedRestaurantAlternatives(body)) }
             path.endsWith("SearchService.svc/JSON/Search") -> reply(exchange, 200, Discovery.search(body))
@@ -375,7 +379,8 @@ class StandInBackend(port: Int = 0) {
             mapOf("ResultSet" to mapOf("Email" to user.email, "FirstName" to user.name, "LastName" to user.surname, "UserId" to user.id,
                 "UserName" to user.email, "EmailCommunication" to false, "SmsPromotion" to false, "HasBirthDate" to false,
                 "IsOtpConfirmed" to true, "UserType" to 0, "FacebookId" to gamification.facebookIds[user.id],
-                "SplitAddressIdList" to userAddresses.splitIds(user.id)))
+                "SplitAddressIdList" to userAddresses.splitIds(user.id)) +
+                (vodafoneNumbers[user.id]?.let { mapOf("VodafoneStatus" to 1, "VodafonePhoneNumber" to it) } ?: emptyMap()))
         }
     }
 

@@ -16,12 +16,15 @@ import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationType
 import com.evvirix.app.lorvimex.ui.common.webview.WebViewActivity
 import com.evvirix.app.lorvimex.databinding.YsDialogRefundOrderBinding
 import com.evvirix.app.lorvimex.databinding.YsFragmentHelpCenterBinding
+import com.evvirix.app.lorvimex.databinding.YsLayoutPhoneNumberBinding
+import com.evvirix.app.lorvimex.ui.alertdialog.AlertDialogFragment
 import com.evvirix.app.lorvimex.ui.helpcenter.HelpCenterFragment
 import com.evvirix.app.lorvimex.ui.home.logged.RefundOrderDialogFragment
 import com.evvirix.app.lorvimex.ui.other.changelanguage.ChangeLanguageBottomSheetDialogFragment
 import com.evvirix.app.lorvimex.ui.other.changepassword.ChangePasswordFragment
 import com.evvirix.app.lorvimex.ui.other.creditcards.CreditCardsFragment
 import com.evvirix.app.lorvimex.ui.other.logout.LogoutBottomSheet
+import com.evvirix.app.lorvimex.ui.other.myinfo.MyInfoFragment
 import com.evvirix.app.lorvimex.ui.restaurantdetail.RestaurantDetailFragment
 import com.evvirix.app.lorvimex.ui.widget.YsFooterButtonLayout
 import com.evvirix.app.lorvimex.ui.splash.SplashActivity
@@ -82,6 +85,7 @@ class OtherTabTest {
         AppDriver.settle(backend)
         backend.orders.placed.remove(member.id)
         backend.wallets.balances.remove(member.id)
+        backend.vodafoneNumbers.remove(member.id)
     }
 
     // The logout row asks first; confirmed, the stored user is cleared and the app starts again from the splash.
@@ -133,6 +137,26 @@ class OtherTabTest {
         idleUntil("the my info row") { AppDriver.texts(home).firstOrNull { it == app.getString(OtherItem.ListItem.MyInfo.title) } }
         AppDriver.clickText(home, app.getString(OtherItem.ListItem.MyInfo.title))
         idleUntil("the member's details") { AppDriver.texts(home).takeIf { it.containsAll(listOf(member.name, member.surname, member.email)) } }
+    }
+
+    // A member with a Vodafone number: My info's Vodafone row shows it; removed (the question confirmed), the row offers to add one.
+    @Test
+    fun myInfoShowsAndRemovesTheVodafoneNumber() {
+        backend.vodafoneNumbers[member.id] = "5421234567"
+        val home = AppDriver.memberOtherTab(member)
+        idleUntil("the my info row") { AppDriver.texts(home).firstOrNull { it == app.getString(OtherItem.ListItem.MyInfo.title) } }
+        AppDriver.clickText(home, app.getString(OtherItem.ListItem.MyInfo.title))
+        val row = idleUntil("the Vodafone number") {
+            AppDriver.fragments(home.supportFragmentManager).filterIsInstance<MyInfoFragment>().firstOrNull()?.view?.findViewById<View>(R.id.qj)
+                ?.let(YsLayoutPhoneNumberBinding::bind)?.takeIf { it.phoneNumberInput.isShown && it.phoneNumberInput.text.toString() == "(542) 123 45 67" }
+        }
+        row.removePhoneNumberButton.performClick()
+        val question = idleUntil("the question") {
+            home.supportFragmentManager.fragments.filterIsInstance<AlertDialogFragment>().firstOrNull()?.dialog?.window?.decorView
+        }
+        AppDriver.clickText(question, app.getString(R.string.layout_bottom_sheet_confirm_text))
+        idleUntil("the add button") { row.addPhoneNumberButton.takeIf { it.isShown } }
+        assertEquals(null, backend.vodafoneNumbers[member.id])
     }
 
     // About, App guide: the guide's sections from the catalog service; a section lists its questions.

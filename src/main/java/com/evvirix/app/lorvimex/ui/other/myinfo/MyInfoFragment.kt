@@ -92,7 +92,7 @@ class MyInfoFragment : Hilt_MyInfoFragment() {
         }
 
         binding.vodafoneNumberLayout.run {
-            phoneNumberViewState.observe(viewLifecycleOwner, ::bindViewState)
+            vodafoneNumberViewState.observe(viewLifecycleOwner, ::bindViewState)
         }
 
         onFacebookLoggedIn.observe(viewLifecycleOwner, ::setFacebookConnected)
