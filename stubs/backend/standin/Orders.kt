@@ -1,6 +1,6 @@
 // Stand-in for the gateway's checkout calls (UserOAuth2Service v1/Address/checkout; BasketService checkout info,
 // checkout agreement and v1/Checkout; PaymentOAuth2Service payment methods) and for the placed orders' calls
-// (OrderService.svc GetOrderDetail and GetOrderHistory; OrderOAuth2Service delivery-info): computed from the user's
+// (OrderService.svc GetOrderDetail and GetOrderHistory, version-info's e-archive link; OrderOAuth2Service delivery-info): computed from the user's
 // basket (Baskets.kt) and saved addresses; the payment methods are cash on delivery, online payment by a saved card (Cards.kt)
 // and the member's wallet (Wallets.kt); delivery is now or at a later time of the next days; when tipAndDonation is on, a tip for
 // the courier and a donation to a foundation, kept on the basket and added to the order's total; each placed order is kept per user
@@ -231,6 +231,9 @@ class Orders(private val baskets: Baskets, private val cards: Cards, private val
             "TotalWithoutDiscount" to Menus.price(order.total), "TotalLineItemsAmount" to Menus.price(order.total),
             "ShippingTotal" to Menus.price(0.0), "ShippingDefault" to Menus.price(0.0))
     }
+
+    /** version-info's EInvoiceLink: the e-archive's address, to which the app adds an order's tracking number and group id. */
+    fun versionProperties() = listOf(mapOf("Key" to "EInvoiceLink", "Value" to "https://earsiv.fooddelivery.example/invoice"))
 
     /** OrderService.svc/GetOrderHistory: the user's orders, newest first, with their last delivery status; OrderDate as a WCF date. */
     fun history(userId: String): List<Map<String, Any?>> = placed[userId].orEmpty().reversed().map { order ->

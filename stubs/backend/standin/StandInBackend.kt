@@ -464,7 +464,7 @@ class StandInBackend(port: Int = 0) {
             "v1/Address/all" -> addresses[userTokens[accessTokens.getValue(token)]].orEmpty()
             "v1/Catalog/version-info" -> (query["clientVersion"]?.toIntOrNull() ?: 0).let { version ->
                 mapOf("CurrentVersion" to currentVersion, "MustUpdate" to (version < minimumVersion),
-                    "WarnForNewVersion" to (version < currentVersion), "YourVersionProperties" to gamification.versionProperties() + passwordRecovery.versionProperties())
+                    "WarnForNewVersion" to (version < currentVersion), "YourVersionProperties" to gamification.versionProperties() + passwordRecovery.versionProperties() + orders.versionProperties())
             }
             "v1/Catalog/all-cuisines" -> Seed.cuisines.map { mapOf("Id" to it.first, "Name" to it.second, "Type" to "1") }
             "v1/Catalog/emergency-notification" -> emergencyNotification

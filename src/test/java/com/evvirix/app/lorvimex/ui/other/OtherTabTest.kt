@@ -159,6 +159,20 @@ class OtherTabTest {
         assertEquals(null, backend.vodafoneNumbers[member.id])
     }
 
+    // A past order carries the e-archive tag (the company delivered it): tapped, the order's e-archive invoice opens.
+    @Test
+    fun anOrdersEArchiveInvoiceOpens() {
+        backend.orders.placed.getOrPut(member.id) { CopyOnWriteArrayList() } += Orders.Order("YS900003", "basket-earlier", "address-home",
+            "cash-on-delivery", 140.0, Seed.restaurants.first { it.name == "Kızılay Döner" }).apply { status = "Delivered" }
+        val home = AppDriver.memberOtherTab(member)
+        val orders = app.getString(OtherItem.ListItem.PreviousOrders().title)
+        idleUntil("the orders row") { AppDriver.texts(home).firstOrNull { it == orders } }
+        AppDriver.clickText(home, orders)
+        idleUntil("the order's e-archive tag") { home.findViewById<View>(R.id.tagEArchTextView)?.takeIf { it.isShown } }.performClick()
+        val page = start(WebViewActivity::class.java, startedFrom(home, WebViewActivity::class.java))
+        assertEquals("https://earsiv.fooddelivery.example/invoice/YS900003/YS900003", shadowOf(page.contentViewStub as WebView).lastLoadedUrl)
+    }
+
     // About, App guide: the guide's sections from the catalog service; a section lists its questions.
     @Test
     fun theAppGuideListsTheSectionsAndTheirQuestions() {

@@ -13,6 +13,8 @@ import com.evvirix.app.lorvimex.data.remote.response.model.CheckOrderRefundRespo
 import com.evvirix.app.lorvimex.data.remote.response.model.Order
 import com.evvirix.app.lorvimex.databinding.YsFragmentOrdersBinding
 import com.evvirix.app.lorvimex.ui.common.repeat.RepeatOrderViewModel
+import com.evvirix.app.lorvimex.ui.common.webview.WebViewActivity
+import com.evvirix.app.lorvimex.ui.common.webview.WebViewArgs
 import com.evvirix.app.lorvimex.ui.gamification.notification.GamificationNotificationsViewModel
 import com.evvirix.app.lorvimex.ui.gamification.notification.NotificationDialogFragment
 import com.evvirix.app.lorvimex.ui.gamification.profile.proxy.GamificationProfileProxyFragment
@@ -283,6 +285,10 @@ class PreviousOrdersFragment : Hilt_PreviousOrdersFragment() {
 
         rateOrders.observe(viewLifecycleOwner) { rateOrderInfoList ->
             openRateOrder(rateOrderInfoList)
+        }
+
+        electronicArchiveUrl.observe(viewLifecycleOwner) { url ->
+            WebViewActivity.start(requireContext(), WebViewArgs.OnlineContent(url = url))
         }
 
         refundCheckResult.observe(viewLifecycleOwner) { checkOrderRefundResponse ->
