@@ -458,7 +458,8 @@ class MarketBasketTest {
 
     /**
      * While the store offers tips, rating the delivered order offers the courier a tip (10 TL, or 10% of the order's
-     * 50,00 TL): the member gives 10% with the rating, and the stand-in holds the tip, paid as the order was (no card chosen).
+     * 50,00 TL): the member gives 10% with the rating, paid by the saved card picked from the payment options (the first
+     * one shown chosen), and the stand-in holds the tip and its card.
      */
     @Test
     fun aTipIsGivenOnRating() {
@@ -471,9 +472,12 @@ class MarketBasketTest {
         val evaluation = ViewModelProvider(FragmentManager.findFragment<Fragment>(market.requireViewById(R.id.evaluateOrderButton)))[EvaluateOrderViewModel::class.java]
         idleUntil("the member's rating so far") { evaluation.courierCommentLiveData.value }
         tips.requireViewById<View>(R.id.d5).performClick()
+        val payment = idleUntil("the payment options") { market.findViewById<View>(R.id.evaluateOrderPaymentOptionsLayout)?.takeIf { it.isShown && "Maaş kartım" in visibleTexts(it) } }
+        clickText(payment, "Maaş kartım")
+        clickText(payment, "Market kartım")
         market.requireViewById<RatingBar>(R.id.evaluateOrderRatingBar).rating = 5f
         idleUntil("the button to be enabled") { market.requireViewById<View>(R.id.evaluateOrderButton).takeIf { it.isEnabled } }.performClick()
-        assertEquals(5f to null, idleUntil("the tip") { order.tip })
+        assertEquals(5f to "Market kartım", idleUntil("the tip") { order.tip })
         assertEquals(5, order.rating?.first)
         order.rating = null
         order.tip = null

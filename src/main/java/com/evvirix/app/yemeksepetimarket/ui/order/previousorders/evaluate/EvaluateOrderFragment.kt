@@ -81,6 +81,8 @@ class EvaluateOrderFragment : Hilt_EvaluateOrderFragment() {
     }
 
     private fun initTipLayout() {
+        evaluateOrderPaymentOptionsLayout.onPaymentMethodSelected = { viewModel.selectedPaymentMethod = it; viewModel.refreshTipState() }
+        evaluateOrderPaymentOptionsLayout.cvvClear = { evaluateOrderCvvEditText.text.clear() }
         evaluateOrderTipLayout.onTipInfoClicked = {
             showAlertDialog(
                 message = getString(R.string.market_evaluate_order_tip_info),
@@ -92,6 +94,11 @@ class EvaluateOrderFragment : Hilt_EvaluateOrderFragment() {
     private fun observeViewModel() {
         viewModel.orderDetailLiveData.observe(viewLifecycleOwner, Observer(::renderOrderDetail))
         viewModel.tipViewStateLiveData.observe(viewLifecycleOwner, Observer(::renderTip))
+        viewModel.onlinePaymentMethodsLiveData.observe(viewLifecycleOwner, Observer(evaluateOrderPaymentOptionsLayout::bindPaymentMethods))
+        // A tip is paid by the online method chosen here: the one the list starts with is the view model's until another is picked.
+        viewModel.tipOptionSelectedLiveData.observe(viewLifecycleOwner, Observer { selected ->
+            if (selected) evaluateOrderPaymentOptionsLayout.run { show(); notifySelectedPaymentMethod() } else evaluateOrderPaymentOptionsLayout.hide()
+        })
         viewModel.hasTipLiveData.observe(viewLifecycleOwner, Observer { hasTip ->
             if (hasTip) evaluateOrderCvvEditText.show() else evaluateOrderCvvEditText.hide()
         })
