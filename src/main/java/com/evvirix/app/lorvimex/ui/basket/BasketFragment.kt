@@ -148,6 +148,8 @@ class BasketFragment : Hilt_BasketFragment(), TabReselectListener,
         // second time.
         if (savedInstanceState == null) {
             basketViewModel.getBasket()
+            // Signed in from this basket's checkout or coupons, the step goes on where it was left.
+            basketViewModel.onLoginSucceed(bottomNavigationActivity.postLoginNavigation)
         }
     }
 

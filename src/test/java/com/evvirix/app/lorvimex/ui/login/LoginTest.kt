@@ -17,6 +17,7 @@ import com.evvirix.app.lorvimex.databinding.YsActivityWebViewBinding
 import com.evvirix.app.lorvimex.databinding.YsFragmentLoginBinding
 import com.evvirix.app.lorvimex.ui.basket.BasketFragment
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
+import com.evvirix.app.lorvimex.ui.checkout.CheckoutFragment
 import com.evvirix.app.lorvimex.ui.createpassword.ApproveChangePasswordActivity
 import com.evvirix.app.lorvimex.ui.createpassword.ResetPasswordActivity
 import com.evvirix.app.lorvimex.ui.facebookauthorization.FacebookAuthorizationActivity
@@ -97,7 +98,9 @@ class LoginTest {
         val basket = backend.baskets.all.single { it.id == basketId }
         assertEquals(member.id to listOf("Et Döner Porsiyon"), basket.userId to basket.lines.map { it.product.name })
         val home = AppDriver.start(BottomNavigationActivity::class.java, intent)
-        idleUntil("the basket's line") { texts(home).takeIf { it.contains("Et Döner Porsiyon") } }
+        // The checkout that the anonymous user had asked for goes on, for the basket's total.
+        idleUntil("the checkout") { AppDriver.fragments(home.supportFragmentManager).filterIsInstance<CheckoutFragment>().firstOrNull { it.isVisible } }
+        idleUntil("the basket's total") { texts(home).takeIf { it.contains("140,00") } }
     }
 
     @Test
