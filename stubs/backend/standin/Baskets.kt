@@ -42,11 +42,14 @@ class Baskets {
 
     /** v1/Gateway/new-id: the basket the user's repeated order was put into (the app drops its basket after a repeat), else a new empty basket. */
     fun newBasket(userId: String): Map<String, Any?> =
-        (repeated.remove(userId)?.let(baskets::get) ?: Basket(UUID.randomUUID().toString(), userId).also { baskets[it.id] = it }).json()
+        (repeated.remove(userId)?.let(baskets::get) ?: create(userId)).json()
+
+    /** A new empty basket of the user's, kept. */
+    private fun create(userId: String) = Basket(UUID.randomUUID().toString(), userId).also { baskets[it.id] = it }
 
     /** OrderService.svc/RepeatOrder (Orders.kt): the basket named (the user's, else a new one) holds the order's lines again, with their quantities and options, in place of its own. */
     fun repeat(userId: String, basketId: String?, restaurant: Seed.Restaurant?, lines: List<Line>) {
-        val basket = basketId?.let(baskets::get)?.takeIf { it.userId == userId } ?: Basket(UUID.randomUUID().toString(), userId).also { baskets[it.id] = it }
+        val basket = basketId?.let(baskets::get)?.takeIf { it.userId == userId } ?: create(userId)
         synchronized(basket) {
             basket.lines.clear(); basket.coupon = null
             basket.restaurant = restaurant

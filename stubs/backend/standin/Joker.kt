@@ -24,7 +24,7 @@ class Joker {
 
     /** The user's offer for the area: none while the campaign is off, the area has no open restaurant or the offer's time ran out. */
     fun offer(userId: String, areaId: String?, now: Long = System.currentTimeMillis()): Map<String, Any?>? {
-        val restaurants = Seed.restaurants.filter { it.open && areaId in it.areaIds }
+        val restaurants = offered(areaId)
         if (!on || restaurants.isEmpty()) return null
         val remaining = duration - (now - madeAt.getOrPut(userId) { now })
         if (remaining <= 0) return null
@@ -42,7 +42,10 @@ class Joker {
 
     /** new-offer-with-restaurant: the user's offer for the area when it includes the restaurant asked for (the restaurant page's), else none. */
     fun offerWith(userId: String, areaId: String?, categoryName: String?): Map<String, Any?>? =
-        if (Seed.restaurants.any { it.categoryName == categoryName && it.open && areaId in it.areaIds }) offer(userId, areaId) else null
+        if (offered(areaId).any { it.categoryName == categoryName }) offer(userId, areaId) else null
+
+    /** The restaurants an offer for the area holds: its open ones. */
+    private fun offered(areaId: String?) = Seed.restaurants.filter { it.open && areaId in it.areaIds }
 
     /** accept-offer (JokerOfferStatusResponse): the user takes the offer of the restaurant with the reservation code, while the user's offer stands. */
     fun accept(userId: String, reservationCode: Long?, now: Long = System.currentTimeMillis()): Map<String, Any?> {
