@@ -1,6 +1,6 @@
 // Stand-in for Huawei Mobile Services (not served by Maven Central): only the members the app calls. The location
-// updates are the device's own (Android's LocationManager, GPS provider), passed on to the callback as the fused
-// provider does.
+// updates and the last location are the device's own (Android's LocationManager, GPS provider), passed on to the
+// callback as the fused provider does.
 package com.huawei.hms.location;
 
 import android.content.Context;
@@ -21,8 +21,10 @@ public class FusedLocationProviderClient {
         locationManager = context.getSystemService(LocationManager.class);
     }
 
+    /** The device's last known location (GPS provider); without one, the call fails as without the services. */
     public Task<Location> getLastLocation() {
-        return new Task<>();
+        Location location = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+        return location != null ? Task.succeeded(location) : new Task<>();
     }
 
     public Task<Void> requestLocationUpdates(LocationRequest request, LocationCallback callback, Looper looper) {

@@ -199,7 +199,7 @@ class AddressActivity : Hilt_AddressActivity() {
         // current field values for validation.
         confirmButtonLayout.setConfirmClickListener {
             if (isMapExpanded) {
-                addressViewModel.onMyLocationClicked()
+                addressViewModel.onLocationPinned()
                 addressOmnitureTracker.trackAddressTitle(false)
             } else {
                 addressViewModel.addOrUpdateAddress(addressFields)
@@ -225,7 +225,7 @@ class AddressActivity : Hilt_AddressActivity() {
     }
 
     private fun onUseLocationClick(view: View) {
-        addressViewModel.onLocationPinned()
+        addressViewModel.onMyLocationClicked()
     }
 
     /**

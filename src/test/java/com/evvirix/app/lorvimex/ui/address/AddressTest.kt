@@ -44,7 +44,8 @@ import standin.StandInBackend
 /**
  * The seed member's addresses, on a device with Huawei's mobile services (the address screen's map needs a map service;
  * Google's is missing under Robolectric): Other tab, My addresses, the add row opens the address screen, whose form
- * saves a new address with the stand-in; an address's row opens it for editing, a swipe deletes it. The search tab's
+ * saves a new address with the stand-in, and its map's my-location button goes to where the device is; an address's row
+ * opens it for editing, a swipe deletes it. The search tab's
  * address choice sets home's address. An address without a location is pinned on the geolocation screen, at the
  * device's location (the Huawei stand-in's fused client passes on Android's location updates).
  */
@@ -77,8 +78,9 @@ class AddressTest {
     fun settle() = AppDriver.settle(backend)
 
     /** My addresses lists the member's addresses; its add row opens the address screen, the form filled from the member's details. */
-    private fun addressScreen(): Triple<BottomNavigationActivity, Intent, AddressActivity> {
+    private fun addressScreen(locationPermitted: Boolean = false): Triple<BottomNavigationActivity, Intent, AddressActivity> {
         val home = myAddresses()
+        if (locationPermitted) shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         idleUntil("the add row, the list's first") {
             home.findViewById<RecyclerView>(R.id.f0)!!.scrollToPosition(0)
             home.findViewById<View>(R.id.v)?.takeIf { it.isShown }
@@ -194,6 +196,17 @@ class AddressTest {
         assertTrue(backend.lastRequests.none { it.first.endsWith("v1/Address") })
         assertFalse(screen.isFinishing)
         assertEquals(count, backend.userAddresses.saved.getValue(member.id).size)
+    }
+
+    /** The device is at Kızılay: on the address screen, the map's my-location button takes the map there, and the screen names the place. */
+    @Test
+    @Config(shadows = [AppDriver.LocationOn::class])
+    fun theMyLocationButtonTakesTheMapToWhereTheDeviceIs() {
+        shadowOf(app.getSystemService(LocationManager::class.java))
+            .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 39.9185; longitude = 32.855 })
+        val (_, _, screen) = addressScreen(locationPermitted = true)
+        assertTrue(screen.findViewById<View>(R.id.I9)!!.performClick())
+        idleUntil("the place where the device is") { AppDriver.visibleTexts(screen.findViewById<GeoAddressView>(R.id.d7)!!).firstOrNull { it == "Kızılay" } }
     }
 
     /** The pin prompt in the row of the address without a location (its title is the address's name). */
