@@ -409,6 +409,8 @@ class MainFragment : Hilt_MainFragment(), TooltipClickListener,
         bannerPagerAdapter.setAvailableStoreItem(item)
         storeName.text = item.catalogName
         deliveryInfo.text = item.estimatedDeliveryTime
+        // The store of the address is known now: the campaigns tab's badge counts its campaigns.
+        marketViewModel.handleCampaignBadge()
 
         val shippingHintView = shippingTextTitle
         shippingHintView.bindShippingInfo(item.dpsTiers, item.dpsExplanation)

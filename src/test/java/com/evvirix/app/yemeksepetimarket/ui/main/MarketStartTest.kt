@@ -138,6 +138,16 @@ class MarketStartTest {
         idleUntil("the campaign's product in the basket") { synchronized(backend.grocery.baskets) { backend.grocery.baskets.values.lastOrNull { it.lines["prd-1021"] == 1 } } }
     }
 
+    /** The campaigns tab's badge counts the store's campaigns (two in the stand-in's seed) till the tab is opened. */
+    @Test
+    fun theCampaignsTabsBadgeCountsTheStoresCampaigns() {
+        val market = AppDriver.openGrocery()
+        val campaignsTab = market.requireViewById<BottomNavigationView>(R.id.C0).getItemView(RootFragmentType.CAMPAIGNS.index)
+        idleUntil("the campaigns' badge") { visibleTexts(campaignsTab).firstOrNull { it == "2" } }
+        campaignsTab.performClick()
+        idleUntil("the badge removed") { campaignsTab.takeIf { "2" !in visibleTexts(it) } }
+    }
+
     /**
      * A product's page marks it the member's favourite (its toolbar's heart); the search tab, before a search, shows
      * the favourites in a row whose all-favourites link (there from three favourites) opens the favourites page.
