@@ -1,5 +1,5 @@
 // Stand-in for the gateway's basket calls (BasketService: new-id, info, add a line item, change a line's quantity,
-// remove a line, move a basket to the member who signs in; a past order's lines put in a basket again, OrderService.svc/RepeatOrder): one basket per id, owned by the user who asked for it, holding lines of the seed menus' products
+// remove a line, move a basket to the member who signs in, the drinks offered with it (cross-sell); a past order's lines put in a basket again, OrderService.svc/RepeatOrder): one basket per id, owned by the user who asked for it, holding lines of the seed menus' products
 // (Menus.kt) with their chosen options, totalled against the restaurant's minimum order amount; the courier's tip and the
 // donation chosen at checkout (Orders.kt) are kept on the basket and added to its totals with tip and donation.
 package standin
@@ -95,6 +95,21 @@ class Baskets {
         val basket = baskets[basketId]?.takeIf { it.userId == userId } ?: return null
         synchronized(basket) { if (!basket.lines.removeIf { it.id == lineId }) return null }
         return basket.json()
+    }
+
+    /**
+     * v1/Basket/{basketId}/cross-sell: the drinks of the basket's restaurant (its menu's "İçecekler" section), offered once the
+     * basket holds something else; the app counts how many of each the basket has.
+     */
+    fun crossSell(userId: String, basketId: String): List<Map<String, Any?>>? {
+        val basket = baskets[basketId]?.takeIf { it.userId == userId } ?: return null
+        val restaurant = basket.restaurant ?: return emptyList()
+        val drinks = Menus.menus[restaurant.categoryName].orEmpty().filter { it.name == "İçecekler" }.flatMap { it.products }
+        if (basket.lines.all { it.product in drinks }) return emptyList()
+        return drinks.mapIndexed { rank, product ->
+            mapOf("DisplayName" to product.name, "ExtendedPrice" to Menus.price(product.price), "ImagePath" to "", "ListPrice" to Menus.price(product.price),
+                "ProductId" to product.id, "Rank" to rank + 1, "RestaurantCategoryName" to restaurant.categoryName, "UpsellType" to "1", "Tag" to null)
+        }
     }
 
     /** POST v1/Basket/{basketId}/migrate: on sign-in the basket (the anonymous session's) becomes a basket of the member's, with its lines. */

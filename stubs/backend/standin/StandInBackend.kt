@@ -519,6 +519,7 @@ class StandInBackend(port: Int = 0) {
             "v1/Gateway/new-id" -> baskets.newBasket(userId)
             in Route("v1/Basket/*/info") -> baskets.info(userId, call.segment(2)) ?: return noSuch(exchange, path)
             in Route("v1/Basket/*/migrate") -> baskets.migrate(userId, call.segment(2)) ?: return noSuch(exchange, path)
+            in Route("v1/Basket/*/cross-sell") -> baskets.crossSell(userId, call.segment(2)) ?: return noSuch(exchange, path)
             in Route("v1/Gateway/*/lineItem") -> baskets.addLine(userId, call.segment(2), body) ?: return noSuch(exchange, path)
             in Route("v1/Gateway/*/lineItem/*/quantity") -> baskets.updateQuantity(userId, call.segment(2), call.segment(4), body) ?: return noSuch(exchange, path)
             in Route("v1/Gateway/*/lineItem/*") -> baskets.removeLine(userId, call.segment(2), call.segment(4)) ?: return noSuch(exchange, path)

@@ -112,7 +112,7 @@ class BasketFragment : Hilt_BasketFragment(), TabReselectListener,
         }
 
         override fun onCrossSellQuantityClicked(crossSellProduct: CrossSellProduct) {
-            basketViewModel.crossSellClicked(crossSellProduct)
+            basketViewModel.updateCrossSellAdded(crossSellProduct)
         }
 
         override fun onCrossSellRemoveClicked(crossSellProduct: CrossSellProduct) {

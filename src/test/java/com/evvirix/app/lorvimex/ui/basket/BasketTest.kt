@@ -7,6 +7,8 @@ import com.evvirix.app.lorvimex.AppDriver.clickText
 import com.evvirix.app.lorvimex.AppDriver.idleUntil
 import com.evvirix.app.lorvimex.AppDriver.texts
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
+import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationType
+import com.evvirix.app.lorvimex.ui.widget.YsProductQuantitySelectionView
 import com.evvirix.app.lorvimex.ui.login.LoginActivity
 import com.evvirix.app.lorvimex.ui.widget.OptionsBottomSheetDialogFragment
 import org.junit.AfterClass
@@ -107,6 +109,23 @@ class BasketTest {
         assertFalse(footer.warningTextView.isShown)
         assertTrue(footer.confirmBasketButton.performClick())
         AppDriver.startedFrom(home, LoginActivity::class.java)
+    }
+
+    /** Kızılay Döner offers its Ayran with the döner: added from the offer, the basket shown again gives its count, a tap on which opens its buttons and adds none. */
+    @Test
+    fun aDrinkAddedFromTheOfferShowsItsCountWhoseTapOpensItsButtons() {
+        val home = openBasket("Dönerler", "Et Döner Porsiyon")
+        val footer = basketFragment(home).binding.footerLayout.binding
+        fun drink() = idleUntil("the offered Ayran") {
+            AppDriver.views(basketFragment(home).binding.basketRecyclerView).filterIsInstance<YsProductQuantitySelectionView>().firstOrNull { it.isShown }
+        }.binding
+        drink().addImageView.performClick()
+        idleUntil("the drink added") { footer.totalValue.text.takeIf { it == "160,00" } }
+        assertTrue(home.bottomNavigationView.findViewById<View>(BottomNavigationType.HOME.id)!!.performClick())
+        assertTrue(home.bottomNavigationView.findViewById<View>(BottomNavigationType.BASKET.id)!!.performClick())
+        idleUntil("the drink's count") { drink().collapsedQuantityTextView.takeIf { it.isShown && it.text == "1" } }.performClick()
+        idleUntil("its buttons") { drink().takeIf { it.removeImageView.isShown && it.quantityTextView.text == "1" } }
+        assertEquals("160,00", footer.totalValue.text.toString())
     }
 
     /** The member's basket offers the member's coupons: its row opens them, a tap on one applies it (or shows why not). */
