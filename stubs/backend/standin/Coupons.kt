@@ -15,12 +15,12 @@ class Coupons(private val baskets: Baskets) {
 
     private fun basket(userId: String, basketId: String) = baskets.all.firstOrNull { it.id == basketId && it.userId == userId }
 
-    /** The member's coupons that the basket can take (none once one is applied). */
+    /** The member's coupons that the basket can take (none once one is applied); one the basket already reaches the minimum of comes promoted, offered on the basket itself. */
     fun forBasket(userId: String, basketId: String): List<Map<String, Any?>>? = basket(userId, basketId)?.let { basket ->
         if (basket.coupon != null) emptyList()
         else Seed.coupons.filter { it[0] == userId }.map { (_, code, name, description) ->
             mapOf("CampaignItemID" to "campaign-$code", "CouponDiscountName" to name, "Description" to description, "DiscountImageLabel" to "",
-                "PromotionCode" to code, "PromoCodeDefinitionName" to code, "TermsOfUse" to description, "IsPromoted" to false)
+                "PromotionCode" to code, "PromoCodeDefinitionName" to code, "TermsOfUse" to description, "IsPromoted" to (basket.total >= terms.getValue(code).second))
         }
     }
 

@@ -84,7 +84,7 @@ class BasketFragment : Hilt_BasketFragment(), TabReselectListener,
         }
 
         override fun onCouponClicked() {
-            basketViewModel.onCouponPromotionClicked()
+            basketViewModel.applyCouponIfPresent()
         }
 
         override fun onRestaurantHeaderClicked() {

@@ -151,6 +151,15 @@ class BasketTest {
         assertEquals("AYSE10", backend.baskets.all.single { basket -> basket.userId == Seed.users.first().id && basket.lines.any { it.product.name == "Et Döner Porsiyon" } }.coupon?.code)
     }
 
+    /** A coupon the basket already reaches the minimum of is offered on the basket itself: a tap there applies it. */
+    @Test
+    fun theMemberAppliesTheCouponTheBasketOffers() {
+        val home = AppDriver.memberBasket(Seed.users.first(), "Kızılay Döner", "Dönerler", "Et Döner Porsiyon")
+        clickText(home, idleUntil("the offered coupon") { "10 TL off".takeIf { it in texts(home) } })
+        val footer = basketFragment(home).binding.footerLayout.binding
+        idleUntil("the discounted total") { footer.totalValue.text.takeIf { it == "130,00" } }
+    }
+
     @Test
     fun aCouponTheBasketIsTooSmallForShowsTheServicesMessage() {
         val home = tapMembersCoupon("Ayran")
