@@ -287,7 +287,7 @@ class GroceryOrders(private val grocery: Grocery, private val cards: Cards, priv
     private fun tipAllowed(order: Order) = grocery.tipsOffered && order.status == "Delivered" && order.tip == null
 
     /** api/v1/Gateway/rate-order-info?TrackingNumber: a tip paid by a saved card asks for its CVV from 50 TL on. */
-    fun rateOrderInfo() = mapOf("CvvInfo" to mapOf("AskCvv" to true, "MinAskCvvAmount" to 50f))
+    fun rateOrderInfo() = mapOf("CvvInfo" to mapOf("AskCvv" to true, "MinAskCvvAmount" to MIN_CVV_TIP))
 
     /**
      * api/v1/Order/tip-options?trackingNumber: the tips for the user's order (TipValue a sum, or for PERCENTAGE a
@@ -316,7 +316,7 @@ class GroceryOrders(private val grocery: Grocery, private val cards: Cards, priv
     /**
      * api/v1/Courier/tracking-number/{trackingNumber}/comment: the body's CommentInfo becomes the rating of the user's
      * delivered order, its TipInfo (when the order may take one, up to MAX_TIP) the order's tip, paid by the body's
-     * PaymentInfo's saved card, without one as the order was paid.
+     * PaymentInfo's saved card (from MIN_CVV_TIP on with the card's Cvv), without one as the order was paid.
      */
     fun rate(user: String, path: String, body: JsonObject): Pair<Map<String, Any?>?, String?> {
         val order = orders.firstOrNull { it.user == user && it.trackingNumber == path.split('/')[4] } ?: return null to "Sipariş bulunamadı"
@@ -327,6 +327,8 @@ class GroceryOrders(private val grocery: Grocery, private val cards: Cards, priv
         if (tip != null && (!tipAllowed(order) || tip > MAX_TIP)) return null to "Bu sipariş için bahşiş verilemez"
         val card = body.getAsJsonObject("PaymentInfo")?.get("CardName")?.asString
         if (card != null && cards.of(user).none { it.first == card }) return null to "Kart bulunamadı"
+        val cvv = body.getAsJsonObject("PaymentInfo")?.get("Cvv")?.asString.orEmpty()
+        if (card != null && tip != null && tip >= MIN_CVV_TIP && !cvv.matches(Regex("\\d{3,4}"))) return null to "Kartının güvenlik kodunu (CVV) gir"
         order.rating = info.get("CourierPoint").asInt to info.get("CourierComment")?.takeIf { it.isJsonPrimitive }?.asString
         tip?.let { order.tip = it to card }
         return mapOf("Success" to true, "FriendlyMessage" to "Değerlendirmen için teşekkürler",
@@ -343,6 +345,8 @@ class GroceryOrders(private val grocery: Grocery, private val cards: Cards, priv
     companion object {
         /** The most a tip on rating may be. */
         const val MAX_TIP = 100f
+        /** A tip on rating from this sum on, paid by a saved card, asks for the card's CVV. */
+        const val MIN_CVV_TIP = 50f
     }
 
     /** The Luhn check digit of a card number holds. */

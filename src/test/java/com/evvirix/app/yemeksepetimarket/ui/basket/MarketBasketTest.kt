@@ -484,6 +484,46 @@ class MarketBasketTest {
         backend.grocery.tipsOffered = false
     }
 
+    /**
+     * A tip by a saved card from 50 TL on asks for the card's CVV: the member orders six Beyaz Peynir (544,40 TL); once
+     * delivered, the order is rated with its 10% tip (54,44 TL); the rating waits for the CVV, then the stand-in holds the tip.
+     */
+    @Test
+    fun aLargeTipOnRatingAsksForTheCvv() {
+        backend.grocery.tipsOffered = true
+        backend.grocery.stock["prd-1022"] = Grocery.STOCK // earlier tests' orders took some
+        val market = basketWith("Beyaz Peynir", "Süt & Kahvaltı", memberGrocery())
+        for (total in listOf("179,80 TL", "269,70 TL", "359,60 TL", "449,50 TL", "539,40 TL")) {
+            line(market, "Beyaz Peynir")!!.requireViewById<View>(R.id.itemProductIncreaseImageButton).performClick()
+            idleUntil(total) { texts(market).takeIf { total in it } }
+        }
+        assertTrue(market.requireViewById<View>(R.id.basketConfirmButton).performClick())
+        idleUntil("the checkout") { texts(market).takeIf { it.containsAll(listOf("Çankaya (Kızılay)", "Kapıda Nakit")) } }
+        val placed = backend.groceryOrders.orders.size
+        market.requireViewById<View>(R.id.agreement_select_cb).performClick()
+        market.requireViewById<View>(R.id.placeOrderBtn).performClick()
+        val order = idleUntil("the order") { backend.groceryOrders.orders.getOrNull(placed) }
+        idleUntil("the order's detail") { market.findViewById<RecyclerView>(R.id.orderDetailRecyclerView)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+        order.status = "Delivered"
+        otherRow(market, R.string.r2)
+        idleUntil("the orders") { market.findViewById<RecyclerView>(R.id.i5)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+        scrollTo(market, R.id.i5, "544,40 TL")
+        AppDriver.views(market.requireViewById<RecyclerView>(R.id.i5).children.first { "544,40 TL" in visibleTexts(it) }).first { it.id == R.id.M2 }.performClick()
+        val tips = idleUntil("the tip options") { market.findViewById<View>(R.id.evaluateOrderTipLayout)?.takeIf { it.isShown && "%10 (54,44 TL)" in visibleTexts(it) } }
+        val evaluation = ViewModelProvider(FragmentManager.findFragment<Fragment>(market.requireViewById(R.id.evaluateOrderButton)))[EvaluateOrderViewModel::class.java]
+        idleUntil("the member's rating so far") { evaluation.courierCommentLiveData.value }
+        tips.requireViewById<View>(R.id.d5).performClick()
+        idleUntil("the payment options") { market.findViewById<View>(R.id.evaluateOrderPaymentOptionsLayout)?.takeIf { it.isShown && "Maaş kartım" in visibleTexts(it) } }
+        market.requireViewById<RatingBar>(R.id.evaluateOrderRatingBar).rating = 5f
+        val cvv = idleUntil("the CVV field") { market.findViewById<EditText>(R.id.evaluateOrderCvvEditText)?.takeIf { it.isShown } }
+        val button = market.requireViewById<View>(R.id.evaluateOrderButton)
+        assertFalse(button.isEnabled)
+        cvv.setText("123")
+        idleUntil("the button to be enabled") { button.takeIf { it.isEnabled } }.performClick()
+        assertEquals(54.44f to "Maaş kartım", idleUntil("the tip") { order.tip })
+        backend.grocery.tipsOffered = false
+    }
+
     /** The Other tab's saved cards list the member's cards (the food side's, the same member's). */
     @Test
     fun theMembersCardsAreListed() {
