@@ -6,15 +6,18 @@ package standin
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.random.Random
 
-/** The six-digit codes a service "texts": the last one sent to each member, used up by the member typing it. */
-class TextedCodes {
+/** The codes (six digits unless told) a service "texts": the last one sent to each member, used up by the member typing it. */
+class TextedCodes(digits: Int = 6) {
+
+    /** The lowest code of that many digits (100000 for six). */
+    private val lowest = "1".padEnd(digits, '0').toInt()
 
     /** The last code sent to each member (member id -> phone number and code), as the member's SMS shows it. */
     val sent: MutableMap<String, Pair<String, String>> = ConcurrentHashMap()
 
     /** Texts a new code to the number; the number masked, as the services name it back. */
     fun text(userId: String, phoneNumber: String): String {
-        sent[userId] = phoneNumber to Random.nextInt(100_000, 1_000_000).toString()
+        sent[userId] = phoneNumber to Random.nextInt(lowest, lowest * 10).toString()
         return phoneNumber.take(3) + "*****" + phoneNumber.takeLast(2)
     }
 

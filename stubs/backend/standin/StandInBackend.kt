@@ -45,6 +45,8 @@ class StandInBackend(port: Int = 0) {
 
     /** The members' Vodafone numbers (member id -> number; none unless a test sets one), in their info till they remove them. */
     val vodafoneNumbers: MutableMap<String, String> = ConcurrentHashMap()
+    /** The PINs that add the members' Vodafone numbers (Vodafone.kt). */
+    val vodafone = Vodafone(vodafoneNumbers)
 
     /** The seed's members and those registered since (UserService.svc/CreateUser). */
     val members: MutableList<Seed.User> = CopyOnWriteArrayList(Seed.users)
@@ -214,6 +216,8 @@ class StandInBackend(port: Int = 0) {
             path.endsWith("UserService.svc/ResetUserPassword") -> webService(exchange, body) { passwordRecovery.reset(body.str("parameter"), body.str("newPassword")) }
             path.endsWith("CatalogService.svc/GetFAQs") -> webService(exchange, body) { mapOf("ResultSet" to faqs()) }
             path.endsWith("OrderService.svc/GetOrderDetail") -> orderService(exchange, body) { userId -> orders.detail(userId, body.str("trackingNumber")) }
+            path.endsWith("OrderService.svc/VodafoneSendPinCode") -> webService(exchange, body) { request -> vodafone.sendPin(request.userId(), body.str("phoneNumber")) }
+            path.endsWith("OrderService.svc/VodafoneSetStatus") -> webService(exchange, body) { request -> vodafone.setStatus(request.userId(), body.str("smsPinCode")) }
             path.endsWith("OrderService.svc/RemoveVodafoneStatus") -> webService(exchange, body) { request -> mapOf("ResultSet" to vodafoneNumbers.remove(request.userId(), body.str("phoneNumber"))) }
             path.endsWith("OrderService.svc/GetOrderHistory") -> orderService(exchange, body) { userId -> ratings.history(userId) }
             path.endsWith("OrderService.svc/RepeatOrder") -> orderService(exchange, body) { userId -> orders.repeat(userId, body.str("basketId"), body.str("orderGroupId")) }
