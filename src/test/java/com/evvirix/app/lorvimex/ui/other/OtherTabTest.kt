@@ -16,6 +16,8 @@ import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationType
 import com.evvirix.app.lorvimex.ui.common.webview.WebViewActivity
 import com.evvirix.app.lorvimex.databinding.YsDialogRefundOrderBinding
 import com.evvirix.app.lorvimex.databinding.YsFragmentHelpCenterBinding
+import com.evvirix.app.lorvimex.databinding.YsFragmentAddVodafoneNumberBinding
+import com.evvirix.app.lorvimex.databinding.YsLayoutOtpConfirmationBinding
 import com.evvirix.app.lorvimex.databinding.YsLayoutPhoneNumberBinding
 import com.evvirix.app.lorvimex.ui.alertdialog.AlertDialogFragment
 import com.evvirix.app.lorvimex.ui.helpcenter.HelpCenterFragment
@@ -28,6 +30,8 @@ import com.evvirix.app.lorvimex.ui.other.myinfo.MyInfoFragment
 import com.evvirix.app.lorvimex.ui.restaurantdetail.RestaurantDetailFragment
 import com.evvirix.app.lorvimex.ui.widget.YsFooterButtonLayout
 import com.evvirix.app.lorvimex.ui.splash.SplashActivity
+import com.evvirix.app.lorvimex.ui.vodafone.add.AddVodafoneNumberFragment
+import com.evvirix.app.lorvimex.ui.vodafone.pin.VodafoneNumberPinFragment
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -158,6 +162,52 @@ class OtherTabTest {
         idleUntil("the add button") { row.addPhoneNumberButton.takeIf { it.isShown } }
         assertEquals(null, backend.vodafoneNumbers[member.id])
     }
+
+    // A member adds a Vodafone number from My info's Vodafone row: the number, then the PIN texted to it; back on My info
+    // the success message shows and the row names the number.
+    @Test
+    fun myInfoAddsAVodafoneNumberWithTheTextedPin() {
+        val home = AppDriver.memberOtherTab(member)
+        val pin = addVodafoneNumber(home, "5421234567")
+        AppDriver.typeCode(pin, idleUntil("the texted PIN") { backend.vodafone.sent[member.id]?.second })
+        val title = app.getString(R.string.ys_add_vodafone_number_success_dialog_title)
+        idleUntil("the success message") {
+            home.supportFragmentManager.fragments.filterIsInstance<AlertDialogFragment>().firstOrNull()?.dialog?.window?.decorView?.takeIf { title in AppDriver.visibleTexts(it) }
+        }
+        idleUntil("the Vodafone number") { vodafoneRow(home)?.takeIf { it.phoneNumberInput.isShown && it.phoneNumberInput.text.toString() == "(542) 123 45 67" } }
+        assertEquals("5421234567", backend.vodafoneNumbers[member.id])
+    }
+
+    // A wrong PIN: the service's message shows under the PIN boxes and no number is added; the texted PIN then adds it.
+    @Test
+    fun aWrongVodafonePinIsRefused() {
+        val home = AppDriver.memberOtherTab(member)
+        val pin = addVodafoneNumber(home, "5421234567")
+        val code = idleUntil("the texted PIN") { backend.vodafone.sent[member.id]?.second }
+        AppDriver.typeCode(pin, "0000")
+        val otp = YsLayoutOtpConfirmationBinding.bind(pin)
+        idleUntil("the service's message") { otp.smsOtpErrorMessageTextView.takeIf { it.isShown && it.text == "The PIN you entered is not correct" } }
+        assertEquals(null, backend.vodafoneNumbers[member.id])
+        AppDriver.typeCode(pin, code)
+        idleUntil("the number added") { backend.vodafoneNumbers[member.id] }
+    }
+
+    /** My info's Vodafone row, its add button tapped and the number sent: the PIN screen. */
+    private fun addVodafoneNumber(home: BottomNavigationActivity, number: String): View {
+        idleUntil("the my info row") { AppDriver.texts(home).firstOrNull { it == app.getString(OtherItem.ListItem.MyInfo.title) } }
+        AppDriver.clickText(home, app.getString(OtherItem.ListItem.MyInfo.title))
+        idleUntil("the Vodafone row's add button") { vodafoneRow(home)?.addPhoneNumberButton?.takeIf { it.isShown } }.performClick()
+        val screen = idleUntil("the number screen") {
+            AppDriver.fragments(home.supportFragmentManager).filterIsInstance<AddVodafoneNumberFragment>().firstOrNull()?.inflatedView?.let(YsFragmentAddVodafoneNumberBinding::bind)
+        }
+        screen.phoneNumberEditText.setText(number)
+        idleUntil("the send button") { screen.submitButton.takeIf { it.isEnabled } }.performClick()
+        return idleUntil("the PIN screen") { AppDriver.fragments(home.supportFragmentManager).filterIsInstance<VodafoneNumberPinFragment>().firstOrNull()?.inflatedView }
+    }
+
+    /** My info's Vodafone row. */
+    private fun vodafoneRow(home: BottomNavigationActivity) = AppDriver.fragments(home.supportFragmentManager).filterIsInstance<MyInfoFragment>()
+        .firstOrNull()?.view?.findViewById<View>(R.id.qj)?.let(YsLayoutPhoneNumberBinding::bind)
 
     // A past order carries the e-archive tag (the company delivered it): tapped, the order's e-archive invoice opens.
     @Test

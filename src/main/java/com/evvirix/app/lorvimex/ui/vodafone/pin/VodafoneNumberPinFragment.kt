@@ -47,9 +47,7 @@ class VodafoneNumberPinFragment : Hilt_VodafoneNumberPinFragment() {
     }
 
     override fun onInputResultChanged(inputResult: OtpCodeInputResult) {
-        // The cast assumes the base class always reports an OtpCodeSwitchResult; any other result
-        // type throws ClassCastException.
-        val otpInput = (inputResult as OtpCodeInputResult.OtpCodeSwitchResult).otpInput
+        val otpInput = inputResult.otpInput
         viewModel.verifyPinCode(otpInput, args.phoneNumberStatus)
     }
 
