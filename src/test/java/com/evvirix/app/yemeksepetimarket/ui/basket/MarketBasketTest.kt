@@ -44,6 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowDisplay
 import com.google.gson.JsonObject
 import standin.Grocery
 import standin.Seed
@@ -524,6 +525,33 @@ class MarketBasketTest {
         backend.grocery.tipsOffered = false
     }
 
+    /**
+     * The member types a tip of their own on rating the delivered order (20 TL, taken as the keyboard closes): the tip is
+     * chosen (the payment options show) and goes with the rating, paid by the first saved card; the stand-in holds it.
+     */
+    @Test
+    fun aTipOfTheMembersOwnIsGivenOnRating() {
+        backend.grocery.tipsOffered = true
+        val market = memberGrocery()
+        val order = backend.groceryOrders.orders.first()
+        earlierOrders(market)
+        AppDriver.views(market.requireViewById(R.id.i5)).first { it.id == R.id.M2 && it.isShown }.performClick()
+        val tips = idleUntil("the tip options") { market.findViewById<View>(R.id.evaluateOrderTipLayout)?.takeIf { it.isShown && "%10 (5,00 TL)" in visibleTexts(it) } }
+        val evaluation = ViewModelProvider(FragmentManager.findFragment<Fragment>(market.requireViewById(R.id.evaluateOrderButton)))[EvaluateOrderViewModel::class.java]
+        idleUntil("the member's rating so far") { evaluation.courierCommentLiveData.value }
+        tips.requireViewById<View>(R.id.amountHintTextView).performClick()
+        keyboard(market, shown = true)
+        tips.requireViewById<EditText>(R.id.amountEditText).setText("20")
+        keyboard(market, shown = false)
+        idleUntil("the payment options") { market.findViewById<View>(R.id.evaluateOrderPaymentOptionsLayout)?.takeIf { it.isShown && "Maaş kartım" in visibleTexts(it) } }
+        market.requireViewById<RatingBar>(R.id.evaluateOrderRatingBar).rating = 5f
+        idleUntil("the button to be enabled") { market.requireViewById<View>(R.id.evaluateOrderButton).takeIf { it.isEnabled } }.performClick()
+        assertEquals(20f to "Maaş kartım", idleUntil("the tip") { order.tip })
+        order.rating = null
+        order.tip = null
+        backend.grocery.tipsOffered = false
+    }
+
     /** The Other tab's saved cards list the member's cards (the food side's, the same member's). */
     @Test
     fun theMembersCardsAreListed() {
@@ -629,6 +657,14 @@ class MarketBasketTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** The soft keyboard takes the lower half of the screen, or goes: the window's visible frame (the display's, in Robolectric) shrinks or comes back. */
+    private fun keyboard(market: MarketActivity, shown: Boolean) {
+        val root = market.window.decorView
+        shadowOf(ShadowDisplay.getDefaultDisplay()).setHeight(if (shown) root.height / 2 else root.height)
+        root.viewTreeObserver.dispatchOnGlobalLayout()
+        idle()
+    }
 
     /** The basket tab, opened after the product is added from its category's page. */
     private fun basketWith(product: String, category: String = "Meyve & Sebze", market: MarketActivity = AppDriver.openGrocery()): MarketActivity {

@@ -22,6 +22,8 @@ import com.jakewharton.rxbinding2.widget.textChanges
 import com.lorvimex.backstackmanager.FragmentBackStackManager
 import com.lorvimex.di.qualifiers.Banabi
 import com.lorvimex.omniture.TrackerFactory
+import com.lorvimex.utils.keyboardstate.KeyboardStateContract
+import com.lorvimex.utils.keyboardstate.KeyboardStateObserver
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.addTo
@@ -54,11 +56,14 @@ class EvaluateOrderFragment : Hilt_EvaluateOrderFragment() {
 
     private val trackingNumber: String by unsafeLazy { requireArguments().getTrackingNumber() }
 
+    private var keyboardState: KeyboardStateObserver.KeyboardState = KeyboardStateObserver.KeyboardState.Hidden
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initView()
         initTipLayout()
         observeViewModel()
+        (requireActivity() as KeyboardStateContract).getKeyboardState().observe(viewLifecycleOwner, ::onKeyboardStateChanged)
         viewModel.loadOrderDetail(trackingNumber)
         viewModel.loadCourierComment(trackingNumber)
     }
@@ -89,6 +94,16 @@ class EvaluateOrderFragment : Hilt_EvaluateOrderFragment() {
                 positiveButton = getString(R.string.ok) to EvaluateOrderFragmentInitTipLayoutClosure1x1x1
             )
         }
+    }
+
+    // As at checkout, a tip amount the member types is taken when the keyboard closes; an amount already taken (or
+    // none typed while a preset tip is chosen) leaves the tip as it is.
+    private fun onKeyboardStateChanged(state: KeyboardStateObserver.KeyboardState) {
+        if (backStackManager.shouldBeVisible(this).not()) return
+        if (state == KeyboardStateObserver.KeyboardState.Hidden && keyboardState == KeyboardStateObserver.KeyboardState.Shown) {
+            evaluateOrderTipLayout.run { getAmount()?.takeIf { it != selectedAmount }?.let(::setTipAmount) }
+        }
+        keyboardState = state
     }
 
     private fun observeViewModel() {
