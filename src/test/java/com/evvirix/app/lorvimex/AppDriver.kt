@@ -61,6 +61,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowDisplay
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.Seed
 import standin.StandInBackend
@@ -199,6 +200,14 @@ object AppDriver {
         touch(MotionEvent.ACTION_DOWN, list.width * 0.9f, 0)
         for (step in 1..8) touch(MotionEvent.ACTION_MOVE, list.width * (0.9f - step * 0.1f), step * 20L)
         touch(MotionEvent.ACTION_UP, list.width * 0.1f, 200)
+    }
+
+    /** The soft keyboard takes the lower half of the screen, or goes: the window's visible frame (the display's, in Robolectric) shrinks or comes back. */
+    fun keyboard(activity: Activity, shown: Boolean) {
+        val root = activity.window.decorView
+        shadowOf(ShadowDisplay.getDefaultDisplay()).setHeight(if (shown) root.height / 2 else root.height)
+        root.viewTreeObserver.dispatchOnGlobalLayout()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Runs the main looper until the condition holds; the back end's answers arrive on io threads. */

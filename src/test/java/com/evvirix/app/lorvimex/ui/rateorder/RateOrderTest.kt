@@ -14,6 +14,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView
 import com.evvirix.app.lorvimex.AppDriver
 import com.evvirix.app.lorvimex.AppDriver.clickText
 import com.evvirix.app.lorvimex.AppDriver.idleUntil
+import com.evvirix.app.lorvimex.AppDriver.keyboard
 import com.evvirix.app.lorvimex.AppDriver.texts
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
@@ -36,7 +37,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowDisplay
 import com.evvirix.app.lorvimex.ui.rateorder.widget.YsRateOrderPointLayout
 import com.evvirix.app.lorvimex.ui.widget.YsFooterButtonLayout
 import com.google.android.material.button.MaterialButton
@@ -215,14 +215,6 @@ class RateOrderTest {
         assertEquals(Tips.Tip("540061******0027", "1", 14.0), backend.tips.paid["YS900005"])
         shadowOf(rate).receiveResult(formIntent, shadowOf(form).resultCode, shadowOf(form).resultIntent)
         AppDriver.startedFrom(rate, RateOrderConfirmActivity::class.java)
-    }
-
-    /** The soft keyboard takes the lower half of the screen, or goes: the window's visible frame (the display's, in Robolectric) shrinks or comes back. */
-    private fun keyboard(rate: RateOrderActivity, shown: Boolean) {
-        val root = rate.window.decorView
-        shadowOf(ShadowDisplay.getDefaultDisplay()).setHeight(if (shown) root.height / 2 else root.height)
-        root.viewTreeObserver.dispatchOnGlobalLayout()
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Another amount over the most a tip may be (100 TL) is taken as the most; from 50 TL on the saved card's security code is asked. */

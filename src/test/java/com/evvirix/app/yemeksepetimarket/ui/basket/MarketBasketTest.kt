@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.evvirix.app.lorvimex.AppDriver
 import com.evvirix.app.lorvimex.AppDriver.clickText
 import com.evvirix.app.lorvimex.AppDriver.idleUntil
+import com.evvirix.app.lorvimex.AppDriver.keyboard
 import com.evvirix.app.lorvimex.AppDriver.memberGrocery
 import com.evvirix.app.lorvimex.AppDriver.texts
 import com.evvirix.app.lorvimex.AppDriver.visibleTexts
@@ -44,7 +45,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowDisplay
 import com.google.gson.JsonObject
 import standin.Grocery
 import standin.Seed
@@ -657,14 +657,6 @@ class MarketBasketTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** The soft keyboard takes the lower half of the screen, or goes: the window's visible frame (the display's, in Robolectric) shrinks or comes back. */
-    private fun keyboard(market: MarketActivity, shown: Boolean) {
-        val root = market.window.decorView
-        shadowOf(ShadowDisplay.getDefaultDisplay()).setHeight(if (shown) root.height / 2 else root.height)
-        root.viewTreeObserver.dispatchOnGlobalLayout()
-        idle()
-    }
 
     /** The basket tab, opened after the product is added from its category's page. */
     private fun basketWith(product: String, category: String = "Meyve & Sebze", market: MarketActivity = AppDriver.openGrocery()): MarketActivity {
