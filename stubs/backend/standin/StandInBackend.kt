@@ -523,6 +523,8 @@ class StandInBackend(port: Int = 0) {
             in Route("v1/Gateway/*/lineItem/*/quantity") -> baskets.updateQuantity(userId, call.segment(2), call.segment(4), body) ?: return noSuch(exchange, path)
             in Route("v1/Gateway/*/lineItem/*") -> baskets.removeLine(userId, call.segment(2), call.segment(4)) ?: return noSuch(exchange, path)
             in Route("v1/Campaign/basket/*/coupon") -> coupons.forBasket(userId, call.segment(3)) ?: return noSuch(exchange, path)
+            in Route("v1/Basket/*/coupon/foreign") -> (if (exchange.requestMethod == "GET") coupons.foreignFor(userId, call.segment(2))
+                else coupons.applyForeign(userId, call.segment(2), body.get("CampaignId")?.asLong, body.str("CouponCode"))).also { if (it is Coupons.Refused) return reply(exchange, 400, mapOf("Data" to null, "InfoList" to listOf(info(4001, it.message, notify = true)))) } ?: return noSuch(exchange, path)
             in Route("v1/Basket/*/coupon/*") -> coupons.apply(userId, call.segment(2), call.segment(4)).also { if (it is Coupons.Refused) return reply(exchange, 400, mapOf("Data" to null, "InfoList" to listOf(info(4001, it.message, notify = true)))) } ?: return noSuch(exchange, path)
             in Route("v1/Gateway/*/coupon/*") -> coupons.remove(userId, call.segment(2), call.segment(4)) ?: return noSuch(exchange, path)
             in Route("v2/Comments/order/*") -> ratings.rate(userId, call.segment(3), body) ?: return noSuch(exchange, path)

@@ -29,6 +29,8 @@ import com.evvirix.app.lorvimex.databinding.YsFragmentConfirmPhoneNumberBinding
 import com.evvirix.app.lorvimex.databinding.YsItemBasketCouponCodeBinding
 import com.evvirix.app.lorvimex.databinding.YsLayoutOtpConfirmationBinding
 import org.junit.After
+import com.evvirix.app.lorvimex.databinding.YsFragmentBasketPromotionsBinding
+import com.evvirix.app.lorvimex.ui.basket.couponpromotion.promotions.CouponFieldLayout
 import org.robolectric.Shadows.shadowOf
 import standin.Seed
 import standin.StandInBackend
@@ -139,6 +141,24 @@ class BasketTest {
             ShadowDialog.getLatestDialog()?.window?.decorView?.let(AppDriver::visibleTexts)?.takeIf { texts -> texts.any { "60,00 TL or more" in it } }
         }
         assertTrue(backend.baskets.all.single { basket -> basket.userId == Seed.users.first().id && basket.lines.any { it.product.name == "Ayran" } }.coupon == null)
+    }
+
+    /** The coupons' Promotions tab shows the partner's promotion (the basket's foreign coupon): the partner's code takes its amount off. */
+    @Test
+    fun thePartnersCodeInThePromotionsTabTakesItsAmountOff() {
+        val home = AppDriver.memberBasket(Seed.users.first(), "Kızılay Döner", "Dönerler", "Et Döner Porsiyon")
+        val app = RuntimeEnvironment.getApplication()
+        clickText(home, idleUntil("the coupons row") { app.getString(R.string.x0).takeIf { it in texts(home) } })
+        val sheet = idleUntil("the coupons") {
+            basketFragment(home).parentFragmentManager.fragments.filterIsInstance<CouponPromotionBottomSheet>().firstOrNull()
+                ?.dialog?.window?.decorView?.takeIf { app.getString(R.string.promotions_title) in AppDriver.visibleTexts(it) }
+        }
+        clickText(sheet, app.getString(R.string.promotions_title))
+        val promotion = idleUntil("the partner's promotion") { bound(sheet, YsFragmentBasketPromotionsBinding::bind)?.promotionsBinding?.takeIf { it.root.isShown && backend.coupons.foreign.name in AppDriver.visibleTexts(it.root) } }
+        AppDriver.views(promotion.couponLayout).filterIsInstance<CouponFieldLayout>().single().editText.setText("PB-2026")
+        assertTrue(promotion.button.performClick())
+        val footer = basketFragment(home).binding.footerLayout.binding
+        idleUntil("the discounted total") { footer.totalValue.text.takeIf { it == "125,00" } }
     }
 
     @After
