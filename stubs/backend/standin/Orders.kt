@@ -7,7 +7,8 @@
 // with its lines (which a repeat puts in a basket again) and a delivery status that moves on when a test calls advance; the distance-sales agreement and contactless
 // delivery are shown when a test switches them on. An order paid online by card that the
 // restaurant cancelled waits for the member's refund (PaymentOAuth2Service v1/Order/refund/check and
-// v1/Order/refund/{trackingNumber}), to the card or to the wallet (Wallets.kt).
+// v1/Order/refund/{trackingNumber}), to the card or to the wallet (Wallets.kt). The restaurants' stamp cards (BasketService
+// v2/Campaign/user/loyalty, the member's loyalty campaigns) take a stamp for each order delivered from the restaurant.
 package standin
 
 import com.google.gson.JsonObject
@@ -236,6 +237,21 @@ class Orders(private val baskets: Baskets, private val cards: Cards, private val
     fun repeat(userId: String, basketId: String?, orderGroupId: String?): Boolean? = order(userId, orderGroupId)?.let { order ->
         baskets.repeat(userId, basketId, order.restaurant, order.lines); true
     }
+
+    /** A restaurant's stamp card (a loyalty campaign): its restaurant, its id, the stamps that earn its reward, the reward. */
+    class StampCard(val categoryName: String, val campaignId: Int, val stamps: Int, val reward: String)
+
+    val stampCards = listOf(StampCard("kizilay-doner-cankaya", 801, 5, "Et Döner Porsiyon"))
+
+    /** v2/Campaign/user/loyalty: the stamp cards of the restaurants the member has had an order delivered from, a stamp for each. */
+    fun loyalty(userId: String) = mapOf("SectionTitle" to "Your stamp cards", "Campaigns" to stampCards.mapNotNull { card ->
+        val restaurant = Seed.restaurants.first { it.categoryName == card.categoryName }
+        val stamps = placed[userId].orEmpty().count { it.restaurant == restaurant && it.status == "Delivered" }.takeIf { it > 0 } ?: return@mapNotNull null
+        mapOf("CampaignId" to card.campaignId, "CategoryName" to card.categoryName, "Description" to "Collect ${card.stamps} stamps, get a free ${card.reward}",
+            "DisplayName" to restaurant.name, "EarnedAwardText" to if (stamps >= card.stamps) "You have earned a free ${card.reward}!" else null,
+            "InfoText" to "A stamp for each delivered order", "IsChain" to false, "IsVale" to false, "PrimaryParentCategory" to null,
+            "Title" to "Free ${card.reward}", "TotalCount" to card.stamps, "UsedCount" to stamps.coerceAtMost(card.stamps))
+    })
 
     /** version-info's EInvoiceLink: the e-archive's address, to which the app adds an order's tracking number and group id. */
     fun versionProperties() = listOf(mapOf("Key" to "EInvoiceLink", "Value" to "https://earsiv.fooddelivery.example/invoice"))

@@ -14,6 +14,8 @@ import com.evvirix.app.lorvimex.AppDriver.idleUntil
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.databinding.YsLayoutGamificationAreaSelectionBinding
 import com.evvirix.app.lorvimex.databinding.YsDialogProfileOptionsBinding
+import com.evvirix.app.lorvimex.databinding.YsLayoutGamificationLoyaltyCampaignBinding
+import com.evvirix.app.lorvimex.ui.gamification.loyaltycampaigns.GamificationLoyaltyCampaignInfoDialogFragment
 import com.evvirix.app.lorvimex.ui.restaurantlist.GamificationMayorDialogFragment
 import standin.Orders
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
@@ -223,6 +225,28 @@ class GamificationTest {
         val history = idleUntil("the mayorship history") { view<MayorshipHistoryFragment>(home)?.takeIf { AppDriver.visibleTexts(it).isNotEmpty() } }
         assertTrue(Seed.areas[2].name in AppDriver.visibleTexts(history))
         assertTrue(Seed.areas[3].name !in AppDriver.visibleTexts(history))
+    }
+
+    // Two orders delivered from Kızılay Döner: the profile shows the restaurant's stamp card with two stamps of five, and
+    // the card opens its details.
+    @Test
+    fun theProfileShowsTheStampsOfTheMembersDeliveredOrders() {
+        val doner = Seed.restaurants.first { it.name == "Kızılay Döner" }
+        backend.orders.placed[member.id] = (1..2).mapTo(mutableListOf()) { Orders.Order("STAMP$it", "", "", "", 60.0, doner).apply { status = "Delivered" } }
+        try {
+            val home = profile()
+            val card = idleUntil("the stamp card") {
+                view<GamificationSinglePlayerFragment>(home)?.let(AppDriver::views)?.firstNotNullOfOrNull { runCatching { YsLayoutGamificationLoyaltyCampaignBinding.bind(it) }.getOrNull() }
+                    ?.takeIf { it.titleView.text == "Free Et Döner Porsiyon" && it.footerView.text == doner.name }
+            }
+            card.progressContainer.performClick()
+            idleUntil("the card's stamps") {
+                AppDriver.fragments(home.supportFragmentManager).filterIsInstance<GamificationLoyaltyCampaignInfoDialogFragment>().firstOrNull()?.view
+                    ?.let(AppDriver::visibleTexts)?.takeIf { it.containsAll(listOf("2/5", "Collect 5 stamps, get a free Et Döner Porsiyon")) }
+            }
+        } finally {
+            backend.orders.placed.remove(member.id)
+        }
     }
 
     // The member leads Çankaya: a food search there shows the mayor badge, which opens the area's mayor, the member, with
