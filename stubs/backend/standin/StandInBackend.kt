@@ -485,6 +485,7 @@ class StandInBackend(port: Int = 0) {
             "v1/Cuzdan/account/all" -> wallets.createAll(userId, body.str("CorporateEmail"), body.str("EmailToken"), body.str("Password"), body.str("PhoneNumber"), walletOtp.confirms(userId, body.str("OtpId")?.toInt(), body.str("PhoneNumber"))).getOrElse { return reply(exchange, 400, mapOf("Data" to null, "InfoList" to listOf(info(4001, it.message!!, notify = true)))) }
             "v1/Cuzdan/account/corporate" -> wallets.createCorporate(userId, body.str("CorporateEmail"), body.str("EmailToken"), body.str("Password")) ?: return reply(exchange, 400, mapOf("Data" to null, "InfoList" to listOf(info(4001, "Your wallet password is wrong", notify = true))))
             "v1/Campaign/user/coupon" -> coupons(userId)
+            "v2/Campaign/user/loyalty" -> orders.loyalty(userId)
             "v1/User/helpcenter/token" -> if (helpCenterOpen) "hc-$userId" else "" // no help center: live support opens the chat
             "v1/Agreement/check" -> agreementAccepted
             "v1/Agreement" -> mapOf("IsPassivelySignable" to false, "UserAgreements" to Seed.agreements.mapIndexed { i, (title, content) ->
@@ -528,6 +529,8 @@ class StandInBackend(port: Int = 0) {
             in Route("v1/Gateway/*/lineItem/*/quantity") -> baskets.updateQuantity(userId, call.segment(2), call.segment(4), body) ?: return noSuch(exchange, path)
             in Route("v1/Gateway/*/lineItem/*") -> baskets.removeLine(userId, call.segment(2), call.segment(4)) ?: return noSuch(exchange, path)
             in Route("v1/Campaign/basket/*/coupon") -> coupons.forBasket(userId, call.segment(3)) ?: return noSuch(exchange, path)
+            in Route("v1/Basket/*/coupon/foreign") -> (if (exchange.requestMethod == "GET") coupons.foreignFor(userId, call.segment(2))
+                else coupons.applyForeign(userId, call.segment(2), body.get("CampaignId")?.asLong, body.str("CouponCode"))).also { if (it is Coupons.Refused) return reply(exchange, 400, mapOf("Data" to null, "InfoList" to listOf(info(4001, it.message, notify = true)))) } ?: return noSuch(exchange, path)
             in Route("v1/Basket/*/coupon/*") -> coupons.apply(userId, call.segment(2), call.segment(4)).also { if (it is Coupons.Refused) return reply(exchange, 400, mapOf("Data" to null, "InfoList" to listOf(info(4001, it.message, notify = true)))) } ?: return noSuch(exchange, path)
             in Route("v1/Gateway/*/coupon/*") -> coupons.remove(userId, call.segment(2), call.segment(4)) ?: return noSuch(exchange, path)
             in Route("v2/Comments/order/*") -> ratings.rate(userId, call.segment(3), body) ?: return noSuch(exchange, path)
