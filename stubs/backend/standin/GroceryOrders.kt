@@ -1,9 +1,10 @@
 // Stand-in for the grocery's checkout and orders (the store-*-api hosts of BanabiEndpoints): the payment methods a store
 // offers and the one a basket takes (checkout-operations), the member's addresses the store delivers to, the delivery
 // time, the order placed from a basket (the basket then handed over to the order) and the member's orders with their
-// detail (those not yet delivered the active ones), an order's delivery as the tracking polls it, the member's rating of a
-// delivered order (with a tip), the checkout's tips and donations (to the foundations listed) and the member's saved cards,
-// in the grocery's {"Data": ..., "Info": {...}} style (Grocery.call).
+// detail (those not yet delivered the active ones, those delivered and unrated counted as the ones to rate), an order's
+// delivery as the tracking polls it, the member's rating of a delivered order (with a tip), the checkout's tips and
+// donations (to the foundations listed) and the member's saved cards, in the grocery's {"Data": ..., "Info": {...}} style
+// (Grocery.call).
 package standin
 
 import com.google.gson.Gson
@@ -220,6 +221,9 @@ class GroceryOrders(private val grocery: Grocery, private val cards: Cards, priv
                 "PaymentMethodName" to order.payment["Name"], "RatingStatusText" to null, "CourierName" to null, "IsTrackable" to (order.status != "Delivered"))
         })
     }
+
+    /** api/v1/Order/rateable-order-count: how many of the user's orders are delivered and not yet rated. */
+    fun rateableCount(user: String) = orders.count { it.user == user && ratingStatus(it) == 1 }
 
     /** api/v1/Order/active-orders: the user's orders not yet delivered, newest first, each in its delivery status. */
     fun activeOrders(user: String) = mapOf("ActiveOrders" to orders.filter { it.user == user && it.status != "Delivered" }.reversed().map { order ->

@@ -264,6 +264,7 @@ class StandInBackend(port: Int = 0) {
             path == "api/v2/Checkout" -> grocery.callRefusable(exchange) { user -> groceryOrders.checkout(user, body) }
             path.startsWith("api/v1/Order/tracking-number/") && path.endsWith("/queue-information") -> grocery.call(exchange) { user -> groceryOrders.queueInformation(user, path, body) }
             path == "api/v1/Order/history" -> grocery.call(exchange) { user -> groceryOrders.history(user, query) }
+            path == "api/v1/Order/rateable-order-count" -> grocery.call(exchange) { user -> groceryOrders.rateableCount(user) }
             path == "api/v2/Order/detail" -> grocery.call(exchange) { user -> groceryOrders.detail(user, query) }
             host == "gameapicore.fooddelivery.example" -> gamification.call(exchange, path, body)
             path.startsWith("api/v1/Gateway/") && path.endsWith("/DeliveryInfo") -> grocery.call(exchange) { user -> groceryOrders.deliveryInfo(user, path) }
@@ -293,6 +294,7 @@ class StandInBackend(port: Int = 0) {
             path.startsWith("api/v1/Address/") && exchange.requestMethod == "GET" -> grocery.call(exchange) { user -> groceryAddresses.address(user, path) }
             path.startsWith("api/v1/Address/") && exchange.requestMethod == "PUT" -> grocery.callRefusable(exchange) { user -> groceryAddresses.update(user, path, body) }
             path == "api/v1/user/products" -> grocery.call(exchange) { user -> groceryFavorites.list(user, query) }
+            path == "api/v1/user/favourite-tooltip" -> grocery.call(exchange) { user -> groceryFavorites.tooltip(user) }
             path.startsWith("api/v1/user/product/") -> grocery.call(exchange) { user -> groceryFavorites.call(exchange.requestMethod, user, path) }
             path == "api/v1/Otp/SendSmsOtp" -> grocery.call(exchange) { user -> groceryOtp.send(user, body) }
             path == "api/v1/Otp/ValidateSmsOtp" -> grocery.callRefusable(exchange) { user -> groceryOtp.validate(user, body) }

@@ -31,6 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
+import org.robolectric.Shadows.shadowOf
 import standin.Seed
 import standin.StandInBackend
 
@@ -169,6 +170,23 @@ class MarketStartTest {
         clickText(market, allFavourites)
         idleUntil("the favourites page") { AppDriver.fragments(market.supportFragmentManager).filterIsInstance<FavoriteFragment>().firstOrNull { it.isResumed }?.let { visibleTexts(it.requireView()) }?.takeIf { it.containsAll(listOf("Muz", "Domates", "Süt")) } }
         backend.groceryFavorites.favorites.clear()
+    }
+
+    /** The main page points a member with no favourites yet at its favourites' tile (the categories' first) with a tooltip. */
+    @Test
+    fun aMemberWithoutFavouritesIsPointedAtThem() {
+        val market = AppDriver.memberGrocery()
+        val hint = market.getString(R.string.category_hint)
+        idleUntil("the favourites' tooltip") { shadowOf(market.application).latestPopupWindow?.takeIf { it.isShowing && hint in visibleTexts(it.contentView) } }
+    }
+
+    /** The Other tab's orders row counts the member's orders to rate: the earlier order, delivered and not yet rated. */
+    @Test
+    fun theOrdersRowCountsTheOrdersToRate() {
+        val market = AppDriver.memberGrocery()
+        market.requireViewById<BottomNavigationView>(R.id.C0).getItemView(RootFragmentType.OTHER.index).performClick()
+        val title = idleUntil("the orders row") { AppDriver.views(market.window.decorView).firstOrNull { it is TextView && it.isShown && it.text == market.getString(R.string.r2) } }
+        idleUntil("the orders to rate") { (title.parent as View).takeIf { "1" in visibleTexts(it) } }
     }
 
     /** The member's Other tab lists its rows; My info shows the member's info from the stand-in, and a changed surname saved reaches it. */
