@@ -268,6 +268,10 @@ object AppDriver {
     /** The member, signed in earlier (the app keeps the login token), starts the app in Ankara, Çankaya and taps the Other tab. */
     fun memberOtherTab(member: Seed.User): BottomNavigationActivity = otherTab(memberStarts(member))
 
+    /** The member (the first, unless given), signed in earlier in Ankara, Çankaya, starts the app: the home that the splash opens. */
+    fun memberHome(member: Seed.User = Seed.users.first()): BottomNavigationActivity =
+        start(BottomNavigationActivity::class.java, startedFrom(memberStarts(member), BottomNavigationActivity::class.java))
+
     /** The member, signed in earlier in Ankara, Çankaya, starts the app: the splash, about to open home. */
     fun memberStarts(member: Seed.User): SplashActivity {
         startFresh("Ankara", "Çankaya")
@@ -382,13 +386,13 @@ object AppDriver {
 
     /** The member's grocery, opened from the food home (the member signed in earlier) with the member's home address. */
     fun memberGrocery(member: Seed.User = Seed.users.first()): MarketActivity =
-        openGrocery(start(BottomNavigationActivity::class.java, startedFrom(memberStarts(member), BottomNavigationActivity::class.java)), "address-home")
+        openGrocery(memberHome(member), "address-home")
 
     val addText: String get() = RuntimeEnvironment.getApplication().getString(R.string.product_detail_button_text)
 
     /** The member, signed in after the start in Ankara, Çankaya, taps the shops on the food home's module switcher: the shops open. */
     fun shopsFromFoodHome(member: Seed.User): MainActivity {
-        val home = start(BottomNavigationActivity::class.java, startedFrom(memberStarts(member), BottomNavigationActivity::class.java))
+        val home = memberHome(member)
         // The stand-in's decision call opens the grocery and the shops to Çankaya: the switcher shows the food, the grocery
         // and the shops.
         val switcher = idleUntil("the module switcher") {

@@ -203,7 +203,7 @@ class StartTest {
     @Test
     fun memberHomeShowsTheOperatorsEmergencyMessage() {
         backend.emergencyNotification = "Orders run late tonight because of the snow."
-        val home = memberHome()
+        val home = AppDriver.memberHome()
         idleUntil("the emergency message") { dialogTexts(home, AlertDialogFragment::class.java)?.takeIf { "Orders run late tonight because of the snow." in it } }
     }
 
@@ -212,7 +212,7 @@ class StartTest {
     @Test
     fun memberHomeRemindsToRateTheLastDeliveredOrder() {
         val order = placed(Seed.users.first(), "YS900011", "cash-on-delivery").also { repeat(2) { _ -> backend.orders.advance(it.trackingNumber) } }
-        val home = memberHome()
+        val home = AppDriver.memberHome()
         val sheet = idleUntil("the reminder") {
             AppDriver.fragments(home.supportFragmentManager).filterIsInstance<RateLastOrderReminderBottomSheet>().firstOrNull()?.view?.takeIf { "Kızılay Döner" in visibleTexts(it) }
         }
@@ -226,7 +226,7 @@ class StartTest {
     @Test
     fun memberHomeRefundsACancelledOrderToTheCard() {
         val order = placed(Seed.users.first(), "YS900012", "online-card").apply { status = "Cancelled" }
-        val home = memberHome()
+        val home = AppDriver.memberHome()
         val dialog = idleUntil("the refund's question") {
             AppDriver.fragments(home.supportFragmentManager).filterIsInstance<RefundOrderDialogFragment>().firstOrNull()?.view
         }
@@ -241,7 +241,7 @@ class StartTest {
     @Test
     fun memberHomeListsTheOrdersAndTracksTheOneBeingPrepared() {
         val order = placed(Seed.users.first(), "YS900013", "cash-on-delivery")
-        val home = memberHome()
+        val home = AppDriver.memberHome()
         // The home's list of orders (YsFragmentHomeBinding.epoxyRecyclerView).
         val orders = AppDriver.fragments(home.supportFragmentManager).filterIsInstance<HomeFragment>().single().requireView().findViewById<View>(R.id.m4)
         idleUntil("the member's order") { visibleTexts(orders).takeIf { "Kızılay Döner" in it && home.getString(R.string.kb) in it } }
@@ -255,7 +255,7 @@ class StartTest {
     @Test
     fun memberRepeatsAnOrderFromTheHomeAndTheBasketOpensWithIt() {
         placed(Seed.users.first(), "YS900014", "cash-on-delivery", listOf(Baskets.Line("line-earlier", Menus.product("kd-1")!!.second, 2, emptySet())))
-        val home = memberHome()
+        val home = AppDriver.memberHome()
         val orders = AppDriver.fragments(home.supportFragmentManager).filterIsInstance<HomeFragment>().single().requireView().findViewById<View>(R.id.m4)
         // The order's row offers its repeat (YsItemOrderHistorySummaryBinding.rateButton).
         assertTrue(idleUntil("the order's repeat") { AppDriver.views(orders).firstOrNull { it.id == R.id.ge && it.isShown } }.performClick())
@@ -268,9 +268,6 @@ class StartTest {
         Orders.Order(trackingNumber, "basket-earlier", "address-home", paymentMethodId, 140.0, Seed.restaurants.first { it.name == "Kızılay Döner" }, lines)
             .also { backend.orders.placed.getOrPut(member.id) { CopyOnWriteArrayList() } += it }
 
-    /** The first member's home, signed in earlier in Ankara, Çankaya. */
-    private fun memberHome() = start(BottomNavigationActivity::class.java, AppDriver.startedFrom(AppDriver.memberStarts(Seed.users.first()), BottomNavigationActivity::class.java))
-
     // The area of the member's saved address was divided in two: the member's home opens the split screen with the two
     // areas, and the member picks the one the address now lies in.
     @Test
@@ -278,7 +275,7 @@ class StartTest {
         val member = Seed.users.first()
         backend.userAddresses.divided["address-home"] = listOf(Seed.areas[2].id, Seed.areas[3].id)
         try {
-            val home = memberHome()
+            val home = AppDriver.memberHome()
             val split = start(SplitAddressActivity::class.java, AppDriver.startedFrom(home, SplitAddressActivity::class.java))
             idleUntil("the divided areas") { texts(split).takeIf { it.containsAll(listOf(Seed.areas[2].name, Seed.areas[3].name)) } }
             clickText(split, Seed.areas[3].name)

@@ -4,7 +4,6 @@ import com.evvirix.app.lorvimex.AppDriver
 import com.evvirix.app.lorvimex.AppDriver.clickText
 import com.evvirix.app.lorvimex.AppDriver.idleUntil
 import com.evvirix.app.lorvimex.AppDriver.texts
-import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
 import com.evvirix.app.lorvimex.ui.splash.SplashActivity
 import org.junit.After
 import org.junit.AfterClass
@@ -68,8 +67,7 @@ class TokenAuthenticatorTest {
     @Test
     fun aMemberWhoseRenewalIsRefusedIsLoggedOutToTheSplash() {
         val member = Seed.users.first()
-        val home = AppDriver.start(BottomNavigationActivity::class.java,
-            AppDriver.startedFrom(AppDriver.memberStarts(member), BottomNavigationActivity::class.java))
+        val home = AppDriver.memberHome(member)
         idleUntil("the area's new restaurants") { texts(home).firstOrNull { it == "Kızılay Döner" } }
         backend.endSession(member.token)
         clickText(home, "Kızılay Döner")

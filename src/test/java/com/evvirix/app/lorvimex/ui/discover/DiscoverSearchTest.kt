@@ -177,8 +177,7 @@ class DiscoverSearchTest {
     /** The joker's offers screen that the member's food search opens while the joker campaign runs. */
     private fun jokerOffers(): JokerOffersActivity {
         backend.joker.on = true // off again after the test
-        val member = AppDriver.start(BottomNavigationActivity::class.java,
-            AppDriver.startedFrom(AppDriver.memberStarts(Seed.users.first()), BottomNavigationActivity::class.java))
+        val member = AppDriver.memberHome()
         val home = search("döner", submit = true, home = member)
         return AppDriver.start(JokerOffersActivity::class.java, AppDriver.startedFrom(home, JokerOffersActivity::class.java))
     }
@@ -193,8 +192,7 @@ class DiscoverSearchTest {
     @Test
     fun aJokerOfferTakenOpensItsRestaurantOnTheHome() {
         backend.joker.on = true
-        val member = AppDriver.start(BottomNavigationActivity::class.java,
-            AppDriver.startedFrom(AppDriver.memberStarts(Seed.users.first()), BottomNavigationActivity::class.java))
+        val member = AppDriver.memberHome()
         val home = search("döner", submit = true, home = member)
         val intent = AppDriver.startedFrom(home, JokerOffersActivity::class.java)
         val offers = AppDriver.start(JokerOffersActivity::class.java, intent)
@@ -211,7 +209,7 @@ class DiscoverSearchTest {
         val member = Seed.users.first()
         backend.joker.on = true
         backend.joker.taken[member.id] = Seed.restaurants.first { it.name == "Kızılay Döner" }
-        val home = AppDriver.start(BottomNavigationActivity::class.java, AppDriver.startedFrom(AppDriver.memberStarts(member), BottomNavigationActivity::class.java))
+        val home = AppDriver.memberHome(member)
         val warning = idleUntil("the joker's question") {
             home.supportFragmentManager.fragments.filterIsInstance<AlertDialogFragment>().firstOrNull()?.dialog?.window?.decorView
                 ?.takeIf { home.getString(R.string.B6) in visibleTexts(it) }

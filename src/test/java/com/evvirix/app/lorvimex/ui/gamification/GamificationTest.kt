@@ -105,7 +105,7 @@ class GamificationTest {
         backend.gamification.players += member.id
         backend.gamification.notifiesMayors = true
         app.getSharedPreferences("UserInfo", Context.MODE_PRIVATE).edit().putString("GamificationToken", backend.gamification.tokenFor(member.id)).commit()
-        val home = AppDriver.start(BottomNavigationActivity::class.java, AppDriver.startedFrom(AppDriver.memberStarts(member), BottomNavigationActivity::class.java))
+        val home = AppDriver.memberHome(member)
         idleUntil("the mayorship's news") { view<MayorNotificationDialogFragment>(home)?.let(AppDriver::visibleTexts)?.takeIf { texts -> texts.any { it.startsWith("You are now the mayor of Çankaya") } } }
     }
 
@@ -257,7 +257,7 @@ class GamificationTest {
         backend.orders.placed[member.id] = mutableListOf(Orders.Order("MAYOR", "", "", "", 60.0, Seed.restaurants.first { it.name == "Kızılay Döner" }))
         try {
             app.getSharedPreferences("UserInfo", Context.MODE_PRIVATE).edit().putString("GamificationToken", backend.gamification.tokenFor(member.id)).commit()
-            val home = AppDriver.start(BottomNavigationActivity::class.java, AppDriver.startedFrom(AppDriver.memberStarts(member), BottomNavigationActivity::class.java))
+            val home = AppDriver.memberHome(member)
             val host = AppDriver.search(home, "döner", submit = true)
             // The badge handles its click once the mayor is known (the menu shows it until then).
             idleUntil("the mayor badge") { host.menu.findItem(R.id.action_mayor).takeIf { it.isVisible && host.menu.performIdentifierAction(R.id.action_mayor, 0) } }

@@ -6,8 +6,6 @@ import android.widget.SeekBar
 import android.widget.TextView
 import com.evvirix.app.lorvimex.AppDriver
 import com.evvirix.app.lorvimex.AppDriver.idleUntil
-import com.evvirix.app.lorvimex.AppDriver.start
-import com.evvirix.app.lorvimex.AppDriver.startedFrom
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationType
@@ -150,7 +148,7 @@ class LiveSupportTest {
 
     /** The member's home on the live support tab. */
     private fun liveSupport(): BottomNavigationActivity {
-        val home = start(BottomNavigationActivity::class.java, startedFrom(AppDriver.memberStarts(member), BottomNavigationActivity::class.java))
+        val home = AppDriver.memberHome(member)
         assertTrue(home.bottomNavigationView.findViewById<View>(BottomNavigationType.LIVE_SUPPORT.id)!!.performClick())
         return home
     }

@@ -284,7 +284,7 @@ class OtherTabTest {
     // Kızılay Döner marked on its page with the toolbar's favourite icon: the Other tab's Favourites lists it.
     @Test
     fun aRestaurantMarkedAsFavouriteIsListed() {
-        val home = start(BottomNavigationActivity::class.java, startedFrom(AppDriver.memberStarts(member), BottomNavigationActivity::class.java))
+        val home = AppDriver.memberHome(member)
         idleUntil("the area's new restaurants") { AppDriver.texts(home).firstOrNull { it == "Kızılay Döner" } }
         AppDriver.clickText(home, "Kızılay Döner")
         val page = idleUntil("the restaurant page") { AppDriver.fragments(home.supportFragmentManager).filterIsInstance<RestaurantDetailFragment>().firstOrNull()?.view }
@@ -304,7 +304,7 @@ class OtherTabTest {
         val newcomer = Seed.users[1]
         backend.favorites.add(newcomer.id, "kizilay-doner-cankaya")
         backend.favorites.newFromBi += newcomer.id
-        val home = start(BottomNavigationActivity::class.java, startedFrom(AppDriver.memberStarts(newcomer), BottomNavigationActivity::class.java))
+        val home = AppDriver.memberHome(newcomer)
         idleUntil("the Other tab's mark") { home.bottomNavigationView.getBadge(BottomNavigationType.OTHER.id) }
     }
 
@@ -366,7 +366,7 @@ class OtherTabTest {
     @Test
     fun liveSupportOpensTheHelpCenterPage() {
         backend.helpCenterOpen = true
-        val home = start(BottomNavigationActivity::class.java, startedFrom(AppDriver.memberStarts(member), BottomNavigationActivity::class.java))
+        val home = AppDriver.memberHome(member)
         assertTrue(home.bottomNavigationView.findViewById<View>(BottomNavigationType.LIVE_SUPPORT.id)!!.performClick())
         val page = idleUntil("the help center's page") {
             AppDriver.fragments(home.supportFragmentManager).filterIsInstance<HelpCenterFragment>().firstOrNull()?.inflatedView?.let { shadowOf(YsFragmentHelpCenterBinding.bind(it).webView).lastLoadedUrl }

@@ -164,7 +164,7 @@ class RestaurantMenuTest {
 
     /** The member, signed in earlier, starts the app: home lists the area's new restaurants (under its previous orders), Kızılay Döner's row opens its page. */
     private fun memberOpensRestaurant(): BottomNavigationActivity {
-        val home = AppDriver.start(BottomNavigationActivity::class.java, AppDriver.startedFrom(AppDriver.memberStarts(member), BottomNavigationActivity::class.java))
+        val home = AppDriver.memberHome(member)
         clickText(idleUntil("the area's new restaurants") {
             AppDriver.views(home.window.decorView).filterIsInstance<HomeRestaurantsViewCollection>().firstOrNull { "Kızılay Döner" in AppDriver.visibleTexts(it) }
         }, "Kızılay Döner")

@@ -227,7 +227,7 @@ class RestaurantListTest {
 
     /** The member, signed in earlier in Çankaya, starts the app and picks Kebap on home: the list of its restaurants. */
     private fun memberKebabList(member: Seed.User): BottomNavigationActivity {
-        val home = AppDriver.start(BottomNavigationActivity::class.java, AppDriver.startedFrom(AppDriver.memberStarts(member), BottomNavigationActivity::class.java))
+        val home = AppDriver.memberHome(member)
         val cuisines = YsFragmentHomeBinding.bind(idleUntil("home") { home.shown<HomeFragment>()?.inflatedView }).bottomRecyclerView
         idleUntil("home's cuisines") { AppDriver.visibleTexts(cuisines).firstOrNull { it == "Kebap" } }
         AppDriver.clickText(cuisines, "Kebap")

@@ -9,7 +9,6 @@ import com.evvirix.app.lorvimex.AppDriver.clickText
 import com.evvirix.app.lorvimex.AppDriver.idleUntil
 import com.evvirix.app.lorvimex.AppDriver.texts
 import com.evvirix.app.lorvimex.AppDriver.visibleTexts
-import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
 import com.evvirix.app.yemeksepetimarket.R
 import com.evvirix.app.yemeksepetimarket.ui.market.MarketActivity
 import com.evvirix.app.yemeksepetimarket.ui.market.RootFragmentType
@@ -121,7 +120,7 @@ class MarketLocationTest {
 
     /** The member, handed over with the area alone, pins the place on the map and takes it: the address form, its district the area's. */
     private fun addressForm(latitude: Double, longitude: Double, place: String): MarketActivity {
-        val home = AppDriver.start(BottomNavigationActivity::class.java, AppDriver.startedFrom(AppDriver.memberStarts(member), BottomNavigationActivity::class.java))
+        val home = AppDriver.memberHome(member)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val market = AppDriver.handOverGrocery(home, CommonAddressData(null, null, 0, null, cankaya.name, cankaya.id))
         val map = idleUntil("the grocery's map") { market.findViewById<MapViewContainer>(R.id.mapViewContainer)?.takeIf { it.isShown } }
