@@ -1,7 +1,8 @@
 // Stand-in for the local shops' ("Mahalle") gateway, mahalle-gateway.../api/ (com.store.network.service: parameters,
 // campaign count, basket id/lite/refresh, home page, active orders (ShopOrders), vendor detail/category/products,
 // product detail, a product's options chosen, basket get, product add, product campaigns (none) and alternate options,
-// the home's grocery row, v1/homepage/banabi, from Grocery.kt)
+// the home's grocery row, v1/homepage/banabi, from Grocery.kt, the home's banners: the area's campaigns, and the shops'
+// texts of v1/content/text)
 // and for the section switcher's decision call: shops of Çankaya and Kadıköy with their products (one out of stock,
 // one with a required option), one basket per user; the shops' search, their campaigns (list, detail and a campaign's
 // products) and a product removed from the basket.
@@ -101,6 +102,9 @@ class Shops(private val grocery: Grocery) {
     /** A shop's campaign; one on an aisle is on its products. */
     class Campaign(val id: String, val title: String, val description: String, val shop: Shop, val aisle: String? = null) {
         fun json() = mapOf("Id" to id, "Title" to title, "ImageUrl" to "", "TinyImageUrl" to "", "Description" to description)
+
+        /** The campaign as a banner of the home (Banner), its link opening the campaign's detail. */
+        fun banner() = mapOf("Id" to id, "ImageUrl" to "", "DeeplinkUrl" to "/mahalle/tr/Mahalle/CampaignDetail/$id", "IsNotClickable" to false)
     }
 
     val baskets: MutableMap<String, Basket> = ConcurrentHashMap() // user id -> basket
@@ -117,6 +121,8 @@ class Shops(private val grocery: Grocery) {
         return when {
             call == "v1/parameter" -> mapOf("IsBanabiActive" to banabiActive)
             call == "v1/homepage/banabi" -> grocery.shopsHomeInfo(query["AreaId"])
+            call == "v1/homepage/banner" -> mapOf("Banners" to campaigns.filter { it.shop.areaId == query["AreaId"] }.map { it.banner() })
+            call == "v1/content/text" -> texts
             call == "v1/campaign/count" -> campaigns.size
             call == "v1/campaign" -> campaignList()
             call.matches(Regex("v1/campaign/campaign-[^/]+")) -> campaignDetail(call.substringAfterLast("/"))
@@ -220,6 +226,12 @@ class Shops(private val grocery: Grocery) {
 
         /** What the shop does when a product of the order is missing. */
         val alternateOptions = listOf("Beni arayın", "Ürünü çıkarın")
+
+        /** The shops' texts (ConfigResponse): the checkout's donation, tip and bag notes, the flower shops' notes, the password's and a new card's. */
+        val texts = mapOf("Donation" to "Bağış yap", "DonationInfo" to "Bağışınız siparişinizle birlikte vakfa iletilir.",
+            "TipInfo" to "Bahşişin tamamı kuryeye iletilir.", "BagInfo" to "Poşet ücreti yasa gereği siparişinize eklenir.",
+            "AddressInfoFlower" to "Çiçeğin gideceği adresi girin.", "OptionLabelFlower" to "Kart notu", "OptionInfoFlower" to "Notunuz çiçekle birlikte iletilir.",
+            "PasswordRequirements" to "Şifreniz en az 8 karakter olmalı.", "OkkNewCardInfo" to "Kartınız güvenle saklanır.", "OkkNewCardInfoIcon" to "")
 
         val categories = mapOf("cat-manav" to "Manav", "cat-kasap" to "Kasap", "cat-firin" to "Fırın")
 

@@ -1,7 +1,9 @@
 package com.store.ui
 
 import androidx.appcompat.widget.SearchView
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.evvirix.app.lorvimex.AppDriver.clickText
 import com.evvirix.app.lorvimex.AppDriver.idleUntil
 import com.evvirix.app.lorvimex.AppDriver.startedFrom
@@ -14,6 +16,7 @@ import com.store.R
 import com.store.data.product.BadgeType
 import com.store.databinding.StoreLayoutProductCountBinding
 import com.store.databinding.StoreLayoutProductBinding
+import com.store.ui.home.banner.BannerPagerAdapter
 import com.store.ui.home.dps.DpsDialogFragment
 import com.store.navigation.NavigationType
 import com.store.ui.address.location.AddressLocationActivity
@@ -189,6 +192,18 @@ class StoreStartTest {
         clickText(shops, "Meyve haftası")
         idleUntil("the campaign's products") { texts(shops).firstOrNull { it == "Amasya Elması" } }
         assertTrue(texts(shops).toString(), texts(shops).contains("Çilek") && "Domates" !in texts(shops))
+    }
+
+    /** The shops' home shows the campaigns of the area as its banners; the first, the grocer's fruits, opens that campaign. */
+    @Test
+    fun aBannerOfTheHomeOpensItsCampaign() {
+        val shops = openShops()
+        val banners = idleUntil("the banners") { views(shops.window.decorView).filterIsInstance<ViewPager>()
+            .firstOrNull { it.isShown && (it.adapter as? BannerPagerAdapter)?.getRealCount() == 2 } }
+        banners.setCurrentItem(1, false)
+        idleUntil("the first banner") { banners.children.firstOrNull { it.left == banners.scrollX && it.width > 0 } }.performClick()
+        idleUntil("the campaign's products") { texts(shops).firstOrNull { it == "Amasya Elması" } }
+        assertTrue(texts(shops).toString(), "Domates" !in texts(shops))
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.content.pm.PackageInfo
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
+import android.widget.TextView
 import com.evvirix.app.lorvimex.AppDriver
 import com.evvirix.app.lorvimex.AppDriver.clickText
 import com.evvirix.app.lorvimex.AppDriver.idleUntil
@@ -15,6 +16,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationMenuView
 import com.lorvimex.widgets.ContactlessLayout
 import com.lorvimex.widgets.databinding.LayoutContactlessBinding
 import com.store.R
+import com.store.databinding.StoreItemCheckoutBasketSummaryBagBinding
 import com.store.databinding.StoreLayoutBasketFooterBinding
 import com.store.databinding.StoreLayoutOrderCompletionBinding
 import com.store.databinding.StoreLayoutProductCountBinding
@@ -38,8 +40,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowDialog
 import standin.Seed
 import standin.ShopOrders
+import standin.Shops
 import standin.StandInBackend
 
 /**
@@ -178,5 +182,16 @@ class StoreCheckoutTest {
         val checkout = AppDriver.fragments(shops.supportFragmentManager).filterIsInstance<CheckoutFragment>().single()
         idleUntil("the contactless delivery chosen") { checkout.viewModel.currentUiState.checkoutUiModel?.takeIf { it.isContactlessChecked } }
         assertTrue(placeOrder(shops, paid = true).contactless)
+    }
+
+    /** The info of the summary's bag row shows the shops' note on the bag fee (the shops' texts, read as the section starts). */
+    @Test
+    fun theBagRowsInfoShowsTheShopsNote() {
+        val shops = checkout(steps.openTheGrocersFruits())
+        val label = idleUntil("the bag row") { AppDriver.views(shops.window.decorView).filterIsInstance<TextView>()
+            .firstOrNull { it.isShown && it.text.startsWith(app.getString(R.string.I0) + " (") } }
+        StoreItemCheckoutBasketSummaryBagBinding.bind(label.parent as View).icon.performClick()
+        idleUntil("the bag's note") { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.window?.decorView
+            ?.takeIf { Shops.texts["BagInfo"] in AppDriver.visibleTexts(it) } }
     }
 }
