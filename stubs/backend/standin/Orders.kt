@@ -3,7 +3,8 @@
 // (OrderService.svc GetOrderDetail, GetOrderHistory and RepeatOrder, version-info's e-archive link; OrderOAuth2Service delivery-info): computed from the user's
 // basket (Baskets.kt) and saved addresses; the payment methods are cash on delivery, online payment by a saved card (Cards.kt)
 // and the member's wallet (Wallets.kt); delivery is now or at a later time of the next days; when tipAndDonation is on, a tip for
-// the courier and a donation to a foundation, kept on the basket and added to the order's total; each placed order is kept per user
+// the courier and a donation to a foundation, kept on the basket and added to the order's total; the order notes the member
+// saves at checkout (UserOAuth2Service v1/User/note, read back by v1/User/notes); each placed order is kept per user
 // with its lines (which a repeat puts in a basket again) and a delivery status that moves on when a test calls advance; the distance-sales agreement and contactless
 // delivery are shown when a test switches them on. An order paid online by card that the
 // restaurant cancelled waits for the member's refund (PaymentOAuth2Service v1/Order/refund/check and
@@ -49,6 +50,19 @@ class Orders(private val baskets: Baskets, private val cards: Cards, private val
 
     /** Every order request received (v1/Checkout's bodies), placed or not. */
     val requests: MutableList<JsonObject> = CopyOnWriteArrayList()
+
+    /** The order notes each member saved at checkout (user id -> notes: id, title, text), which the checkout offers again. */
+    val notes: MutableMap<String, MutableList<Triple<String, String, String>>> = ConcurrentHashMap()
+
+    /** v1/User/notes: the member's saved order notes. */
+    fun userNotes(userId: String) = notes[userId].orEmpty().map { (id, title, note) -> mapOf("UserNoteId" to id, "Title" to title, "Note" to note) }
+
+    /** v1/User/note: the member saves the note written at checkout (once per text); its id. */
+    fun addNote(userId: String, body: JsonObject): String? {
+        val note = body.get("Note")?.takeIf { it.isJsonPrimitive }?.asString?.takeIf { it.isNotBlank() } ?: return null
+        val saved = notes.getOrPut(userId) { CopyOnWriteArrayList() }
+        return (saved.firstOrNull { it.third == note } ?: Triple("note-${saved.size + 1}", body.get("Title")?.asString ?: note, note).also { saved += it }).first
+    }
 
     /** v1/Address/checkout: the user's saved addresses in the area of the basket's restaurant. */
     fun checkoutAddresses(userId: String, query: Map<String, String>): List<Map<String, Any?>> =

@@ -529,6 +529,8 @@ class StandInBackend(port: Int = 0) {
             in Route("v2/Comments/order/*") -> ratings.rate(userId, call.segment(3), body) ?: return noSuch(exchange, path)
             "v1/Settings" -> ratings.settings()
             "v1/Address/checkout" -> orders.checkoutAddresses(userId, query)
+            "v1/User/notes" -> orders.userNotes(userId)
+            "v1/User/note" -> orders.addNote(userId, body) ?: return reply(exchange, 400, mapOf("Data" to null, "InfoList" to listOf(info(2002, "Write the note first", notify = true))))
             "v1/Address" -> userAddresses.add(userId, body) ?: return reply(exchange, 400, mapOf("Data" to null, "InfoList" to listOf(info(2001, "We do not deliver to this area yet", notify = true))))
             "v1/Address/area" -> userAddresses.byArea(userId, query["areaId"])
             in Route("v1/Address/*") -> userAddresses.call(exchange.requestMethod, userId, call.segment(2).removeSurrounding("{", "}"), body) ?: return noSuch(exchange, path)

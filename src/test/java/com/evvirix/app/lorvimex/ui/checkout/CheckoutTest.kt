@@ -15,6 +15,7 @@ import com.evvirix.app.lorvimex.AppDriver.idleUntil
 import com.evvirix.app.lorvimex.AppDriver.texts
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.databinding.YsActivityCheckoutInfoBinding
+import com.evvirix.app.lorvimex.databinding.YsCheckoutOrderNoteBinding
 import com.evvirix.app.lorvimex.databinding.YsBottomSheetDeliveryTimeBinding
 import com.evvirix.app.lorvimex.databinding.YsLayoutDonationBinding
 import com.evvirix.app.lorvimex.databinding.YsFragmentWalletNewPasswordBinding
@@ -78,11 +79,12 @@ class CheckoutTest {
     @Before
     fun online() = AppDriver.online(true)
 
-    // Each test starts without the member's earlier orders (the home lists them above its new restaurants).
+    // Each test starts without the member's earlier orders (the home lists them above its new restaurants) and saved notes.
     @After
     fun settle() {
         AppDriver.settle(backend)
         backend.orders.placed.remove(member.id)
+        backend.orders.notes.remove(member.id)
     }
 
     /** The member's basket (AppDriver.memberBasket) goes on to checkout. */
@@ -282,6 +284,28 @@ class CheckoutTest {
         } finally {
             backend.orders.contactlessOffered = false
         }
+    }
+
+    /** The checkout's note field offers the notes the member saved before; the member picks one, adds to it and saves it too, and the note goes with the order. */
+    @Test
+    fun theMemberPicksASavedOrderNoteAndSavesTheNewOne() {
+        backend.orders.notes[member.id] = java.util.concurrent.CopyOnWriteArrayList(listOf(Triple("note-1", "Ring twice", "Please ring twice")))
+        val home = memberCheckout()
+        idleUntil("the checkout") { texts(home).takeIf { "Ev-Çankaya (Kızılay)" in it } }
+        chooseCash(home)
+        fun noteRow() = YsCheckoutOrderNoteBinding.bind(AppDriver.views(home.window.decorView).single { it.id == R.id.kb }.parent as View)
+        assertTrue(idleUntil("the member's notes button") { noteRow().showMyNotesTextView.takeIf { it.isShown } }.performClick())
+        val sheet = idleUntil("the member's notes") {
+            AppDriver.fragments(home.supportFragmentManager).filterIsInstance<OrderNotesBottomSheet>().firstOrNull()?.dialog?.window?.decorView?.takeIf { "Please ring twice" in AppDriver.visibleTexts(it) }
+        }
+        clickText(sheet, "Please ring twice")
+        idleUntil("the note picked") { noteRow().orderNoteEditText.text.toString().takeIf { it == "Please ring twice" } }
+        noteRow().orderNoteEditText.setText("Please ring twice, the baby sleeps")
+        assertTrue(noteRow().saveNoteTextView.performClick())
+        idleUntil("the note saved") { texts(home).takeIf { home.getString(R.string.ys_order_notes_save_note_message_text) in it } }
+        assertEquals(listOf("Please ring twice", "Please ring twice, the baby sleeps"), backend.orders.notes[member.id]!!.map { it.third })
+        clickText(home, "Checkout order now")
+        idleUntil("the order") { backend.orders.requests.lastOrNull()?.get("UserNote")?.asString?.takeIf { it == "Please ring twice, the baby sleeps" } }
     }
 
     // The back end refuses the order (the basket was emptied meanwhile): the gateway's message for the user shows.
