@@ -27,8 +27,11 @@ class StandInBackend(port: Int = 0) {
     @Volatile var currentVersion = 112 // the version this app sends (VersionInfoModel)
     @Volatile var minimumVersion = 0
 
-    /** Whether the members have accepted the current user agreement (v1/Agreement/check). */
+    /** Whether the seed's members have accepted the current user agreement (v1/Agreement/check); members registered since accept it by signing. */
     @Volatile var agreementAccepted = true
+
+    /** The agreement groups each member signed ("member id/group", v1/Agreement/sign: on registering, or from the agreement's sheet), read back by v1/Agreement/check. */
+    val agreementsSigned: MutableSet<String> = ConcurrentHashMap.newKeySet()
 
     /** Whether the decision screen is on: a member whose area has the grocery or the shops picks a section at the start. */
     @Volatile var decisionScreen = false
@@ -482,7 +485,8 @@ class StandInBackend(port: Int = 0) {
             "v1/Cuzdan/account/corporate" -> wallets.createCorporate(userId, body.str("CorporateEmail"), body.str("EmailToken"), body.str("Password")) ?: return reply(exchange, 400, mapOf("Data" to null, "InfoList" to listOf(info(4001, "Your wallet password is wrong", notify = true))))
             "v1/Campaign/user/coupon" -> coupons(userId)
             "v1/User/helpcenter/token" -> if (helpCenterOpen) "hc-$userId" else "" // no help center: live support opens the chat
-            "v1/Agreement/check" -> agreementAccepted
+            "v1/Agreement/check" -> "$userId/${query["groupName"]}" in agreementsSigned || (agreementAccepted && Seed.users.any { it.id == userId })
+            "v1/Agreement/sign" -> agreementsSigned.add("$userId/${body.str("GroupName")}").let { true }
             "v1/Agreement" -> mapOf("IsPassivelySignable" to false, "UserAgreements" to Seed.agreements.mapIndexed { i, (title, content) ->
                 mapOf("Id" to i + 1, "AgreementTitle" to title, "AgreementContent" to content) })
             "v2/User/decision-screen-active" -> decision(query)

@@ -24,6 +24,7 @@ import com.evvirix.app.lorvimex.ui.facebookauthorization.FacebookAuthorizationAc
 import com.evvirix.app.lorvimex.ui.forgotpassword.ForgotPasswordActivity
 import com.evvirix.app.lorvimex.ui.register.PreRegisterActivity
 import com.evvirix.app.lorvimex.ui.register.RegisterActivity
+import com.evvirix.app.lorvimex.ui.useragreement.UserAgreementBottomSheet
 import com.facebook.FacebookActivity
 import org.junit.After
 import org.junit.AfterClass
@@ -192,8 +193,8 @@ class LoginTest {
         return register to YsActivityRegisterBinding.bind(register.contentViewStub)
     }
 
-    private fun submit(form: YsActivityRegisterBinding, surname: String) {
-        form.emailPassword.emailEditText.setText("mehmet@example.com")
+    private fun submit(form: YsActivityRegisterBinding, surname: String, email: String = "mehmet@example.com") {
+        form.emailPassword.emailEditText.setText(email)
         form.emailPassword.passwordInclude.passwordEditText.setText("Mehmet-2024")
         form.emailPassword.passwordInclude.rePasswordEditText.setText("Mehmet-2024")
         form.userInformationLayout.nameEditText.setText("Mehmet")
@@ -211,6 +212,18 @@ class LoginTest {
         val newMember = backend.members.single { it.email == "mehmet@example.com" }
         assertEquals("Mehmet Demir", "${newMember.name} ${newMember.surname}")
         assertEquals(newMember.token, loginToken())
+    }
+
+    /** Registering signs the user agreement for the new member: the app started again goes on without asking for it. */
+    @Test
+    fun aNewMemberIsNotAskedAgainForTheAgreement() {
+        val (register, form) = openRegister()
+        submit(form, "Yılmaz", "mehmet.yilmaz@example.com")
+        AppDriver.startedFrom(register, BottomNavigationActivity::class.java)
+        AppDriver.settle(backend)
+        val splash = AppDriver.launch()
+        idleUntil("the location question") { shadowOf(splash).lastRequestedPermission }
+        assertTrue(AppDriver.fragments(splash.supportFragmentManager).none { it is UserAgreementBottomSheet })
     }
 
     @Test
