@@ -7,10 +7,10 @@ import com.google.gson.JsonObject
 
 object Discovery {
 
-    /** v1/Category/all-special-mobile: the seed's special categories (NewTypeId 1: a special category). */
+    /** v1/Category/all-special-mobile: the seed's special categories (NewTypeId 1: a special category, 4: the campus menus). */
     fun specialCategories() = Seed.specialCategories.mapIndexed { i, category ->
         mapOf("SpecialCategoryId" to category.id, "DisplayName" to category.name, "Description" to category.description,
-            "NewTypeId" to 1, "OrderNo" to 10 + i, "IconLinkPathRedesign" to "", "BannerImageLinkPath" to "")
+            "NewTypeId" to category.typeId, "OrderNo" to 10 + i, "IconLinkPathRedesign" to "", "BannerImageLinkPath" to "")
     }
 
     /** v1/Catalog/popular-keywords: the foods of the seed menus, those on the most menus first. */

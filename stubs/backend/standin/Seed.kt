@@ -88,11 +88,12 @@ object Seed {
         Restaurant("Kampüs Pide", "kampus-pide-odtu", "TR_ANKARA", "c-home", listOf(campusAreas[0].id), open = true, isNew = false, score = 8.0, minimumPrice = 40)
     )
 
-    /** A special category of the home (v1/Category/all-special-mobile): its restaurants by category name. */
-    class SpecialCategory(val id: String, val name: String, val description: String, val restaurants: List<String>)
+    /** A special category of the home (v1/Category/all-special-mobile): its restaurants by category name; typeId 4 is the campus menus' row. */
+    class SpecialCategory(val id: String, val name: String, val description: String, val restaurants: List<String>, val typeId: Int = 1)
 
     val specialCategories = listOf(SpecialCategory("sc-student", "Öğrenci Dostu", "Öğrenciye uygun fiyatlar",
-        listOf("moda-kebap-kadikoy", "pizza-rihtim-kadikoy", "kizilay-doner-cankaya")))
+        listOf("moda-kebap-kadikoy", "pizza-rihtim-kadikoy", "kizilay-doner-cankaya")),
+        SpecialCategory("sm-campus", "Kampüs Menüleri", "Kampüs fırsatları", emptyList(), typeId = 4))
 
     /** A campaign's banner in an ad zone (zonecontent/{zone}/mobile) of an area; the banner opens the campaign's page (owner type Link). */
     class ZoneBanner(val zone: String, val areaId: String, val campaignId: Int, val link: String) {

@@ -26,6 +26,7 @@ import com.evvirix.app.lorvimex.ui.home.logged.HomeFragment
 import com.evvirix.app.lorvimex.ui.home.logged.RateLastOrderReminderBottomSheet
 import com.evvirix.app.lorvimex.ui.home.logged.RefundOrderDialogFragment
 import com.evvirix.app.lorvimex.ui.noconnection.NoConnectionActivity
+import com.evvirix.app.lorvimex.ui.other.campus.list.CampusListFragment
 import com.evvirix.app.lorvimex.ui.rateorder.RateOrderActivity
 import com.evvirix.app.lorvimex.ui.rateorder.RateOrderArgs
 import com.evvirix.app.lorvimex.ui.splash.SplashActivity
@@ -261,6 +262,18 @@ class StartTest {
         assertTrue(idleUntil("the order's repeat") { AppDriver.views(orders).firstOrNull { it.id == R.id.ge && it.isShown } }.performClick())
         val basket = idleUntil("the basket with the order") { home.supportFragmentManager.findFragmentByTag("BASKET")?.view?.takeIf { "Et Döner Porsiyon" in visibleTexts(it) } }
         assertTrue(visibleTexts(basket).containsAll(listOf("2", "280,00 TL")))
+    }
+
+    // The member's home shows the campus menus among its special menus (an image named by its content description): it
+    // opens the campus list, with the universities' campus areas.
+    @Test
+    fun memberHomesCampusMenusOpenTheCampusList() {
+        val home = memberHome()
+        val menu = idleUntil("the campus menus") { AppDriver.views(home.window.decorView).firstOrNull { it.contentDescription == "Kampüs Menüleri" && it.isShown } }
+        assertTrue(menu.performClick())
+        val university = Seed.universities.first()
+        idleUntil("the campus list") { AppDriver.fragments(home.supportFragmentManager).filterIsInstance<CampusListFragment>().firstOrNull()?.view
+            ?.let(::visibleTexts)?.takeIf { it.containsAll(listOf(university.name, university.campusAreas.first().name)) } }
     }
 
     /** The member's earlier order of Kızılay Döner (140 TL), paid so, with its lines (none unless given). */

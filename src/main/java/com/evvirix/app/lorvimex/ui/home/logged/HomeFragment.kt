@@ -35,6 +35,7 @@ import com.evvirix.app.lorvimex.ui.mayornotification.MayorNotificationDialogFrag
 import com.evvirix.app.lorvimex.ui.omniture.exts.trackHomeLink
 import com.evvirix.app.lorvimex.ui.omniture.exts.trackHomeLinkDetail
 import com.evvirix.app.lorvimex.ui.omniture.trackers.HomeTracker
+import com.evvirix.app.lorvimex.ui.other.campus.list.CampusListFragment
 import com.evvirix.app.lorvimex.ui.other.order.orderdetail.OrderDetailArgs
 import com.evvirix.app.lorvimex.ui.other.order.orderdetail.OrderDetailFragment
 import com.evvirix.app.lorvimex.ui.rateorder.RateOrderActivityContract
@@ -162,7 +163,10 @@ class HomeFragment : Hilt_HomeFragment(), TabReselectListener, DialogFragmentDis
     private fun initSpecialMenus() {
         specialMenusEpoxyController.callbacks = (
             object : SpecialMenusEpoxyController.Callbacks {
-                override fun onCampusMenusClicked() = Unit
+                override fun onCampusMenusClicked() {
+                    omnitureDataManager.trackHomeLink(HomeLinkTracking.CampusPromotions)
+                    backStackManager.showChildFragment(CampusListFragment.newInstance(), "CampusListFragment")
+                }
 
                 override fun onRamadanMenusClicked(specialMenu: SpecialItem.SpecialMenu) {
                     openSpecialMenu(specialMenu, isRamadan = true)
