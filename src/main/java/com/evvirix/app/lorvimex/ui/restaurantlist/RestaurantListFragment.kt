@@ -14,6 +14,7 @@ import com.evvirix.app.lorvimex.ui.area.AreaArgs
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
 import com.evvirix.app.lorvimex.ui.common.webview.WebViewActivity
 import com.evvirix.app.lorvimex.ui.filter.FilterResultContract
+import com.evvirix.app.lorvimex.ui.home.superrestaurants.SuperRestaurantsFragment
 import com.evvirix.app.lorvimex.ui.joker.JokerOffersActivityContract
 import com.evvirix.app.lorvimex.ui.omniture.data.OmnitureConfigDataStore
 import com.evvirix.app.lorvimex.ui.restaurantdetail.RestaurantDetailFragment
@@ -151,7 +152,7 @@ class RestaurantListFragment : Hilt_RestaurantListFragment() {
             )
         }
 
-        override fun onSuperRestaurantShowAllClicked() = Unit
+        override fun onSuperRestaurantShowAllClicked() = backStackManager.showChildFragment(SuperRestaurantsFragment.newInstance())
 
         override fun onShowAllBranchesClicked() = viewModel.showAllBranches()
 
