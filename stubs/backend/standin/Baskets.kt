@@ -1,5 +1,5 @@
 // Stand-in for the gateway's basket calls (BasketService: new-id, info, add a line item, change a line's quantity,
-// remove a line, move a basket to the member who signs in; a past order's lines put in a basket again, OrderService.svc/RepeatOrder): one basket per id, owned by the user who asked for it, holding lines of the seed menus' products
+// remove a line, move a basket to the member who signs in (an empty one the member goes on with); a past order's lines put in a basket again, OrderService.svc/RepeatOrder): one basket per id, owned by the user who asked for it, holding lines of the seed menus' products
 // (Menus.kt) with their chosen options, totalled against the restaurant's minimum order amount; the courier's tip and the
 // donation chosen at checkout (Orders.kt) are kept on the basket and added to its totals with tip and donation.
 package standin
@@ -8,7 +8,7 @@ import com.google.gson.JsonObject
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 
-class Baskets {
+class Baskets(private val isMember: (userId: String) -> Boolean) {
 
     class Line(val id: String, val product: Menus.Product, var quantity: Int, val chosen: Set<String>) {
         val unitPrice get() = Menus.unitPrice(product, chosen)
@@ -17,7 +17,7 @@ class Baskets {
     /** A coupon applied to the basket (Coupons.kt): its code, name and description, the amount it takes off. */
     class AppliedCoupon(val code: String, val name: String, val description: String, val amount: Double)
 
-    class Basket(val id: String, val userId: String) {
+    class Basket(val id: String, @Volatile var userId: String) {
         var restaurant: Seed.Restaurant? = null
         val lines: MutableList<Line> = mutableListOf()
         @Volatile var coupon: AppliedCoupon? = null
@@ -58,8 +58,19 @@ class Baskets {
         repeated[userId] = basket.id
     }
 
+    /**
+     * The user's basket. An anonymous user's empty basket becomes the member's who signed in on it: the app moves only a
+     * basket with lines (migrate) and goes on with the empty one's id.
+     */
+    private fun owned(userId: String, basketId: String) = baskets[basketId]?.takeIf { basket ->
+        synchronized(basket) {
+            if (basket.userId != userId && basket.lines.isEmpty() && !isMember(basket.userId) && isMember(userId)) basket.userId = userId
+            basket.userId == userId
+        }
+    }
+
     /** v1/Basket/{id}/info: the user's basket. */
-    fun info(userId: String, basketId: String): Map<String, Any?>? = baskets[basketId]?.takeIf { it.userId == userId }?.json()
+    fun info(userId: String, basketId: String): Map<String, Any?>? = owned(userId, basketId)?.json()
 
     /**
      * v1/Gateway/{basketId}/lineItem: adds the product with its quantity and chosen options. A product of another
@@ -67,7 +78,7 @@ class Baskets {
      * one of its choices.
      */
     fun addLine(userId: String, basketId: String, body: JsonObject): Map<String, Any?>? {
-        val basket = baskets[basketId]?.takeIf { it.userId == userId } ?: return null
+        val basket = owned(userId, basketId) ?: return null
         val (restaurant, product) = body.get("ProductId")?.asString?.let(Menus::product) ?: return null
         val chosen = Menus.selectedChoices(body)
         if (product.options.any { option -> option.choices.none { it.id in chosen } }) return null
@@ -81,7 +92,7 @@ class Baskets {
 
     /** PUT v1/Gateway/{basketId}/lineItem/{lineItemId}/quantity: the line's new quantity; none left removes it. */
     fun updateQuantity(userId: String, basketId: String, lineId: String, body: JsonObject): Map<String, Any?>? {
-        val basket = baskets[basketId]?.takeIf { it.userId == userId } ?: return null
+        val basket = owned(userId, basketId) ?: return null
         val quantity = body.get("Quantity")?.asInt ?: return null
         synchronized(basket) {
             val line = basket.lines.firstOrNull { it.id == lineId } ?: return null
@@ -92,7 +103,7 @@ class Baskets {
 
     /** DELETE v1/Gateway/{basketId}/lineItem/{lineItemId}: the line leaves the basket. */
     fun removeLine(userId: String, basketId: String, lineId: String): Map<String, Any?>? {
-        val basket = baskets[basketId]?.takeIf { it.userId == userId } ?: return null
+        val basket = owned(userId, basketId) ?: return null
         synchronized(basket) { if (!basket.lines.removeIf { it.id == lineId }) return null }
         return basket.json()
     }

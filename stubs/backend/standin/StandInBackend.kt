@@ -83,7 +83,7 @@ class StandInBackend(port: Int = 0) {
     val lastRequests: java.util.Deque<Pair<String, Map<String, String>>> = java.util.concurrent.ConcurrentLinkedDeque()
 
     /** The users' baskets (Baskets.kt). */
-    val baskets = Baskets()
+    val baskets = Baskets { id -> members.any { it.id == id } }
 
     /** The users' favourite restaurants (Favorites.kt). */
     val favorites = Favorites()

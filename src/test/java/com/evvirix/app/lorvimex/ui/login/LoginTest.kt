@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import com.evvirix.app.lorvimex.AppDriver
 import com.evvirix.app.lorvimex.AppDriver.idleUntil
 import com.evvirix.app.lorvimex.AppDriver.texts
@@ -15,13 +16,17 @@ import com.evvirix.app.lorvimex.databinding.YsActivityRegisterBinding
 import com.evvirix.app.lorvimex.databinding.YsActivityResetPasswordBinding
 import com.evvirix.app.lorvimex.databinding.YsActivityWebViewBinding
 import com.evvirix.app.lorvimex.databinding.YsFragmentLoginBinding
+import com.evvirix.app.lorvimex.databinding.YsLayoutLoginBinding
 import com.evvirix.app.lorvimex.ui.basket.BasketFragment
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
+import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationType
 import com.evvirix.app.lorvimex.ui.checkout.CheckoutFragment
 import com.evvirix.app.lorvimex.ui.createpassword.ApproveChangePasswordActivity
 import com.evvirix.app.lorvimex.ui.createpassword.ResetPasswordActivity
 import com.evvirix.app.lorvimex.ui.facebookauthorization.FacebookAuthorizationActivity
 import com.evvirix.app.lorvimex.ui.forgotpassword.ForgotPasswordActivity
+import com.evvirix.app.lorvimex.ui.home.anonymous.HomeAnonymousFragment
+import com.evvirix.app.lorvimex.ui.home.widget.RegistrationLayout
 import com.evvirix.app.lorvimex.ui.register.PreRegisterActivity
 import com.evvirix.app.lorvimex.ui.register.RegisterActivity
 import com.facebook.FacebookActivity
@@ -101,6 +106,24 @@ class LoginTest {
         // The checkout that the anonymous user had asked for goes on, for the basket's total.
         idleUntil("the checkout") { AppDriver.fragments(home.supportFragmentManager).filterIsInstance<CheckoutFragment>().firstOrNull { it.isVisible } }
         idleUntil("the basket's total") { texts(home).takeIf { it.contains("140,00") } }
+    }
+
+    /** Signed in from the anonymous home with nothing in the basket (nothing to move), the member goes on with that basket: a product from a menu goes into it. */
+    @Test
+    fun aMemberSignedInFromTheHomeAddsAProductToTheBasket() {
+        val home = AppDriver.startFresh("Ankara", "Çankaya")
+        val anonymousHome = idleUntil("the anonymous home") { AppDriver.fragments(home.supportFragmentManager).filterIsInstance<HomeAnonymousFragment>().firstOrNull { it.view != null } }
+        val registration = AppDriver.views(anonymousHome.requireView()).filterIsInstance<RegistrationLayout>().single()
+        assertTrue(YsLayoutLoginBinding.bind(registration).secondaryButton.performClick())
+        val login = AppDriver.start(LoginActivity::class.java, AppDriver.startedFrom(home, LoginActivity::class.java))
+        val form = idleUntil("the login form") { login.supportFragmentManager.fragments.filterIsInstance<LoginFragment>().firstOrNull() }
+        signIn(YsFragmentLoginBinding.bind(form.inflatedView!!), member.email, member.password)
+        val memberHome = AppDriver.start(BottomNavigationActivity::class.java, AppDriver.startedFrom(login, BottomNavigationActivity::class.java))
+        val screen = AppDriver.openProduct(memberHome, "Kızılay Döner", "Dönerler", "Et Döner Porsiyon")
+        AppDriver.clickText(screen, AppDriver.addText)
+        idleUntil("the product screen to close") { screen.isFinishing.takeIf { it } }
+        assertTrue(memberHome.bottomNavigationView.findViewById<View>(BottomNavigationType.BASKET.id)!!.performClick())
+        idleUntil("the basket's line") { texts(memberHome).takeIf { it.contains("Et Döner Porsiyon") } }
     }
 
     @Test
