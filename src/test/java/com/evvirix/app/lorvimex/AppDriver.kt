@@ -330,13 +330,13 @@ object AppDriver {
     }
 
     /**
-     * After a fresh start in Çankaya the member signs in (the app keeps the login token; the anonymous session's basket
-     * id is not the member's); the next launch opens home, where the product goes in the member's basket; the basket tab.
+     * After a fresh start in Çankaya the member signs in (the app keeps the login token; the anonymous session's empty
+     * basket goes on as the member's); the next launch opens home, where the product goes in the member's basket; the basket tab.
      */
     fun memberBasket(member: Seed.User, restaurant: String, section: String, product: String): BottomNavigationActivity {
         startFresh("Ankara", "Çankaya")
         RuntimeEnvironment.getApplication().getSharedPreferences("UserInfo", Context.MODE_PRIVATE).edit()
-            .putString("LoginToken", member.token).putString("LoginUserId", member.id).remove("basket_id").commit()
+            .putString("LoginToken", member.token).putString("LoginUserId", member.id).commit()
         val splash = launch()
         val request = idleUntil("the location question") { shadowOf(splash).lastRequestedPermission }
         splash.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
