@@ -113,7 +113,7 @@ class Baskets(private val isMember: (userId: String) -> Boolean) {
      * basket holds something else; the app counts how many of each the basket has.
      */
     fun crossSell(userId: String, basketId: String): List<Map<String, Any?>>? {
-        val basket = baskets[basketId]?.takeIf { it.userId == userId } ?: return null
+        val basket = owned(userId, basketId) ?: return null
         val restaurant = basket.restaurant ?: return emptyList()
         val drinks = Menus.menus[restaurant.categoryName].orEmpty().filter { it.name == "İçecekler" }.flatMap { it.products }
         if (basket.lines.all { it.product in drinks }) return emptyList()
