@@ -1,7 +1,8 @@
 // Stand-in for the local shops' checkout and orders on their gateway (com.store.network.service CheckoutService and
 // OrderService): the basket's checkout with the payments the shops take at the door, the payment chosen, the sales
 // agreements and contactless delivery when a test offers them, the basket checked before the order, the order placed
-// from the basket, and the users' orders with their detail, delivery time, delivery info and the active ones the home lists.
+// from the basket, and the users' orders with their detail, delivery time, delivery info, the active ones the home lists
+// and the count of those to rate.
 package standin
 
 import com.google.gson.JsonObject
@@ -59,6 +60,8 @@ class ShopOrders {
         call == "v1/basket/${basket.id}/checkout-agreement" -> agreements(basket, query)
         call == "v1/order/delivery-time" -> mapOf("IsDeliveryTimeOK" to (Shops.shops.firstOrNull { it.id == query["vendorId"] }?.open == true))
         call == "v1/checkout" -> place(basket, body, userId)
+        // The user's orders delivered ("4") and not rated: the stand-in takes them no further than on the way and rates none.
+        call == "v1/order/rateable-order-count" -> orders.count { it.userId == userId && it.status == "4" }
         call.matches(Regex("v1/order/[^/]+/detail")) -> order(call, userId)?.detail()
         call.matches(Regex("v1/order/[^/]+/delivery-info")) -> order(call, userId)?.let { deliveryInfo(it) }
         else -> null

@@ -2,7 +2,7 @@
 // campaign count, basket id/lite/refresh, home page, active orders (ShopOrders), vendor detail/category/products,
 // product detail, a product's options chosen, basket get, product add, product campaigns (none) and alternate options,
 // the home's grocery row, v1/homepage/banabi, from Grocery.kt, the home's banners: the area's campaigns, and the shops'
-// texts of v1/content/text)
+// texts of v1/content/text, the member's shop coupons (none: the Other tab's count and the Coupons screen's list))
 // and for the section switcher's decision call: shops of Çankaya and Kadıköy with their products (one out of stock,
 // one with a required option), one basket per user; the shops' search, their campaigns (list, detail and a campaign's
 // products) and a product removed from the basket.
@@ -125,6 +125,8 @@ class Shops(private val grocery: Grocery) {
             call == "v1/content/text" -> texts
             call == "v1/campaign/count" -> campaigns.size
             call == "v1/campaign" -> campaignList()
+            call == "v1/campaign/coupons" -> coupons
+            call == "v1/campaign/coupons/count" -> coupons.size
             call.matches(Regex("v1/campaign/campaign-[^/]+")) -> campaignDetail(call.substringAfterLast("/"))
             call.matches(Regex("v1/vendor/[^/]+/campaigns")) -> shop(call)?.let(::vendorCampaigns)
             call.matches(Regex("v1/vendor/[^/]+/campaign/[^/]+/products")) -> campaignProducts(call.split("/")[4], query)
@@ -232,6 +234,9 @@ class Shops(private val grocery: Grocery) {
             "TipInfo" to "Bahşişin tamamı kuryeye iletilir.", "BagInfo" to "Poşet ücreti yasa gereği siparişinize eklenir.",
             "AddressInfoFlower" to "Çiçeğin gideceği adresi girin.", "OptionLabelFlower" to "Kart notu", "OptionInfoFlower" to "Notunuz çiçekle birlikte iletilir.",
             "PasswordRequirements" to "Şifreniz en az 8 karakter olmalı.", "OkkNewCardInfo" to "Kartınız güvenle saklanır.", "OkkNewCardInfoIcon" to "")
+
+        /** The members' shop coupons (CampaignItem): the stand-in knows none for the shops, as the campaigns' CouponCampaigns. */
+        val coupons = emptyList<Map<String, String>>()
 
         val categories = mapOf("cat-manav" to "Manav", "cat-kasap" to "Kasap", "cat-firin" to "Fırın")
 

@@ -11,6 +11,7 @@ import com.evvirix.app.lorvimex.AppDriver.texts
 import com.evvirix.app.lorvimex.AppDriver.views
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView
 import com.lorvimex.geolocation.LatitudeLongitude
+import com.store.R
 import com.store.databinding.StoreActivityAddressLocationBinding
 import com.store.databinding.StoreLayoutAddressFormBinding
 import com.store.navigation.NavigationType
@@ -86,6 +87,17 @@ class StoreOtherTest {
         val row = idleUntil("the member's addresses") { texts(shops).dropWhile { it != "Ev" }.take(3).takeIf { it.size == 3 } }
         assertEquals(cankaya.name, row[1])
         assertTrue(row[2], row[2].contains("Atatürk Bulvarı 12"))
+    }
+
+    /** The stand-in knows no shop coupons for the member: the Other tab's Coupons row opens the Coupons screen's empty state. */
+    @Test
+    fun theCouponsRowOpensTheEmptyCouponsScreen() {
+        val shops = AppDriver.openShops(member, cankaya)
+        idleUntil("the shops of Çankaya") { texts(shops).firstOrNull { it.contains("Kızılay Manavı") } }
+        views(shops.window.decorView).filterIsInstance<BottomNavigationMenuView>().single().getChildAt(NavigationType.OTHER.index).performClick()
+        idleUntil("the Coupons row") { texts(shops).firstOrNull { it == app.getString(Coupons().titleRes) } }
+        clickText(shops, app.getString(Coupons().titleRes))
+        idleUntil("the coupons' empty state") { texts(shops).firstOrNull { it == app.getString(R.string.u1) } }
     }
 
     /**
