@@ -268,7 +268,7 @@ class StartTest {
     // opens the campus list, with the universities' campus areas.
     @Test
     fun memberHomesCampusMenusOpenTheCampusList() {
-        val home = memberHome()
+        val home = AppDriver.memberHome()
         val menu = idleUntil("the campus menus") { AppDriver.views(home.window.decorView).firstOrNull { it.contentDescription == "Kampüs Menüleri" && it.isShown } }
         assertTrue(menu.performClick())
         val university = Seed.universities.first()
