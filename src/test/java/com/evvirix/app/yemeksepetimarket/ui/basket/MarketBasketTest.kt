@@ -469,11 +469,9 @@ class MarketBasketTest {
         val order = backend.groceryOrders.orders.first()
         earlierOrders(market)
         AppDriver.views(market.requireViewById(R.id.i5)).first { it.id == R.id.M2 && it.isShown }.performClick()
-        val tips = idleUntil("the tip options") { market.findViewById<View>(R.id.evaluateOrderTipLayout)?.takeIf { it.isShown && "%10 (5,00 TL)" in visibleTexts(it) } }
-        val evaluation = ViewModelProvider(FragmentManager.findFragment<Fragment>(market.requireViewById(R.id.evaluateOrderButton)))[EvaluateOrderViewModel::class.java]
-        idleUntil("the member's rating so far") { evaluation.courierCommentLiveData.value }
+        val tips = ratingTips(market, "%10 (5,00 TL)")
         tips.requireViewById<View>(R.id.d5).performClick()
-        val payment = idleUntil("the payment options") { market.findViewById<View>(R.id.evaluateOrderPaymentOptionsLayout)?.takeIf { it.isShown && "Maaş kartım" in visibleTexts(it) } }
+        val payment = ratingPaymentOptions(market)
         clickText(payment, "Maaş kartım")
         clickText(payment, "Market kartım")
         market.requireViewById<RatingBar>(R.id.evaluateOrderRatingBar).rating = 5f
@@ -510,11 +508,9 @@ class MarketBasketTest {
         idleUntil("the orders") { market.findViewById<RecyclerView>(R.id.i5)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
         scrollTo(market, R.id.i5, "544,40 TL")
         AppDriver.views(market.requireViewById<RecyclerView>(R.id.i5).children.first { "544,40 TL" in visibleTexts(it) }).first { it.id == R.id.M2 }.performClick()
-        val tips = idleUntil("the tip options") { market.findViewById<View>(R.id.evaluateOrderTipLayout)?.takeIf { it.isShown && "%10 (54,44 TL)" in visibleTexts(it) } }
-        val evaluation = ViewModelProvider(FragmentManager.findFragment<Fragment>(market.requireViewById(R.id.evaluateOrderButton)))[EvaluateOrderViewModel::class.java]
-        idleUntil("the member's rating so far") { evaluation.courierCommentLiveData.value }
+        val tips = ratingTips(market, "%10 (54,44 TL)")
         tips.requireViewById<View>(R.id.d5).performClick()
-        idleUntil("the payment options") { market.findViewById<View>(R.id.evaluateOrderPaymentOptionsLayout)?.takeIf { it.isShown && "Maaş kartım" in visibleTexts(it) } }
+        ratingPaymentOptions(market)
         market.requireViewById<RatingBar>(R.id.evaluateOrderRatingBar).rating = 5f
         val cvv = idleUntil("the CVV field") { market.findViewById<EditText>(R.id.evaluateOrderCvvEditText)?.takeIf { it.isShown } }
         val button = market.requireViewById<View>(R.id.evaluateOrderButton)
@@ -536,14 +532,12 @@ class MarketBasketTest {
         val order = backend.groceryOrders.orders.first()
         earlierOrders(market)
         AppDriver.views(market.requireViewById(R.id.i5)).first { it.id == R.id.M2 && it.isShown }.performClick()
-        val tips = idleUntil("the tip options") { market.findViewById<View>(R.id.evaluateOrderTipLayout)?.takeIf { it.isShown && "%10 (5,00 TL)" in visibleTexts(it) } }
-        val evaluation = ViewModelProvider(FragmentManager.findFragment<Fragment>(market.requireViewById(R.id.evaluateOrderButton)))[EvaluateOrderViewModel::class.java]
-        idleUntil("the member's rating so far") { evaluation.courierCommentLiveData.value }
+        val tips = ratingTips(market, "%10 (5,00 TL)")
         tips.requireViewById<View>(R.id.amountHintTextView).performClick()
         keyboard(market, shown = true)
         tips.requireViewById<EditText>(R.id.amountEditText).setText("20")
         keyboard(market, shown = false)
-        idleUntil("the payment options") { market.findViewById<View>(R.id.evaluateOrderPaymentOptionsLayout)?.takeIf { it.isShown && "Maaş kartım" in visibleTexts(it) } }
+        ratingPaymentOptions(market)
         market.requireViewById<RatingBar>(R.id.evaluateOrderRatingBar).rating = 5f
         idleUntil("the button to be enabled") { market.requireViewById<View>(R.id.evaluateOrderButton).takeIf { it.isEnabled } }.performClick()
         assertEquals(20f to "Maaş kartım", idleUntil("the tip") { order.tip })
@@ -631,6 +625,18 @@ class MarketBasketTest {
         assertTrue(shadowOf(page).lastLoadedUrl.startsWith("javascript:window.jsOut.processResponse("))
         thread { (shadowOf(page).getJavascriptInterface("jsOut") as ThreeDPaymentFragment.JavaScriptHandler).processResponse(mdStatus, error, response) }.join()
     }
+
+    /** The rating screen's tip options (showing the 10% option's amount), once the member's rating so far has arrived and no longer overwrites a choice. */
+    private fun ratingTips(market: MarketActivity, tenPercent: String): View {
+        val tips = idleUntil("the tip options") { market.findViewById<View>(R.id.evaluateOrderTipLayout)?.takeIf { it.isShown && tenPercent in visibleTexts(it) } }
+        val evaluation = ViewModelProvider(FragmentManager.findFragment<Fragment>(market.requireViewById(R.id.evaluateOrderButton)))[EvaluateOrderViewModel::class.java]
+        idleUntil("the member's rating so far") { evaluation.courierCommentLiveData.value }
+        return tips
+    }
+
+    /** The rating's payment options for the tip, shown with the member's saved cards. */
+    private fun ratingPaymentOptions(market: MarketActivity): View =
+        idleUntil("the payment options") { market.findViewById<View>(R.id.evaluateOrderPaymentOptionsLayout)?.takeIf { it.isShown && "Maaş kartım" in visibleTexts(it) } }
 
     /** The Other tab's orders row: the member's orders, scrolled to the earlier order's row. */
     private fun earlierOrders(market: MarketActivity) {
