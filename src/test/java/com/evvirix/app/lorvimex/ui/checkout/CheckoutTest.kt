@@ -452,7 +452,8 @@ class CheckoutTest {
         shadowOf(form).receiveResult(pageIntent, shadowOf(page).resultCode, shadowOf(page).resultIntent)
         val order = idleUntil("the order") { backend.orders.placed[member.id]?.getOrNull(placed) }
         assertEquals(listOf("online-card", "140.0"), listOf(order.paymentMethodId, order.total.toString()))
-        assertTrue("Yeni kartım" to "540061******0019" in backend.cards.of(member.id))
+        val threeD = backend.orders.requests.last().getAsJsonObject("ThreeDModel")
+        assertTrue("$threeD ${backend.cards.of(member.id)}", "Yeni kartım" to "540061******0019" in backend.cards.of(member.id))
         // The card form closes; the checkout opens the order's confirmation.
         idleUntil("the card form to close") { form.isFinishing.takeIf { it } }
         shadowOf(home).receiveResult(formIntent, shadowOf(form).resultCode, shadowOf(form).resultIntent)
