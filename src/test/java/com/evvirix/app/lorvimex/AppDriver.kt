@@ -239,6 +239,11 @@ object AppDriver {
         generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.component?.className == type.name }
     }
 
+    /** The activity of the type that the given one started last for its result (earlier starts still listed are passed over). */
+    fun <A : Activity> startedForResultFrom(activity: Activity, type: Class<A>): Intent = idleUntil("${type.simpleName} to be started") {
+        generateSequence { shadowOf(activity).nextStartedActivityForResult?.intent }.firstOrNull { it.component?.className == type.name }
+    }
+
     /**
      * A fresh install from the launcher: anonymous sign-in, location denied, the city and the area picked from the
      * stand-in's lists; returns the bottom navigation that the splash then opens.

@@ -424,7 +424,7 @@ class CheckoutTest {
         // The payment row shows another card to be given.
         choosePayment(home, "Another card", RuntimeEnvironment.getApplication().getString(R.string.S8))
         clickText(home, "Checkout order now")
-        val formIntent = idleUntil("the card form") { shadowOf(home).nextStartedActivityForResult }.intent
+        val formIntent = AppDriver.startedForResultFrom(home, CheckoutOccActivity::class.java)
         val form = AppDriver.start(CheckoutOccActivity::class.java, formIntent)
         form.binding.cardNumberEditText.setText("5400610000000019")
         form.binding.expiryDateEditText.setText("1230")
@@ -433,7 +433,7 @@ class CheckoutTest {
         idleUntil("the card's bank") { form.binding.threeDSecureSwitchCompat.takeIf { it.isChecked && it.isShown && form.binding.saveCardSwitchCompat.isChecked } }
         form.binding.cardNameEditText.setText("Yeni kartım")
         idleUntil("the form to be valid") { form.binding.saveButton.takeIf { it.isEnabled } }.performClick()
-        return Triple(formIntent, form, idleUntil("the bank's page") { shadowOf(form).nextStartedActivityForResult }.intent)
+        return Triple(formIntent, form, AppDriver.startedForResultFrom(form, ThreeDPaymentActivity::class.java))
     }
 
     /** The member pays with a new card: the card form, then the bank's 3-D Secure page, where the member confirms; the order is placed. */
@@ -452,8 +452,7 @@ class CheckoutTest {
         shadowOf(form).receiveResult(pageIntent, shadowOf(page).resultCode, shadowOf(page).resultIntent)
         val order = idleUntil("the order") { backend.orders.placed[member.id]?.getOrNull(placed) }
         assertEquals(listOf("online-card", "140.0"), listOf(order.paymentMethodId, order.total.toString()))
-        val threeD = backend.orders.requests.last().getAsJsonObject("ThreeDModel")
-        assertTrue("$threeD ${backend.cards.of(member.id)}", "Yeni kartım" to "540061******0019" in backend.cards.of(member.id))
+        assertTrue("Yeni kartım" to "540061******0019" in backend.cards.of(member.id))
         // The card form closes; the checkout opens the order's confirmation.
         idleUntil("the card form to close") { form.isFinishing.takeIf { it } }
         shadowOf(home).receiveResult(formIntent, shadowOf(form).resultCode, shadowOf(form).resultIntent)

@@ -120,15 +120,15 @@ class RateOrderTest {
         val rate = AppDriver.start(RateOrderActivity::class.java, openRating("YS900002").second.intent)
         rateNine(rate)
         send(rate)
-        val request = idleUntil("the confirmation") { shadowOf(rate).nextStartedActivityForResult }
-        val confirm = AppDriver.start(RateOrderConfirmActivity::class.java, request.intent)
+        val request = AppDriver.startedForResultFrom(rate, RateOrderConfirmActivity::class.java)
+        val confirm = AppDriver.start(RateOrderConfirmActivity::class.java, request)
         // The restaurant's points after the rating (service, taste: nine) over those before it; closing ends the rating.
         val points = { point: String -> app.getString(R.string.ys_restaurant_rank_format, point) }
         assertEquals(listOf(points("9,0"), points("9,0"), points("8,4"), points("8,4"), "Kızılay Döner"),
             texts(confirm).filter { it.startsWith(points("")) || it == "Kızılay Döner" })
         AppDriver.views(confirm.window.decorView).filterIsInstance<MaterialButton>().single { it.isShown }.performClick()
         assertTrue(confirm.isFinishing)
-        shadowOf(rate).receiveResult(request.intent, shadowOf(confirm).resultCode, shadowOf(confirm).resultIntent)
+        shadowOf(rate).receiveResult(request, shadowOf(confirm).resultCode, shadowOf(confirm).resultIntent)
         idleUntil("the rating screen to close") { rate.isFinishing.takeIf { it } }
         assertEquals(listOf("YS900002"), shadowOf(rate).resultIntent.getStringArrayListExtra("ratedTrackingNumbers"))
     }
