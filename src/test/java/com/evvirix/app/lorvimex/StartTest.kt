@@ -331,7 +331,7 @@ class StartTest {
             return catalog
         }
         val istanbul = pick("İstanbul")
-        val areas = start(AreaActivity::class.java, idleUntil("the area list") { shadowOf(istanbul).nextStartedActivityForResult }.intent)
+        val areas = start(AreaActivity::class.java, AppDriver.startedForResultFrom(istanbul, AreaActivity::class.java))
         idleUntil("İstanbul's areas") { texts(areas).firstOrNull { it.contains("Kadıköy") } }
         val ankara = pick("Ankara")
         idleUntil("the city screen to finish") { ankara.isFinishing.takeIf { it } }

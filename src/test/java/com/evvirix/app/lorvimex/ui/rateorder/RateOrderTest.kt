@@ -35,7 +35,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
-import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import com.evvirix.app.lorvimex.ui.rateorder.widget.YsRateOrderPointLayout
 import com.evvirix.app.lorvimex.ui.widget.YsFooterButtonLayout
@@ -79,7 +78,7 @@ class RateOrderTest {
     }
 
     /** The member's earlier order of Kızılay Döner (or another restaurant), which the courier has delivered: its rate action in the Other tab's previous orders. */
-    private fun openRating(trackingNumber: String, restaurant: String = "Kızılay Döner"): Pair<BottomNavigationActivity, ShadowActivity.IntentForResult> {
+    private fun openRating(trackingNumber: String, restaurant: String = "Kızılay Döner"): Pair<BottomNavigationActivity, Intent> {
         val order = Orders.Order(trackingNumber, "basket-earlier", "address-home", "cash-on-delivery", 140.0,
             Seed.restaurants.first { it.name == restaurant })
         backend.orders.placed.getOrPut(member.id) { CopyOnWriteArrayList() } += order
@@ -88,7 +87,7 @@ class RateOrderTest {
         val previousOrders = app.getString(OtherItem.ListItem.PreviousOrders().title)
         clickText(home, idleUntil("the previous orders row") { previousOrders.takeIf { it in texts(home) } })
         clickText(home, idleUntil("the order's rate action") { app.getString(R.string.T9).takeIf { it in texts(home) } })
-        return home to idleUntil("the rating screen") { shadowOf(home).nextStartedActivityForResult }
+        return home to AppDriver.startedForResultFrom(home, RateOrderActivity::class.java)
     }
 
     /** Nine for each point row (the restaurant's courier, service, taste). */
@@ -99,7 +98,7 @@ class RateOrderTest {
     @Test
     fun theMemberRatesADeliveredOrderAndSeesTheRating() {
         val (home, request) = openRating("YS900001")
-        val rate = AppDriver.start(RateOrderActivity::class.java, request.intent)
+        val rate = AppDriver.start(RateOrderActivity::class.java, request)
         // Nine for each point row, a comment, then send.
         rateNine(rate)
         AppDriver.views(rate.window.decorView).filterIsInstance<EditText>().first { it.isShown }.setText("Sıcak ve lezzetliydi")
@@ -108,7 +107,7 @@ class RateOrderTest {
         assertEquals(listOf(9, 9, 9, "Sıcak ve lezzetliydi"), listOf(rating.flavour, rating.serving, rating.speed, rating.comment))
         // Back in the previous orders, the order offers the member's rating, which shows the comment.
         rate.onBackPressed()
-        shadowOf(home).receiveResult(request.intent, shadowOf(rate).resultCode, shadowOf(rate).resultIntent)
+        shadowOf(home).receiveResult(request, shadowOf(rate).resultCode, shadowOf(rate).resultIntent)
         clickText(home, idleUntil("the member's rating action") { app.getString(R.string.z7).takeIf { it in texts(home) } })
         idleUntil("the member's rating") {
             ShadowDialog.getLatestDialog()?.window?.decorView?.let(AppDriver::visibleTexts)?.takeIf { "Sıcak ve lezzetliydi" in it }
@@ -117,7 +116,7 @@ class RateOrderTest {
 
     @Test
     fun afterRatingTheMemberSeesTheNewPointsAgainstTheRestaurantsAndCloses() {
-        val rate = AppDriver.start(RateOrderActivity::class.java, openRating("YS900002").second.intent)
+        val rate = AppDriver.start(RateOrderActivity::class.java, openRating("YS900002").second)
         rateNine(rate)
         send(rate)
         val request = AppDriver.startedForResultFrom(rate, RateOrderConfirmActivity::class.java)
@@ -138,7 +137,7 @@ class RateOrderTest {
         // The device has a gallery.
         shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_GET_CONTENT).setType("image/*"),
             ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "gallery"; name = "Gallery" } })
-        val rate = AppDriver.start(RateOrderActivity::class.java, openRating("YS900003").second.intent)
+        val rate = AppDriver.start(RateOrderActivity::class.java, openRating("YS900003").second)
         // The photos row's add tile opens the gallery, which hands back the chosen photo; the photo opens full size.
         val photos = idleUntil("the photos row") { AppDriver.views(rate.window.decorView).filterIsInstance<EpoxyRecyclerView>().firstOrNull { it.isShown && it.childCount == 1 } }
         photos.getChildAt(0).performClick()
@@ -158,7 +157,7 @@ class RateOrderTest {
 
     /** A delivered order of a super-delivery restaurant, whose courier the member can tip: the rating screen with its tip choices (ten per cent of 140 TL, 20 TL, another amount). */
     private fun openTipping(trackingNumber: String): RateOrderActivity {
-        val rate = AppDriver.start(RateOrderActivity::class.java, openRating(trackingNumber, "Moda Kebap").second.intent)
+        val rate = AppDriver.start(RateOrderActivity::class.java, openRating(trackingNumber, "Moda Kebap").second)
         idleUntil("the tip choices") { texts(rate).takeIf { it.containsAll(listOf("Tip your courier", "%10", "20 TL")) } }
         return rate
     }
