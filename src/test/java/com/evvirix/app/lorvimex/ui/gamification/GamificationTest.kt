@@ -322,6 +322,8 @@ class GamificationTest {
         val intent = AppDriver.startedFrom(home, GamificationFacebookInvitationActivity::class.java)
         val screen = AppDriver.start(GamificationFacebookInvitationActivity::class.java, intent)
         idleUntil("the avatars") { avatars(screen) }.getChildAt(1).performClick()
+        // The third step's title (the profile to make) and indicator.
+        assertEquals(app.resources.getStringArray(R.array.e)[2], screen.title)
         AppDriver.views(screen.window.decorView).filterIsInstance<CompoundButton>().single().performClick()
         AppDriver.clickText(screen, app.getString(GamificationProfileCreateEditConfig().buttonResId))
         idleUntil("the invitation to end") { screen.isFinishing.takeIf { it } }
