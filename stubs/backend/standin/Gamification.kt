@@ -1,6 +1,7 @@
 // Stand-in for the gamification service (gameapicore v1: user/token, the current user, the user's point and
-// anniversary year, catalogs and progress (badges), game/wiki; the current user is flagged when on the service's
-// greylist, which the app warns of) and for the version info's Gamification property, which
+// anniversary year, catalogs and progress (badges), game/wiki, game/banner/check: the contest's banner invites a member
+// without a game profile; the current user is flagged when on the service's greylist, which the app warns of) and for
+// the version info's Gamification property, which
 // opens it in the app: a member gets a game token for the user token; with it, the member plays alone until having a
 // game profile (players) and reads the wiki. A game profile is made with an avatar (game/avatar, user/avatar/change,
 // user/multiplayer/register; user/multiplayer/remove gives it up), a player may take a reserved nickname
@@ -9,7 +10,10 @@
 // names an area's mayor, with the restaurants of the mayor's last orders in the city; a restaurant's comments show the mayor's;
 // game/notification/mayor tells a member, once, of each area the member has become the mayor of, when a test turns it on);
 // a player's profile (user/{id}, its points, badges and mayorships) is open to the others, who may report the player
-// (game/reportreason, user/report). A member who connected Facebook (the user info's FacebookId) has the rivals as
+// (game/reportreason, user/report). A member's profile shows the member's last order, favourite restaurant and
+// favourite food in the city (user/lastorder, user/favorite/restaurant and user/favorite/food: from the member's
+// delivered orders; none without one), which other players see when the member shares them (user/preference,
+// user/preference/change). A member who connected Facebook (the user info's FacebookId) has the rivals as
 // Facebook friends (user/facebook/friends).
 package standin
 
@@ -19,7 +23,7 @@ import com.sun.net.httpserver.HttpExchange
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 
-class Gamification(private val userIdOf: (String?) -> String?, private val restaurantsOrderedBy: (String) -> List<Seed.Restaurant>) {
+class Gamification(private val userIdOf: (String?) -> String?, private val ordersOf: (String) -> List<Orders.Order>) {
 
     /** Whether gamification is open (the version info's Gamification property). */
     @Volatile var enabled = false
@@ -69,6 +73,7 @@ class Gamification(private val userIdOf: (String?) -> String?, private val resta
             "v1/user/point/0" -> Answer(200, POINTS)
             "v1/user/anniversaryyear/0" -> Answer(200, 1)
             "v1/user/catalog/0" -> Answer(200, emptyList<Any>()) // no city restriction: the profile opens in any city
+            "v1/game/banner/check" -> Answer(200, userId !in players)
             "v1/game/progress/0" -> Answer(200, progress(member + 1, POINTS))
             "v1/game/notification/mayor" -> Answer(200, if (!notifiesMayors) emptyList() else Seed.areas
                 .filter { area -> standings(area.catalogName, area.id).firstOrNull()?.id == member + 1 && mayorsNotified.add(userId to area.id) }
@@ -107,6 +112,23 @@ class Gamification(private val userIdOf: (String?) -> String?, private val resta
                 .also { reservations.remove(userId); nicknames.remove(userId) }
             path == "v1/user/multiplayer/register" -> Answer(200, "").also { players += userId }
             path == "v1/user/multiplayer/remove" -> Answer(200, "").also { players -= userId }
+            path == "v1/user/preference/change" -> Answer(200, "").also { shared[userId] = PREFERENCES.filter { body.get(it)?.asBoolean == true }.toSet() }
+            path.startsWith("v1/user/preference/") -> Answer(200, PREFERENCES.associateWith { it in memberOf(segments[3], userId)?.let(shared::get).orEmpty() })
+            path.startsWith("v1/user/lastorder/") -> delivered(segments[3], memberOf(segments[4], userId)).lastOrNull()?.let { order ->
+                val restaurant = order.restaurant!!
+                Answer(200, mapOf("catalogName" to restaurant.catalogName, "categoryName" to restaurant.categoryName, "orderGroupId" to order.trackingNumber,
+                    "restaurantName" to restaurant.name, "trackingNumber" to order.trackingNumber, "lineItems" to order.lines.map { line ->
+                        mapOf("displayName" to line.product.name, "quantity" to line.quantity,
+                            "productGroup" to Menus.menus[restaurant.categoryName].orEmpty().firstOrNull { line.product in it.products }?.name.orEmpty()) }))
+            } ?: Answer(404, "No delivered order in ${segments[3]}")
+            path.startsWith("v1/user/favorite/restaurant/") -> delivered(segments[4], memberOf(segments[5], userId)).groupingBy { it.restaurant!! }.eachCount()
+                .maxByOrNull { it.value }?.key?.let { Answer(200, mapOf("catalogName" to it.catalogName, "categoryName" to it.categoryName, "restaurantName" to it.name)) }
+                ?: Answer(404, "No delivered order in ${segments[4]}")
+            path.startsWith("v1/user/favorite/food/") -> delivered(segments[4], memberOf(segments[5], userId))
+                .flatMap { order -> order.lines.map { order.restaurant!! to it } }.groupBy { (restaurant, line) -> restaurant to line.product.name }
+                .maxByOrNull { (_, lines) -> lines.sumOf { it.second.quantity } }?.key?.let { (restaurant, food) ->
+                    Answer(200, mapOf("catalogName" to restaurant.catalogName, "categoryName" to restaurant.categoryName, "foodName" to food, "restaurantName" to restaurant.name))
+                } ?: Answer(404, "No delivered order in ${segments[4]}")
             path.startsWith("v1/game/leaderboard/") -> Answer(200, leaderboard(segments[3], query["areaId"].orEmpty())
                 .let { board -> if (query["filterfacebookfriends"] == "true") emptyList() else if (segments[5] == "top") board.take(10)
                     else board.indexOfFirst { it["gamificationUserId"] == gamificationUserId }.let { board.subList(maxOf(0, it - 5), minOf(board.size, it + 6)) } })
@@ -121,7 +143,7 @@ class Gamification(private val userIdOf: (String?) -> String?, private val resta
             path.startsWith("v1/game/mayor/") -> standings(segments[3], segments[4]).firstOrNull()?.let { mayor ->
                 Answer(200, mapOf("pointsLeader" to mapOf("avatarUrl" to "", "gamificationUserId" to mayor.id, "maskedName" to mayor.name,
                     "points" to mayor.points.toString(), "rank" to 1),
-                    "lastOrders" to Seed.users.getOrNull(mayor.id - 1)?.let { restaurantsOrderedBy(it.id) }.orEmpty().filter { it.catalogName == segments[3] }
+                    "lastOrders" to Seed.users.getOrNull(mayor.id - 1)?.let { ordersOf(it.id) }.orEmpty().mapNotNull { it.restaurant }.filter { it.catalogName == segments[3] }
                         .reversed().map { mapOf("catalogName" to it.catalogName, "categoryName" to it.categoryName, "restaurantName" to it.name) }))
             }
             path.startsWith("v1/user/facebook/friends/") -> Answer(200, if (userId !in facebookIds) emptyList() else RIVALS.map { rival ->
@@ -132,6 +154,17 @@ class Gamification(private val userIdOf: (String?) -> String?, private val resta
             else -> everyone().firstOrNull { it.id.toString() == segments.last() }?.let { other(path.substringBeforeLast('/'), it) }
         }
     }
+
+    /** What each member shares with the other players (user id to the preferences' names, of PREFERENCES). */
+    val shared: MutableMap<String, Set<String>> = ConcurrentHashMap()
+
+    /** The member whom the gamification user id names (0: the current user), or null (a rival). */
+    private fun memberOf(gamificationUserId: String, userId: String): String? =
+        if (gamificationUserId == "0") userId else Seed.users.getOrNull(gamificationUserId.toInt() - 1)?.id
+
+    /** The member's orders delivered in the city (catalog), the oldest first. */
+    private fun delivered(catalogName: String, userId: String?): List<Orders.Order> =
+        userId?.let(ordersOf).orEmpty().filter { it.status == "Delivered" && it.restaurant?.catalogName == catalogName }
 
     /** The members who connected Facebook: user id to Facebook id. */
     val facebookIds: MutableMap<String, Long> = ConcurrentHashMap()
@@ -190,6 +223,9 @@ class Gamification(private val userIdOf: (String?) -> String?, private val resta
     class Answer(val code: Int, val body: Any)
 
     companion object {
+        /** The member's profile rows that other players see when shared (GetUserPreferenceResponse's flags). */
+        val PREFERENCES = listOf("shareBadgeAndAchievement", "shareFavoriteFood", "shareFavoriteRestaurant", "shareLastOrder")
+
         /** The points that a member has earned. */
         const val POINTS = 120
 

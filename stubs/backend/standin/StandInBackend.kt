@@ -112,7 +112,7 @@ class StandInBackend(port: Int = 0) {
     private val chatOrders = ChatOrders(orders)
 
     /** The gamification service (Gamification.kt). */
-    val gamification = Gamification({ userTokens[it] }) { userId -> orders.placed[userId].orEmpty().mapNotNull { it.restaurant } }
+    val gamification = Gamification({ userTokens[it] }) { userId -> orders.placed[userId].orEmpty() }
 
     /** The tips for the couriers of the members' delivered orders (Tips.kt). */
     val tips = Tips(orders, cards)

@@ -15,6 +15,11 @@ import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.databinding.YsLayoutGamificationAreaSelectionBinding
 import com.evvirix.app.lorvimex.databinding.YsDialogProfileOptionsBinding
 import com.evvirix.app.lorvimex.databinding.YsLayoutGamificationLoyaltyCampaignBinding
+import com.evvirix.app.lorvimex.databinding.YsItemGamificationUserPreferenceBinding
+import com.evvirix.app.lorvimex.ui.gamification.preference.PreferenceType
+import com.evvirix.app.lorvimex.ui.home.logged.GamificationHeaderLayout
+import standin.Baskets
+import standin.Menus
 import com.evvirix.app.lorvimex.ui.gamification.loyaltycampaigns.GamificationLoyaltyCampaignInfoDialogFragment
 import com.evvirix.app.lorvimex.ui.restaurantlist.GamificationMayorDialogFragment
 import standin.Orders
@@ -107,6 +112,24 @@ class GamificationTest {
         app.getSharedPreferences("UserInfo", Context.MODE_PRIVATE).edit().putString("GamificationToken", backend.gamification.tokenFor(member.id)).commit()
         val home = AppDriver.memberHome(member)
         idleUntil("the mayorship's news") { view<MayorNotificationDialogFragment>(home)?.let(AppDriver::visibleTexts)?.takeIf { texts -> texts.any { it.startsWith("You are now the mayor of Çankaya") } } }
+    }
+
+    // The member, without a game profile and with an order delivered, has the game's header on the home: the member's
+    // name, and the contest's banner inviting the member in.
+    @Test
+    fun theHomeHeaderInvitesTheMemberToTheContest() {
+        backend.orders.placed[member.id] = mutableListOf(Orders.Order("BANNER", "", "", "", 60.0, Seed.restaurants.first { it.name == "Kızılay Döner" }).apply { status = "Delivered" })
+        try {
+            app.getSharedPreferences("UserInfo", Context.MODE_PRIVATE).edit().putString("GamificationToken", backend.gamification.tokenFor(member.id)).commit()
+            val home = AppDriver.memberHome(member)
+            idleUntil("the game header's invitation") {
+                AppDriver.views(home.window.decorView).filterIsInstance<GamificationHeaderLayout>().firstOrNull()?.binding?.takeIf {
+                    it.titleText.text == "${member.name} ${member.surname}" && it.subtitleTextView.text.toString() == app.getString(R.string.subtitle_enter_contest)
+                }
+            }
+        } finally {
+            backend.orders.placed.remove(member.id)
+        }
     }
 
     // The Other tab's header shows the member's name and game points from the gamification service; the tab lists the
@@ -243,6 +266,34 @@ class GamificationTest {
             idleUntil("the card's stamps") {
                 AppDriver.fragments(home.supportFragmentManager).filterIsInstance<GamificationLoyaltyCampaignInfoDialogFragment>().firstOrNull()?.view
                     ?.let(AppDriver::visibleTexts)?.takeIf { it.containsAll(listOf("2/5", "Collect 5 stamps, get a free Et Döner Porsiyon")) }
+            }
+        } finally {
+            backend.orders.placed.remove(member.id)
+        }
+    }
+
+    // Two orders delivered from Kızılay Döner: the profile shows the last one's lines, the restaurant as the member's
+    // favourite, and the food the member ordered most (Ayran, three of it).
+    @Test
+    fun theProfileShowsTheMembersLastOrderAndFavourites() {
+        val doner = Seed.restaurants.first { it.name == "Kızılay Döner" }
+        val (meat, chicken, ayran) = Menus.menus.getValue(doner.categoryName).flatMap { it.products }
+        backend.orders.placed[member.id] = mutableListOf(
+            Orders.Order("FIRST", "", "", "", 180.0, doner, listOf(Baskets.Line("1", meat, 1, emptySet()), Baskets.Line("2", ayran, 2, emptySet()))),
+            Orders.Order("LAST", "", "", "", 105.0, doner, listOf(Baskets.Line("3", chicken, 1, emptySet()), Baskets.Line("4", ayran, 1, emptySet())))
+        ).onEach { it.status = "Delivered" }
+        try {
+            val home = profile()
+            val rows = mapOf(PreferenceType.LAST_ORDER to (doner.name to "1 ${chicken.name}\n1 ${ayran.name}"),
+                PreferenceType.FAVORITE_RESTAURANT to (doner.name to ""), PreferenceType.FAVORITE_FOOD to (doner.name to ayran.name))
+                .mapKeys { app.getString(it.key.resId) }
+            val seen = mutableMapOf<String, Pair<String, String>>()
+            idleUntil("the last order and favourites") {
+                view<GamificationSinglePlayerFragment>(home)?.let(AppDriver::views)?.forEach { row ->
+                    runCatching { YsItemGamificationUserPreferenceBinding.bind(row) }.getOrNull()?.let { seen[it.textView2.text.toString()] = it.titleTextView.text.toString() to it.contentTextView.text.toString() }
+                    (row as? RecyclerView)?.takeIf { it.layoutManager?.canScrollHorizontally() == true }?.scrollBy(100, 0)
+                }
+                seen.takeIf { it == rows }
             }
         } finally {
             backend.orders.placed.remove(member.id)
