@@ -536,8 +536,8 @@ class StandInBackend(port: Int = 0) {
             in Route("v1/Gateway/*/lineItem/*") -> baskets.removeLine(userId, call.segment(2), call.segment(4)) ?: return noSuch(exchange, path)
             in Route("v1/Campaign/basket/*/coupon") -> coupons.forBasket(userId, call.segment(3)) ?: return noSuch(exchange, path)
             in Route("v1/Basket/*/coupon/foreign") -> (if (exchange.requestMethod == "GET") coupons.foreignFor(userId, call.segment(2))
-                else coupons.applyForeign(userId, call.segment(2), body.get("CampaignId")?.asLong, body.str("CouponCode"))).also { if (it is Coupons.Refused) return reply(exchange, 400, mapOf("Data" to null, "InfoList" to listOf(info(4001, it.message, notify = true)))) } ?: return noSuch(exchange, path)
-            in Route("v1/Basket/*/coupon/*") -> coupons.apply(userId, call.segment(2), call.segment(4)).also { if (it is Coupons.Refused) return reply(exchange, 400, mapOf("Data" to null, "InfoList" to listOf(info(4001, it.message, notify = true)))) } ?: return noSuch(exchange, path)
+                else coupons.applyForeign(userId, call.segment(2), body.get("CampaignId")?.asLong, body.str("CouponCode"))) ?: return noSuch(exchange, path)
+            in Route("v1/Basket/*/coupon/*") -> coupons.apply(userId, call.segment(2), call.segment(4)) ?: return noSuch(exchange, path)
             in Route("v1/Gateway/*/coupon/*") -> coupons.remove(userId, call.segment(2), call.segment(4)) ?: return noSuch(exchange, path)
             in Route("v2/Comments/order/*") -> ratings.rate(userId, call.segment(3), body) ?: return noSuch(exchange, path)
             "v1/Settings" -> ratings.settings()
@@ -558,6 +558,8 @@ class StandInBackend(port: Int = 0) {
             "v1/Checkout" -> orders.checkout(userId, body).also { if (it is Orders.Refused) return reply(exchange, 400, mapOf("Data" to null, "InfoList" to listOf(info(3001, it.message, notify = true)))) } ?: return reply(exchange, 400, mapOf("Data" to null, "InfoList" to listOf(info(3001, "The order could not be placed", notify = true))))
             else -> return noSuch(exchange, path)
         }
+        // A coupon the service refuses (applied by its code or the partner's): its message.
+        if (data is Coupons.Refused) return reply(exchange, 400, mapOf("Data" to null, "InfoList" to listOf(info(4001, data.message, notify = true))))
         reply(exchange, 200, mapOf("Data" to data, "InfoList" to emptyList<Any>()))
     }
 
