@@ -93,9 +93,10 @@ class GamificationTest {
     @After
     fun settle() = AppDriver.settle(backend)
 
-    /** Each test starts with the member playing alone, under the member's name, without Facebook. */
+    /** Each test starts with the member playing alone, under the member's name, without Facebook, and without orders. */
     @After
     fun alone() {
+        backend.orders.placed.remove(member.id)
         backend.gamification.players.clear()
         backend.gamification.nicknames.clear()
         backend.gamification.facebookIds.clear()
@@ -119,16 +120,12 @@ class GamificationTest {
     @Test
     fun theHomeHeaderInvitesTheMemberToTheContest() {
         backend.orders.placed[member.id] = mutableListOf(Orders.Order("BANNER", "", "", "", 60.0, Seed.restaurants.first { it.name == "Kızılay Döner" }).apply { status = "Delivered" })
-        try {
-            app.getSharedPreferences("UserInfo", Context.MODE_PRIVATE).edit().putString("GamificationToken", backend.gamification.tokenFor(member.id)).commit()
-            val home = AppDriver.memberHome(member)
-            idleUntil("the game header's invitation") {
-                AppDriver.views(home.window.decorView).filterIsInstance<GamificationHeaderLayout>().firstOrNull()?.binding?.takeIf {
-                    it.titleText.text == "${member.name} ${member.surname}" && it.subtitleTextView.text.toString() == app.getString(R.string.subtitle_enter_contest)
-                }
+        app.getSharedPreferences("UserInfo", Context.MODE_PRIVATE).edit().putString("GamificationToken", backend.gamification.tokenFor(member.id)).commit()
+        val home = AppDriver.memberHome(member)
+        idleUntil("the game header's invitation") {
+            AppDriver.views(home.window.decorView).filterIsInstance<GamificationHeaderLayout>().firstOrNull()?.binding?.takeIf {
+                it.titleText.text == "${member.name} ${member.surname}" && it.subtitleTextView.text.toString() == app.getString(R.string.subtitle_enter_contest)
             }
-        } finally {
-            backend.orders.placed.remove(member.id)
         }
     }
 
@@ -256,19 +253,15 @@ class GamificationTest {
     fun theProfileShowsTheStampsOfTheMembersDeliveredOrders() {
         val doner = Seed.restaurants.first { it.name == "Kızılay Döner" }
         backend.orders.placed[member.id] = (1..2).mapTo(mutableListOf()) { Orders.Order("STAMP$it", "", "", "", 60.0, doner).apply { status = "Delivered" } }
-        try {
-            val home = profile()
-            val card = idleUntil("the stamp card") {
-                view<GamificationSinglePlayerFragment>(home)?.let(AppDriver::views)?.firstNotNullOfOrNull { runCatching { YsLayoutGamificationLoyaltyCampaignBinding.bind(it) }.getOrNull() }
-                    ?.takeIf { it.titleView.text == "Free Et Döner Porsiyon" && it.footerView.text == doner.name }
-            }
-            card.progressContainer.performClick()
-            idleUntil("the card's stamps") {
-                AppDriver.fragments(home.supportFragmentManager).filterIsInstance<GamificationLoyaltyCampaignInfoDialogFragment>().firstOrNull()?.view
-                    ?.let(AppDriver::visibleTexts)?.takeIf { it.containsAll(listOf("2/5", "Collect 5 stamps, get a free Et Döner Porsiyon")) }
-            }
-        } finally {
-            backend.orders.placed.remove(member.id)
+        val home = profile()
+        val card = idleUntil("the stamp card") {
+            view<GamificationSinglePlayerFragment>(home)?.let(AppDriver::views)?.firstNotNullOfOrNull { runCatching { YsLayoutGamificationLoyaltyCampaignBinding.bind(it) }.getOrNull() }
+                ?.takeIf { it.titleView.text == "Free Et Döner Porsiyon" && it.footerView.text == doner.name }
+        }
+        card.progressContainer.performClick()
+        idleUntil("the card's stamps") {
+            AppDriver.fragments(home.supportFragmentManager).filterIsInstance<GamificationLoyaltyCampaignInfoDialogFragment>().firstOrNull()?.view
+                ?.let(AppDriver::visibleTexts)?.takeIf { it.containsAll(listOf("2/5", "Collect 5 stamps, get a free Et Döner Porsiyon")) }
         }
     }
 
@@ -282,21 +275,17 @@ class GamificationTest {
             Orders.Order("FIRST", "", "", "", 180.0, doner, listOf(Baskets.Line("1", meat, 1, emptySet()), Baskets.Line("2", ayran, 2, emptySet()))),
             Orders.Order("LAST", "", "", "", 105.0, doner, listOf(Baskets.Line("3", chicken, 1, emptySet()), Baskets.Line("4", ayran, 1, emptySet())))
         ).onEach { it.status = "Delivered" }
-        try {
-            val home = profile()
-            val rows = mapOf(PreferenceType.LAST_ORDER to (doner.name to "1 ${chicken.name}\n1 ${ayran.name}"),
-                PreferenceType.FAVORITE_RESTAURANT to (doner.name to ""), PreferenceType.FAVORITE_FOOD to (doner.name to ayran.name))
-                .mapKeys { app.getString(it.key.resId) }
-            val seen = mutableMapOf<String, Pair<String, String>>()
-            idleUntil("the last order and favourites") {
-                view<GamificationSinglePlayerFragment>(home)?.let(AppDriver::views)?.forEach { row ->
-                    runCatching { YsItemGamificationUserPreferenceBinding.bind(row) }.getOrNull()?.let { seen[it.textView2.text.toString()] = it.titleTextView.text.toString() to it.contentTextView.text.toString() }
-                    (row as? RecyclerView)?.takeIf { it.layoutManager?.canScrollHorizontally() == true }?.scrollBy(100, 0)
-                }
-                seen.takeIf { it == rows }
+        val home = profile()
+        val rows = mapOf(PreferenceType.LAST_ORDER to (doner.name to "1 ${chicken.name}\n1 ${ayran.name}"),
+            PreferenceType.FAVORITE_RESTAURANT to (doner.name to ""), PreferenceType.FAVORITE_FOOD to (doner.name to ayran.name))
+            .mapKeys { app.getString(it.key.resId) }
+        val seen = mutableMapOf<String, Pair<String, String>>()
+        idleUntil("the last order and favourites") {
+            view<GamificationSinglePlayerFragment>(home)?.let(AppDriver::views)?.forEach { row ->
+                runCatching { YsItemGamificationUserPreferenceBinding.bind(row) }.getOrNull()?.let { seen[it.textView2.text.toString()] = it.titleTextView.text.toString() to it.contentTextView.text.toString() }
+                (row as? RecyclerView)?.takeIf { it.layoutManager?.canScrollHorizontally() == true }?.scrollBy(100, 0)
             }
-        } finally {
-            backend.orders.placed.remove(member.id)
+            seen.takeIf { it == rows }
         }
     }
 
@@ -306,16 +295,12 @@ class GamificationTest {
     fun theSearchsMayorBadgeShowsTheMayorAndTheMayorsLastOrders() {
         backend.gamification.players += member.id
         backend.orders.placed[member.id] = mutableListOf(Orders.Order("MAYOR", "", "", "", 60.0, Seed.restaurants.first { it.name == "Kızılay Döner" }))
-        try {
-            app.getSharedPreferences("UserInfo", Context.MODE_PRIVATE).edit().putString("GamificationToken", backend.gamification.tokenFor(member.id)).commit()
-            val home = AppDriver.memberHome(member)
-            val host = AppDriver.search(home, "döner", submit = true)
-            // The badge handles its click once the mayor is known (the menu shows it until then).
-            idleUntil("the mayor badge") { host.menu.findItem(R.id.action_mayor).takeIf { it.isVisible && host.menu.performIdentifierAction(R.id.action_mayor, 0) } }
-            idleUntil("the mayor and the last order") { view<GamificationMayorDialogFragment>(home)?.let(AppDriver::visibleTexts)?.takeIf { it.containsAll(listOf(player, "Kızılay Döner")) } }
-        } finally {
-            backend.orders.placed.remove(member.id)
-        }
+        app.getSharedPreferences("UserInfo", Context.MODE_PRIVATE).edit().putString("GamificationToken", backend.gamification.tokenFor(member.id)).commit()
+        val home = AppDriver.memberHome(member)
+        val host = AppDriver.search(home, "döner", submit = true)
+        // The badge handles its click once the mayor is known (the menu shows it until then).
+        idleUntil("the mayor badge") { host.menu.findItem(R.id.action_mayor).takeIf { it.isVisible && host.menu.performIdentifierAction(R.id.action_mayor, 0) } }
+        idleUntil("the mayor and the last order") { view<GamificationMayorDialogFragment>(home)?.let(AppDriver::visibleTexts)?.takeIf { it.containsAll(listOf(player, "Kızılay Döner")) } }
     }
 
     // A leaderboard row opens that player's profile; its menu's action reports the player, for a reason chosen from the
