@@ -5,11 +5,11 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.ProgressBar
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.taltedex.dpscommon.R
+import com.taltedex.R
 import com.taltedex.pretty.core.CoreTextView
 import unnamed.CurrencyFormatter
 import unnamed.StringLocalizer
-import unnamed.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 /**
  * Validates its inflated layout up front; the child views are not kept afterward.
@@ -28,11 +28,11 @@ class DynamicPriceView(context: Context, attrs: AttributeSet?) : ConstraintLayou
             NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
         // The inflated layout must contain all of its required child views
-        ViewLookup.findChildViewById(view, 2131428277) as CoreTextView? ?: throw missingView(2131428277)
-        ViewLookup.findChildViewById(view, 2131428307) as ProgressBar? ?: throw missingView(2131428307)
-        ViewLookup.findChildViewById(view, 2131428308) as CoreTextView? ?: throw missingView(2131428308)
+        ViewBindings.findChildViewById(view, 2131428277) as CoreTextView? ?: throw missingView(2131428277)
+        ViewBindings.findChildViewById(view, 2131428307) as ProgressBar? ?: throw missingView(2131428307)
+        ViewBindings.findChildViewById(view, 2131428308) as CoreTextView? ?: throw missingView(2131428308)
         // This child may be any View type; only its presence is required.
-        ViewLookup.findChildViewById(view, 2131429439) ?: throw missingView(2131429439)
+        ViewBindings.findChildViewById(view, 2131429439) ?: throw missingView(2131429439)
         view as ConstraintLayout
     }
 }
