@@ -5,10 +5,13 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.cardview.widget.CardView
 import androidx.core.view.isVisible
+import androidx.viewbinding.ViewBindings
 
-import com.taltedex.cart.R
+import com.jakewharton.rxbinding3.view.clicks
+import com.taltedex.R
 import com.taltedex.pretty.core.CoreTextView
 import com.taltedex.pretty.core.image.CoreImageView
 
@@ -16,9 +19,6 @@ import io.reactivex.Observable
 
 import unnamed.DeliveryInfoBinding
 import unnamed.DeliveryInfoUiModel
-import unnamed.DrawableResources
-import unnamed.ViewBindingUtils
-import unnamed.clicks
 
 /**
  * Inflates its own card layout and fails fast if any expected child view is missing.
@@ -37,23 +37,23 @@ class DhDeliveryInfoView(
      * view stops the chain and its id is left in missingId.
      */
     init {
-        inflate(context, R.layout.delivery_info_card, this)
-        LayoutInflater.from(context).inflate(R.layout.delivery_info_card, this)
+        inflate(context, R.layout.dh_delivery_info, this)
+        LayoutInflater.from(context).inflate(R.layout.dh_delivery_info, this)
         // Tracks the id of the first required child view that could not be found
         var missingId = 2131428144
         var views: DeliveryInfoBinding? = null
-        if (ViewBindingUtils.findChildViewById<CardView>(this, 2131428144) != null) {
+        if (ViewBindings.findChildViewById<CardView>(this, 2131428144) != null) {
             missingId = 2131428145
-            val changeTextView = ViewBindingUtils.findChildViewById<CoreTextView>(this, 2131428145)
+            val changeTextView = ViewBindings.findChildViewById<CoreTextView>(this, 2131428145)
             if (changeTextView != null) {
                 missingId = 2131428152
-                val imageView = ViewBindingUtils.findChildViewById<CoreImageView>(this, 2131428152)
+                val imageView = ViewBindings.findChildViewById<CoreImageView>(this, 2131428152)
                 if (imageView != null) {
                     missingId = 2131428375
-                    val labelTextView = ViewBindingUtils.findChildViewById<CoreTextView>(this, 2131428375)
+                    val labelTextView = ViewBindings.findChildViewById<CoreTextView>(this, 2131428375)
                     if (labelTextView != null) {
                         missingId = 2131428376
-                        val deliveryTextView = ViewBindingUtils.findChildViewById<CoreTextView>(this, 2131428376)
+                        val deliveryTextView = ViewBindings.findChildViewById<CoreTextView>(this, 2131428376)
                         if (deliveryTextView != null) {
                             views = DeliveryInfoBinding(this, changeTextView, imageView, labelTextView, deliveryTextView, 17)
                         }
@@ -98,12 +98,12 @@ class DhDeliveryInfoView(
 
         // The change text is only set when changing is enabled, but visibility is always updated,
         // so a disabled row is hidden and keeps whatever text it had before.
-        if (uiModel.isChangeEnabled)
+        if (uiModel.changeVisible)
             setChangeText(uiModel.changeText)
-        (binding.deliveryChangeTextView as CoreTextView).isVisible = uiModel.isChangeEnabled
+        (binding.deliveryChangeTextView as CoreTextView).isVisible = uiModel.changeVisible
 
         (binding.deliveryImageView as CoreImageView).setImageDrawable(
-            DrawableResources.getDrawable(context, uiModel.iconResId)
+            AppCompatResources.getDrawable(context, uiModel.imageResId)
         )
     }
 }
