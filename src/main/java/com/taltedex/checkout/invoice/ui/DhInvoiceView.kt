@@ -5,14 +5,15 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.ImageButton
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
+import com.jakewharton.rxbinding3.view.clicks
+import com.jakewharton.rxbinding3.widget.checkedChanges
+import com.taltedex.R
 import com.taltedex.pretty.core.CoreSwitch
 import com.taltedex.pretty.core.CoreTextView
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
-import unnamed.CheckedChangeObservable
 import unnamed.DhInvoiceViewBinding
-import unnamed.ViewLookup
-import unnamed.clicks
 
 class DhInvoiceView(
     context: Context,
@@ -34,19 +35,19 @@ class DhInvoiceView(
         binding = run {
             // Id of the first required view that could not be found
             var missingId = 2131428637
-            val button = ViewLookup.findChildViewById(this, 2131428637) as ImageButton?
+            val button = ViewBindings.findChildViewById(this, 2131428637) as ImageButton?
             if (button != null) {
                 missingId = 2131428638
-                val textView = ViewLookup.findChildViewById(this, 2131428638) as CoreTextView?
+                val textView = ViewBindings.findChildViewById(this, 2131428638) as CoreTextView?
                 if (textView != null) {
                     missingId = 2131428639
-                    val secondTextView = ViewLookup.findChildViewById(this, 2131428639) as CoreTextView?
+                    val secondTextView = ViewBindings.findChildViewById(this, 2131428639) as CoreTextView?
                     if (secondTextView != null) {
                         missingId = 2131428640
-                        val thirdTextView = ViewLookup.findChildViewById(this, 2131428640) as CoreTextView?
+                        val thirdTextView = ViewBindings.findChildViewById(this, 2131428640) as CoreTextView?
                         if (thirdTextView != null) {
                             missingId = 2131428641
-                            val switchView = ViewLookup.findChildViewById(this, 2131428641) as CoreSwitch?
+                            val switchView = ViewBindings.findChildViewById(this, 2131428641) as CoreSwitch?
                             if (switchView != null) {
                                 return@run DhInvoiceViewBinding(
                                     this, button, textView, secondTextView, thirdTextView, switchView, 13
@@ -67,7 +68,7 @@ class DhInvoiceView(
      * read builds a new Observable.
      */
     val toggleInvoiceChanges: Observable<Boolean>
-        get() = CheckedChangeObservable(binding.changeSwitch as CoreSwitch, 0).mergeWith(toggleChangesSubject)
+        get() = (binding.changeSwitch as CoreSwitch).checkedChanges().mergeWith(toggleChangesSubject)
 
     /**
      * The button and the first two text views all count as the same click, plus clicks emitted
