@@ -8,14 +8,13 @@ import android.text.style.ClickableSpan
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
+import com.taltedex.R
 import com.taltedex.pretty.core.CoreTextView
 import unnamed.AgreementLinkListener
 import unnamed.AgreementViewBinding
+import unnamed.ColorResolver
 import unnamed.FirstLinkClickSpan
 import unnamed.SecondLinkClickSpan
-import unnamed.TextPattern
-import unnamed.TextSearch
-import unnamed.ThemeColors
 
 class DhAgreementView constructor(
     context: Context,
@@ -23,7 +22,7 @@ class DhAgreementView constructor(
 )  : LinearLayout(context, attrs, defaultValue) {
     private val binding: AgreementViewBinding
 
-    private val linkPattern: TextPattern = TextPattern("\\[LINK\\](.*?)\\[\\/LINK\\]")
+    private val linkPattern: Regex = Regex("\\[LINK\\](.*?)\\[\\/LINK\\]")
 
     private val firstLinkSpan = FirstLinkClickSpan(this)
     private val secondLinkSpan = SecondLinkClickSpan(this)
@@ -42,7 +41,7 @@ class DhAgreementView constructor(
         this.binding = AgreementViewBinding(this, view)
 
         // The link color is resolved from a theme attribute
-        view.setLinkTextColor(ThemeColors.resolveColor(context, 2130968988))
+        view.setLinkTextColor(ColorResolver.resolve(2130968988, context))
     }
 
     fun setListener(listener: AgreementLinkListener) {
@@ -50,7 +49,7 @@ class DhAgreementView constructor(
     }
 
     fun setText(text: String) {
-        val linkText = TextPattern.findAll(linkPattern, text)
+        val linkText = linkPattern.findAll(text)
         val textList = linkText
             .map { it.groupValues[1] }
             .toList()
@@ -60,7 +59,7 @@ class DhAgreementView constructor(
             val first = textList.first()
             val second = textList[1]
             // The [LINK] markers are dropped and only their inner text is kept
-            val formattedText = SpannableStringBuilder(linkPattern.replace("$1", text))
+            val formattedText = SpannableStringBuilder(linkPattern.replace(text, "$1"))
             applySpan(formattedText, firstLinkSpan, first)
             applySpan(formattedText, secondLinkSpan, second)
             binding.descriptionText.text = formattedText
@@ -69,21 +68,21 @@ class DhAgreementView constructor(
             binding.descriptionText.movementMethod = LinkMovementMethod.getInstance()
         } else if (textList.size == 1) {
             val first = textList.first()
-            val formattedText = SpannableStringBuilder(linkPattern.replace("$1", text))
+            val formattedText = SpannableStringBuilder(linkPattern.replace(text, "$1"))
             applySpan(formattedText, firstLinkSpan, first)
             binding.descriptionText.text = formattedText
             binding.descriptionText.movementMethod = LinkMovementMethod.getInstance()
         } else {
             // With no markers this still runs the replacement, so the shown text is the input
             // unchanged.
-            binding.descriptionText.text = linkPattern.replace("$1", text)
+            binding.descriptionText.text = linkPattern.replace(text, "$1")
         }
     }
 
     private fun applySpan(formattedText: SpannableStringBuilder, span: ClickableSpan, linkText: String) {
         // The search returns the first match, so if the link text also occurs earlier in plain
         // text, the span lands on that earlier occurrence.
-        val spanStart = TextSearch.indexOf(0, formattedText, linkText, true)
+        val spanStart = formattedText.indexOf(linkText, 0, true)
         // A missing match leaves the text unspanned instead of throwing.
         if (spanStart > -1) {
             formattedText.setSpan(
