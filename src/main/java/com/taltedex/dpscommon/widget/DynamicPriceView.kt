@@ -5,11 +5,11 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.ProgressBar
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import com.taltedex.R
 import com.taltedex.pretty.core.CoreTextView
 import unnamed.CurrencyFormatter
 import unnamed.StringLocalizer
-import androidx.viewbinding.ViewBindings
 
 /**
  * Validates its inflated layout up front; the child views are not kept afterward.
