@@ -3,7 +3,7 @@ package com.taltedex.crosssell.api.models
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import kotlinx.parcelize.RawValue
-import de.talsatia.android.api.entities.checkout.CartProduct
+import unnamed.CartProduct
 import unnamed.CartProductDetails
 import unnamed.CartProductExtras
 import unnamed.CartProductMetadata

@@ -2,7 +2,7 @@ package com.taltedex.crosssell.api.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.taltedex.orderprocessing.api.Topping
+import unnamed.Topping
 import unnamed.ToppingExtras
 
 /**

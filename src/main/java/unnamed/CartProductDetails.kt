@@ -1,0 +1,4 @@
+package unnamed
+
+/** The details of a cart's product line. */
+interface CartProductDetails

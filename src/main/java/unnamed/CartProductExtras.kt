@@ -1,0 +1,4 @@
+package unnamed
+
+/** The extra data a cart's product line carries. */
+interface CartProductExtras

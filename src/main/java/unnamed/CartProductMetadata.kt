@@ -1,0 +1,4 @@
+package unnamed
+
+/** The metadata of a cart's product line. */
+interface CartProductMetadata

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The extra data a cart's topping carries. */
+interface ToppingExtras
