@@ -7,6 +7,8 @@ object Logger {
     val instance: Logger get() = this
     val shared: Logger get() = this
 
+    fun instance(): Logger = this
+
     fun plant(tree: Timber.Tree) = Timber.plant(tree)
 
     fun tag(tag: String): Tagged = Tagged(tag)

@@ -3,7 +3,7 @@ package com.taltedex.cronet
 import com.google.net.cronet.okhttptransport.CronetInterceptor
 import okhttp3.Interceptor
 import okhttp3.Response
-import unnamed.Log
+import unnamed.Logger as Log
 
 /**
  * OkHttp interceptor that delegates to a Cronet interceptor if available, otherwise proceeds with OkHttp only.
