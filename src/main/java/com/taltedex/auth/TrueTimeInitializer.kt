@@ -3,6 +3,7 @@ package com.taltedex.auth
 import android.app.Application
 import com.instacart.library.truetime.TrueTimeRx
 import com.squareup.anvil.annotations.ContributesMultibinding
+import dagger.Lazy as LazyDependency
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -11,7 +12,6 @@ import kotlinx.coroutines.launch
 import unnamed.AppScope
 import unnamed.AuthConfigurations
 import unnamed.Initializer
-import unnamed.LazyDependency
 
 @ContributesMultibinding(AppScope::class)
 class TrueTimeInitializer @Inject constructor(
