@@ -1,4 +1,6 @@
 package unnamed
 
 /** Reports errors and breadcrumbs to the crash reporter. */
-interface ErrorReporter
+interface ErrorReporter {
+    fun setTag(key: String, value: String)
+}

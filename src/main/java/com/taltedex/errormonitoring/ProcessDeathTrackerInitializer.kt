@@ -1,7 +1,10 @@
 package com.taltedex.errormonitoring
 
 import com.taltedex.chatsdk.network.websocket.model.EventType
+import unnamed.Analytics
 import unnamed.AppScope
+import unnamed.ClientIdentifier
+import unnamed.ErrorReporter
 import unnamed.Initializer
 import com.squareup.anvil.annotations.ContributesMultibinding
 import de.elsarix.unearthed.Graveyard

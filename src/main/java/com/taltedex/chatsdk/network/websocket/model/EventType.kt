@@ -1,4 +1,6 @@
 package com.taltedex.chatsdk.network.websocket.model
 
 /** Event type values. */
-enum class EventType
+enum class EventType {
+    ACTION,
+}
