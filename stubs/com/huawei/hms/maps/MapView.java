@@ -3,10 +3,20 @@ package com.huawei.hms.maps;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class MapView extends FrameLayout {
     public MapView(Context context) {
+        super(context);
+    }
+
+    /** Made from a layout. */
+    public MapView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public MapView(Context context, HuaweiMapOptions options) {
         super(context);
     }
 

@@ -8,7 +8,7 @@ import com.taltedex.multimapsdk.core.ui.MapProviderFragment
 import com.huawei.hms.maps.MapView
 import com.huawei.hms.maps.MapsInitializer
 import unnamed.HuaweiFragmentMapReadyCallback
-import unnamed.Layouts
+import com.taltedex.R.layout as Layouts
 import unnamed.ProviderMap
 
 /**
