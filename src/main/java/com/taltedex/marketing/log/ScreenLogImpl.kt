@@ -8,7 +8,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import unnamed.AppScope
 import unnamed.Initializer
 import com.taltedex.lifecycle.ActivityLifecycleCallback
-import com.taltedex.lifecycle.ActivityLifecycleManager
+import unnamed.ActivityLifecycleManager
 import com.squareup.anvil.annotations.ContributesBinding
 import com.squareup.anvil.annotations.ContributesMultibinding
 import javax.inject.Inject
