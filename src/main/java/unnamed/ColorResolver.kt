@@ -17,3 +17,7 @@ fun Int.toColor(context: Context): Int = ColorResolver.resolve(this, context)
 
 /** The colour that this theme attribute has in [view]'s theme. */
 fun Int.toColor(view: View): Int = ColorResolver.resolve(this, view.context)
+
+/** The colour that theme attribute [attr] has in [context]'s theme (its JVM name keeps it apart from [Int.resolveColor]). */
+@JvmName("resolveAttrColor")
+fun resolveColor(attr: Int, context: Context): Int = ColorResolver.resolve(attr, context)

@@ -8,8 +8,10 @@ import android.content.Context
 import android.os.Build
 import android.view.ContextThemeWrapper
 import androidx.annotation.RequiresApi
+import com.taltedex.R
 import unnamed.AppScope
 import unnamed.Initializer
+import unnamed.resolveColor
 import com.squareup.anvil.annotations.ContributesMultibinding
 import javax.inject.Inject
 import javax.inject.Provider
