@@ -2,6 +2,7 @@ package com.taltedex.fluid.content
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNames
 import unnamed.DynamicValue
@@ -38,6 +39,7 @@ data class JsonContentBuilder(
     @SerialName("height") val height: Float? = null,
     @SerialName("layout_type") val layoutType: String? = null
 ) {
+    @Transient
     val flattener = JsonFlattener
     /**
      * Computed once when the object is built, so metadata is flattened a single time per content.
