@@ -24,6 +24,7 @@ object Logger {
     fun e(t: Throwable, message: String) = Timber.e(t, message)
     fun error(t: Throwable, message: String? = null) = Timber.e(t, message)
     fun error(message: String) = Timber.e(message)
+    fun log(message: () -> String) = Timber.d(message())
     fun f(t: Throwable, message: String) = Timber.wtf(t, message)
 
     class Tagged(private val tag: String) {

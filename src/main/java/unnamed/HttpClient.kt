@@ -1,0 +1,4 @@
+package unnamed
+
+/** The HTTP client a content source fetches over. */
+interface HttpClient
