@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import com.taltedex.pretty.core.button.CoreButtonState
+import com.taltedex.R.layout as LayoutIds
 import unnamed.CurrencyFormatter
-import unnamed.LayoutIds
 import unnamed.StringLocalizer
 import unnamed.ViewCartInfoBinding
 import unnamed.ViewClickExtensions
@@ -32,8 +32,8 @@ class CartInfoView @JvmOverloads constructor(
         ViewInjector.inject(this)
         // Must follow injection; touching the lateinit localizer or currencyFormatter earlier
         // throws.
-        binding.dpsDynamicPriceView.setStringLocalizer(localizer)
-        binding.dpsDynamicPriceView.setCurrencyFormatter(currencyFormatter)
+        binding.dpsDynamicPriceView.stringLocalizer = localizer
+        binding.dpsDynamicPriceView.currencyFormatter = currencyFormatter
     }
 
     fun setCartButtonListener(listener: () -> Unit) {
