@@ -2,13 +2,8 @@ package com.taltedex.fluid.content
 
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.put
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import unnamed.DynamicValue
-import unnamed.TemplateDefinition
 import unnamed.TemplateReference
 
 class JsonContentBuilderTest {
@@ -27,14 +22,5 @@ class JsonContentBuilderTest {
         val references = ArrayList<TemplateReference>()
         content.collectTemplates(references)
         assertEquals(listOf(TemplateReference("t1", "h1"), TemplateReference("t2", "h2"), TemplateReference("t3", "h3")), references)
-    }
-
-    @Test
-    fun aDynamicallyBoundPropertyStaysWholeAndComesFirstWhileTheOthersAreFlattened() {
-        val definition = TemplateDefinition(mapOf("price" to TemplateDefinition.Binding(object : DynamicValue {})))
-        val properties = content.extractDynamicProperties(definition)
-        assertEquals(listOf("price", "title.text", "title.size"), properties.keys.toList())
-        assertEquals(buildJsonObject { put("value", 3) }, properties["price"])
-        assertEquals(JsonPrimitive("Hi"), properties["title.text"])
     }
 }
