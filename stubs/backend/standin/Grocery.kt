@@ -155,7 +155,13 @@ class Grocery(private val userOf: (accessToken: String) -> String?) {
         val lines = synchronized(basket) { basket.lines.toMap() }.mapNotNull { (productId, quantity) ->
             products.firstOrNull { it.id == productId }?.let { it to quantity }
         }
-        val itemsTotal = lines.sumOf { (product, quantity) -> (product.price * quantity).toDouble() }.toFloat()
+        val listTotal = lines.sumOf { (product, quantity) -> (product.price * quantity).toDouble() }.toFloat()
+        // The store's free campaign gives one of its product at no charge once the basket's other lines reach its amount.
+        val campaign = freeCampaigns[basket.storeId]
+        val othersTotal = lines.filter { it.first.id != campaign?.productId }.sumOf { (product, quantity) -> (product.price * quantity).toDouble() }
+        val free = campaign?.productId?.takeIf { id -> lines.any { it.first.id == id } && othersTotal >= campaign.amount }
+        fun reducedTotal(product: Product, quantity: Int) = product.price * (if (product.id == free) quantity - 1 else quantity)
+        val itemsTotal = lines.sumOf { (product, quantity) -> reducedTotal(product, quantity).toDouble() }.toFloat()
         val store = stores.first { it.id == basket.storeId }
         val shortOf = MIN_EXPENSE - itemsTotal
         val tip = basket.tip?.second ?: 0f
@@ -171,13 +177,13 @@ class Grocery(private val userOf: (accessToken: String) -> String?) {
                         "Description" to product.massUnit, "UnitMass" to product.massUnit, "ImageUrl" to "", "IsSellAlone" to true,
                         "CreatedDate" to "", "ModifiedDate" to "", "ProductTags" to emptyList<Int>(), "SubCategoryIds" to listOf(product.categoryId * 10),
                         "ProductUnitListPrice" to product.price, "ProductUnitReducedPrice" to product.price, "Quantity" to quantity,
-                        "ItemTotalListPrice" to product.price * quantity, "ItemTotalReducedPrice" to product.price * quantity,
+                        "ItemTotalListPrice" to product.price * quantity, "ItemTotalReducedPrice" to reducedTotal(product, quantity),
                         "LineItemDescription" to null)
                 }),
                 "CampaignInfoData" to mapOf("CampaignItems" to emptyList<Any>(), "CampaignDiscountAmount" to 0f, "CouponDiscountAmount" to 0f,
                     "DeliveryFeeDiscountAmount" to 0f),
-                "LineItemsCount" to lines.sumOf { it.second }, "LineItemsTotalListPrice" to itemsTotal,
-                "LineItemsTotalListPriceWithCampaign" to itemsTotal, "CampaignDiscountAmount" to 0f, "MinimumDeliveryPrice" to MIN_EXPENSE,
+                "LineItemsCount" to lines.sumOf { it.second }, "LineItemsTotalListPrice" to listTotal,
+                "LineItemsTotalListPriceWithCampaign" to itemsTotal, "CampaignDiscountAmount" to listTotal - itemsTotal, "MinimumDeliveryPrice" to MIN_EXPENSE,
                 "DeliveryFee" to SHIPPING_FEE, "DeliveryFeeWithCampaign" to SHIPPING_FEE, "BasketAmount" to itemsTotal,
                 "TotalAmount" to itemsTotal + SHIPPING_FEE + tip + donation, "DonationAmount" to donation.toString(), "TipAmount" to tip.toString(), "BagQuantity" to 0,
                 "BagTotalPrice" to 0f, "HasFlower" to false, "HasMergeableCampaign" to false, "MergeableCampaignCount" to 0))

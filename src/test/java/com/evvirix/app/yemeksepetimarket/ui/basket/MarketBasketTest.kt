@@ -137,7 +137,10 @@ class MarketBasketTest {
         backend.groceryOtp.phoneOnlyCampaigns.clear()
     }
 
-    /** A basket reaching the amount of the store's free campaign: its confirmation offers the free product, which the member adds. */
+    /**
+     * A basket reaching the amount of the store's free campaign: its confirmation offers the free product, which the member
+     * adds; its line costs nothing, its list price struck through.
+     */
     @Test
     fun theFreeProductIsAddedToTheBasket() {
         backend.grocery.freeCampaigns["store-cankaya"] = Grocery.FreeCampaign(601, "80 TL üzerine Muz hediye", 80f, "prd-1011")
@@ -149,6 +152,9 @@ class MarketBasketTest {
         val muz = ArrayList<View>().also { dialog.findViewsWithText(it, "Muz", View.FIND_VIEWS_WITH_TEXT) }.first { (it as TextView).text == "Muz" }
         generateSequence(muz) { it.parent as? View }.first { it.isClickable }.performClick()
         idleUntil("the free product in the basket") { backend.grocery.baskets.values.last().lines.takeIf { it["prd-1011"] == 1 } }
+        idleUntil("the free product's line") { market.findViewById<RecyclerView>(R.id.s0)?.takeIf { it.adapter?.itemCount == 2 } }
+        scrollTo(market, R.id.s0, "Muz")
+        assertTrue(visibleTexts(line(market, "Muz")!!).containsAll(listOf("0,00 TL", "34,90 TL")))
         backend.grocery.freeCampaigns.clear()
     }
 
