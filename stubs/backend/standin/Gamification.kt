@@ -116,18 +116,18 @@ class Gamification(private val userIdOf: (String?) -> String?, private val order
             path.startsWith("v1/user/preference/") -> Answer(200, PREFERENCES.associateWith { it in memberOf(segments[3], userId)?.let(shared::get).orEmpty() })
             path.startsWith("v1/user/lastorder/") -> delivered(segments[3], memberOf(segments[4], userId)).lastOrNull()?.let { order ->
                 val restaurant = order.restaurant!!
-                Answer(200, mapOf("catalogName" to restaurant.catalogName, "categoryName" to restaurant.categoryName, "orderGroupId" to order.trackingNumber,
-                    "restaurantName" to restaurant.name, "trackingNumber" to order.trackingNumber, "lineItems" to order.lines.map { line ->
+                Answer(200, restaurantJson(restaurant) + mapOf("orderGroupId" to order.trackingNumber,
+                    "trackingNumber" to order.trackingNumber, "lineItems" to order.lines.map { line ->
                         mapOf("displayName" to line.product.name, "quantity" to line.quantity,
                             "productGroup" to Menus.menus[restaurant.categoryName].orEmpty().firstOrNull { line.product in it.products }?.name.orEmpty()) }))
             } ?: Answer(404, "No delivered order in ${segments[3]}")
             path.startsWith("v1/user/favorite/restaurant/") -> delivered(segments[4], memberOf(segments[5], userId)).groupingBy { it.restaurant!! }.eachCount()
-                .maxByOrNull { it.value }?.key?.let { Answer(200, mapOf("catalogName" to it.catalogName, "categoryName" to it.categoryName, "restaurantName" to it.name)) }
+                .maxByOrNull { it.value }?.key?.let { Answer(200, restaurantJson(it)) }
                 ?: Answer(404, "No delivered order in ${segments[4]}")
             path.startsWith("v1/user/favorite/food/") -> delivered(segments[4], memberOf(segments[5], userId))
                 .flatMap { order -> order.lines.map { order.restaurant!! to it } }.groupBy { (restaurant, line) -> restaurant to line.product.name }
                 .maxByOrNull { (_, lines) -> lines.sumOf { it.second.quantity } }?.key?.let { (restaurant, food) ->
-                    Answer(200, mapOf("catalogName" to restaurant.catalogName, "categoryName" to restaurant.categoryName, "foodName" to food, "restaurantName" to restaurant.name))
+                    Answer(200, restaurantJson(restaurant) + mapOf("foodName" to food))
                 } ?: Answer(404, "No delivered order in ${segments[4]}")
             path.startsWith("v1/game/leaderboard/") -> Answer(200, leaderboard(segments[3], query["areaId"].orEmpty())
                 .let { board -> if (query["filterfacebookfriends"] == "true") emptyList() else if (segments[5] == "top") board.take(10)
@@ -144,7 +144,7 @@ class Gamification(private val userIdOf: (String?) -> String?, private val order
                 Answer(200, mapOf("pointsLeader" to mapOf("avatarUrl" to "", "gamificationUserId" to mayor.id, "maskedName" to mayor.name,
                     "points" to mayor.points.toString(), "rank" to 1),
                     "lastOrders" to Seed.users.getOrNull(mayor.id - 1)?.let { ordersOf(it.id) }.orEmpty().mapNotNull { it.restaurant }.filter { it.catalogName == segments[3] }
-                        .reversed().map { mapOf("catalogName" to it.catalogName, "categoryName" to it.categoryName, "restaurantName" to it.name) }))
+                        .reversed().map(::restaurantJson)))
             }
             path.startsWith("v1/user/facebook/friends/") -> Answer(200, if (userId !in facebookIds) emptyList() else RIVALS.map { rival ->
                 mapOf("activeInCity" to Seed.areas.any { it.id == rival.areaId && it.catalogName == segments[4] }, "avatarUrl" to "",
@@ -165,6 +165,10 @@ class Gamification(private val userIdOf: (String?) -> String?, private val order
     /** The member's orders delivered in the city (catalog), the oldest first. */
     private fun delivered(catalogName: String, userId: String?): List<Orders.Order> =
         userId?.let(ordersOf).orEmpty().filter { it.status == "Delivered" && it.restaurant?.catalogName == catalogName }
+
+    /** A restaurant as the service names it: its city (catalog), its category and its name. */
+    private fun restaurantJson(restaurant: Seed.Restaurant) =
+        mapOf("catalogName" to restaurant.catalogName, "categoryName" to restaurant.categoryName, "restaurantName" to restaurant.name)
 
     /** The members who connected Facebook: user id to Facebook id. */
     val facebookIds: MutableMap<String, Long> = ConcurrentHashMap()

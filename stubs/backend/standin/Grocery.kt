@@ -159,7 +159,7 @@ class Grocery(private val userOf: (accessToken: String) -> String?) {
         // The store's free campaign gives one of its product at no charge once the basket's other lines reach its amount.
         val campaign = freeCampaigns[basket.storeId]
         val othersTotal = lines.filter { it.first.id != campaign?.productId }.sumOf { (product, quantity) -> (product.price * quantity).toDouble() }
-        val free = campaign?.productId?.takeIf { id -> lines.any { it.first.id == id } && othersTotal >= campaign.amount }
+        val free = campaign?.productId?.takeIf { othersTotal >= campaign.amount }
         fun reducedTotal(product: Product, quantity: Int) = product.price * (if (product.id == free) quantity - 1 else quantity)
         val itemsTotal = lines.sumOf { (product, quantity) -> reducedTotal(product, quantity).toDouble() }.toFloat()
         val store = stores.first { it.id == basket.storeId }
