@@ -121,9 +121,10 @@ class FragmentBackStackManager constructor(
         if (rootIndex != index) return
         val stack: FragmentStack = fragmentBackStack.getFragmentStack(index)
         val activeRootFragment: Fragment = stack.rootFragment.fragment
+        // The tab's children are removed first, so that changeRootDimension finds the old root on
+        // top and adds the new one; the old root is removed in a second commit afterwards.
+        popToRootFragmentSilently(index)
         stack.rootFragment = RootFragment(newRootFragment, tag)
-        // The new root is added by changeRootDimension first, and the old one is removed in a
-        // second commit afterwards.
         changeRootDimension(index)
         performTransaction(fragmentManager, true) { transaction ->
             transaction.remove(activeRootFragment)

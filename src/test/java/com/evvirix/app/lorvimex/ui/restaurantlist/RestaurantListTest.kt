@@ -128,7 +128,7 @@ class RestaurantListTest {
         awaitRestaurants(home, "Moda Kebap", "Pizza Rıhtım", "Gece Burger")
     }
 
-    /** The closed restaurant's row opens its page, which shows the closed-restaurant sheet: the stand-in's message and the area's open restaurants. */
+    /** The closed restaurant's row opens its page, which shows the closed-restaurant sheet: the stand-in's message and the area's open restaurants, one of which opens its page. */
     @Test
     fun aClosedRestaurantShowsItsSheetWithTheOpenOnes() {
         val home = AppDriver.startFresh("İstanbul", "Kadıköy")
@@ -140,6 +140,10 @@ class RestaurantListTest {
         val texts = idleUntil("the sheet's rows") { visibleTexts(sheet.requireDialog().window!!.decorView).takeIf { "Pizza Rıhtım" in it } }
         assertTrue(texts.containsAll(listOf("Gece Burger", "Moda Kebap")))
         assertTrue(texts.any { it.startsWith("Gece Burger is not taking orders now") })
+        // An open one tapped opens its page as the tab's root, the list and the closed restaurant left behind.
+        AppDriver.clickText(sheet.requireDialog().window!!.decorView, "Moda Kebap")
+        val page = idleUntil("Moda Kebap's menu") { home.shown<RestaurantDetailFragment>()?.takeIf { it.view?.let(::visibleTexts)?.contains("Kebaplar") == true } }
+        assertTrue(home.fragmentBackStackManager.isAtRoot && home.fragmentBackStackManager.currentFragment === page)
     }
 
     /** Home shows the stand-in's special categories; one opens the list of its restaurants in the area (not another area's). */
