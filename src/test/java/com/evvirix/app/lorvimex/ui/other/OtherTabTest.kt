@@ -234,11 +234,12 @@ class OtherTabTest {
         idleUntil("the section's questions") { AppDriver.texts(home).takeIf { it.containsAll(questions.map { it.first }) } }
     }
 
-    // About: the information notice and the society services open their web pages, the user agreement its text, Contact
-    // the company's details.
+    // About: the app's version (the manifest's), the information notice and the society services open their web pages, the
+    // user agreement its text, Contact the company's details.
     @Test
     fun aboutOpensTheInformationPages() {
         val home = openAbout()
+        assertTrue(AppDriver.texts(home).contains("Version 4.0.8"))
         val items = app.resources.getStringArray(R.array.ys_about_app_items)
         mapOf(items[2] to R.string.ys_about_app_information_notice_url, items[3] to R.string.ys_about_app_society_services_url).forEach { (item, url) ->
             AppDriver.clickText(home, item)
