@@ -387,7 +387,7 @@ class StandInBackend(port: Int = 0) {
 
     /** The signed-in member's details (My info); an anonymous user has none. */
     private fun currentUserInfo(exchange: HttpExchange, body: JsonObject) {
-        val user = Seed.users.firstOrNull { it.token == body.getAsJsonObject("ysRequest")?.str("Token") }
+        val user = members.firstOrNull { it.token == body.getAsJsonObject("ysRequest")?.str("Token") }
             ?: return reply(exchange, 200, mapOf("d" to mapOf("Success" to false, "ErrorCode" to 401, "FriendlyNotification" to "Your session has ended")))
         webService(exchange, body) {
             mapOf("ResultSet" to mapOf("Email" to user.email, "FirstName" to user.name, "LastName" to user.surname, "UserId" to user.id,
@@ -408,6 +408,13 @@ class StandInBackend(port: Int = 0) {
         }
         members[members.indexOf(user)] = Seed.User(user.id, user.token, user.email, body.str("newPassword")!!, user.name, user.surname)
         reply(exchange, 200, mapOf("d" to mapOf("Success" to true, "ResultSet" to true)))
+    }
+
+    /** v1/User/basic-info (My info saved): the member's name is kept (FirstName, LastName); false for a user who is no member. */
+    private fun basicInfo(userId: String, body: JsonObject): Boolean {
+        val user = members.firstOrNull { it.id == userId } ?: return false
+        members[members.indexOf(user)] = Seed.User(user.id, user.token, user.email, user.password, body.str("FirstName")!!, body.str("LastName")!!)
+        return true
     }
 
     /** The app guide (GetFAQs): the seed's sections with their questions. */
@@ -543,6 +550,7 @@ class StandInBackend(port: Int = 0) {
             "v1/Settings" -> ratings.settings()
             "v1/Address/checkout" -> orders.checkoutAddresses(userId, query)
             "v1/User/notes" -> orders.userNotes(userId)
+            "v1/User/basic-info" -> basicInfo(userId, body)
             "v1/User/note" -> orders.addNote(userId, body) ?: return reply(exchange, 400, mapOf("Data" to null, "InfoList" to listOf(info(2002, "Write the note first", notify = true))))
             "v1/Address" -> userAddresses.add(userId, body) ?: return reply(exchange, 400, mapOf("Data" to null, "InfoList" to listOf(info(2001, "We do not deliver to this area yet", notify = true))))
             "v1/Address/area" -> userAddresses.byArea(userId, query["areaId"])

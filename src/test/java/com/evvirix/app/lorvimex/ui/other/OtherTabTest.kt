@@ -17,6 +17,7 @@ import com.evvirix.app.lorvimex.ui.common.webview.WebViewActivity
 import com.evvirix.app.lorvimex.databinding.YsDialogRefundOrderBinding
 import com.evvirix.app.lorvimex.databinding.YsFragmentHelpCenterBinding
 import com.evvirix.app.lorvimex.databinding.YsFragmentAddVodafoneNumberBinding
+import com.evvirix.app.lorvimex.databinding.YsFragmentMyInfoBinding
 import com.evvirix.app.lorvimex.databinding.YsLayoutOtpConfirmationBinding
 import com.evvirix.app.lorvimex.databinding.YsLayoutPhoneNumberBinding
 import com.evvirix.app.lorvimex.ui.alertdialog.AlertDialogFragment
@@ -90,6 +91,7 @@ class OtherTabTest {
         backend.orders.placed.remove(member.id)
         backend.wallets.balances.remove(member.id)
         backend.vodafoneNumbers.remove(member.id)
+        backend.members.replaceAll { if (it.id == member.id) Seed.User(it.id, it.token, it.email, it.password, member.name, member.surname) else it }
     }
 
     // The logout row asks first; confirmed, the stored user is cleared and the app starts again from the splash.
@@ -134,13 +136,21 @@ class OtherTabTest {
         assertEquals(listOf("en-US"), cultures())
     }
 
-    // My info shows the member's name and e-mail from the user service.
+    // My info shows the member's name and e-mail from the user service; a new name saved there shows when My info opens again.
     @Test
     fun myInfoShowsTheMembersDetails() {
         val home = AppDriver.memberOtherTab(member)
         idleUntil("the my info row") { AppDriver.texts(home).firstOrNull { it == app.getString(OtherItem.ListItem.MyInfo.title) } }
         AppDriver.clickText(home, app.getString(OtherItem.ListItem.MyInfo.title))
         idleUntil("the member's details") { AppDriver.texts(home).takeIf { it.containsAll(listOf(member.name, member.surname, member.email)) } }
+        val form = YsFragmentMyInfoBinding.bind(AppDriver.fragments(home.supportFragmentManager).filterIsInstance<MyInfoFragment>().single().inflatedView!!)
+        form.personalInformationLayout.nameTextInputEditText.setText("Ayşe Nur")
+        idleUntil("the save button") { form.approveLayout.getButton().takeIf { it.isEnabled } }.performClick()
+        idleUntil("the name saved") { backend.members.single { it.id == member.id }.name.takeIf { it == "Ayşe Nur" } }
+        @Suppress("DEPRECATION") home.onBackPressed()
+        idleUntil("the my info row") { AppDriver.texts(home).firstOrNull { it == app.getString(OtherItem.ListItem.MyInfo.title) } }
+        AppDriver.clickText(home, app.getString(OtherItem.ListItem.MyInfo.title))
+        idleUntil("the saved name") { AppDriver.texts(home).takeIf { it.containsAll(listOf("Ayşe Nur", member.surname)) } }
     }
 
     // A member with a Vodafone number: My info's Vodafone row shows it; removed (the question confirmed), the row offers to add one.
