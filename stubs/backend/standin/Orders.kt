@@ -1,7 +1,7 @@
 // Stand-in for the gateway's checkout calls (UserOAuth2Service v1/Address/checkout; BasketService checkout info,
 // checkout agreement and v1/Checkout; PaymentOAuth2Service payment methods) and for the placed orders' calls
 // (OrderService.svc GetOrderDetail, GetOrderHistory and RepeatOrder, version-info's e-archive link; OrderOAuth2Service delivery-info): computed from the user's
-// basket (Baskets.kt) and saved addresses; the payment methods are cash on delivery, online payment by a saved card (Cards.kt)
+// basket (Baskets.kt) and saved addresses; the payment methods are cash or a card on delivery, online payment by a saved card (Cards.kt)
 // and the member's wallet (Wallets.kt); delivery is now or at a later time of the next days; when tipAndDonation is on, a tip for
 // the courier and a donation to a foundation, kept on the basket and added to the order's total; the order notes the member
 // saves at checkout (UserOAuth2Service v1/User/note, read back by v1/User/notes); each placed order is kept per user
@@ -119,17 +119,18 @@ class Orders(private val baskets: Baskets, private val cards: Cards, private val
     }
 
     /**
-     * v1/Checkout/{basketId}/payment-method: cash on delivery, and online payment by card (the user's saved cards, or
+     * v1/Checkout/{basketId}/payment-method: payment at the door in cash or by card, and online payment by card (the user's saved cards, or
      * another card) or, for a member with a wallet, from the wallet (its accounts for the basket's total); the method the
      * app names (PaymentName, with selectedCardName for a saved card) is the selected one.
      */
     fun paymentMethods(userId: String, basketId: String, query: Map<String, String>): Map<String, Any?>? = baskets.info(userId, basketId)?.let {
         val basket = baskets.all.single { it.id == basketId }
         val method = cash + ("IsSelected" to (query["PaymentName"] == cash["PaymentName"].toString()))
+        val doorCard = cardAtDoor + ("IsSelected" to (query["PaymentName"] == cardAtDoor["PaymentName"].toString()))
         val savedCard = query["selectedCardName"]?.takeIf { query["PaymentName"] == "2" }
         val online = onlineCard + mapOf("IsSelected" to (query["PaymentName"] in listOf("2", "4")),
             "PaymentMethods" to listOf(anotherCard + ("IsSelected" to (query["PaymentName"] == "4" || query["PaymentName"] == "2" && savedCard == null))))
-        mapOf("Sections" to listOf(mapOf("Name" to "Pay on delivery", "Type" to "7", "PaymentMethods" to listOf(method)),
+        mapOf("Sections" to listOf(mapOf("Name" to "Pay on delivery", "Type" to "7", "PaymentMethods" to listOf(method, doorCard)),
                 mapOf("Name" to "Pay online", "Type" to "1", "PaymentMethods" to listOfNotNull(online,
                     (wallet + ("IsSelected" to (query["PaymentName"] == "5"))).takeIf { wallets.balances[userId] != null }))),
             "CuzdanBasketCampaigns" to wallets.basketAccounts(userId, basket.total - basket.discount),
@@ -146,7 +147,7 @@ class Orders(private val baskets: Baskets, private val cards: Cards, private val
 
     /**
      * v1/Checkout: places the user's basket for delivery to one of the user's addresses, now or at a later time offered
-     * (IsFutureOrder, OrderDateTime), paid with a method offered (in cash, online with one of the user's saved cards,
+     * (IsFutureOrder, OrderDateTime), paid with a method offered (in cash or by card at the door, online with one of the user's saved cards,
      * SavedCardModel, or a new card the bank confirmed, ThreeDModel, or from the wallet, WalletModel, which the wallet's
      * service may refuse: Refused);
      * the basket's lines go into the order at its total less its coupon, with the tip and donation the order names
@@ -158,7 +159,7 @@ class Orders(private val baskets: Baskets, private val cards: Cards, private val
         val basket = baskets.all.firstOrNull { it.id == body.get("BasketId")?.asString && it.userId == userId && it.lines.isNotEmpty() } ?: return null
         val addressId = body.get("AddressId")?.asString?.takeIf { id -> addresses(userId).any { it["AddressId"] == id } } ?: return null
         if (agreementShown && body.get("IsSignOrder")?.asBoolean != true) return null
-        val paymentMethodId = body.get("PaymentGroupId")?.takeIf { it.isJsonPrimitive }?.asString?.takeIf { it == cash["PaymentMethodId"] || it == onlineCard["PaymentMethodId"] && (savedCard(userId, body) || newCards.completes(userId, body)) || it == wallet["PaymentMethodId"] } ?: return null
+        val paymentMethodId = body.get("PaymentGroupId")?.takeIf { it.isJsonPrimitive }?.asString?.takeIf { it == cash["PaymentMethodId"] || it == cardAtDoor["PaymentMethodId"] || it == onlineCard["PaymentMethodId"] && (savedCard(userId, body) || newCards.completes(userId, body)) || it == wallet["PaymentMethodId"] } ?: return null
         // The app sends the later time as the wall-clock time picked, with a 'Z' after it.
         val deliverAt = if (body.get("IsFutureOrder")?.asBoolean != true) null else body.get("OrderDateTime")?.takeIf { it.isJsonPrimitive }
             ?.let { java.time.LocalDateTime.parse(it.asString.removeSuffix("Z")) }?.takeIf { it.toLocalDate() in laterDates() } ?: return null
@@ -174,7 +175,7 @@ class Orders(private val baskets: Baskets, private val cards: Cards, private val
         val order = synchronized(basket) {
             Order("YS" + (100000 + placed.values.sumOf { it.size }), basket.id, addressId, paymentMethodId,
                 basket.total - basket.discount + tip + donation, basket.restaurant, basket.lines.toList(), deliverAt, tip, donation,
-                contactlessOffered && paymentMethodId != cash["PaymentMethodId"] && body.get("IsContactlessPayment")?.asBoolean == true).also {
+                contactlessOffered && paymentMethodId != cash["PaymentMethodId"] && paymentMethodId != cardAtDoor["PaymentMethodId"] && body.get("IsContactlessPayment")?.asBoolean == true).also {
                     basket.lines.clear(); basket.coupon = null; basket.tip = 0.0; basket.donation = 0.0 }
         }
         placed.getOrPut(userId) { CopyOnWriteArrayList() } += order
@@ -236,8 +237,8 @@ class Orders(private val baskets: Baskets, private val cards: Cards, private val
         val restaurant = order.restaurant
         mapOf("TrackingNumber" to order.trackingNumber, "OrderGroupId" to order.trackingNumber, "OrderAddressId" to order.addressId,
             "OrderDate" to order.date, "OrderTime" to order.time, "DeliveryDate" to (order.deliverAt ?: order.placedAt).format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy")),
-            "DeliveryTime" to (order.deliverAt ?: order.placedAt).format(java.time.format.DateTimeFormatter.ofPattern("HH:mm")), "Note" to "",
-            "PaymentMethodId" to order.paymentMethodId, "PaymentMethodName" to listOf(cash, onlineCard, wallet).first { it["PaymentMethodId"] == order.paymentMethodId }["PaymentMethodText"], "PaymentMethodGroupName" to "",
+            "DeliveryTime" to (order.deliverAt ?: order.placedAt).format(java.time.format.DateTimeFormatter.ofPattern("HH:mm")), "IsFutureOrder" to (order.deliverAt != null), "Note" to "",
+            "PaymentMethodId" to order.paymentMethodId, "PaymentMethodName" to listOf(cash, cardAtDoor, onlineCard, wallet).first { it["PaymentMethodId"] == order.paymentMethodId }["PaymentMethodText"], "PaymentMethodGroupName" to "",
             "PaymentType" to cash["PaymentType"], "RestaurantCategoryName" to restaurant?.categoryName, "RestaurantShortName" to restaurant?.name,
             "RestaurantAreaName" to restaurant?.let { r -> Seed.areas.first { it.id == r.areaIds.first() }.name },
             "IsTrackable" to order.trackable, "IsYSDeliveryRestaurant" to true,
@@ -276,6 +277,8 @@ class Orders(private val baskets: Baskets, private val cards: Cards, private val
         mapOf("TrackingNumber" to order.trackingNumber, "OrderGroupId" to order.trackingNumber, "Total" to order.total,
             "RestaurantDisplayName" to order.restaurant?.name, "RestaurantShortName" to order.restaurant?.name,
             "RestaurantCatalogName" to order.restaurant?.catalogName, "RestaurantCategoryName" to order.restaurant?.categoryName,
+            "MainCuisineName" to order.restaurant?.let { r -> Seed.cuisines.first { it.first == r.cuisineId }.second },
+            "RestaurantArea" to order.restaurant?.let { r -> Seed.areas.first { it.id == r.areaIds.first() }.name },
             "OrderDate" to "/Date(${order.placedAt.atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()})/", "OrderDateText" to "${order.date} ${order.time}", "OrderDateTextShort" to order.date, "DeliveryDate" to order.date, "LastState" to order.status,
             "IsTrackable" to order.trackable, "IsRateable" to (order.status == "Delivered"), "Repeatable" to order.lines.isNotEmpty(), "IsYSDeliveryRestaurant" to true, "LineItems" to lineItems(order),
             "OrderAddressId" to order.addressId, "OrderAddressName" to address?.get("AddressName"), "OrderRegionName" to address?.get("RegionName"),
@@ -299,4 +302,7 @@ class Orders(private val baskets: Baskets, private val cards: Cards, private val
 
     private val cash = mapOf("PaymentMethodId" to "cash-on-delivery", "IsOcc" to false, "PaymentMethodText" to "Cash",
         "PaymentMethodDescription" to "Pay in cash on delivery", "PaymentType" to "6", "IsSelected" to false, "PaymentName" to 8)
+
+    private val cardAtDoor = cash + mapOf("PaymentMethodId" to "card-on-delivery", "PaymentMethodText" to "Card at the door",
+        "PaymentMethodDescription" to "Pay by card on delivery", "PaymentName" to 9)
 }

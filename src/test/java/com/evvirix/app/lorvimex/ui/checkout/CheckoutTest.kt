@@ -393,12 +393,12 @@ class CheckoutTest {
         idleUntil("the wallet chosen") { texts(home).takeIf { texts -> texts.any { "Pay from your wallet" in it } } }
     }
 
-    /** In the delivery-time choice the member picks a later time, tomorrow at 19:30: the order is placed for that time. */
+    /** In the delivery-time choice the member picks a later time, tomorrow at 19:30, paying by card at the door: the order is placed for that time, and its confirmation shows it. */
     @Test
     fun theMemberOrdersForALaterTime() {
         val home = memberCheckout()
         idleUntil("the checkout") { texts(home).takeIf { "Ev-Çankaya (Kızılay)" in it } }
-        chooseCash(home)
+        choosePayment(home, "Card at the door")
         clickText(home, home.getString(R.string.order_delivery_time_to_me_and_hungry))
         val sheet = idleUntil("the delivery times") { AppDriver.fragments(home.supportFragmentManager).filterIsInstance<DeliveryTimeBottomSheet>().firstOrNull()?.contentView }
         clickText(sheet, "Later")
@@ -414,8 +414,9 @@ class CheckoutTest {
         val placed = backend.orders.placed[member.id].orEmpty().size
         clickText(home, "Checkout order now")
         val order = idleUntil("the order") { backend.orders.placed[member.id]?.getOrNull(placed) }
-        assertEquals(day.atTime(19, 30), order.deliverAt)
-        AppDriver.startedFrom(home, CheckoutInfoActivity::class.java)
+        assertEquals(listOf(day.atTime(19, 30), "card-on-delivery"), listOf(order.deliverAt, order.paymentMethodId))
+        val info = AppDriver.start(CheckoutInfoActivity::class.java, AppDriver.startedFrom(home, CheckoutInfoActivity::class.java))
+        idleUntil("the delivery time in the confirmation") { texts(info).takeIf { it.containsAll(listOf("$dayText - 19:30", "Card at the door")) } }
     }
 
     /** Another card is chosen for the order: the card form opens, the member gives the card and confirms; the bank's 3-D Secure page opens. */

@@ -228,6 +228,8 @@ class OtherTabTest {
         val orders = app.getString(OtherItem.ListItem.PreviousOrders().title)
         idleUntil("the orders row") { AppDriver.texts(home).firstOrNull { it == orders } }
         AppDriver.clickText(home, orders)
+        // The order's row names the restaurant's cuisine and area.
+        idleUntil("the order's cuisine and area") { AppDriver.texts(home).firstOrNull { it == "Kebap - Çankaya (Kızılay)" } }
         idleUntil("the order's e-archive tag") { home.findViewById<View>(R.id.tagEArchTextView)?.takeIf { it.isShown } }.performClick()
         val page = start(WebViewActivity::class.java, startedFrom(home, WebViewActivity::class.java))
         assertEquals("https://earsiv.fooddelivery.example/invoice/YS900003/YS900003", shadowOf(page.contentViewStub as WebView).lastLoadedUrl)
