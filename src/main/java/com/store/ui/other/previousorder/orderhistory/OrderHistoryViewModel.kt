@@ -34,7 +34,7 @@ class OrderHistoryViewModel @Inject constructor(
     private val hidePreviousOrder: HidePreviousOrder,
     private val platformTypeController: PlatformTypeController,
 ) : StatefulViewModel<OrderHistoryState, OrderHistoryEvent>(
-    initialState = OrderHistoryState()
+    initialState = OrderHistoryState(uiModel = listOf(OrderHistoryLoadingItem))
 ) {
 
     var hasMorePages = true
@@ -42,8 +42,8 @@ class OrderHistoryViewModel @Inject constructor(
     var loading = false
         set(value) {
             field = value
-            // The loading row is shown only for later pages; the first page passes page == 1 to
-            // launchTask instead.
+            // The loading row is appended here for later pages; the first page's row is the
+            // initial state's, and page == 1 also shows launchTask's progress.
             if (value && page != 1) showLoadingItem()
         }
 
