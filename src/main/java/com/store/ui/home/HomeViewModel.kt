@@ -83,7 +83,8 @@ class HomeViewModel @Inject constructor(
     private val tracker by unsafeLazy { HomeTracker.createTracker(trackerFactory) }
     private var currentAddress : AddressUiModel? = null
     /**
-     * This flag is not read or written inside this class. It is left for callers to manage.
+     * Set with the home's state (ModuleSwitcherStateUpdate): the fragment, shown again, reloads
+     * the active orders.
      */
     var pendingRefresh: Boolean = false
 
@@ -174,7 +175,7 @@ class HomeViewModel @Inject constructor(
             // The fetched state replaces the whole current state. Only moduleSwitcherArgs is
             // merged in, so fields set earlier, such as the selected category, fall back to the
             // values in newState.
-            setState { newState.copy(moduleSwitcherArgs = moduleSwitcherState) }
+            setState { ModuleSwitcherStateUpdate(this@HomeViewModel, newState, moduleSwitcherState).updateState(this) }
             listenActiveOrders()
             // Tracking reads currentUiState, so it must run after setState above. Otherwise it would
             // report the previous storeInfo.
