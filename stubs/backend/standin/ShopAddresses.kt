@@ -1,7 +1,8 @@
 // Stand-in for the local shops' address and member calls on their gateway (com.store.network.service.AddressService
-// under v1/address: available, add, get/update/delete, area, reverse-geocode; UserService's v1/user/basic-info). The
-// member's addresses are those the food app's stand-in keeps (Addresses.kt), in the shops' form (AreaId, AreaName for
-// the region; available where the shops serve the area); the districts are the seed's areas of the request's catalog
+// under v1/address: available, available at a checkout, add, get/update/delete, area, reverse-geocode; UserService's
+// v1/user/basic-info). The member's addresses are those the food app's stand-in keeps (Addresses.kt), in the shops' form
+// (AreaId, AreaName for the region; available where the shops serve the area, at a checkout where its shop delivers:
+// the shop's area); the districts are the seed's areas of the request's catalog
 // (YS-Catalog); reverse geocoding names the seed area nearest to the point.
 package standin
 
@@ -12,6 +13,8 @@ class ShopAddresses(private val addresses: Addresses, private val serves: (Strin
     /** The gateway's answer ("Data") to a call under api/, or null when it isn't one of these. */
     fun answer(method: String, call: String, query: Map<String, String>, body: JsonObject, userId: String, catalog: String?): Any? = when {
         call == "v1/address/available" -> addresses.saved[userId].orEmpty().map(::shopAddress)
+        call == "v1/address/available-checkout" -> addresses.saved[userId].orEmpty().map { shopAddress(it) +
+            ("IsAvailable" to (it["RegionId"] == Shops.shops.firstOrNull { shop -> shop.id == query["vendorId"] }?.areaId)) }
         // The seed has districts (area type 0) and no campuses (1).
         call == "v1/address/area" -> Seed.areas.filter { it.catalogName == catalog && query["areaType"] == "0" }.map { mapOf("Id" to it.id, "Name" to it.name) }
         call == "v1/address/reverse-geocode" -> place(query.getValue("latitude").toDouble(), query.getValue("longitude").toDouble())

@@ -1,8 +1,8 @@
 // Stand-in for the local shops' checkout and orders on their gateway (com.store.network.service CheckoutService and
 // OrderService): the basket's checkout with the payments the shops take at the door, the payment chosen, the sales
 // agreements and contactless delivery when a test offers them, the basket checked before the order, the order placed
-// from the basket, and the users' orders with their detail, delivery time, delivery info, the active ones the home lists
-// and the count of those to rate.
+// from the basket to the member's saved address, and the users' orders with their detail, delivery time, delivery info,
+// the active ones the home lists, their history (previous orders) and the count of those to rate.
 package standin
 
 import com.google.gson.JsonObject
@@ -11,10 +11,10 @@ import java.time.format.DateTimeFormatter
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 
-class ShopOrders {
+class ShopOrders(private val savedAddresses: (String) -> List<Map<String, Any?>>) {
 
     class Order(val id: String, val userId: String, val shop: Shops.Shop, val lines: Map<Shops.Product, Int>, val addressId: String,
-                val payment: Map<String, Any>, val note: String, val contactless: Boolean = false) {
+                val payment: Map<String, Any>, val note: String, val contactless: Boolean = false, val address: Map<String, Any?> = emptyMap()) {
         /** The order's status (OrderStatus): "1" new, "2" preparing, "3" on the way. */
         var status = "1"
         val date: String = LocalDate.now().format(DateTimeFormatter.ofPattern("dd.MM.yyyy"))
@@ -29,7 +29,8 @@ class ShopOrders {
                 "UnitListPrice" to product.price, "UnitPrice" to product.price, "HasCampaign" to false, "CampaignDiscountAmount" to 0.0) },
             "BasketAmount" to subTotal, "DiscountAmount" to 0.0, "TotalAmount" to subTotal + shop.deliveryFee,
             "DeliveryFeeAmount" to shop.deliveryFee, "DiscountedDeliveryFeeAmount" to shop.deliveryFee, "IsDiscountedDeliveryFee" to false,
-            "Address" to mapOf("AddressId" to addressId, "AreaId" to shop.areaId, "AreaName" to Seed.areas.first { it.id == shop.areaId }.name),
+            "Address" to address + mapOf("AddressId" to addressId, "AreaId" to shop.areaId, "AreaName" to Seed.areas.first { it.id == shop.areaId }.name,
+                "City" to address["CityName"]),
             "IsCouponUsed" to false, "IsFto" to false, "IsTrackable" to true, "IsTipAllowed" to false, "BagQuantity" to 0,
             "TotalBagAmount" to 0.0, "IsLineItemUpdated" to false)
 
@@ -39,6 +40,12 @@ class ShopOrders {
             "StatusText" to statusTexts.getValue(status), "RegionName" to Seed.areas.first { it.id == shop.areaId }.name,
             "TotalAmount" to subTotal + shop.deliveryFee, "PaymentMethod" to payment["Name"], "DeliveryTime" to "20-30 dk",
             "IsFreeOrder" to false, "IsTrackable" to true)
+
+        /** The order as previous orders list it (Order): rateable once delivered, unrated. */
+        fun previous() = mapOf("OrderId" to id, "TrackingNumber" to id, "OrderDeliveryType" to 1, "DeliveryTime" to date,
+            "VendorCategory" to Shops.categories[shop.categoryId], "VendorName" to shop.name, "VendorId" to shop.id, "IsVendorAvailable" to shop.open,
+            "VendorStatusText" to if (shop.open) "" else "Kapalı", "IsClickable" to true, "Total" to subTotal + shop.deliveryFee, "InvoiceLink" to "",
+            "IsTrackable" to true, "IsRateable" to (status == "4"), "RatingStatus" to "2")
     }
 
     /** The orders placed, oldest first. */
@@ -62,6 +69,7 @@ class ShopOrders {
         call == "v1/checkout" -> place(basket, body, userId)
         // The user's orders delivered ("4") and not rated: the stand-in takes them no further than on the way and rates none.
         call == "v1/order/rateable-order-count" -> orders.count { it.userId == userId && it.status == "4" }
+        call == "v1/order/history" -> history(userId, query["page"]?.toIntOrNull() ?: 1)
         call.matches(Regex("v1/order/[^/]+/detail")) -> order(call, userId)?.detail()
         call.matches(Regex("v1/order/[^/]+/delivery-info")) -> order(call, userId)?.let { deliveryInfo(it) }
         else -> null
@@ -69,6 +77,12 @@ class ShopOrders {
 
     /** v1/order/active: the user's orders, all active (the stand-in delivers none). */
     fun active(userId: String) = mapOf("ActiveOrders" to orders.filter { it.userId == userId }.map { it.active() }, "CheckOrderStatus" to false)
+
+    /** v1/order/history: a page (from 1) of 20 of the user's orders, newest first. */
+    private fun history(userId: String, page: Int) = orders.filter { it.userId == userId }.reversed().let { theirs ->
+        mapOf("PlatformType" to "Mahalle", "RateableOrderCount" to theirs.count { it.status == "4" }, "OrderList" to theirs.drop(20 * (page - 1)).take(20).map { it.previous() },
+            "HasNextPage" to (theirs.size > 20 * page))
+    }
 
     /** The order moves on to its next status: the shop prepares it, then hands it to the courier. */
     fun advance(id: String) = orders.single { it.id == id }.let { it.status = (it.status.toInt() + 1).coerceAtMost(3).toString() }
@@ -125,14 +139,15 @@ class ShopOrders {
             "Basket" to basket.json(), "LineItemErrors" to emptyList<String>(), "OtherErrors" to emptyList<String>(), "ErrorMessages" to errors)
     }
 
-    /** POST v1/checkout: the basket ordered to the request's address with the chosen payment; the basket is emptied. */
+    /** POST v1/checkout: the basket ordered to the request's address (the member's saved one) with the chosen payment; the basket is emptied. */
     private fun place(basket: Shops.Basket, body: JsonObject, userId: String): Any? {
         val payment = doorPayments.firstOrNull { it.first == payments[basket.id] }
         if (errors(basket).isNotEmpty() || payment == null || body.get("BasketId")?.asString != basket.id) return null
         val products = Shops.shops.flatMap { it.products }.associateBy { it.id }
         val order = Order("order-${orders.size + 1}", userId, basket.shop!!, basket.lines.mapKeys { products.getValue(it.key) },
             body.get("AddressId")?.asString.orEmpty(), mapOf("Id" to payment.first, "Name" to payment.second), body.get("UserNote")?.asString.orEmpty(),
-            contactless && body.get("IsContactlessDelivery")?.asBoolean == true)
+            contactless && body.get("IsContactlessDelivery")?.asBoolean == true,
+            savedAddresses(userId).firstOrNull { it["AddressId"] == body.get("AddressId")?.asString }.orEmpty())
         orders += order
         basket.lines.clear()
         payments.remove(basket.id)

@@ -2,20 +2,24 @@
 // campaign count, basket id/lite/refresh, home page, active orders (ShopOrders), vendor detail/category/products,
 // product detail, a product's options chosen, basket get, product add, product campaigns (none) and alternate options,
 // the home's grocery row, v1/homepage/banabi, from Grocery.kt, the home's banners: the area's campaigns, and the shops'
-// texts of v1/content/text, the member's shop coupons (none: the Other tab's count and the Coupons screen's list))
+// texts of v1/content/text, the member's shop coupons (the Other tab's count and the Coupons screen's list), the
+// member's favourite shops (v1/favorite, a shop added and removed))
 // and for the section switcher's decision call: shops of Çankaya and Kadıköy with their products (one out of stock,
-// one with a required option), one basket per user; the shops' search, their campaigns (list, detail and a campaign's
-// products) and a product removed from the basket.
+// one with a required option), one basket per user, its lines with their chosen options; the shops' search, their
+// campaigns (list, detail and a campaign's products) and a product or a line removed from the basket.
 package standin
 
 import com.google.gson.JsonObject
 import java.util.concurrent.ConcurrentHashMap
 
-class Shops(private val grocery: Grocery) {
+class Shops(private val grocery: Grocery, savedAddresses: (String) -> List<Map<String, Any?>>) {
 
     /** A product; one may have an option to choose on its detail (its name and items; required, of many choices). */
     class Product(val id: String, val name: String, val unitMass: String, val price: Double, val aisle: String = "Genel", val inStock: Boolean = true,
                   val option: Pair<String, List<String>>? = null) {
+        /** The chosen items of its option, as a basket line names them. */
+        fun optionText(chosen: Set<String>) = option?.second?.filterIndexed { index, _ -> "$id-option-$index" in chosen }?.joinToString(", ").orEmpty()
+
         /** The product, its option's items of the chosen ids selected. */
         fun json(chosen: Set<String> = emptySet()) = mapOf("Id" to id, "Name" to name, "UnitMass" to unitMass, "Price" to price, "DiscountedPrice" to price,
             "MaximumSaleAmount" to if (inStock) 10 else 0, "ImageUrl" to emptyList<String>(), "IsActive" to inStock,
@@ -58,24 +62,30 @@ class Shops(private val grocery: Grocery) {
         var shop: Shop? = null
         var addressId: String? = null
         val lines: MutableMap<String, Int> = mutableMapOf() // product id -> quantity
+        val options: MutableMap<String, Set<String>> = mutableMapOf() // product id -> its line's chosen option items
 
         fun lite() = mapOf("Lines" to lines.map { (id, quantity) -> mapOf("ProductId" to id, "Quantity" to quantity) },
             "TotalLinesItemCount" to lines.values.sum(), "VendorId" to shop?.id)
 
-        /** A product of the shop added (POST) or increased (PUT) by the body's quantity; one out of stock isn't added. */
+        /** A product of the shop added (POST) or increased (PUT) by the body's quantity, with its options chosen; one out of stock isn't added. */
         fun add(body: JsonObject): Any {
             val product = shops.flatMap { it.products }.firstOrNull { it.id == body.get("ProductId")?.asString }
             val shop = shops.firstOrNull { product in it.products }
             if (product == null || !product.inStock) return mapOf("LightBasket" to lite(), "ProductErrors" to mapOf("additionalProp1" to "Ürün stokta yok"))
             if (shop != this.shop) lines.clear().also { this.shop = shop }
+            if (product.id !in lines || body.has("Options")) options[product.id] = chosenItems(body)
             lines[product.id] = (lines[product.id] ?: 0) + (body.get("Quantity")?.asInt ?: 1)
             return mapOf("LightBasket" to lite())
         }
 
-        /** A product's quantity lowered (DELETE) by the body's quantity; at none its line goes, with the shop once the basket is empty. */
+        /**
+         * A product's quantity lowered (DELETE) by the body's quantity (one when none is sent), or the line its LineItemId
+         * names, whole when no quantity is sent; at none its line goes, with the shop once the basket is empty.
+         */
         fun remove(body: JsonObject): Any {
-            val id = body.get("ProductId")?.asString
-            val left = (lines[id] ?: 0) - (body.get("Quantity")?.asInt ?: 1)
+            val line = body.get("LineItemId")?.asString?.removePrefix("line-")
+            val id = line ?: body.get("ProductId")?.asString
+            val left = (lines[id] ?: 0) - (body.get("Quantity")?.asInt ?: if (line != null) lines[id] ?: 0 else 1)
             if (left > 0) lines[id!!] = left else lines.remove(id)
             if (lines.isEmpty()) shop = null
             return mapOf("LightBasket" to lite())
@@ -92,7 +102,7 @@ class Shops(private val grocery: Grocery) {
                     "TotalWithoutDeliveryFeeAndBag" to subTotal, "TotalOriginalWithoutDeliveryFeeAndBag" to subTotal, "SubTotal" to subTotal),
                 "Lines" to lines.map { (productId, quantity) -> products.getValue(productId).let {
                     mapOf("Id" to "line-$productId", "ProductId" to productId, "ProductName" to it.name, "ProductDescription" to "",
-                        "ProductOptions" to "", "ProductUnitMass" to it.unitMass, "ListPrice" to it.price * quantity,
+                        "ProductOptions" to it.optionText(options[productId].orEmpty()), "ProductUnitMass" to it.unitMass, "ListPrice" to it.price * quantity,
                         "DiscountedPrice" to it.price * quantity, "Quantity" to quantity)
                 } },
                 "ValidationInfo" to mapOf("IsValid" to (subTotal >= (shop?.minBasket ?: 0)), "UserFriendlyMessages" to ShopOrders.underMinimum(shop, subTotal)))
@@ -113,7 +123,10 @@ class Shops(private val grocery: Grocery) {
     @Volatile var banabiActive = false
 
     /** The checkout and the users' orders (ShopOrders.kt). */
-    val orders = ShopOrders()
+    val orders = ShopOrders(savedAddresses)
+
+    /** The users' favourite shops (v1/favorite), from the seed's. */
+    val favorites: MutableMap<String, Set<String>> = ConcurrentHashMap(favoriteShops) // user id -> shop ids
 
     /** The gateway's answer ("Data") to a call under api/, or null when it isn't one of these. */
     fun answer(call: String, query: Map<String, String>, body: JsonObject, userId: String, method: String = "GET"): Any? {
@@ -125,8 +138,11 @@ class Shops(private val grocery: Grocery) {
             call == "v1/content/text" -> texts
             call == "v1/campaign/count" -> campaigns.size
             call == "v1/campaign" -> campaignList()
-            call == "v1/campaign/coupons" -> coupons
-            call == "v1/campaign/coupons/count" -> coupons.size
+            call == "v1/campaign/coupons" -> coupons[userId].orEmpty()
+            call == "v1/campaign/coupons/count" -> coupons[userId].orEmpty().size
+            call == "v1/favorite" -> mapOf("Vendors" to shops.filter { it.id in favorites[userId].orEmpty() }.map { it.json() })
+            call == "v1/favorite/vendor" && method == "PUT" -> true.also { favorites.merge(userId, setOf(body.get("VendorId").asString)) { old, new -> old + new } }
+            call.matches(Regex("v1/favorite/vendor/[^/]+")) && method == "DELETE" -> true.also { favorites.computeIfPresent(userId) { _, ids -> ids - call.substringAfterLast("/") } }
             call.matches(Regex("v1/campaign/campaign-[^/]+")) -> campaignDetail(call.substringAfterLast("/"))
             call.matches(Regex("v1/vendor/[^/]+/campaigns")) -> shop(call)?.let(::vendorCampaigns)
             call.matches(Regex("v1/vendor/[^/]+/campaign/[^/]+/products")) -> campaignProducts(call.split("/")[4], query)
@@ -145,7 +161,7 @@ class Shops(private val grocery: Grocery) {
             call.matches(Regex("v1/vendor/[^/]+/products")) -> shop(call)?.products(query["categoryId"], query["offset"]?.toIntOrNull() ?: 0)
             call.matches(Regex("v1/basket/${basket.id}/products/[^/]+/campaigns")) -> product(call.split("/")[4])?.let {
                 mapOf("ProductId" to it.id, "ProductName" to it.name, "ProductShortName" to it.name, "Campaigns" to emptyList<Any>()) }
-            call.matches(Regex("v1/product/[^/]+")) -> product(call.substringAfterLast("/"))?.json()
+            call.matches(Regex("v1/product/[^/]+")) -> product(call.substringAfterLast("/"))?.let { it.json(basket.options[it.id].orEmpty().takeIf { query["lineItemId"] != null }.orEmpty()) }
             call.matches(Regex("v1/product/[^/]+/store/[^/]+/campaign")) -> product(call.split("/")[2])?.json(chosenItems(body))
             call == "v1/basket/${basket.id}/refresh" -> mapOf("DeliveryFee" to (basket.shop?.deliveryFee ?: 0),
                 "MinimumDeliveryAmount" to (basket.shop?.minBasket ?: 0), "VendorId" to basket.shop?.id.orEmpty(),
@@ -216,15 +232,15 @@ class Shops(private val grocery: Grocery) {
         Page(campaign.shop.products.filter { it.aisle == campaign.aisle }.map { it.json() }, query)
     }
 
-    /** The option items a product's options request (ProductOptionRequestBody) has selected. */
-    private fun chosenItems(body: JsonObject) = body.getAsJsonArray("Options")?.flatMap { it.asJsonObject.getAsJsonArray("OptionItems") }
-        ?.map { it.asJsonObject }?.filter { it.get("IsSelected")?.asBoolean == true }?.map { it.get("Id").asString }.orEmpty().toSet()
-
     /** The shop a v1/vendor/{id}/… call names. */
     private fun shop(call: String) = shops.firstOrNull { it.id == call.split("/")[2] }
 
     companion object {
         const val HOST = "mahalle-gateway.fooddelivery.example"
+
+        /** The option items a product's options request (ProductOptionRequestBody, or a product added with its Options) has selected. */
+        private fun chosenItems(body: JsonObject) = body.getAsJsonArray("Options")?.flatMap { it.asJsonObject.getAsJsonArray("OptionItems") }
+            ?.map { it.asJsonObject }?.filter { it.get("IsSelected")?.asBoolean == true }?.map { it.get("Id").asString }.orEmpty().toSet()
 
         /** What the shop does when a product of the order is missing. */
         val alternateOptions = listOf("Beni arayın", "Ürünü çıkarın")
@@ -235,8 +251,12 @@ class Shops(private val grocery: Grocery) {
             "AddressInfoFlower" to "Çiçeğin gideceği adresi girin.", "OptionLabelFlower" to "Kart notu", "OptionInfoFlower" to "Notunuz çiçekle birlikte iletilir.",
             "PasswordRequirements" to "Şifreniz en az 8 karakter olmalı.", "OkkNewCardInfo" to "Kartınız güvenle saklanır.", "OkkNewCardInfoIcon" to "")
 
-        /** The members' shop coupons (CampaignItem): the stand-in knows none for the shops, as the campaigns' CouponCampaigns. */
-        val coupons = emptyList<Map<String, String>>()
+        /** The members' shop coupons (CampaignItem): member id -> coupons; the seed member has one. */
+        val coupons = mapOf(Seed.users[0].id to listOf(mapOf("CampaignTitle" to "Mahalle'de 15 TL indirim",
+            "Description" to "100 TL ve üzeri mahalle siparişinde 15 TL indirim", "ImageUrl" to "")))
+
+        /** The members' favourite shops: member id -> shop ids; the seed member likes Tunalı Fırını. */
+        val favoriteShops = mapOf(Seed.users[0].id to setOf("shop-tunali-firin"))
 
         val categories = mapOf("cat-manav" to "Manav", "cat-kasap" to "Kasap", "cat-firin" to "Fırın")
 

@@ -58,7 +58,7 @@ class StandInBackend(port: Int = 0) {
     private val accessTokens: MutableMap<String, String> = ConcurrentHashMap() // access token -> user token
     private val addresses: MutableMap<String, List<Map<String, Any?>>> = ConcurrentHashMap(Seed.addresses) // user id -> saved addresses
     val grocery = Grocery { accessToken -> accessTokens[accessToken]?.let(userTokens::get) }
-    val shops = Shops(grocery)
+    val shops = Shops(grocery) { userId -> addresses[userId].orEmpty() }
     /** The users' address changes (Addresses.kt). */
     val userAddresses = Addresses(addresses)
     private val shopAddresses = ShopAddresses(userAddresses, shops::serves)

@@ -2,6 +2,7 @@ package com.store.ui
 
 import androidx.appcompat.widget.SearchView
 import androidx.core.view.children
+import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.evvirix.app.lorvimex.AppDriver.clickText
@@ -223,5 +224,20 @@ class StoreStartTest {
         idleUntil("the basket without the tomatoes") { texts(shops).takeIf { "Domates" !in it } }
         // It was the basket's only line: the basket is empty.
         assertTrue(texts(shops).toString(), texts(shops).contains(app.getString(R.string.store_basket_empty_state_title)))
+
+        // Two kilos of tomatoes, their line swiped away: the line goes whole.
+        tab(shops, NavigationType.HOME)
+        val tomatoes = product(shops, "Domates")
+        tomatoes.addButtonImageView.performClick()
+        idleUntil("a kilo of tomatoes") { tomatoes.productCountView.takeIf { it.isShown && it.productCount == 1 } }
+        StoreLayoutProductCountBinding.bind(tomatoes.productCountView).increaseButton.performClick()
+        idleUntil("two kilos of tomatoes") { tomatoes.productCountView.takeIf { it.productCount == 2 } }
+        tab(shops, NavigationType.BASKET)
+        val list = idleUntil("the tomatoes' line again") { views(shops.window.decorView).filterIsInstance<RecyclerView>()
+            .firstOrNull { list -> (0 until list.childCount).any { list.getChildAt(it).isShown && visibleTexts(list.getChildAt(it)).contains("Domates") } } }
+        val swipe = (0 until list.itemDecorationCount).map(list::getItemDecorationAt).filterIsInstance<ItemTouchHelper>().single()
+            .let { helper -> ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper) as ItemTouchHelper.Callback }
+        swipe.onSwiped(list.getChildViewHolder((0 until list.childCount).map(list::getChildAt).first { visibleTexts(it).contains("Domates") }), ItemTouchHelper.LEFT)
+        idleUntil("the basket empty again") { texts(shops).takeIf { app.getString(R.string.store_basket_empty_state_title) in it } }
     }
 }

@@ -118,10 +118,23 @@ class StoreCheckoutTest {
         val order = placeOrder(shops)
         assertEquals(Seed.users.first().id, order.userId)
         assertEquals(mapOf("Amasya Elması" to 2), order.lines.mapKeys { it.key.name })
-        assertTrue(texts(shops).toString(), texts(shops).containsAll(listOf("Kapıda nakit", "Çankaya (Kızılay)")))
-        // The shops' home, opened again, lists it among the active orders.
+        // The confirmation shows the member's saved address the order goes to: name, phone and address.
+        assertTrue(texts(shops).toString(), texts(shops).containsAll(listOf("Kapıda nakit", "Çankaya (Kızılay)", "Ayşe Yılmaz", "5550000001", "Atatürk Bulvarı 12")))
+        // The shops' home, opened before the order, lists it among the active orders when the member comes back to it (back).
+        @Suppress("DEPRECATION") shops.onBackPressed() // as the back key calls it
+        idleUntil("the active order on the home") { texts(shops).firstOrNull { it == ShopOrders.statusTexts["1"] } }
+        // The shops' home, opened again, lists it too.
         val home = steps.openShops()
         idleUntil("the active order") { texts(home).firstOrNull { it == ShopOrders.statusTexts["1"] } }
+    }
+
+    /** The checkout's address opens the member's addresses to choose from (the home, where the grocer delivers). */
+    @Test
+    fun theCheckoutsAddressListsTheMembersAddresses() {
+        val shops = checkout(steps.openTheGrocersFruits())
+        val checkout = AppDriver.fragments(shops.supportFragmentManager).filterIsInstance<CheckoutFragment>().single()
+        checkout.requireView().findViewById<View>(R.id.i).performClick() // the address form
+        idleUntil("the member's addresses") { texts(shops).takeIf { "Ev" in it && it.any { text -> text.contains("Atatürk Bulvarı 12") } } }
     }
 
     @Test

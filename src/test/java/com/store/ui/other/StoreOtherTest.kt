@@ -11,10 +11,10 @@ import com.evvirix.app.lorvimex.AppDriver.texts
 import com.evvirix.app.lorvimex.AppDriver.views
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView
 import com.lorvimex.geolocation.LatitudeLongitude
-import com.store.R
 import com.store.databinding.StoreActivityAddressLocationBinding
 import com.store.databinding.StoreLayoutAddressFormBinding
 import com.store.navigation.NavigationType
+import com.store.ui.MainActivity
 import com.store.ui.address.location.AddressLocationActivity
 import com.store.ui.address.location.district.DistrictActivity
 import com.store.ui.other.epoxy.OtherItem.ListItem.AboutApp
@@ -38,6 +38,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import standin.Seed
+import standin.ShopOrders
+import standin.Shops
 import standin.StandInBackend
 
 /**
@@ -89,15 +91,45 @@ class StoreOtherTest {
         assertTrue(row[2], row[2].contains("Atatürk Bulvarı 12"))
     }
 
-    /** The stand-in knows no shop coupons for the member: the Other tab's Coupons row opens the Coupons screen's empty state. */
-    @Test
-    fun theCouponsRowOpensTheEmptyCouponsScreen() {
+    /** The Other tab's row of the title opened, once the shops' home shows. */
+    private fun otherRow(title: String): MainActivity {
         val shops = AppDriver.openShops(member, cankaya)
         idleUntil("the shops of Çankaya") { texts(shops).firstOrNull { it.contains("Kızılay Manavı") } }
         views(shops.window.decorView).filterIsInstance<BottomNavigationMenuView>().single().getChildAt(NavigationType.OTHER.index).performClick()
-        idleUntil("the Coupons row") { texts(shops).firstOrNull { it == app.getString(Coupons().titleRes) } }
-        clickText(shops, app.getString(Coupons().titleRes))
-        idleUntil("the coupons' empty state") { texts(shops).firstOrNull { it == app.getString(R.string.u1) } }
+        idleUntil("the row $title") { texts(shops).firstOrNull { it == title } }
+        clickText(shops, title)
+        return shops
+    }
+
+    /** The seed gives the member a shop coupon: the Other tab's Coupons row opens the Coupons screen, which lists it. */
+    @Test
+    fun theCouponsRowOpensTheMembersCoupons() {
+        val shops = otherRow(app.getString(Coupons().titleRes))
+        idleUntil("the member's coupon") { texts(shops).firstOrNull { it == "Mahalle'de 15 TL indirim" } }
+        assertTrue(texts(shops).toString(), texts(shops).contains("100 TL ve üzeri mahalle siparişinde 15 TL indirim"))
+    }
+
+    /** The Favourites row lists the member's favourite shop (the seed's) with its products. */
+    @Test
+    fun theFavouritesRowListsTheMembersFavouriteShop() {
+        val shops = otherRow(app.getString(Favorites.titleRes))
+        idleUntil("the favourite bakery") { texts(shops).firstOrNull { it == "Tunalı Fırını" } }
+        assertTrue(texts(shops).toString(), texts(shops).contains("Simit"))
+    }
+
+    /** The Previous orders row lists the member's orders (one placed at the grocer). */
+    @Test
+    fun thePreviousOrdersRowListsTheMembersOrders() {
+        val grocer = Shops.shops.first { it.name == "Kızılay Manavı" }
+        backend.shops.orders.orders += ShopOrders.Order("order-1", member.id, grocer, mapOf(grocer.products[1] to 2), "address-home",
+            mapOf("Id" to "door-cash", "Name" to "Kapıda nakit"), "")
+        try {
+            val shops = otherRow(app.getString(PreviousOrders().titleRes))
+            // The order's shop and total (two kilos of apples and the grocer's fee).
+            idleUntil("the grocer's order") { texts(shops).takeIf { it.containsAll(listOf("Kızılay Manavı", "74,0 TL")) } }
+        } finally {
+            backend.shops.orders.orders.clear()
+        }
     }
 
     /**

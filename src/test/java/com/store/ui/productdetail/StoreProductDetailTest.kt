@@ -97,5 +97,7 @@ class StoreProductDetailTest {
         StoreItemOptionDropDownBinding.bind(sesame).checkBox.apply { isPressed = true }.performClick()
         bread.actionButton.performClick()
         idleUntil("the bread in the stand-in's basket") { basketLine("p-ekmek") }
+        // Its line keeps the sesame chosen.
+        assertEquals(setOf("p-ekmek-option-0"), backend.shops.baskets.values.single().options["p-ekmek"])
     }
 }
