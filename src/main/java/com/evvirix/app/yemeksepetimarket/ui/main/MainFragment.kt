@@ -301,7 +301,6 @@ class MainFragment : Hilt_MainFragment(), TooltipClickListener,
     private fun refreshMainData(ignoreSession: Boolean = false) {
         handleDeepLink()
         mainViewModel.loadMainData(ignoreSession, false)
-        mainViewModel.loadBanners(false)
         marketViewModel.refresh()
         loading = true
     }
@@ -568,6 +567,7 @@ class MainFragment : Hilt_MainFragment(), TooltipClickListener,
             unregisterOnPageChangeCallback(bannerPageChangeListener)
             registerOnPageChangeCallback(bannerPageChangeListener)
         }
+        mainViewModel.loadBanners(isClosed)
     }
 
     // Clicks on banners that are not clickable are ignored completely: they are neither tracked
