@@ -1,6 +1,6 @@
 // Stand-in for the grocery's campaigns and member calls (store-*-api hosts of BanabiEndpoints, beside Grocery.kt): the
 // store's campaigns (the campaigns tab, a campaign's detail and products, the tab's badge count), its deals (the products
-// its campaigns discount), the user's coupons, and
+// its campaigns discount), the member's coupons (from their own seed), and
 // the member's basic info (the Other tab's My info), read and changed. Campaigns come from their own seed: each
 // discounts one category of the store, its products are that category's products.
 package standin
@@ -57,12 +57,17 @@ class GroceryCampaigns(private val grocery: Grocery, private val memberOf: (user
             "Products" to page.map { grocery.productJson(it, 0) }, "Suggestion" to null, "CategoryRefiners" to emptyList<Any>())
     }
 
-    /** The grocery's coupons: the seed gives its users none. */
-    private val coupons = emptyList<Map<String, Any?>>()
+    class Coupon(val id: Int, val title: String, val description: String)
 
-    /** The user's coupons (api/v1/Campaigns/coupons) and their count (.../count). */
-    fun coupons() = mapOf("Campaigns" to coupons)
-    fun couponCount() = coupons.size
+    /** The members' coupons (user id -> coupons): the first seed member has one. */
+    private val coupons = mapOf(Seed.users[0].id to listOf(Coupon(601, "Market'te 20 TL indirim", "150 TL ve üzeri sepette 20 TL indirim")))
+
+    /** The user's coupons (api/v1/Campaigns/coupons, CouponResponse's campaigns) and their count (.../count). */
+    fun coupons(user: String) = mapOf("Campaigns" to coupons[user].orEmpty().map { coupon -> mapOf("Id" to coupon.id, "CampaignId" to coupon.id,
+        "CampaignTitle" to coupon.title, "CampaignName" to coupon.title, "Description" to coupon.description, "ImageUrl" to "",
+        "TinyImageUrl" to "", "Culture" to "tr-TR", "DiscountType" to 2, "DiscountValue" to 20, "ConditionBasketTotalAmount" to 150,
+        "IsSelected" to false, "IsSelectable" to true, "PickerRequiredQuantity" to 0) })
+    fun couponCount(user: String) = coupons[user].orEmpty().size
 
     /** The signed-in member's basic info (GET api/v1/User/basic-info), or the PUT body saved (answered true). */
     fun basicInfo(user: String, method: String, body: JsonObject): Any? {

@@ -292,8 +292,8 @@ class StandInBackend(port: Int = 0) {
             path == "api/v1/Campaigns/count" -> grocery.call(exchange) { groceryCampaigns.count(body) }
             path.startsWith("api/v1/Campaigns/detail/") -> grocery.call(exchange) { groceryCampaigns.detail(path) }
             path.startsWith("api/v1/campaign/") && path.endsWith("/products") -> grocery.call(exchange) { groceryCampaigns.products(path, query) }
-            path == "api/v1/Campaigns/coupons" -> grocery.call(exchange) { groceryCampaigns.coupons() }
-            path == "api/v1/Campaigns/coupons/count" -> grocery.call(exchange) { groceryCampaigns.couponCount() }
+            path == "api/v1/Campaigns/coupons" -> grocery.call(exchange) { user -> groceryCampaigns.coupons(user) }
+            path == "api/v1/Campaigns/coupons/count" -> grocery.call(exchange) { user -> groceryCampaigns.couponCount(user) }
             path == "api/Places/ReverseGeocode" -> GroceryPlaces.reverseGeocode(exchange, query)
             path == "api/v1/User/basic-info" -> grocery.call(exchange) { user -> groceryCampaigns.basicInfo(user, exchange.requestMethod, body) }
             path == "api/v1/Area" -> grocery.call(exchange) { groceryAddresses.districts(query) }

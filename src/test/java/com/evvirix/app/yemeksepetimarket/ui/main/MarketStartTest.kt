@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.evvirix.app.lorvimex.AppDriver
 import com.evvirix.app.lorvimex.AppDriver.clickText
 import com.evvirix.app.lorvimex.AppDriver.idleUntil
@@ -64,6 +65,8 @@ class MarketStartTest {
     fun groceryOpensOnTheStoreOfTheAddress() {
         val market = AppDriver.openGrocery()
         assertTrue(texts(market).containsAll(listOf("Kızılay Market", "15-25 dk", "Meyve & Sebze")))
+        // The store's banner, on the page's banner pager.
+        idleUntil("the store's banner") { market.findViewById<ViewPager2>(R.id.bannerViewPager)?.takeIf { it.adapter?.itemCount == 1 && it.findViewById<View>(R.id.U)?.isShown == true } }
     }
 
     /** A category's page lists its products; a product's add button puts it into the basket, which the basket tab counts and shows. */
@@ -204,6 +207,17 @@ class MarketStartTest {
         idleUntil("the save button") { market.requireViewById<View>(R.id.V6).takeIf { it.isEnabled } }.performClick()
         val saved = idleUntil("the saved info") { backend.groceryCampaigns.basicInfos[member.id]?.takeIf { it["LastName"] == "Demir" } }
         assertEquals(listOf(member.name, member.email), listOf(saved["FirstName"], saved["Email"]))
+    }
+
+    /** The Other tab's coupons: the member's coupon, counted on its row and listed on its page. */
+    @Test
+    fun theMembersCouponIsListed() {
+        val market = AppDriver.memberGrocery()
+        market.requireViewById<BottomNavigationView>(R.id.C0).getItemView(RootFragmentType.OTHER.index).performClick()
+        val title = idleUntil("the coupons row") { AppDriver.views(market.window.decorView).firstOrNull { it is TextView && it.isShown && it.text == market.getString(R.string.V0) } }
+        idleUntil("the coupon count") { (title.parent as View).takeIf { "1" in visibleTexts(it) } }
+        clickText(market, market.getString(R.string.V0))
+        idleUntil("the member's coupon") { texts(market).takeIf { it.containsAll(listOf("Market'te 20 TL indirim", "150 TL ve üzeri sepette 20 TL indirim")) } }
     }
 
     /**
