@@ -23,7 +23,7 @@ class Grocery(private val userOf: (accessToken: String) -> String?) {
      * A user's basket at a store and address: its lines (product id -> quantity) in the order they were added, and the
      * tip and donation chosen at checkout (GroceryOrders.checkoutOperations): the option's id and its amount.
      */
-    class Basket(val key: String, val storeId: String, val addressId: String) {
+    class Basket(val key: String, val storeId: String, @Volatile var addressId: String) {
         val lines = LinkedHashMap<String, Int>()
         @Volatile var tip: Pair<Int, Float>? = null
         @Volatile var donation: Pair<Int, Float>? = null
@@ -109,6 +109,22 @@ class Grocery(private val userOf: (accessToken: String) -> String?) {
         val id = baskets.entries.firstOrNull { it.value.key == key }?.key
             ?: UUID.randomUUID().toString().also { baskets[it] = Basket(key, query["StoreId"].orEmpty(), query["UserAddressId"].orEmpty()) }
         return mapOf("BasketId" to id)
+    }
+
+    /**
+     * refresh (api/v2/Basket/{basketId}/refresh): the user's basket moves to the body's address; still empty, it takes the
+     * lines of the user's basket before it at the store when that one was at another address (the app starts a new session,
+     * so a new basket, for a new address), which is left empty.
+     */
+    fun refresh(user: String, path: String, body: JsonObject): Any? {
+        val basket = basketOf(path)?.takeIf { it.key.startsWith("$user/") } ?: return null
+        val address = body.get("UserAddressId")?.asString ?: return null
+        val before = synchronized(baskets) { baskets.values.takeWhile { it !== basket }.lastOrNull { it.key.startsWith("$user/") && it.storeId == basket.storeId } }
+        if (before != null && before.addressId != address) synchronized(before) { synchronized(basket) {
+            if (basket.lines.isEmpty()) { basket.lines.putAll(before.lines); before.lines.clear() }
+        } }
+        basket.addressId = address
+        return null
     }
 
     /** A basket's lines and their count (a basket this server didn't hand out has none). */

@@ -240,7 +240,7 @@ class StandInBackend(port: Int = 0) {
             path.endsWith("v1/oauth/refresh-token-custom") -> refreshTokenCustom(exchange, body)
             path.startsWith("api/v1/store/latitude/") -> grocery.call(exchange) { grocery.availableStore(path) }
             path.startsWith("api/v2/Basket/id/sessionid/") -> grocery.call(exchange) { user -> grocery.basketId(user, path, query) }
-            path.startsWith("api/v2/Basket/") && path.endsWith("/refresh") -> grocery.call(exchange) { null } // the basket moved to the store and address
+            path.startsWith("api/v2/Basket/") && path.endsWith("/refresh") -> grocery.call(exchange) { user -> grocery.refresh(user, path, body) }
             path.startsWith("api/v1/Basket/") && path.endsWith("/basic-info") -> grocery.call(exchange) { grocery.basicBasket(path) }
             path.startsWith("api/v2/Basket/") && path.endsWith("/product") -> grocery.call(exchange) { grocery.changeLine(path, body) }
             path.startsWith("api/v1/Basket/") && path.endsWith("/remove-product") -> grocery.call(exchange) { grocery.changeLine(path, body) }

@@ -173,6 +173,30 @@ class MarketBasketTest {
     }
 
     /**
+     * At checkout the member picks their office: the grocery starts a new session, and so a new basket, for it, which
+     * takes the basket's line.
+     */
+    @Test
+    fun theBasketGoesWithAnotherAddressPickedAtCheckout() {
+        val office = backend.userAddresses.add(Seed.users.first().id, JsonObject().apply {
+            mapOf("AddressName" to "Ofis", "AddressLine1" to "Meşrutiyet Caddesi 5", "Description" to "Kat 2", "AddressType" to "1",
+                "City" to "TR_ANKARA", "RegionId" to Seed.areas[2].id, "Latitude" to "39.9180", "Longitude" to "32.8540").forEach(::addProperty)
+        })
+        val market = checkoutOf("Beyaz Peynir")
+        market.requireViewById<View>(R.id.checkoutFormView).performClick()
+        idleUntil("the member's addresses") { market.findViewById<RecyclerView>(R.id.y)?.takeIf { it.isShown && (it.adapter?.itemCount ?: 0) > 0 } }
+        scrollTo(market, R.id.y, "Ofis")
+        val row = AppDriver.views(market.window.decorView).first { it.id == R.id.addressNameTextView && it.isShown && (it as TextView).text.toString() == "Ofis" }
+        assertTrue((row.parent as View).requireViewById<View>(R.id.addressContainer).performClick())
+        // The checkout at the office, its total the line's with the fee.
+        idleUntil("the checkout at the office") { texts(market).takeIf { it.containsAll(listOf("Ofis", "Kapıda Nakit", "94,90 TL")) } }
+        val basket = backend.grocery.baskets.values.single { it.addressId == office }
+        assertEquals(mapOf("prd-1022" to 1), synchronized(basket) { basket.lines.toMap() })
+        // Emptied, so that the member's basket at home in a later test doesn't take it.
+        synchronized(basket) { basket.lines.clear() }
+    }
+
+    /**
      * While the store offers tips, the checkout shows its tip options for the basket (5 TL, 10% of it); the member picks
      * 5 TL: the checkout's total takes it, and the placed order's total is the one the stand-in kept with the tip.
      */
