@@ -95,7 +95,7 @@ class OtherFragment : Hilt_OtherFragment() {
         // Bring this tab back to its root fragment whenever the address state changes
         addressManagerViewModel.loadingLiveData.observe(viewLifecycleOwner) { isLoading ->
             if (!fragmentNavigator.isRootFragmentSelected(RootFragmentType.OTHER)) {
-                fragmentNavigator.switchRootFragment(RootFragmentType.OTHER)
+                fragmentNavigator.switchRootFragment(RootFragmentType.OTHER, silently = true)
             }
         }
     }

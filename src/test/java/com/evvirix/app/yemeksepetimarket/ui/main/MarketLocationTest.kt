@@ -1,9 +1,11 @@
 package com.evvirix.app.yemeksepetimarket.ui.main
 
 import android.Manifest
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.evvirix.app.lorvimex.AppDriver
 import com.evvirix.app.lorvimex.AppDriver.clickText
 import com.evvirix.app.lorvimex.AppDriver.idleUntil
@@ -15,6 +17,7 @@ import com.evvirix.app.yemeksepetimarket.ui.market.RootFragmentType
 import com.evvirix.app.yemeksepetimarket.util.exts.getItemView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.evvirix.app.yemeksepetimarket.util.widget.ProductView
+import com.google.gson.JsonObject
 import com.lorvimex.common.CommonAddressData
 import com.lorvimex.common.LatLng
 import com.lorvimex.geolocation.LatitudeLongitude
@@ -116,6 +119,30 @@ class MarketLocationTest {
         val saved = idleUntil("the edited address") { backend.userAddresses.saved.getValue(member.id).firstOrNull { it["AddressName"] == "Annem" } }
         assertEquals(listOf("address-home", "Kat 5", cankaya.id), listOf("AddressId", "Description", "RegionId").map(saved::get))
         idleUntil("the map closed") { Unit.takeUnless { market.findViewById<View>(R.id.addressFieldsView)?.isShown == true } }
+    }
+
+    /**
+     * The member, the Other tab opened before, picks their office from the main page's address bar: the main page stays,
+     * on the store of the office.
+     */
+    @Test
+    fun theMemberPicksAnotherAddressFromTheMainPage() {
+        backend.userAddresses.add(member.id, JsonObject().apply {
+            mapOf("AddressName" to "Büro", "AddressLine1" to "Meşrutiyet Caddesi 5", "Description" to "Kat 2", "AddressType" to "1",
+                "City" to "TR_ANKARA", "RegionId" to cankaya.id, "Latitude" to "39.9180", "Longitude" to "32.8540").forEach(::addProperty)
+        })
+        val market = AppDriver.memberGrocery(member)
+        val tabs = market.requireViewById<BottomNavigationView>(R.id.C0)
+        tabs.getItemView(RootFragmentType.OTHER.index).performClick()
+        idleUntil("the Other tab") { texts(market).firstOrNull { it == market.getString(R.string.K) } }
+        tabs.getItemView(RootFragmentType.MAIN.index).performClick()
+        idleUntil("the address bar") { market.findViewById<View>(R.id.addressClickLayout)?.takeIf { it.isShown } }.performClick()
+        val list = idleUntil("the member's addresses") { market.findViewById<RecyclerView>(R.id.addressesRecyclerView)?.takeIf { it.isShown && (it.adapter?.itemCount ?: 0) > 0 } }
+        // The office's row, scrolled to (under Robolectric the list shows a few rows at a time).
+        val office = (0 until list.adapter!!.itemCount).firstNotNullOf { list.scrollToPosition(it); shadowOf(Looper.getMainLooper()).idle()
+            AppDriver.views(list).firstOrNull { it.id == R.id.addressNameTextView && it.isShown && (it as TextView).text.toString() == "Büro" } }
+        assertTrue((office.parent as View).requireViewById<View>(R.id.addressContainer).performClick())
+        idleUntil("the main page at the office") { texts(market).takeIf { it.containsAll(listOf("Kızılay Market", "Büro: Kat 2")) } }
     }
 
     /** The member, handed over with the area alone, pins the place on the map and takes it: the address form, its district the area's. */
