@@ -35,7 +35,7 @@ class TrackOrderActivity : Hilt_TrackOrderActivity() {
     lateinit var backStackManager: FragmentBackStackManager
 
     private val binding by unsafeLazy { StoreActivityTrackOrderBinding.inflate(layoutInflater) }
-    private val bindingPrepareState by unsafeLazy { StoreLayoutTrackOrderPreparingBinding.inflate(layoutInflater) }
+    private val bindingPrepareState by unsafeLazy { StoreLayoutTrackOrderPreparingBinding.bind(binding.root.findViewById(R.id.preparingState)) }
     private val viewModel by viewModels<TrackOrderViewModel>()
 
     private val orderId by unsafeLazy {

@@ -128,10 +128,12 @@ class StoreCheckoutTest {
     fun theMemberTracksTheOrderFromItsConfirmation() {
         val shops = checkout(steps.openTheGrocersFruits())
         val order = placeOrder(shops)
-        // The grocer prepares the order and hands it to the courier.
-        repeat(2) { backend.shops.orders.advance(order.id) }
+        // The grocer prepares the order: the tracking says it is received; then the grocer hands it to the courier.
+        backend.shops.orders.advance(order.id)
         clickText(shops, app.getString(R.string.store_order_detail_track_order))
         val tracking = start(TrackOrderActivity::class.java, startedFrom(shops, TrackOrderActivity::class.java))
+        idleUntil("the order received") { texts(tracking).firstOrNull { it == app.getString(R.string.store_delivery_info_order) } }
+        backend.shops.orders.advance(order.id)
         idleUntil("the courier") { texts(tracking).firstOrNull { it == "Kurye Ali" } }
         assertTrue(texts(tracking).toString(), texts(tracking).contains(app.getString(R.string.store_track_order_eta, "20 dk")))
         // The card's link opens the order's detail over the tracking.

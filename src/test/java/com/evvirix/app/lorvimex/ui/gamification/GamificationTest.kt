@@ -168,6 +168,11 @@ class GamificationTest {
             AppDriver.texts(home).takeIf { it.containsAll(completed) }
         }
         assertTrue(AppDriver.texts(home).none { it in inProgress })
+        // The badges' button opens all the badges; their second tab lists those in progress.
+        AppDriver.clickText(home, app.getString(R.string.gamification_button_text))
+        idleUntil("the badges' tabs") { AppDriver.texts(home).firstOrNull { it == app.getString(R.string.gamification_badges_in_progress) } }
+        AppDriver.clickText(home, app.getString(R.string.gamification_badges_in_progress))
+        idleUntil("the badges in progress") { AppDriver.texts(home).takeIf { it.containsAll(inProgress) } }
     }
 
     // The single-player header's join button opens the profile's creation: with the agreement ticked, the chosen avatar
