@@ -90,8 +90,8 @@ class FacebookAuthorizationActivity : Hilt_FacebookAuthorizationActivity() {
         with(viewModel) {
             // The post-login target is handed to the navigation manager before observers are
             // attached, so any navigation it later emits already carries this target.
-            loginNavigationManager.postLoginNavigation = postLoginNavigation
             initialize(facebookAuthorizationArgs.postLoginNavigation)
+            loginNavigationManager.postLoginNavigation = postLoginNavigation
         }
     }
 
