@@ -20,10 +20,8 @@ class NewCardPayments(private val baskets: Baskets, private val cards: Cards) {
     private val pending: MutableMap<Int, Payment> = ConcurrentHashMap()
     private val logIds = AtomicInteger(7000)
 
-    /** The card's bank, from its first six digits: every card a credit card whose bank asks for 3-D Secure. */
-    private fun bank(number: String?) = mapOf("BankCode" to "0062", "BankName" to "Örnek Bank", "CardFamily" to "Bonus",
-        "CardType" to "Credit", "Is3DAvailable" to true, "Is3DRequired" to true, "AskCVV" to false, "LogoUrl" to "",
-        "IsMaxiMobile" to false).takeIf { number != null && number.length >= 6 }
+    /** The card's bank, from its first six digits (the seed's banks; a credit card, with or without 3-D Secure as its bank has it). */
+    private fun bank(number: String?) = Seed.banks.firstOrNull { number != null && number.length >= 6 && number.startsWith(it.bin) }?.json()
 
     /** GetBinInformation and GetCardInformation: the bank of the number (BinInformation, CardInformation). */
     fun bankOf(number: String?): Map<String, Any?> = bank(number)?.let { mapOf("ResultSet" to it) }

@@ -50,6 +50,13 @@ object Seed {
     val users = listOf(User("7d0c2b9e-5a41-4e2f-8c1d-000000000001", "member-token-1", "ayse@example.com", "ayse-secret", "Ayşe", "Yılmaz"),
         User("7d0c2b9e-5a41-4e2f-8c1d-000000000002", "member-token-2", "mert@example.com", "mert-secret", "Mert", "Kaya"))
 
+    /** Facebook accounts as their access tokens name them (the back end asks Facebook with the token): token, Facebook id, name, e-mail. */
+    class FacebookAccount(val token: String, val id: Long, val firstName: String, val lastName: String, val email: String)
+
+    /** The first member's Facebook account (linked when gamification.facebookIds holds it) and a newcomer's. */
+    val facebookAccounts = listOf(FacebookAccount("fb-token-1001", 1001, users[0].name, users[0].surname, users[0].email),
+        FacebookAccount("fb-token-1003", 1003, "Deniz", "Ak", "deniz@example.com"))
+
     /** The members' saved addresses (v1/Address/all's UserAddress): the member's home in Çankaya. */
     val addresses get() = mapOf(users[0].id to listOf(mapOf("AddressId" to "address-home", "AddressName" to "Ev",
         "AddressLine1" to "Atatürk Bulvarı 12", "AddressType" to "0", "City" to "TR_ANKARA", "CityName" to "Ankara",
@@ -107,6 +114,16 @@ object Seed {
     /** The app guide's sections (About, App guide): each section's questions and answers. */
     val faqs = listOf("Orders" to listOf("How do I follow my order?" to "Your order's state shows on the home page until it arrives."),
         "Payment" to listOf("Can I pay at the door?" to "Restaurants that take payment at the door say so on their page."))
+
+    /** The banks of card numbers (PaymentService.svc/GetBinInformation, GetCardInformation): a number's first six digits name its bank. */
+    class Bank(val bin: String, val code: String, val name: String, val cardFamily: String, val threeD: Boolean) {
+        fun json() = mapOf("BankCode" to code, "BankName" to name, "CardFamily" to cardFamily, "CardType" to "Credit",
+            "Is3DAvailable" to threeD, "Is3DRequired" to threeD, "AskCVV" to false, "LogoUrl" to "", "IsMaxiMobile" to false)
+    }
+
+    /** Two banks that ask for 3-D Secure (those of the first member's saved cards) and one that does not. */
+    val banks = listOf(Bank("540061", "0062", "Örnek Bank", "Bonus", threeD = true), Bank("415565", "0046", "Liman Bank", "Axess", threeD = true),
+        Bank("979204", "0010", "Kent Bank", "Bankkart", threeD = false))
 
     /** The members' saved credit cards (Other, Saved cards): member id -> the cards' names and masked numbers. */
     val creditCards = mapOf(users[0].id to listOf("Maaş kartım" to "540061******0001", "Market kartım" to "415565******0002"))

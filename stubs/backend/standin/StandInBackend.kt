@@ -178,6 +178,9 @@ class StandInBackend(port: Int = 0) {
             path.endsWith("OAuthService.svc/LoginAnonymous") -> loginAnonymous(exchange, body)
             path.endsWith("OAuthService.svc/Login") -> login(exchange, body)
             path.endsWith("UserService.svc/CreateUser") -> createUser(exchange, body)
+            path.endsWith("v1/account/login-with-facebook") -> loginWithFacebook(exchange, body)
+            path.endsWith("UserService.svc/GetFacebookUserInfoFromToken") -> facebookUserInfo(exchange, body)
+            path.endsWith("UserService.svc/BindFacebookUser") -> bindFacebookUser(exchange, body)
             path.endsWith("UserService.svc/GetAnonymousUserByToken") -> anonymousUserByToken(exchange, body)
             path.endsWith("UserService.svc/GetUserByToken") -> userByToken(exchange, body)
             path.endsWith("UserService.svc/GetCurrentUserInfo") -> currentUserInfo(exchange, body)
@@ -335,10 +338,43 @@ class StandInBackend(port: Int = 0) {
         reply(exchange, 200, mapOf("d" to mapOf("IsSuccess" to true, "Result" to user.json())))
     }
 
-    /** A new member from the registration form's fields, signed in at once with a new login token. */
+    /**
+     * A Facebook sign-in (oauthcore's v1/account/login-with-facebook), from the Facebook account that the access token
+     * names: the member who linked that account (gamification.facebookIds), with the login token; for an account that no
+     * member linked, neither (the app then offers to link it to a member or to register). A token Facebook did not hand out is refused.
+     */
+    private fun loginWithFacebook(exchange: HttpExchange, body: JsonObject) {
+        val account = Seed.facebookAccounts.firstOrNull { it.token == body.str("facebookToken") }
+            ?: return reply(exchange, 401, mapOf("error" to "invalid_token"))
+        val user = members.firstOrNull { gamification.facebookIds[it.id] == account.id }
+        reply(exchange, 200, mapOf("user" to user?.let { mapOf("email" to it.email, "facebookId" to account.id, "name" to it.name,
+            "status" to "Active", "surname" to it.surname, "id" to it.id, "userName" to it.email) },
+            "token" to user?.let { mapOf("id" to it.token, "scope" to mapOf("id" to 2)) }))
+    }
+
+    /** The details of the Facebook account that the access token names (UserService.svc/GetFacebookUserInfoFromToken), to link it or to register with. */
+    private fun facebookUserInfo(exchange: HttpExchange, body: JsonObject) {
+        val account = Seed.facebookAccounts.firstOrNull { it.token == body.str("facebookToken") }
+            ?: return reply(exchange, 200, mapOf("d" to mapOf("IsSuccess" to false, "ErrorCode" to 401, "Notification" to "Your Facebook session has ended")))
+        reply(exchange, 200, mapOf("d" to mapOf("IsSuccess" to true, "Result" to mapOf("Email" to account.email, "FacebookId" to account.id,
+            "FirstName" to account.firstName, "LastName" to account.lastName, "LongTermAccessToken" to account.token))))
+    }
+
+    /** The signed-in member (ysToken) links the Facebook account that the access token names (UserService.svc/BindFacebookUser). */
+    private fun bindFacebookUser(exchange: HttpExchange, body: JsonObject) {
+        val account = Seed.facebookAccounts.firstOrNull { it.token == body.str("facebookToken") }
+        val user = members.firstOrNull { it.token == body.str("ysToken") }
+        if (account == null || user == null) {
+            return reply(exchange, 200, mapOf("d" to mapOf("IsSuccess" to false, "ErrorCode" to 401, "Notification" to "Your session has ended")))
+        }
+        gamification.facebookIds[user.id] = account.id
+        reply(exchange, 200, mapOf("d" to mapOf("IsSuccess" to true, "Result" to true)))
+    }
+
+    /** A new member from the registration form's fields (one registering with Facebook gives no password), signed in at once with a new login token. */
     private fun createUser(exchange: HttpExchange, body: JsonObject) = webService(exchange, body) {
         val form = body.getAsJsonObject("userData")
-        val user = Seed.User(UUID.randomUUID().toString(), "member-" + UUID.randomUUID(), form.str("Email")!!, form.str("Password")!!,
+        val user = Seed.User(UUID.randomUUID().toString(), "member-" + UUID.randomUUID(), form.str("Email")!!, form.str("Password").orEmpty(),
             form.str("FirstName")!!, form.str("LastName")!!)
         members += user
         userTokens[user.token] = user.id
