@@ -65,10 +65,11 @@ fun setTintColor(drawable: Drawable, @ColorInt color: Int) {
 }
 
 /**
- * Shows html text that the caller has already parsed and trimmed.
+ * Shows html text that the caller has already parsed and trimmed; a blank text hides the view.
  */
 fun TextView.setTrimmedHtmlText(trimmedHtml: CharSequence) {
     text = trimmedHtml
+    visibility = if (trimmedHtml.isBlank()) View.GONE else View.VISIBLE
 }
 
 /** Lets the view take clicks and focus, as a row that acts as a button. */

@@ -204,7 +204,7 @@ class RegisterActivity : Hilt_RegisterActivity() {
                     infoMessage.fromHtml().trim()
                 )
             }
-            validationError.observe(this@RegisterActivity) { errorMessage ->
+            errorMessage.observe(this@RegisterActivity) { errorMessage ->
                 binding.emailPassword.passwordInclude.passwordErrorMessageTextView.setTrimmedHtmlText(
                     errorMessage.fromHtml().trim()
                 )
