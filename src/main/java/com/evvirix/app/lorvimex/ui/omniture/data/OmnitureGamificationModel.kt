@@ -25,8 +25,8 @@ class OmnitureGamificationModel @Inject constructor(
      */
     val gamificationDataSingle: Single<Either<GamificationData, Unit>>
         get() {
-            // Without a valid token nothing is fetched and the result is Right(Unit).
-            return if (gamificationModel.isGamificationReady())
+            // With gamification off nothing is fetched and the result is Right(Unit).
+            return if (gamificationModel.isGamificationEnabled())
                 // The token is fetched before the zipped requests are subscribed, so the zipped
                 // requests run only after fetchToken completes.
                 gamificationModel.fetchCurrentUser()
