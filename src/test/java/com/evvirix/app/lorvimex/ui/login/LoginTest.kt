@@ -30,7 +30,12 @@ import com.evvirix.app.lorvimex.ui.home.widget.RegistrationLayout
 import com.evvirix.app.lorvimex.ui.register.PreRegisterActivity
 import com.evvirix.app.lorvimex.ui.register.RegisterActivity
 import com.evvirix.app.lorvimex.ui.useragreement.UserAgreementBottomSheet
+import com.evvirix.app.lorvimex.ui.other.OtherItem
+import com.facebook.AccessToken
 import com.facebook.FacebookActivity
+import com.facebook.FacebookSdk
+import com.facebook.login.LoginClient
+import com.facebook.login.LoginFragment as FacebookLoginFragment
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -44,6 +49,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
+import standin.Gamification
 import standin.Seed
 import standin.StandInBackend
 
@@ -72,7 +78,11 @@ class LoginTest {
     fun online() = AppDriver.online(true)
 
     @After
-    fun settle() = AppDriver.settle(backend)
+    fun settle() {
+        AppDriver.settle(backend)
+        backend.gamification.enabled = false
+        backend.gamification.facebookIds.clear()
+    }
 
     /** An anonymous user's basket confirmed: the app asks to log in first. */
     private fun openLogin(): Pair<LoginActivity, YsFragmentLoginBinding> {
@@ -90,15 +100,20 @@ class LoginTest {
         assertTrue(form.loginButton.performClick())
     }
 
+    private fun userInfo() = RuntimeEnvironment.getApplication().getSharedPreferences("UserInfo", Context.MODE_PRIVATE)
+
     private fun loginToken() = RuntimeEnvironment.getApplication().getSharedPreferences("UserInfo", Context.MODE_PRIVATE).getString("LoginToken", null)
 
     @Test
     fun aMemberSignsInWithEmailAndPassword() {
+        backend.gamification.enabled = true
         val (login, form) = openLogin()
         signIn(form, member.email, member.password)
         // Signed in from the basket's confirm, the member goes back to the basket tab with the member's session.
         val intent = AppDriver.startedFrom(login, BottomNavigationActivity::class.java)
         assertEquals(member.token, loginToken())
+        // With the game on, signing in got the member's game token.
+        idleUntil("the member's game token") { backend.gamification.userOf(userInfo().getString("GamificationToken", null))?.takeIf { it == member.id } }
         // The anonymous session's basket moved to the member (v1/Basket/{id}/migrate): the app holds the member's basket.
         val basketId = RuntimeEnvironment.getApplication().getSharedPreferences("UserInfo", Context.MODE_PRIVATE).getString("basket_id", null)
         val basket = backend.baskets.all.single { it.id == basketId }
@@ -107,6 +122,10 @@ class LoginTest {
         // The checkout that the anonymous user had asked for goes on, for the basket's total.
         idleUntil("the checkout") { AppDriver.fragments(home.supportFragmentManager).filterIsInstance<CheckoutFragment>().firstOrNull { it.isVisible } }
         idleUntil("the basket's total") { texts(home).takeIf { it.contains("140,00") } }
+        // The Other tab has the member's game header (name and points).
+        assertTrue(home.bottomNavigationView.findViewById<View>(BottomNavigationType.OTHER.id)!!.performClick())
+        val header = listOf("${member.name} ${member.surname}", home.getString(R.string.ys_gamification_other_user_points, Gamification.POINTS))
+        idleUntil("the game header") { texts(home).takeIf { it.containsAll(header) } }
     }
 
     /** Signed in from the anonymous home with nothing in the basket (nothing to move), the member goes on with that basket: a product from a menu goes into it. */
@@ -154,6 +173,37 @@ class LoginTest {
         assertTrue(form.loginButton.isShown && !login.isFinishing)
         assertTrue(generateSequence { shadowOf(login).nextStartedActivity }.none { it.component?.className == FacebookAuthorizationActivity::class.java.name })
         assertNull(loginToken())
+    }
+
+    /** The Facebook button, and Facebook's sign-in handing the app the account's access token (the test plays Facebook there). */
+    private fun facebookSignIn(login: LoginActivity, form: YsFragmentLoginBinding, account: Seed.FacebookAccount) {
+        assertTrue(form.registerButton.performClick())
+        val facebook = AppDriver.startedFrom(login, FacebookActivity::class.java)
+        val request = facebook.getBundleExtra(FacebookLoginFragment.REQUEST_KEY)!!.getParcelable<LoginClient.Request>(FacebookLoginFragment.EXTRA_REQUEST)!!
+        val token = AccessToken(account.token, request.applicationId, account.id.toString(), request.permissions, null, null, null, null, null, null)
+        shadowOf(login).receiveResult(facebook, Activity.RESULT_OK, Intent().putExtra(FacebookLoginFragment.RESULT_KEY, LoginClient.Result.createTokenResult(request, token)))
+    }
+
+    /** Facebook's sign-in: an account that no member linked opens the authorization screen (link or register) under its name; the member who linked one is signed in. */
+    @Test
+    fun aFacebookSignInSignsInTheMemberWhoLinkedTheAccount() {
+        val (login, form) = openLogin()
+        val newcomer = Seed.facebookAccounts[1]
+        // Facebook's Graph (the account's picture) is out of reach here: its calls stay unanswered.
+        val graph = FacebookSdk.getExecutor()
+        FacebookSdk.setExecutor { }
+        try {
+            facebookSignIn(login, form, newcomer)
+            val authorization = AppDriver.start(FacebookAuthorizationActivity::class.java, AppDriver.startedFrom(login, FacebookAuthorizationActivity::class.java))
+            idleUntil("the account's name") { texts(authorization).firstOrNull { "${newcomer.firstName} ${newcomer.lastName}" in it } }
+            assertNull(loginToken())
+            backend.gamification.facebookIds[member.id] = Seed.facebookAccounts[0].id
+            facebookSignIn(login, form, Seed.facebookAccounts[0])
+            AppDriver.startedFrom(login, BottomNavigationActivity::class.java)
+            assertEquals(member.token, loginToken())
+        } finally {
+            FacebookSdk.setExecutor(graph)
+        }
     }
 
     /** The header's "forgot password" opens the site's reset page; once it has sent the mail the page goes on to its login page, which closes the screen. */
@@ -231,10 +281,14 @@ class LoginTest {
         // The area chosen at the start fills the form's city and area.
         assertEquals("Ankara", form.userInformationLayout.cityEditText.text.toString())
         submit(form, "Demir")
-        AppDriver.startedFrom(register, BottomNavigationActivity::class.java)
+        val home = AppDriver.start(BottomNavigationActivity::class.java, AppDriver.startedFrom(register, BottomNavigationActivity::class.java))
         val newMember = backend.members.single { it.email == "mehmet@example.com" }
         assertEquals("Mehmet Demir", "${newMember.name} ${newMember.surname}")
         assertEquals(newMember.token, loginToken())
+        // The new member's My info shows the member's details.
+        assertTrue(home.bottomNavigationView.findViewById<View>(BottomNavigationType.OTHER.id)!!.performClick())
+        AppDriver.clickText(home, idleUntil("the my info row") { texts(home).firstOrNull { it == home.getString(OtherItem.ListItem.MyInfo.title) } })
+        idleUntil("the member's details") { texts(home).takeIf { it.containsAll(listOf("Mehmet", "Demir", "mehmet@example.com")) } }
     }
 
     /** Registering signs the user agreement for the new member: the app started again goes on without asking for it. */
@@ -253,6 +307,11 @@ class LoginTest {
     fun theRegisterFormRejectsABlankField() {
         val (register, form) = openRegister()
         val members = backend.members.size
+        // A weak password: leaving its field shows the service's password rule under it.
+        form.emailPassword.emailEditText.setText("mehmet@example.com")
+        form.emailPassword.passwordInclude.passwordEditText.apply { setText("weak"); requestFocus() }
+        form.emailPassword.emailEditText.requestFocus()
+        idleUntil("the password rule") { form.emailPassword.passwordInclude.passwordErrorMessageTextView.takeIf { it.isShown && "At least 8 characters" in it.text } }
         submit(form, " ")
         // A blank surname: the form says so and sends nothing.
         val message = register.getString(RegisterActivity.ValidationField.OTHER.errorMessage)
