@@ -432,11 +432,6 @@ class CheckoutTest {
         form.binding.cvvEditText.setText("123")
         // The card's bank asks for 3-D Secure; its credit card may be saved (the switch is on), under the name the member gives.
         idleUntil("the card's bank") { form.binding.threeDSecureSwitchCompat.takeIf { it.isChecked && it.isShown && form.binding.saveCardSwitchCompat.isChecked } }
-        // A card of a bank without 3-D Secure turns it off; the member goes on with the first card.
-        form.binding.cardNumberEditText.setText("9792040000000016")
-        idleUntil("a bank without 3-D Secure") { form.binding.threeDSecureSwitchCompat.takeIf { !it.isChecked } }
-        form.binding.cardNumberEditText.setText("5400610000000019")
-        idleUntil("the card's bank again") { form.binding.threeDSecureSwitchCompat.takeIf { it.isChecked } }
         form.binding.cardNameEditText.setText("Yeni kartım")
         idleUntil("the form to be valid") { form.binding.saveButton.takeIf { it.isEnabled } }.performClick()
         return Triple(formIntent, form, AppDriver.startedForResultFrom(form, ThreeDPaymentActivity::class.java))
@@ -482,5 +477,8 @@ class CheckoutTest {
         shadowOf(form).receiveResult(pageIntent, shadowOf(page).resultCode, shadowOf(page).resultIntent)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(false, sent), listOf(form.isFinishing, backend.orders.requests.size))
+        // The form stays: a card of a bank without 3-D Secure turns it off.
+        form.binding.cardNumberEditText.setText("9792040000000016")
+        idleUntil("a bank without 3-D Secure") { form.binding.threeDSecureSwitchCompat.takeIf { !it.isChecked } }
     }
 }
