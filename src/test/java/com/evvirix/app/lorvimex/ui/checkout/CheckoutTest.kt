@@ -477,5 +477,8 @@ class CheckoutTest {
         shadowOf(form).receiveResult(pageIntent, shadowOf(page).resultCode, shadowOf(page).resultIntent)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(false, sent), listOf(form.isFinishing, backend.orders.requests.size))
+        // The form stays: a card of a bank without 3-D Secure turns it off.
+        form.binding.cardNumberEditText.setText("9792040000000016")
+        idleUntil("a bank without 3-D Secure") { form.binding.threeDSecureSwitchCompat.takeIf { !it.isChecked } }
     }
 }
