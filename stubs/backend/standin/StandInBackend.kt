@@ -414,7 +414,7 @@ class StandInBackend(port: Int = 0) {
     /** The member logs out (OAuthService.svc/Logout): the access tokens of the member's session stop being accepted. */
     private fun logout(exchange: HttpExchange, body: JsonObject) {
         val token = body.str("token")
-        if (Seed.users.none { it.token == token }) {
+        if (members.none { it.token == token }) {
             return reply(exchange, 200, mapOf("d" to mapOf("IsSuccess" to false, "ErrorCode" to 401, "Notification" to "Your session has ended")))
         }
         accessTokens.values.removeIf { it == token }
