@@ -6,6 +6,7 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.view.View
 import android.webkit.WebView
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
@@ -54,10 +55,11 @@ import standin.StandInBackend
 
 /**
  * The restaurant list as home opens it: the list button shows the open restaurants of the chosen area (Kadıköy: not
- * the closed one, not Beşiktaş's or Ankara's); its filter screen, with "open only" unticked, adds the closed one, and a
- * cuisine chosen there leaves that cuisine's; its search field narrows it by name; a cuisine on home opens the list of
- * that cuisine's restaurants; its campaign banner opens the campaign's page, its toolbar's area title the area (a
- * member's: the address) choice, its mayor badge the mayor; a member's shows the joker's offers while the campaign runs.
+ * the closed one, not Beşiktaş's or Ankara's); its filter screen, with "open only" unticked, adds the closed one, sorting
+ * by name puts it first, "super restaurants only" leaves the others, and a cuisine chosen there leaves that cuisine's;
+ * its search field narrows it by name; a cuisine on home, or a link to it, opens the list of that cuisine's restaurants;
+ * its campaign banner opens the campaign's page, its toolbar's area title the area (a member's: the address) choice, its
+ * mayor badge the mayor; a member's shows the joker's offers while the campaign runs.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -96,11 +98,11 @@ class RestaurantListTest {
     private inline fun <reified F : Fragment> FragmentActivity.shown(): F? =
         all(supportFragmentManager.fragments).lastOrNull { it is F && it.isVisible } as F?
 
-    /** Waits until the list on screen shows exactly these of the stand-in's restaurants. */
-    private fun awaitRestaurants(activity: FragmentActivity, vararg expected: String) = idleUntil("the list showing ${expected.toList()}") {
+    /** Waits until the list on screen shows exactly these of the stand-in's restaurants (in this order, if [ordered]). */
+    private fun awaitRestaurants(activity: FragmentActivity, vararg expected: String, ordered: Boolean = false) = idleUntil("the list showing ${expected.toList()}") {
         val texts = activity.shown<RestaurantListFragment>()?.view?.let(::visibleTexts).orEmpty()
-        listOf("Moda Kebap", "Pizza Rıhtım", "Gece Burger", "Çarşı Lokantası", "Kızılay Döner").filter { it in texts }
-            .takeIf { it.toSet() == expected.toSet() }
+        texts.filter { it in listOf("Moda Kebap", "Pizza Rıhtım", "Gece Burger", "Çarşı Lokantası", "Kızılay Döner") }
+            .takeIf { if (ordered) it == expected.toList() else it.toSet() == expected.toSet() }
     }
 
     /** The list's filter button opens the filter screen; its rows are scrolled to the one showing [row] (a string's name), which is tapped, [choose] goes on, and the filter is applied. */
@@ -115,7 +117,8 @@ class RestaurantListTest {
             rows.scrollToPosition(position++ % rows.adapter!!.itemCount)
             AppDriver.texts(filter).firstOrNull { it == row }
         }
-        AppDriver.clickText(filter, row)
+        // A sort's radio button is checked by the tap itself (it has no click listener).
+        AppDriver.views(filter.window.decorView).firstOrNull { it is RadioButton && it.text == row }?.performClick() ?: AppDriver.clickText(filter, row)
         choose(filter)
         filterBinding.button.performClick()
         idleUntil("the filter to be applied") { filter.isFinishing.takeIf { it } }
@@ -209,6 +212,11 @@ class RestaurantListTest {
         awaitRestaurants(home, "Moda Kebap", "Pizza Rıhtım")
 
         showClosedToo(home)
+        // Sorted by name (string x3), the closed one comes first; super restaurants only (string A3) leave the other two.
+        applyFilter(home, "x3 %1\$s")
+        awaitRestaurants(home, "Gece Burger", "Moda Kebap", "Pizza Rıhtım", ordered = true)
+        applyFilter(home, "A3 %1\$s")
+        awaitRestaurants(home, "Moda Kebap", "Pizza Rıhtım")
 
         // Typing in the list's search field narrows it to the names holding the text.
         val searchView = YsFragmentRestaurantListBinding.bind(home.shown<RestaurantListFragment>()!!.inflatedView!!).searchView
