@@ -86,8 +86,8 @@ object Discovery {
         "Serving" to restaurant.score, "Speed" to restaurant.score, "RestaurantStatus" to if (restaurant.open) "1" else "0",
         "ProductList" to products.map { product ->
             mapOf("ProductId" to product.id, "ProductName" to product.name, "Description" to product.description, "ImagePath" to "",
-                "ListPrice" to product.price, "ListPriceText" to "${Menus.price(product.price)} TL", "DiscountedPrice" to product.price,
-                "DiscountedPriceText" to "${Menus.price(product.price)} TL", "ReducedPrice" to product.price, "ReducedPriceText" to "${Menus.price(product.price)} TL")
+                "ListPrice" to product.price, "ListPriceText" to Menus.price(product.price), "DiscountedPrice" to product.price,
+                "DiscountedPriceText" to Menus.price(product.price), "ReducedPrice" to product.price, "ReducedPriceText" to Menus.price(product.price))
         })
 
     /**

@@ -2,6 +2,7 @@ package com.evvirix.app.lorvimex.ui.discover
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.evvirix.app.lorvimex.AppDriver
@@ -39,7 +40,7 @@ import java.time.Duration
 
 /**
  * The search tab: a restaurant's name typed in its search host suggests the restaurant, which opens its page; a food's
- * name, searched, lists the area's restaurants that have it, with the food.
+ * name, searched, lists the area's restaurants that have it, with the food and its price.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -90,6 +91,8 @@ class DiscoverSearchTest {
         val foods = idleUntil("the food's restaurants") { all(home.supportFragmentManager.fragments).filterIsInstance<DiscoverFoodsFragment>().firstOrNull { it.isVisible } }
         idleUntil("the restaurant with the food") { foods.view?.let(::visibleTexts)?.takeIf { it.containsAll(listOf("Moda Kebap", "Lahmacun")) } }
         assertTrue(visibleTexts(foods.requireView()).none { it == "Pizza Rıhtım" || it == "Adana Kebap" })
+        // The food's row shows its price (its price view, R.id.Pc, as YsItemRestaurantMenuProductBinding names it).
+        assertEquals(listOf("60,00"), AppDriver.views(foods.requireView()).filter { it.id == R.id.Pc && it.isShown }.map { (it as TextView).text.toString() })
     }
 
     /** A food suggested while typing (a chip) searches that food. */
