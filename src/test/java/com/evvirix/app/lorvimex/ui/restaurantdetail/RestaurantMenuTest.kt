@@ -35,7 +35,7 @@ import standin.StandInBackend
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
- * A restaurant's menu, as a restaurant link opens it for an anonymous user in Çankaya: Kızılay Döner's page shows
+ * A restaurant's menu, as home or a link to it opens it for an anonymous user in Çankaya: Kızılay Döner's page shows
  * its menu from the stand-in; a product opens its detail screen, whose add button puts it into the user's basket. The
  * page's comments tab lists the restaurant's comments, its tag opens its info, and the menu's search finds a product.
  * A member's page: the favourite icon says what it did, the operator's warning, the order history's photos full size
@@ -160,6 +160,14 @@ class RestaurantMenuTest {
         val search = idleUntil("the search screen") { home.window.decorView.all().filterIsInstance<SearchView>().firstOrNull { it.isShown && it !is YsSearchView } }
         search.setQuery("ayran", false)
         idleUntil("the found product") { texts(home).takeIf { it.contains("Ayran") && "Et Döner Porsiyon" !in it } }
+    }
+
+    /** A link to the site's page of the restaurant, opened on the device: the restaurant's page, with its menu. */
+    @Test
+    fun aLinkToTheRestaurantOpensItsPage() {
+        val home = AppDriver.openLink("https://www.fooddelivery.example/Restaurant/Index/TR_ANKARA/kizilay-doner-cankaya")
+        idleUntil("the restaurant's menu") { AppDriver.fragments(home.supportFragmentManager).filterIsInstance<RestaurantDetailFragment>()
+            .firstOrNull { it.isVisible }?.view?.let(AppDriver::visibleTexts)?.takeIf { "Dönerler" in it } }
     }
 
     /** The member, signed in earlier, starts the app: home lists the area's new restaurants (under its previous orders), Kızılay Döner's row opens its page. */

@@ -187,6 +187,12 @@ class RestaurantListTest {
 
     /** The filter's cuisine row (string b3) opens the cuisines; one ticked and applied leaves the list that cuisine's restaurants. */
     @Test
+    /** A link to the site's page of a cuisine, opened on the device in Çankaya: the list of the area's restaurants of the cuisine. */
+    @Test
+    fun aLinkToACuisineListsItsRestaurants() {
+        awaitRestaurants(AppDriver.openLink("https://www.fooddelivery.example/RestaurantCuisineList/c-kebab"), "Kızılay Döner")
+    }
+
     fun aCuisineChosenInTheFilterListsItsRestaurants() {
         val home = AppDriver.startFresh("İstanbul", "Kadıköy")
         YsFragmentHomeAnonymousBinding.bind(idleUntil("home") { home.shown<HomeAnonymousFragment>()?.inflatedView }).button.performClick()
