@@ -1,6 +1,6 @@
 // Stand-in for the discovery calls of the home and the search (DiscoveryService's special categories, popular keywords and
-// food search, SearchService's Search, CatalogService's SuggestClosedRestaurantAlternative): answers computed from the seed
-// restaurants, their menus and the seed's special categories.
+// food search, the member's promotions, SearchService's Search, CatalogService's SuggestClosedRestaurantAlternative): answers
+// computed from the seed restaurants, their menus, the seed's special categories and the members' promotions.
 package standin
 
 import com.google.gson.JsonObject
@@ -89,6 +89,20 @@ object Discovery {
                 "ListPrice" to product.price, "ListPriceText" to Menus.price(product.price), "DiscountedPrice" to product.price,
                 "DiscountedPriceText" to Menus.price(product.price), "ReducedPrice" to product.price, "ReducedPriceText" to Menus.price(product.price))
         })
+
+    /** v1/Discount/user-discount (PromotionsResponse): a page of the member's own promotions at the restaurants of the area asked for. */
+    fun userPromotions(userId: String, body: JsonObject): Map<String, Any?> {
+        val found = Seed.userPromotions[userId].orEmpty().map { (categoryName, texts) -> Seed.restaurants.first { it.categoryName == categoryName } to texts }
+            .filter { (restaurant) -> body.str("AreaId") in restaurant.areaIds }
+        val size = body.get("PageSize")?.asInt?.takeIf { it > 0 } ?: 20
+        val page = body.get("PageIndex")?.asInt?.coerceAtLeast(1) ?: 1
+        return mapOf("HasNextPage" to (page * size < found.size), "Restaurants" to found.drop((page - 1) * size).take(size).map { (restaurant, texts) ->
+            mapOf("CategoryName" to restaurant.categoryName, "Promotions" to texts.map { mapOf("Text" to it) }, "RestaurantAvgScore" to restaurant.score,
+                "RestaurantAvgScoreText" to restaurant.score.toString(), "IsSuperDelivery" to restaurant.superDelivery,
+                "MainCuisineName" to Seed.cuisines.first { it.first == restaurant.cuisineId }.second, "RestaurantShortName" to restaurant.name,
+                "RestaurantArea" to Seed.areas.first { it.id == restaurant.areaIds.first() }.name)
+        })
+    }
 
     /**
      * CatalogService.svc/SuggestClosedRestaurantAlternative: instead of the closed restaurant, the area's open ones,

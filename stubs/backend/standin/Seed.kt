@@ -113,4 +113,8 @@ object Seed {
 
     /** The members' coupons (My coupons): member id, promotion code, discount name, description. */
     val coupons = listOf(listOf(users[0].id, "AYSE10", "10 TL off", "10 TL off your next order of 60 TL or more"))
+
+    /** The members' own promotions (Promotions, the member's tab): member id -> the restaurants' category names and their promotions. */
+    val userPromotions = mapOf(users[0].id to listOf("kizilay-doner-cankaya" to listOf("Sana özel: 150 TL ve üzeri siparişe 20 TL indirim"),
+        "moda-kebap-kadikoy" to listOf("Sana özel: Lahmacun siparişine ayran hediye")))
 }

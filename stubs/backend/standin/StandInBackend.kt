@@ -506,6 +506,7 @@ class StandInBackend(port: Int = 0) {
             "v1/Joker/reject-offer" -> joker.reject(userId)
             "v1/Catalog/popular-keywords" -> Discovery.popularKeywords()
             "v1/Category/all-special-mobile" -> Discovery.specialCategories()
+            "v1/Discount/user-discount" -> Discovery.userPromotions(userId, body)
             "v1/Swimlane" -> Swimlanes.lanes(query["AreaId"])
             in Route("v1/Swimlane/*") -> Swimlanes.laneRestaurants(call.segment(2), query) ?: return noSuch(exchange, path)
             "v1/Restaurant/search" -> search(query).let { (page, total) ->

@@ -281,6 +281,20 @@ class OtherTabTest {
         idleUntil("the member's coupon") { AppDriver.texts(home).takeIf { it.containsAll(listOf(code, name, description)) } }
     }
 
+    // Promotions' tab of the member's own lists the member's promotions at the area's restaurants (not Kadıköy's).
+    @Test
+    fun thePromotionsTabOfTheMembersOwnListsThem() {
+        val home = AppDriver.memberOtherTab(member)
+        val promotions = app.getString(OtherItem.ListItem.Promotions.title)
+        idleUntil("the promotions row") { AppDriver.texts(home).firstOrNull { it == promotions } }
+        AppDriver.clickText(home, promotions)
+        idleUntil("the member's tab") { AppDriver.texts(home).firstOrNull { it == app.getString(R.string.promotions_tab_user) } }
+        AppDriver.clickText(home, app.getString(R.string.promotions_tab_user))
+        val promotion = Seed.userPromotions.getValue(member.id).first { it.first == "kizilay-doner-cankaya" }.second.single()
+        idleUntil("the member's promotion") { AppDriver.texts(home).takeIf { it.containsAll(listOf("Kızılay Döner", promotion)) } }
+        assertFalse(AppDriver.texts(home).contains("Moda Kebap"))
+    }
+
     // Kızılay Döner marked on its page with the toolbar's favourite icon: the Other tab's Favourites lists it.
     @Test
     fun aRestaurantMarkedAsFavouriteIsListed() {
