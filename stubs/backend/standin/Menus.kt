@@ -30,6 +30,23 @@ object Menus {
                 Product("mk-1", "Adana Kebap", "Közlenmiş domates ve biber ile", 180.0,
                     listOf(Option("mk-1-spice", "Acı Seçimi", listOf(Choice("mk-1-hot", "Acılı", 0.0), Choice("mk-1-mild", "Acısız", 0.0))))),
                 Product("mk-2", "Lahmacun", "Maydanoz ve limon ile", 60.0)))
+        ),
+        "pizza-rihtim-kadikoy" to listOf(
+            Section("Pizzalar", listOf(
+                Product("pr-1", "Margarita", "Domates sosu, mozzarella ve fesleğen", 150.0),
+                Product("pr-2", "Karışık", "Sucuk, mantar, biber ve zeytin", 190.0)))
+        ),
+        "gece-burger-kadikoy" to listOf(
+            Section("Burgerler", listOf(Product("gb-1", "Klasik Burger", "Patates kızartması ile", 160.0)))
+        ),
+        "carsi-lokantasi-besiktas" to listOf(
+            Section("Ana Yemekler", listOf(
+                Product("cl-1", "Kuru Fasulye", "Pilav ile", 110.0),
+                Product("cl-2", "Karnıyarık", "Kıymalı patlıcan, pilav ile", 130.0))),
+            Section("Çorbalar", listOf(Product("cl-3", "Mercimek Çorbası", "Limon ve ekmek ile", 55.0)))
+        ),
+        "kampus-pide-odtu" to listOf(
+            Section("Pideler", listOf(Product("kp-1", "Kıymalı Pide", "Bol kıymalı, tereyağlı", 95.0)))
         )
     )
 

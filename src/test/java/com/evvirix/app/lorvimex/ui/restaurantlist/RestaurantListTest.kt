@@ -155,6 +155,8 @@ class RestaurantListTest {
             home.shown<SpecialCategoryListFragment>()?.view?.let(::visibleTexts)?.takeIf { it.containsAll(listOf("Moda Kebap", "Pizza Rıhtım")) }
         }
         assertTrue(AppDriver.texts(home).none { it == "Kızılay Döner" || it == "Gece Burger" })
+        AppDriver.clickText(home, "Pizza Rıhtım")
+        idleUntil("Pizza Rıhtım's menu") { home.shown<RestaurantDetailFragment>()?.view?.let(::visibleTexts)?.takeIf { "Pizzalar" in it } }
     }
 
     /** Home's lane of super restaurants shows the area's; a card opens the restaurant's page. */
@@ -185,14 +187,14 @@ class RestaurantListTest {
         assertTrue("Moda Kebap" !in texts)
     }
 
-    /** The filter's cuisine row (string b3) opens the cuisines; one ticked and applied leaves the list that cuisine's restaurants. */
-    @Test
     /** A link to the site's page of a cuisine, opened on the device in Çankaya: the list of the area's restaurants of the cuisine. */
     @Test
     fun aLinkToACuisineListsItsRestaurants() {
         awaitRestaurants(AppDriver.openLink("https://www.fooddelivery.example/RestaurantCuisineList/c-kebab"), "Kızılay Döner")
     }
 
+    /** The filter's cuisine row (string b3) opens the cuisines; one ticked and applied leaves the list that cuisine's restaurants. */
+    @Test
     fun aCuisineChosenInTheFilterListsItsRestaurants() {
         val home = AppDriver.startFresh("İstanbul", "Kadıköy")
         YsFragmentHomeAnonymousBinding.bind(idleUntil("home") { home.shown<HomeAnonymousFragment>()?.inflatedView }).button.performClick()
