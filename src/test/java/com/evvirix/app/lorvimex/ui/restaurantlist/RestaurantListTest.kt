@@ -145,7 +145,7 @@ class RestaurantListTest {
         assertTrue(texts.any { it.startsWith("Gece Burger is not taking orders now") })
     }
 
-    /** Home shows the stand-in's special categories; one opens the list of its restaurants in the area (not another area's). */
+    /** Home shows the stand-in's special categories; one opens the list of its restaurants in the area (not another area's), whose pages show their menus. */
     @Test
     fun aSpecialCategoryListsItsRestaurants() {
         val home = AppDriver.startFresh("İstanbul", "Kadıköy")
