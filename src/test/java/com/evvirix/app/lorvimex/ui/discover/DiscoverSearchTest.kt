@@ -159,7 +159,9 @@ class DiscoverSearchTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         }
         val discover = idleUntil("the search tab again") { shown().filterIsInstance<DiscoverFragment>().firstOrNull() }
-        idleUntil("the food in the history") { visibleTexts(YsFragmentDiscoverBinding.bind(discover.inflatedView!!).discoverRecyclerView).takeIf { "lahmacun" in it } }
+        // The history goes in above the popular searches on screen: the list is scrolled up to it.
+        val list = YsFragmentDiscoverBinding.bind(discover.inflatedView!!).discoverRecyclerView
+        idleUntil("the food in the history") { list.scrollToPosition(0); visibleTexts(list).takeIf { "lahmacun" in it } }
     }
 
     /** While the joker campaign runs, the member's food search opens the joker's offers: the area's open restaurants, with the time left. */
