@@ -155,6 +155,11 @@ object AppDriver {
 
     fun texts(activity: Activity) = visibleTexts(activity.window.decorView)
 
+    /** The screen's text, or null after the shown lists scroll a step down towards it (their rows stand one below another). */
+    fun scrolledTo(activity: Activity, text: String): String? = texts(activity).firstOrNull { it == text }.also {
+        if (it == null) views(activity.window.decorView).filterIsInstance<RecyclerView>().filter { list -> list.isShown }.forEach { list -> list.scrollBy(0, 40) }
+    }
+
     /** The view and every view under it. */
     fun views(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
@@ -324,10 +329,10 @@ object AppDriver {
         idleUntil("the area's new restaurants") { texts(home).firstOrNull { it == restaurant } }
         clickText(home, restaurant)
         // The titles tab: the menu's sections; a section opens the menu tab.
-        idleUntil("$restaurant's menu sections") { texts(home).firstOrNull { it == section } }
+        idleUntil("$restaurant's menu sections") { scrolledTo(home, section) }
         assertTrue(texts(home).any { it.trim() == restaurant })
         clickText(home, section)
-        idleUntil("the menu") { texts(home).firstOrNull { it == product } }
+        idleUntil("the menu") { scrolledTo(home, product) }
         clickText(home, product)
         val intent = idleUntil("the product screen") { shadowOf(home).nextStartedActivityForResult }.intent
         val screen = start(ProductDetailActivity::class.java, intent)
@@ -343,7 +348,7 @@ object AppDriver {
         idleUntil("the product screen to close") { screen.isFinishing.takeIf { it } }
         // The tab bar shows only the chosen tab's label: the basket tab is its item.
         assertTrue(home.bottomNavigationView.findViewById<View>(BottomNavigationType.BASKET.id)!!.performClick())
-        idleUntil("the basket's line") { texts(home).takeIf { it.contains(product) } }
+        idleUntil("the basket's line") { scrolledTo(home, product) }
         return home
     }
 
@@ -364,7 +369,7 @@ object AppDriver {
         clickText(screen, addText)
         idleUntil("the product screen to close") { screen.isFinishing.takeIf { it } }
         assertTrue(home.bottomNavigationView.findViewById<View>(BottomNavigationType.BASKET.id)!!.performClick())
-        idleUntil("the basket's line") { texts(home).takeIf { it.contains(product) } }
+        idleUntil("the basket's line") { scrolledTo(home, product) }
         return home
     }
 

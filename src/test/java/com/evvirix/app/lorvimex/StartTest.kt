@@ -9,7 +9,6 @@ import android.view.View
 import android.widget.Button
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
 import com.evvirix.app.lorvimex.AppDriver.clickText
 import com.evvirix.app.lorvimex.AppDriver.idleUntil
 import com.evvirix.app.lorvimex.AppDriver.launch
@@ -261,12 +260,8 @@ class StartTest {
         val orders = AppDriver.fragments(home.supportFragmentManager).filterIsInstance<HomeFragment>().single().requireView().findViewById<View>(R.id.m4)
         // The order's row offers its repeat (YsItemOrderHistorySummaryBinding.rateButton).
         assertTrue(idleUntil("the order's repeat") { AppDriver.views(orders).firstOrNull { it.id == R.id.ge && it.isShown } }.performClick())
-        // The member scrolls down the basket to the order's line.
-        val basket = idleUntil("the basket with the order") {
-            home.supportFragmentManager.findFragmentByTag("BASKET")?.view?.takeIf { view ->
-                ("Et Döner Porsiyon" in visibleTexts(view)).also { shown -> if (!shown) AppDriver.views(view).filterIsInstance<RecyclerView>().forEach { it.scrollBy(0, 40) } }
-            }
-        }
+        idleUntil("the basket with the order") { AppDriver.scrolledTo(home, "Et Döner Porsiyon") }
+        val basket = home.supportFragmentManager.findFragmentByTag("BASKET")!!.requireView()
         assertTrue(visibleTexts(basket).containsAll(listOf("2", "280,00 TL")))
     }
 
@@ -329,8 +324,7 @@ class StartTest {
     fun memberChangingTheCityGoesToTheAreaListOrTheSavedAddress() {
         val home = AppDriver.memberOtherTab(Seed.users.first())
         fun pick(city: String): CatalogActivity {
-            // The member scrolls down the Other list to the row.
-            idleUntil("the change city row") { texts(home).firstOrNull { it == home.getString(R.string.w8) }.also { if (it == null) home.findViewById<RecyclerView>(R.id.Bb)?.scrollBy(0, 40) } }
+            idleUntil("the change city row") { AppDriver.scrolledTo(home, home.getString(R.string.w8)) }
             clickText(home, home.getString(R.string.w8))
             val catalog = start(CatalogActivity::class.java, AppDriver.startedFrom(home, CatalogActivity::class.java))
             idleUntil("the stand-in's cities") { texts(catalog).firstOrNull { it.contains(city) } }

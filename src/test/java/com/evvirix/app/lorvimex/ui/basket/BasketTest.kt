@@ -120,6 +120,7 @@ class BasketTest {
         val footer = basketFragment(home).binding.footerLayout.binding
         fun drink() = idleUntil("the offered Ayran") {
             AppDriver.views(basketFragment(home).binding.basketRecyclerView).filterIsInstance<YsProductQuantitySelectionView>().firstOrNull { it.isShown }
+                .also { if (it == null) basketFragment(home).binding.basketRecyclerView.scrollBy(0, 40) }
         }.binding
         drink().addImageView.performClick()
         idleUntil("the drink added") { footer.totalValue.text.takeIf { it == "160,00" } }
@@ -134,7 +135,7 @@ class BasketTest {
     private fun tapMembersCoupon(product: String): BottomNavigationActivity {
         val home = AppDriver.memberBasket(Seed.users.first(), "Kızılay Döner", if (product == "Ayran") "İçecekler" else "Dönerler", product)
         val app = RuntimeEnvironment.getApplication()
-        clickText(home, idleUntil("the coupons row") { app.getString(R.string.x0).takeIf { it in texts(home) } })
+        clickText(home, idleUntil("the coupons row") { AppDriver.scrolledTo(home, app.getString(R.string.x0)) })
         val sheet = idleUntil("the member's coupons") {
             basketFragment(home).parentFragmentManager.fragments.filterIsInstance<CouponPromotionBottomSheet>().firstOrNull()
                 ?.dialog?.window?.decorView?.takeIf { "10 TL off" in AppDriver.visibleTexts(it) }
@@ -149,7 +150,7 @@ class BasketTest {
         // The stand-in takes the coupon's 10 TL off: the footer shows the new total, the coupons row the applied coupon.
         val footer = basketFragment(home).binding.footerLayout.binding
         idleUntil("the discounted total") { footer.totalValue.text.takeIf { it == "130,00" } }
-        assertTrue(RuntimeEnvironment.getApplication().getString(R.string.i0) in texts(home))
+        idleUntil("the applied coupon") { AppDriver.scrolledTo(home, RuntimeEnvironment.getApplication().getString(R.string.i0)) }
         assertEquals("AYSE10", backend.baskets.all.single { basket -> basket.userId == Seed.users.first().id && basket.lines.any { it.product.name == "Et Döner Porsiyon" } }.coupon?.code)
     }
 
@@ -176,7 +177,7 @@ class BasketTest {
     fun thePartnersCodeInThePromotionsTabTakesItsAmountOff() {
         val home = AppDriver.memberBasket(Seed.users.first(), "Kızılay Döner", "Dönerler", "Et Döner Porsiyon")
         val app = RuntimeEnvironment.getApplication()
-        clickText(home, idleUntil("the coupons row") { app.getString(R.string.x0).takeIf { it in texts(home) } })
+        clickText(home, idleUntil("the coupons row") { AppDriver.scrolledTo(home, app.getString(R.string.x0)) })
         val sheet = idleUntil("the coupons") {
             basketFragment(home).parentFragmentManager.fragments.filterIsInstance<CouponPromotionBottomSheet>().firstOrNull()
                 ?.dialog?.window?.decorView?.takeIf { app.getString(R.string.promotions_title) in AppDriver.visibleTexts(it) }
@@ -199,7 +200,7 @@ class BasketTest {
         backend.baskets.oneClickPayment = false
         backend.smsOtp.sent.clear() // the code another test sent is not this one's
         val home = AppDriver.memberBasket(Seed.users.first(), "Kızılay Döner", "Dönerler", "Et Döner Porsiyon")
-        clickText(home, idleUntil("the coupons row") { RuntimeEnvironment.getApplication().getString(R.string.x0).takeIf { it in texts(home) } })
+        clickText(home, idleUntil("the coupons row") { AppDriver.scrolledTo(home, RuntimeEnvironment.getApplication().getString(R.string.x0)) })
         idleUntil("the coupon code field") { codeField(home) }.couponCodeEditText.requestFocus()
         val intent = AppDriver.startedFrom(home, ConfirmPhoneNumberActivity::class.java)
         val screen = AppDriver.start(ConfirmPhoneNumberActivity::class.java, intent)

@@ -120,7 +120,7 @@ class OtherTabTest {
     @Test
     fun theChosenLanguageReachesTheCultureHeader() {
         val home = AppDriver.memberOtherTab(member)
-        idleUntil("the language row") { AppDriver.texts(home).firstOrNull { it == app.getString(OtherItem.Settings.ChangeLanguage.title) } }
+        idleUntil("the language row") { AppDriver.scrolledTo(home, app.getString(OtherItem.Settings.ChangeLanguage.title)) }
         assertEquals(listOf("tr-TR"), cultures())
         AppDriver.clickText(home, app.getString(OtherItem.Settings.ChangeLanguage.title))
         val sheet = idleUntil("the language sheet") {
