@@ -55,7 +55,7 @@ class TokenAuthenticatorTest {
         backend.lastRequests.clear()
         clickText(home, "Kızılay Döner")
         // The restaurant's page shows its menu sections; each call refused with the old token went again with the new one.
-        idleUntil("the menu sections") { texts(home).firstOrNull { it == "Dönerler" } }
+        idleUntil("the menu sections") { AppDriver.scrolledTo(home, "Dönerler") }
         val calls = backend.lastRequests.toList()
         assertTrue(calls.any { it.first.endsWith("v1/oauth/refresh-token-custom") })
         val refused = calls.filter { it.second["authorization"] == expired }.map { it.first }

@@ -109,7 +109,7 @@ class CheckoutTest {
 
     /** The payment row opens the payment methods, where the member picks the one showing the name; the payment row then shows the text given. */
     private fun choosePayment(home: BottomNavigationActivity, name: String, shown: String? = name) {
-        clickText(home, RuntimeEnvironment.getApplication().getString(R.string.J1))
+        clickText(home, idleUntil("the payment row") { AppDriver.scrolledTo(home, RuntimeEnvironment.getApplication().getString(R.string.J1)) })
         val sheet = idleUntil("the payment methods") {
             fun all(fragments: List<Fragment>): List<Fragment> = fragments + fragments.flatMap { all(it.childFragmentManager.fragments) }
             all(home.supportFragmentManager.fragments).filterIsInstance<PaymentMethodsBottomSheet>().firstOrNull()?.dialog?.window?.decorView?.takeIf { root ->
@@ -187,6 +187,7 @@ class CheckoutTest {
             idleUntil("the checkout") { texts(home).takeIf { "Ev-Çankaya (Kızılay)" in it } }
             choosePayment(home, "Maaş kartım")
             // The tip's options are toggle buttons (a click checks them, with no listener of its own).
+            idleUntil("the tip's options") { AppDriver.scrolledTo(home, "%10") }
             AppDriver.views(home.window.decorView).filterIsInstance<MaterialButton>().single { it.text == "%10" }.performClick()
             idleUntil("the total with the tip") { texts(home).takeIf { "154,00" in it } }
             val placed = backend.orders.placed[member.id].orEmpty().size
@@ -208,6 +209,7 @@ class CheckoutTest {
             idleUntil("the checkout") { texts(home).takeIf { "Ev-Çankaya (Kızılay)" in it } }
             choosePayment(home, "Maaş kartım")
             // The donation's section, no foundation chosen yet, offers the foundations.
+            idleUntil("the donation's section") { AppDriver.scrolledTo(home, "Choose a foundation") }
             val section = YsLayoutDonationBinding.bind(idleUntil("the donation") {
                 AppDriver.views(home.window.decorView).firstOrNull { it is TextView && it.isShown && it.text == "Choose a foundation" }?.parent as? View
             })
@@ -276,7 +278,7 @@ class CheckoutTest {
             idleUntil("the checkout") { texts(home).takeIf { "Ev-Çankaya (Kızılay)" in it } }
             choosePayment(home, "Maaş kartım")
             val checkout = AppDriver.fragments(home.supportFragmentManager).filterIsInstance<CheckoutFragment>().single()
-            clickText(home, home.getString(R.string.E2))
+            clickText(home, idleUntil("the contactless row") { AppDriver.scrolledTo(home, home.getString(R.string.E2)) })
             idleUntil("contactless ticked") { checkout.checkoutViewModel.viewItems.value?.orderNoteEpoxyItem?.takeIf { it.isContactless } }
             val placed = backend.orders.placed[member.id].orEmpty().size
             clickText(home, "Checkout order now")
@@ -293,6 +295,9 @@ class CheckoutTest {
         val home = memberCheckout()
         idleUntil("the checkout") { texts(home).takeIf { "Ev-Çankaya (Kızılay)" in it } }
         chooseCash(home)
+        idleUntil("the order note") {
+            AppDriver.views(home.window.decorView).firstOrNull { it.id == R.id.kb }.also { if (it == null) AppDriver.views(home.window.decorView).filterIsInstance<RecyclerView>().forEach { list -> list.scrollBy(0, 40) } }
+        }
         fun noteRow() = YsCheckoutOrderNoteBinding.bind(AppDriver.views(home.window.decorView).single { it.id == R.id.kb }.parent as View)
         assertTrue(idleUntil("the member's notes button") { noteRow().showMyNotesTextView.takeIf { it.isShown } }.performClick())
         val sheet = idleUntil("the member's notes") {

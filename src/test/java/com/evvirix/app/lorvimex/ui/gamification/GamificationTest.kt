@@ -137,7 +137,7 @@ class GamificationTest {
         val home = AppDriver.memberOtherTab(member)
         val header = listOf("${member.name} ${member.surname}", app.getString(R.string.ys_gamification_other_user_points, Gamification.POINTS))
         idleUntil("the game header") { AppDriver.texts(home).takeIf { it.containsAll(header) } }
-        idleUntil("the game's row") { AppDriver.texts(home).firstOrNull { it == app.getString(OtherItem.ListItem.Gamification.title) } }
+        idleUntil("the game's row") { AppDriver.scrolledTo(home, app.getString(OtherItem.ListItem.Gamification.title)) }
     }
 
     // The game's row opens the wiki: its titles from the gamification service; a title opens its page.
@@ -145,7 +145,7 @@ class GamificationTest {
     fun theWikiListsItsTitlesAndOpensOne() {
         app.getSharedPreferences("UserInfo", Context.MODE_PRIVATE).edit().putString("GamificationToken", backend.gamification.tokenFor(member.id)).commit()
         val home = AppDriver.memberOtherTab(member)
-        val row = idleUntil("the game's row") { AppDriver.texts(home).firstOrNull { it == app.getString(OtherItem.ListItem.Gamification.title) } }
+        val row = idleUntil("the game's row") { AppDriver.scrolledTo(home, app.getString(OtherItem.ListItem.Gamification.title)) }
         AppDriver.clickText(home, row)
         val titles = backend.gamification.wiki.map { it.first }
         idleUntil("the wiki's titles") { AppDriver.texts(home).takeIf { it.containsAll(titles) } }

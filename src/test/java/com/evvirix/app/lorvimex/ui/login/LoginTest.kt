@@ -124,7 +124,7 @@ class LoginTest {
         AppDriver.clickText(screen, AppDriver.addText)
         idleUntil("the product screen to close") { screen.isFinishing.takeIf { it } }
         assertTrue(memberHome.bottomNavigationView.findViewById<View>(BottomNavigationType.BASKET.id)!!.performClick())
-        idleUntil("the basket's line") { texts(memberHome).takeIf { it.contains("Et Döner Porsiyon") } }
+        idleUntil("the basket's line") { AppDriver.scrolledTo(memberHome, "Et Döner Porsiyon") }
     }
 
     @Test

@@ -112,7 +112,7 @@ class RestaurantMenuTest {
         val home = AppDriver.startFresh("Ankara", "Çankaya")
         idleUntil("the area's new restaurants") { texts(home).firstOrNull { it == "Kızılay Döner" } }
         clickText(home, "Kızılay Döner")
-        idleUntil("the menu sections") { texts(home).firstOrNull { it == "Dönerler" } }
+        idleUntil("the menu sections") { AppDriver.scrolledTo(home, "Dönerler") }
         return home
     }
 
