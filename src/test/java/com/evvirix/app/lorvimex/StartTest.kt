@@ -260,7 +260,8 @@ class StartTest {
         val orders = AppDriver.fragments(home.supportFragmentManager).filterIsInstance<HomeFragment>().single().requireView().findViewById<View>(R.id.m4)
         // The order's row offers its repeat (YsItemOrderHistorySummaryBinding.rateButton).
         assertTrue(idleUntil("the order's repeat") { AppDriver.views(orders).firstOrNull { it.id == R.id.ge && it.isShown } }.performClick())
-        val basket = idleUntil("the basket with the order") { home.supportFragmentManager.findFragmentByTag("BASKET")?.view?.takeIf { "Et Döner Porsiyon" in visibleTexts(it) } }
+        idleUntil("the basket with the order") { AppDriver.scrolledTo(home, "Et Döner Porsiyon") }
+        val basket = home.supportFragmentManager.findFragmentByTag("BASKET")!!.requireView()
         assertTrue(visibleTexts(basket).containsAll(listOf("2", "280,00 TL")))
     }
 
@@ -323,7 +324,7 @@ class StartTest {
     fun memberChangingTheCityGoesToTheAreaListOrTheSavedAddress() {
         val home = AppDriver.memberOtherTab(Seed.users.first())
         fun pick(city: String): CatalogActivity {
-            idleUntil("the change city row") { texts(home).firstOrNull { it == home.getString(R.string.w8) } }
+            idleUntil("the change city row") { AppDriver.scrolledTo(home, home.getString(R.string.w8)) }
             clickText(home, home.getString(R.string.w8))
             val catalog = start(CatalogActivity::class.java, AppDriver.startedFrom(home, CatalogActivity::class.java))
             idleUntil("the stand-in's cities") { texts(catalog).firstOrNull { it.contains(city) } }
