@@ -107,6 +107,11 @@ class CheckoutTest {
 
     private fun chooseCash(home: BottomNavigationActivity) = choosePayment(home, "Cash")
 
+    /** The member scrolls the checkout down until what [find] looks for is in sight. */
+    private fun <T : Any> scrolledTo(home: BottomNavigationActivity, what: String, find: () -> T?): T = idleUntil(what) {
+        find() ?: null.also { AppDriver.views(home.window.decorView).filterIsInstance<RecyclerView>().forEach { it.scrollBy(0, 40) } }
+    }
+
     /** The payment row opens the payment methods, where the member picks the one showing the name; the payment row then shows the text given. */
     private fun choosePayment(home: BottomNavigationActivity, name: String, shown: String? = name) {
         clickText(home, RuntimeEnvironment.getApplication().getString(R.string.J1))
@@ -187,7 +192,7 @@ class CheckoutTest {
             idleUntil("the checkout") { texts(home).takeIf { "Ev-Çankaya (Kızılay)" in it } }
             choosePayment(home, "Maaş kartım")
             // The tip's options are toggle buttons (a click checks them, with no listener of its own).
-            AppDriver.views(home.window.decorView).filterIsInstance<MaterialButton>().single { it.text == "%10" }.performClick()
+            scrolledTo(home, "the tip") { AppDriver.views(home.window.decorView).filterIsInstance<MaterialButton>().singleOrNull { it.text == "%10" } }.performClick()
             idleUntil("the total with the tip") { texts(home).takeIf { "154,00" in it } }
             val placed = backend.orders.placed[member.id].orEmpty().size
             clickText(home, "Checkout order now")
@@ -208,7 +213,7 @@ class CheckoutTest {
             idleUntil("the checkout") { texts(home).takeIf { "Ev-Çankaya (Kızılay)" in it } }
             choosePayment(home, "Maaş kartım")
             // The donation's section, no foundation chosen yet, offers the foundations.
-            val section = YsLayoutDonationBinding.bind(idleUntil("the donation") {
+            val section = YsLayoutDonationBinding.bind(scrolledTo(home, "the donation") {
                 AppDriver.views(home.window.decorView).firstOrNull { it is TextView && it.isShown && it.text == "Choose a foundation" }?.parent as? View
             })
             assertTrue(section.selectAgencyTextView.performClick())
