@@ -327,7 +327,8 @@ object AppDriver {
         idleUntil("$restaurant's menu sections") { texts(home).firstOrNull { it == section } }
         assertTrue(texts(home).any { it.trim() == restaurant })
         clickText(home, section)
-        idleUntil("the menu") { texts(home).firstOrNull { it == product } }
+        // The member scrolls the menu down until the product is in sight.
+        idleUntil("the menu") { texts(home).firstOrNull { it == product } ?: null.also { views(home.window.decorView).filterIsInstance<RecyclerView>().forEach { it.scrollBy(0, 40) } } }
         clickText(home, product)
         val intent = idleUntil("the product screen") { shadowOf(home).nextStartedActivityForResult }.intent
         val screen = start(ProductDetailActivity::class.java, intent)

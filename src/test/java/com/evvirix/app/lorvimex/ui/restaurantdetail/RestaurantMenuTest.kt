@@ -1,5 +1,6 @@
 package com.evvirix.app.lorvimex.ui.restaurantdetail
 
+import androidx.recyclerview.widget.RecyclerView
 import com.evvirix.app.lorvimex.AppDriver
 import com.evvirix.app.lorvimex.AppDriver.clickText
 import com.evvirix.app.lorvimex.AppDriver.idleUntil
@@ -122,8 +123,13 @@ class RestaurantMenuTest {
     fun theCommentsTabListsTheRestaurantsComments() {
         val home = openRestaurant()
         clickText(home, home.getString(R.string.restaurant_detail_tab_comments))
-        idleUntil("the comments") { texts(home).takeIf { it.contains("Döner sıcacık geldi, çok lezzetliydi.") } }
-        assertTrue(texts(home).containsAll(listOf("Ayşe K.", "Mehmet T.", "Hızlı teslimat, teşekkürler.")))
+        // The member scrolls down the comments, reading each as it comes into sight.
+        val read = mutableSetOf<String>()
+        idleUntil("the comments") {
+            read += texts(home)
+            read.takeIf { it.containsAll(listOf("Döner sıcacık geldi, çok lezzetliydi.", "Ayşe K.", "Mehmet T.", "Hızlı teslimat, teşekkürler.")) }
+                ?: null.also { home.window.decorView.all().filterIsInstance<RecyclerView>().forEach { it.scrollBy(0, 40) } }
+        }
     }
 
     /** Çankaya's mayor (its leader in the game, the stand-in's Zeynep A.) has a comment on the restaurant: it shows with the area's mayor badge. */

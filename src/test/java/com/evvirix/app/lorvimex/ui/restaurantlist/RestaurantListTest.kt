@@ -96,11 +96,17 @@ class RestaurantListTest {
     private inline fun <reified F : Fragment> FragmentActivity.shown(): F? =
         all(supportFragmentManager.fragments).lastOrNull { it is F && it.isVisible } as F?
 
-    /** Waits until the list on screen shows exactly these of the stand-in's restaurants. */
-    private fun awaitRestaurants(activity: FragmentActivity, vararg expected: String) = idleUntil("the list showing ${expected.toList()}") {
-        val texts = activity.shown<RestaurantListFragment>()?.view?.let(::visibleTexts).orEmpty()
-        listOf("Moda Kebap", "Pizza Rıhtım", "Gece Burger", "Çarşı Lokantası", "Kızılay Döner").filter { it in texts }
-            .takeIf { it.toSet() == expected.toSet() }
+    /** Waits until the list shows exactly these of the stand-in's restaurants, read as the member scrolls it down to its end. */
+    private fun awaitRestaurants(activity: FragmentActivity, vararg expected: String): List<String> {
+        val texts = mutableSetOf<String>()
+        return idleUntil("the list showing ${expected.toList()}") {
+            val view = activity.shown<RestaurantListFragment>()?.view
+            texts += view?.let(::visibleTexts).orEmpty()
+            val lists = view?.let(AppDriver::views).orEmpty().filterIsInstance<RecyclerView>().filter { it.isShown }
+            if (lists.any { list -> list.computeVerticalScrollOffset().let { list.scrollBy(0, 40); list.computeVerticalScrollOffset() != it } }) null
+            else listOf("Moda Kebap", "Pizza Rıhtım", "Gece Burger", "Çarşı Lokantası", "Kızılay Döner").filter { it in texts }
+                .takeIf { it.toSet() == expected.toSet() } ?: null.also { texts.clear(); lists.forEach { it.scrollToPosition(0) } }
+        }
     }
 
     /** The list's filter button opens the filter screen; its rows are scrolled to the one showing [row] (a string's name), which is tapped, [choose] goes on, and the filter is applied. */
@@ -137,7 +143,13 @@ class RestaurantListTest {
         showClosedToo(home)
         AppDriver.clickText(home, "Gece Burger")
         val sheet = idleUntil("the closed-restaurant sheet") { all(home.supportFragmentManager.fragments).filterIsInstance<ClosedRestaurantBottomSheet>().firstOrNull() }
-        val texts = idleUntil("the sheet's rows") { visibleTexts(sheet.requireDialog().window!!.decorView).takeIf { "Pizza Rıhtım" in it } }
+        // The member scrolls down the sheet's rows, reading each as it comes into sight.
+        val texts = mutableListOf<String>()
+        idleUntil("the sheet's rows") {
+            val root = sheet.requireDialog().window!!.decorView
+            texts += visibleTexts(root)
+            texts.takeIf { "Pizza Rıhtım" in it } ?: null.also { AppDriver.views(root).filterIsInstance<RecyclerView>().forEach { it.scrollBy(0, 40) } }
+        }
         assertTrue(texts.containsAll(listOf("Gece Burger", "Moda Kebap")))
         assertTrue(texts.any { it.startsWith("Gece Burger is not taking orders now") })
     }
@@ -246,7 +258,8 @@ class RestaurantListTest {
         // Three rows: the banner goes after the first or the second, so a row below it shows it (a test's banner has no image, no height).
         showClosedToo(home)
         val list = YsFragmentRestaurantListBinding.bind(home.shown<RestaurantListFragment>()!!.inflatedView!!).recyclerView
-        idleUntil("the campaign's banner") { list.children.firstOrNull { (list.getChildViewHolder(it) as EpoxyViewHolder).model is BannerEpoxyModel } }.performClick()
+        // The member scrolls the list back up to the banner.
+        idleUntil("the campaign's banner") { list.children.firstOrNull { (list.getChildViewHolder(it) as EpoxyViewHolder).model is BannerEpoxyModel } ?: null.also { list.scrollBy(0, -40) } }.performClick()
         val page = AppDriver.start(WebViewActivity::class.java, AppDriver.startedFrom(home, WebViewActivity::class.java))
         assertEquals(Seed.zoneBanners.first().link, shadowOf(page.contentViewStub as WebView).lastLoadedUrl)
         title(home.shown<RestaurantListFragment>()!!, "Kadıköy (Moda)").performClick()
