@@ -127,8 +127,11 @@ class DiscoverSearchTest {
         idleUntil("the lane") { visibleTexts(discover.requireView()).takeIf { it.containsAll(listOf("En beğenilenler", "Moda Kebap", "Pizza Rıhtım")) } }
         assertTrue("Gece Burger" !in visibleTexts(discover.requireView()))
         AppDriver.views(discover.requireView()).first { it.id == com.evvirix.app.lorvimex.R.id.pf && it.isShown }.performClick()
+        // The member scrolls down the list, reading each restaurant as it comes into sight.
+        val read = mutableSetOf<String>()
         idleUntil("the lane's restaurants") { all(home.supportFragmentManager.fragments).filterIsInstance<RestaurantLaneListFragment>().firstOrNull { it.isVisible }
-            ?.view?.let(::visibleTexts)?.takeIf { it.containsAll(listOf("Moda Kebap", "60,00", "Pizza Rıhtım", "80,00", "Gece Burger", "70,00")) } }
+            ?.view?.let { view -> read += visibleTexts(view); read.takeIf { it.containsAll(listOf("Moda Kebap", "60,00", "Pizza Rıhtım", "80,00", "Gece Burger", "70,00")) }
+                ?: null.also { AppDriver.views(view).filterIsInstance<RecyclerView>().forEach { it.scrollBy(0, 40) } } } }
     }
 
     /** The search tab suggests the popular searches (the foods of the stand-in's menus); a tapped one is searched. */
