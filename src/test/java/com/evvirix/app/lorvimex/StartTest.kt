@@ -260,8 +260,8 @@ class StartTest {
         val orders = AppDriver.fragments(home.supportFragmentManager).filterIsInstance<HomeFragment>().single().requireView().findViewById<View>(R.id.m4)
         // The order's row offers its repeat (YsItemOrderHistorySummaryBinding.rateButton).
         assertTrue(idleUntil("the order's repeat") { AppDriver.views(orders).firstOrNull { it.id == R.id.ge && it.isShown } }.performClick())
-        idleUntil("the basket with the order") { AppDriver.scrolledTo(home, "Et Döner Porsiyon") }
-        val basket = home.supportFragmentManager.findFragmentByTag("BASKET")!!.requireView()
+        val basket = idleUntil("the basket") { home.supportFragmentManager.findFragmentByTag("BASKET")?.view }
+        idleUntil("the basket with the order") { AppDriver.scrolledTo(home, "Et Döner Porsiyon")?.takeIf { it in visibleTexts(basket) } }
         assertTrue(visibleTexts(basket).containsAll(listOf("2", "280,00 TL")))
     }
 
