@@ -117,6 +117,9 @@ class RestaurantMenuTest {
         return home
     }
 
+    /** The member scrolls the shown lists under [view] a step down (their rows stand one below another), or up for a negative step. */
+    private fun scrollDown(view: View, step: Int = 40) = view.all().filterIsInstance<RecyclerView>().filter { it.isShown }.forEach { it.scrollBy(0, step) }
+
     private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { group.getChildAt(it).all() } } ?: emptyList())
 
     @Test
@@ -150,19 +153,20 @@ class RestaurantMenuTest {
         }
         val sheetView = sheet.requireDialog().window!!.decorView
         // The sheet's rows: the restaurant's minimum amount in the chosen area, its payment methods and working hours.
-        idleUntil("the restaurant's info rows") { AppDriver.visibleTexts(sheetView).takeIf { it.containsAll(listOf("Çankaya (Kızılay) 45,00 TL",
-            "Online Kredi/Banka Kartı,Kapıda Nakit,", "WorkingHoursWithResult 10:00 - 23:00")) } }
+        val read = mutableSetOf<String>()
+        idleUntil("the restaurant's info rows") { read += AppDriver.visibleTexts(sheetView); read.takeIf { it.containsAll(listOf("Çankaya (Kızılay) 45,00 TL",
+            "Online Kredi/Banka Kartı,Kapıda Nakit,", "WorkingHoursWithResult 10:00 - 23:00")) } ?: null.also { scrollDown(sheetView) } }
         // The working hours row expands to the hours of each day of the week.
         clickText(sheetView, "WorkingHoursWithResult")
-        idleUntil("the week's working hours") { AppDriver.visibleTexts(sheetView).takeIf { it.containsAll(listOf("Monday", "Sunday")) } }
+        idleUntil("the week's working hours") { read += AppDriver.visibleTexts(sheetView); read.takeIf { it.containsAll(listOf("Monday", "Sunday")) } ?: null.also { scrollDown(sheetView) } }
     }
 
     @Test
     fun theMenuSearchFindsAProductByName() {
         val home = openRestaurant()
         clickText(home, "Dönerler")
-        idleUntil("the menu") { texts(home).firstOrNull { it == "Et Döner Porsiyon" } }
-        idleUntil("the menu's search row") { home.window.decorView.all().filterIsInstance<YsSearchView>().firstOrNull { it.isShown } }.performClick()
+        idleUntil("the menu") { AppDriver.scrolledTo(home, "Et Döner Porsiyon") }
+        idleUntil("the menu's search row") { home.window.decorView.all().filterIsInstance<YsSearchView>().firstOrNull { it.isShown } ?: null.also { scrollDown(home.window.decorView, -40) } }.performClick()
         val search = idleUntil("the search screen") { home.window.decorView.all().filterIsInstance<SearchView>().firstOrNull { it.isShown && it !is YsSearchView } }
         search.setQuery("ayran", false)
         idleUntil("the found product") { texts(home).takeIf { it.contains("Ayran") && "Et Döner Porsiyon" !in it } }
@@ -173,7 +177,7 @@ class RestaurantMenuTest {
     fun aLinkToTheRestaurantOpensItsPage() {
         val home = AppDriver.openLink("https://www.fooddelivery.example/Restaurant/Index/TR_ANKARA/kizilay-doner-cankaya")
         idleUntil("the restaurant's menu") { AppDriver.fragments(home.supportFragmentManager).filterIsInstance<RestaurantDetailFragment>()
-            .firstOrNull { it.isVisible }?.view?.let(AppDriver::visibleTexts)?.takeIf { "Dönerler" in it } }
+            .firstOrNull { it.isVisible }?.let { AppDriver.scrolledTo(home, "Dönerler") } }
     }
 
     /** The member, signed in earlier, starts the app: home lists the area's new restaurants (under its previous orders), Kızılay Döner's row opens its page. */
@@ -224,7 +228,7 @@ class RestaurantMenuTest {
         backend.ratings.given[order.trackingNumber] = Ratings.Rating(9, 9, 9, "Sıcacık geldi", order.date, listOf("photo"))
         val home = memberOpensRestaurant()
         clickText(home, idleUntil("the orders tab") { home.getString(R.string.restaurant_detail_tab_orders).takeIf { it in texts(home) } })
-        idleUntil("the order's photo") { AppDriver.views(home.window.decorView).firstOrNull { it.id == R.id.c3 && it.isShown } }.performClick()
+        idleUntil("the order's photo") { AppDriver.views(home.window.decorView).firstOrNull { it.id == R.id.c3 && it.isShown } ?: null.also { scrollDown(home.window.decorView) } }.performClick()
         val showcase = AppDriver.start(ImageShowcaseActivity::class.java, AppDriver.startedFrom(home, ImageShowcaseActivity::class.java))
         assertEquals(1, AppDriver.views(showcase.window.decorView).filterIsInstance<ViewPager2>().single().adapter!!.itemCount)
     }
