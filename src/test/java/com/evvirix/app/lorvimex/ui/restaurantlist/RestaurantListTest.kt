@@ -157,7 +157,7 @@ class RestaurantListTest {
         assertTrue(texts.any { it.startsWith("Gece Burger is not taking orders now") })
         // An open one tapped opens its page as the tab's root, the list and the closed restaurant left behind.
         AppDriver.clickText(sheet.requireDialog().window!!.decorView, "Moda Kebap")
-        val page = idleUntil("Moda Kebap's menu") { home.shown<RestaurantDetailFragment>()?.takeIf { it.view?.let(::visibleTexts)?.contains("Kebaplar") == true } }
+        val page = idleUntil("Moda Kebap's menu") { home.shown<RestaurantDetailFragment>()?.takeIf { AppDriver.scrolledTo(home, "Kebaplar") != null } }
         assertTrue(home.fragmentBackStackManager.isAtRoot && home.fragmentBackStackManager.currentFragment === page)
     }
 
@@ -172,7 +172,7 @@ class RestaurantListTest {
         }
         assertTrue(AppDriver.texts(home).none { it == "Kızılay Döner" || it == "Gece Burger" })
         AppDriver.clickText(home, "Pizza Rıhtım")
-        idleUntil("Pizza Rıhtım's menu") { home.shown<RestaurantDetailFragment>()?.view?.let(::visibleTexts)?.takeIf { "Pizzalar" in it } }
+        idleUntil("Pizza Rıhtım's menu") { home.shown<RestaurantDetailFragment>()?.let { AppDriver.scrolledTo(home, "Pizzalar") } }
     }
 
     /** Home's lane of super restaurants shows the area's; a card opens the restaurant's page. */
@@ -185,7 +185,7 @@ class RestaurantListTest {
                 ?.takeIf { visibleTexts(it).containsAll(listOf("Moda Kebap", "Pizza Rıhtım")) }
         }
         AppDriver.clickText(lane, "Moda Kebap")
-        idleUntil("Moda Kebap's menu") { home.shown<RestaurantDetailFragment>()?.view?.let(::visibleTexts)?.takeIf { "Kebaplar" in it } }
+        idleUntil("Moda Kebap's menu") { home.shown<RestaurantDetailFragment>()?.let { AppDriver.scrolledTo(home, "Kebaplar") } }
     }
 
     /** A link to the newly added restaurants, opened on the device, shows their landing list: the area's new restaurants only, with their minimum order amounts. */
@@ -315,6 +315,6 @@ class RestaurantListTest {
         idleUntil("the offers to close") { offers.isFinishing.takeIf { it } }
         shadowOf(home).receiveResult(intent, shadowOf(offers).resultCode, shadowOf(offers).resultIntent)
         val restarted = AppDriver.start(BottomNavigationActivity::class.java, AppDriver.startedFrom(home, BottomNavigationActivity::class.java))
-        idleUntil("Kızılay Döner's menu") { restarted.shown<RestaurantDetailFragment>()?.view?.let(::visibleTexts)?.takeIf { "Dönerler" in it } }
+        idleUntil("Kızılay Döner's menu") { restarted.shown<RestaurantDetailFragment>()?.let { AppDriver.scrolledTo(restarted, "Dönerler") } }
     }
 }
