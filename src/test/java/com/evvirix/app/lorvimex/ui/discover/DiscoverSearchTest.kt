@@ -82,7 +82,7 @@ class DiscoverSearchTest {
         idleUntil("the suggested restaurant") { AppDriver.texts(home).firstOrNull { it.contains("Moda Kebap") } }
         AppDriver.clickText(home, "Moda Kebap")
         idleUntil("Moda Kebap's menu") { all(home.supportFragmentManager.fragments).filterIsInstance<RestaurantDetailFragment>().firstOrNull { it.isVisible }
-            ?.view?.let(::visibleTexts)?.takeIf { "Kebaplar" in it } }
+            ?.view?.let { view -> visibleTexts(view).takeIf { "Kebaplar" in it } ?: null.also { AppDriver.views(view).filterIsInstance<RecyclerView>().forEach { it.scrollBy(0, 40) } } } }
     }
 
     @Test
@@ -190,10 +190,10 @@ class DiscoverSearchTest {
         return AppDriver.start(JokerOffersActivity::class.java, AppDriver.startedFrom(home, JokerOffersActivity::class.java))
     }
 
-    /** The page of the restaurant that the bottom navigation shows, once it shows its menu section. */
+    /** The page of the restaurant that the bottom navigation shows, once it shows its menu section (scrolled down to it). */
     private fun restaurantPage(home: BottomNavigationActivity, section: String) = idleUntil("the restaurant's menu") {
         all(home.supportFragmentManager.fragments).filterIsInstance<RestaurantDetailFragment>().firstOrNull { it.isVisible }
-            ?.view?.let(::visibleTexts)?.takeIf { section in it }
+            ?.view?.let { view -> visibleTexts(view).takeIf { section in it } ?: null.also { AppDriver.views(view).filterIsInstance<RecyclerView>().forEach { it.scrollBy(0, 40) } } }
     }
 
     /** The member takes the joker's offer of Kızılay Döner: the home starts again with the joker and opens the restaurant. */

@@ -260,8 +260,9 @@ class GamificationTest {
         backend.orders.placed[member.id] = (1..2).mapTo(mutableListOf()) { Orders.Order("STAMP$it", "", "", "", 60.0, doner).apply { status = "Delivered" } }
         val home = profile()
         val card = idleUntil("the stamp card") {
-            view<GamificationSinglePlayerFragment>(home)?.let(AppDriver::views)?.firstNotNullOfOrNull { runCatching { YsLayoutGamificationLoyaltyCampaignBinding.bind(it) }.getOrNull() }
+            view<GamificationSinglePlayerFragment>(home)?.let(AppDriver::views)?.let { views -> views.firstNotNullOfOrNull { runCatching { YsLayoutGamificationLoyaltyCampaignBinding.bind(it) }.getOrNull() }
                 ?.takeIf { it.titleView.text == "Free Et Döner Porsiyon" && it.footerView.text == doner.name }
+                ?: null.also { views.filterIsInstance<RecyclerView>().forEach { it.scrollBy(0, 40) } } } // the card sits below the screen
         }
         card.progressContainer.performClick()
         idleUntil("the card's stamps") {
