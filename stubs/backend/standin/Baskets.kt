@@ -145,7 +145,7 @@ class Baskets(private val isMember: (userId: String) -> Boolean) {
             "ListPriceTotal" to Menus.price(total), "SubTotal" to Menus.price(total), "Total" to Menus.price(total - discount),
             "ShippingDefault" to Menus.price(0.0), "ShippingTotal" to Menus.price(0.0),
             "ActualTotalTipAndDonation" to Menus.price(total + tip + donation), "TotalTipAndDonation" to Menus.price(total - discount + tip + donation),
-            "AreaInfo" to mapOf("AreaName" to restaurant?.let { r -> Seed.areas.first { it.id == r.areaIds.first() }.name },
+            "AreaInfo" to mapOf("AreaName" to restaurant?.areaName,
                 "IsMinimumAmountSatisfied" to (restaurant != null && total >= restaurant.minimumPrice)),
             "WarningMessageType" to if (minimumSatisfied) "0" else "2",
             "BasketNotificationMessage" to if (minimumSatisfied) null else "Minimum order amount: ${Menus.price(restaurant!!.minimumPrice.toDouble())} TL",
@@ -153,8 +153,8 @@ class Baskets(private val isMember: (userId: String) -> Boolean) {
             "TipAndDonationInfo" to mapOf("HasDonation" to (donation > 0), "HasTip" to (tip > 0)),
             "Vendor" to mapOf("CategoryName" to restaurant?.categoryName, "CatalogName" to restaurant?.catalogName,
                 "DisplayName" to restaurant?.name, "RestaurantShortName" to restaurant?.name, "IsOpen" to (restaurant?.open ?: false), "HasOccPaymentMethod" to oneClickPayment,
-                "MainCuisine" to restaurant?.let { r -> Seed.cuisines.first { it.first == r.cuisineId }.second },
-                "RestaurantArea" to restaurant?.let { r -> Seed.areas.first { it.id == r.areaIds.first() }.name }),
+                "MainCuisine" to restaurant?.cuisineName,
+                "RestaurantArea" to restaurant?.areaName),
             "IsFreeOrder" to false, "HasARProduct" to false)
     }
 }

@@ -66,7 +66,7 @@ object Discovery {
             "DefinitionName" to type, "ItemText" to text, "ProductCount" to productCount, "Score" to 0, "SoldCount" to 0,
             "RestaurantAvgPointText" to restaurant?.score?.toString().orEmpty(), "RestaurantCategoryName" to restaurant?.categoryName.orEmpty(),
             "SeoUrl" to restaurant?.categoryName.orEmpty(), "CuisineId" to cuisineId, "RestaurantShortName" to restaurant?.name,
-            "RestaurantArea" to restaurant?.let { r -> Seed.areas.first { it.id == r.areaIds.first() }.name },
+            "RestaurantArea" to restaurant?.areaName,
             "MainCuisineName" to Seed.cuisines.firstOrNull { it.first == cuisineId }?.second)
         val foods = restaurants.flatMap { restaurant -> Menus.menus[restaurant.categoryName].orEmpty().flatMap { it.products } }
             .filter { it.name.contains(text, ignoreCase = true) }.groupBy { it.name }
@@ -78,8 +78,8 @@ object Discovery {
 
     private fun searchRestaurant(restaurant: Seed.Restaurant, products: List<Menus.Product>) = mapOf(
         "CatalogName" to restaurant.catalogName, "RestaurantCategoryName" to restaurant.categoryName, "RestaurantName" to restaurant.name,
-        "RestaurantShortName" to restaurant.name, "RestaurantArea" to Seed.areas.first { it.id == restaurant.areaIds.first() }.name,
-        "MainCuisineName" to Seed.cuisines.first { it.first == restaurant.cuisineId }.second, "DeliveryTimeText" to "30-40 min",
+        "RestaurantShortName" to restaurant.name, "RestaurantArea" to restaurant.areaName,
+        "MainCuisineName" to restaurant.cuisineName, "DeliveryTimeText" to "30-40 min",
         "MinimumDeliveryPriceText" to Menus.price(restaurant.minimumPrice.toDouble()), "IsDiscountedDeliveryFee" to false, "DeliveryFeeText" to "",
         "DiscountedDeliveryFeeText" to "", "IsNewRestaurant" to restaurant.isNew, "SuperDelivery" to restaurant.superDelivery, "IsYsDeliveryRestaurant" to false,
         "AveragePoint" to restaurant.score, "AveragePointText" to restaurant.score.toString(), "Flavour" to restaurant.score,
@@ -99,8 +99,8 @@ object Discovery {
         return mapOf("HasNextPage" to (page * size < found.size), "Restaurants" to found.drop((page - 1) * size).take(size).map { (restaurant, texts) ->
             mapOf("CategoryName" to restaurant.categoryName, "Promotions" to texts.map { mapOf("Text" to it) }, "RestaurantAvgScore" to restaurant.score,
                 "RestaurantAvgScoreText" to restaurant.score.toString(), "IsSuperDelivery" to restaurant.superDelivery,
-                "MainCuisineName" to Seed.cuisines.first { it.first == restaurant.cuisineId }.second, "RestaurantShortName" to restaurant.name,
-                "RestaurantArea" to Seed.areas.first { it.id == restaurant.areaIds.first() }.name)
+                "MainCuisineName" to restaurant.cuisineName, "RestaurantShortName" to restaurant.name,
+                "RestaurantArea" to restaurant.areaName)
         })
     }
 

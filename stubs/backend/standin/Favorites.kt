@@ -33,9 +33,9 @@ class Favorites {
             Seed.restaurants.first { it.categoryName == categoryName }.takeIf { restaurant -> query["areaId"]?.let(restaurant.areaIds::contains) ?: true }
                 ?.let { restaurant ->
                     mapOf("FavoriteRestaurantId" to id, "RestaurantCategoryName" to categoryName, "RestaurantShortName" to restaurant.name,
-                        "CuisineName" to Seed.cuisines.first { it.first == restaurant.cuisineId }.second, "LogoUrl" to "",
+                        "CuisineName" to restaurant.cuisineName, "LogoUrl" to "",
                         "AvgRestaurantScore" to restaurant.score.toString(), "IsNew" to restaurant.isNew, "IsRestaurantOpen" to restaurant.open,
-                        "RestaurantArea" to Seed.areas.first { it.id == restaurant.areaIds.first() }.name,
+                        "RestaurantArea" to restaurant.areaName,
                         "MinimumDeliveryPriceText" to Menus.price(restaurant.minimumPrice.toDouble()), "DeliveryTimeText" to "30-40 min",
                         "DeliveryFeeText" to "", "DiscountedDeliveryFeeText" to "", "IsDiscountedDeliveryFee" to false,
                         "IsSuperDeliveryRestaurant" to false)

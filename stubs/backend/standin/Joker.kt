@@ -34,8 +34,8 @@ class Joker {
                 mapOf("IsLastPromotion" to false, "ReservationCode" to 1000L + Seed.restaurants.indexOf(restaurant),
                     "ReservationStatus" to if (taken[userId] == restaurant) "2" else "0", "Restaurant" to mapOf(
                     "AveragePoint" to restaurant.score.toString(), "CategoryName" to restaurant.categoryName,
-                    "RestaurantShortName" to restaurant.name, "RestaurantArea" to Seed.areas.first { it.id == restaurant.areaIds.first() }.name,
-                    "MainCuisineName" to Seed.cuisines.first { it.first == restaurant.cuisineId }.second, "JokerImageUrl" to "",
+                    "RestaurantShortName" to restaurant.name, "RestaurantArea" to restaurant.areaName,
+                    "MainCuisineName" to restaurant.cuisineName, "JokerImageUrl" to "",
                     "IsYSDeliveryRestaurant" to false, "IsSuperDelivery" to false, "TopSoldProducts" to emptyList<Any>()))
             })
     }

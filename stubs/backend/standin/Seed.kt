@@ -17,7 +17,10 @@ object Seed {
         val areaIds: List<String>, val open: Boolean, val isNew: Boolean, val score: Double, val minimumPrice: Int,
         val superDelivery: Boolean = false
     ) {
-        private val cuisineName get() = cuisines.first { it.first == cuisineId }.second
+        val cuisineName get() = cuisines.first { it.first == cuisineId }.second
+
+        /** The name of the restaurant's first area. */
+        val areaName get() = areas.first { it.id == areaIds.first() }.name
 
         fun jsonV1() = mapOf("AveragePoint" to score.toString(), "CatalogName" to catalogName, "CategoryName" to categoryName,
             "DecimalAveragePoint" to score, "DetailedFlavour" to score, "DetailedFlavourString" to score.toString(),
@@ -31,12 +34,12 @@ object Seed {
             "IsFreezoneRestaurant" to false, "IsNew" to isNew, "IsYSDeliveryRestaurant" to false, "MainCuisineName" to cuisineName,
             "MinimumDeliveryPriceText" to Menus.price(minimumPrice.toDouble()), "RestaurantStatus" to if (open) "1" else "0", "SeoUrl" to categoryName,
             "SuperDelivery" to superDelivery, "IsDiscountedDeliveryFee" to false, "DeliveryFeeText" to "", "DiscountedDeliveryFeeText" to "",
-            "RestaurantShortName" to name, "RestaurantArea" to areas.first { it.id == areaIds.first() }.name)
+            "RestaurantShortName" to name, "RestaurantArea" to areaName)
 
         /** A row of the home's lists (RestaurantBasicInfo): newly added restaurants. */
         fun jsonBasicInfo() = mapOf("CatalogName" to catalogName, "CategoryName" to categoryName, "IsOpen" to open,
             "IsSuperDeliveryRestaurant" to superDelivery, "IsDiscountedDeliveryFee" to false, "RestaurantShortName" to name,
-            "RestaurantArea" to areas.first { it.id == areaIds.first() }.name, "DeliveryTimeText" to "30-40 min",
+            "RestaurantArea" to areaName, "DeliveryTimeText" to "30-40 min",
             "MainCuisineName" to cuisineName, "MinimumDeliveryPriceText" to minimumPrice.toString(),
             "RestaurantAvgScoreText" to score.toString())
     }

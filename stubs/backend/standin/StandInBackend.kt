@@ -338,13 +338,16 @@ class StandInBackend(port: Int = 0) {
         reply(exchange, 200, mapOf("d" to mapOf("IsSuccess" to true, "Result" to user.json())))
     }
 
+    /** The Facebook account that the request's access token (facebookToken) names, if Facebook handed that token out. */
+    private fun facebookAccount(body: JsonObject) = Seed.facebookAccounts.firstOrNull { it.token == body.str("facebookToken") }
+
     /**
      * A Facebook sign-in (oauthcore's v1/account/login-with-facebook), from the Facebook account that the access token
      * names: the member who linked that account (gamification.facebookIds), with the login token; for an account that no
      * member linked, neither (the app then offers to link it to a member or to register). A token Facebook did not hand out is refused.
      */
     private fun loginWithFacebook(exchange: HttpExchange, body: JsonObject) {
-        val account = Seed.facebookAccounts.firstOrNull { it.token == body.str("facebookToken") }
+        val account = facebookAccount(body)
             ?: return reply(exchange, 401, mapOf("error" to "invalid_token"))
         val user = members.firstOrNull { gamification.facebookIds[it.id] == account.id }
         reply(exchange, 200, mapOf("user" to user?.let { mapOf("email" to it.email, "facebookId" to account.id, "name" to it.name,
@@ -354,7 +357,7 @@ class StandInBackend(port: Int = 0) {
 
     /** The details of the Facebook account that the access token names (UserService.svc/GetFacebookUserInfoFromToken), to link it or to register with. */
     private fun facebookUserInfo(exchange: HttpExchange, body: JsonObject) {
-        val account = Seed.facebookAccounts.firstOrNull { it.token == body.str("facebookToken") }
+        val account = facebookAccount(body)
             ?: return reply(exchange, 200, mapOf("d" to mapOf("IsSuccess" to false, "ErrorCode" to 401, "Notification" to "Your Facebook session has ended")))
         reply(exchange, 200, mapOf("d" to mapOf("IsSuccess" to true, "Result" to mapOf("Email" to account.email, "FacebookId" to account.id,
             "FirstName" to account.firstName, "LastName" to account.lastName, "LongTermAccessToken" to account.token))))
@@ -362,7 +365,7 @@ class StandInBackend(port: Int = 0) {
 
     /** The signed-in member (ysToken) links the Facebook account that the access token names (UserService.svc/BindFacebookUser). */
     private fun bindFacebookUser(exchange: HttpExchange, body: JsonObject) {
-        val account = Seed.facebookAccounts.firstOrNull { it.token == body.str("facebookToken") }
+        val account = facebookAccount(body)
         val user = members.firstOrNull { it.token == body.str("ysToken") }
         if (account == null || user == null) {
             return reply(exchange, 200, mapOf("d" to mapOf("IsSuccess" to false, "ErrorCode" to 401, "Notification" to "Your session has ended")))
