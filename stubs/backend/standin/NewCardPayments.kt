@@ -7,6 +7,7 @@
 package standin
 
 import com.google.gson.JsonObject
+import java.time.YearMonth
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
@@ -21,10 +22,10 @@ class NewCardPayments(private val baskets: Baskets, private val cards: Cards) {
     private val logIds = AtomicInteger(7000)
 
     /** The card's bank, from its first six digits (the seed's banks; a credit card, with or without 3-D Secure as its bank has it). */
-    private fun bank(number: String?) = Seed.banks.firstOrNull { number != null && number.length >= 6 && number.startsWith(it.bin) }?.json()
+    private fun bank(number: String?) = Seed.banks.firstOrNull { number != null && number.length >= 6 && number.startsWith(it.bin) }
 
     /** GetBinInformation and GetCardInformation: the bank of the number (BinInformation, CardInformation). */
-    fun bankOf(number: String?): Map<String, Any?> = bank(number)?.let { mapOf("ResultSet" to it) }
+    fun bankOf(number: String?): Map<String, Any?> = bank(number)?.let { mapOf("ResultSet" to it.json()) }
         ?: mapOf("Success" to false, "ErrorCode" to 1, "FriendlyNotification" to "The card number is not valid")
 
     /** QueryPoints: the card's Maximum points; the bank's cards hold none. */
@@ -55,6 +56,20 @@ class NewCardPayments(private val baskets: Baskets, private val cards: Cards) {
             it.answer == card.get("Data3DValidationResponse")?.asString } ?: return false
         if (pending.remove(logId) == null) return false
         if (card.get("SaveCard")?.asBoolean == true) cards.add(userId, card.get("CardName").asString, payment.pan)
+        return true
+    }
+
+    /**
+     * The checkout's call with a new card whose bank asks no 3-D Secure step (CreditCardModel): whether its number, its
+     * expiry (this month or later) and its CVV are valid; the card is saved under its name when asked (SaveCard).
+     */
+    fun paysWithout3D(userId: String, body: JsonObject): Boolean {
+        val card = body.getAsJsonObject("CreditCardModel") ?: return false
+        val number = card.get("CardNumber")?.asString?.takeIf { it.length in 15..19 && it.all(Char::isDigit) } ?: return false
+        val month = card.get("ExpireMonth")?.asInt?.takeIf { it in 1..12 } ?: return false
+        if (bank(number)?.threeD != false || YearMonth.of(card.get("ExpireYear").asInt, month) < YearMonth.now() ||
+            card.get("Cvv")?.asString?.matches(Regex("\\d{3,4}")) != true) return false
+        if (card.get("SaveCard")?.asBoolean == true) cards.add(userId, card.get("CardName").asString, maskedPan(number))
         return true
     }
 }

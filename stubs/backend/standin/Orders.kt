@@ -148,8 +148,8 @@ class Orders(private val baskets: Baskets, private val cards: Cards, private val
     /**
      * v1/Checkout: places the user's basket for delivery to one of the user's addresses, now or at a later time offered
      * (IsFutureOrder, OrderDateTime), paid with a method offered (in cash or by card at the door, online with one of the user's saved cards,
-     * SavedCardModel, or a new card the bank confirmed, ThreeDModel, or from the wallet, WalletModel, which the wallet's
-     * service may refuse: Refused);
+     * SavedCardModel, or a new card the bank confirmed, ThreeDModel, or one of a bank without 3-D Secure, CreditCardModel,
+     * or from the wallet, WalletModel, which the wallet's service may refuse: Refused);
      * the basket's lines go into the order at its total less its coupon, with the tip and donation the order names
      * (TipAndDonationModel) added, and the basket is emptied. With the agreement shown the order must be signed
      * (IsSignOrder); contactless delivery, when offered, goes with an online payment.
@@ -159,7 +159,7 @@ class Orders(private val baskets: Baskets, private val cards: Cards, private val
         val basket = baskets.all.firstOrNull { it.id == body.get("BasketId")?.asString && it.userId == userId && it.lines.isNotEmpty() } ?: return null
         val addressId = body.get("AddressId")?.asString?.takeIf { id -> addresses(userId).any { it["AddressId"] == id } } ?: return null
         if (agreementShown && body.get("IsSignOrder")?.asBoolean != true) return null
-        val paymentMethodId = body.get("PaymentGroupId")?.takeIf { it.isJsonPrimitive }?.asString?.takeIf { it == cash["PaymentMethodId"] || it == cardAtDoor["PaymentMethodId"] || it == onlineCard["PaymentMethodId"] && (savedCard(userId, body) || newCards.completes(userId, body)) || it == wallet["PaymentMethodId"] } ?: return null
+        val paymentMethodId = body.get("PaymentGroupId")?.takeIf { it.isJsonPrimitive }?.asString?.takeIf { it == cash["PaymentMethodId"] || it == cardAtDoor["PaymentMethodId"] || it == onlineCard["PaymentMethodId"] && (savedCard(userId, body) || newCards.completes(userId, body) || newCards.paysWithout3D(userId, body)) || it == wallet["PaymentMethodId"] } ?: return null
         // The app sends the later time as the wall-clock time picked, with a 'Z' after it.
         val deliverAt = if (body.get("IsFutureOrder")?.asBoolean != true) null else body.get("OrderDateTime")?.takeIf { it.isJsonPrimitive }
             ?.let { java.time.LocalDateTime.parse(it.asString.removeSuffix("Z")) }?.takeIf { it.toLocalDate() in laterDates() } ?: return null
@@ -240,7 +240,7 @@ class Orders(private val baskets: Baskets, private val cards: Cards, private val
             "DeliveryTime" to (order.deliverAt ?: order.placedAt).format(java.time.format.DateTimeFormatter.ofPattern("HH:mm")), "IsFutureOrder" to (order.deliverAt != null), "Note" to "",
             "PaymentMethodId" to order.paymentMethodId, "PaymentMethodName" to listOf(cash, cardAtDoor, onlineCard, wallet).first { it["PaymentMethodId"] == order.paymentMethodId }["PaymentMethodText"], "PaymentMethodGroupName" to "",
             "PaymentType" to cash["PaymentType"], "RestaurantCategoryName" to restaurant?.categoryName, "RestaurantShortName" to restaurant?.name,
-            "RestaurantAreaName" to restaurant?.areaName,
+            "MainCuisineName" to restaurant?.cuisineName, "RestaurantAreaName" to restaurant?.areaName,
             "IsTrackable" to order.trackable, "IsYSDeliveryRestaurant" to true,
             "LineItems" to lineItems(order),
             "SubTotal" to Menus.price(order.total), "Total" to Menus.price(order.total), "BasketTotal" to Menus.price(order.total),

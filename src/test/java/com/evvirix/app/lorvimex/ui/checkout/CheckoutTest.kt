@@ -129,7 +129,8 @@ class CheckoutTest {
         val (order, confirmation) = placeCashOrder(home)
         // The confirmation shows the order's line and total, and offers to track the order.
         val info = AppDriver.start(CheckoutInfoActivity::class.java, confirmation)
-        idleUntil("the order's detail") { texts(info).takeIf { it.containsAll(listOf("Et Döner Porsiyon", "140,00")) } }
+        // The restaurant's row reads its cuisine and area.
+        idleUntil("the order's detail") { texts(info).takeIf { it.containsAll(listOf("Et Döner Porsiyon", "140,00", "Kebap - Çankaya (Kızılay)")) } }
         idleUntil("the track-order button") { (info.javaClass.getMethod("getBinding\$lorvimex").invoke(info) as YsActivityCheckoutInfoBinding).trackOrderTextView.takeIf { it.isShown } }.performClick()
         // The track-order screen opens for the order (its map on Huawei's map service, as Google's is missing here).
         val tracking = AppDriver.startedFrom(info, TrackOrderActivity::class.java)
@@ -466,7 +467,10 @@ class CheckoutTest {
         idleUntil("the order's detail") { texts(info).takeIf { it.containsAll(listOf("Et Döner Porsiyon", "140,00")) } }
     }
 
-    /** The bank refuses the payment on its page: the page shows the bank's message and closes; the card form stays and no order is placed. */
+    /**
+     * The bank refuses the payment on its page: the page shows the bank's message and closes; the card form stays and no order is placed.
+     * The member then gives a card of a bank without 3-D Secure, which pays the order with no bank's page.
+     */
     @Test
     fun aPaymentTheBankRefusesPlacesNoOrder() {
         val home = memberCheckout()
@@ -485,5 +489,12 @@ class CheckoutTest {
         // The form stays: a card of a bank without 3-D Secure turns it off.
         form.binding.cardNumberEditText.setText("9792040000000016")
         idleUntil("a bank without 3-D Secure") { form.binding.threeDSecureSwitchCompat.takeIf { !it.isChecked } }
+        // The member names the card and confirms: the order is placed, paid by the card, and the card saved; no bank page opens.
+        form.binding.cardNameEditText.setText("Kent kartım")
+        idleUntil("the form to be valid") { form.binding.saveButton.takeIf { it.isEnabled } }.performClick()
+        val order = idleUntil("the order") { backend.orders.placed[member.id]?.lastOrNull() }
+        assertEquals(listOf("online-card", "140.0"), listOf(order.paymentMethodId, order.total.toString()))
+        assertTrue("Kent kartım" to "979204******0016" in backend.cards.of(member.id))
+        assertTrue(generateSequence { shadowOf(form).nextStartedActivityForResult?.intent }.none { it.component?.className == ThreeDPaymentActivity::class.java.name })
     }
 }
