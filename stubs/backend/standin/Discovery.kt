@@ -1,9 +1,11 @@
 // Stand-in for the discovery calls of the home and the search (DiscoveryService's special categories, popular keywords and
-// food search, the member's promotions, SearchService's Search, CatalogService's SuggestClosedRestaurantAlternative): answers
-// computed from the seed restaurants, their menus, the seed's special categories and the members' promotions.
+// food search, all and the member's promotions, SearchService's Search, CatalogService's SuggestClosedRestaurantAlternative): answers
+// computed from the seed restaurants, their menus, the seed's special categories and the restaurants' and the members' promotions.
 package standin
 
 import com.google.gson.JsonObject
+import java.text.Collator
+import java.util.Locale
 
 object Discovery {
 
@@ -28,7 +30,7 @@ object Discovery {
     /**
      * The area's restaurants (open ones only if asked; new ones, and those with detailed points of at least the total
      * asked for, as the landing lists ask) of the special category or cuisines asked for, whose name or
-     * cuisine holds the search text, or with the products whose names hold it; one page of them.
+     * cuisine holds the search text, or with the products whose names hold it, as listed asks; one page of them.
      */
     private fun search(field: (String) -> String?, cuisines: List<String>, pageIndex: Int?, pageSize: Int?): Map<String, Any?> {
         val text = field("SearchText").orEmpty().trim()
@@ -47,12 +49,29 @@ object Discovery {
                 products.isNotEmpty() -> restaurant to products
                 else -> null
             }
-        }
+        }.let { found -> listed(found, field, field("SortByDesc") == "true", { it.first }, // by food price: the cheapest of the foods found (none: last)
+            mapOf("DiscountedPrice" to compareBy { it.second.minOfOrNull(Menus.Product::price) ?: Double.MAX_VALUE })) }
         val size = pageSize?.takeIf { it > 0 } ?: 20
         val page = pageIndex?.coerceAtLeast(1) ?: 1
         val shown = found.drop((page - 1) * size).take(size)
         return mapOf("RestaurantCount" to found.size, "ProductCount" to found.sumOf { it.second.size }, "HasNextPage" to (page * size < found.size),
             "RestaurantList" to shown.map { (restaurant, products) -> searchRestaurant(restaurant, products) })
+    }
+
+    /**
+     * The restaurant list's and the search's rule: the super-delivery restaurants only if asked (SuperDelivery), in the order asked
+     * for: by name (the list's SortField 1, the search's RestaurantName), by score (2, RestaurantTotalPoints) or by a field of the
+     * caller's [other] orders, descending if asked; else (the list's 5, the search's "": related results) in the seed's order.
+     */
+    fun <T> listed(found: List<T>, field: (String) -> String?, descending: Boolean, restaurant: (T) -> Seed.Restaurant,
+                   other: Map<String, Comparator<T>> = emptyMap()): List<T> {
+        val order = when (field("SortField")) {
+            "1", "RestaurantName" -> compareBy(Collator.getInstance(Locale("tr", "TR"))) { it: T -> restaurant(it).name }
+            "2", "RestaurantTotalPoints" -> compareBy { it: T -> restaurant(it).score }
+            else -> other[field("SortField")]
+        }
+        val shown = found.filter { field("SuperDelivery") != "true" || restaurant(it).superDelivery }
+        return order?.let { shown.sortedWith(if (descending) it.reversed() else it) } ?: shown
     }
 
     /**
@@ -91,11 +110,31 @@ object Discovery {
         })
 
     /** v1/Discount/user-discount (PromotionsResponse): a page of the member's own promotions at the restaurants of the area asked for. */
-    fun userPromotions(userId: String, body: JsonObject): Map<String, Any?> {
-        val found = Seed.userPromotions[userId].orEmpty().map { (categoryName, texts) -> Seed.restaurants.first { it.categoryName == categoryName } to texts }
-            .filter { (restaurant) -> body.str("AreaId") in restaurant.areaIds }
-        val size = body.get("PageSize")?.asInt?.takeIf { it > 0 } ?: 20
-        val page = body.get("PageIndex")?.asInt?.coerceAtLeast(1) ?: 1
+    fun userPromotions(userId: String, body: JsonObject) =
+        promotionsPage(promoted(Seed.userPromotions[userId].orEmpty(), body.str("AreaId")), body.get("PageIndex")?.asInt, body.get("PageSize")?.asInt)
+
+    /**
+     * v1/Discount/discount (AllPromotionsRequest's camelCase fields, PromotionsResponse): a page of the restaurants' promotions in the
+     * area asked for, at those of the cuisine asked for whose names hold the search text.
+     */
+    fun allPromotions(body: JsonObject) = promotionsPage(promoted(Seed.promotions, body.str("areaId")).filter { (restaurant) ->
+        restaurant.cuisineId == body.str("cuisineId") && restaurant.name.contains(body.str("searchQuery").orEmpty().trim(), ignoreCase = true)
+    }, body.get("pageIndex")?.asInt, body.get("pageSize")?.asInt)
+
+    /** v1/Discount/cuisine?areaId= (PromotionCuisinesResponse): the cuisines of the area's restaurants with promotions (the screen shows the first one's). */
+    fun promotionCuisines(areaId: String?) = promoted(Seed.promotions, areaId).map { it.first.cuisineId }.let { ids ->
+        mapOf("Cuisines" to Seed.cuisines.filter { it.first in ids }.map { (id, name) ->
+            mapOf("Id" to id, "Name" to name, "CuisineName" to name, "ImagePath" to "", "IconUrl" to "", "SeoUrl" to id) })
+    }
+
+    /** The restaurants of the promotions (category name -> their texts) that deliver to the area. */
+    private fun promoted(promotions: List<Pair<String, List<String>>>, areaId: String?) = promotions
+        .map { (categoryName, texts) -> Seed.restaurants.first { it.categoryName == categoryName } to texts }.filter { (restaurant) -> areaId in restaurant.areaIds }
+
+    /** A page (PromotionsResponse) of the restaurants and their promotions. */
+    private fun promotionsPage(found: List<Pair<Seed.Restaurant, List<String>>>, pageIndex: Int?, pageSize: Int?): Map<String, Any?> {
+        val size = pageSize?.takeIf { it > 0 } ?: 20
+        val page = pageIndex?.coerceAtLeast(1) ?: 1
         return mapOf("HasNextPage" to (page * size < found.size), "Restaurants" to found.drop((page - 1) * size).take(size).map { (restaurant, texts) ->
             mapOf("CategoryName" to restaurant.categoryName, "Promotions" to texts.map { mapOf("Text" to it) }, "RestaurantAvgScore" to restaurant.score,
                 "RestaurantAvgScoreText" to restaurant.score.toString(), "IsSuperDelivery" to restaurant.superDelivery,

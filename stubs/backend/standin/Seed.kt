@@ -137,4 +137,8 @@ object Seed {
     /** The members' own promotions (Promotions, the member's tab): member id -> the restaurants' category names and their promotions. */
     val userPromotions = mapOf(users[0].id to listOf("kizilay-doner-cankaya" to listOf("Sana özel: 150 TL ve üzeri siparişe 20 TL indirim"),
         "moda-kebap-kadikoy" to listOf("Sana özel: Lahmacun siparişine ayran hediye")))
+
+    /** The restaurants' promotions to everyone (Promotions, the all promotions tab): the restaurants' category names and their promotions. */
+    val promotions = listOf("kizilay-doner-cankaya" to listOf("Dürüm menülerine ayran hediye"), "pizza-rihtim-kadikoy" to listOf("İkinci pizzaya %50 indirim"),
+        "moda-kebap-kadikoy" to listOf("200 TL ve üzeri siparişe künefe hediye"))
 }

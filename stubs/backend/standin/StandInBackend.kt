@@ -553,6 +553,8 @@ class StandInBackend(port: Int = 0) {
             "v1/Catalog/popular-keywords" -> Discovery.popularKeywords()
             "v1/Category/all-special-mobile" -> Discovery.specialCategories()
             "v1/Discount/user-discount" -> Discovery.userPromotions(userId, body)
+            "v1/Discount/discount" -> Discovery.allPromotions(body)
+            "v1/Discount/cuisine" -> Discovery.promotionCuisines(query["areaId"])
             "v1/Swimlane" -> Swimlanes.lanes(query["AreaId"])
             in Route("v1/Swimlane/*") -> Swimlanes.laneRestaurants(call.segment(2), query) ?: return noSuch(exchange, path)
             "v1/Restaurant/search" -> search(query).let { (page, total) ->
@@ -658,23 +660,15 @@ class StandInBackend(port: Int = 0) {
     /** The app counts pages from 1 (RestaurantListViewModel, RestaurantCountModel); 0 is taken as the first too. */
     private fun pageNumber(query: Map<String, String>) = query["PageNumber"]?.toIntOrNull()?.coerceAtLeast(1) ?: 1
 
-    /** The restaurants asked for, in the order asked for: SortField 1 by name, 2 by score (SortDirection 1 descending); else (5, related results) the seed's order. */
+    /** The restaurants asked for, super-delivery ones only and in the order asked for (SortDirection 1 descending) as Discovery.listed answers these. */
     private fun search(query: Map<String, String>): Pair<List<Seed.Restaurant>, Int> {
         val found = Seed.restaurants.filter { restaurant ->
             (query["AreaId"]?.let(restaurant.areaIds::contains) ?: true) &&
                 (query["OpenOnly"] != "true" || restaurant.open) &&
-                (query["SuperDelivery"] != "true" || restaurant.superDelivery) &&
                 (query["CuisineId"]?.takeIf { it.isNotEmpty() }?.let { restaurant.cuisineId in it.split(',') } ?: true) &&
                 (query["SpecialCategoryId"]?.takeIf { it.isNotEmpty() }?.let { id -> Seed.specialCategories.any { it.id == id && restaurant.categoryName in it.restaurants } } ?: true) &&
                 (query["RestaurantName"]?.let { restaurant.name.contains(it, ignoreCase = true) } ?: true)
-        }.let { found ->
-            val order = when (query["SortField"]) {
-                "1" -> compareBy(java.text.Collator.getInstance(java.util.Locale("tr", "TR")), Seed.Restaurant::name)
-                "2" -> compareBy(Seed.Restaurant::score)
-                else -> null
-            }
-            order?.let { found.sortedWith(if (query["SortDirection"] == "1") it.reversed() else it) } ?: found
-        }
+        }.let { found -> Discovery.listed(found, query::get, query["SortDirection"] == "1", { it }) }
         return found.drop(pageSize(query) * (pageNumber(query) - 1)).take(pageSize(query)) to found.size
     }
 

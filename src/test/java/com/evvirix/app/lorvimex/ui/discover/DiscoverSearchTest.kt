@@ -2,6 +2,7 @@ package com.evvirix.app.lorvimex.ui.discover
 
 import android.os.Looper
 import android.view.View
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -18,6 +19,7 @@ import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationType
 import com.evvirix.app.lorvimex.ui.discover.foods.DiscoverFoodsFragment
 import com.evvirix.app.lorvimex.ui.discover.searchhost.DiscoverSearchHostFragment
 import com.evvirix.app.lorvimex.ui.filter.FilterActivity
+import com.evvirix.app.lorvimex.ui.filter.config.base.SortType
 import com.evvirix.app.lorvimex.ui.filter.ui.cusine.FilterCuisinesBottomSheet
 import com.evvirix.app.lorvimex.ui.restaurantdetail.RestaurantDetailFragment
 import com.evvirix.app.lorvimex.ui.swimlane.restaurantlist.RestaurantLaneListFragment
@@ -135,6 +137,31 @@ class DiscoverSearchTest {
         idleUntil("the lane's restaurants") { all(home.supportFragmentManager.fragments).filterIsInstance<RestaurantLaneListFragment>().firstOrNull { it.isVisible }
             ?.view?.let { view -> read += visibleTexts(view); read.takeIf { it.containsAll(listOf("Moda Kebap", "60,00", "Pizza Rıhtım", "80,00", "Gece Burger", "70,00")) }
                 ?: null.also { AppDriver.views(view).filterIsInstance<RecyclerView>().forEach { it.scrollBy(0, 40) } } } }
+    }
+
+    /** The food results, sorted by score in the filter screen, put Çarşı Lokantası first; "super restaurants only" (string A3) leaves Pizza Rıhtım alone. */
+    @Test
+    fun theFoodResultsFollowTheFiltersSortAndSuperRestaurants() {
+        val home = AppDriver.startFresh("İstanbul", "Beşiktaş")
+        val host = AppDriver.search(home, "kar", submit = true)
+        fun awaitRestaurants(vararg expected: String) = idleUntil("the food's restaurants ${expected.toList()}") {
+            all(home.supportFragmentManager.fragments).filterIsInstance<DiscoverFoodsFragment>().firstOrNull { it.isVisible }?.view?.let(::visibleTexts)
+                ?.filter { it == "Pizza Rıhtım" || it == "Çarşı Lokantası" }?.takeIf { it == expected.toList() } }
+        fun applyFilter(row: String) {
+            YsFragmentDiscoverSearchHostBinding.bind(host.inflatedView!!).discoverSearchFilterImageView.performClick()
+            val filterIntent = idleUntil("the filter screen") { shadowOf(home).nextStartedActivityForResult }.intent
+            val filter = AppDriver.start(FilterActivity::class.java, filterIntent)
+            idleUntil("the $row row") { AppDriver.texts(filter).firstOrNull { it == row } }
+            AppDriver.views(filter.window.decorView).firstOrNull { it is RadioButton && it.text == row }?.performClick() ?: AppDriver.clickText(filter, row)
+            YsActivityFilterBinding.bind(filter.contentViewStub).button.performClick()
+            idleUntil("the filter to be applied") { filter.isFinishing.takeIf { it } }
+            shadowOf(home).receiveResult(filterIntent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
+        }
+        awaitRestaurants("Pizza Rıhtım", "Çarşı Lokantası")
+        applyFilter(home.getString(SortType.RESTAURANT_SCORE.textResId))
+        awaitRestaurants("Çarşı Lokantası", "Pizza Rıhtım")
+        applyFilter("A3 %1\$s")
+        awaitRestaurants("Pizza Rıhtım")
     }
 
     /** The search tab suggests the popular searches (the foods of the stand-in's menus); a tapped one is searched. */

@@ -294,13 +294,15 @@ class OtherTabTest {
         idleUntil("the member's coupon") { AppDriver.texts(home).takeIf { it.containsAll(listOf(code, name, description)) } }
     }
 
-    // Promotions' tab of the member's own lists the member's promotions at the area's restaurants (not Kadıköy's).
+    // Promotions' first tab lists the area's promotions of its cuisines; the tab of the member's own lists the member's promotions at the area's restaurants (not Kadıköy's).
     @Test
     fun thePromotionsTabOfTheMembersOwnListsThem() {
         val home = AppDriver.memberOtherTab(member)
         val promotions = app.getString(OtherItem.ListItem.Promotions.title)
         idleUntil("the promotions row") { AppDriver.texts(home).firstOrNull { it == promotions } }
         AppDriver.clickText(home, promotions)
+        val offer = Seed.promotions.first { it.first == "kizilay-doner-cankaya" }.second.single()
+        idleUntil("the area's promotion") { AppDriver.texts(home).takeIf { it.containsAll(listOf("Kebap", "Kızılay Döner", offer)) } }
         idleUntil("the member's tab") { AppDriver.texts(home).firstOrNull { it == app.getString(R.string.promotions_tab_user) } }
         AppDriver.clickText(home, app.getString(R.string.promotions_tab_user))
         val promotion = Seed.userPromotions.getValue(member.id).first { it.first == "kizilay-doner-cankaya" }.second.single()
