@@ -6,7 +6,8 @@
 // member's favourite shops (v1/favorite, a shop added and removed))
 // and for the section switcher's decision call: shops of Çankaya and Kadıköy with their products (one out of stock,
 // one with a required option), one basket per user, its lines with their chosen options; the shops' search, their
-// campaigns (list, detail and a campaign's products) and a product or a line removed from the basket.
+// campaigns (list, detail and a campaign's products), a product or a line removed from the basket, and the basket's
+// campaigns and the member's coupons applied and taken off (ShopCoupons.kt).
 package standin
 
 import com.google.gson.JsonObject
@@ -58,11 +59,13 @@ class Shops(private val grocery: Grocery, savedAddresses: (String) -> List<Map<S
             mapOf("Products" to products.filter { it.aisle == aisle }.drop(offset).take(21).map { it.json() }, "CurrentOffset" to offset)
     }
 
-    class Basket(val id: String) {
+    /** A user's basket; it offers the member's coupons (ShopCoupons.kt). */
+    class Basket(val id: String, val coupons: List<ShopCoupons.Coupon> = emptyList()) {
         var shop: Shop? = null
         var addressId: String? = null
         val lines: MutableMap<String, Int> = mutableMapOf() // product id -> quantity
         val options: MutableMap<String, Set<String>> = mutableMapOf() // product id -> its line's chosen option items
+        val applied: MutableSet<String> = mutableSetOf() // the ids of the campaigns and the coupon applied
 
         fun lite() = mapOf("Lines" to lines.map { (id, quantity) -> mapOf("ProductId" to id, "Quantity" to quantity) },
             "TotalLinesItemCount" to lines.values.sum(), "VendorId" to shop?.id)
@@ -95,11 +98,16 @@ class Shops(private val grocery: Grocery, savedAddresses: (String) -> List<Map<S
             val products = shops.flatMap { it.products }.associateBy { it.id }
             val subTotal = lines.entries.sumOf { (id, quantity) -> products.getValue(id).price * quantity }
             val fee = if (lines.isEmpty()) 0 else shop?.deliveryFee ?: 0
-            return mapOf("TotalCampaignCount" to 0, "Campaigns" to emptyList<Any>(), "Coupons" to emptyList<Any>(),
+            val available = ShopCoupons.available(this)
+            val campaigns = available.filter { it.id in applied }
+            val coupon = coupons.firstOrNull { it.id in applied && subTotal >= it.minimum }
+            val discount = campaigns.sumOf { it.amount } + (coupon?.amount ?: 0.0)
+            return mapOf("TotalCampaignCount" to available.size, "Campaigns" to campaigns.map { mapOf("CampaignItem" to it.item()) },
+                "Coupons" to coupons.map { it.json(it == coupon) },
                 "BasketInfo" to mapOf("BasketId" to id, "BasketStatus" to 0, "IsFreeOrder" to false, "VendorId" to shop?.id.orEmpty(),
                     "VendorName" to shop?.name.orEmpty(), "VendorLogo" to "", "VendorCategory" to shop?.let { categories[it.categoryId] }.orEmpty(),
-                    "MinimumDeliveryTotal" to (shop?.minBasket ?: 0), "DeliveryFee" to fee, "Total" to subTotal + fee,
-                    "TotalWithoutDeliveryFeeAndBag" to subTotal, "TotalOriginalWithoutDeliveryFeeAndBag" to subTotal, "SubTotal" to subTotal),
+                    "MinimumDeliveryTotal" to (shop?.minBasket ?: 0), "DeliveryFee" to fee, "Total" to subTotal - discount + fee,
+                    "TotalWithoutDeliveryFeeAndBag" to subTotal - discount, "TotalOriginalWithoutDeliveryFeeAndBag" to subTotal, "SubTotal" to subTotal),
                 "Lines" to lines.map { (productId, quantity) -> products.getValue(productId).let {
                     mapOf("Id" to "line-$productId", "ProductId" to productId, "ProductName" to it.name, "ProductDescription" to "",
                         "ProductOptions" to it.optionText(options[productId].orEmpty()), "ProductUnitMass" to it.unitMass, "ListPrice" to it.price * quantity,
@@ -109,13 +117,20 @@ class Shops(private val grocery: Grocery, savedAddresses: (String) -> List<Map<S
         }
     }
 
-    /** A shop's campaign; one on an aisle is on its products. */
-    class Campaign(val id: String, val title: String, val description: String, val shop: Shop, val aisle: String? = null) {
+    /** A shop's campaign, its amount (TL) off the basket; one on an aisle is on its products. */
+    class Campaign(val id: String, val title: String, val description: String, val shop: Shop, val amount: Double, val aisle: String? = null) {
         fun json() = mapOf("Id" to id, "Title" to title, "ImageUrl" to "", "TinyImageUrl" to "", "Description" to description)
+
+        /** The campaign as a basket's applied one (Campaign), its amount off. */
+        fun item() = mapOf("Id" to id, "TypeId" to 1, "Title" to title, "ShortTitle" to title, "DiscountType" to "Amount",
+            "DiscountTotal" to amount, "ImageUrl" to "", "IsShown" to true, "IsOtpRequired" to false)
 
         /** The campaign as a banner of the home (Banner), its link opening the campaign's detail. */
         fun banner() = mapOf("Id" to id, "ImageUrl" to "", "DeeplinkUrl" to "/mahalle/tr/Mahalle/CampaignDetail/$id", "IsNotClickable" to false)
     }
+
+    /** A call refused: the gateway answers its message for the member (StandInBackend.shopsGateway). */
+    class Refused(val message: String)
 
     val baskets: MutableMap<String, Basket> = ConcurrentHashMap() // user id -> basket
 
@@ -130,7 +145,7 @@ class Shops(private val grocery: Grocery, savedAddresses: (String) -> List<Map<S
 
     /** The gateway's answer ("Data") to a call under api/, or null when it isn't one of these. */
     fun answer(call: String, query: Map<String, String>, body: JsonObject, userId: String, method: String = "GET"): Any? {
-        val basket = baskets.getOrPut(userId) { Basket("basket-$userId") }
+        val basket = baskets.getOrPut(userId) { Basket("basket-$userId", coupons[userId].orEmpty()) }
         return when {
             call == "v1/parameter" -> mapOf("IsBanabiActive" to banabiActive)
             call == "v1/homepage/banabi" -> grocery.shopsHomeInfo(query["AreaId"])
@@ -138,7 +153,7 @@ class Shops(private val grocery: Grocery, savedAddresses: (String) -> List<Map<S
             call == "v1/content/text" -> texts
             call == "v1/campaign/count" -> campaigns.size
             call == "v1/campaign" -> campaignList()
-            call == "v1/campaign/coupons" -> coupons[userId].orEmpty()
+            call == "v1/campaign/coupons" -> coupons[userId].orEmpty().map { it.item() }
             call == "v1/campaign/coupons/count" -> coupons[userId].orEmpty().size
             call == "v1/favorite" -> mapOf("Vendors" to shops.filter { it.id in favorites[userId].orEmpty() }.map { it.json() })
             call == "v1/favorite/vendor" && method == "PUT" -> true.also { favorites.merge(userId, setOf(body.get("VendorId").asString)) { old, new -> old + new } }
@@ -151,6 +166,8 @@ class Shops(private val grocery: Grocery, savedAddresses: (String) -> List<Map<S
             call == "v1/basket/${basket.id}/product" && method == "DELETE" -> basket.remove(body)
             call == "v1/basket/${basket.id}" && method == "DELETE" -> true.also { basket.lines.clear(); basket.shop = null }
             call == "v1/basket/id" -> mapOf("BasketId" to basket.id, "PlatformType" to "Mahalle").also { basket.addressId = query["addressId"] }
+            call.startsWith("v1/basket/${basket.id}/campaign") || call == "v1/basket/${basket.id}/coupon" ->
+                ShopCoupons.answer(call.substringAfter("${basket.id}/"), method, body, basket)
             call == "v1/basket/${basket.id}/lite" -> basket.lite()
             call == "v1/basket/${basket.id}" -> basket.json()
             call == "v1/basket/${basket.id}/product" -> basket.add(body)
@@ -251,9 +268,9 @@ class Shops(private val grocery: Grocery, savedAddresses: (String) -> List<Map<S
             "AddressInfoFlower" to "Çiçeğin gideceği adresi girin.", "OptionLabelFlower" to "Kart notu", "OptionInfoFlower" to "Notunuz çiçekle birlikte iletilir.",
             "PasswordRequirements" to "Şifreniz en az 8 karakter olmalı.", "OkkNewCardInfo" to "Kartınız güvenle saklanır.", "OkkNewCardInfoIcon" to "")
 
-        /** The members' shop coupons (CampaignItem): member id -> coupons; the seed member has one. */
-        val coupons = mapOf(Seed.users[0].id to listOf(mapOf("CampaignTitle" to "Mahalle'de 15 TL indirim",
-            "Description" to "100 TL ve üzeri mahalle siparişinde 15 TL indirim", "ImageUrl" to "")))
+        /** The members' shop coupons: member id -> coupons; the seed member has one, of 15 TL off a basket of 100 TL or more. */
+        val coupons = mapOf(Seed.users[0].id to listOf(ShopCoupons.Coupon("coupon-mahalle15", "MAHALLE15", "Mahalle'de 15 TL indirim",
+            "100 TL ve üzeri mahalle siparişinde 15 TL indirim", 15.0, 100.0)))
 
         /** The members' favourite shops: member id -> shop ids; the seed member likes Tunalı Fırını. */
         val favoriteShops = mapOf(Seed.users[0].id to setOf("shop-tunali-firin"))
@@ -271,7 +288,7 @@ class Shops(private val grocery: Grocery, savedAddresses: (String) -> List<Map<S
         )
 
         val campaigns = listOf(
-            Campaign("campaign-meyve", "Meyve haftası", "Kızılay Manavı'nın meyveleri bu hafta sepette", shops[0], "Meyve"),
-            Campaign("campaign-firin", "Fırından sıcak ekmek", "Tunalı Fırını'ndan sabah teslimatı", shops[1]))
+            Campaign("campaign-meyve", "Meyve haftası", "Kızılay Manavı'nın meyveleri bu hafta sepette", shops[0], 10.0, "Meyve"),
+            Campaign("campaign-firin", "Fırından sıcak ekmek", "Tunalı Fırını'ndan sabah teslimatı", shops[1], 5.0))
     }
 }

@@ -633,6 +633,7 @@ class StandInBackend(port: Int = 0) {
         val data = shops.answer(call, query, body, userId, exchange.requestMethod)
             ?: shopAddresses.answer(exchange.requestMethod, call, query, body, userId, exchange.requestHeaders.getFirst("YS-Catalog"))
             ?: return noSuch(exchange, call)
+        if (data is Shops.Refused) return reply(exchange, 400, mapOf("Data" to null, "InfoList" to listOf(info(4001, data.message, notify = true))))
         reply(exchange, 200, (data as? Shops.Page)?.json() ?: mapOf("Data" to data, "InfoList" to emptyList<Any>()))
     }
 

@@ -6,9 +6,13 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.airbnb.epoxy.EpoxyViewHolder
 import com.evvirix.app.lorvimex.AppDriver
 import com.evvirix.app.lorvimex.AppDriver.clickText
 import com.evvirix.app.lorvimex.AppDriver.idleUntil
+import com.evvirix.app.lorvimex.AppDriver.scrolledTo
 import com.evvirix.app.lorvimex.AppDriver.start
 import com.evvirix.app.lorvimex.AppDriver.startedFrom
 import com.evvirix.app.lorvimex.AppDriver.texts
@@ -16,7 +20,9 @@ import com.google.android.material.bottomnavigation.BottomNavigationMenuView
 import com.lorvimex.widgets.ContactlessLayout
 import com.lorvimex.widgets.databinding.LayoutContactlessBinding
 import com.store.R
+import com.store.data.basket.BasketCampaign
 import com.store.databinding.StoreItemCheckoutBasketSummaryBagBinding
+import com.store.databinding.StoreLayoutAskCouponBinding
 import com.store.databinding.StoreLayoutBasketFooterBinding
 import com.store.databinding.StoreLayoutOrderCompletionBinding
 import com.store.databinding.StoreLayoutProductCountBinding
@@ -24,6 +30,13 @@ import com.store.databinding.StoreLayoutTrackOrderCardViewBinding
 import com.store.navigation.NavigationType
 import com.store.ui.MainActivity
 import com.store.ui.StoreStartTest
+import com.store.ui.basket.BasketFragment
+import com.store.ui.basket.campaigns.BasketCampaignsFragment
+import com.store.ui.basket.campaigns.BasketCampaignsViewModel
+import com.store.ui.basket.campaigns.epoxy.BasketCampaignEpoxyModel
+import com.store.ui.basket.coupon.CouponDialogFragment
+import com.store.ui.basket.epoxy.campaign.CampaignInfoEpoxyModel
+import com.store.ui.basket.epoxy.coupon.AddCouponEpoxyModel
 import com.store.ui.basket.footer.BasketFooterView
 import com.store.ui.checkout.agreement.AgreementFragment
 import com.store.ui.checkout.widget.OrderCompletionLayout
@@ -94,6 +107,17 @@ class StoreCheckoutTest {
         idleUntil("the checkout") { texts(shops).firstOrNull { it == app.getString(R.string.store_checkout_choose_payment) } }
         return shops
     }
+
+    /** The shown row of the Epoxy model's type (the basket's rows of coupons and campaigns), the lists scrolled down step by step to it. */
+    private inline fun <reified M> row(shops: MainActivity): View = idleUntil("the ${M::class.java.simpleName} row") {
+        AppDriver.views(shops.window.decorView).filterIsInstance<RecyclerView>().filter { it.isShown }.firstNotNullOfOrNull { list ->
+            (0 until list.childCount).map(list::getChildAt).firstOrNull { (list.getChildViewHolder(it) as? EpoxyViewHolder)?.model is M } ?: null.also { list.scrollBy(0, 40) } }
+    }
+
+    /** The basket's total with the delivery fee, and whether its footer shows a reduced amount. */
+    private fun total(shops: MainActivity) = AppDriver.fragments(shops.supportFragmentManager).filterIsInstance<BasketFragment>().single()
+        .viewModel.currentUiState.basketUiModel?.basketInfoUiModel?.totalAmountWithDeliveryFeeAndBag to
+        StoreLayoutBasketFooterBinding.bind(view<BasketFooterView>(shops)).text2.isShown
 
     /** At the checkout the member chooses cash at the door. */
     private fun payCash(shops: MainActivity) {
@@ -197,6 +221,55 @@ class StoreCheckoutTest {
         val checkout = AppDriver.fragments(shops.supportFragmentManager).filterIsInstance<CheckoutFragment>().single()
         idleUntil("the contactless delivery chosen") { checkout.viewModel.currentUiState.checkoutUiModel?.takeIf { it.isContactlessChecked } }
         assertTrue(placeOrder(shops, paid = true).contactless)
+    }
+
+    /** Four kilos of apples (128 TL and 10 TL delivery) reach the member's coupon (15 TL off 100 TL): tapped, it comes off the total; a code typed that no coupon has is refused. */
+    @Test
+    fun theMemberAppliesTheCouponOfTheBasket() {
+        val shops = steps.openTheGrocersFruits()
+        apples(shops, 4)
+        idleUntil("the total") { total(shops).takeIf { it == "138,0 TL" to false } }
+        idleUntil("the member's coupon") { scrolledTo(shops, "Mahalle'de 15 TL indirim") }
+        clickText(shops, "Mahalle'de 15 TL indirim")
+        idleUntil("the total less the coupon") { total(shops).takeIf { it == "123,0 TL" to true } }
+
+        row<AddCouponEpoxyModel>(shops).performClick()
+        val dialog = idleUntil("the coupon's dialog") { AppDriver.fragments(shops.supportFragmentManager).filterIsInstance<CouponDialogFragment>().firstOrNull()?.view }
+        StoreLayoutAskCouponBinding.bind(dialog).run { couponInput.setText("YANLIS10"); text.performClick() }
+        idleUntil("the wrong code refused") { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.window?.decorView
+            ?.takeIf { "Kupon kodu geçersiz" in AppDriver.visibleTexts(it) } }
+    }
+
+    /**
+     * Two kilos of apples (64 TL and 10 TL delivery) take the grocer's fruit campaign (10 TL off): the basket's campaign row
+     * opens the shop's campaigns. Applied there, the basket shows it and takes it off the total; taken off again, not. (The
+     * campaigns screen shows its apply toggle only for a grocery's basket, so the test applies through the screen's model.)
+     */
+    @Test
+    fun theMemberAppliesACampaignOfTheShop() {
+        val shops = steps.openTheGrocersFruits()
+        apples(shops, 2)
+        idleUntil("the total") { total(shops).takeIf { it == "74,0 TL" to false } }
+        fun campaigns(): Pair<BasketCampaignsViewModel, BasketCampaign> {
+            row<CampaignInfoEpoxyModel>(shops).performClick()
+            val screen = idleUntil("the shop's campaigns") { AppDriver.fragments(shops.supportFragmentManager).filterIsInstance<BasketCampaignsFragment>().lastOrNull { it.view?.isShown == true } }
+            val campaign = row<BasketCampaignEpoxyModel>(shops).let { ((it.parent as RecyclerView).getChildViewHolder(it) as EpoxyViewHolder).model as BasketCampaignEpoxyModel }
+            return ViewModelProvider(screen)[BasketCampaignsViewModel::class.java] to campaign.item.campaign
+        }
+        val (screen, fruits) = campaigns()
+        assertEquals("Meyve haftası" to false, fruits.title to fruits.isSelected)
+        screen.onCampaignAppliedClicked(fruits)
+        idleUntil("the campaign applied") { backend.shops.baskets.values.single().applied.takeIf { fruits.id in it } }
+        @Suppress("DEPRECATION") shops.onBackPressed()
+        idleUntil("the basket with the campaign") { total(shops).takeIf { it == "64,0 TL" to true } }
+        idleUntil("the campaign's row") { scrolledTo(shops, "Meyve haftası") }
+
+        val (again, applied) = campaigns()
+        assertTrue(applied.isSelected)
+        again.onCampaignAppliedClicked(applied)
+        idleUntil("the campaign taken off") { backend.shops.baskets.values.single().applied.takeIf { it.isEmpty() } }
+        @Suppress("DEPRECATION") shops.onBackPressed()
+        idleUntil("the basket without the campaign") { total(shops).takeIf { it == "74,0 TL" to false } }
     }
 
     /** The info of the summary's bag row shows the shops' note on the bag fee (the shops' texts, read as the section starts). */
