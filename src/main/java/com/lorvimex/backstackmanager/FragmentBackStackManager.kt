@@ -168,7 +168,8 @@ class FragmentBackStackManager constructor(
             // finishing the activity.
             fragmentBackStack.isAtRootLevel() -> false
             else -> {
-                popFragment(lockViewMovement, removeTransactionNeeded = true)
+                // The left root stays the tab's root, so it is only hidden, as a tab switch hides it.
+                popFragment(lockViewMovement, removeTransactionNeeded = false)
                 onRootChanged.invoke(fragmentBackStack.currentRootIndex)
                 onStackChanged.invoke()
                 true
@@ -205,7 +206,7 @@ class FragmentBackStackManager constructor(
         }
     }
 
-    // Removes the popped fragment when the whole root is left, otherwise only hides it
+    // Removes the popped fragment when asked to, otherwise only hides it
     private fun popFragment(skipNextUpdate: Boolean, removeTransactionNeeded: Boolean) {
         performTransaction(fragmentManager, immediate = true) { transaction ->
             val popTo = fragmentBackStack.popTag()

@@ -42,7 +42,8 @@ class FragmentBackStackManagerTest {
         assertTrue(manager.popBackStack())
         assertEquals(0, manager.rootIndex)
         assertSame(detail, manager.currentFragment)
-        assertFalse(basket.isAdded)
+        // The left root stays its tab's root, hidden until the tab is selected again.
+        assertTrue(basket.isAdded && basket.isHidden)
 
         assertTrue(manager.popBackStack())
         assertSame(home, manager.currentFragment)
@@ -51,5 +52,9 @@ class FragmentBackStackManagerTest {
         // At the first root, back is left to the caller.
         assertFalse(manager.popBackStack())
         assertEquals(listOf(1, 0), rootChanges)
+
+        manager.selectRootIndex(1)
+        assertSame(basket, manager.currentFragment)
+        assertFalse(basket.isHidden)
     }
 }

@@ -29,6 +29,7 @@ import com.evvirix.app.lorvimex.ui.filter.FilterActivity
 import com.evvirix.app.lorvimex.ui.filter.ui.cusine.FilterCuisinesBottomSheet
 import com.evvirix.app.lorvimex.ui.filter.widget.FilterCuisineRightCheckBoxLayout
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
+import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationType
 import com.evvirix.app.lorvimex.ui.home.anonymous.HomeAnonymousFragment
 import com.evvirix.app.lorvimex.ui.home.logged.HomeFragment
 import com.evvirix.app.lorvimex.ui.joker.offers.JokerOffersActivity
@@ -159,6 +160,15 @@ class RestaurantListTest {
         AppDriver.clickText(sheet.requireDialog().window!!.decorView, "Moda Kebap")
         val page = idleUntil("Moda Kebap's menu") { home.shown<RestaurantDetailFragment>()?.takeIf { AppDriver.scrolledTo(home, "Kebaplar") != null } }
         assertTrue(home.fragmentBackStackManager.isAtRoot && home.fragmentBackStackManager.currentFragment === page)
+        // Back from it leaves the tab (opened after the search tab); the tab tapped again shows it as its root.
+        fun tab(type: BottomNavigationType) = assertTrue(home.bottomNavigationView.findViewById<View>(type.id)!!.performClick())
+        tab(BottomNavigationType.DISCOVER)
+        tab(BottomNavigationType.HOME)
+        idleUntil("Moda Kebap's page on the tab") { home.shown<RestaurantDetailFragment>()?.takeIf { it === page } }
+        @Suppress("DEPRECATION") home.onBackPressed() // as the back key calls it
+        idleUntil("the search tab") { home.fragmentBackStackManager.rootIndex.takeIf { it == BottomNavigationType.DISCOVER.tabIndex } }
+        tab(BottomNavigationType.HOME)
+        idleUntil("Moda Kebap's menu again") { home.shown<RestaurantDetailFragment>()?.takeIf { it === page && AppDriver.scrolledTo(home, "Kebaplar") != null } }
     }
 
     /** Home shows the stand-in's special categories; one opens the list of its restaurants in the area (not another area's), whose pages show their menus. */
