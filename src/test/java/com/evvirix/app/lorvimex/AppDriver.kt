@@ -160,6 +160,9 @@ object AppDriver {
         if (it == null) views(activity.window.decorView).filterIsInstance<RecyclerView>().filter { list -> list.isShown }.forEach { list -> list.scrollBy(0, 40) }
     }
 
+    /** Scrolls every list under the root view (a screen's, a page's or a dialog's) a step down. */
+    fun scrollLists(root: View) = views(root).filterIsInstance<RecyclerView>().forEach { it.scrollBy(0, 40) }
+
     /** The view and every view under it. */
     fun views(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()

@@ -7,7 +7,6 @@ import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.button.MaterialButton
 import com.evvirix.app.lorvimex.AppDriver
 import com.evvirix.app.lorvimex.AppDriver.clickText
@@ -114,7 +113,7 @@ class CheckoutTest {
             fun all(fragments: List<Fragment>): List<Fragment> = fragments + fragments.flatMap { all(it.childFragmentManager.fragments) }
             all(home.supportFragmentManager.fragments).filterIsInstance<PaymentMethodsBottomSheet>().firstOrNull()?.dialog?.window?.decorView?.takeIf { root ->
                 // The member scrolls the list of methods down until the one showing the name is in sight.
-                (name in AppDriver.visibleTexts(root)).also { shown -> if (!shown) AppDriver.views(root).filterIsInstance<RecyclerView>().forEach { it.scrollBy(0, 40) } }
+                (name in AppDriver.visibleTexts(root)).also { shown -> if (!shown) AppDriver.scrollLists(root) }
             }
         }
         clickText(sheet, name)
@@ -297,7 +296,7 @@ class CheckoutTest {
         idleUntil("the checkout") { texts(home).takeIf { "Ev-Çankaya (Kızılay)" in it } }
         chooseCash(home)
         idleUntil("the order note") {
-            AppDriver.views(home.window.decorView).firstOrNull { it.id == R.id.kb }.also { if (it == null) AppDriver.views(home.window.decorView).filterIsInstance<RecyclerView>().forEach { list -> list.scrollBy(0, 40) } }
+            AppDriver.views(home.window.decorView).firstOrNull { it.id == R.id.kb }.also { if (it == null) AppDriver.scrollLists(home.window.decorView) }
         }
         fun noteRow() = YsCheckoutOrderNoteBinding.bind(AppDriver.views(home.window.decorView).single { it.id == R.id.kb }.parent as View)
         assertTrue(idleUntil("the member's notes button") { noteRow().showMyNotesTextView.takeIf { it.isShown } }.performClick())

@@ -84,7 +84,7 @@ class DiscoverSearchTest {
         idleUntil("the suggested restaurant") { AppDriver.texts(home).firstOrNull { it.contains("Moda Kebap") } }
         AppDriver.clickText(home, "Moda Kebap")
         idleUntil("Moda Kebap's menu") { all(home.supportFragmentManager.fragments).filterIsInstance<RestaurantDetailFragment>().firstOrNull { it.isVisible }
-            ?.view?.let { view -> visibleTexts(view).takeIf { "Kebaplar" in it } ?: null.also { AppDriver.views(view).filterIsInstance<RecyclerView>().forEach { it.scrollBy(0, 40) } } } }
+            ?.view?.let { view -> visibleTexts(view).takeIf { "Kebaplar" in it } ?: null.also { AppDriver.scrollLists(view) } } }
     }
 
     @Test
@@ -136,7 +136,7 @@ class DiscoverSearchTest {
         val read = mutableSetOf<String>()
         idleUntil("the lane's restaurants") { all(home.supportFragmentManager.fragments).filterIsInstance<RestaurantLaneListFragment>().firstOrNull { it.isVisible }
             ?.view?.let { view -> read += visibleTexts(view); read.takeIf { it.containsAll(listOf("Moda Kebap", "60,00", "Pizza Rıhtım", "80,00", "Gece Burger", "70,00")) }
-                ?: null.also { AppDriver.views(view).filterIsInstance<RecyclerView>().forEach { it.scrollBy(0, 40) } } } }
+                ?: null.also { AppDriver.scrollLists(view) } } }
     }
 
     /** The food results, sorted by score in the filter screen, put Çarşı Lokantası first; "super restaurants only" (string A3) leaves Pizza Rıhtım alone. */
@@ -220,7 +220,7 @@ class DiscoverSearchTest {
     /** The page of the restaurant that the bottom navigation shows, once it shows its menu section (scrolled down to it). */
     private fun restaurantPage(home: BottomNavigationActivity, section: String) = idleUntil("the restaurant's menu") {
         all(home.supportFragmentManager.fragments).filterIsInstance<RestaurantDetailFragment>().firstOrNull { it.isVisible }
-            ?.view?.let { view -> visibleTexts(view).takeIf { section in it } ?: null.also { AppDriver.views(view).filterIsInstance<RecyclerView>().forEach { it.scrollBy(0, 40) } } }
+            ?.view?.let { view -> visibleTexts(view).takeIf { section in it } ?: null.also { AppDriver.scrollLists(view) } }
     }
 
     /** The member takes the joker's offer of Kızılay Döner: the home starts again with the joker and opens the restaurant. */

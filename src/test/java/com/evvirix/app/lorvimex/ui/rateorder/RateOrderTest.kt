@@ -9,7 +9,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageButton
-import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.evvirix.app.lorvimex.AppDriver
@@ -194,7 +193,7 @@ class RateOrderTest {
         assertTrue(rate.findViewById<View>(R.id.b4).performClick())
         val another = rate.getString(R.string.u2)
         clickText(idleUntil("the cards") { ShadowDialog.getShownDialogs().lastOrNull { another in AppDriver.visibleTexts(it.window!!.decorView) }
-            ?: null.also { ShadowDialog.getShownDialogs().forEach { d -> AppDriver.views(d.window!!.decorView).filterIsInstance<RecyclerView>().forEach { it.scrollBy(0, 40) } } } }.window!!.decorView, another)
+            ?: null.also { ShadowDialog.getShownDialogs().forEach { d -> AppDriver.scrollLists(d.window!!.decorView) } } }.window!!.decorView, another)
         rateNine(rate)
         send(rate)
         // The rating is sent; the card form opens for the tip, and the bank's 3-D Secure page shows its amount and the card.

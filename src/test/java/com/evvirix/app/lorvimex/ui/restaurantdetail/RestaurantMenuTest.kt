@@ -131,7 +131,7 @@ class RestaurantMenuTest {
         idleUntil("the comments") {
             read += texts(home)
             read.takeIf { it.containsAll(listOf("Döner sıcacık geldi, çok lezzetliydi.", "Ayşe K.", "Mehmet T.", "Hızlı teslimat, teşekkürler.")) }
-                ?: null.also { home.window.decorView.all().filterIsInstance<RecyclerView>().forEach { it.scrollBy(0, 40) } }
+                ?: null.also { AppDriver.scrollLists(home.window.decorView) }
         }
     }
 

@@ -152,7 +152,7 @@ class RestaurantListTest {
         idleUntil("the sheet's rows") {
             val root = sheet.requireDialog().window!!.decorView
             texts += visibleTexts(root)
-            texts.takeIf { "Pizza Rıhtım" in it } ?: null.also { AppDriver.views(root).filterIsInstance<RecyclerView>().forEach { it.scrollBy(0, 40) } }
+            texts.takeIf { "Pizza Rıhtım" in it } ?: null.also { AppDriver.scrollLists(root) }
         }
         assertTrue(texts.containsAll(listOf("Gece Burger", "Moda Kebap")))
         assertTrue(texts.any { it.startsWith("Gece Burger is not taking orders now") })

@@ -151,7 +151,7 @@ class WalletTest {
         assertTrue(form.payment.rowOne.performClick())
         val another = home.getString(R.string.u2)
         AppDriver.clickText(idleUntil("the cards") { ShadowDialog.getShownDialogs().lastOrNull { another in AppDriver.visibleTexts(it.window!!.decorView) }
-            ?: null.also { ShadowDialog.getShownDialogs().forEach { d -> AppDriver.views(d.window!!.decorView).filterIsInstance<RecyclerView>().forEach { it.scrollBy(0, 40) } } } }.window!!.decorView, another)
+            ?: null.also { ShadowDialog.getShownDialogs().forEach { d -> AppDriver.scrollLists(d.window!!.decorView) } } }.window!!.decorView, another)
         enterAmount(form, "100", "00")
         assertTrue(form.confirm.confirmButton.performClick())
         val intent = AppDriver.startedFrom(home, WalletOccActivity::class.java)
