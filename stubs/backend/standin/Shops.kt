@@ -1,5 +1,6 @@
 // Stand-in for the local shops' ("Mahalle") gateway, mahalle-gateway.../api/ (com.store.network.service: parameters,
 // campaign count, basket id/lite/refresh, home page, active orders (ShopOrders), vendor detail/category/products,
+// a shop's delivery zone (whether a point lies in it),
 // product detail, a product's options chosen, basket get, product add, product campaigns (none) and alternate options,
 // the home's grocery row, v1/homepage/banabi, from Grocery.kt, the home's banners: the area's campaigns, and the shops'
 // texts of v1/content/text, the member's shop coupons (the Other tab's count and the Coupons screen's list), the
@@ -48,10 +49,11 @@ class Shops(private val grocery: Grocery, savedAddresses: (String) -> List<Map<S
         fun category(aisle: String) = mapOf("Id" to aisle, "Name" to aisle, "Order" to aisles.indexOf(aisle),
             "ProductCount" to products.count { it.aisle == aisle }, "SubCategories" to emptyList<Any>())
 
-        fun detail() = mapOf("Id" to id, "Name" to name, "AreaName" to Seed.areas.first { it.id == areaId }.name,
+        /** The shop's page (VendorDetail), IsFavorite whether the member likes it. */
+        fun detail(favorite: Boolean) = mapOf("Id" to id, "Name" to name, "AreaName" to Seed.areas.first { it.id == areaId }.name,
             "CategoryName" to categories.getValue(categoryId), "ImageUrl" to "", "LogoUrl" to "", "DeliveryTimeInfo" to "20-30 dk",
             "MinBasketPriceInfo" to "Min. $minBasket TL", "DeliveryFeeInfo" to "$deliveryFee TL", "VendorClosedMessage" to if (open) null else "Kapalı",
-            "Banners" to emptyList<Any>(), "Categories" to aisles.map(::category), "IsFavorite" to false)
+            "Banners" to emptyList<Any>(), "Categories" to aisles.map(::category), "IsFavorite" to favorite)
 
         /** A page of 21 products of an aisle from the item offset. */
         fun products(aisle: String?, offset: Int) =
@@ -79,13 +81,12 @@ class Shops(private val grocery: Grocery, savedAddresses: (String) -> List<Map<S
         }
 
         /**
-         * A product's quantity lowered (DELETE) by the body's quantity (one when none is sent), or the line its LineItemId
-         * names, whole when no quantity is sent; at none its line goes, with the shop once the basket is empty.
+         * The line its LineItemId names (else the product's) lowered (DELETE) by the body's quantity (one when none is sent);
+         * at none its line goes, with the shop once the basket is empty.
          */
         fun remove(body: JsonObject): Any {
-            val line = body.get("LineItemId")?.asString?.removePrefix("line-")
-            val id = line ?: body.get("ProductId")?.asString
-            val left = (lines[id] ?: 0) - (body.get("Quantity")?.asInt ?: if (line != null) lines[id] ?: 0 else 1)
+            val id = body.get("LineItemId")?.asString?.removePrefix("line-") ?: body.get("ProductId")?.asString
+            val left = (lines[id] ?: 0) - (body.get("Quantity")?.asInt ?: 1)
             if (left > 0) lines[id!!] = left else lines.remove(id)
             if (lines.isEmpty()) shop = null
             return mapOf("LightBasket" to lite())
@@ -156,7 +157,8 @@ class Shops(private val grocery: Grocery, savedAddresses: (String) -> List<Map<S
             call == "v1/basket/${basket.id}/product" -> basket.add(body)
             call == "v1/basket/${basket.id}/alternate-product-options" -> mapOf("AlternateOptions" to alternateOptions.mapIndexed { rank, text ->
                 mapOf("Id" to rank + 1, "Text" to text, "Rank" to rank + 1) })
-            call.matches(Regex("v1/vendor/[^/]+")) -> shop(call)?.detail()
+            call.matches(Regex("v1/vendor/[^/]+")) -> shop(call)?.let { it.detail(it.id in favorites[userId].orEmpty()) }
+            call.matches(Regex("v1/vendor/[^/]+/check-delivery-zone")) -> shop(call)?.let { it.areaId == areaAt(query) }
             call.matches(Regex("v1/vendor/[^/]+/category/[^/]+")) -> shop(call)?.category(call.substringAfterLast("/"))
             call.matches(Regex("v1/vendor/[^/]+/products")) -> shop(call)?.products(query["categoryId"], query["offset"]?.toIntOrNull() ?: 0)
             call.matches(Regex("v1/basket/${basket.id}/products/[^/]+/campaigns")) -> product(call.split("/")[4])?.let {
@@ -178,6 +180,10 @@ class Shops(private val grocery: Grocery, savedAddresses: (String) -> List<Map<S
 
     /** Whether the shops are open to the area: it has shops. */
     fun serves(areaId: String?) = shopsIn(areaId).isNotEmpty()
+
+    /** The id of the seed area a request's latitude and longitude lie in: the one nearest to the point. */
+    private fun areaAt(query: Map<String, String>) = Seed.areas.minBy { Math.hypot(it.latitude.toDouble() - query.getValue("latitude").toDouble(),
+        it.longitude.toDouble() - query.getValue("longitude").toDouble()) }.id
 
     private fun shopsIn(areaId: String?) = shops.filter { it.areaId == areaId }
 

@@ -225,16 +225,22 @@ class StoreStartTest {
         // It was the basket's only line: the basket is empty.
         assertTrue(texts(shops).toString(), texts(shops).contains(app.getString(R.string.store_basket_empty_state_title)))
 
-        // Two kilos of tomatoes, their line swiped away: the line goes whole.
+        // Three kilos of tomatoes: the line's decrease takes one kilo; swiped away, the line goes whole.
         tab(shops, NavigationType.HOME)
         val tomatoes = product(shops, "Domates")
         tomatoes.addButtonImageView.performClick()
         idleUntil("a kilo of tomatoes") { tomatoes.productCountView.takeIf { it.isShown && it.productCount == 1 } }
-        StoreLayoutProductCountBinding.bind(tomatoes.productCountView).increaseButton.performClick()
-        idleUntil("two kilos of tomatoes") { tomatoes.productCountView.takeIf { it.productCount == 2 } }
+        for (kilos in 2..3) {
+            StoreLayoutProductCountBinding.bind(tomatoes.productCountView).increaseButton.performClick()
+            idleUntil("$kilos kilos of tomatoes") { tomatoes.productCountView.takeIf { it.productCount == kilos } }
+        }
         tab(shops, NavigationType.BASKET)
         val list = idleUntil("the tomatoes' line again") { views(shops.window.decorView).filterIsInstance<RecyclerView>()
             .firstOrNull { list -> (0 until list.childCount).any { list.getChildAt(it).isShown && visibleTexts(list.getChildAt(it)).contains("Domates") } } }
+        val count = views((0 until list.childCount).map(list::getChildAt).first { visibleTexts(it).contains("Domates") }).filterIsInstance<ProductCountView>().single()
+        StoreLayoutProductCountBinding.bind(count).decreaseButton.performClick()
+        idleUntil("two kilos left") { backend.shops.baskets.getValue(member.id).lines["p-domates"]?.takeIf { it == 2 } }
+        idleUntil("the line at two") { views(list).filterIsInstance<ProductCountView>().firstOrNull { it.isShown && it.productCount == 2 } }
         val swipe = (0 until list.itemDecorationCount).map(list::getItemDecorationAt).filterIsInstance<ItemTouchHelper>().single()
             .let { helper -> ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper) as ItemTouchHelper.Callback }
         swipe.onSwiped(list.getChildViewHolder((0 until list.childCount).map(list::getChildAt).first { visibleTexts(it).contains("Domates") }), ItemTouchHelper.LEFT)

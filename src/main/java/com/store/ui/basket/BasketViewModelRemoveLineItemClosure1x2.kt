@@ -12,7 +12,7 @@ internal class BasketViewModelRemoveLineItemClosure1x2(
         // Removal must finish before the refresh below, or the reload could still show the item.
         model.removeProduct(
             RemoveProductRequest(
-                item.productId, lineItemId = item.id,
+                item.productId, quantity = item.quantity, lineItemId = item.id,
             ),
         )
         model.refreshBasket()

@@ -128,13 +128,32 @@ class StoreCheckoutTest {
         idleUntil("the active order") { texts(home).firstOrNull { it == ShopOrders.statusTexts["1"] } }
     }
 
-    /** The checkout's address opens the member's addresses to choose from (the home, where the grocer delivers). */
+    /**
+     * The checkout's address opens the member's addresses to choose from (in Çankaya, where the grocer delivers): one
+     * pinned outside the grocer's zone (on the campus) is refused, one in it is taken.
+     */
     @Test
     fun theCheckoutsAddressListsTheMembersAddresses() {
+        val member = Seed.users.first()
+        val home = Seed.addresses.getValue(member.id).single()
+        backend.userAddresses.saved[member.id] = listOf(home,
+            home + mapOf("AddressId" to "address-dorm", "AddressName" to "Yurt", "AddressLine1" to "Yurtlar 5", "Selected" to false,
+                "Latitude" to Seed.areas[3].latitude, "Longitude" to Seed.areas[3].longitude),
+            home + mapOf("AddressId" to "address-office", "AddressName" to "İş", "AddressLine1" to "Meşrutiyet Caddesi 8", "Selected" to false,
+                "Latitude" to "39.9190", "Longitude" to "32.8560"))
         val shops = checkout(steps.openTheGrocersFruits())
         val checkout = AppDriver.fragments(shops.supportFragmentManager).filterIsInstance<CheckoutFragment>().single()
         checkout.requireView().findViewById<View>(R.id.i).performClick() // the address form
         idleUntil("the member's addresses") { texts(shops).takeIf { "Ev" in it && it.any { text -> text.contains("Atatürk Bulvarı 12") } } }
+        clickText(shops, "Yurtlar 5")
+        val zone = idleUntil("the zone's warning") { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
+            ?.takeIf { app.getString(R.string.i) in AppDriver.visibleTexts(it.window!!.decorView) } }
+        zone.dismiss()
+        assertEquals("address-home", backend.shops.baskets.getValue(member.id).addressId)
+        idleUntil("the office's row") { AppDriver.scrolledTo(shops, "İş") }
+        clickText(shops, "Meşrutiyet Caddesi 8")
+        idleUntil("the office taken") { backend.shops.baskets.getValue(member.id).addressId?.takeIf { it == "address-office" } }
+        idleUntil("the checkout at the office") { texts(shops).takeIf { "İş" in it && "Ev" !in it && app.getString(R.string.store_checkout_choose_payment) in it } }
     }
 
     @Test
@@ -161,6 +180,8 @@ class StoreCheckoutTest {
         apples(shops, 1)
         idleUntil("the minimum") { texts(shops).firstOrNull { it == "Kızılay Manavı için en az 50 TL'lik sipariş verebilirsiniz" } }
         assertFalse(StoreLayoutBasketFooterBinding.bind(view<BasketFooterView>(shops)).button.isEnabled)
+        // Below the lines, the coupons end with the row to add one.
+        idleUntil("the add-coupon row") { AppDriver.scrolledTo(shops, app.getString(R.string.store_basket_add_coupon)) }
 
         // With another kilo from the fruits (the home tab) it passes, but the checkout asks for a payment before ordering.
         view<BottomNavigationMenuView>(shops).getChildAt(NavigationType.HOME.index).performClick()

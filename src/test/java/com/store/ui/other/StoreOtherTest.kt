@@ -2,6 +2,7 @@ package com.store.ui.other
 
 import android.content.pm.PackageManager
 import android.view.ViewGroup
+import androidx.appcompat.widget.Toolbar
 import com.evvirix.app.lorvimex.AppDriver
 import com.evvirix.app.lorvimex.AppDriver.clickText
 import com.evvirix.app.lorvimex.AppDriver.idleUntil
@@ -11,6 +12,7 @@ import com.evvirix.app.lorvimex.AppDriver.texts
 import com.evvirix.app.lorvimex.AppDriver.views
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView
 import com.lorvimex.geolocation.LatitudeLongitude
+import com.store.R
 import com.store.databinding.StoreActivityAddressLocationBinding
 import com.store.databinding.StoreLayoutAddressFormBinding
 import com.store.navigation.NavigationType
@@ -115,6 +117,10 @@ class StoreOtherTest {
         val shops = otherRow(app.getString(Favorites.titleRes))
         idleUntil("the favourite bakery") { texts(shops).firstOrNull { it == "Tunalı Fırını" } }
         assertTrue(texts(shops).toString(), texts(shops).contains("Simit"))
+        // Its page, opened from there, shows it as a favourite: its menu offers to remove it.
+        clickText(shops, "Tunalı Fırını")
+        idleUntil("the favourite's page") { views(shops.window.decorView).filterIsInstance<Toolbar>().firstNotNullOfOrNull { it.menu.findItem(R.id.action_favorite) }
+            ?.takeIf { it.isVisible && it.title == app.getString(R.string.store_remove_from_favorites) } }
     }
 
     /** The Previous orders row lists the member's orders (one placed at the grocer). */
