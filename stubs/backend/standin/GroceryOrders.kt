@@ -167,13 +167,14 @@ class GroceryOrders(private val grocery: Grocery, private val cards: Cards, priv
         "preparationTime" to 5, "courierDelay" to 0, "drivingTime" to 10, "message" to "", "pickupTime" to 0)
 
     /**
-     * api/v2/Checkout: places the order of the body's basket, paid as the basket chose, to the basket's address; the
-     * basket goes to the order. Null (refused, with its message) for a basket not this user's or without its payment.
+     * api/v2/Checkout: places the order of the body's basket, paid as the basket chose (else by the body's PaymentId: a
+     * basket moved to another address chose none), to the basket's address; the basket goes to the order. Null (refused,
+     * with its message) for a basket not this user's or without a payment.
      */
     fun checkout(user: String, body: JsonObject): Pair<Map<String, Any?>?, String?> {
         val id = body.get("BasketId")?.asString
         val basket = id?.let(grocery.baskets::get)?.takeIf { it.key.startsWith("$user/") } ?: return null to "Sepet bulunamadı"
-        var payment = methodsOf(user).firstOrNull { it["Id"] == payments[id] } ?: return null to "Ödeme yöntemi seçiniz"
+        var payment = methodsOf(user).firstOrNull { it["Id"] == (payments[id] ?: body.get("PaymentId")?.asInt) } ?: return null to "Ödeme yöntemi seçiniz"
         val address = addressesOf(user).firstOrNull { it["AddressId"] == basket.addressId } ?: return null to "Adres bulunamadı"
         val cvv = body.get("Cvv")?.asString.orEmpty()
         if (payment["CheckoutTypeId"] == "4" && asksCvv(user, basket.addressId) && !cvv.matches(Regex("\\d{3,4}"))) return null to "Kartının güvenlik kodunu (CVV) gir"

@@ -174,7 +174,7 @@ class MarketBasketTest {
 
     /**
      * At checkout the member picks their office: the grocery starts a new session, and so a new basket, for it, which
-     * takes the basket's line.
+     * takes the basket's line; the order placed right away goes to the office, paid at the door in cash.
      */
     @Test
     fun theBasketGoesWithAnotherAddressPickedAtCheckout() {
@@ -192,8 +192,12 @@ class MarketBasketTest {
         idleUntil("the checkout at the office") { texts(market).takeIf { it.containsAll(listOf("Ofis", "Kapıda Nakit", "94,90 TL")) } }
         val basket = backend.grocery.baskets.values.single { it.addressId == office }
         assertEquals(mapOf("prd-1022" to 1), synchronized(basket) { basket.lines.toMap() })
-        // Emptied, so that the member's basket at home in a later test doesn't take it.
-        synchronized(basket) { basket.lines.clear() }
+        val placed = backend.groceryOrders.orders.size
+        market.requireViewById<View>(R.id.agreement_select_cb).performClick()
+        market.requireViewById<View>(R.id.placeOrderBtn).performClick()
+        val order = idleUntil("the order") { backend.groceryOrders.orders.getOrNull(placed) }
+        assertEquals(listOf(office, "Kapıda Nakit"), listOf(order.address["AddressId"], order.payment["Name"]))
+        idleUntil("the order's detail") { texts(market).takeIf { order.trackingNumber in it } }
     }
 
     /**
