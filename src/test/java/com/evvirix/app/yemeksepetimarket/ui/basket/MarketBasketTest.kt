@@ -467,8 +467,8 @@ class MarketBasketTest {
         idleUntil("the order's detail") { market.findViewById<RecyclerView>(R.id.orderDetailRecyclerView)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
         // The main tab, and again for its main page (the category's page was left open on it).
         repeat(2) { market.requireViewById<BottomNavigationView>(R.id.C0).getItemView(RootFragmentType.MAIN.index).performClick(); idle() }
-        val strip = idleUntil("the active orders") { market.requireViewById<RecyclerView>(R.id.activeOrderList).takeIf { it.isShown && it.childCount > 0 } }
-        assertTrue(visibleTexts(strip).containsAll(listOf("94,90 TL", "Kapıda Nakit")))
+        val strip = idleUntil("the active orders") { market.requireViewById<RecyclerView>(R.id.activeOrderList)
+            .takeIf { it.isShown && visibleTexts(it).containsAll(listOf("94,90 TL", "Kapıda Nakit")) } }
         strip.getChildAt(0).performClick()
         val steps = idleUntil("the tracking") { market.findViewById<ViewGroup>(R.id.S6)?.getChildAt(0) as? ViewGroup }
         idleUntil("the preparing step") { steps.children.map { it.isSelected }.toList().takeIf { it == listOf(true, false, false) } }
