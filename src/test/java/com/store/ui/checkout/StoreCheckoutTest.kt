@@ -204,8 +204,6 @@ class StoreCheckoutTest {
         apples(shops, 1)
         idleUntil("the minimum") { texts(shops).firstOrNull { it == "Kızılay Manavı için en az 50 TL'lik sipariş verebilirsiniz" } }
         assertFalse(StoreLayoutBasketFooterBinding.bind(view<BasketFooterView>(shops)).button.isEnabled)
-        // Below the lines, the coupons end with the row to add one.
-        idleUntil("the add-coupon row") { AppDriver.scrolledTo(shops, app.getString(R.string.store_basket_add_coupon)) }
 
         // With another kilo from the fruits (the home tab) it passes, but the checkout asks for a payment before ordering.
         view<BottomNavigationMenuView>(shops).getChildAt(NavigationType.HOME.index).performClick()
@@ -254,7 +252,8 @@ class StoreCheckoutTest {
         clickText(shops, "Mahalle'de 15 TL indirim")
         idleUntil("the total less the coupon") { total(shops).takeIf { it == "123,0 TL" to true } }
 
-        row<AddCouponEpoxyModel>(shops).performClick()
+        // Below the coupons, the row to add one by its code.
+        row<AddCouponEpoxyModel>(shops).also { assertTrue(app.getString(R.string.store_basket_add_coupon) in AppDriver.visibleTexts(it)) }.performClick()
         val dialog = idleUntil("the coupon's dialog") { AppDriver.fragments(shops.supportFragmentManager).filterIsInstance<CouponDialogFragment>().firstOrNull()?.view }
         StoreLayoutAskCouponBinding.bind(dialog).run { couponInput.setText("YANLIS10"); text.performClick() }
         idleUntil("the wrong code refused") { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.window?.decorView
