@@ -12,7 +12,7 @@ object GroceryPlaces {
     fun reverseGeocode(exchange: HttpExchange, query: Map<String, String>) {
         val latitude = query.getValue("lat").toDouble()
         val longitude = query.getValue("lng").toDouble()
-        val area = Seed.areas.minBy { Math.hypot(it.latitude.toDouble() - latitude, it.longitude.toDouble() - longitude) }
+        val area = Seed.areaNearest(latitude, longitude)
         val city = Seed.catalogs.first { it.catalogName == area.catalogName }.cityName
         val district = area.name.substringBefore(" (")
         val quarter = area.name.substringAfter("(").removeSuffix(")")

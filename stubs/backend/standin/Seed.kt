@@ -79,6 +79,9 @@ object Seed {
         Area("b6f0c1a4-2d7e-4c39-8a51-000000000101", "TR_ANKARA", "Yurtlar Bölgesi", "39.8910", "32.7830") // ODTÜ's campus area
     )
 
+    /** The seed area nearest to a point. */
+    fun areaNearest(latitude: Double, longitude: Double) = areas.minBy { Math.hypot(it.latitude.toDouble() - latitude, it.longitude.toDouble() - longitude) }
+
     class University(val id: String, val name: String, val campusAreas: List<Area>) {
         fun json() = mapOf("Id" to id, "Name" to name, "Image" to "", "CampusAreas" to campusAreas.map { it.json() })
     }

@@ -35,7 +35,7 @@ class ShopAddresses(private val addresses: Addresses, private val serves: (Strin
 
     /** The PlaceDetail of a point: the seed area nearest to it (its name "District (Quarter)"). */
     private fun place(latitude: Double, longitude: Double): Map<String, Any> {
-        val area = Seed.areas.minBy { Math.hypot(it.latitude.toDouble() - latitude, it.longitude.toDouble() - longitude) }
+        val area = Seed.areaNearest(latitude, longitude)
         val city = Seed.catalogs.first { it.catalogName == area.catalogName }.cityName
         val district = area.name.substringBefore(" (")
         val quarter = area.name.substringAfter("(").removeSuffix(")")

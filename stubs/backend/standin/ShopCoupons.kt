@@ -45,8 +45,7 @@ object ShopCoupons {
     /** The member's coupon of the code applied in place of another, once the basket reaches its minimum. */
     private fun coupon(basket: Shops.Basket, code: String): Any {
         val coupon = basket.coupons.firstOrNull { it.code == code } ?: return Shops.Refused("Kupon kodu geçersiz")
-        val subTotal = basket.lines.entries.sumOf { (id, quantity) -> Shops.shops.flatMap { it.products }.first { it.id == id }.price * quantity }
-        if (subTotal < coupon.minimum) return Shops.Refused("Bu kupon ${coupon.minimum.toInt()} TL ve üzeri siparişlerde geçerlidir")
+        if (basket.subTotal < coupon.minimum) return Shops.Refused("Bu kupon ${coupon.minimum.toInt()} TL ve üzeri siparişlerde geçerlidir")
         basket.applied.removeAll(basket.coupons.map { it.id })
         basket.applied += coupon.id
         return basket.json()

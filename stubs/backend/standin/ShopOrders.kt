@@ -96,7 +96,7 @@ class ShopOrders(private val savedAddresses: (String) -> List<Map<String, Any?>>
             "IsExpandable" to false, "IsExpanded" to false, "SubMethods" to emptyList<Any>()) }))
 
     private fun basketInfo(basket: Shops.Basket): Map<String, Any?> {
-        val subTotal = basket.lines.entries.sumOf { (id, quantity) -> Shops.shops.flatMap { it.products }.first { it.id == id }.price * quantity }
+        val subTotal = basket.subTotal
         val fee = basket.shop?.deliveryFee ?: 0
         return mapOf("BasketId" to basket.id, "VendorId" to basket.shop?.id.orEmpty(), "Quantity" to basket.lines.values.sum(),
             "Subtotal" to subTotal, "DeliveryFee" to fee, "TotalPrice" to subTotal + fee)

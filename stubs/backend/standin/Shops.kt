@@ -69,6 +69,9 @@ class Shops(private val grocery: Grocery, savedAddresses: (String) -> List<Map<S
         val options: MutableMap<String, Set<String>> = mutableMapOf() // product id -> its line's chosen option items
         val applied: MutableSet<String> = mutableSetOf() // the ids of the campaigns and the coupon applied
 
+        /** The lines' prices summed (TL). */
+        val subTotal get() = lines.entries.sumOf { (id, quantity) -> shops.flatMap { it.products }.first { it.id == id }.price * quantity }
+
         fun lite() = mapOf("Lines" to lines.map { (id, quantity) -> mapOf("ProductId" to id, "Quantity" to quantity) },
             "TotalLinesItemCount" to lines.values.sum(), "VendorId" to shop?.id)
 
@@ -97,7 +100,7 @@ class Shops(private val grocery: Grocery, savedAddresses: (String) -> List<Map<S
 
         fun json(): Any {
             val products = shops.flatMap { it.products }.associateBy { it.id }
-            val subTotal = lines.entries.sumOf { (id, quantity) -> products.getValue(id).price * quantity }
+            val subTotal = this.subTotal
             val fee = if (lines.isEmpty()) 0 else shop?.deliveryFee ?: 0
             val available = ShopCoupons.available(this)
             val campaigns = available.filter { it.id in applied }
@@ -175,7 +178,8 @@ class Shops(private val grocery: Grocery, savedAddresses: (String) -> List<Map<S
             call == "v1/basket/${basket.id}/alternate-product-options" -> mapOf("AlternateOptions" to alternateOptions.mapIndexed { rank, text ->
                 mapOf("Id" to rank + 1, "Text" to text, "Rank" to rank + 1) })
             call.matches(Regex("v1/vendor/[^/]+")) -> shop(call)?.let { it.detail(it.id in favorites[userId].orEmpty()) }
-            call.matches(Regex("v1/vendor/[^/]+/check-delivery-zone")) -> shop(call)?.let { it.areaId == areaAt(query) }
+            call.matches(Regex("v1/vendor/[^/]+/check-delivery-zone")) -> shop(call)?.let {
+                it.areaId == Seed.areaNearest(query.getValue("latitude").toDouble(), query.getValue("longitude").toDouble()).id }
             call.matches(Regex("v1/vendor/[^/]+/category/[^/]+")) -> shop(call)?.category(call.substringAfterLast("/"))
             call.matches(Regex("v1/vendor/[^/]+/products")) -> shop(call)?.products(query["categoryId"], query["offset"]?.toIntOrNull() ?: 0)
             call.matches(Regex("v1/basket/${basket.id}/products/[^/]+/campaigns")) -> product(call.split("/")[4])?.let {
@@ -197,10 +201,6 @@ class Shops(private val grocery: Grocery, savedAddresses: (String) -> List<Map<S
 
     /** Whether the shops are open to the area: it has shops. */
     fun serves(areaId: String?) = shopsIn(areaId).isNotEmpty()
-
-    /** The id of the seed area a request's latitude and longitude lie in: the one nearest to the point. */
-    private fun areaAt(query: Map<String, String>) = Seed.areas.minBy { Math.hypot(it.latitude.toDouble() - query.getValue("latitude").toDouble(),
-        it.longitude.toDouble() - query.getValue("longitude").toDouble()) }.id
 
     private fun shopsIn(areaId: String?) = shops.filter { it.areaId == areaId }
 

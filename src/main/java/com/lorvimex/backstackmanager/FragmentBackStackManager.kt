@@ -157,7 +157,7 @@ class FragmentBackStackManager constructor(
     }
 
     private fun popChildFragment(lockViewMovement: Boolean): Boolean {
-        popFragment(lockViewMovement, removeTransactionNeeded = false)
+        popFragment(lockViewMovement)
         onStackChanged.invoke()
         return true
     }
@@ -169,7 +169,7 @@ class FragmentBackStackManager constructor(
             fragmentBackStack.isAtRootLevel() -> false
             else -> {
                 // The left root stays the tab's root, so it is only hidden, as a tab switch hides it.
-                popFragment(lockViewMovement, removeTransactionNeeded = false)
+                popFragment(lockViewMovement)
                 onRootChanged.invoke(fragmentBackStack.currentRootIndex)
                 onStackChanged.invoke()
                 true
@@ -206,17 +206,13 @@ class FragmentBackStackManager constructor(
         }
     }
 
-    // Removes the popped fragment when asked to, otherwise only hides it
-    private fun popFragment(skipNextUpdate: Boolean, removeTransactionNeeded: Boolean) {
+    // Hides the popped fragment (a tab's root too, which the tab keeps) and shows the one below it
+    private fun popFragment(skipNextUpdate: Boolean) {
         performTransaction(fragmentManager, immediate = true) { transaction ->
             val popTo = fragmentBackStack.popTag()
             (currentFragment as? VisibilityAwareFragment)?.setSkipNextUpdate(skipNextUpdate)
             val fragment = fragmentManager.findFragmentByTag(popTo)!!
-            if (removeTransactionNeeded) {
-                transaction.remove(fragment)
-            } else {
-                transaction.hide(fragment)
-            }
+            transaction.hide(fragment)
             transaction.show(currentFragment)
         }
     }

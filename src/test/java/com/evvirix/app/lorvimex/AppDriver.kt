@@ -13,6 +13,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -31,6 +32,8 @@ import com.lorvimex.utils.exts.withClearTaskFlags
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import com.evvirix.app.lorvimex.ui.area.AreaActivity
+import com.evvirix.app.lorvimex.ui.filter.FilterActivity
+import com.evvirix.app.lorvimex.databinding.YsActivityFilterBinding
 import com.evvirix.app.lorvimex.databinding.YsFragmentDiscoverBinding
 import com.evvirix.app.lorvimex.databinding.YsFragmentDiscoverSearchHostBinding
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
@@ -158,6 +161,29 @@ object AppDriver {
     /** The screen's text, or null after the shown lists scroll a step down towards it (their rows stand one below another). */
     fun scrolledTo(activity: Activity, text: String): String? = texts(activity).firstOrNull { it == text }.also {
         if (it == null) views(activity.window.decorView).filterIsInstance<RecyclerView>().filter { list -> list.isShown }.forEach { list -> list.scrollBy(0, 40) }
+    }
+
+    /**
+     * The filter button opens the filter screen; its rows are scrolled to the one showing [row] (a string's name), which is
+     * tapped, [choose] goes on, and the filter is applied: the screen's result goes back to the screen that opened it.
+     */
+    fun applyFilter(home: Activity, button: View, row: String, choose: (FilterActivity) -> Unit = {}) {
+        button.performClick()
+        val filterIntent = idleUntil("the filter screen") { shadowOf(home).nextStartedActivityForResult }.intent
+        val filter = start(FilterActivity::class.java, filterIntent)
+        val filterBinding = YsActivityFilterBinding.bind(filter.contentViewStub)
+        val rows = filterBinding.recyclerView as RecyclerView
+        var position = 0
+        idleUntil("the $row row") {
+            rows.scrollToPosition(position++ % rows.adapter!!.itemCount)
+            texts(filter).firstOrNull { it == row }
+        }
+        // A sort's radio button is checked by the tap itself (it has no click listener).
+        views(filter.window.decorView).firstOrNull { it is RadioButton && it.text == row }?.performClick() ?: clickText(filter, row)
+        choose(filter)
+        filterBinding.button.performClick()
+        idleUntil("the filter to be applied") { filter.isFinishing.takeIf { it } }
+        shadowOf(home).receiveResult(filterIntent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
     }
 
     /** Scrolls every list under the root view (a screen's, a page's or a dialog's) a step down. */

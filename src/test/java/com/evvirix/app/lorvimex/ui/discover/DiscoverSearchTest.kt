@@ -2,7 +2,6 @@ package com.evvirix.app.lorvimex.ui.discover
 
 import android.os.Looper
 import android.view.View
-import android.widget.RadioButton
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -147,16 +146,7 @@ class DiscoverSearchTest {
         fun awaitRestaurants(vararg expected: String) = idleUntil("the food's restaurants ${expected.toList()}") {
             all(home.supportFragmentManager.fragments).filterIsInstance<DiscoverFoodsFragment>().firstOrNull { it.isVisible }?.view?.let(::visibleTexts)
                 ?.filter { it == "Pizza Rıhtım" || it == "Çarşı Lokantası" }?.takeIf { it == expected.toList() } }
-        fun applyFilter(row: String) {
-            YsFragmentDiscoverSearchHostBinding.bind(host.inflatedView!!).discoverSearchFilterImageView.performClick()
-            val filterIntent = idleUntil("the filter screen") { shadowOf(home).nextStartedActivityForResult }.intent
-            val filter = AppDriver.start(FilterActivity::class.java, filterIntent)
-            idleUntil("the $row row") { AppDriver.texts(filter).firstOrNull { it == row } }
-            AppDriver.views(filter.window.decorView).firstOrNull { it is RadioButton && it.text == row }?.performClick() ?: AppDriver.clickText(filter, row)
-            YsActivityFilterBinding.bind(filter.contentViewStub).button.performClick()
-            idleUntil("the filter to be applied") { filter.isFinishing.takeIf { it } }
-            shadowOf(home).receiveResult(filterIntent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
-        }
+        fun applyFilter(row: String) = AppDriver.applyFilter(home, YsFragmentDiscoverSearchHostBinding.bind(host.inflatedView!!).discoverSearchFilterImageView, row)
         awaitRestaurants("Pizza Rıhtım", "Çarşı Lokantası")
         applyFilter(home.getString(SortType.RESTAURANT_SCORE.textResId))
         awaitRestaurants("Çarşı Lokantası", "Pizza Rıhtım")

@@ -6,7 +6,6 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.view.View
 import android.webkit.WebView
-import android.widget.RadioButton
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
@@ -17,7 +16,6 @@ import com.evvirix.app.lorvimex.AppDriver.visibleTexts
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.EpoxyViewHolder
 import com.evvirix.app.lorvimex.R
-import com.evvirix.app.lorvimex.databinding.YsActivityFilterBinding
 import com.evvirix.app.lorvimex.databinding.YsFragmentFilterCuisineBinding
 import com.evvirix.app.lorvimex.databinding.YsFragmentHomeAnonymousBinding
 import com.evvirix.app.lorvimex.databinding.YsFragmentHomeBinding
@@ -112,25 +110,9 @@ class RestaurantListTest {
         }
     }
 
-    /** The list's filter button opens the filter screen; its rows are scrolled to the one showing [row] (a string's name), which is tapped, [choose] goes on, and the filter is applied. */
-    private fun applyFilter(home: FragmentActivity, row: String, choose: (FilterActivity) -> Unit = {}) {
-        YsFragmentRestaurantListBinding.bind(home.shown<RestaurantListFragment>()!!.inflatedView!!).imageView.performClick()
-        val filterIntent = idleUntil("the filter screen") { shadowOf(home).nextStartedActivityForResult }.intent
-        val filter = AppDriver.start(FilterActivity::class.java, filterIntent)
-        val filterBinding = YsActivityFilterBinding.bind(filter.contentViewStub)
-        val rows = filterBinding.recyclerView as RecyclerView
-        var position = 0
-        idleUntil("the $row row") {
-            rows.scrollToPosition(position++ % rows.adapter!!.itemCount)
-            AppDriver.texts(filter).firstOrNull { it == row }
-        }
-        // A sort's radio button is checked by the tap itself (it has no click listener).
-        AppDriver.views(filter.window.decorView).firstOrNull { it is RadioButton && it.text == row }?.performClick() ?: AppDriver.clickText(filter, row)
-        choose(filter)
-        filterBinding.button.performClick()
-        idleUntil("the filter to be applied") { filter.isFinishing.takeIf { it } }
-        shadowOf(home).receiveResult(filterIntent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
-    }
+    /** The list's filter button opens the filter screen, where the row showing [row] is tapped and the filter applied (AppDriver.applyFilter). */
+    private fun applyFilter(home: FragmentActivity, row: String, choose: (FilterActivity) -> Unit = {}) = AppDriver.applyFilter(home,
+        YsFragmentRestaurantListBinding.bind(home.shown<RestaurantListFragment>()!!.inflatedView!!).imageView, row, choose)
 
     /** "Open only" (string h3) unticked adds the closed restaurant. */
     private fun showClosedToo(home: FragmentActivity) {
