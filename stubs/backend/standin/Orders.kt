@@ -65,9 +65,11 @@ class Orders(private val baskets: Baskets, private val cards: Cards, private val
         return (saved.firstOrNull { it.third == note } ?: Triple("note-${saved.size + 1}", body.get("Title")?.asString ?: note, note).also { saved += it }).first
     }
 
-    /** v1/Address/checkout: the user's saved addresses in the area of the basket's restaurant. */
+    /** v1/Address/checkout: the user's saved addresses in the area of the basket's restaurant; the one the app names (addressId) is the selected one when among them, else each keeps its own flag. */
     fun checkoutAddresses(userId: String, query: Map<String, String>): List<Map<String, Any?>> =
-        addresses(userId).filter { it["RegionId"] == query["currentAreaId"] }
+        addresses(userId).filter { it["RegionId"] == query["currentAreaId"] }.let { answered ->
+            if (answered.none { it["AddressId"] == query["addressId"] }) answered else answered.map { it + ("Selected" to (it["AddressId"] == query["addressId"])) }
+        }
 
     /** The days after today that an order can be delivered on later (LongTermOrderTimeLimit). */
     private val laterDays = 2

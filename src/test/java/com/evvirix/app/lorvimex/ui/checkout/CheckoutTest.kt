@@ -20,6 +20,7 @@ import com.evvirix.app.lorvimex.databinding.YsLayoutDonationBinding
 import com.evvirix.app.lorvimex.databinding.YsFragmentWalletNewPasswordBinding
 import com.evvirix.app.lorvimex.ui.basket.BasketFragment
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
+import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationType
 import com.evvirix.app.lorvimex.ui.checkout.agreement.CheckoutAgreementBottomSheet
 import com.evvirix.app.lorvimex.ui.checkout.deliverytime.DeliveryTimeBottomSheet
 import com.evvirix.app.lorvimex.ui.checkout.dialog.WalletPasswordDialogFragment
@@ -27,6 +28,7 @@ import com.evvirix.app.lorvimex.ui.checkout.info.CheckoutInfoActivity
 import com.evvirix.app.lorvimex.ui.checkout.occ.CheckoutOccActivity
 import com.evvirix.app.lorvimex.ui.checkout.paymentmethods.PaymentMethodsBottomSheet
 import com.evvirix.app.lorvimex.ui.checkout.paymentmethods.WalletPasswordActivity
+import com.evvirix.app.lorvimex.ui.selectaddress.SelectAddressActivity
 import com.evvirix.app.lorvimex.ui.wallet.newpassword.WalletNewPasswordFragment
 import com.evvirix.app.lorvimex.ui.trackorder.TrackOrderActivity
 import com.evvirix.app.lorvimex.ui.trackorder.TrackOrderArgs
@@ -78,12 +80,13 @@ class CheckoutTest {
     @Before
     fun online() = AppDriver.online(true)
 
-    // Each test starts without the member's earlier orders (the home lists them above its new restaurants) and saved notes.
+    // Each test starts without the member's earlier orders (the home lists them above its new restaurants) and saved notes, with the seed's addresses.
     @After
     fun settle() {
         AppDriver.settle(backend)
         backend.orders.placed.remove(member.id)
         backend.orders.notes.remove(member.id)
+        backend.userAddresses.saved[member.id] = Seed.addresses.getValue(member.id)
     }
 
     /** The member's basket (AppDriver.memberBasket) goes on to checkout. */
@@ -162,6 +165,24 @@ class CheckoutTest {
         val info = AppDriver.start(CheckoutInfoActivity::class.java, confirmation)
         assertTrue(RuntimeEnvironment.getApplication().getString(R.string.ys_checkout_info_title) in texts(info))
         assertTrue(info.supportFragmentManager.findFragmentByTag("orderDetailFragment")!!.isAdded)
+    }
+
+    /** A member who chose another saved address in the area than the one flagged (İş, not Ev) finds it on the checkout without picking it there. */
+    @Test
+    fun theCheckoutOpensAtTheAddressTheMemberChose() {
+        val saved = backend.userAddresses.saved
+        saved[member.id] = saved.getValue(member.id) + (saved.getValue(member.id).first() + mapOf("AddressId" to "address-work", "AddressName" to "İş", "AddressLine1" to "Meşrutiyet Caddesi 8", "Selected" to false))
+        val home = AppDriver.memberBasket(member, "Kızılay Döner", "Dönerler", "Et Döner Porsiyon")
+        // The search tab's title (the area's name alone) opens the address choice, where the member takes İş.
+        assertTrue(home.bottomNavigationView.findViewById<View>(BottomNavigationType.DISCOVER.id)!!.performClick())
+        val title = idleUntil("the search tab's area") { AppDriver.views(home.window.decorView).firstOrNull { it is TextView && it.isShown && it.text.toString() == Seed.areas[2].name } }
+        generateSequence(title) { if (it.isClickable) null else it.parent as? View }.last().performClick()
+        val choice = AppDriver.start(SelectAddressActivity::class.java, AppDriver.startedFrom(home, SelectAddressActivity::class.java))
+        clickText(choice, idleUntil("the member's addresses") { texts(choice).firstOrNull { it == "Meşrutiyet Caddesi 8" } })
+        idleUntil("the choice to close") { choice.isFinishing.takeIf { it } }
+        assertTrue(home.bottomNavigationView.findViewById<View>(BottomNavigationType.BASKET.id)!!.performClick())
+        assertTrue((home.supportFragmentManager.findFragmentByTag("BASKET") as BasketFragment).binding.footerLayout.binding.confirmBasketButton.performClick())
+        idleUntil("the checkout at İş") { texts(home).takeIf { "İş-Çankaya (Kızılay)" in it && "Ev-Çankaya (Kızılay)" !in it } }
     }
 
     /** The payment methods offer the member's saved cards; the order is paid online with the card picked. */
