@@ -1,7 +1,7 @@
 // Stand-in for rating an order (ReviewService v2/Comments/order/{trackingNumber}) and for the ratings that the order
-// history then shows (OrderService.svc/GetOrderHistory's rating fields): a member's delivered order can be rated once,
+// history and detail then show (OrderService.svc GetOrderHistory's, GetOrderDetail's rating fields): a member's delivered order can be rated once,
 // with its flavour, serving and speed (or courier) points (1 to 10), a comment and its photos; the history marks it rated and carries
-// the rating (its photos at their addresses on the CDN), and whether the order's courier can be tipped (Tips.kt).
+// the rating (its photos at their addresses on the CDN), as the detail does, and whether the order's courier can be tipped (Tips.kt).
 // The review settings (ReviewService v1/Settings) let a rating take photos, up to three.
 package standin
 
@@ -42,13 +42,22 @@ class Ratings(private val orders: Orders, private val tips: Tips) {
     fun history(userId: String): List<Map<String, Any?>> = orders.history(userId).map { order ->
         val rating = given[order["TrackingNumber"]]
         order + ("CanBeTipped" to tips.canBeTipped(userId, order["TrackingNumber"] as String)) + when {
-            rating != null -> mapOf("IsRateable" to false, "RatingStatusResult" to "1", "Flavour" to rating.flavour, "Serving" to rating.serving,
-                "Speed" to rating.speed, "UserCommentText" to rating.comment, "OrderCommentSummary" to mapOf("UserComment" to mapOf(
-                    "Flavour" to rating.flavour, "Serving" to rating.serving, "Speed" to rating.speed, "CommentType" to 0,
-                    "Comment" to rating.comment, "CommentDate" to rating.date), "Images" to rating.images.indices.map { i ->
-                    "https://cdn.fooddelivery.example/comments/${order["TrackingNumber"]}/$i".let { mapOf("Path" to "$it.jpg", "ThumbnailPath" to "$it-thumb.jpg") } }))
+            rating != null -> mapOf("IsRateable" to false, "RatingStatusResult" to "1") + rated(order)
             order["IsRateable"] == true -> mapOf("RatingStatusResult" to "4")
             else -> mapOf("RatingStatusResult" to "2")
         }
+    }
+
+    /** OrderService.svc/GetOrderDetail: the order's detail (Orders.kt) with the member's rating once given. */
+    fun detail(userId: String, trackingNumber: String?) = orders.detail(userId, trackingNumber)?.let { it + rated(it) }
+
+    /** The member's rating of the order (history row or detail), as both carry it: its points, comment and photos; none if unrated. */
+    private fun rated(order: Map<String, Any?>): Map<String, Any?> {
+        val rating = given[order["TrackingNumber"]] ?: return emptyMap()
+        return mapOf("Flavour" to rating.flavour, "Serving" to rating.serving,
+            "Speed" to rating.speed, "UserCommentText" to rating.comment, "OrderCommentSummary" to mapOf("UserComment" to mapOf(
+                "Flavour" to rating.flavour, "Serving" to rating.serving, "Speed" to rating.speed, "CommentType" to 0,
+                "Comment" to rating.comment, "CommentDate" to rating.date), "Images" to rating.images.indices.map { i ->
+                "https://cdn.fooddelivery.example/comments/${order["TrackingNumber"]}/$i".let { mapOf("Path" to "$it.jpg", "ThumbnailPath" to "$it-thumb.jpg") } }))
     }
 }

@@ -221,7 +221,7 @@ class StandInBackend(port: Int = 0) {
             path.endsWith("UserService.svc/ControlUserRecoveryUrl") -> webService(exchange, body) { passwordRecovery.control(body.str("parameter")) }
             path.endsWith("UserService.svc/ResetUserPassword") -> webService(exchange, body) { passwordRecovery.reset(body.str("parameter"), body.str("newPassword")) }
             path.endsWith("CatalogService.svc/GetFAQs") -> webService(exchange, body) { mapOf("ResultSet" to faqs()) }
-            path.endsWith("OrderService.svc/GetOrderDetail") -> orderService(exchange, body) { userId -> orders.detail(userId, body.str("trackingNumber")) }
+            path.endsWith("OrderService.svc/GetOrderDetail") -> orderService(exchange, body) { userId -> ratings.detail(userId, body.str("trackingNumber")) }
             path.endsWith("OrderService.svc/VodafoneSendPinCode") -> webService(exchange, body) { request -> vodafone.sendPin(request.userId(), body.str("phoneNumber")) }
             path.endsWith("OrderService.svc/VodafoneSetStatus") -> webService(exchange, body) { request -> vodafone.setStatus(request.userId(), body.str("smsPinCode")) }
             path.endsWith("OrderService.svc/RemoveVodafoneStatus") -> webService(exchange, body) { request -> mapOf("ResultSet" to vodafoneNumbers.remove(request.userId(), body.str("phoneNumber"))) }

@@ -9,6 +9,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageButton
+import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.evvirix.app.lorvimex.AppDriver
@@ -112,6 +113,12 @@ class RateOrderTest {
         idleUntil("the member's rating") {
             ShadowDialog.getLatestDialog()?.window?.decorView?.let(AppDriver::visibleTexts)?.takeIf { "Sıcak ve lezzetliydi" in it }
         }
+        // The order's detail shows the rating too: taste, service (the speed is the app courier's) and the comment.
+        ShadowDialog.getLatestDialog().dismiss()
+        home.findViewById<View>(R.id.tvOrderDetail).performClick()
+        idleUntil("the order detail's rating") { home.findViewById<TextView>(R.id.commentTextView)?.takeIf { it.isShown } }
+        assertEquals(listOf("9", "9", "Sıcak ve lezzetliydi"), listOf(R.id.tasteRatingText, R.id.serviceRatingText, R.id.commentTextView)
+            .map { home.findViewById<TextView>(it).text.toString() })
     }
 
     @Test
