@@ -5,6 +5,7 @@ import android.net.Uri
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import com.evvirix.app.lorvimex.AppDriver
 import com.evvirix.app.lorvimex.AppDriver.idleUntil
@@ -294,20 +295,40 @@ class OtherTabTest {
         idleUntil("the member's coupon") { AppDriver.texts(home).takeIf { it.containsAll(listOf(code, name, description)) } }
     }
 
-    // Promotions' first tab lists the area's promotions of its cuisines; the tab of the member's own lists the member's promotions at the area's restaurants (not Kadıköy's).
+    // Promotions' first tab lists the area's promotions of its cuisines under its search field, where a name that matches
+    // no restaurant says so; the tab of the member's own lists the member's promotions at the area's restaurants (not Kadıköy's).
     @Test
     fun thePromotionsTabOfTheMembersOwnListsThem() {
-        val home = AppDriver.memberOtherTab(member)
-        val promotions = app.getString(OtherItem.ListItem.Promotions.title)
-        idleUntil("the promotions row") { AppDriver.texts(home).firstOrNull { it == promotions } }
-        AppDriver.clickText(home, promotions)
+        val home = openPromotions(member)
         val offer = Seed.promotions.first { it.first == "kizilay-doner-cankaya" }.second.single()
         idleUntil("the area's promotion") { AppDriver.texts(home).takeIf { it.containsAll(listOf("Kebap", "Kızılay Döner", offer)) } }
-        idleUntil("the member's tab") { AppDriver.texts(home).firstOrNull { it == app.getString(R.string.promotions_tab_user) } }
+        assertFalse(AppDriver.texts(home).contains(app.getString(R.string.promotions_empty_title)))
+        val search = AppDriver.views(home.window.decorView).filterIsInstance<SearchView>().single { it.isShown }
+        assertTrue("the search field is off the screen", search.bottom <= (search.parent as View).height)
+        search.setQuery("Lahmacun Sarayı", false)
+        idleUntil("no match") { AppDriver.texts(home).firstOrNull { it == app.getString(R.string.promotions_not_found) } }
         AppDriver.clickText(home, app.getString(R.string.promotions_tab_user))
         val promotion = Seed.userPromotions.getValue(member.id).first { it.first == "kizilay-doner-cankaya" }.second.single()
         idleUntil("the member's promotion") { AppDriver.texts(home).takeIf { it.containsAll(listOf("Kızılay Döner", promotion)) } }
         assertFalse(AppDriver.texts(home).contains("Moda Kebap"))
+    }
+
+    // Mert has no promotions of his own: his tab says so and offers the restaurants.
+    @Test
+    fun aMemberWithNoPromotionsOfHisOwnIsToldSo() {
+        val home = openPromotions(Seed.users[1])
+        AppDriver.clickText(home, app.getString(R.string.promotions_tab_user))
+        val words = listOf(R.string.promotions_user_empty_title, R.string.promotions_user_empty_message, R.string.promotions_empty_button).map(app::getString)
+        idleUntil("the empty state") { AppDriver.texts(home).takeIf { it.containsAll(words) } }
+    }
+
+    private fun openPromotions(member: Seed.User): BottomNavigationActivity {
+        val home = AppDriver.memberOtherTab(member)
+        val promotions = app.getString(OtherItem.ListItem.Promotions.title)
+        idleUntil("the promotions row") { AppDriver.texts(home).firstOrNull { it == promotions } }
+        AppDriver.clickText(home, promotions)
+        idleUntil("the member's tab") { AppDriver.texts(home).firstOrNull { it == app.getString(R.string.promotions_tab_user) } }
+        return home
     }
 
     // Kızılay Döner marked on its page with the toolbar's favourite icon: the Other tab's Favourites lists it.
