@@ -174,11 +174,16 @@ class MarketBasketTest {
 
     /**
      * At checkout the member picks their office: the grocery starts a new session, and so a new basket, for it, which
-     * takes the basket's line; the order placed right away goes to the office, paid at the door in cash.
+     * takes the basket's line; the member then pays by a saved card, used before to home but never to the office: the
+     * CVV is asked, as the office's first payment by the card, and the order goes to the office, paid by the card.
      */
     @Test
     fun theBasketGoesWithAnotherAddressPickedAtCheckout() {
-        val office = backend.userAddresses.add(Seed.users.first().id, JsonObject().apply {
+        val member = Seed.users.first().id
+        backend.grocery.baskets["earlier-card"] = Grocery.Basket("$member/earlier/store-cankaya", "store-cankaya", "address-home").apply { lines["prd-1021"] = 1 }
+        assertTrue(backend.groceryOrders.checkout(member, JsonObject().apply {
+            mapOf("BasketId" to "earlier-card", "PaymentId" to "40", "Cvv" to "123").forEach(::addProperty) }).first != null)
+        val office = backend.userAddresses.add(member, JsonObject().apply {
             mapOf("AddressName" to "Ofis", "AddressLine1" to "Meşrutiyet Caddesi 5", "Description" to "Kat 2", "AddressType" to "1",
                 "City" to "TR_ANKARA", "RegionId" to Seed.areas[2].id, "Latitude" to "39.9180", "Longitude" to "32.8540").forEach(::addProperty)
         })
@@ -193,10 +198,13 @@ class MarketBasketTest {
         val basket = backend.grocery.baskets.values.single { it.addressId == office }
         assertEquals(mapOf("prd-1022" to 1), synchronized(basket) { basket.lines.toMap() })
         val placed = backend.groceryOrders.orders.size
+        pay(market, "Market kartım")
         market.requireViewById<View>(R.id.agreement_select_cb).performClick()
         market.requireViewById<View>(R.id.placeOrderBtn).performClick()
+        idleUntil("the CVV question") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<EditText>(R.id.cvvTextInputEditText) }.setText("123")
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         val order = idleUntil("the order") { backend.groceryOrders.orders.getOrNull(placed) }
-        assertEquals(listOf(office, "Kapıda Nakit"), listOf(order.address["AddressId"], order.payment["Name"]))
+        assertEquals(listOf(office, "Market kartım"), listOf(order.address["AddressId"], order.payment["Name"]))
         idleUntil("the order's detail") { texts(market).takeIf { order.trackingNumber in it } }
     }
 

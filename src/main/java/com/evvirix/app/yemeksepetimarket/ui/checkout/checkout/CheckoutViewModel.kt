@@ -421,6 +421,7 @@ class CheckoutViewModel @Inject constructor(
      */
     fun onPaymentMethodSelected(paymentMethod: PaymentMethod) {
         uiModel = uiModel.copy(selectedPaymentMethod = paymentMethod)
+            .also { it.selectedAddress = uiModel.selectedAddress }
         updateSelectedPayment(paymentMethod)
     }
 
