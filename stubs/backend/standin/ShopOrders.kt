@@ -14,11 +14,15 @@ import java.util.concurrent.CopyOnWriteArrayList
 class ShopOrders(private val savedAddresses: (String) -> List<Map<String, Any?>>) {
 
     class Order(val id: String, val userId: String, val shop: Shops.Shop, val lines: Map<Shops.Product, Int>, val addressId: String,
-                val payment: Map<String, Any>, val note: String, val contactless: Boolean = false, val address: Map<String, Any?> = emptyMap()) {
+                val payment: Map<String, Any>, val note: String, val contactless: Boolean = false, val address: Map<String, Any?> = emptyMap(),
+                val discount: Double = 0.0, val couponUsed: Boolean = false) {
         /** The order's status (OrderStatus): "1" new, "2" preparing, "3" on the way. */
         var status = "1"
         val date: String = LocalDate.now().format(DateTimeFormatter.ofPattern("dd.MM.yyyy"))
         val subTotal get() = lines.entries.sumOf { (product, quantity) -> product.price * quantity }
+
+        /** What the member pays: the lines less the basket's campaigns and coupon, with the delivery fee. */
+        val total get() = subTotal - discount + shop.deliveryFee
 
         fun detail() = mapOf("OrderId" to id, "PlatformType" to "Mahalle", "VendorId" to shop.id, "VendorName" to shop.name,
             "TrackingNumber" to id, "OrderDate" to date, "PaymentMethodName" to payment["Name"], "OrderStatus" to status,
@@ -27,24 +31,24 @@ class ShopOrders(private val savedAddresses: (String) -> List<Map<String, Any?>>
                 "LineItemId" to "line-${product.id}", "ProductId" to product.id, "ProductName" to product.name, "Quantity" to quantity,
                 "UnitMass" to product.unitMass, "TotalListPrice" to product.price * quantity, "TotalPrice" to product.price * quantity,
                 "UnitListPrice" to product.price, "UnitPrice" to product.price, "HasCampaign" to false, "CampaignDiscountAmount" to 0.0) },
-            "BasketAmount" to subTotal, "DiscountAmount" to 0.0, "TotalAmount" to subTotal + shop.deliveryFee,
+            "BasketAmount" to subTotal, "DiscountAmount" to discount, "TotalAmount" to total,
             "DeliveryFeeAmount" to shop.deliveryFee, "DiscountedDeliveryFeeAmount" to shop.deliveryFee, "IsDiscountedDeliveryFee" to false,
             "Address" to address + mapOf("AddressId" to addressId, "AreaId" to shop.areaId, "AreaName" to Seed.areas.first { it.id == shop.areaId }.name,
                 "City" to address["CityName"]),
-            "IsCouponUsed" to false, "IsFto" to false, "IsTrackable" to true, "IsTipAllowed" to false, "BagQuantity" to 0,
+            "IsCouponUsed" to couponUsed, "IsFto" to false, "IsTrackable" to true, "IsTipAllowed" to false, "BagQuantity" to 0,
             "TotalBagAmount" to 0.0, "IsLineItemUpdated" to false)
 
         /** The order as the shops' home lists it (ActiveOrder): preparing ("1") until on the way ("2"). */
         fun active() = mapOf("OrderId" to id, "VendorName" to shop.name, "PlatformType" to "Mahalle", "DeliveryType" to 1,
             "TrackingNumber" to id, "CreatedDate" to date, "ActiveOrderStatusType" to if (status == "3") "2" else "1",
             "StatusText" to statusTexts.getValue(status), "RegionName" to Seed.areas.first { it.id == shop.areaId }.name,
-            "TotalAmount" to subTotal + shop.deliveryFee, "PaymentMethod" to payment["Name"], "DeliveryTime" to "20-30 dk",
+            "TotalAmount" to total, "PaymentMethod" to payment["Name"], "DeliveryTime" to "20-30 dk",
             "IsFreeOrder" to false, "IsTrackable" to true)
 
         /** The order as previous orders list it (Order): rateable once delivered, unrated. */
         fun previous() = mapOf("OrderId" to id, "TrackingNumber" to id, "OrderDeliveryType" to 1, "DeliveryTime" to date,
             "VendorCategory" to Shops.categories[shop.categoryId], "VendorName" to shop.name, "VendorId" to shop.id, "IsVendorAvailable" to shop.open,
-            "VendorStatusText" to if (shop.open) "" else "Kapalı", "IsClickable" to true, "Total" to subTotal + shop.deliveryFee, "InvoiceLink" to "",
+            "VendorStatusText" to if (shop.open) "" else "Kapalı", "IsClickable" to true, "Total" to total, "InvoiceLink" to "",
             "IsTrackable" to true, "IsRateable" to (status == "4"), "RatingStatus" to "2")
     }
 
@@ -99,7 +103,7 @@ class ShopOrders(private val savedAddresses: (String) -> List<Map<String, Any?>>
         val subTotal = basket.subTotal
         val fee = basket.shop?.deliveryFee ?: 0
         return mapOf("BasketId" to basket.id, "VendorId" to basket.shop?.id.orEmpty(), "Quantity" to basket.lines.values.sum(),
-            "Subtotal" to subTotal, "DeliveryFee" to fee, "TotalPrice" to subTotal + fee)
+            "Subtotal" to subTotal, "DeliveryFee" to fee, "TotalPrice" to subTotal - basket.discount + fee)
     }
 
     private fun checkout(basket: Shops.Basket) = mapOf("ShowAgreements" to agreements, "IsAgreementSelectedByDefault" to false,
@@ -112,7 +116,7 @@ class ShopOrders(private val savedAddresses: (String) -> List<Map<String, Any?>>
     private fun choosePayment(basket: Shops.Basket, body: JsonObject): Any {
         body.getAsJsonObject("Payment")?.get("Id")?.asString?.takeIf { id -> doorPayments.any { it.first == id } }?.let { payments[basket.id] = it }
         contactlessChosen[basket.id] = contactless && body.get("ContactlessDelivery")?.takeIf { it.isJsonPrimitive }?.asBoolean == true
-        return mapOf("IsCouponUsed" to false, "BasketCheckout" to mapOf("BasketInfo" to basketInfo(basket), "ContactlessDelivery" to contactlessChosen[basket.id],
+        return mapOf("IsCouponUsed" to (basket.appliedCoupon != null), "BasketCheckout" to mapOf("BasketInfo" to basketInfo(basket), "ContactlessDelivery" to contactlessChosen[basket.id],
             "TipInfo" to mapOf("Enabled" to false), "DonationInfo" to mapOf("IsAvailable" to false), "PaymentInfo" to mapOf("Id" to payments[basket.id])))
     }
 
@@ -139,7 +143,7 @@ class ShopOrders(private val savedAddresses: (String) -> List<Map<String, Any?>>
             "Basket" to basket.json(), "LineItemErrors" to emptyList<String>(), "OtherErrors" to emptyList<String>(), "ErrorMessages" to errors)
     }
 
-    /** POST v1/checkout: the basket ordered to the request's address (the member's saved one) with the chosen payment; the basket is emptied. */
+    /** POST v1/checkout: the basket ordered to the request's address (the member's saved one) with the chosen payment, its campaigns and coupon off; the basket is emptied, of them too. */
     private fun place(basket: Shops.Basket, body: JsonObject, userId: String): Any? {
         val payment = doorPayments.firstOrNull { it.first == payments[basket.id] }
         if (errors(basket).isNotEmpty() || payment == null || body.get("BasketId")?.asString != basket.id) return null
@@ -147,9 +151,10 @@ class ShopOrders(private val savedAddresses: (String) -> List<Map<String, Any?>>
         val order = Order("order-${orders.size + 1}", userId, basket.shop!!, basket.lines.mapKeys { products.getValue(it.key) },
             body.get("AddressId")?.asString.orEmpty(), mapOf("Id" to payment.first, "Name" to payment.second), body.get("UserNote")?.asString.orEmpty(),
             contactless && body.get("IsContactlessDelivery")?.asBoolean == true,
-            savedAddresses(userId).firstOrNull { it["AddressId"] == body.get("AddressId")?.asString }.orEmpty())
+            savedAddresses(userId).firstOrNull { it["AddressId"] == body.get("AddressId")?.asString }.orEmpty(), basket.discount, basket.appliedCoupon != null)
         orders += order
         basket.lines.clear()
+        basket.applied.clear()
         payments.remove(basket.id)
         contactlessChosen.remove(basket.id)
         return mapOf("OrderId" to order.id)

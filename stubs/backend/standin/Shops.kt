@@ -72,6 +72,13 @@ class Shops(private val grocery: Grocery, savedAddresses: (String) -> List<Map<S
         /** The lines' prices summed (TL). */
         val subTotal get() = lines.entries.sumOf { (id, quantity) -> shops.flatMap { it.products }.first { it.id == id }.price * quantity }
 
+        /** The shop's campaigns applied that the basket can take, and the member's coupon applied while the basket reaches its minimum. */
+        val appliedCampaigns get() = ShopCoupons.available(this).filter { it.id in applied }
+        val appliedCoupon get() = coupons.firstOrNull { it.id in applied && subTotal >= it.minimum }
+
+        /** The amount (TL) the campaigns and the coupon applied take off the lines. */
+        val discount get() = appliedCampaigns.sumOf { it.amount } + (appliedCoupon?.amount ?: 0.0)
+
         fun lite() = mapOf("Lines" to lines.map { (id, quantity) -> mapOf("ProductId" to id, "Quantity" to quantity) },
             "TotalLinesItemCount" to lines.values.sum(), "VendorId" to shop?.id)
 
@@ -103,10 +110,8 @@ class Shops(private val grocery: Grocery, savedAddresses: (String) -> List<Map<S
             val subTotal = this.subTotal
             val fee = if (lines.isEmpty()) 0 else shop?.deliveryFee ?: 0
             val available = ShopCoupons.available(this)
-            val campaigns = available.filter { it.id in applied }
-            val coupon = coupons.firstOrNull { it.id in applied && subTotal >= it.minimum }
-            val discount = campaigns.sumOf { it.amount } + (coupon?.amount ?: 0.0)
-            return mapOf("TotalCampaignCount" to available.size, "Campaigns" to campaigns.map { mapOf("CampaignItem" to it.item()) },
+            val coupon = appliedCoupon
+            return mapOf("TotalCampaignCount" to available.size, "Campaigns" to appliedCampaigns.map { mapOf("CampaignItem" to it.item()) },
                 "Coupons" to coupons.map { it.json(it == coupon) },
                 "BasketInfo" to mapOf("BasketId" to id, "BasketStatus" to 0, "IsFreeOrder" to false, "VendorId" to shop?.id.orEmpty(),
                     "VendorName" to shop?.name.orEmpty(), "VendorLogo" to "", "VendorCategory" to shop?.let { categories[it.categoryId] }.orEmpty(),

@@ -100,9 +100,9 @@ class StoreCheckoutTest {
         idleUntil("the basket") { texts(shops).firstOrNull { it.contains("Amasya Elması") } }
     }
 
-    /** Two kilos of apples (64 TL) pass the grocer's 50 TL minimum: the basket's confirm opens the checkout. */
-    private fun checkout(shops: MainActivity): MainActivity {
-        apples(shops, 2)
+    /** Two kilos of apples (64 TL) pass the grocer's 50 TL minimum (at 0 the basket shown as it is): the basket's confirm opens the checkout. */
+    private fun checkout(shops: MainActivity, kilos: Int = 2): MainActivity {
+        if (kilos > 0) apples(shops, kilos)
         idleUntil("the basket's confirm") { StoreLayoutBasketFooterBinding.bind(view<BasketFooterView>(shops)).button.takeIf { it.isEnabled } }.performClick()
         idleUntil("the checkout") { texts(shops).firstOrNull { it == app.getString(R.string.store_checkout_choose_payment) } }
         return shops
@@ -242,7 +242,7 @@ class StoreCheckoutTest {
         assertTrue(placeOrder(shops, paid = true).contactless)
     }
 
-    /** Four kilos of apples (128 TL and 10 TL delivery) reach the member's coupon (15 TL off 100 TL): tapped, it comes off the total; a code typed that no coupon has is refused. */
+    /** Four kilos of apples (128 TL and 10 TL delivery) reach the member's coupon (15 TL off 100 TL): tapped, it comes off the total, the checkout's and the order's too; a code typed that no coupon has is refused. */
     @Test
     fun theMemberAppliesTheCouponOfTheBasket() {
         val shops = steps.openTheGrocersFruits()
@@ -258,6 +258,14 @@ class StoreCheckoutTest {
         StoreLayoutAskCouponBinding.bind(dialog).run { couponInput.setText("YANLIS10"); text.performClick() }
         idleUntil("the wrong code refused") { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.window?.decorView
             ?.takeIf { "Kupon kodu geçersiz" in AppDriver.visibleTexts(it) } }
+
+        // The checkout and the order placed take the coupon off too; the next basket starts without it.
+        ShadowDialog.getShownDialogs().forEach { it.dismiss() }
+        checkout(shops, 0)
+        idleUntil("the checkout less the coupon") { scrolledTo(shops, "123,0 TL") }
+        assertEquals(15.0 to true, placeOrder(shops).let { it.discount to it.couponUsed })
+        idleUntil("the order less the coupon") { scrolledTo(shops, "123,0 TL") }
+        assertTrue(backend.shops.baskets.values.single().applied.isEmpty())
     }
 
     /**
