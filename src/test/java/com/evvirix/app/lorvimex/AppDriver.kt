@@ -187,6 +187,17 @@ object AppDriver {
     }
 
     /** Scrolls every list under the root view (a screen's, a page's or a dialog's) a step down. */
+    /** The search tab's title (the area's name alone; the lanes' cards name the area too) opens the address choice, where the member takes the address of the line. */
+    fun chooseAddress(home: BottomNavigationActivity, area: String, line: String) {
+        assertTrue(home.bottomNavigationView.findViewById<View>(com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationType.DISCOVER.id)!!.performClick())
+        val title = idleUntil("the search tab's area") { views(home.window.decorView).firstOrNull { it is TextView && it.isShown && it.text.toString() == area } }
+        generateSequence(title) { if (it.isClickable) null else it.parent as? View }.last().performClick()
+        val choice = start(com.evvirix.app.lorvimex.ui.selectaddress.SelectAddressActivity::class.java,
+            startedFrom(home, com.evvirix.app.lorvimex.ui.selectaddress.SelectAddressActivity::class.java))
+        clickText(choice, idleUntil("the member's addresses") { texts(choice).firstOrNull { it == line } })
+        idleUntil("the choice to close") { choice.isFinishing.takeIf { it } }
+    }
+
     fun scrollLists(root: View) = views(root).filterIsInstance<RecyclerView>().forEach { it.scrollBy(0, 40) }
 
     /** The view and every view under it. */

@@ -18,7 +18,6 @@ import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationType
 import com.evvirix.app.lorvimex.ui.geolocation.GeoLocationAddressActivity
 import com.evvirix.app.lorvimex.ui.geolocation.GeoLocationAddressActivityContract
-import com.evvirix.app.lorvimex.ui.selectaddress.SelectAddressActivity
 import com.evvirix.app.lorvimex.ui.other.OtherItem
 import com.evvirix.app.lorvimex.ui.widget.YsFooterButtonLayout
 import org.junit.After
@@ -157,15 +156,8 @@ class AddressTest {
     fun theMemberChoosesAnAddressForHome() {
         val splash = AppDriver.memberStarts(member)
         val home = AppDriver.start(BottomNavigationActivity::class.java, AppDriver.startedFrom(splash, BottomNavigationActivity::class.java))
-        assertTrue(home.bottomNavigationView.findViewById<View>(BottomNavigationType.DISCOVER.id)!!.performClick())
-        // The lanes' cards name the area too ("Kebap - Çankaya (Kızılay)"): the title is the view showing the area's name alone.
-        val title = idleUntil("the search tab's area") { AppDriver.views(home.window.decorView).firstOrNull { it is TextView && it.isShown && it.text.toString() == Seed.areas[2].name } }
-        generateSequence(title) { if (it.isClickable) null else it.parent as? View }.last().performClick()
-        val choice = AppDriver.start(SelectAddressActivity::class.java, AppDriver.startedFrom(home, SelectAddressActivity::class.java))
         val address = backend.userAddresses.saved.getValue(member.id).first()
-        idleUntil("the member's addresses") { AppDriver.texts(choice).firstOrNull { it == address["AddressLine1"] } }
-        AppDriver.clickText(choice, address["AddressLine1"] as String)
-        idleUntil("the choice to close") { choice.isFinishing.takeIf { it } }
+        AppDriver.chooseAddress(home, Seed.areas[2].name, address["AddressLine1"] as String)
         assertTrue(home.bottomNavigationView.findViewById<View>(BottomNavigationType.HOME.id)!!.performClick())
         idleUntil("the address on home") { AppDriver.texts(home).firstOrNull { it == "${address["AddressName"]} -" } }
     }

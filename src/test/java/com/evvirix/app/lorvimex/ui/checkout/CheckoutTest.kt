@@ -28,7 +28,6 @@ import com.evvirix.app.lorvimex.ui.checkout.info.CheckoutInfoActivity
 import com.evvirix.app.lorvimex.ui.checkout.occ.CheckoutOccActivity
 import com.evvirix.app.lorvimex.ui.checkout.paymentmethods.PaymentMethodsBottomSheet
 import com.evvirix.app.lorvimex.ui.checkout.paymentmethods.WalletPasswordActivity
-import com.evvirix.app.lorvimex.ui.selectaddress.SelectAddressActivity
 import com.evvirix.app.lorvimex.ui.wallet.newpassword.WalletNewPasswordFragment
 import com.evvirix.app.lorvimex.ui.trackorder.TrackOrderActivity
 import com.evvirix.app.lorvimex.ui.trackorder.TrackOrderArgs
@@ -173,13 +172,7 @@ class CheckoutTest {
         val saved = backend.userAddresses.saved
         saved[member.id] = saved.getValue(member.id) + (saved.getValue(member.id).first() + mapOf("AddressId" to "address-work", "AddressName" to "İş", "AddressLine1" to "Meşrutiyet Caddesi 8", "Selected" to false))
         val home = AppDriver.memberBasket(member, "Kızılay Döner", "Dönerler", "Et Döner Porsiyon")
-        // The search tab's title (the area's name alone) opens the address choice, where the member takes İş.
-        assertTrue(home.bottomNavigationView.findViewById<View>(BottomNavigationType.DISCOVER.id)!!.performClick())
-        val title = idleUntil("the search tab's area") { AppDriver.views(home.window.decorView).firstOrNull { it is TextView && it.isShown && it.text.toString() == Seed.areas[2].name } }
-        generateSequence(title) { if (it.isClickable) null else it.parent as? View }.last().performClick()
-        val choice = AppDriver.start(SelectAddressActivity::class.java, AppDriver.startedFrom(home, SelectAddressActivity::class.java))
-        clickText(choice, idleUntil("the member's addresses") { texts(choice).firstOrNull { it == "Meşrutiyet Caddesi 8" } })
-        idleUntil("the choice to close") { choice.isFinishing.takeIf { it } }
+        AppDriver.chooseAddress(home, Seed.areas[2].name, "Meşrutiyet Caddesi 8")
         assertTrue(home.bottomNavigationView.findViewById<View>(BottomNavigationType.BASKET.id)!!.performClick())
         assertTrue((home.supportFragmentManager.findFragmentByTag("BASKET") as BasketFragment).binding.footerLayout.binding.confirmBasketButton.performClick())
         idleUntil("the checkout at İş") { texts(home).takeIf { "İş-Çankaya (Kızılay)" in it && "Ev-Çankaya (Kızılay)" !in it } }
