@@ -111,6 +111,7 @@ class Shops(private val grocery: Grocery, savedAddresses: (String) -> List<Map<S
             val fee = if (lines.isEmpty()) 0 else shop?.deliveryFee ?: 0
             val available = ShopCoupons.available(this)
             val coupon = appliedCoupon
+            val discount = this.discount
             return mapOf("TotalCampaignCount" to available.size, "Campaigns" to appliedCampaigns.map { mapOf("CampaignItem" to it.item()) },
                 "Coupons" to coupons.map { it.json(it == coupon) },
                 "BasketInfo" to mapOf("BasketId" to id, "BasketStatus" to 0, "IsFreeOrder" to false, "VendorId" to shop?.id.orEmpty(),

@@ -186,7 +186,6 @@ object AppDriver {
         shadowOf(home).receiveResult(filterIntent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
     }
 
-    /** Scrolls every list under the root view (a screen's, a page's or a dialog's) a step down. */
     /** The search tab's title (the area's name alone; the lanes' cards name the area too) opens the address choice, where the member takes the address of the line. */
     fun chooseAddress(home: BottomNavigationActivity, area: String, line: String) {
         assertTrue(home.bottomNavigationView.findViewById<View>(com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationType.DISCOVER.id)!!.performClick())
@@ -198,6 +197,7 @@ object AppDriver {
         idleUntil("the choice to close") { choice.isFinishing.takeIf { it } }
     }
 
+    /** Scrolls every list under the root view (a screen's, a page's or a dialog's) a step down. */
     fun scrollLists(root: View) = views(root).filterIsInstance<RecyclerView>().forEach { it.scrollBy(0, 40) }
 
     /** The view and every view under it. */
