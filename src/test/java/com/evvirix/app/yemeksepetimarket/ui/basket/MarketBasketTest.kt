@@ -174,8 +174,9 @@ class MarketBasketTest {
 
     /**
      * At checkout the member picks their office: the grocery starts a new session, and so a new basket, for it, which
-     * takes the basket's line; the member then pays by a saved card, used before to home but never to the office: the
-     * CVV is asked, as the office's first payment by the card, and the order goes to the office, paid by the card.
+     * takes the basket's line; the member then pays by a saved card, used before to home but never to the office, and
+     * ticks contactless delivery: the CVV is asked, as the office's first payment by the card, and the order goes to the
+     * office, paid by the card.
      */
     @Test
     fun theBasketGoesWithAnotherAddressPickedAtCheckout() {
@@ -199,6 +200,8 @@ class MarketBasketTest {
         assertEquals(mapOf("prd-1022" to 1), synchronized(basket) { basket.lines.toMap() })
         val placed = backend.groceryOrders.orders.size
         pay(market, "Market kartım")
+        // Contactless delivery ticked: the checkout keeps the office.
+        idleUntil("the contactless option") { market.findViewById<View>(R.id.checkoutContactlessLayout)?.takeIf { it.isShown } }.performClick()
         market.requireViewById<View>(R.id.agreement_select_cb).performClick()
         market.requireViewById<View>(R.id.placeOrderBtn).performClick()
         idleUntil("the CVV question") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<EditText>(R.id.cvvTextInputEditText) }.setText("123")

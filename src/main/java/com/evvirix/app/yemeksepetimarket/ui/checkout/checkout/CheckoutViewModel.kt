@@ -268,7 +268,7 @@ class CheckoutViewModel @Inject constructor(
         uiModel = uiModel.copy(
             tipOptions = response.getTipOptions(),
             donationOptions = response.getDonationOptions()
-        )
+        ).also { it.selectedAddress = uiModel.selectedAddress }
         updateTipDonationViewState()
         fetchBasketAndUpdateUi()
     }
@@ -339,7 +339,7 @@ class CheckoutViewModel @Inject constructor(
     fun onContactlessCheckedChange(isChecked: Boolean) {
         uiModel = uiModel.copy(
             contactlessDelivery = uiModel.contactlessDelivery.copy(second = isChecked)
-        )
+        ).also { it.selectedAddress = uiModel.selectedAddress }
         if (isChecked) {
             viewModelScope.launch(
                 block = CheckoutViewModelOnContactlessCheckedChangeInlinedLaunchDefaultClosure(

@@ -36,6 +36,7 @@ class CheckoutViewModelOnContactlessCheckedChangeInlinedLaunchDefaultClosure(
 			// The UI model is updated before saving, and onPaymentMethodChanged reads the payment
 			// method from that updated model.
 			viewModel.uiModel = viewModel.uiModel.copy(selectedPaymentMethod = defaultNewSelectedMethod)
+				.also { it.selectedAddress = viewModel.uiModel.selectedAddress }
 			viewModel.paymentModel.selectPaymentMethod(defaultNewSelectedMethod)
 			viewModel.updatePaymentViewState(viewModel.uiModel.selectedPaymentMethod)
 		}
