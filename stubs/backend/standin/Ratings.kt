@@ -28,7 +28,7 @@ class Ratings(private val orders: Orders, private val tips: Tips) {
         val points = listOf("Flavour", "Serving", if (body.has("Speed")) "Speed" else "CourierPoint")
             .map { body.get(it)?.takeIf { p -> p.isJsonPrimitive }?.asInt ?: return null }
         if (points.any { it !in 1..10 }) return null
-        val rating = Rating(points[0], points[1], points[2], body.get("CommentText")?.asString.orEmpty(), order.date,
+        val rating = Rating(points[0], points[1], points[2], body.get("CommentText")?.asString.orEmpty(), "/Date(${System.currentTimeMillis()})/",
             body.getAsJsonArray("Images")?.map { it.asString }.orEmpty())
         given[trackingNumber] = rating
         val restaurant = order.restaurant

@@ -45,6 +45,8 @@ import standin.Orders
 import standin.Seed
 import standin.StandInBackend
 import standin.Tips
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import java.util.concurrent.CopyOnWriteArrayList
 
 /** The member rates a delivered order from the Other tab's previous orders and then sees the rating there. */
@@ -106,19 +108,21 @@ class RateOrderTest {
         send(rate)
         val rating = idleUntil("the rating") { backend.ratings.given["YS900001"] }
         assertEquals(listOf(9, 9, 9, "Sıcak ve lezzetliydi"), listOf(rating.flavour, rating.serving, rating.speed, rating.comment))
-        // Back in the previous orders, the order offers the member's rating, which shows the comment.
+        // Back in the previous orders, the order offers the member's rating, which shows the comment and that it was given today.
         rate.onBackPressed()
         shadowOf(home).receiveResult(request, shadowOf(rate).resultCode, shadowOf(rate).resultIntent)
         clickText(home, idleUntil("the member's rating action") { app.getString(R.string.z7).takeIf { it in texts(home) } })
-        idleUntil("the member's rating") {
+        val today = LocalDate.now().format(DateTimeFormatter.ofPattern("dd.MM.yyyy"))
+        val shown = idleUntil("the member's rating") {
             ShadowDialog.getLatestDialog()?.window?.decorView?.let(AppDriver::visibleTexts)?.takeIf { "Sıcak ve lezzetliydi" in it }
         }
-        // The order's detail shows the rating too: taste, service (the speed is the app courier's) and the comment.
+        assertTrue(shown.toString(), shown.any { it.startsWith("$today - ") })
+        // The order's detail shows the rating too: taste, service (the speed is the app courier's), the comment and its day.
         ShadowDialog.getLatestDialog().dismiss()
         home.findViewById<View>(R.id.tvOrderDetail).performClick()
         idleUntil("the order detail's rating") { home.findViewById<TextView>(R.id.commentTextView)?.takeIf { it.isShown } }
-        assertEquals(listOf("9", "9", "Sıcak ve lezzetliydi"), listOf(R.id.tasteRatingText, R.id.serviceRatingText, R.id.commentTextView)
-            .map { home.findViewById<TextView>(it).text.toString() })
+        assertEquals(listOf("9", "9", "Sıcak ve lezzetliydi", today), listOf(R.id.tasteRatingText, R.id.serviceRatingText, R.id.commentTextView, R.id.dateText)
+            .map { home.findViewById<TextView>(it).text.toString().substringBefore(" - ") })
     }
 
     @Test
