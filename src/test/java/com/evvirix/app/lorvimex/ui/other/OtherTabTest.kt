@@ -3,9 +3,11 @@ package com.evvirix.app.lorvimex.ui.other
 import android.content.Context
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.evvirix.app.lorvimex.AppDriver
 import com.evvirix.app.lorvimex.AppDriver.idleUntil
@@ -18,17 +20,20 @@ import com.evvirix.app.lorvimex.ui.common.webview.WebViewActivity
 import com.evvirix.app.lorvimex.databinding.YsDialogRefundOrderBinding
 import com.evvirix.app.lorvimex.databinding.YsFragmentHelpCenterBinding
 import com.evvirix.app.lorvimex.databinding.YsFragmentAddVodafoneNumberBinding
+import com.evvirix.app.lorvimex.databinding.YsFragmentPromotionsBinding
 import com.evvirix.app.lorvimex.databinding.YsFragmentMyInfoBinding
 import com.evvirix.app.lorvimex.databinding.YsLayoutOtpConfirmationBinding
 import com.evvirix.app.lorvimex.databinding.YsLayoutPhoneNumberBinding
 import com.evvirix.app.lorvimex.ui.alertdialog.AlertDialogFragment
 import com.evvirix.app.lorvimex.ui.helpcenter.HelpCenterFragment
 import com.evvirix.app.lorvimex.ui.home.logged.RefundOrderDialogFragment
+import com.evvirix.app.lorvimex.ui.joker.widget.JokerToolbar
 import com.evvirix.app.lorvimex.ui.other.changelanguage.ChangeLanguageBottomSheetDialogFragment
 import com.evvirix.app.lorvimex.ui.other.changepassword.ChangePasswordFragment
 import com.evvirix.app.lorvimex.ui.other.creditcards.CreditCardsFragment
 import com.evvirix.app.lorvimex.ui.other.logout.LogoutBottomSheet
 import com.evvirix.app.lorvimex.ui.other.myinfo.MyInfoFragment
+import com.evvirix.app.lorvimex.ui.other.promotions.PromotionsFragment
 import com.evvirix.app.lorvimex.ui.restaurantdetail.RestaurantDetailFragment
 import com.evvirix.app.lorvimex.ui.widget.YsFooterButtonLayout
 import com.evvirix.app.lorvimex.ui.splash.SplashActivity
@@ -295,11 +300,17 @@ class OtherTabTest {
         idleUntil("the member's coupon") { AppDriver.texts(home).takeIf { it.containsAll(listOf(code, name, description)) } }
     }
 
-    // Promotions' first tab lists the area's promotions of its cuisines under its search field, where a name that matches
-    // no restaurant says so; the tab of the member's own lists the member's promotions at the area's restaurants (not Kadıköy's).
+    // Promotions' tab row lies below the toolbar's title; its first tab lists the area's promotions of its cuisines under its
+    // search field, where a name that matches no restaurant says so; the tab of the member's own lists the member's promotions
+    // at the area's restaurants (not Kadıköy's).
     @Test
     fun thePromotionsTabOfTheMembersOwnListsThem() {
         val home = openPromotions(member)
+        val page = AppDriver.fragments(home.supportFragmentManager).filterIsInstance<PromotionsFragment>().single()
+        val toolbar = (page.requireView() as ViewGroup).children.filterIsInstance<JokerToolbar>().single()
+        val tabs = YsFragmentPromotionsBinding.bind(page.inflatedView!!).tabLayout
+        fun top(view: View) = IntArray(2).also(view::getLocationOnScreen)[1]
+        assertTrue("the tab row lies under the toolbar", toolbar.isShown && top(tabs) >= top(toolbar) + toolbar.height)
         val offer = Seed.promotions.first { it.first == "kizilay-doner-cankaya" }.second.single()
         idleUntil("the area's promotion") { AppDriver.texts(home).takeIf { it.containsAll(listOf("Kebap", "Kızılay Döner", offer)) } }
         assertFalse(AppDriver.texts(home).contains(app.getString(R.string.promotions_empty_title)))
