@@ -225,7 +225,7 @@ class RestaurantMenuTest {
         val order = Orders.Order("YS910001", "basket-earlier", "address-home", "cash-on-delivery", 140.0, Seed.restaurants.first { it.name == "Kızılay Döner" })
         backend.orders.placed.getOrPut(member.id) { CopyOnWriteArrayList() } += order
         repeat(2) { backend.orders.advance(order.trackingNumber) }
-        backend.ratings.given[order.trackingNumber] = Ratings.Rating(9, 9, 9, "Sıcacık geldi", order.date, listOf("photo"))
+        backend.ratings.given[order.trackingNumber] = Ratings.Rating(9, 9, 9, "Sıcacık geldi", "/Date(${System.currentTimeMillis()})/", listOf("photo"))
         val home = memberOpensRestaurant()
         clickText(home, idleUntil("the orders tab") { home.getString(R.string.restaurant_detail_tab_orders).takeIf { it in texts(home) } })
         idleUntil("the order's photo") { AppDriver.views(home.window.decorView).firstOrNull { it.id == R.id.c3 && it.isShown } ?: null.also { scrollDown(home.window.decorView) } }.performClick()
