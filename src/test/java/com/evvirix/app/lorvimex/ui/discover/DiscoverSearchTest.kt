@@ -143,9 +143,11 @@ class DiscoverSearchTest {
     fun theFoodResultsFollowTheFiltersSortAndSuperRestaurants() {
         val home = AppDriver.startFresh("İstanbul", "Beşiktaş")
         val host = AppDriver.search(home, "kar", submit = true)
+        // A restaurant's row with its foods fills the screen: the results' count and the first restaurant in sight.
         fun awaitRestaurants(vararg expected: String) = idleUntil("the food's restaurants ${expected.toList()}") {
             all(home.supportFragmentManager.fragments).filterIsInstance<DiscoverFoodsFragment>().firstOrNull { it.isVisible }?.view?.let(::visibleTexts)
-                ?.filter { it == "Pizza Rıhtım" || it == "Çarşı Lokantası" }?.takeIf { it == expected.toList() } }
+                ?.takeIf { home.resources.getQuantityString(com.evvirix.app.lorvimex.R.plurals.ys_restaurant_count, expected.size, expected.size) in it }
+                ?.firstOrNull { it == "Pizza Rıhtım" || it == "Çarşı Lokantası" }?.takeIf { it == expected.first() } }
         fun applyFilter(row: String) = AppDriver.applyFilter(home, YsFragmentDiscoverSearchHostBinding.bind(host.inflatedView!!).discoverSearchFilterImageView, row)
         awaitRestaurants("Pizza Rıhtım", "Çarşı Lokantası")
         applyFilter(home.getString(SortType.RESTAURANT_SCORE.textResId))
