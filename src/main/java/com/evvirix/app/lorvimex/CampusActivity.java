@@ -194,12 +194,13 @@ public class CampusActivity extends InjectableActionBarActivity {
 
                 headersAndChildren.put(currentHeader, campusList);
             } else {
-                // set.add returns false for a group already seen. In that case the current list is
-                // used as it is, which is the right group's list only when areas of one group come
-                // one after another.
+                // set.add returns false for a group already seen. In that case the list made when
+                // that group first appeared is used again.
                 if (campusKeySet.add(currentHeader)) {
                     campusList = new ArrayList<>();
                     headersAndChildren.put(currentHeader, campusList);
+                } else {
+                    campusList = headersAndChildren.get(currentHeader);
                 }
             }
 
