@@ -46,6 +46,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import javax.inject.Inject;
+
 /**
  * <p/>Description:
  * 1. Confirm order page contains 2 steps:
@@ -68,15 +70,15 @@ public class ConfirmOrder1Activity extends InjectableActionBarActivity {
      * Injected through getActivityGraph in onCreate, together with the fields below; none of them
      * may be used before that inject call.
      */
-    Bus bus;
-    BasketManager basketManager;
-    CatalogService catalogService;
-    AppDataManager appDataManager;
-    UserManager userManager;
-    OrderService orderService;
-    UserService userService;
-    Gson gson;
-    AppTracker appTracker;
+    @Inject Bus bus;
+    @Inject BasketManager basketManager;
+    @Inject CatalogService catalogService;
+    @Inject AppDataManager appDataManager;
+    @Inject UserManager userManager;
+    @Inject OrderService orderService;
+    @Inject UserService userService;
+    @Inject Gson gson;
+    @Inject AppTracker appTracker;
 
     /**
      * Basket id read in onCreate and passed on to BonAppetiteActivity once step 2 finishes the
