@@ -180,7 +180,8 @@ public class ConfirmOrder2Activity extends InjectableActionBarActivity implement
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe(disposable -> compositeDisposable.add(disposable))
-            .subscribe(activeWallet -> this.activeWallet = activeWallet);
+            .subscribe(activeWallet -> this.activeWallet = activeWallet,
+                error -> crashlytics.log("Fetching active wallet failed: " + error));
 
         dataIntent = new Intent();
 
@@ -368,12 +369,12 @@ public class ConfirmOrder2Activity extends InjectableActionBarActivity implement
         if (checkoutParametersFinal.getAddressId() == null
             || checkoutParametersFinal.getBasketId() == null) return;
 
-        // With no selected payment item nothing is submitted; only an exception is logged.
-        if (paymentItemDefault == null) {
+        // With no selected payment item a paid order is not submitted; only an exception is logged.
+        if (paymentItemDefault == null && !zeroCheckout) {
             crashlytics.logException(new NullPointerException("Selected payment method is null"));
         } else {
-            crashlytics.log("User data valid. " + "User's selected payment method is: " + paymentItemDefault
-                .getName());
+            crashlytics.log("User data valid. " + "User's selected payment method is: "
+                + (paymentItemDefault == null ? null : paymentItemDefault.getName()));
 
             // Online payment methods first set the address and validate the basket through bus
             // events, and only then pay. Free orders always take the direct checkout path with a
@@ -1220,14 +1221,8 @@ public class ConfirmOrder2Activity extends InjectableActionBarActivity implement
         } else if (year == currYear && month == currMonth && day < currDay) {
             AlertDialogMG.showWithNeutralButtonOK(this, getString(R.string.alert),
                 longTermOrderWrongDateMsg);
-        } else if (year > currYear) {
-            AlertDialogMG.showWithNeutralButtonOK(this, getString(R.string.alert),
-                longTermOrderLimitMsg);
-        } else if (year == currYear && month > currMonth) {
-            AlertDialogMG.showWithNeutralButtonOK(this, getString(R.string.alert),
-                longTermOrderLimitMsg);
-        } else if (year == currYear && month == currMonth
-            && day > (currDay + restaurant.getLongTermOrderTimeLimit())) {
+        } else if (new GregorianCalendar(year, month, day).after(new GregorianCalendar(currYear,
+            currMonth, currDay + restaurant.getLongTermOrderTimeLimit()))) {
             AlertDialogMG.showWithNeutralButtonOK(this, getString(R.string.alert),
                 longTermOrderLimitMsg);
         } else {
