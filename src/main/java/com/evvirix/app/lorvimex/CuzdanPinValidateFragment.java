@@ -26,6 +26,7 @@ import com.evvirix.app.lorvimex.util.Utils;
 import com.evvirix.app.lorvimex.wallet.password.WalletPasswordActivity;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.PublishSubject;
 
@@ -51,6 +52,7 @@ public class CuzdanPinValidateFragment extends Fragment {
     private CuzdanCheckoutParameters cuzdanCheckoutParameters;
     private CuzdanCheckoutPartialParameters cuzdanCheckoutPartialParameters;
     private boolean isCorporateWallet = false;
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     public static CuzdanPinValidateFragment newInstance(String checkoutParameters) {
         CuzdanPinValidateFragment cuzdanPinValidateFragment = new CuzdanPinValidateFragment();
@@ -142,33 +144,33 @@ public class CuzdanPinValidateFragment extends Fragment {
             // resend with the new PIN.
             cuzdanCheckoutPartialParameters.setPinCode(pinCode);
 
-            cuzdanModel.checkoutWithCuzdanPartial(cuzdanCheckoutPartialParameters)
+            compositeDisposable.add(cuzdanModel.checkoutWithCuzdanPartial(cuzdanCheckoutPartialParameters)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(disposable -> getCuzdanActivity().showProgressDialog())
-                    .doOnTerminate(() -> getCuzdanActivity().dismissProgressDialog())
+                    .doFinally(() -> getCuzdanActivity().dismissProgressDialog())
                     .subscribe(response -> {
                         if (response.isSuccess()) {
                             publishSubject.onNext(response.getResultSet());
                         } else {
                             onCuzdanErrorMessageHandle(response.getErrorCode(),response.getFriendlyNotification());
                         }
-                    }, e -> Utils.showExceptionMessage(getCuzdanActivity(), e));
+                    }, e -> Utils.showExceptionMessage(getCuzdanActivity(), e)));
         } else {
             cuzdanCheckoutParameters.setPinCode(pinCode);
 
-            cuzdanModel.checkoutWithCuzdan(cuzdanCheckoutParameters)
+            compositeDisposable.add(cuzdanModel.checkoutWithCuzdan(cuzdanCheckoutParameters)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(disposable -> getCuzdanActivity().showProgressDialog())
-                    .doOnTerminate(() -> getCuzdanActivity().dismissProgressDialog())
+                    .doFinally(() -> getCuzdanActivity().dismissProgressDialog())
                     .subscribe(response -> {
                         if (response.isSuccess()) {
                             publishSubject.onNext(response.getResultSet());
                         } else {
                             onCuzdanErrorMessageHandle(response.getErrorCode(), response.getFriendlyNotification());
                         }
-                    }, e -> Utils.showExceptionMessage(getCuzdanActivity(), e));
+                    }, e -> Utils.showExceptionMessage(getCuzdanActivity(), e)));
         }
     }
 
@@ -191,8 +193,8 @@ public class CuzdanPinValidateFragment extends Fragment {
     }
 
     private void onFailureCheckoutWithCuzdan(String errorMessage) {
-        // A null message throws here. An empty message falls back to the generic client error.
-        errorMessage = (errorMessage.length() > 0) ? errorMessage : getString(R.string.client_error);
+        // A null or empty message falls back to the generic client error.
+        errorMessage = !TextUtils.isEmpty(errorMessage) ? errorMessage : getString(R.string.client_error);
 
         AlertDialogMG.showWithNeutralButtonOK(activity, getString(R.string.cuzdan_error_title), errorMessage);
     }
@@ -232,6 +234,12 @@ public class CuzdanPinValidateFragment extends Fragment {
     public void onStart() {
         super.onStart();
         getCuzdanActivity().trackCuzdanScreen("Cuzdan Odeme Sifre");
+    }
+
+    @Override
+    public void onDestroy() {
+        compositeDisposable.clear();
+        super.onDestroy();
     }
 
     private CuzdanActivity getCuzdanActivity() {
