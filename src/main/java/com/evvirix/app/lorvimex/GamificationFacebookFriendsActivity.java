@@ -196,11 +196,11 @@ public class GamificationFacebookFriendsActivity extends InjectableActionBarActi
 
   /**
    * The initial order is sort type 0, highest points first. The sorted copy returned by that call
-   * is discarded, though, and the adapter receives facebookFriends in its original order.
+   * replaces facebookFriends, so the adapter receives the friends in that order.
    */
   private void filterFriendsByPointAndInitAdapter() {
     supportInvalidateOptionsMenu();
-    getSortedFacebookFriends(0);
+    facebookFriends = getSortedFacebookFriends(0);
     initAdapter(gamificationUserResult);
   }
 
@@ -303,7 +303,7 @@ public class GamificationFacebookFriendsActivity extends InjectableActionBarActi
     adobeMobile.addNextCallParam("event", "GFBArkadaslariCagir");
   }
 
-  @OnClick public void onFacebookButtonClicked() {
+  @OnClick(R.id.warning_button) public void onFacebookButtonClicked() {
     if (facebookHelper.isFacebookBound()) {
       shareOnFacebook();
     } else {
