@@ -301,7 +301,7 @@ public class HomeMyBasketFragment extends Fragment implements HomeBasketProductD
     couponHeaderContainer.setVisibility(View.VISIBLE);
   }
 
-  @OnClick void onCouponHeaderClicked() {
+  @OnClick(R.id.rl_coupon_header_container) void onCouponHeaderClicked() {
     // The tag is set only in updateCouponHeaderView. The header is visible only after that call,
     // so a click normally finds a code there.
     String couponKey = (String) couponHeaderContainer.getTag();
