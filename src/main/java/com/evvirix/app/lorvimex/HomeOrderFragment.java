@@ -569,9 +569,9 @@ public class HomeOrderFragment extends TrackableFragment implements
 
                                     bus.post(new PreviousOrdersReceivedEvent(
                                             0, orderHistoryList));
-
-                                    previousOrderCalled.onNext(true);
                                 }
+
+                                previousOrderCalled.onNext(true);
                             }
 
                             @Override
@@ -939,14 +939,16 @@ public class HomeOrderFragment extends TrackableFragment implements
         class CustomComparator implements Comparator<UserAddress> {
             @Override
             public int compare(UserAddress lhs, UserAddress rhs) {
-                // Whenever either region name is null, the comparator returns -1, whichever side
-                // it is on.
+                // Addresses with a null region name sort before all others and are equal to each
+                // other.
                 if (lhs.getRegionName() != null
                         && rhs.getRegionName() != null) {
                     return lhs.getRegionName().compareToIgnoreCase(
                             rhs.getRegionName());
+                } else if (lhs.getRegionName() == null && rhs.getRegionName() == null) {
+                    return 0;
                 } else {
-                    return -1;
+                    return lhs.getRegionName() == null ? -1 : 1;
                 }
             }
         }
@@ -1453,7 +1455,8 @@ public class HomeOrderFragment extends TrackableFragment implements
         StringBuilder mainBanner, mainBannerBrand;
         mainBanner = new StringBuilder();
         mainBannerBrand = new StringBuilder();
-        String catalogName = appDataManager.getChosenCatalog().getCatalogName();
+        String catalogName = appDataManager.getChosenCatalog() != null ?
+                appDataManager.getChosenCatalog().getCatalogName() : "";
         for (int i = 0; i < zoneContents.size(); i++) {
             GetZoneContentResponse banner = zoneContents.get(i);
 
