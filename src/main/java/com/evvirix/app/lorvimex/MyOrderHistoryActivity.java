@@ -44,6 +44,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import javax.inject.Inject;
+
 /**
  * Shows past orders and turns list events (rate, view comment, repeat, e-invoice, order detail)
  * into navigation or basket actions.
@@ -53,11 +55,17 @@ public class MyOrderHistoryActivity extends BaseActivity {
     @BindView(R.id.orderHistoryListView)
     ListView orderHistoryListView;
 
+    @Inject
     Gson gson;
+    @Inject
     AppDataManager appDataManager;
+    @Inject
     OrderService orderService;
+    @Inject
     Picasso picasso;
+    @Inject
     UserManager userManager;
+    @Inject
     GamificationManager gamificationManager;
 
     private RestResponseCallback2<OrderHistoryResponse> orderHistoryRequestCallback;
