@@ -183,11 +183,11 @@ public class OnlineCreditCardActivity extends InjectableActionBarActivity
     }
 
     /**
-     * The order number is kept local here and not stored in the field. Until a type 2 event
-     * arrives, home still navigates up.
+     * The order number is stored in the field, so home and back return it even before a type 2
+     * event arrives.
      */
     private void onTransactionSuccess(OnlineCreditCardAdvanceEvent event) {
-        String orderNumber = event.getExtras().getString("orderNumber");
+        orderNumber = event.getExtras().getString("orderNumber");
         checkoutInfoPaymentPointInfoCase.register(orderNumber);
     }
 
