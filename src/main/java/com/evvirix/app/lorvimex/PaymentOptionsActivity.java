@@ -148,7 +148,7 @@ public class PaymentOptionsActivity extends InjectableActionBarActivity implemen
         // showProgress does nothing when the activity is not in the foreground, so the dialog may
         // not exist here. The field is nulled so a second call does nothing.
         if (progressDialogFragment != null) {
-            progressDialogFragment.dismiss();
+            progressDialogFragment.dismissAllowingStateLoss();
             progressDialogFragment = null;
         }
     }
