@@ -188,6 +188,11 @@ public class GamificationBadgeDetailPagerAdapter extends PagerAdapter {
         container.removeView((View) object);
     }
 
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
     public void setOwnGamificationUser(GamificationUserResult gamificationUser) {
         this.ownGamificationUser = gamificationUser;
     }
