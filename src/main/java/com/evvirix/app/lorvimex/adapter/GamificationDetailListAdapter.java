@@ -182,14 +182,34 @@ public class GamificationDetailListAdapter extends BaseAdapter {
      */
     static class ViewHolder {
 
+        @BindView(R.id.llRenderTypeOne)
+        LinearLayout llRenderTypeOne;
+        @BindView(R.id.llRenderTypeThree)
+        LinearLayout llRenderTypeThree;
         @BindView(R.id.llRenderTypeTwo)
-        LinearLayout llRenderTypeOne, llRenderTypeThree, llRenderTypeTwo;
+        LinearLayout llRenderTypeTwo;
+        @BindView(R.id.logo2)
+        ImageView logo2;
+        @BindView(R.id.logo3)
+        ImageView logo3;
         @BindView(R.id.logo4)
-        ImageView logo2, logo3, logo4;
+        ImageView logo4;
+        @BindView(R.id.headerText1)
+        TextView headerText1;
+        @BindView(R.id.headerText2)
+        TextView headerText2;
+        @BindView(R.id.headerText3)
+        TextView headerText3;
         @BindView(R.id.headerText4)
-        TextView headerText1, headerText2,  headerText3,  headerText4;
+        TextView headerText4;
+        @BindView(R.id.descText1)
+        TextView descText1;
+        @BindView(R.id.descText2)
+        TextView descText2;
+        @BindView(R.id.descText3)
+        TextView descText3;
         @BindView(R.id.descText4)
-        TextView descText1, descText2, descText3, descText4;
+        TextView descText4;
         @BindView(R.id.rlRenderTypeFour)
         RelativeLayout rlRenderTypeFour;
 
