@@ -197,9 +197,12 @@ public class GiftSelectionAdapter extends BaseAdapter {
 
     private void showGiftImage(int position, ViewHolder holder) {
         String imageUrl = gifts.get(position).getImageUrl().replace("\n", "");
-        // An empty URL skips loading, so a recycled row can keep the previous gift's image.
+        // An empty URL skips loading and clears any previous gift's image or pending request.
         if (!imageUrl.isEmpty()) {
             picasso.load("http://cdn.shop.example/" + imageUrl).into(holder.giftImage);
+        } else {
+            picasso.cancelRequest(holder.giftImage);
+            holder.giftImage.setImageDrawable(null);
         }
     }
 
