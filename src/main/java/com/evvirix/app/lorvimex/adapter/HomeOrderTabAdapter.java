@@ -236,6 +236,7 @@ public class HomeOrderTabAdapter extends BaseExpandableListAdapter {
         }
 
         String addressName = userAdresses.get(0).getAddressName();
+        passage.setVisibility(View.VISIBLE);
 
         // Names are only appended when the first one is non-null; later null names are appended as
         // they are.
