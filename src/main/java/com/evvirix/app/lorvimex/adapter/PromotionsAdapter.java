@@ -149,8 +149,8 @@ public class PromotionsAdapter extends BaseExpandableListAdapter {
 
     @SuppressLint("UseSparseArrays")
     private HashMap<Integer, List<UserDiscount>> groupDiscountsByRestaurant(List<UserDiscount> discounts) {
-        // The comparator returns -1 whenever either name is null, even when both are null, so it
-        // is not symmetric and Collections.sort may throw on inconsistent results.
+        // The comparator places null names before all non-null names and treats two null names
+        // as equal.
         class TurkishStringComparator implements Comparator<UserDiscount> {
 
             private final Collator turkishCollator = Collator.getInstance(new Locale("tr", "TR"));
@@ -159,7 +159,12 @@ public class PromotionsAdapter extends BaseExpandableListAdapter {
             public int compare(UserDiscount discount1, UserDiscount discount2) {
                 // Turkish collation orders letters such as Ç, Ğ, İ, Ö, Ş, Ü as that language
                 // expects.
-                return discount1.getRestaurantDisplayName() != null && discount2.getRestaurantDisplayName() != null ? turkishCollator.compare(discount1.getRestaurantDisplayName(), discount2.getRestaurantDisplayName()) : -1;
+                String name1 = discount1.getRestaurantDisplayName();
+                String name2 = discount2.getRestaurantDisplayName();
+                if (name1 == null || name2 == null) {
+                    return name1 == null ? (name2 == null ? 0 : -1) : 1;
+                }
+                return turkishCollator.compare(name1, name2);
             }
         }
 
