@@ -58,7 +58,9 @@ public class RestaurantOnlinePaymentMethodsAdapter extends RestaurantPaymentMeth
 		} else {
 			convertView.setClickable(false);
 			paymentNameTextView.setText(paymentMethod.getPaymentMethodName());
-			paymentNameTextView.setTextColor(activity.getResources().getColor(R.color.city_filter_item_text_color));
+			if (!isPromoUnavailable(paymentMethod)) {
+				paymentNameTextView.setTextColor(activity.getResources().getColor(R.color.city_filter_item_text_color));
+			}
 		}
 
 		return convertView;
@@ -79,6 +81,7 @@ public class RestaurantOnlinePaymentMethodsAdapter extends RestaurantPaymentMeth
 			convertView.setClickable(true);
 		} else {
 			convertView.setClickable(false);
+			paymentNameTextView.setText(paymentMethod.getPaymentMethodName());
 			if (isPromoUnavailable(paymentMethod)) {
 				paymentNameTextView.setTextColor(activity.getResources().getColor(R.color.kk_code_null));
 			} else {
