@@ -328,7 +328,7 @@ public class SearchRestaurantsAdapter extends android.widget.BaseAdapter {
 
     private void setMinPrice(RestaurantsAdapterViewHolder viewHolder,
                              RestaurantSearchResponseItem item) {
-        // A negative minimum hides nothing: it just leaves the previous text on a recycled row.
+        // A negative minimum clears the text, so a recycled row shows no previous price.
         if (item.getMinimumDeliveryPrice() >= 0) {
             NumberFormat formatter =
                     NumberFormat.getInstance(activity.getApplication().getResources().getConfiguration().locale);
@@ -340,6 +340,8 @@ public class SearchRestaurantsAdapter extends android.widget.BaseAdapter {
                     ((BaseApplication) activity.getApplication()).getAppDataManager()
                             .getChosenCatalog().getCurrency();
             viewHolder.restaurantMinPrice.setText(activity.getString(2131624699, formattedPriceStr, currency));
+        } else {
+            viewHolder.restaurantMinPrice.setText("");
         }
     }
 
