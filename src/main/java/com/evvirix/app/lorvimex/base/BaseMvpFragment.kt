@@ -31,9 +31,11 @@ abstract class BaseMvpFragment<PRESENTER : BaseContract.Presenter> : Fragment(),
     }
 
     override fun onException(exceptionMessage: String) {
-        // Non-empty messages are not shown here; only the empty case produces a toast.
+        // Non-empty messages are shown as they are; the empty case uses a generic message.
         if (exceptionMessage.isEmpty()) {
             ToastMG.showCentralToast(activity, R.string.cant_get_response)
+        } else {
+            ToastMG.showCentralToast(activity, exceptionMessage)
         }
     }
 
