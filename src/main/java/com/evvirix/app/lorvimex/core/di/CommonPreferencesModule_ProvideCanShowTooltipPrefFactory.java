@@ -16,6 +16,10 @@ import javax.inject.Provider;
 public final class CommonPreferencesModule_ProvideCanShowTooltipPrefFactory implements Factory<BooleanPreference> {
   private Provider<SharedPreferences> preferencesProvider;
 
+  public CommonPreferencesModule_ProvideCanShowTooltipPrefFactory(Provider<SharedPreferences> preferencesProvider) {
+    this.preferencesProvider = preferencesProvider;
+  }
+
   @Override
   public BooleanPreference get() {
     return provideCanShowTooltipPref(preferencesProvider.get());
