@@ -14,6 +14,10 @@ import javax.inject.Provider;
 public final class SharedPreferencesModule_ProvideCommonSharedPreferencesFactory implements Factory<SharedPreferences> {
   private Provider<Context> contextProvider;
 
+  public SharedPreferencesModule_ProvideCommonSharedPreferencesFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public SharedPreferences get() {
     return provideCommonSharedPreferences(contextProvider.get());
