@@ -14,6 +14,10 @@ import javax.inject.Provider;
 public final class SharedPreferencesModule_ProvideMarketSharedPreferencesFactory implements Factory<SharedPreferences> {
   private Provider<Context> contextProvider;
 
+  public SharedPreferencesModule_ProvideMarketSharedPreferencesFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public SharedPreferences get() {
     return provideMarketSharedPreferences(contextProvider.get());
