@@ -14,6 +14,10 @@ import javax.inject.Provider;
 public final class SharedPreferencesModule_ProvideYsSharedPreferencesFactory implements Factory<SharedPreferences> {
   private Provider<Context> contextProvider;
 
+  public SharedPreferencesModule_ProvideYsSharedPreferencesFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public SharedPreferences get() {
     return provideYsSharedPreferences(contextProvider.get());
