@@ -14,6 +14,12 @@ public final class LongPreference_Factory implements Factory<LongPreference> {
 
   private Provider<String> keyProvider;
 
+  public LongPreference_Factory(
+      Provider<SharedPreferences> preferencesProvider, Provider<String> keyProvider) {
+    this.preferencesProvider = preferencesProvider;
+    this.keyProvider = keyProvider;
+  }
+
   @Override
   public LongPreference get() {
     return newLongPreference(preferencesProvider.get(), keyProvider.get());
