@@ -2,11 +2,13 @@ package com.evvirix.app.lorvimex.core.viewmodel
 
 import dagger.MapKey
 import kotlin.annotation.MustBeDocumented
+import kotlin.reflect.KClass
+import androidx.lifecycle.ViewModel
 
 /**
- * Declares no member, so it carries no class value to key a map entry.
+ * Carries the view model class value that keys a map entry.
  */
 @MustBeDocumented
 @Retention(AnnotationRetention.RUNTIME)
 @MapKey
-annotation class ViewModelKey
+annotation class ViewModelKey(val value: KClass<out ViewModel>)
