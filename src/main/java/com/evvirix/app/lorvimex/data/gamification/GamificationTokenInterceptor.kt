@@ -13,8 +13,8 @@ class GamificationTokenInterceptor @Inject constructor(
 
     override fun intercept(chain: Interceptor.Chain): Response {
         var request = chain.request()
-        // Requests whose URL starts with "user/token/" go out with no Authorization header.
-        if (request.url.toString().startsWith("user/token/")) {
+        // Requests whose URL path contains "/user/token" go out with no Authorization header.
+        if (request.url.encodedPath.contains("/user/token")) {
             return chain.proceed(request)
         }
         // An empty stored token still yields a header from addBearerPrefix.
