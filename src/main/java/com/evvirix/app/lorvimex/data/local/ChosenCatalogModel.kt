@@ -39,9 +39,12 @@ class ChosenCatalogModel @Inject constructor(
                 catalog
             }
         set(value) {
-            // Null does not remove the stored catalog JSON, so the getter can still read it back
-            // after the cache is cleared.
+            // Null removes the stored catalog JSON, so the getter returns null after the cache
+            // is cleared.
             if (value == null) {
+                sharedPreferences.edit {
+                    remove(KEY_CATALOG)
+                }
                 // We need to delete saved chosen address if current catalog not exist anymore
                 chosenAddressModel.clearChosenAddress(true)
             } else {
