@@ -158,10 +158,11 @@ class ChatCommandModel @Inject constructor(
     }
 
     /**
-     * This is true as soon as one response has success == true. It is false for an empty list.
+     * This is true when one response has success == true and none has success == false. It is
+     * false for an empty list.
      */
     private val List<ChatMessageResponse>.allSuccessful: Boolean
-        get() = any { it.success == true }
+        get() = any { it.success == true } && none { it.success == false }
 
     /**
      * This returns at the first response whose result carries the event. Null results are skipped,
