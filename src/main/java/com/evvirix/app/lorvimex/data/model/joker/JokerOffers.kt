@@ -48,7 +48,7 @@ class JokerOffers @Inject constructor(
 
 	override suspend fun acceptOffer(offerId: Long, source: JokerSource): JokerOfferStatusResponse? {
 		return jokerService.acceptJokerOffer(JokerOfferStatusRequest(offerId)).data
-			.also { (accepted) ->
+			?.also { (accepted) ->
 				if (accepted) {
 					activate(source)
 				}
