@@ -12,8 +12,8 @@ import androidx.viewbinding.ViewBindings;
 import com.evvirix.app.lorvimex.R;
 
 /**
- * Binds the remaining-time timer; two images are looked up but only the second is stored as
- * iconImage.
+ * Binds the remaining-time timer; two images are looked up but only the first is stored as
+ * jokerInfoImageView.
  */
 public final class YsLayoutJokerRemainingTimeBinding implements ViewBinding {
   @NonNull
@@ -29,13 +29,13 @@ public final class YsLayoutJokerRemainingTimeBinding implements ViewBinding {
   public final ConstraintLayout remainingTimeLayout;
 
   /**
-   * The first image is required by bind but discarded; the field receives the second.
+   * The second image is required by bind but discarded; the field receives the first.
    */
   private YsLayoutJokerRemainingTimeBinding(@NonNull View rootView, @NonNull ImageView jokerInfoImageView,
       @NonNull ImageView iconImage2, @NonNull TextView timeText,
       @NonNull ConstraintLayout remainingTimeLayout) {
     this.rootView = rootView;
-    this.jokerInfoImageView = iconImage2;
+    this.jokerInfoImageView = jokerInfoImageView;
     this.timeText = timeText;
     this.remainingTimeLayout = remainingTimeLayout;
   }
@@ -47,7 +47,7 @@ public final class YsLayoutJokerRemainingTimeBinding implements ViewBinding {
   }
 
   /**
-   * All four views must exist, including the unstored first image, or bind throws.
+   * All four views must exist, including the unstored second image, or bind throws.
    */
   @NonNull
   public static YsLayoutJokerRemainingTimeBinding bind(@NonNull View rootView) {
