@@ -64,7 +64,7 @@ public final class YsLayoutProductDetailExcludeBinding implements ViewBinding {
       }
 
       // Built only after every lookup has succeeded, so no field can be null.
-      return new YsLayoutProductDetailExcludeBinding(view, firstTextView, textView, chipGroup);
+      return new YsLayoutProductDetailExcludeBinding(view, textView, firstTextView, chipGroup);
     }
     // The message carries the resource name of the ID that failed.
     String missingId = view.getResources().getResourceName(id);
