@@ -133,12 +133,14 @@ public class GamificationRegionModel extends NoParamSharedModel<Region> {
 			public void onSuccess(RootResponse2<OrderHistoryResponse> rootResponse) {
 				super.onSuccess(rootResponse);
 				OrderHistoryResponse orderHistoryResponse = rootResponse.getRestResponse();
-				// If the service answers but reports no success, neither onGetSuccess nor the
-				// placeholder is called, so this request completes with no result.
+				// If the service answers but reports no success, the placeholder region is sent,
+				// so this request still completes with a result.
 				if (orderHistoryResponse.isSuccess()) {
 					List<OrderHistory> orderHistory = orderHistoryResponse.getOrderHistory();
 					appDataManager.getOrderHistoryDataHolder().setData(orderHistory);
 					processToUserAddresses(orderHistory);
+				} else {
+					sendEmptyRegionAsSuccess();
 				}
 			}
 
