@@ -24,9 +24,11 @@ public final class UtilityModule_ProvideUserAreaSelectFactory implements Factory
   }
 
   private static final class InstanceHolder {
+    private static final UtilityModule_ProvideUserAreaSelectFactory INSTANCE;
+
     static {
-      // Created when the holder class first loads, but the instance is not stored anywhere.
-      new UtilityModule_ProvideUserAreaSelectFactory();
+      // Created when the holder class first loads, and stored in INSTANCE.
+      INSTANCE = new UtilityModule_ProvideUserAreaSelectFactory();
     }
   }
 
