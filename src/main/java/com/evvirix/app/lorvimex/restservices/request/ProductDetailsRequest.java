@@ -33,7 +33,7 @@ public class ProductDetailsRequest extends ServiceRequest {
     }
 
     /**
-     * Selected items are compared one way with containsAll, so order and duplicates are ignored.
+     * Selected items are compared both ways with containsAll, so order and duplicates are ignored.
      * Null category, product or list values throw NullPointerException.
      */
     @Override
@@ -46,7 +46,7 @@ public class ProductDetailsRequest extends ServiceRequest {
         if (quantity != that.quantity) return false;
         if (!categoryName.equals(that.categoryName)) return false;
         if (!productId.equals(that.productId)) return false;
-        return selectedItems.containsAll(that.selectedItems);
+        return selectedItems.containsAll(that.selectedItems) && that.selectedItems.containsAll(selectedItems);
 
     }
 
