@@ -13,6 +13,7 @@ public abstract class ActivitiesModule_ContribueSplashActivity$lorvimex_prodRele
   private ActivitiesModule_ContribueSplashActivity$lorvimex_prodRelease() {
   }
 
+  @Subcomponent
   @PerActivity
   public interface SplashActivitySubcomponent extends AndroidInjector<SplashActivity> {
     @Subcomponent.Factory
