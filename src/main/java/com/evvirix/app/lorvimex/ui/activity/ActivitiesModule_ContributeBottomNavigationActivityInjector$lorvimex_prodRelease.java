@@ -13,6 +13,7 @@ public abstract class ActivitiesModule_ContributeBottomNavigationActivityInjecto
   private ActivitiesModule_ContributeBottomNavigationActivityInjector$lorvimex_prodRelease() {
   }
 
+  @Subcomponent
   @PerActivity
   public interface BottomNavigationActivitySubcomponent extends AndroidInjector<BottomNavigationActivity> {
     @Subcomponent.Factory
