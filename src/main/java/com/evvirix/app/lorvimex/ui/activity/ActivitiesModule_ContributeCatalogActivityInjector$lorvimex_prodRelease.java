@@ -13,6 +13,7 @@ public abstract class ActivitiesModule_ContributeCatalogActivityInjector$lorvime
   private ActivitiesModule_ContributeCatalogActivityInjector$lorvimex_prodRelease() {
   }
 
+  @Subcomponent
   @PerActivity
   public interface CatalogActivitySubcomponent extends AndroidInjector<CatalogActivity> {
     @Subcomponent.Factory
