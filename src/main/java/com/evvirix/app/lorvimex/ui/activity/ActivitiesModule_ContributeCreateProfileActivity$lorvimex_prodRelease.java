@@ -13,6 +13,7 @@ public abstract class ActivitiesModule_ContributeCreateProfileActivity$lorvimex_
   private ActivitiesModule_ContributeCreateProfileActivity$lorvimex_prodRelease() {
   }
 
+  @Subcomponent
   @PerActivity
   public interface GamificationProfileCreateEditActivitySubcomponent extends AndroidInjector<GamificationProfileCreateEditActivity> {
     @Subcomponent.Factory
