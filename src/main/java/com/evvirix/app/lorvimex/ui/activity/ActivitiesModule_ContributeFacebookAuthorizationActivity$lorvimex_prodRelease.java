@@ -13,6 +13,7 @@ public abstract class ActivitiesModule_ContributeFacebookAuthorizationActivity$l
   private ActivitiesModule_ContributeFacebookAuthorizationActivity$lorvimex_prodRelease() {
   }
 
+  @Subcomponent
   @PerActivity
   public interface FacebookAuthorizationActivitySubcomponent extends AndroidInjector<FacebookAuthorizationActivity> {
     @Subcomponent.Factory
