@@ -13,6 +13,7 @@ public abstract class ActivitiesModule_ContributeGamificationDeepLinkOnBoardingA
   private ActivitiesModule_ContributeGamificationDeepLinkOnBoardingActivity$lorvimex_prodRelease() {
   }
 
+  @Subcomponent
   @PerActivity
   public interface GamificationFacebookInvitationActivitySubcomponent extends AndroidInjector<GamificationFacebookInvitationActivity> {
     @Subcomponent.Factory
