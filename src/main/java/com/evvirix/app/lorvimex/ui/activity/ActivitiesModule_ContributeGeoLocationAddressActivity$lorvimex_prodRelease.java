@@ -14,6 +14,7 @@ public abstract class ActivitiesModule_ContributeGeoLocationAddressActivity$lorv
   }
 
   @PerActivity
+  @Subcomponent
   public interface GeoLocationAddressActivitySubcomponent extends AndroidInjector<GeoLocationAddressActivity> {
     @Subcomponent.Factory
     interface Factory extends AndroidInjector.Factory<GeoLocationAddressActivity> {
