@@ -13,6 +13,7 @@ public abstract class ActivitiesModule_ContributeGiftActivity$lorvimex_prodRelea
   private ActivitiesModule_ContributeGiftActivity$lorvimex_prodRelease() {
   }
 
+  @Subcomponent
   @PerActivity
   public interface GiftActivitySubcomponent extends AndroidInjector<GiftActivity> {
     @Subcomponent.Factory
