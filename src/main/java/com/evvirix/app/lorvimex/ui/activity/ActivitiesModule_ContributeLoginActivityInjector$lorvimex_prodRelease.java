@@ -13,6 +13,7 @@ public abstract class ActivitiesModule_ContributeLoginActivityInjector$lorvimex_
   private ActivitiesModule_ContributeLoginActivityInjector$lorvimex_prodRelease() {
   }
 
+  @Subcomponent
   @PerActivity
   public interface LoginActivitySubcomponent extends AndroidInjector<LoginActivity> {
     @Subcomponent.Factory
