@@ -259,6 +259,7 @@ abstract class BaseActivity : AppCompatActivity(), AlertDialogFragment.EventList
     }
 
     fun hideProgressDialog() {
+        supportFragmentManager.executePendingTransactions()
         val fragment = supportFragmentManager
             .findFragmentByTag("ProgressDialogFragment") ?: return
         supportFragmentManager.beginTransaction()
