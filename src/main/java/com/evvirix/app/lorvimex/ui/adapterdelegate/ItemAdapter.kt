@@ -41,8 +41,7 @@ class ItemAdapter @Inject constructor(private val delegateAdapterManager: Delega
         // Index is taken before removal so the notification points at the row that vanished; if
         // absent it is -1.
         val loadMoreIndex = items.indexOf(LoadMoreItem)
-        items.remove(LoadMoreItem)
-        notifyItemRemoved(loadMoreIndex)
+        if (items.remove(LoadMoreItem)) notifyItemRemoved(loadMoreIndex)
     }
 
     override fun getItemViewType(position: Int) = delegateAdapterManager.findItemViewType(items[position])
