@@ -65,6 +65,8 @@ class AddEditUserAddressFragment : ThemedFragment(), SingleSelectionDialogFragme
 
     private val locationPermissionProvider by unsafeLazy { LocationPermissionProvider(this) }
 
+    private var useMyLocationSetUp = false
+
     /**
      * Posted when the keyboard opens over the address field. The view is read when the runnable
      * runs, so onDestroyView removes any pending post before the views are gone.
@@ -274,6 +276,7 @@ class AddEditUserAddressFragment : ThemedFragment(), SingleSelectionDialogFragme
         super.onDestroyView()
         // Drops a pending scroll so scrollRunnable never touches a destroyed view.
         addressScrollView.removeCallbacks(scrollRunnable)
+        useMyLocationSetUp = false
     }
 
     override fun onRequestPermissionsResult(
@@ -316,10 +319,12 @@ class AddEditUserAddressFragment : ThemedFragment(), SingleSelectionDialogFragme
 
     private fun applyDisplayItem(displayItem: AddEditDisplayItem) {
         addressEditText setTextIfDifferent displayItem.addressLine
-        // This runs on every display item emission with geolocation enabled. Each call sets the
-        // click listener again, adds another suggestion observer and passes another autocomplete
-        // stream to the view model.
-        if (displayItem.geoLocationEnabled) setupUseMyLocation()
+        // The use-my-location setup runs once per view, on the first display item emission with
+        // geolocation enabled.
+        if (displayItem.geoLocationEnabled && !useMyLocationSetUp) {
+            useMyLocationSetUp = true
+            setupUseMyLocation()
+        }
         nameEditText setTextIfDifferent displayItem.name
         lastNameEditText setTextIfDifferent displayItem.lastName
         emailEditText setTextIfDifferent displayItem.email
