@@ -8,9 +8,19 @@ public final class AddUserAddressActivityModule_ProvideIsValeFactory
   implements Factory<Boolean>
 {
   /**
-   * This field is never assigned in the shown code and no constructor or create method sets it.
+   * This field is assigned by the constructor, which the create method also uses.
    */
   private Provider<AddUserAddressActivity> activityProvider;
+  
+  public AddUserAddressActivityModule_ProvideIsValeFactory(Provider<AddUserAddressActivity> activityProvider)
+  {
+    this.activityProvider = activityProvider;
+  }
+  
+  public static AddUserAddressActivityModule_ProvideIsValeFactory create(Provider<AddUserAddressActivity> activityProvider)
+  {
+    return new AddUserAddressActivityModule_ProvideIsValeFactory(activityProvider);
+  }
   
   @Override
   public Boolean get()
