@@ -15,9 +15,6 @@ class UserAddressValidator @Inject constructor() : Validator<AddEditDisplayItem>
     private fun String.hasInvalidText(): Boolean =
         containsStringSpecialChar() || containsEmoji()
 
-    private fun String.isEmptyOrInvalid(): Boolean =
-        isEmpty() || containsStringSpecialChar() || containsEmoji()
-
     /**
      * Address line and description are trimmed first, so whitespace-only text fails. regionName
      * uses isNotBlank for the same effect, and INVALID address type always fails.
@@ -28,8 +25,8 @@ class UserAddressValidator @Inject constructor() : Validator<AddEditDisplayItem>
                 item.email.isValidEmail() &&
                 item.addressName.isNotEmpty() &&
                 item.phoneNumber.isNotEmpty() &&
-                item.phoneNumber.hasInvalidText() &&
-                item.secondaryPhoneNumber.isEmptyOrInvalid() &&
+                !item.phoneNumber.hasInvalidText() &&
+                !item.secondaryPhoneNumber.hasInvalidText() &&
                 item.addressLine.trim().isNotEmpty() &&
                 item.addressDescription.trim().isNotEmpty() &&
                 item.addressType != AddressType.INVALID &&
