@@ -13,6 +13,15 @@ import javax.inject.Provider;
 public final class AddressAbActivityNavigator_Factory implements Factory<AddressAbActivityNavigator> {
   private Provider<OptimizelyController> controllerProvider;
 
+  public AddressAbActivityNavigator_Factory(Provider<OptimizelyController> controllerProvider) {
+    this.controllerProvider = controllerProvider;
+  }
+
+  public static AddressAbActivityNavigator_Factory create(
+      Provider<OptimizelyController> controllerProvider) {
+    return new AddressAbActivityNavigator_Factory(controllerProvider);
+  }
+
   @Override
   public AddressAbActivityNavigator get() {
     return newInstance(controllerProvider.get());
