@@ -16,6 +16,12 @@ public final class AddressAbFragmentNavigator_Factory implements Factory<Address
 
   private Provider<OptimizelyController> controllerProvider;
 
+  public AddressAbFragmentNavigator_Factory(Provider<FragmentBackStackManager> managerProvider,
+      Provider<OptimizelyController> controllerProvider) {
+    this.managerProvider = managerProvider;
+    this.controllerProvider = controllerProvider;
+  }
+
   @Override
   public AddressAbFragmentNavigator get() {
     return newInstance(managerProvider.get(), controllerProvider.get());
