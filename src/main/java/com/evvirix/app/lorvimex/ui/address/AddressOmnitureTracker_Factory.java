@@ -17,6 +17,18 @@ public final class AddressOmnitureTracker_Factory implements Factory<AddressOmni
 
   private Provider<InstantTrackerHelper> instantTrackerHelperProvider;
 
+  public AddressOmnitureTracker_Factory(Provider<OmnitureDataManager> omnitureDataManagerProvider,
+      Provider<InstantTrackerHelper> instantTrackerHelperProvider) {
+    this.omnitureDataManagerProvider = omnitureDataManagerProvider;
+    this.instantTrackerHelperProvider = instantTrackerHelperProvider;
+  }
+
+  public static AddressOmnitureTracker_Factory create(
+      Provider<OmnitureDataManager> omnitureDataManagerProvider,
+      Provider<InstantTrackerHelper> instantTrackerHelperProvider) {
+    return new AddressOmnitureTracker_Factory(omnitureDataManagerProvider, instantTrackerHelperProvider);
+  }
+
   @Override
   public AddressOmnitureTracker get() {
     return newInstance(omnitureDataManagerProvider.get(), instantTrackerHelperProvider.get());
