@@ -44,6 +44,47 @@ public final class AddressViewModel_Factory implements Factory<AddressViewModel>
 
   private Provider<AddressFieldsValidator> addressFieldsValidatorProvider;
 
+  public AddressViewModel_Factory(Provider<UserModel> userModelProvider,
+      Provider<ChosenCatalogModel> chosenCatalogModelProvider,
+      Provider<ChosenAddressModel> chosenAddressModelProvider,
+      Provider<GeoLocationModel> geoLocationModelProvider,
+      Provider<BasketModel> basketModelProvider,
+      Provider<UserOAuth2Service> userOAuth2ServiceProvider,
+      Provider<LocationServices> locationServicesProvider,
+      Provider<JokerStateManager> jokerStateManagerProvider,
+      Provider<AddressFieldsMapper> addressFieldsMapperProvider,
+      Provider<AddressRequestMapper> addressRequestMapperProvider,
+      Provider<UserAddressMapper> userAddressMapperProvider,
+      Provider<AddressFieldsValidator> addressFieldsValidatorProvider) {
+    this.userModelProvider = userModelProvider;
+    this.chosenCatalogModelProvider = chosenCatalogModelProvider;
+    this.chosenAddressModelProvider = chosenAddressModelProvider;
+    this.geoLocationModelProvider = geoLocationModelProvider;
+    this.basketModelProvider = basketModelProvider;
+    this.userOAuth2ServiceProvider = userOAuth2ServiceProvider;
+    this.locationServicesProvider = locationServicesProvider;
+    this.jokerStateManagerProvider = jokerStateManagerProvider;
+    this.addressFieldsMapperProvider = addressFieldsMapperProvider;
+    this.addressRequestMapperProvider = addressRequestMapperProvider;
+    this.userAddressMapperProvider = userAddressMapperProvider;
+    this.addressFieldsValidatorProvider = addressFieldsValidatorProvider;
+  }
+
+  public static AddressViewModel_Factory create(Provider<UserModel> userModelProvider,
+      Provider<ChosenCatalogModel> chosenCatalogModelProvider,
+      Provider<ChosenAddressModel> chosenAddressModelProvider,
+      Provider<GeoLocationModel> geoLocationModelProvider,
+      Provider<BasketModel> basketModelProvider,
+      Provider<UserOAuth2Service> userOAuth2ServiceProvider,
+      Provider<LocationServices> locationServicesProvider,
+      Provider<JokerStateManager> jokerStateManagerProvider,
+      Provider<AddressFieldsMapper> addressFieldsMapperProvider,
+      Provider<AddressRequestMapper> addressRequestMapperProvider,
+      Provider<UserAddressMapper> userAddressMapperProvider,
+      Provider<AddressFieldsValidator> addressFieldsValidatorProvider) {
+    return new AddressViewModel_Factory(userModelProvider, chosenCatalogModelProvider, chosenAddressModelProvider, geoLocationModelProvider, basketModelProvider, userOAuth2ServiceProvider, locationServicesProvider, jokerStateManagerProvider, addressFieldsMapperProvider, addressRequestMapperProvider, userAddressMapperProvider, addressFieldsValidatorProvider);
+  }
+
   @Override
   public AddressViewModel get() {
     // The argument order must match newInstance and the AddressViewModel constructor; adjacent
