@@ -14,6 +14,15 @@ import javax.inject.Provider;
 public final class LocationConfirmationStringBuilder_Factory implements Factory<LocationConfirmationStringBuilder> {
   private Provider<Context> contextProvider;
 
+  public LocationConfirmationStringBuilder_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static LocationConfirmationStringBuilder_Factory create(
+      Provider<Context> contextProvider) {
+    return new LocationConfirmationStringBuilder_Factory(contextProvider);
+  }
+
   @Override
   public LocationConfirmationStringBuilder get() {
     return newInstance(contextProvider.get());
