@@ -18,6 +18,18 @@ public final class AddressMigrationViewModel_Factory implements Factory<AddressM
 
   private Provider<UserOAuth2Service> userOAuth2ServiceProvider;
 
+  public AddressMigrationViewModel_Factory(Provider<ChosenAddressModel> chosenAddressModelProvider,
+      Provider<UserOAuth2Service> userOAuth2ServiceProvider) {
+    this.chosenAddressModelProvider = chosenAddressModelProvider;
+    this.userOAuth2ServiceProvider = userOAuth2ServiceProvider;
+  }
+
+  public static AddressMigrationViewModel_Factory create(
+      Provider<ChosenAddressModel> chosenAddressModelProvider,
+      Provider<UserOAuth2Service> userOAuth2ServiceProvider) {
+    return new AddressMigrationViewModel_Factory(chosenAddressModelProvider, userOAuth2ServiceProvider);
+  }
+
   @Override
   public AddressMigrationViewModel get() {
     return newInstance(chosenAddressModelProvider.get(), userOAuth2ServiceProvider.get());
