@@ -14,9 +14,17 @@ import javax.inject.Provider;
 public final class AreaModel_Factory implements Factory<AreaModel> {
   private Provider<CatalogService> serviceProvider;
 
+  public AreaModel_Factory(Provider<CatalogService> serviceProvider) {
+    this.serviceProvider = serviceProvider;
+  }
+
   @Override
   public AreaModel get() {
     return newInstance(serviceProvider.get());
+  }
+
+  public static AreaModel_Factory create(Provider<CatalogService> serviceProvider) {
+    return new AreaModel_Factory(serviceProvider);
   }
 
   public static AreaModel newInstance(CatalogService service) {
