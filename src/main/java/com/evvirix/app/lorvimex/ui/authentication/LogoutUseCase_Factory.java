@@ -29,6 +29,19 @@ public final class LogoutUseCase_Factory implements Factory<LogoutUseCase> {
 
   private Provider<FacebookLoginManager> facebookLoginManagerProvider;
 
+  public LogoutUseCase_Factory(Provider<Authenticator> authenticatorProvider,
+      Provider<JokerModel> jokerModelProvider, Provider<ChatModel> chatModelProvider,
+      Provider<JokerOmnitureHelper> jokerOmnitureHelperProvider,
+      Provider<JokerStateManager> jokerStateManagerProvider,
+      Provider<FacebookLoginManager> facebookLoginManagerProvider) {
+    this.authenticatorProvider = authenticatorProvider;
+    this.jokerModelProvider = jokerModelProvider;
+    this.chatModelProvider = chatModelProvider;
+    this.jokerOmnitureHelperProvider = jokerOmnitureHelperProvider;
+    this.jokerStateManagerProvider = jokerStateManagerProvider;
+    this.facebookLoginManagerProvider = facebookLoginManagerProvider;
+  }
+
   @Override
   public LogoutUseCase get() {
     // Only jokerStateManager and facebookLoginManager are resolved here; the other four providers
