@@ -57,6 +57,49 @@ public final class UserAuthenticator_Factory implements Factory<UserAuthenticato
    */
   private Provider<ErrorHandler> errorHandlerProvider2;
 
+  public UserAuthenticator_Factory(Provider<OAuthService> oAuthServiceProvider,
+      Provider<OAuthUserService> oAuthUserServiceProvider,
+      Provider<UserCredentialsDataStore> userCredentialsDataStoreProvider,
+      Provider<UserService> userServiceProvider,
+      Provider<UserAgreementModel> userAgreementModelProvider,
+      Provider<CacheInvalidator> cacheInvalidatorProvider,
+      Provider<BasketModel> basketModelProvider, Provider<BasketMigrator> basketMigratorProvider,
+      Provider<BasketBrazeManager> basketBrazeManagerProvider,
+      Provider<AuthenticationFinalizer> authenticationFinalizerProvider,
+      Provider<OmnitureDataManager> omnitureDataManagerProvider,
+      Provider<OmnitureUserEventSender> omnitureUserEventSenderProvider,
+      Provider<ErrorHandler> errorHandlerProvider, Provider<ErrorHandler> errorHandlerProvider2) {
+    this.oAuthServiceProvider = oAuthServiceProvider;
+    this.oAuthUserServiceProvider = oAuthUserServiceProvider;
+    this.userCredentialsDataStoreProvider = userCredentialsDataStoreProvider;
+    this.userServiceProvider = userServiceProvider;
+    this.userAgreementModelProvider = userAgreementModelProvider;
+    this.cacheInvalidatorProvider = cacheInvalidatorProvider;
+    this.basketModelProvider = basketModelProvider;
+    this.basketMigratorProvider = basketMigratorProvider;
+    this.basketBrazeManagerProvider = basketBrazeManagerProvider;
+    this.authenticationFinalizerProvider = authenticationFinalizerProvider;
+    this.omnitureDataManagerProvider = omnitureDataManagerProvider;
+    this.omnitureUserEventSenderProvider = omnitureUserEventSenderProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.errorHandlerProvider2 = errorHandlerProvider2;
+  }
+
+  public static UserAuthenticator_Factory create(Provider<OAuthService> oAuthServiceProvider,
+      Provider<OAuthUserService> oAuthUserServiceProvider,
+      Provider<UserCredentialsDataStore> userCredentialsDataStoreProvider,
+      Provider<UserService> userServiceProvider,
+      Provider<UserAgreementModel> userAgreementModelProvider,
+      Provider<CacheInvalidator> cacheInvalidatorProvider,
+      Provider<BasketModel> basketModelProvider, Provider<BasketMigrator> basketMigratorProvider,
+      Provider<BasketBrazeManager> basketBrazeManagerProvider,
+      Provider<AuthenticationFinalizer> authenticationFinalizerProvider,
+      Provider<OmnitureDataManager> omnitureDataManagerProvider,
+      Provider<OmnitureUserEventSender> omnitureUserEventSenderProvider,
+      Provider<ErrorHandler> errorHandlerProvider, Provider<ErrorHandler> errorHandlerProvider2) {
+    return new UserAuthenticator_Factory(oAuthServiceProvider, oAuthUserServiceProvider, userCredentialsDataStoreProvider, userServiceProvider, userAgreementModelProvider, cacheInvalidatorProvider, basketModelProvider, basketMigratorProvider, basketBrazeManagerProvider, authenticationFinalizerProvider, omnitureDataManagerProvider, omnitureUserEventSenderProvider, errorHandlerProvider, errorHandlerProvider2);
+  }
+
   @Override
   public UserAuthenticator get() {
     // Arguments follow the constructor order exactly; errorHandlerProvider feeds the first
