@@ -18,9 +18,20 @@ public final class BasketBrazeManager_Factory implements Factory<BasketBrazeMana
 
   private Provider<DateModel> dateModelProvider;
 
+  public BasketBrazeManager_Factory(Provider<BrazeManager> brazeManagerProvider,
+      Provider<DateModel> dateModelProvider) {
+    this.brazeManagerProvider = brazeManagerProvider;
+    this.dateModelProvider = dateModelProvider;
+  }
+
   @Override
   public BasketBrazeManager get() {
     return newInstance(brazeManagerProvider.get(), dateModelProvider.get());
+  }
+
+  public static BasketBrazeManager_Factory create(Provider<BrazeManager> brazeManagerProvider,
+      Provider<DateModel> dateModelProvider) {
+    return new BasketBrazeManager_Factory(brazeManagerProvider, dateModelProvider);
   }
 
   public static BasketBrazeManager newInstance(BrazeManager brazeManager, DateModel dateModel) {
