@@ -14,9 +14,18 @@ import javax.inject.Provider;
 public final class BasketCacheValidator_Factory implements Factory<BasketCacheValidator> {
   private Provider<JokerStateManager> jokerStateManagerProvider;
 
+  public BasketCacheValidator_Factory(Provider<JokerStateManager> jokerStateManagerProvider) {
+    this.jokerStateManagerProvider = jokerStateManagerProvider;
+  }
+
   @Override
   public BasketCacheValidator get() {
     return newInstance(jokerStateManagerProvider.get());
+  }
+
+  public static BasketCacheValidator_Factory create(
+      Provider<JokerStateManager> jokerStateManagerProvider) {
+    return new BasketCacheValidator_Factory(jokerStateManagerProvider);
   }
 
   public static BasketCacheValidator newInstance(JokerStateManager jokerStateManager) {
