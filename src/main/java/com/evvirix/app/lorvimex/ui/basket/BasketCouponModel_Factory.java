@@ -21,6 +21,20 @@ public final class BasketCouponModel_Factory implements Factory<BasketCouponMode
 
   private Provider<UserCredentialsDataStore> userCredentialsDataStoreProvider;
 
+  public BasketCouponModel_Factory(Provider<BasketModel> basketModelProvider,
+      Provider<CouponModel> couponModelProvider,
+      Provider<UserCredentialsDataStore> userCredentialsDataStoreProvider) {
+    this.basketModelProvider = basketModelProvider;
+    this.couponModelProvider = couponModelProvider;
+    this.userCredentialsDataStoreProvider = userCredentialsDataStoreProvider;
+  }
+
+  public static BasketCouponModel_Factory create(Provider<BasketModel> basketModelProvider,
+      Provider<CouponModel> couponModelProvider,
+      Provider<UserCredentialsDataStore> userCredentialsDataStoreProvider) {
+    return new BasketCouponModel_Factory(basketModelProvider, couponModelProvider, userCredentialsDataStoreProvider);
+  }
+
   @Override
   public BasketCouponModel get() {
     return newInstance(basketModelProvider.get(), couponModelProvider.get(), userCredentialsDataStoreProvider.get());
