@@ -24,6 +24,21 @@ public final class BasketCrossSellModel_Factory implements Factory<BasketCrossSe
 
   private Provider<CoroutineDispatchers> coroutineDispatchersProvider;
 
+  public BasketCrossSellModel_Factory(Provider<BasketService> basketServiceProvider,
+      Provider<BasketIdModel> basketIdModelProvider, Provider<BasketModel> basketModelProvider,
+      Provider<CoroutineDispatchers> coroutineDispatchersProvider) {
+    this.basketServiceProvider = basketServiceProvider;
+    this.basketIdModelProvider = basketIdModelProvider;
+    this.basketModelProvider = basketModelProvider;
+    this.coroutineDispatchersProvider = coroutineDispatchersProvider;
+  }
+
+  public static BasketCrossSellModel_Factory create(Provider<BasketService> basketServiceProvider,
+      Provider<BasketIdModel> basketIdModelProvider, Provider<BasketModel> basketModelProvider,
+      Provider<CoroutineDispatchers> coroutineDispatchersProvider) {
+    return new BasketCrossSellModel_Factory(basketServiceProvider, basketIdModelProvider, basketModelProvider, coroutineDispatchersProvider);
+  }
+
   @Override
   public BasketCrossSellModel get() {
     // Argument order must match the constructor; the dispatchers come last.
