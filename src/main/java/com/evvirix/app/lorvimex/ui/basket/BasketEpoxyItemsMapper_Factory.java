@@ -14,6 +14,15 @@ import javax.inject.Provider;
 public final class BasketEpoxyItemsMapper_Factory implements Factory<BasketEpoxyItemsMapper> {
   private Provider<JokerStateManager> jokerStateManagerProvider;
 
+  public BasketEpoxyItemsMapper_Factory(Provider<JokerStateManager> jokerStateManagerProvider) {
+    this.jokerStateManagerProvider = jokerStateManagerProvider;
+  }
+
+  public static BasketEpoxyItemsMapper_Factory create(
+      Provider<JokerStateManager> jokerStateManagerProvider) {
+    return new BasketEpoxyItemsMapper_Factory(jokerStateManagerProvider);
+  }
+
   @Override
   public BasketEpoxyItemsMapper get() {
     return newInstance(jokerStateManagerProvider.get());
