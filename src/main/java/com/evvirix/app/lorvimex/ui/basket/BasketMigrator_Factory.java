@@ -15,6 +15,14 @@ import javax.inject.Provider;
 public final class BasketMigrator_Factory implements Factory<BasketMigrator> {
   private Provider<BasketModel> modelProvider;
 
+  public BasketMigrator_Factory(Provider<BasketModel> modelProvider) {
+    this.modelProvider = modelProvider;
+  }
+
+  public static BasketMigrator_Factory create(Provider<BasketModel> modelProvider) {
+    return new BasketMigrator_Factory(modelProvider);
+  }
+
   @Override
   public BasketMigrator get() {
     // Each get() asks the provider again, so the instance scope follows how modelProvider is
