@@ -26,6 +26,19 @@ public final class BasketPreviousOrderRestaurantsUseCase_Factory implements Fact
 
   private Provider<JokerStateManager> jokerStateManagerProvider;
 
+  public BasketPreviousOrderRestaurantsUseCase_Factory(
+      Provider<OrderHistoryModel> orderHistoryModelProvider,
+      Provider<ChosenAddressModel> chosenAddressModelProvider,
+      Provider<UserCredentialsDataStore> userCredentialsDataStoreProvider,
+      Provider<PreviousOrderRestaurantMapper> previousOrderRestaurantMapperProvider,
+      Provider<JokerStateManager> jokerStateManagerProvider) {
+    this.orderHistoryModelProvider = orderHistoryModelProvider;
+    this.chosenAddressModelProvider = chosenAddressModelProvider;
+    this.userCredentialsDataStoreProvider = userCredentialsDataStoreProvider;
+    this.previousOrderRestaurantMapperProvider = previousOrderRestaurantMapperProvider;
+    this.jokerStateManagerProvider = jokerStateManagerProvider;
+  }
+
   @Override
   public BasketPreviousOrderRestaurantsUseCase get() {
     // All five providers are read on every call, and their order must match the constructor's
