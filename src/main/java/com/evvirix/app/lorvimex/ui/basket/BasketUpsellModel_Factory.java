@@ -19,6 +19,18 @@ public final class BasketUpsellModel_Factory implements Factory<BasketUpsellMode
 
   private Provider<BasketModel> basketModelProvider;
 
+  public BasketUpsellModel_Factory(Provider<BasketService> basketServiceProvider,
+      Provider<BasketIdModel> basketIdModelProvider, Provider<BasketModel> basketModelProvider) {
+    this.basketServiceProvider = basketServiceProvider;
+    this.basketIdModelProvider = basketIdModelProvider;
+    this.basketModelProvider = basketModelProvider;
+  }
+
+  public static BasketUpsellModel_Factory create(Provider<BasketService> basketServiceProvider,
+      Provider<BasketIdModel> basketIdModelProvider, Provider<BasketModel> basketModelProvider) {
+    return new BasketUpsellModel_Factory(basketServiceProvider, basketIdModelProvider, basketModelProvider);
+  }
+
   @Override
   public BasketUpsellModel get() {
     // Each provider is resolved on every call, so scoping decides whether instances repeat.
