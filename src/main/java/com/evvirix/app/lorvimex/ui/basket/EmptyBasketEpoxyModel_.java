@@ -39,7 +39,8 @@ public class EmptyBasketEpoxyModel_ extends EmptyBasketEpoxyModel implements Gen
   }
 
   public EmptyBasketEpoxyModel_ text2(@Nullable CharSequence value) {
-    super.id(value);
+    onMutation();
+    this.text = value;
     return this;
   }
 
@@ -122,12 +123,6 @@ public class EmptyBasketEpoxyModel_ extends EmptyBasketEpoxyModel implements Gen
   protected BaseEpoxyHolder createNewHolder() {
     // Every new view uses a plain BaseEpoxyHolder.
     return new BaseEpoxyHolder();
-  }
-
-  @Override
-  public EpoxyModel<BaseEpoxyHolder> id(long id) {
-    id(id);
-    return this;
   }
 
   @Override
