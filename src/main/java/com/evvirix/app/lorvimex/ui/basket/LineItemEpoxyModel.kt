@@ -79,11 +79,14 @@ abstract class LineItemEpoxyModel :
 
     override fun YsItemBasketLineItemBinding.bind() {
         val item = lineItem
-        // Non-clickable items get no click listeners here, and nothing in this bind clears
-        // listeners that were set earlier.
+        // Non-clickable items get their click listeners cleared here, so listeners set by an
+        // earlier bind do not remain.
         if (item.isClickable) {
             root.setOnClickListener(::handleLineItemClick)
             root.setOnLongClickListener(::handleLineItemLongClick)
+        } else {
+            root.setOnClickListener(null)
+            root.setOnLongClickListener(null)
         }
         productNameTextView.setTextOrHide(item.productName)
         productDescriptionTextView.setTextOrHide(item.productDescription)
@@ -100,6 +103,8 @@ abstract class LineItemEpoxyModel :
         totalText.text = item.quantity.toString()
         if (item.isClickable) {
             totalText.setOnClickListener(::handleQuantityClick)
+        } else {
+            totalText.setOnClickListener(null)
         }
 
         // The strikethrough price shows only when a calculated price exists and differs from the
