@@ -1,8 +1,10 @@
 package com.evvirix.app.lorvimex.ui.basket.couponpromotion
 
+import android.content.Context
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
+import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.viewpager.widget.ViewPager
@@ -79,13 +81,14 @@ class CouponPromotionFragment : Hilt_CouponPromotionFragment() {
     }
 
     private fun initViewPager(data: CouponPromotionData) {
-        couponPromotionViewPager.adapter = CouponPromotionPagerAdapter(requireContext(), requireFragmentManager(), data)
+        couponPromotionViewPager.adapter = CouponPromotionPagerAdapter(requireContext(), childFragmentManager, data)
         // The start tab is set before the page listener is added, so the first selection does not
         // send a tracking call.
         couponPromotionViewPager.setCurrentItem(data.selectedTabIndex, false)
         couponPromotionViewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
-                couponPromotionViewPager.hide()
+                (requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+                    .hideSoftInputFromWindow(couponPromotionViewPager.windowToken, 0)
                 trackState(position)
             }
         })
