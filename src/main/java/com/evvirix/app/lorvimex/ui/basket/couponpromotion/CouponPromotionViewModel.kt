@@ -83,21 +83,16 @@ class CouponPromotionViewModel @Inject constructor(
         // is at least one foreign coupon; e.g. 0 coupons and 2 foreign coupons with OCC allowed
         // gives true.
         val shouldShowOcc = canPayWithOcc && coupons.isEmpty() && foreignCoupons.isNotEmpty()
-        // When the OCC option is shown, the user-info call is skipped entirely and OTP is reported
-        // as not confirmed.
-        val isOtpConfirmed = if (shouldShowOcc) {
-            false
-        } else {
-            // A failed user-info request is logged and treated as not OTP-confirmed, so the sheet
-            // still gets data instead of failing.
-            kotlin.runCatching {
-                userModel.getCurrentUserInfo(true).awaitSubscribeOn(Schedulers.io())
-            }.onFailure {
-                Timber.e(it)
-            }.map {
-                it.isOtpConfirmed
-            }.getOrDefault(false)
-        }
+        // The coupons tab needs the OTP state whether or not the OCC option is shown. A failed
+        // user-info request is logged and treated as not OTP-confirmed, so the sheet still gets
+        // data instead of failing.
+        val isOtpConfirmed = kotlin.runCatching {
+            userModel.getCurrentUserInfo(true).awaitSubscribeOn(Schedulers.io())
+        }.onFailure {
+            Timber.e(it)
+        }.map {
+            it.isOtpConfirmed
+        }.getOrDefault(false)
 
         val data = CouponPromotionData(coupons, foreignCoupons, if (shouldShowOcc) 1 else 0, canPayWithOcc, isOtpConfirmed)
         // postValue is used because this may run off the main thread.
