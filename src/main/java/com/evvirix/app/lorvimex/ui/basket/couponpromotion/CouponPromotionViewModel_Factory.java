@@ -27,6 +27,26 @@ public final class CouponPromotionViewModel_Factory implements Factory<CouponPro
 
   private Provider<ForeignCouponUiModelMapper> foreignCouponUiModelMapperProvider;
 
+  public CouponPromotionViewModel_Factory(Provider<CouponModel> couponModelProvider,
+      Provider<UserModel> userModelProvider,
+      Provider<ForeignCouponModel> foreignCouponModelProvider,
+      Provider<BasketCouponUiModelMapper> basketCouponUiModelMapperProvider,
+      Provider<ForeignCouponUiModelMapper> foreignCouponUiModelMapperProvider) {
+    this.couponModelProvider = couponModelProvider;
+    this.userModelProvider = userModelProvider;
+    this.foreignCouponModelProvider = foreignCouponModelProvider;
+    this.basketCouponUiModelMapperProvider = basketCouponUiModelMapperProvider;
+    this.foreignCouponUiModelMapperProvider = foreignCouponUiModelMapperProvider;
+  }
+
+  public static CouponPromotionViewModel_Factory create(Provider<CouponModel> couponModelProvider,
+      Provider<UserModel> userModelProvider,
+      Provider<ForeignCouponModel> foreignCouponModelProvider,
+      Provider<BasketCouponUiModelMapper> basketCouponUiModelMapperProvider,
+      Provider<ForeignCouponUiModelMapper> foreignCouponUiModelMapperProvider) {
+    return new CouponPromotionViewModel_Factory(couponModelProvider, userModelProvider, foreignCouponModelProvider, basketCouponUiModelMapperProvider, foreignCouponUiModelMapperProvider);
+  }
+
   @Override
   public CouponPromotionViewModel get() {
     // Argument order must match the newInstance parameter list; swapping two providers of
