@@ -15,6 +15,19 @@ public final class BasketCouponAdapter_Factory implements Factory<BasketCouponAd
 
   private Provider<ActionLiveEvent> actionLiveEventProvider;
 
+  public BasketCouponAdapter_Factory(
+      Provider<SingleLiveEvent<CouponUiModel>> singleLiveEventProvider,
+      Provider<ActionLiveEvent> actionLiveEventProvider) {
+    this.singleLiveEventProvider = singleLiveEventProvider;
+    this.actionLiveEventProvider = actionLiveEventProvider;
+  }
+
+  public static BasketCouponAdapter_Factory create(
+      Provider<SingleLiveEvent<CouponUiModel>> singleLiveEventProvider,
+      Provider<ActionLiveEvent> actionLiveEventProvider) {
+    return new BasketCouponAdapter_Factory(singleLiveEventProvider, actionLiveEventProvider);
+  }
+
   @Override
   public BasketCouponAdapter get() {
     return newInstance(singleLiveEventProvider.get(), actionLiveEventProvider.get());
