@@ -16,6 +16,19 @@ public final class BasketCouponsFragmentModule_ProvideBasketCouponAdapterFactory
 
   private Provider<ActionLiveEvent> actionLiveEventProvider;
 
+  public BasketCouponsFragmentModule_ProvideBasketCouponAdapterFactory(
+      Provider<SingleLiveEvent<CouponUiModel>> singleLiveEventProvider,
+      Provider<ActionLiveEvent> actionLiveEventProvider) {
+    this.singleLiveEventProvider = singleLiveEventProvider;
+    this.actionLiveEventProvider = actionLiveEventProvider;
+  }
+
+  public static BasketCouponsFragmentModule_ProvideBasketCouponAdapterFactory create(
+      Provider<SingleLiveEvent<CouponUiModel>> singleLiveEventProvider,
+      Provider<ActionLiveEvent> actionLiveEventProvider) {
+    return new BasketCouponsFragmentModule_ProvideBasketCouponAdapterFactory(singleLiveEventProvider, actionLiveEventProvider);
+  }
+
   @Override
   public BasketCouponAdapter get() {
     return provideBasketCouponAdapter(singleLiveEventProvider.get(), actionLiveEventProvider.get());
