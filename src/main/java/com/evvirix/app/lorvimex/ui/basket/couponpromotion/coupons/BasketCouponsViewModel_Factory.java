@@ -23,9 +23,24 @@ public final class BasketCouponsViewModel_Factory implements Factory<BasketCoupo
 
   private Provider<Observable<JokerState>> jokerStateObservableProvider;
 
+  public BasketCouponsViewModel_Factory(Provider<CouponModel> couponModelProvider,
+      Provider<CouponBrazeManager> couponBrazeManagerProvider,
+      Provider<Observable<JokerState>> jokerStateObservableProvider) {
+    this.couponModelProvider = couponModelProvider;
+    this.couponBrazeManagerProvider = couponBrazeManagerProvider;
+    this.jokerStateObservableProvider = jokerStateObservableProvider;
+  }
+
   @Override
   public BasketCouponsViewModel get() {
     return newInstance(couponModelProvider.get(), couponBrazeManagerProvider.get(), jokerStateObservableProvider.get());
+  }
+
+  public static BasketCouponsViewModel_Factory create(
+      Provider<CouponModel> couponModelProvider,
+      Provider<CouponBrazeManager> couponBrazeManagerProvider,
+      Provider<Observable<JokerState>> jokerStateObservableProvider) {
+    return new BasketCouponsViewModel_Factory(couponModelProvider, couponBrazeManagerProvider, jokerStateObservableProvider);
   }
 
   public static BasketCouponsViewModel newInstance(CouponModel couponModel,
