@@ -93,14 +93,14 @@ class CouponCodeDialogFragment : DialogFragment() {
     }
 
     /**
-     * The AlertDialog's buttons exist only once it is shown, so the button is looked up and
-     * disabled here, with the form starting empty.
+     * The AlertDialog's buttons exist only once it is shown, so the button is looked up here and
+     * enabled only while the current text is not blank.
      */
     override fun onStart() {
         super.onStart()
         val positiveButton =
             (dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE)
-        positiveButton.isEnabled = false
+        positiveButton.isEnabled = !couponCodeEditText.text.isNullOrBlank()
         this.positiveButton = positiveButton
     }
 
