@@ -72,9 +72,9 @@ public abstract class Hilt_BasketCouponsFragment extends BaseFragment implements
 
   @Override
   public Context getContext() {
-    // Returns null while detached and no wrapper exists yet, matching the plain fragment
+    // Returns null while detached, matching the plain fragment
     // behaviour.
-    if (super.getContext() == null && componentContext == null) {
+    if (super.getContext() == null) {
       return null;
     }
     ensureComponentContext();
