@@ -24,10 +24,12 @@ class CouponOtpCodeFragment : Hilt_CouponOtpCodeFragment() {
 
     override fun onViewsReady() {
         viewModel.confirmResult.observe(viewLifecycleOwner) {
-            // Any emitted confirm result is reported as RESULT_OK, even a false one; the target
+            // Only a true confirm result is reported as RESULT_OK; the target
             // fragment checks it with isOtpResultOk.
-            targetFragment?.onActivityResult(OTP_SUCCESS_REQUEST_CODE, Activity.RESULT_OK, null)
-            backStackManager.popBackStack()
+            if (it == true) {
+                targetFragment?.onActivityResult(OTP_SUCCESS_REQUEST_CODE, Activity.RESULT_OK, null)
+                backStackManager.popBackStack()
+            }
         }
     }
 
