@@ -15,6 +15,12 @@ public final class CouponPhoneNumberViewModel_Factory implements Factory<CouponP
 
   private Provider<ErrorHandler> errorHandlerProvider;
 
+  public CouponPhoneNumberViewModel_Factory(Provider<UserService> userServiceProvider,
+      Provider<ErrorHandler> errorHandlerProvider) {
+    this.userServiceProvider = userServiceProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+  }
+
   @Override
   public CouponPhoneNumberViewModel get() {
     // The user service is fetched before the error handler, matching the constructor order.
