@@ -5,11 +5,14 @@ import com.evvirix.app.lorvimex.ui.other.aboutapp.AboutAppFragment;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Module holder for the subcomponent that injects AboutAppFragment.
  */
-@dagger.Module
+@dagger.Module(subcomponents = BottomNavigationActivityModule_ContributeAboutAppFragmentInjector.AboutAppFragmentSubcomponent.class)
 public abstract class BottomNavigationActivityModule_ContributeAboutAppFragmentInjector {
 
     /**
@@ -17,6 +20,12 @@ public abstract class BottomNavigationActivityModule_ContributeAboutAppFragmentI
      */
     private BottomNavigationActivityModule_ContributeAboutAppFragmentInjector() {
     }
+
+    @Binds
+    @IntoMap
+    @ClassKey(AboutAppFragment.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+            AboutAppFragmentSubcomponent.Factory builder);
 
     /**
      * Scoped per fragment, so fragment-scoped bindings are shared within one injected fragment.
