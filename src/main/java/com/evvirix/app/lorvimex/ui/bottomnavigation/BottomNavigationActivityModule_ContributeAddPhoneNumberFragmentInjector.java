@@ -3,13 +3,16 @@ package com.evvirix.app.lorvimex.ui.bottomnavigation;
 import com.evvirix.app.lorvimex.ui.fragment.qualifier.FragmentScope;
 import com.evvirix.app.lorvimex.ui.vodafone.add.AddVodafoneNumberFragment;
 
+import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Module holder for the subcomponent that injects AddVodafoneNumberFragment.
  */
-@dagger.Module
+@dagger.Module(subcomponents = BottomNavigationActivityModule_ContributeAddPhoneNumberFragmentInjector.AddVodafoneNumberFragmentSubcomponent.class)
 public abstract class BottomNavigationActivityModule_ContributeAddPhoneNumberFragmentInjector {
 
     /**
@@ -17,6 +20,11 @@ public abstract class BottomNavigationActivityModule_ContributeAddPhoneNumberFra
      */
     private BottomNavigationActivityModule_ContributeAddPhoneNumberFragmentInjector() {
     }
+
+    @Binds
+    @IntoMap
+    @ClassKey(AddVodafoneNumberFragment.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(AddVodafoneNumberFragmentSubcomponent.Factory builder);
 
     /**
      * Fragment-scoped bindings live as long as this subcomponent, one per injected fragment.
