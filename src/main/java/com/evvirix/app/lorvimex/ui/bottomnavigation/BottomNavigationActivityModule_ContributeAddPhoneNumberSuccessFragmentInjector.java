@@ -3,13 +3,16 @@ package com.evvirix.app.lorvimex.ui.bottomnavigation;
 import com.evvirix.app.lorvimex.ui.fragment.qualifier.FragmentScope;
 import com.evvirix.app.lorvimex.ui.vodafone.success.AddVodafoneNumberSuccessFragment;
 
+import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Module holder for the subcomponent that injects AddVodafoneNumberSuccessFragment.
  */
-@dagger.Module
+@dagger.Module(subcomponents = BottomNavigationActivityModule_ContributeAddPhoneNumberSuccessFragmentInjector.AddVodafoneNumberSuccessFragmentSubcomponent.class)
 public abstract class BottomNavigationActivityModule_ContributeAddPhoneNumberSuccessFragmentInjector {
 
     /**
@@ -17,6 +20,12 @@ public abstract class BottomNavigationActivityModule_ContributeAddPhoneNumberSuc
      */
     private BottomNavigationActivityModule_ContributeAddPhoneNumberSuccessFragmentInjector() {
     }
+
+    @Binds
+    @IntoMap
+    @ClassKey(AddVodafoneNumberSuccessFragment.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+            AddVodafoneNumberSuccessFragmentSubcomponent.Factory factory);
 
     /**
      * One subcomponent per fragment instance; fragment-scoped objects are not shared across
