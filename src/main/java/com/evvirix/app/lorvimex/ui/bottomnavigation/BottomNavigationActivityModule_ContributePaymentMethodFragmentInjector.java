@@ -19,6 +19,7 @@ public abstract class BottomNavigationActivityModule_ContributePaymentMethodFrag
      * Each injected PaymentMethodFragment gets its own ChildFragmentScope, so scoped bindings live
      * as long as that fragment's subcomponent.
      */
+    @Subcomponent
     @ChildFragmentScope
     public interface PaymentMethodFragmentSubcomponent extends AndroidInjector<PaymentMethodFragment> {
 
