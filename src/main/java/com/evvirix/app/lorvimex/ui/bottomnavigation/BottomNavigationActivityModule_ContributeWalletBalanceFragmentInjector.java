@@ -16,6 +16,7 @@ public abstract class BottomNavigationActivityModule_ContributeWalletBalanceFrag
    * Injector for {@link WalletBalanceFragment}, living in the scope declared by
    * {@link FragmentScope}.
    */
+  @Subcomponent
   @FragmentScope
   public interface WalletBalanceFragmentSubcomponent extends AndroidInjector<WalletBalanceFragment> {
     /**
