@@ -18,6 +18,19 @@ public final class BottomNavigationActivityBackStackCreator_Factory implements F
 
   private Provider<TabBarSortingOptimizelyController> tabBarSortingController;
 
+  public BottomNavigationActivityBackStackCreator_Factory(
+      Provider<RootFragmentMapper> rootFragmentMapper,
+      Provider<TabBarSortingOptimizelyController> tabBarSortingController) {
+    this.rootFragmentMapper = rootFragmentMapper;
+    this.tabBarSortingController = tabBarSortingController;
+  }
+
+  public static BottomNavigationActivityBackStackCreator_Factory create(
+      Provider<RootFragmentMapper> rootFragmentMapper,
+      Provider<TabBarSortingOptimizelyController> tabBarSortingController) {
+    return new BottomNavigationActivityBackStackCreator_Factory(rootFragmentMapper, tabBarSortingController);
+  }
+
   @Override
   public BottomNavigationActivityBackStackCreator get() {
     // Both providers are resolved on each call, so any scoping of the two dependencies is decided
