@@ -57,8 +57,8 @@ class CatalogViewModel @Inject constructor(
     fun loadCatalogs(query: String, locateCity: Boolean): Job = launch {
         // Sorting here fixes the order for later searches, since searchCatalogs filters this
         // stored list without sorting again.
-        catalogs = catalogsModel.fetchCatalogs().filterCatalogs(query).sortedBy { it.cityCode }
-        epoxyItems.value = catalogMapper.map(catalogs)
+        catalogs = catalogsModel.fetchCatalogs().sortedBy { it.cityCode }
+        epoxyItems.value = catalogMapper.map(catalogs.filterCatalogs(query))
         // Runs after catalogs is assigned, because selectCatalogByCity searches that list; called
         // earlier it would find nothing.
         if (locateCity) selectCityByLocation()
