@@ -38,10 +38,13 @@ class CatalogsModel @Inject constructor(
         // Switch the chosen catalog for the duration of the request, then restore the previous one
         val currentCatalog = chosenCatalogModel.requireCatalog()
         // Only a copy carries the new city, so currentCatalog stays unchanged and can be put back
-        // once the addresses arrive.
+        // once the request ends.
         chosenCatalogModel.catalog = currentCatalog.copy(catalogName = cityName)
-        val addresses = userOAuth2Service.getAddresses(token).data
-        chosenCatalogModel.catalog = currentCatalog
+        val addresses = try {
+            userOAuth2Service.getAddresses(token).data
+        } finally {
+            chosenCatalogModel.catalog = currentCatalog
+        }
         return addresses
     }
 
