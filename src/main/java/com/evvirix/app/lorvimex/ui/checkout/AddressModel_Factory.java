@@ -17,12 +17,24 @@ public final class AddressModel_Factory implements Factory<AddressModel> {
 
   private Provider<UserOAuth2Service> userServiceProvider;
 
+  public AddressModel_Factory(Provider<ChosenAddressModel> chosenAddressModelProvider,
+      Provider<UserOAuth2Service> userServiceProvider) {
+    this.chosenAddressModelProvider = chosenAddressModelProvider;
+    this.userServiceProvider = userServiceProvider;
+  }
+
   /**
    * A provider may return a new or a shared object on each get, depending on how it is bound.
    */
   @Override
   public AddressModel get() {
     return newInstance(chosenAddressModelProvider.get(), userServiceProvider.get());
+  }
+
+  public static AddressModel_Factory create(
+      Provider<ChosenAddressModel> chosenAddressModelProvider,
+      Provider<UserOAuth2Service> userServiceProvider) {
+    return new AddressModel_Factory(chosenAddressModelProvider, userServiceProvider);
   }
 
   public static AddressModel newInstance(ChosenAddressModel chosenAddressModel,
