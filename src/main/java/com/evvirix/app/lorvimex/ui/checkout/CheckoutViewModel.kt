@@ -1025,7 +1025,7 @@ class CheckoutViewModel @Inject constructor(
     }
 
     /**
-     * Contactless stays selected when it was disabled explicitly. Otherwise it needs a payment
+     * Contactless is not selected when it was disabled explicitly. Otherwise it needs a payment
      * item that supports it (or none at all) and the box checked in the note.
      */
     internal fun isContactlessSelected(
@@ -1033,7 +1033,7 @@ class CheckoutViewModel @Inject constructor(
         disableContactless: Boolean,
         result: CheckoutPaymentResult
     ): Boolean {
-        var selected = true
+        var selected = !disableContactless
         if (!disableContactless) {
             val paymentViewItem = result.selectedPayment
             if ((paymentViewItem != null && !paymentViewItem.isSelectableType()) || !items.orderNoteEpoxyItem.isContactless) {
