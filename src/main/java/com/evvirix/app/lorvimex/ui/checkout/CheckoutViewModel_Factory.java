@@ -63,6 +63,61 @@ public final class CheckoutViewModel_Factory implements Factory<CheckoutViewMode
 
   private Provider<JokerTimer> jokerTimerProvider;
 
+  public CheckoutViewModel_Factory(Provider<BasketModel> basketModelProvider,
+      Provider<UserModel> userModelProvider, Provider<AddressModel> addressModelProvider,
+      Provider<CheckoutPaymentModel> checkoutPaymentModelProvider,
+      Provider<CheckoutInfoModel> checkoutInfoModelProvider,
+      Provider<PaymentModel> paymentModelProvider,
+      Provider<WalletOtpModel> walletOtpModelProvider,
+      Provider<BasketFooterDataMapper> basketFooterDataMapperProvider,
+      Provider<LastAppliedFilterDataStore> lastAppliedFilterDataStoreProvider,
+      Provider<ChosenAddressModel> chosenAddressModelProvider,
+      Provider<RestaurantInfoModel> restaurantInfoModelProvider,
+      Provider<JokerStateManager> jokerStateManagerProvider,
+      Provider<AdjustTracker> adjustTrackerProvider,
+      Provider<AdjustOrderDataStore> adjustOrderDataStoreProvider,
+      Provider<RestaurantDetailModel> restaurantDetailModelProvider,
+      Provider<VersionInfoDataStore> versionInfoDataStoreProvider,
+      Provider<TrackerFactory> trackerFactoryProvider, Provider<JokerTimer> jokerTimerProvider) {
+    this.basketModelProvider = basketModelProvider;
+    this.userModelProvider = userModelProvider;
+    this.addressModelProvider = addressModelProvider;
+    this.checkoutPaymentModelProvider = checkoutPaymentModelProvider;
+    this.checkoutInfoModelProvider = checkoutInfoModelProvider;
+    this.paymentModelProvider = paymentModelProvider;
+    this.walletOtpModelProvider = walletOtpModelProvider;
+    this.basketFooterDataMapperProvider = basketFooterDataMapperProvider;
+    this.lastAppliedFilterDataStoreProvider = lastAppliedFilterDataStoreProvider;
+    this.chosenAddressModelProvider = chosenAddressModelProvider;
+    this.restaurantInfoModelProvider = restaurantInfoModelProvider;
+    this.jokerStateManagerProvider = jokerStateManagerProvider;
+    this.adjustTrackerProvider = adjustTrackerProvider;
+    this.adjustOrderDataStoreProvider = adjustOrderDataStoreProvider;
+    this.restaurantDetailModelProvider = restaurantDetailModelProvider;
+    this.versionInfoDataStoreProvider = versionInfoDataStoreProvider;
+    this.trackerFactoryProvider = trackerFactoryProvider;
+    this.jokerTimerProvider = jokerTimerProvider;
+  }
+
+  public static CheckoutViewModel_Factory create(Provider<BasketModel> basketModelProvider,
+      Provider<UserModel> userModelProvider, Provider<AddressModel> addressModelProvider,
+      Provider<CheckoutPaymentModel> checkoutPaymentModelProvider,
+      Provider<CheckoutInfoModel> checkoutInfoModelProvider,
+      Provider<PaymentModel> paymentModelProvider,
+      Provider<WalletOtpModel> walletOtpModelProvider,
+      Provider<BasketFooterDataMapper> basketFooterDataMapperProvider,
+      Provider<LastAppliedFilterDataStore> lastAppliedFilterDataStoreProvider,
+      Provider<ChosenAddressModel> chosenAddressModelProvider,
+      Provider<RestaurantInfoModel> restaurantInfoModelProvider,
+      Provider<JokerStateManager> jokerStateManagerProvider,
+      Provider<AdjustTracker> adjustTrackerProvider,
+      Provider<AdjustOrderDataStore> adjustOrderDataStoreProvider,
+      Provider<RestaurantDetailModel> restaurantDetailModelProvider,
+      Provider<VersionInfoDataStore> versionInfoDataStoreProvider,
+      Provider<TrackerFactory> trackerFactoryProvider, Provider<JokerTimer> jokerTimerProvider) {
+    return new CheckoutViewModel_Factory(basketModelProvider, userModelProvider, addressModelProvider, checkoutPaymentModelProvider, checkoutInfoModelProvider, paymentModelProvider, walletOtpModelProvider, basketFooterDataMapperProvider, lastAppliedFilterDataStoreProvider, chosenAddressModelProvider, restaurantInfoModelProvider, jokerStateManagerProvider, adjustTrackerProvider, adjustOrderDataStoreProvider, restaurantDetailModelProvider, versionInfoDataStoreProvider, trackerFactoryProvider, jokerTimerProvider);
+  }
+
   /**
    * The order of the get calls must match newInstance and the constructor exactly. Several types
    * are alike, so a swap can be easy to miss.
