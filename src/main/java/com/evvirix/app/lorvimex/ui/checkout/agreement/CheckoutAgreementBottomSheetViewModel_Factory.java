@@ -11,11 +11,19 @@ import javax.inject.Provider;
 public final class CheckoutAgreementBottomSheetViewModel_Factory implements Factory<CheckoutAgreementBottomSheetViewModel> {
   private Provider<BasketModel> model;
 
+  public CheckoutAgreementBottomSheetViewModel_Factory(Provider<BasketModel> model) {
+    this.model = model;
+  }
+
   @Override
   public CheckoutAgreementBottomSheetViewModel get() {
     // Each call asks the provider for a BasketModel, so the view model gets whatever instance that
     // provider hands out.
     return newInstance(model.get());
+  }
+
+  public static CheckoutAgreementBottomSheetViewModel_Factory create(Provider<BasketModel> model) {
+    return new CheckoutAgreementBottomSheetViewModel_Factory(model);
   }
 
   /**
