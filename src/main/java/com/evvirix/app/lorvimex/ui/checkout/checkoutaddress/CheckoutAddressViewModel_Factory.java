@@ -11,6 +11,14 @@ import javax.inject.Provider;
 public final class CheckoutAddressViewModel_Factory implements Factory<CheckoutAddressViewModel> {
   private Provider<AddressModel> model;
 
+  public CheckoutAddressViewModel_Factory(Provider<AddressModel> model) {
+    this.model = model;
+  }
+
+  public static CheckoutAddressViewModel_Factory create(Provider<AddressModel> model) {
+    return new CheckoutAddressViewModel_Factory(model);
+  }
+
   @Override
   public CheckoutAddressViewModel get() {
     // Fetches a fresh AddressModel from the provider on every get call.
