@@ -19,6 +19,18 @@ public final class AddressModel_Factory implements Factory<AddressModel> {
 
   private Provider<ErrorHandler> handlerProvider;
 
+  public AddressModel_Factory(Provider<OrderService> serviceProvider,
+      Provider<ChosenAddressModel> modelProvider, Provider<ErrorHandler> handlerProvider) {
+    this.serviceProvider = serviceProvider;
+    this.modelProvider = modelProvider;
+    this.handlerProvider = handlerProvider;
+  }
+
+  public static AddressModel_Factory create(Provider<OrderService> serviceProvider,
+      Provider<ChosenAddressModel> modelProvider, Provider<ErrorHandler> handlerProvider) {
+    return new AddressModel_Factory(serviceProvider, modelProvider, handlerProvider);
+  }
+
   @Override
   public AddressModel get() {
     // Argument order must match the AddressModel constructor.
