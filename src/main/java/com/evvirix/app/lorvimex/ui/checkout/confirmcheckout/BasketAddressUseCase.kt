@@ -36,7 +36,7 @@ class BasketAddressUseCase @Inject constructor(
 					Pair(selectedAddress, addresses)
 				}
 				.flatMap { (selectedAddress, addresses) ->
-					fetchBasket(selectedAddress)
+					fetchBasket(selectedAddress, categoryName)
 							.map { basket ->
 								Pair(basket, addresses)
 							}
