@@ -13,9 +13,17 @@ import javax.inject.Provider;
 public final class CheckoutBasketUseCase_Factory implements Factory<CheckoutBasketUseCase> {
   private Provider<BasketModel> modelProvider;
 
+  public CheckoutBasketUseCase_Factory(Provider<BasketModel> modelProvider) {
+    this.modelProvider = modelProvider;
+  }
+
   @Override
   public CheckoutBasketUseCase get() {
     return newInstance(modelProvider.get());
+  }
+
+  public static CheckoutBasketUseCase_Factory create(Provider<BasketModel> modelProvider) {
+    return new CheckoutBasketUseCase_Factory(modelProvider);
   }
 
   public static CheckoutBasketUseCase newInstance(BasketModel model) {
