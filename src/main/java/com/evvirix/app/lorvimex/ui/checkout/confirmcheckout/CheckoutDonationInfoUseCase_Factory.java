@@ -13,9 +13,17 @@ import javax.inject.Provider;
 public final class CheckoutDonationInfoUseCase_Factory implements Factory<CheckoutDonationInfoUseCase> {
   private Provider<CatalogService> serviceProvider;
 
+  public CheckoutDonationInfoUseCase_Factory(Provider<CatalogService> serviceProvider) {
+    this.serviceProvider = serviceProvider;
+  }
+
   @Override
   public CheckoutDonationInfoUseCase get() {
     return newInstance(serviceProvider.get());
+  }
+
+  public static CheckoutDonationInfoUseCase_Factory create(Provider<CatalogService> serviceProvider) {
+    return new CheckoutDonationInfoUseCase_Factory(serviceProvider);
   }
 
   public static CheckoutDonationInfoUseCase newInstance(CatalogService service) {
