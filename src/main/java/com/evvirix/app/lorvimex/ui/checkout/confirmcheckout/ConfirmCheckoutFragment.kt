@@ -245,9 +245,6 @@ class ConfirmCheckoutFragment : Hilt_ConfirmCheckoutFragment(),
             // navigation calls.
             arguments = bundleOf("isVale" to uiModel.isVale)
             applyValeStyle()
-            // Called on every uiModel emission, so each one adds another pair of observers on the
-            // note layout's click streams.
-            observeOrderNoteClicks()
             updateContactlessVisibility(uiModel)
             renderCheckoutAgreement(uiModel)
 
@@ -281,6 +278,7 @@ class ConfirmCheckoutFragment : Hilt_ConfirmCheckoutFragment(),
         observeKeyboardState()
         observeWalletPaymentEditTextClicks()
         observeUseMaximumPointsCheckChanges()
+        observeOrderNoteClicks()
         contactlessPaymentView.setOnCheckChanged {
             viewModel.onContactlessCheckChanged(it)
         }
@@ -896,8 +894,8 @@ class ConfirmCheckoutFragment : Hilt_ConfirmCheckoutFragment(),
         super.onViewCreated(view, savedInstanceState)
         confirmCheckoutLayoutController.applyCheckoutDesign(view)
 
-        // Starts in the error state. The observers set up below replace it once data arrives.
-        showErrorState()
+        // Starts with no loading shown. The observers set up below update it once data arrives.
+        hideLoading()
         initDonationLayout()
         initTipLayout()
 
