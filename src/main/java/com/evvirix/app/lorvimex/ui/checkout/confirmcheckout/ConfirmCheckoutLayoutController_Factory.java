@@ -13,6 +13,15 @@ import javax.inject.Provider;
 public final class ConfirmCheckoutLayoutController_Factory implements Factory<ConfirmCheckoutLayoutController> {
   private Provider<OptimizelyController> controllerProvider;
 
+  public ConfirmCheckoutLayoutController_Factory(Provider<OptimizelyController> controllerProvider) {
+    this.controllerProvider = controllerProvider;
+  }
+
+  public static ConfirmCheckoutLayoutController_Factory create(
+      Provider<OptimizelyController> controllerProvider) {
+    return new ConfirmCheckoutLayoutController_Factory(controllerProvider);
+  }
+
   @Override
   public ConfirmCheckoutLayoutController get() {
     return newInstance(controllerProvider.get());
