@@ -17,7 +17,7 @@ import com.evvirix.app.lorvimex.util.exts.hide
 import com.evvirix.app.lorvimex.util.exts.parseDouble
 import com.evvirix.app.lorvimex.util.exts.setTextColorSpan
 import com.evvirix.app.lorvimex.util.exts.show
-import kotlinx.android.synthetic.main.layout_saved_card_payment.*
+import kotlinx.android.synthetic.main.layout_saved_card_payment.view.*
 import android.content.Context
 
 class SavedCardPaymentLayout @JvmOverloads constructor(
