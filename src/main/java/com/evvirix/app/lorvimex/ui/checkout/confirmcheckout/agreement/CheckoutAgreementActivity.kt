@@ -19,7 +19,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.observe
 import com.evvirix.app.lorvimex.R
 import com.lorvimex.omniture.exts.logOmnitureScreen
-import com.lorvimex.utils.exts.hide
+import com.lorvimex.utils.exts.show
 import com.lorvimex.utils.exts.unsafeLazy
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
@@ -137,8 +137,8 @@ class CheckoutAgreementActivity : Hilt_CheckoutAgreementActivity() {
 
     private fun onPageLoaded() {
         viewModel.cancelTimer()
-        // The approve button is hidden once the page signals it has loaded.
-        findViewById<Button>(R.id.i0).hide()
+        // The approve button is shown once the page signals it has loaded.
+        findViewById<Button>(R.id.i0).show()
     }
 
     companion object {
