@@ -10,6 +10,7 @@ import com.evvirix.app.lorvimex.util.exts.handleException
 import com.lorvimex.endpoints.YsEndpoints
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -72,6 +73,8 @@ class CheckoutAgreementViewModel @Inject constructor(
             try {
                 delay(10_000)
                 reset()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 handleException(e)
                 errorLiveData.postValue(e)
