@@ -22,6 +22,16 @@ public final class CheckoutAgreementViewModel_Factory implements Factory<Checkou
 
   private Provider<UserPrefsDataStore> prefsStoreProvider;
 
+  public CheckoutAgreementViewModel_Factory(Provider<YsEndpoints> endpointsProvider,
+      Provider<UserCredentialsDataStore> storeProvider,
+      Provider<ChosenCatalogModel> catalogModelProvider,
+      Provider<UserPrefsDataStore> prefsStoreProvider) {
+    this.endpointsProvider = endpointsProvider;
+    this.storeProvider = storeProvider;
+    this.catalogModelProvider = catalogModelProvider;
+    this.prefsStoreProvider = prefsStoreProvider;
+  }
+
   @Override
   public CheckoutAgreementViewModel get() {
     // Argument order must match the newInstance parameter order, which in turn must match the view
