@@ -13,6 +13,14 @@ import javax.inject.Provider;
 public final class CheckoutParametersMapper_Factory implements Factory<CheckoutParametersMapper> {
   private Provider<BasketModel> basketModelProvider;
 
+  public CheckoutParametersMapper_Factory(Provider<BasketModel> basketModelProvider) {
+    this.basketModelProvider = basketModelProvider;
+  }
+
+  public static CheckoutParametersMapper_Factory create(Provider<BasketModel> basketModelProvider) {
+    return new CheckoutParametersMapper_Factory(basketModelProvider);
+  }
+
   @Override
   public CheckoutParametersMapper get() {
     return newInstance(basketModelProvider.get());
