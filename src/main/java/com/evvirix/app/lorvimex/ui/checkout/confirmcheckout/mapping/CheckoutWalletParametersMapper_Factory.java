@@ -11,6 +11,15 @@ import javax.inject.Provider;
 public final class CheckoutWalletParametersMapper_Factory implements Factory<CheckoutWalletParametersMapper> {
   private Provider<CheckoutParametersMapper> mapperProvider;
 
+  public CheckoutWalletParametersMapper_Factory(Provider<CheckoutParametersMapper> mapperProvider) {
+    this.mapperProvider = mapperProvider;
+  }
+
+  public static CheckoutWalletParametersMapper_Factory create(
+      Provider<CheckoutParametersMapper> mapperProvider) {
+    return new CheckoutWalletParametersMapper_Factory(mapperProvider);
+  }
+
   @Override
   public CheckoutWalletParametersMapper get() {
     return newInstance(mapperProvider.get());
