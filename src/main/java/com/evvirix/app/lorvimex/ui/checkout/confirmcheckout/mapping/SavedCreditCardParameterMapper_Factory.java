@@ -11,6 +11,15 @@ import javax.inject.Provider;
 public final class SavedCreditCardParameterMapper_Factory implements Factory<SavedCreditCardParameterMapper> {
   private Provider<CheckoutParametersMapper> mapperProvider;
 
+  public SavedCreditCardParameterMapper_Factory(Provider<CheckoutParametersMapper> mapperProvider) {
+    this.mapperProvider = mapperProvider;
+  }
+
+  public static SavedCreditCardParameterMapper_Factory create(
+      Provider<CheckoutParametersMapper> mapperProvider) {
+    return new SavedCreditCardParameterMapper_Factory(mapperProvider);
+  }
+
   @Override
   public SavedCreditCardParameterMapper get() {
     return newInstance(mapperProvider.get());
