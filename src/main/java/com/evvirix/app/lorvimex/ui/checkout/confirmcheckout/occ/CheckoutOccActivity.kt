@@ -124,9 +124,9 @@ class CheckoutOccActivity : Hilt_CheckoutOccActivity() {
             putBoolean(COUPON_REMOVED, viewModel.isMaximumPointsApplied)
             putDouble(AMOUNT, viewModel.maximumPoint)
             putBoolean(MAXIMUM_DISCOUNT_APPLIED, viewModel.isMaximumDiscountApplied)
-            // HAS_MAXIMUM_MENU is written from isMaximumDiscountApplied, so after recreation
-            // hasMaximumMenu equals that flag, not the hasMaximumMenu passed in CheckoutOccArgs.
-            putBoolean(HAS_MAXIMUM_MENU, viewModel.isMaximumDiscountApplied)
+            // HAS_MAXIMUM_MENU is written from hasMaximumMenu, so after recreation
+            // hasMaximumMenu keeps its own value.
+            putBoolean(HAS_MAXIMUM_MENU, viewModel.hasMaximumMenu)
             putString(COUPON_ALERT_TAG, couponAlertTag)
         }
         super.onSaveInstanceState(outState)
@@ -256,7 +256,7 @@ class CheckoutOccActivity : Hilt_CheckoutOccActivity() {
             positiveAction = okButton to {
                 // This is the "yes" answer to the duplicate order warning. It retries the same
                 // parameters with only isAllowDuplicateOrder changed.
-                viewModel.checkout(checkoutContext(), args.checkoutParameters.copy(isAllowDuplicateOrder = false))
+                viewModel.checkout(checkoutContext(), args.checkoutParameters.copy(isAllowDuplicateOrder = true))
             },
             negativeAction = cancelButton to {}
         )
