@@ -33,6 +33,32 @@ public final class CheckoutOccViewModel_Factory implements Factory<CheckoutOccVi
 
   private Provider<PaymentModel> paymentModelProvider;
 
+  public CheckoutOccViewModel_Factory(Provider<VersionInfoDataStore> versionInfoStoreProvider,
+      Provider<OccModel> occModelProvider, Provider<OccFormValidator> occFormValidatorProvider,
+      Provider<KeyboardStateTracker> keyboardStateTrackerProvider,
+      Provider<BasketModel> basketModelProvider, Provider<CouponModel> couponModelProvider,
+      Provider<Payment3dModel> payment3dModelProvider,
+      Provider<PaymentModel> paymentModelProvider) {
+    this.versionInfoStoreProvider = versionInfoStoreProvider;
+    this.occModelProvider = occModelProvider;
+    this.occFormValidatorProvider = occFormValidatorProvider;
+    this.keyboardStateTrackerProvider = keyboardStateTrackerProvider;
+    this.basketModelProvider = basketModelProvider;
+    this.couponModelProvider = couponModelProvider;
+    this.payment3dModelProvider = payment3dModelProvider;
+    this.paymentModelProvider = paymentModelProvider;
+  }
+
+  public static CheckoutOccViewModel_Factory create(
+      Provider<VersionInfoDataStore> versionInfoStoreProvider,
+      Provider<OccModel> occModelProvider, Provider<OccFormValidator> occFormValidatorProvider,
+      Provider<KeyboardStateTracker> keyboardStateTrackerProvider,
+      Provider<BasketModel> basketModelProvider, Provider<CouponModel> couponModelProvider,
+      Provider<Payment3dModel> payment3dModelProvider,
+      Provider<PaymentModel> paymentModelProvider) {
+    return new CheckoutOccViewModel_Factory(versionInfoStoreProvider, occModelProvider, occFormValidatorProvider, keyboardStateTrackerProvider, basketModelProvider, couponModelProvider, payment3dModelProvider, paymentModelProvider);
+  }
+
   @Override
   public CheckoutOccViewModel get() {
     // The order of the eight arguments must match newInstance and the view model constructor;
