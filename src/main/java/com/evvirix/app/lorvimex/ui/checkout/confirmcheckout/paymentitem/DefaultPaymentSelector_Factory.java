@@ -16,6 +16,22 @@ public final class DefaultPaymentSelector_Factory implements Factory<DefaultPaym
 
   private Provider<WalletPaymentSelector> walletPaymentSelectorProvider;
 
+  public DefaultPaymentSelector_Factory(
+      Provider<VersionInfoDataStore> versionInfoDataStoreProvider,
+      Provider<OnlineCreditCardPaymentSelector> onlineCreditCardPaymentSelectorProvider,
+      Provider<WalletPaymentSelector> walletPaymentSelectorProvider) {
+    this.versionInfoDataStoreProvider = versionInfoDataStoreProvider;
+    this.onlineCreditCardPaymentSelectorProvider = onlineCreditCardPaymentSelectorProvider;
+    this.walletPaymentSelectorProvider = walletPaymentSelectorProvider;
+  }
+
+  public static DefaultPaymentSelector_Factory create(
+      Provider<VersionInfoDataStore> versionInfoDataStoreProvider,
+      Provider<OnlineCreditCardPaymentSelector> onlineCreditCardPaymentSelectorProvider,
+      Provider<WalletPaymentSelector> walletPaymentSelectorProvider) {
+    return new DefaultPaymentSelector_Factory(versionInfoDataStoreProvider, onlineCreditCardPaymentSelectorProvider, walletPaymentSelectorProvider);
+  }
+
   @Override
   public DefaultPaymentSelector get() {
     return newInstance(versionInfoDataStoreProvider.get(), onlineCreditCardPaymentSelectorProvider.get(), walletPaymentSelectorProvider.get());
