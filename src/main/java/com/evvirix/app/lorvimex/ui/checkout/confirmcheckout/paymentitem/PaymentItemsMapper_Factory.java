@@ -18,6 +18,21 @@ public final class PaymentItemsMapper_Factory implements Factory<PaymentItemsMap
 
   private Provider<WalletBalanceMapper> walletBalanceMapperProvider;
 
+  public PaymentItemsMapper_Factory(Provider<VersionInfoDataStore> versionInfoDataStoreProvider,
+      Provider<MaximumMobileAppChecker> maximumMobileAppCheckerProvider,
+      Provider<WalletBalanceMapper> walletBalanceMapperProvider) {
+    this.versionInfoDataStoreProvider = versionInfoDataStoreProvider;
+    this.maximumMobileAppCheckerProvider = maximumMobileAppCheckerProvider;
+    this.walletBalanceMapperProvider = walletBalanceMapperProvider;
+  }
+
+  public static PaymentItemsMapper_Factory create(
+      Provider<VersionInfoDataStore> versionInfoDataStoreProvider,
+      Provider<MaximumMobileAppChecker> maximumMobileAppCheckerProvider,
+      Provider<WalletBalanceMapper> walletBalanceMapperProvider) {
+    return new PaymentItemsMapper_Factory(versionInfoDataStoreProvider, maximumMobileAppCheckerProvider, walletBalanceMapperProvider);
+  }
+
   @Override
   public PaymentItemsMapper get() {
     // Providers are read in the same order as the constructor parameters, so any scoping or side
