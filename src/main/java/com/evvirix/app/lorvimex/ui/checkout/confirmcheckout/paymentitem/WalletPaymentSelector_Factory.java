@@ -10,6 +10,16 @@ import javax.inject.Provider;
 public final class WalletPaymentSelector_Factory implements Factory<WalletPaymentSelector> {
   private Provider<OnlineCreditCardPaymentSelector> onlineCreditCardPaymentSelectorProvider;
 
+  public WalletPaymentSelector_Factory(
+      Provider<OnlineCreditCardPaymentSelector> onlineCreditCardPaymentSelectorProvider) {
+    this.onlineCreditCardPaymentSelectorProvider = onlineCreditCardPaymentSelectorProvider;
+  }
+
+  public static WalletPaymentSelector_Factory create(
+      Provider<OnlineCreditCardPaymentSelector> onlineCreditCardPaymentSelectorProvider) {
+    return new WalletPaymentSelector_Factory(onlineCreditCardPaymentSelectorProvider);
+  }
+
   @Override
   public WalletPaymentSelector get() {
     // Each call resolves the card selector again, so an unscoped binding yields a separate
