@@ -12,9 +12,19 @@ import javax.inject.Provider;
 public final class CheckoutFormLayoutController_Factory implements Factory<CheckoutFormLayoutController> {
   private Provider<OptimizelyController> optimizelyControllerProvider;
 
+  public CheckoutFormLayoutController_Factory(
+      Provider<OptimizelyController> optimizelyControllerProvider) {
+    this.optimizelyControllerProvider = optimizelyControllerProvider;
+  }
+
   @Override
   public CheckoutFormLayoutController get() {
     return newInstance(optimizelyControllerProvider.get());
+  }
+
+  public static CheckoutFormLayoutController_Factory create(
+      Provider<OptimizelyController> optimizelyControllerProvider) {
+    return new CheckoutFormLayoutController_Factory(optimizelyControllerProvider);
   }
 
   public static CheckoutFormLayoutController newInstance(
