@@ -69,8 +69,9 @@ class DonationLayout(context: Context, attributeSet: AttributeSet) :
                 }
             } else {
                 // Without payment types the divider is hidden, and the reference to the old layout
-                // is kept, so amount still reads from the removed layout.
+                // is cleared, so amount reports no value.
                 findViewById<View>(R.id.ma).gone()
+                paymentTypesLayout = null
             }
         }
     }
