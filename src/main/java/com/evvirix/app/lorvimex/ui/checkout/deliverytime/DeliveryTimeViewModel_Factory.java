@@ -32,6 +32,30 @@ public final class DeliveryTimeViewModel_Factory implements
 
   private Provider<ErrorHandler> errorHandlerProvider2;
 
+  public DeliveryTimeViewModel_Factory(Provider<DateModel> dateModelProvider,
+      Provider<BasketModel> basketModelProvider, Provider<OrderService> orderServiceProvider,
+      Provider<JokerStateManager> jokerStateManagerProvider,
+      Provider<VersionInfoDataStore> versionInfoDataStoreProvider,
+      Provider<TrackerFactory> trackerFactoryProvider,
+      Provider<ErrorHandler> errorHandlerProvider) {
+    this.dateModelProvider = dateModelProvider;
+    this.basketModelProvider = basketModelProvider;
+    this.orderServiceProvider = orderServiceProvider;
+    this.jokerStateManagerProvider2 = jokerStateManagerProvider;
+    this.versionInfoDataStoreProvider2 = versionInfoDataStoreProvider;
+    this.trackerFactoryProvider2 = trackerFactoryProvider;
+    this.errorHandlerProvider2 = errorHandlerProvider;
+  }
+
+  public static DeliveryTimeViewModel_Factory create(Provider<DateModel> dateModelProvider,
+      Provider<BasketModel> basketModelProvider, Provider<OrderService> orderServiceProvider,
+      Provider<JokerStateManager> jokerStateManagerProvider,
+      Provider<VersionInfoDataStore> versionInfoDataStoreProvider,
+      Provider<TrackerFactory> trackerFactoryProvider,
+      Provider<ErrorHandler> errorHandlerProvider) {
+    return new DeliveryTimeViewModel_Factory(dateModelProvider, basketModelProvider, orderServiceProvider, jokerStateManagerProvider, versionInfoDataStoreProvider, trackerFactoryProvider, errorHandlerProvider);
+  }
+
   @Override
   public DeliveryTimeViewModel get() {
     // Values are passed in constructor order: date, basket, order service, joker state, version
