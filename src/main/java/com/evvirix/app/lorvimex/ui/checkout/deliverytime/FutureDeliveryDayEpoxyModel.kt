@@ -25,10 +25,10 @@ abstract class FutureDeliveryDayEpoxyModel :
     override fun getDefaultLayout(): Int = R.layout.p3
 
     override fun YsItemDeliveryDayBinding.bind() {
-        // A selected day uses the same color resource for both texts and the background; any other
-        // day uses three separate colors.
+        // A selected day draws both texts in the unselected background color over its own background
+        // color; any other day uses three separate colors.
         val (firstTextNewColorRes, secondTextNewColorRes, backgroundNewColorRes) = if (item.selected) {
-            Triple(R.color.j, R.color.j, R.color.j)
+            Triple(R.color.P, R.color.P, R.color.j)
         } else {
             Triple(R.color.N, R.color.K, R.color.P)
         }
