@@ -24,12 +24,12 @@ abstract class CheckoutAddressEpoxyModel : ViewBindingEpoxyModel<YsLayoutCheckou
 
     override fun YsLayoutCheckoutFormAddressBinding.bind() {
 
-        // Without an address the unselected label shows; with an address but none selected, the
-        // no-address label shows.
+        // Without an address the no-address label shows; with an address but none selected, the
+        // unselected label shows.
         val (addressText, addressTextColor) = when {
-            !item.hasAddress -> unselectedAddressLabel(root.context)
+            !item.hasAddress -> noAddressLabel(root.context)
             item.hasAddress && item.selectedAddress != null -> selectedAddressLabel()
-            else -> noAddressLabel(root.context)
+            else -> unselectedAddressLabel(root.context)
         }
 
         this.addressText.text = addressText
