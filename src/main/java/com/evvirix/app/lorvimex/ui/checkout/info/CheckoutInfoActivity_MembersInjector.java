@@ -25,6 +25,18 @@ public final class CheckoutInfoActivity_MembersInjector implements MembersInject
 
   private Provider<GamificationModel> gamificationModelProvider;
 
+  public CheckoutInfoActivity_MembersInjector(Provider<Navigator<BanabiArgs>> banabiNavigatorProvider,
+      Provider<GamificationModel> gamificationModelProvider) {
+    this.banabiNavigatorProvider = banabiNavigatorProvider;
+    this.gamificationModelProvider = gamificationModelProvider;
+  }
+
+  public static MembersInjector<CheckoutInfoActivity> create(
+      Provider<Navigator<BanabiArgs>> banabiNavigatorProvider,
+      Provider<GamificationModel> gamificationModelProvider) {
+    return new CheckoutInfoActivity_MembersInjector(banabiNavigatorProvider, gamificationModelProvider);
+  }
+
   @Override
   public void injectMembers(CheckoutInfoActivity instance) {
     // Each provider is asked once per call, so a non-scoped binding yields a fresh instance for
