@@ -22,6 +22,17 @@ public final class CheckoutInfoBrazeManager_Factory implements Factory<CheckoutI
 
   private Provider<BasketModel> basketModelProvider;
 
+  public CheckoutInfoBrazeManager_Factory(Provider<BrazeManager> brazeManagerProvider,
+      Provider<BasketModel> basketModelProvider) {
+    this.brazeManagerProvider = brazeManagerProvider;
+    this.basketModelProvider = basketModelProvider;
+  }
+
+  public static CheckoutInfoBrazeManager_Factory create(
+      Provider<BrazeManager> brazeManagerProvider, Provider<BasketModel> basketModelProvider) {
+    return new CheckoutInfoBrazeManager_Factory(brazeManagerProvider, basketModelProvider);
+  }
+
   @Override
   public CheckoutInfoBrazeManager get() {
     // Each get() builds a new manager; nothing here caches the result.
