@@ -21,6 +21,17 @@ public final class RateOurAppDataStore_Factory implements Factory<RateOurAppData
 
   private Provider<StringPreference> preferenceProvider;
 
+  public RateOurAppDataStore_Factory(Provider<Gson> gsonProvider,
+      Provider<StringPreference> preferenceProvider) {
+    this.gsonProvider = gsonProvider;
+    this.preferenceProvider = preferenceProvider;
+  }
+
+  public static RateOurAppDataStore_Factory create(Provider<Gson> gsonProvider,
+      Provider<StringPreference> preferenceProvider) {
+    return new RateOurAppDataStore_Factory(gsonProvider, preferenceProvider);
+  }
+
   @Override
   public RateOurAppDataStore get() {
     // Gson and the string preference are fetched on each get(), so each data store gets whatever
