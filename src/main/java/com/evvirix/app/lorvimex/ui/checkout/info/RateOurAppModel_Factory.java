@@ -23,6 +23,20 @@ public final class RateOurAppModel_Factory implements Factory<RateOurAppModel> {
 
   private Provider<DateModel> dateModelProvider;
 
+  public RateOurAppModel_Factory(Provider<RateOurAppDataStore> dataStoreProvider,
+      Provider<VersionInfoDataStore> versionInfoDataStoreProvider,
+      Provider<DateModel> dateModelProvider) {
+    this.dataStoreProvider = dataStoreProvider;
+    this.versionInfoDataStoreProvider = versionInfoDataStoreProvider;
+    this.dateModelProvider = dateModelProvider;
+  }
+
+  public static RateOurAppModel_Factory create(Provider<RateOurAppDataStore> dataStoreProvider,
+      Provider<VersionInfoDataStore> versionInfoDataStoreProvider,
+      Provider<DateModel> dateModelProvider) {
+    return new RateOurAppModel_Factory(dataStoreProvider, versionInfoDataStoreProvider, dateModelProvider);
+  }
+
   @Override
   public RateOurAppModel get() {
     // Arguments go in the order of the RateOurAppModel constructor; reordering would break the
