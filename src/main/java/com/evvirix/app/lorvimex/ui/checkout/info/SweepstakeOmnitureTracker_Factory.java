@@ -15,6 +15,18 @@ public final class SweepstakeOmnitureTracker_Factory implements Factory<Sweepsta
 
   private Provider<InstantTrackerHelper> helperProvider;
 
+  public SweepstakeOmnitureTracker_Factory(Provider<OmnitureDataManager> managerProvider,
+      Provider<InstantTrackerHelper> helperProvider) {
+    this.managerProvider = managerProvider;
+    this.helperProvider = helperProvider;
+  }
+
+  public static SweepstakeOmnitureTracker_Factory create(
+      Provider<OmnitureDataManager> managerProvider,
+      Provider<InstantTrackerHelper> helperProvider) {
+    return new SweepstakeOmnitureTracker_Factory(managerProvider, helperProvider);
+  }
+
   @Override
   public SweepstakeOmnitureTracker get() {
     // The manager is fetched before the helper, matching the constructor's parameter order.
