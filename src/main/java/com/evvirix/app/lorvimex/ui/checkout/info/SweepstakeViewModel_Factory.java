@@ -15,6 +15,17 @@ public final class SweepstakeViewModel_Factory implements Factory<SweepstakeView
 
   private Provider<DateModel> modelProvider;
 
+  public SweepstakeViewModel_Factory(Provider<UserOAuth2Service> serviceProvider,
+      Provider<DateModel> modelProvider) {
+    this.serviceProvider = serviceProvider;
+    this.modelProvider = modelProvider;
+  }
+
+  public static SweepstakeViewModel_Factory create(Provider<UserOAuth2Service> serviceProvider,
+      Provider<DateModel> modelProvider) {
+    return new SweepstakeViewModel_Factory(serviceProvider, modelProvider);
+  }
+
   @Override
   public SweepstakeViewModel get() {
     return newInstance(serviceProvider.get(), modelProvider.get());
