@@ -30,6 +30,27 @@ public final class CheckoutOccViewModel_Factory implements Factory<CheckoutOccVi
 
   private Provider<PaymentModel> paymentModelProvider;
 
+  public CheckoutOccViewModel_Factory(Provider<OccModel> occModelProvider,
+      Provider<OccFormValidator> occFormValidatorProvider,
+      Provider<KeyboardStateTracker> keyboardStateTrackerProvider,
+      Provider<BasketModel> basketModelProvider, Provider<CouponModel> couponModelProvider,
+      Provider<PaymentModel> paymentModelProvider) {
+    this.occModelProvider = occModelProvider;
+    this.occFormValidatorProvider = occFormValidatorProvider;
+    this.keyboardStateTrackerProvider = keyboardStateTrackerProvider;
+    this.basketModelProvider = basketModelProvider;
+    this.couponModelProvider = couponModelProvider;
+    this.paymentModelProvider = paymentModelProvider;
+  }
+
+  public static CheckoutOccViewModel_Factory create(Provider<OccModel> occModelProvider,
+      Provider<OccFormValidator> occFormValidatorProvider,
+      Provider<KeyboardStateTracker> keyboardStateTrackerProvider,
+      Provider<BasketModel> basketModelProvider, Provider<CouponModel> couponModelProvider,
+      Provider<PaymentModel> paymentModelProvider) {
+    return new CheckoutOccViewModel_Factory(occModelProvider, occFormValidatorProvider, keyboardStateTrackerProvider, basketModelProvider, couponModelProvider, paymentModelProvider);
+  }
+
   @Override
   public CheckoutOccViewModel get() {
     // Every get pulls fresh values from all six providers in constructor order, so scoping rests
