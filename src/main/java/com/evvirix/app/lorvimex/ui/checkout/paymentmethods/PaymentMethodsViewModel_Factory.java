@@ -24,6 +24,15 @@ public final class PaymentMethodsViewModel_Factory implements Factory<PaymentMet
 
   private Provider<PaymentMethodEpoxyMapper> mapperProvider;
 
+  public PaymentMethodsViewModel_Factory(Provider<CouponModel> couponModelProvider,
+      Provider<WalletOtpModel> walletOtpModelProvider, Provider<BasketModel> basketModelProvider,
+      Provider<PaymentMethodEpoxyMapper> mapperProvider) {
+    this.couponModelProvider = couponModelProvider;
+    this.walletOtpModelProvider = walletOtpModelProvider;
+    this.basketModelProvider = basketModelProvider;
+    this.mapperProvider = mapperProvider;
+  }
+
   @Override
   public PaymentMethodsViewModel get() {
     // Fresh provider lookups on every call, passed in the constructor's parameter order.
