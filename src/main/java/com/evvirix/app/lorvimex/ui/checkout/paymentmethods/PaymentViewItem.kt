@@ -23,7 +23,7 @@ data class PaymentViewItem(
             // this throws.
             creditCard!!.name
         } else {
-            // Other types show the numeric type value as text, not the title.
-            paymentMethodTypeValue.toString()
+            // Other types show the item title.
+            title
         }
 }
