@@ -63,9 +63,9 @@ class WalletPasswordActivity : Hilt_WalletPasswordActivity(), KeyboardStateContr
         initBackStackCallbacks()
         manager.initialize(savedInstanceState)
         val optArgs = intent.getParcelableExtra<OtpCodeConfirmationArgs?>(KEY_OTP_CODE_ARGS)
-        // The forgot-password screen opens only when OTP args were passed; otherwise the activity
-        // starts with an empty back stack.
-        if (optArgs != null) {
+        // The forgot-password screen opens only on a fresh start when OTP args were passed;
+        // otherwise the activity starts with an empty or restored back stack.
+        if (optArgs != null && savedInstanceState == null) {
             showForgotPasswordFragment(optArgs)
         }
     }
