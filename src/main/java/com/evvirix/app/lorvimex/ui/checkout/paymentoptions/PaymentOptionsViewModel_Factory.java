@@ -21,6 +21,17 @@ public final class PaymentOptionsViewModel_Factory implements Factory<PaymentOpt
 
   private Provider<TrackerFactory> trackerFactoryProvider;
 
+  public PaymentOptionsViewModel_Factory(Provider<CouponModel> couponModelProvider, Provider<WalletOtpModel> walletOtpModelProvider, Provider<BasketModel> basketModelProvider, Provider<TrackerFactory> trackerFactoryProvider) {
+    this.couponModelProvider = couponModelProvider;
+    this.walletOtpModelProvider = walletOtpModelProvider;
+    this.basketModelProvider = basketModelProvider;
+    this.trackerFactoryProvider = trackerFactoryProvider;
+  }
+
+  public static PaymentOptionsViewModel_Factory create(Provider<CouponModel> couponModelProvider, Provider<WalletOtpModel> walletOtpModelProvider, Provider<BasketModel> basketModelProvider, Provider<TrackerFactory> trackerFactoryProvider) {
+    return new PaymentOptionsViewModel_Factory(couponModelProvider, walletOtpModelProvider, basketModelProvider, trackerFactoryProvider);
+  }
+
   @Override
   public PaymentOptionsViewModel get() {
     // The order of the provider calls must match the constructor: coupon, wallet OTP, basket,
