@@ -32,9 +32,10 @@ class WalletPaymentSelectionView @JvmOverloads constructor(
         copyTagToChildren()
     }
 
-    // Appends one inflated row per wallet account to accountsLinearLayout, in list order. An empty
-    // account list adds no rows.
+    // Replaces the rows in accountsLinearLayout with one inflated row per wallet account, in list
+    // order. An empty account list adds no rows.
     private fun addAccounts(balance: WalletBalance) {
+        accountsLinearLayout.removeAllViews()
         val accounts = balance.amounts
         accounts.forEach {
             // Inflated rows are added through the outer view because inside apply `this` is the
