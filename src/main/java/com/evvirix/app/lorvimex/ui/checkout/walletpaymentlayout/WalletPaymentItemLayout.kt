@@ -85,6 +85,11 @@ class WalletPaymentItemLayout @JvmOverloads constructor(
             context.getColorCompat(R.color.K),
             context.getColorCompat(R.color.r)
         )
+        with(viewBinding.paymentAmountLayout) {
+            amountEditText.isEnabled = true
+            amountDecimalEditText.isEnabled = true
+        }
+        setOnClickListener(null)
     }
 
     private fun setTextColors(yellow: Int, g: Int) {
