@@ -10,6 +10,11 @@ import javax.inject.Provider;
 public final class ClosedRestaurantAdapter_Factory implements Factory<ClosedRestaurantAdapter> {
   private Provider<SingleLiveEvent<RestaurantUiModel>> clickEventProvider;
 
+  public ClosedRestaurantAdapter_Factory(
+      Provider<SingleLiveEvent<RestaurantUiModel>> clickEventProvider) {
+    this.clickEventProvider = clickEventProvider;
+  }
+
   @Override
   public ClosedRestaurantAdapter get() {
     // The click event is fetched per call, so whether adapters share one event depends on that
