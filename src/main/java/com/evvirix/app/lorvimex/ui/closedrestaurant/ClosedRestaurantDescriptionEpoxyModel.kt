@@ -19,7 +19,7 @@ abstract class ClosedRestaurantDescriptionEpoxyModel :
     override fun getDefaultLayout(): Int = R.layout.d3
 
     override fun YsItemClosedRestaurantDescriptionBinding.bind() {
-        descriptionText.text = item.restaurantShortName
+        titleText.text = item.restaurantShortName
         val stringBuilder = StringBuilder().apply {
             append(item.closeMessage)
             // A resource id of 0 or less means no information line; otherwise it goes below the
@@ -29,7 +29,7 @@ abstract class ClosedRestaurantDescriptionEpoxyModel :
                 append(root.context.getString(item.informationMessageRes))
             }
         }
-        titleText.text = stringBuilder.toString()
+        descriptionText.text = stringBuilder.toString()
     }
 
     /**
