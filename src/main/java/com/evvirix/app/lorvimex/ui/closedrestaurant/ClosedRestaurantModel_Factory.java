@@ -17,6 +17,14 @@ public final class ClosedRestaurantModel_Factory implements Factory<ClosedRestau
 
   private Provider<RestaurantUiModelMapper> mapperProvider;
 
+  public ClosedRestaurantModel_Factory(Provider<CatalogService> serviceProvider,
+      Provider<ChosenAddressModel> chosenAddressModelProvider,
+      Provider<RestaurantUiModelMapper> mapperProvider) {
+    this.serviceProvider = serviceProvider;
+    this.chosenAddressModelProvider = chosenAddressModelProvider;
+    this.mapperProvider = mapperProvider;
+  }
+
   @Override
   public ClosedRestaurantModel get() {
     return newInstance(serviceProvider.get(), chosenAddressModelProvider.get(), mapperProvider.get());
