@@ -16,12 +16,13 @@ open class CountDownViewModel : BaseViewModel() {
     val countDown = MutableLiveData<Int>()
 
     protected fun startCountDown(seconds: Int) {
+        cancelCountDown()
         // A countdown already expired, or started late, reports 0 at once without a timer.
         if (seconds <= 0) {
             countDown.value = 0
         } else {
-            // A previous timer is not disposed here, so starting again while one runs leaves both
-            // emitting.
+            // A previous timer is disposed above, so starting again while one runs leaves only the
+            // new one emitting.
             disposable = Observable.intervalRange(
                 /* start = */ 1,
                 /* count = */ seconds.toLong(),
