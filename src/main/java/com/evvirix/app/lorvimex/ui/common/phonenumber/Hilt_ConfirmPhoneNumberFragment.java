@@ -42,7 +42,7 @@ public abstract class Hilt_ConfirmPhoneNumberFragment extends BaseFragment imple
   @Override
   public Context getContext() {
     // Returns null before attach instead of building a wrapper around a null context.
-    if (super.getContext() == null && componentContext == null) {
+    if (super.getContext() == null) {
       return null;
     }
     ensureComponentManager();
