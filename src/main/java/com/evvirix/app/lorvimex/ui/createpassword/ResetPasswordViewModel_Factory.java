@@ -20,6 +20,23 @@ public final class ResetPasswordViewModel_Factory implements Factory<ResetPasswo
 
   private Provider<ErrorHandler> errorHandlerProvider;
 
+  public ResetPasswordViewModel_Factory(Provider<UserService> userServiceProvider,
+      Provider<VersionInfoDataStore> versionInfoStoreProvider,
+      Provider<UserPrefsDataStore> userPrefsStoreProvider,
+      Provider<ErrorHandler> errorHandlerProvider) {
+    this.userServiceProvider = userServiceProvider;
+    this.versionInfoStoreProvider = versionInfoStoreProvider;
+    this.userPrefsStoreProvider = userPrefsStoreProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+  }
+
+  public static ResetPasswordViewModel_Factory create(Provider<UserService> userServiceProvider,
+      Provider<VersionInfoDataStore> versionInfoStoreProvider,
+      Provider<UserPrefsDataStore> userPrefsStoreProvider,
+      Provider<ErrorHandler> errorHandlerProvider) {
+    return new ResetPasswordViewModel_Factory(userServiceProvider, versionInfoStoreProvider, userPrefsStoreProvider, errorHandlerProvider);
+  }
+
   @Override
   public ResetPasswordViewModel get() {
     // The providers are read in the same order as the constructor parameters; each get may return
