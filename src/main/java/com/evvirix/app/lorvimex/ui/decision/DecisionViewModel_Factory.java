@@ -49,6 +49,44 @@ public final class DecisionViewModel_Factory implements Factory<DecisionViewMode
 
   private Provider<BottomNavigationArgsCreator> bottomNavigationArgsCreatorProvider;
 
+  public DecisionViewModel_Factory(Provider<DecisionDataModel> decisionDataModelProvider,
+      Provider<DecisionModel> decisionModelProvider, Provider<DeepLinkModel> deepLinkModelProvider,
+      Provider<DeepLinkNavigationHolder> deepLinkNavigationHolderProvider,
+      Provider<ChosenAddressModel> chosenAddressModelProvider,
+      Provider<DecisionDataMapper> decisionDataMapperProvider,
+      Provider<ChosenCatalogModel> chosenCatalogModelProvider,
+      Provider<OmnitureDataManager> omnitureDataManagerProvider,
+      Provider<TrackerFactory> trackerFactoryProvider, Provider<BanabiModel> banabiModelProvider,
+      Provider<MahalleModel> mahalleModelProvider,
+      Provider<BottomNavigationArgsCreator> bottomNavigationArgsCreatorProvider) {
+    this.decisionDataModelProvider = decisionDataModelProvider;
+    this.decisionModelProvider = decisionModelProvider;
+    this.deepLinkModelProvider = deepLinkModelProvider;
+    this.deepLinkNavigationHolderProvider = deepLinkNavigationHolderProvider;
+    this.chosenAddressModelProvider = chosenAddressModelProvider;
+    this.decisionDataMapperProvider = decisionDataMapperProvider;
+    this.chosenCatalogModelProvider = chosenCatalogModelProvider;
+    this.omnitureDataManagerProvider = omnitureDataManagerProvider;
+    this.trackerFactoryProvider = trackerFactoryProvider;
+    this.banabiModelProvider = banabiModelProvider;
+    this.mahalleModelProvider = mahalleModelProvider;
+    this.bottomNavigationArgsCreatorProvider = bottomNavigationArgsCreatorProvider;
+  }
+
+  public static DecisionViewModel_Factory create(
+      Provider<DecisionDataModel> decisionDataModelProvider,
+      Provider<DecisionModel> decisionModelProvider, Provider<DeepLinkModel> deepLinkModelProvider,
+      Provider<DeepLinkNavigationHolder> deepLinkNavigationHolderProvider,
+      Provider<ChosenAddressModel> chosenAddressModelProvider,
+      Provider<DecisionDataMapper> decisionDataMapperProvider,
+      Provider<ChosenCatalogModel> chosenCatalogModelProvider,
+      Provider<OmnitureDataManager> omnitureDataManagerProvider,
+      Provider<TrackerFactory> trackerFactoryProvider, Provider<BanabiModel> banabiModelProvider,
+      Provider<MahalleModel> mahalleModelProvider,
+      Provider<BottomNavigationArgsCreator> bottomNavigationArgsCreatorProvider) {
+    return new DecisionViewModel_Factory(decisionDataModelProvider, decisionModelProvider, deepLinkModelProvider, deepLinkNavigationHolderProvider, chosenAddressModelProvider, decisionDataMapperProvider, chosenCatalogModelProvider, omnitureDataManagerProvider, trackerFactoryProvider, banabiModelProvider, mahalleModelProvider, bottomNavigationArgsCreatorProvider);
+  }
+
   @Override
   public DecisionViewModel get() {
     // Every dependency is resolved now except the deep link model, which is passed as its provider
