@@ -123,12 +123,14 @@ public class GamificationRegionModel extends SharedModel<Region, Void> {
 		orderService.getOrderHistory(request, new RestResponseCallback2<OrderHistoryResponse>(true) {
 			@Override public void onSuccess(RootResponse2<OrderHistoryResponse> response) {
 				super.onSuccess(response);
-				// If isSuccess() is false, no callback to the model fires, so listeners are left
-				// waiting.
+				// If isSuccess() is false, the fallback region is used, so listeners still get a
+				// result.
 				if (response.getRestResponse().isSuccess()) {
 					List<OrderHistory> orderHistory = response.getRestResponse().getOrderHistory();
 					appDataManager.getOrderHistoryCache().set(orderHistory);
 					regionFromOrders(orderHistory);
+				} else {
+					useFallbackRegion();
 				}
 			}
 
