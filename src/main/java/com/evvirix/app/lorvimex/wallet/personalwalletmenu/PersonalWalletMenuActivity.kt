@@ -25,6 +25,7 @@ import com.evvirix.app.lorvimex.wallet.topup.TopUpWalletActivity
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
 
 /**
  * Wallet menu with four rows: balance, top-up, password reset and limit info. When the screen is
@@ -103,7 +104,7 @@ class PersonalWalletMenuActivity : BaseTrackableActivity() {
 
         setIconAndClickListener(addBalanceLayout, R.drawable.ic_add_balance, R.string.wallet_add_balance, View.OnClickListener {
             // Each tap replaces the stored disposable, so only the latest request is disposed in
-            // onDestroy. This subscription has no error handler.
+            // onDestroy. A failed fetch is only logged.
             disposable = walletAccountListModel.fetchFirstActiveWallet()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -126,7 +127,7 @@ class PersonalWalletMenuActivity : BaseTrackableActivity() {
                         } else {
                             startActivity(Intent(this, TopUpWalletActivity::class.java))
                         }
-                    })
+                    }, { Timber.e(it) })
         })
         setIconAndClickListener(passwordResetLayout, R.drawable.ic_set_password, R.string.wallet_password_reset, View.OnClickListener {
             startActivity(Intent(applicationContext, WalletChangePasswordActivity::class.java))
