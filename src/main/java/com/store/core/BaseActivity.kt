@@ -138,6 +138,7 @@ abstract class BaseActivity : AppCompatActivity(),
     }
 
     private fun dismissProgressDialog() {
+        supportFragmentManager.executePendingTransactions()
         // When no progress dialog exists, dismissing does nothing.
         supportFragmentManager.findFragmentByTag(PROGRESS_DIALOG_TAG)?.run {
             supportFragmentManager.commit { remove(this@run) }

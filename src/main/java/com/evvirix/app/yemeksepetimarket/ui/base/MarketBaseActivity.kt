@@ -256,6 +256,7 @@ abstract class MarketBaseActivity : AppCompatActivity(), BaseContract.View,
     var isProgressVisible: Boolean = false
         set(visible) {
             field = visible
+            if (!visible) supportFragmentManager.executePendingTransactions()
             val fragment = supportFragmentManager.findFragmentByTag(PROGRESS_DIALOG_TAG)
             if (visible && fragment == null) {
                 supportFragmentManager.beginTransaction().add(MarketProgressDialogFragment(), PROGRESS_DIALOG_TAG).commitAllowingStateLoss()
