@@ -36,8 +36,7 @@ class WalletTransactionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
         // The index is read before removal so the right row is notified; if the row is absent it
         // is -1.
         val position = items.indexOf(LoadMoreItem)
-        items.remove(LoadMoreItem)
-        notifyItemRemoved(position)
+        if (items.remove(LoadMoreItem)) notifyItemRemoved(position)
     }
 
     fun addLoadMoreItem() {
