@@ -7,6 +7,7 @@ import com.lorvimex.common.CommonAddressDataStore
 import com.lorvimex.utils.preference.StringPreference
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -48,6 +49,16 @@ class ChosenStoresTest {
 
         assertFalse(addressModel().hasChosenAddress())
         assertEquals("Çankaya", addressModel().chosenAreaName)
+    }
+
+    @Test
+    fun clearingTheCatalogClearsTheChosenAddress() {
+        catalogModel().catalog = ankara
+        addressModel().saveChosenAddress(ChosenAddress(cankaya, id = "address-1"))
+        catalogModel().catalog = null
+
+        assertNull(catalogModel().catalog)
+        assertNull(addressModel().chosenAddress?.id)
     }
 
     @Test
