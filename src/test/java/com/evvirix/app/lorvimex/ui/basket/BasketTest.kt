@@ -29,6 +29,7 @@ import android.app.Activity
 import com.evvirix.app.lorvimex.ui.basket.couponpromotion.coupons.ConfirmPhoneNumberActivity
 import com.evvirix.app.lorvimex.databinding.YsFragmentConfirmPhoneNumberBinding
 import com.evvirix.app.lorvimex.databinding.YsItemBasketCouponCodeBinding
+import com.evvirix.app.lorvimex.databinding.YsItemBasketCouponPromotionBinding
 import com.evvirix.app.lorvimex.databinding.YsLayoutOtpConfirmationBinding
 import org.junit.After
 import com.evvirix.app.lorvimex.databinding.YsFragmentBasketPromotionsBinding
@@ -188,6 +189,20 @@ class BasketTest {
         assertTrue(promotion.button.performClick())
         val footer = basketFragment(home).binding.footerLayout.binding
         idleUntil("the discounted total") { footer.totalValue.text.takeIf { it == "125,00" } }
+    }
+
+    /** A member with no coupons of his own gets the coupons on the Promotions tab; his phone confirmed, the Coupons tab takes a code. */
+    @Test
+    fun theCouponsTabOfAMemberWithoutCouponsTakesACode() {
+        val home = AppDriver.memberBasket(Seed.users[1], "Kızılay Döner", "Dönerler", "Et Döner Porsiyon")
+        val app = RuntimeEnvironment.getApplication()
+        idleUntil("the coupons row") { bound(home.window.decorView, YsItemBasketCouponPromotionBinding::bind) ?: null.also { AppDriver.scrollLists(home.window.decorView) } }.root.performClick()
+        val sheet = idleUntil("the coupons") {
+            basketFragment(home).parentFragmentManager.fragments.filterIsInstance<CouponPromotionBottomSheet>().firstOrNull()
+                ?.dialog?.window?.decorView?.takeIf { backend.coupons.foreign.name in AppDriver.visibleTexts(it) }
+        }
+        clickText(sheet, app.getString(R.string.coupons_title))
+        idleUntil("the coupon code field") { codeField(home)?.takeIf { it.root.isShown } }
     }
 
     @After
