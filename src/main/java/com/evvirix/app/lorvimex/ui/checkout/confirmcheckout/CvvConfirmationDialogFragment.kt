@@ -115,10 +115,9 @@ class CvvConfirmationDialogFragment : DialogFragment() {
         super.onStart()
         val dialog = dialog as AlertDialog
         // The dialog's buttons exist only once it is shown, so the positive button is fetched here
-        // rather than in onCreateDialog. It stays disabled until typed text passes the length
-        // check.
+        // rather than in onCreateDialog. It is enabled only while the text passes the length check.
         positiveButton = dialog.getButton(DialogInterface.BUTTON_POSITIVE)
-        positiveButton.isEnabled = false
+        positiveButton.isEnabled = (cvvTextInputEditText.text?.length ?: 0) >= 3
     }
 
     @StringRes

@@ -72,10 +72,10 @@ class WalletPasswordDialogFragment : DialogFragment() {
     override fun onStart() {
         super.onStart()
         val dialog = dialog as AlertDialog
-        // Buttons are only available after the dialog is shown. The button starts disabled until 4
+        // Buttons are only available after the dialog is shown. The button is enabled only while 4
         // characters are typed.
         positiveButton = dialog.getButton(DialogInterface.BUTTON_POSITIVE)
-        positiveButton.isEnabled = false
+        positiveButton.isEnabled = passwordEditText.text?.length == 4
 
         // The watcher is attached here, after the positive button exists. Attaching it earlier
         // could reach an unassigned positiveButton.
