@@ -92,9 +92,7 @@ public abstract class Hilt_AddressListFragment extends BaseFragment
 
   @Override
   public Context getContext() {
-    // Returns null before attach, matching the plain fragment behaviour, instead of wrapping a
-    // null context.
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     initContextWrapper();

@@ -103,8 +103,7 @@ public abstract class Hilt_BasketFragment extends BaseFragment implements Genera
 
   @Override
   public Context getContext() {
-    // Returns null before attach rather than building a wrapper around a null context.
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     injectIfNecessary();

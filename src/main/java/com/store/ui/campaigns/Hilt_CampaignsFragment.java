@@ -78,9 +78,7 @@ public abstract class Hilt_CampaignsFragment extends BaseFragment implements Gen
 
   @Override
   public Context getContext() {
-    // Returns null only while the fragment is detached and no wrapper exists yet. Once a wrapper
-    // has been built, it keeps being returned.
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     createContextWrapper();

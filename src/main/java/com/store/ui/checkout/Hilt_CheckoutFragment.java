@@ -66,8 +66,7 @@ public abstract class Hilt_CheckoutFragment extends BaseFragment
   @Override
   public Context getContext()
   {
-    // With no base context and no wrapper, returns null instead of wrapping nothing.
-    if ((super.getContext() == null) && (this.contextWrapper == null)) {
+    if (super.getContext() == null) {
       return null;
     }
     ensureContextWrapper();

@@ -71,8 +71,7 @@ public abstract class Hilt_EvaluateOrderFragment extends BaseFragment implements
 
   @Override
   public Context getContext() {
-    // With no host context and no wrapper yet, this returns null like the platform fragment.
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     initContextWrapper();

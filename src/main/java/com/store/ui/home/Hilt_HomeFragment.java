@@ -71,8 +71,7 @@ public abstract class Hilt_HomeFragment extends BaseFragment implements Generate
 
   @Override
   public Context getContext() {
-    // Before attach, with no wrapper, this returns null rather than wrapping a null context.
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     initContextWrapper();

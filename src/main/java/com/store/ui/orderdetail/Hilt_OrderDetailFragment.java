@@ -66,8 +66,7 @@ public abstract class Hilt_OrderDetailFragment extends BaseFragment implements G
 
   @Override
   public Context getContext() {
-    // Returns null before attach, and after the wrapper exists always returns the same wrapper.
-    if (super.getContext() == null && componentContext == null) {
+    if (super.getContext() == null) {
       return null;
     }
     initializeComponentContext();

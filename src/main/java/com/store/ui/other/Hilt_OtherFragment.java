@@ -72,8 +72,7 @@ public abstract class Hilt_OtherFragment extends BaseFragment implements Generat
 
   @Override
   public Context getContext() {
-    // This returns null while detached, unless a wrapper already exists from an earlier attach.
-    if (super.getContext() == null && componentContext == null) {
+    if (super.getContext() == null) {
       return null;
     }
     initComponentContext();

@@ -112,9 +112,7 @@ public abstract class Hilt_SearchFragment extends BaseFragment implements Genera
 
   @Override
   public Context getContext() {
-    // Before attach, and with no wrapper made yet, this returns null rather than building a
-    // wrapper around a null base.
-    if (super.getContext() == null && componentContext == null) {
+    if (super.getContext() == null) {
       return null;
     }
     ensureComponentContext();

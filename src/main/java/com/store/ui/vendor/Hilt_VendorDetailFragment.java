@@ -75,9 +75,7 @@ public abstract class Hilt_VendorDetailFragment extends BaseFragment
 
   @Override
   public Context getContext() {
-    // Before attach there is no base context to wrap, so null is returned rather than a wrapper
-    // around null.
-    if (super.getContext() == null && componentContext == null) {
+    if (super.getContext() == null) {
       return null;
     }
     initContextWrapper();

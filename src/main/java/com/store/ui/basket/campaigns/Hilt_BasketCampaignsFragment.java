@@ -101,8 +101,7 @@ public abstract class Hilt_BasketCampaignsFragment extends BaseFragment implemen
 
   @Override
   public Context getContext() {
-    // Returns null before attach rather than wrapping a null context.
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     injectIfNecessary();

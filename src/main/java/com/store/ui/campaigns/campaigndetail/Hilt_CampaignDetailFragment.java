@@ -94,9 +94,7 @@ public abstract class Hilt_CampaignDetailFragment extends BaseFragment implement
 
   @Override
   public Context getContext() {
-    // Returns null while detached and never wrapped, matching the plain fragment behaviour; once
-    // wrapped, the cached wrapper is returned even if the base context is gone.
-    if (super.getContext() == null && componentContext == null) {
+    if (super.getContext() == null) {
       return null;
     }
     ensureComponentContext();

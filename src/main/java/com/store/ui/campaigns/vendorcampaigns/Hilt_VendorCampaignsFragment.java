@@ -67,9 +67,7 @@ public abstract class Hilt_VendorCampaignsFragment extends BaseFragment
   @Override
   public Context getContext()
   {
-    // Before attach there is no base context and no wrapper yet, so null is returned rather than
-    // building a wrapper around null.
-    if ((super.getContext() == null) && (this.contextWrapper == null)) {
+    if (super.getContext() == null) {
       return null;
     }
     ensureContextWrapper();

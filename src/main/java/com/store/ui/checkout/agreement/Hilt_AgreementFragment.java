@@ -68,9 +68,7 @@ public abstract class Hilt_AgreementFragment extends BaseFragment implements Gen
 
   @Override
   public Context getContext() {
-    // Returns null before attach, as the platform does, instead of building a wrapper around a
-    // null context.
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     createContextWrapper();

@@ -73,9 +73,7 @@ public abstract class Hilt_OccFragment extends BaseFragment implements Generated
 
   @Override
   public Context getContext() {
-    // Returns null only before the first attach, while the fragment has no host context and no
-    // wrapper yet.
-    if (super.getContext() == null && componentContext == null) {
+    if (super.getContext() == null) {
       return null;
     }
     createContextWrapper();

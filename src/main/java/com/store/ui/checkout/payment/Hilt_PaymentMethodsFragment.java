@@ -73,9 +73,7 @@ public abstract class Hilt_PaymentMethodsFragment extends BaseFragment implement
 
     @Override
     public Context getContext() {
-        // Returns null only when the fragment is not attached and no wrapper exists yet. Once a
-        // wrapper exists it is returned even while detached.
-        if (super.getContext() == null && this.componentContext == null) {
+        if (super.getContext() == null) {
             return null;
         }
         initializeComponentContext();

@@ -78,9 +78,7 @@ public abstract class Hilt_ThreeDPaymentFragment extends BaseFragment implements
 
   @Override
   public Context getContext() {
-    // Before the first attach there is neither a host context nor a wrapper, so null is returned
-    // instead of building a wrapper around null.
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     ensureContextWrapper();

@@ -76,9 +76,7 @@ public abstract class Hilt_TagProductsFragment extends BaseFragment implements G
 
   @Override
   public Context getContext() {
-    // Returns null before attach, but once wrapped it keeps returning the wrapper even after
-    // super's context is cleared.
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     createContextWrapper();

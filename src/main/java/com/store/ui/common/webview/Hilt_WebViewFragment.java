@@ -74,9 +74,7 @@ public abstract class Hilt_WebViewFragment extends BaseFragment implements Gener
 
   @Override
   public Context getContext() {
-    // Before attach, and with no wrapper yet, this returns null just as the platform fragment
-    // would, rather than wrapping a null context.
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     initContextWrapper();

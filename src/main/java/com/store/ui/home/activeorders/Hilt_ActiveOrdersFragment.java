@@ -70,9 +70,7 @@ public abstract class Hilt_ActiveOrdersFragment extends BaseFragment implements 
 
   @Override
   public Context getContext() {
-    // Returns null before attach, as the plain fragment does, rather than wrapping a missing
-    // context.
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     // Later callers get the Hilt wrapper, so lookups through the context reach the fragment's

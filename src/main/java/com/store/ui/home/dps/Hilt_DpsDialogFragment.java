@@ -43,9 +43,7 @@ public abstract class Hilt_DpsDialogFragment extends DialogFragment implements G
 
   @Override
   public Context getContext() {
-    // Before attach with no wrapper yet, null is returned instead of building a wrapper around a
-    // null context.
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     ensureContextWrapper();

@@ -69,9 +69,7 @@ public abstract class Hilt_AboutFragment extends BaseFragment implements Generat
 
   @Override
   public Context getContext() {
-    // Returns null while detached and before any wrapper exists, matching the plain Fragment
-    // contract.
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     initContextWrapper();

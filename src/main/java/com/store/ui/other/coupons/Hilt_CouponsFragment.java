@@ -69,9 +69,7 @@ public abstract class Hilt_CouponsFragment extends BaseFragment implements Gener
 
   @Override
   public Context getContext() {
-    // Returns null only before the first attach; once a wrapper exists it keeps being returned
-    // even after detach.
-    if (super.getContext() == null && componentContextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     ensureContextWrapper();

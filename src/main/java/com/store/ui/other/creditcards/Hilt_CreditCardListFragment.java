@@ -76,9 +76,7 @@ public abstract class Hilt_CreditCardListFragment extends BaseFragment implement
 
     @Override // androidx.fragment.app.Fragment
     public Context getContext() {
-        // Returns null only while detached and before any wrapper exists; after that the wrapper
-        // is returned even once the fragment is detached.
-        if (super.getContext() == null && this.componentContext == null) {
+        if (super.getContext() == null) {
             return null;
         }
         initializeComponentContext();

@@ -69,9 +69,7 @@ public abstract class Hilt_PreviousOrderFragment extends BaseFragment implements
 
     @Override
     public Context getContext() {
-        // Before attach, with no base context and no wrapper yet, this returns null instead of
-        // making a wrapper around nothing.
-        if (super.getContext() == null && componentContextWrapper == null) {
+        if (super.getContext() == null) {
             return null;
         }
         ensureContextWrapper();

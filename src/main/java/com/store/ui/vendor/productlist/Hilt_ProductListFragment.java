@@ -64,9 +64,7 @@ public abstract class Hilt_ProductListFragment extends BaseFragment implements G
 
   @Override
   public Context getContext() {
-    // Before the first attach there is no host context and nothing cached, so null is returned
-    // rather than wrapping a null base.
-    if (super.getContext() == null && componentContext == null) {
+    if (super.getContext() == null) {
       return null;
     }
     initComponentContext();

@@ -65,8 +65,7 @@ public abstract class Hilt_BasketFragment extends BaseFragment implements Genera
 
   @Override
   public Context getContext() {
-    // Returns null until the fragment is attached, so no wrapper is made around a missing context.
-    if (super.getContext() == null && componentContext == null) {
+    if (super.getContext() == null) {
       return null;
     }
     initializeComponentContext();

@@ -66,8 +66,7 @@ public abstract class Hilt_CheckoutFragment extends BaseFragment implements Gene
 
   @Override
   public Context getContext() {
-    // Before attach with no wrapper this returns null, as the base getContext would.
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     initializeContextWrapper();

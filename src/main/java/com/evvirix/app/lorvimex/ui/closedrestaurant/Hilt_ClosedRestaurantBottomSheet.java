@@ -37,8 +37,7 @@ public abstract class Hilt_ClosedRestaurantBottomSheet extends BaseBottomSheetDi
 
   @Override
   public Context getContext() {
-		// Before attach, null is returned rather than building a wrapper around a null context.
-		if (super.getContext() == null && componentContextWrapper == null) {
+		if (super.getContext() == null) {
       return null;
     }
     ensureComponentContext();

@@ -78,9 +78,7 @@ public abstract class Hilt_ShowTextFragment extends BaseFragment implements Gene
 
   @Override
   public Context getContext() {
-    // Before attach both values are null, so null is returned instead of building a wrapper around
-    // a missing context.
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     ensureContextWrapper();

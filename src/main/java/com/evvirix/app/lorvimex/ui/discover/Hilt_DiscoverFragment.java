@@ -69,9 +69,7 @@ public abstract class Hilt_DiscoverFragment extends BaseFragment implements Gene
 
   @Override
   public Context getContext() {
-    // Returns null only while the fragment is detached and no wrapper exists yet; after that the
-    // wrapper is kept.
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     initializeComponentContext();

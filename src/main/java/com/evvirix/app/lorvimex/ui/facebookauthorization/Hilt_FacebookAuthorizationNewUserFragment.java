@@ -71,9 +71,7 @@ public abstract class Hilt_FacebookAuthorizationNewUserFragment extends BaseFrag
 
   @Override
   public Context getContext() {
-    // Before attach, and with no wrapper yet, this returns null, as a plain fragment would; once
-    // wrapped, the wrapper is returned even after detach.
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     initializeContext();

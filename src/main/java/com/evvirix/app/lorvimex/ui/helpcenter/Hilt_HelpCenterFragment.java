@@ -76,7 +76,7 @@ public abstract class Hilt_HelpCenterFragment extends BaseFragment implements Ge
    */
   @Override
   public Context getContext() {
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     ensureContextWrapper();

@@ -36,9 +36,7 @@ public abstract class Hilt_JokerInfoBottomSheet extends BaseBottomSheetDialog {
 
   @Override
   public Context getContext() {
-    // Before attach, with no wrapper made yet, returns null rather than wrapping a null base
-    // context.
-    if (super.getContext() == null && componentContext == null) {
+    if (super.getContext() == null) {
       return null;
     }
     ensureComponentContext();

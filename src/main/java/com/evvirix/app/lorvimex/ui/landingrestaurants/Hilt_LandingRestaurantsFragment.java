@@ -76,7 +76,7 @@ public abstract class Hilt_LandingRestaurantsFragment extends BaseFragment imple
    */
   @Override
   public Context getContext() {
-    if (super.getContext() == null && componentContext == null) {
+    if (super.getContext() == null) {
       return null;
     }
     initializeComponentContext();

@@ -74,9 +74,7 @@ public abstract class Hilt_LiveSupportFragment extends BaseFragment implements G
 
   @Override
   public Context getContext() {
-    // Before attach there is no host context and no wrapper, so this returns null rather than
-    // wrapping null.
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     ensureContextWrapper();

@@ -65,8 +65,7 @@ public abstract class Hilt_LoginFragment extends BaseFragment implements Generat
 
   @Override
   public Context getContext() {
-    // Returns null while detached, rather than wrapping a missing context.
-    if (super.getContext() == null && componentContext == null) {
+    if (super.getContext() == null) {
       return null;
     }
     // The wrapper is created lazily and then reused, so every caller gets the same component-bound

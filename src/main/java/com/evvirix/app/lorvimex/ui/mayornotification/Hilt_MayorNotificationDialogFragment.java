@@ -42,9 +42,7 @@ public abstract class Hilt_MayorNotificationDialogFragment extends DialogFragmen
 
     @Override
     public Context getContext() {
-        // Null only before the first attach. Once a wrapper exists it is returned, even after
-        // detach.
-        if (super.getContext() == null && contextWrapper == null) {
+        if (super.getContext() == null) {
             return null;
         }
         ensureContextWrapper();

@@ -71,8 +71,7 @@ public abstract class Hilt_MyAddressesFragment extends BaseFragment implements G
 
   @Override
   public Context getContext() {
-    // Before the first attach there is no context to wrap, so null is returned.
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     } 
     ensureContextWrapper();

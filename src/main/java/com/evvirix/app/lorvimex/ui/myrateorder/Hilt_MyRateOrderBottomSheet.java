@@ -37,9 +37,7 @@ public abstract class Hilt_MyRateOrderBottomSheet extends BaseBottomSheetDialog 
 
   @Override
   public Context getContext() {
-    // Before attach there is no base context and no wrapper, so null is returned rather than
-    // wrapping null.
-    if (super.getContext() == null && componentContext == null) {
+    if (super.getContext() == null) {
       return null;
     }
     ensureComponentContext();

@@ -69,8 +69,7 @@ public abstract class Hilt_NotificationSettingsFragment extends BaseFragment
 
   @Override
   public Context getContext() {
-    // Returns null before attach instead of wrapping a missing base context.
-    if (super.getContext() == null && componentContext == null) {
+    if (super.getContext() == null) {
       return null;
     }
     ensureComponentContext();

@@ -69,8 +69,7 @@ public abstract class Hilt_NotificationsFragment extends BaseFragment
 
   @Override
   public Context getContext() {
-    // Null before attach; a wrapper is never built around a null base.
-    if (super.getContext() == null && componentContext == null) {
+    if (super.getContext() == null) {
       return null;
     }
     ensureComponentContext();

@@ -72,9 +72,7 @@ public abstract class Hilt_OtherFragment extends BaseFragment implements Generat
 
   @Override
   public Context getContext() {
-    // Returns null before attach, when there is no host context and no wrapper, instead of
-    // creating a wrapper around null.
-    if (super.getContext() == null && componentContext == null) {
+    if (super.getContext() == null) {
       return null;
     }
     initializeComponentContext();

@@ -67,9 +67,7 @@ public abstract class Hilt_RestaurantDetailFragment extends BaseFragment impleme
 
   @Override
   public Context getContext() {
-    // Before attach and before any wrapper exists there is no context, so null is returned instead
-    // of wrapping a null base.
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     ensureContextWrapper();

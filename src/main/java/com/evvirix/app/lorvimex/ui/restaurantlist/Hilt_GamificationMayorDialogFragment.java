@@ -51,8 +51,7 @@ public abstract class Hilt_GamificationMayorDialogFragment extends DialogFragmen
 
   @Override
   public Context getContext() {
-    // Returns null before attach rather than wrapping a missing base context.
-    if (super.getContext() == null && componentContext == null) {
+    if (super.getContext() == null) {
       return null;
     }
     initializeComponentContext();

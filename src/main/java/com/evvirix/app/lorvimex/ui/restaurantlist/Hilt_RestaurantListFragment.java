@@ -76,8 +76,7 @@ public abstract class Hilt_RestaurantListFragment extends BaseFragment implement
 
   @Override
   public Context getContext() {
-    // There is no context before attach, and none has been wrapped yet.
-    if (super.getContext() == null && componentContext == null) {
+    if (super.getContext() == null) {
       return null;
     }
     initializeComponentContext();

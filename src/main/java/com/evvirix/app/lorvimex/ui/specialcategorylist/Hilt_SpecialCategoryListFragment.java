@@ -63,9 +63,7 @@ public abstract class Hilt_SpecialCategoryListFragment extends BaseFragment impl
 
   @Override
   public Context getContext() {
-    // Returns null before attach, as Fragment.getContext does, rather than wrapping a null
-    // context.
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     initContextWrapper();

@@ -63,8 +63,7 @@ public abstract class Hilt_TrackOrderFragment extends BaseFragment implements Ge
 
   @Override
   public Context getContext() {
-    // This returns null only when there is neither a base context nor a previously built wrapper.
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     initContextWrapper();

@@ -35,9 +35,7 @@ public abstract class Hilt_UserAgreementBottomSheet extends BaseBottomSheetDialo
 
   @Override
   public Context getContext() {
-    // Before attach, super.getContext() is null, so this returns null rather than building a
-    // wrapper around no context.
-    if (super.getContext() == null && componentContext == null) {
+    if (super.getContext() == null) {
       return null;
     }
     ensureComponentContext();

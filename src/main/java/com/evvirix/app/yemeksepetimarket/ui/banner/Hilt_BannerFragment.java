@@ -37,9 +37,7 @@ public abstract class Hilt_BannerFragment extends Fragment implements GeneratedC
 
   @Override
   public Context getContext() {
-    // Returns null only before attach when no wrapper exists yet; after that the cached wrapper is
-    // returned.
-    if (super.getContext() == null && componentContext == null) {
+    if (super.getContext() == null) {
       // Not attached yet.
       return null;
     } else {

@@ -74,9 +74,7 @@ public abstract class Hilt_MainFragment extends MarketBaseFragment implements Ge
 
   @Override
   public Context getContext() {
-    // Before attach there is no base context, so null is returned rather than a wrapper around
-    // null.
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     initContextWrapper();

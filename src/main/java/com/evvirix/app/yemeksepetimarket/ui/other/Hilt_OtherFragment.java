@@ -68,9 +68,7 @@ public abstract class Hilt_OtherFragment extends MarketBaseFragment implements G
 
     @Override
     public Context getContext() {
-        // Before attach, and before any wrapper exists, this matches the plain fragment contract
-        // of returning null.
-        if (super.getContext() == null && contextWrapper == null) {
+        if (super.getContext() == null) {
             return null;
         }
         injectIfNecessary();

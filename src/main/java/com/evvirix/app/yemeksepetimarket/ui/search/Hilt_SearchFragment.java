@@ -80,9 +80,7 @@ public abstract class Hilt_SearchFragment extends MarketBaseFragment implements 
 
   @Override
   public Context getContext() {
-    // Before attach, and with no wrapper made yet, there is no context to wrap, so null is
-    // returned rather than creating one.
-    if (super.getContext() == null && componentContext == null) {
+    if (super.getContext() == null) {
       return null;
     }
     initializeComponentContext();

@@ -74,9 +74,7 @@ public abstract class Hilt_StoreFragment extends MarketBaseFragment implements G
 
   @Override
   public Context getContext() {
-    // Before attach there is no base context and no wrapper, so null is returned rather than
-    // wrapping null.
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     ensureContextWrapper();

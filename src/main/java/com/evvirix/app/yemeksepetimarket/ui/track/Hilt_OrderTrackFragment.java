@@ -73,8 +73,7 @@ public abstract class Hilt_OrderTrackFragment extends MarketBaseFragment impleme
 
   @Override
   public Context getContext() {
-    // Before attach, and with no wrapper yet, null is returned, as a plain Fragment would.
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
   return null;}
     initializeContextWrapper();
     return contextWrapper;

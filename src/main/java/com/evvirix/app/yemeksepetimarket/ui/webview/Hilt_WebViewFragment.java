@@ -76,9 +76,7 @@ public abstract class Hilt_WebViewFragment extends MarketBaseFragment implements
 
   @Override
   public Context getContext() {
-    // Returns null only before the first attach, when there is neither a host context nor a
-    // wrapper; once wrapped, the wrapper is kept even after detach.
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     initializeContext();

@@ -69,9 +69,7 @@ public abstract class Hilt_ContactFragment extends BaseFragment implements Gener
 
   @Override
   public Context getContext() {
-    // Returns null while detached and before any wrapper exists, matching the plain Fragment
-    // contract.
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     initContextWrapper();

@@ -72,9 +72,7 @@ public abstract class Hilt_FavoritesDetailFragment extends BaseFragment implemen
 
   @Override
   public Context getContext() {
-    // Returns null while detached, except once a wrapper exists, which is then returned even after
-    // detaching.
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     createContextWrapperIfNeeded();

@@ -64,8 +64,7 @@ public abstract class Hilt_OrderHistoryFragment extends BaseFragment implements 
 
   @Override
   public Context getContext() {
-    // Returns null while detached instead of creating a wrapper around a null context.
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     initContextWrapper();

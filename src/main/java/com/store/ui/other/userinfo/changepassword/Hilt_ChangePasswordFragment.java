@@ -76,9 +76,7 @@ public abstract class Hilt_ChangePasswordFragment extends BaseFragment implement
 
   @Override
   public Context getContext() {
-    // Before attach, and with no wrapper yet, return null like a plain Fragment instead of
-    // wrapping a null context.
-    if (super.getContext() == null && componentContext == null) {
+    if (super.getContext() == null) {
       return null;
     }
     initializeComponentContext();

@@ -37,9 +37,7 @@ public abstract class Hilt_CouponPromotionBottomSheet extends BaseBottomSheetDia
 
   @Override
   public Context getContext() {
-    // Before attach both are null; returning null here keeps the fragment's usual "no context yet"
-    // behaviour instead of wrapping a null context.
-    if (super.getContext() == null && componentContext == null) {
+    if (super.getContext() == null) {
       return null;
     }
     ensureComponentContext();

@@ -30,8 +30,7 @@ public abstract class Hilt_CheckoutAgreementBottomSheet extends BaseBottomSheetD
 
   @Override
   public Context getContext() {
-    // Returns null while detached and not yet wrapped, rather than wrapping a null context.
-    if (super.getContext() == null && componentContext3 == null) {
+    if (super.getContext() == null) {
       return null;
     }
     ensureComponentContext();

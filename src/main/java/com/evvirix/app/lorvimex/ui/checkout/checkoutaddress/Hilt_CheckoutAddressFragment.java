@@ -67,8 +67,7 @@ public abstract class Hilt_CheckoutAddressFragment extends BaseFragment implemen
 
   @Override
   public Context getContext() {
-    // While detached with no wrapper, returns null instead of wrapping a null base context.
-    if (super.getContext() == null && componentContext == null) {
+    if (super.getContext() == null) {
       return null;
     }
     initializeComponentContext();

@@ -33,9 +33,7 @@ public abstract class Hilt_PaymentMethodsBottomSheet extends BaseBottomSheetDial
 
   @Override
   public Context getContext() {
-    // Returns null when the fragment is detached and no wrapper exists yet, matching the behavior
-    // of a plain fragment.
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     // Returns the Hilt wrapper rather than the raw host context, so component lookups go through

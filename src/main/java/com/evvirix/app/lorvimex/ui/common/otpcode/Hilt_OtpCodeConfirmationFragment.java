@@ -47,9 +47,7 @@ public abstract class Hilt_OtpCodeConfirmationFragment extends BaseOtpConfirmati
 
   @Override
   public Context getContext() {
-    // Before attach there is no host context and no wrapper, so null is returned rather than
-    // wrapping null.
-    if (super.getContext() == null && componentContext == null) {
+    if (super.getContext() == null) {
       return null;
     }
     ensureComponentManager();

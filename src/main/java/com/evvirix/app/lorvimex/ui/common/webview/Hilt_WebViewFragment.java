@@ -33,9 +33,7 @@ public abstract class Hilt_WebViewFragment extends BaseFragment implements Gener
 
   @Override
   public Context getContext() {
-    // Returns null only while neither the host context nor the wrapper exists, that is before the
-    // first attach.
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     ensureContextWrapper();

@@ -68,8 +68,7 @@ public abstract class Hilt_DiscoverFoodsFragment extends BaseFragment implements
 
   @Override
   public Context getContext() {
-    // Before attachment, and with no wrapper made yet, there is no context to return.
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     initContext();

@@ -74,9 +74,7 @@ public abstract class Hilt_DiscoverSearchFragment extends BaseFragment implement
 
   @Override
   public Context getContext() {
-    // Before attach, when no wrapper was ever made, this returns null instead of wrapping a
-    // missing context. Once a wrapper exists, it keeps being returned.
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     initContextWrapper();

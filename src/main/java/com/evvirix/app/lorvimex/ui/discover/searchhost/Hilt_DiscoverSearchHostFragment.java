@@ -66,8 +66,7 @@ public abstract class Hilt_DiscoverSearchHostFragment extends BaseFragment imple
 
   @Override
   public Context getContext() {
-    // Returns null before the first attach, but keeps the wrapper after detach.
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     ensureContextWrapper();

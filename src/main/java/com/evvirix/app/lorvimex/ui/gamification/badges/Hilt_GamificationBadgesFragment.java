@@ -66,7 +66,7 @@ public abstract class Hilt_GamificationBadgesFragment extends BaseFragment imple
    */
   @Override
   public Context getContext() {
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     ensureContextWrapper();

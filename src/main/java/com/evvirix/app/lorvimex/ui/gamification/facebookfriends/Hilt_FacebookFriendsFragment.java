@@ -75,8 +75,7 @@ public abstract class Hilt_FacebookFriendsFragment extends BaseFragment implemen
 
   @Override
   public Context getContext() {
-    // Returns null while detached and before any wrapper exists, matching Fragment's own contract.
-    if (super.getContext() == null && componentContext == null) {
+    if (super.getContext() == null) {
       return null;
     }
     initComponentContext();

@@ -62,8 +62,7 @@ public abstract class Hilt_GamificationFeedFragment extends BaseFragment impleme
 
     @Override
     public Context getContext() {
-        // Returns null while detached and not yet wrapped, matching the plain fragment's behavior.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        if (super.getContext() == null) {
             return null;
         }
         ensureContextWrapper();

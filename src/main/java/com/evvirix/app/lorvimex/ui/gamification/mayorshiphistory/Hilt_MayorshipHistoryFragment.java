@@ -73,9 +73,7 @@ public abstract class Hilt_MayorshipHistoryFragment extends BaseFragment impleme
 
   @Override
   public Context getContext() {
-    // Before the first attach there is no host context and no wrapper, so null is returned rather
-    // than wrapping null.
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     ensureContextWrapper();

@@ -36,9 +36,7 @@ public abstract class Hilt_NotificationDialogFragment extends BaseBottomSheetDia
 
   @Override
   public Context getContext() {
-    // Returns null before attach, while no base context and no wrapper exist. Once a wrapper
-    // exists it is always returned, even after the fragment loses its base context.
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     ensureComponentContext();

@@ -37,9 +37,7 @@ public abstract class Hilt_GamificationProfileOptionsBottomSheet extends BaseBot
 
   @Override
   public Context getContext() {
-    // Before the first attach there is no host context and no wrapper, so this returns null, just
-    // as the plain fragment would.
-    if (super.getContext() == null && componentContext == null) {
+    if (super.getContext() == null) {
       return null;
     }
     ensureComponentContext();

@@ -72,8 +72,7 @@ public abstract class Hilt_GamificationReportFragment extends BaseFragment imple
 
   @Override
   public Context getContext() {
-    // Returns null before attach, when there is neither a host context nor a wrapper.
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     ensureContextWrapper();

@@ -63,8 +63,7 @@ public abstract class Hilt_HomeAnonymousFragment extends BaseFragment implements
 
   @Override
   public Context getContext() {
-    // Not attached yet: there is nothing to wrap.
-    if (super.getContext() == null && componentContextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     initializeComponentContext();

@@ -61,8 +61,7 @@ public abstract class Hilt_HomeFragment extends BaseFragment implements Generate
 
   @Override
   public Context getContext() {
-    // Returns null before first attach rather than wrapping a missing context.
-    if (super.getContext() == null && baseContext == null) {
+    if (super.getContext() == null) {
       return null;
     }
     ensureContextWrapper();

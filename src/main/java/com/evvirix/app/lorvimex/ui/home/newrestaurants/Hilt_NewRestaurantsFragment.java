@@ -80,9 +80,7 @@ public abstract class Hilt_NewRestaurantsFragment extends BaseFragment implement
 
   @Override
   public Context getContext() {
-    // Before attach there is neither a framework context nor a wrapper, so null is returned
-    // instead of wrapping null.
-    if (super.getContext() == null && baseContextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     ensureComponentContext();

@@ -73,9 +73,7 @@ public abstract class Hilt_SuperRestaurantsFragment extends BaseFragment impleme
 
   @Override
   public Context getContext() {
-    // Before the first attach there is neither a host context nor a wrapper, so this returns null
-    // rather than wrapping null.
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     // Once built, the wrapper is kept and returned even when the super context is null again.

@@ -72,8 +72,7 @@ public abstract class Hilt_LiveSupportAnonymousFragment extends BaseFragment imp
 
   @Override
   public Context getContext() {
-    // Returns null only while neither a host context nor a wrapper exists.
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     ensureContextWrapper();

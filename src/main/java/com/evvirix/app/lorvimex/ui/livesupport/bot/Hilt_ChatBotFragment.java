@@ -68,8 +68,7 @@ public abstract class Hilt_ChatBotFragment extends BaseFragment implements Gener
 
   @Override
   public Context getContext() {
-    // Returns null before attach instead of wrapping a missing context.
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     initContextWrapper();

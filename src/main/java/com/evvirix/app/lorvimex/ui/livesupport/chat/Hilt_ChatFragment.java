@@ -73,9 +73,7 @@ public abstract class Hilt_ChatFragment extends BaseFragment implements Generate
 
   @Override
   public Context getContext() {
-    // Returns null only before the first attach; once the wrapper exists it is returned even after
-    // detach.
-    if (super.getContext() == null && componentContext == null) {
+    if (super.getContext() == null) {
       return null;
     } else {
       initializeComponentContext();

@@ -68,9 +68,7 @@ public abstract class Hilt_LiveSupportProxyFragment extends BaseFragment impleme
 
   @Override
   public Context getContext() {
-    // Before the first attach there is no host context, so this returns null and does not build a
-    // wrapper around null.
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     initContextWrapper();

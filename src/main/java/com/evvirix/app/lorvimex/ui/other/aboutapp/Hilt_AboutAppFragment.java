@@ -58,9 +58,7 @@ public abstract class Hilt_AboutAppFragment extends BaseFragment implements Gene
 
   @Override
   public Context getContext() {
-    // Before attach with no wrapper yet, returns null like a detached fragment instead of wrapping
-    // a null context.
-    if (super.getContext() == null && componentContext == null) {
+    if (super.getContext() == null) {
       return null;
     }
     ensureComponentContext();

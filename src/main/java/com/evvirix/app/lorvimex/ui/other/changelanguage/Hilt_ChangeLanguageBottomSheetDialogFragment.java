@@ -37,8 +37,7 @@ public abstract class Hilt_ChangeLanguageBottomSheetDialogFragment extends BaseB
 
   @Override
   public Context getContext() {
-    // Before attach with no wrapper yet, return null rather than wrap a null context.
-    if (super.getContext() == null && this.componentContext9 == null)  {
+    if (super.getContext() == null)  {
       return null;
     }
     ensureComponentContext();

@@ -67,8 +67,7 @@ public abstract class Hilt_ChangePasswordFragment extends BaseFragment implement
 
   @Override
   public Context getContext() {
-    // Returns null only when there is neither a host context nor an existing wrapper.
-    if (super.getContext() == null && this.componentContext == null)  {
+    if (super.getContext() == null)  {
       return null;
     }
     initComponentContext();

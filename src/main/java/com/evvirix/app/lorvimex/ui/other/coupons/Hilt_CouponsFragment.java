@@ -65,8 +65,7 @@ public abstract class Hilt_CouponsFragment extends BaseFragment implements Gener
 
   @Override
   public Context getContext() {
-    // Avoids wrapping a null host context before the fragment is attached.
-    if (super.getContext() == null && this.componentContext == null)  {
+    if (super.getContext() == null)  {
       return null;
     }
     initComponentContext();

@@ -72,8 +72,7 @@ public abstract class Hilt_CreditCardsFragment extends BaseFragment implements G
 
   @Override
   public Context getContext() {
-    // Returns null while the fragment is not attached and no wrapper has been made yet.
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     ensureContextWrapper();

@@ -65,8 +65,7 @@ public abstract class Hilt_FavoritesFragment extends BaseFragment implements Gen
 
   @Override
   public Context getContext() {
-    // Returns null before attach, rather than wrapping a missing context.
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     initComponentContext();

@@ -33,9 +33,7 @@ public abstract class Hilt_MyInfoFragment extends BaseFragment implements Genera
 
   @Override
   public Context getContext() {
-    // Returns null only while detached and before any wrapper exists; once a wrapper is built it
-    // is returned even after detach.
-    if (super.getContext() == null && componentContext == null) {
+    if (super.getContext() == null) {
       return null;
     } else {
       ensureComponentContext();

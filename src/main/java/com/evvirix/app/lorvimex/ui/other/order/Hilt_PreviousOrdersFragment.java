@@ -79,9 +79,7 @@ public abstract class Hilt_PreviousOrdersFragment extends BaseFragment implement
 
   @Override
   public Context getContext() {
-    // Returns null while detached, the same as a plain Fragment. After the first attach, the
-    // cached wrapper is returned instead.
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     ensureContextWrapper();

@@ -75,8 +75,7 @@ public abstract class Hilt_PromotionsFragment extends BaseFragment implements Ge
 
   @Override
   public Context getContext() {
-    // Returns null while the fragment is not attached, instead of wrapping a null base context.
-    if (super.getContext() == null && componentContext == null) {
+    if (super.getContext() == null) {
       return null;
     }
     initializeComponentContext();

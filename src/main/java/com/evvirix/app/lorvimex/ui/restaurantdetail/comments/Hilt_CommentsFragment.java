@@ -72,9 +72,7 @@ public abstract class Hilt_CommentsFragment extends BaseFragment implements Gene
 
   @Override
   public Context getContext() {
-    // Before attach and with no wrapper built yet, this returns null like a plain fragment would,
-    // instead of wrapping a null context.
-    if (super.getContext() == null && componentContext == null) {
+    if (super.getContext() == null) {
       return null;
     }
     initComponentContext();

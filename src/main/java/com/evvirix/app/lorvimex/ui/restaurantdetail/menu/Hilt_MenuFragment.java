@@ -71,8 +71,7 @@ public abstract class Hilt_MenuFragment extends  RestaurantTagFragment implement
 
   @Override
   public Context getContext() {
-    // Before attach there is no context, so null is returned rather than a wrapper around null.
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
 

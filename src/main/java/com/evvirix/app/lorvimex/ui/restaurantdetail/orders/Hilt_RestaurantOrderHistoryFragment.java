@@ -84,8 +84,7 @@ public abstract class Hilt_RestaurantOrderHistoryFragment extends RestaurantTagF
    */
   @Override
   public Context getContext() {
-    // Not attached yet: there is no base context to wrap.
-    if (super.getContext() == null && componentContext == null) {
+    if (super.getContext() == null) {
       return null;
     }
     initializeComponentContext();

@@ -40,9 +40,7 @@ public abstract class Hilt_RestaurantInfoBottomSheet extends BaseBottomSheetDial
 
     @Override
     public Context getContext() {
-        // Before attach and with no wrapper yet there is no context to wrap, so null is returned
-        // rather than building a wrapper around null.
-        if (super.getContext() == null && componentContext == null) {
+        if (super.getContext() == null) {
             return null;
         }
         ensureComponentContext();

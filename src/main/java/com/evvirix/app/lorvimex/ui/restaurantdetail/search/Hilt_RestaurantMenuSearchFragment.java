@@ -71,9 +71,7 @@ public abstract class Hilt_RestaurantMenuSearchFragment extends BaseFragment imp
 
   @Override
   public Context getContext() {
-    // Returns null only before the first attach; once the wrapper exists it is returned even after
-    // the fragment detaches.
-    if (super.getContext() == null && baseContextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     createContextWrapper();

@@ -82,9 +82,7 @@ public abstract class Hilt_TitlesFragment extends RestaurantTagFragment implemen
 
   @Override
   public Context getContext() {
-    // Before attach there is no base context and nothing to wrap, so this returns null instead of
-    // wrapping null.
-    if (super.getContext() == null && componentContext == null) {
+    if (super.getContext() == null) {
       return null;
     }
     initializeComponentContext();

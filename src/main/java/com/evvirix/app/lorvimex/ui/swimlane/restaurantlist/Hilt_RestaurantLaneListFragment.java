@@ -65,9 +65,7 @@ public abstract class Hilt_RestaurantLaneListFragment extends BaseFragment imple
 
   @Override
   public Context getContext() {
-    // Before attach, or after detach when no wrapper was ever built, this returns null, as the
-    // base fragment does. Once a wrapper exists, it is returned even if the base context is null.
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     initContextWrapper();

@@ -35,9 +35,7 @@ public abstract class Hilt_VodafoneNumberPinFragment extends BaseOtpConfirmation
 
   @Override
   public Context getContext() {
-    // Before the first attach there is no host context and no wrapper, so this returns null rather
-    // than building a wrapper around null.
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     initContextWrapper();

@@ -48,8 +48,7 @@ public abstract class Hilt_AddVodafoneNumberSuccessFragment extends BaseFragment
 
   @Override
   public Context getContext() {
-    // Returns null before the first attach instead of wrapping a null context.
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     initContextWrapper();

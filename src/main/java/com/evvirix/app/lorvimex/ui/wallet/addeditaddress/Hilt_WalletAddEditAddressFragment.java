@@ -76,9 +76,7 @@ public abstract class Hilt_WalletAddEditAddressFragment extends BaseFragment imp
 
   @Override
   public Context getContext() {
-    // Before attach and before any wrapper exists there is no context, so null is returned instead
-    // of building a wrapper.
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     initContextWrapper();

@@ -32,9 +32,7 @@ public abstract class Hilt_WalletAddressBottomSheet extends BaseBottomSheetDialo
 
   @Override
   public Context getContext() {
-    // Before the first attach there is nothing to wrap, so null is returned. Once the wrapper
-    // exists it is returned even if the base context has gone.
-    if (super.getContext() == null && componentManager == null) {
+    if (super.getContext() == null) {
       return null;
     }
     ensureComponentManager();

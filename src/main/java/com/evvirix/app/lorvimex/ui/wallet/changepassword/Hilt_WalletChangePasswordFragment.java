@@ -75,9 +75,7 @@ public abstract class Hilt_WalletChangePasswordFragment extends BaseFragment imp
 
     @Override
     public Context getContext() {
-        // Returns null before attach, as a plain Fragment does, rather than wrapping a null base
-        // context.
-        if (super.getContext() == null && contextWrapper == null) {
+        if (super.getContext() == null) {
             return null;
         }
         // Always hands out the wrapper, so lookups through the context can reach the fragment

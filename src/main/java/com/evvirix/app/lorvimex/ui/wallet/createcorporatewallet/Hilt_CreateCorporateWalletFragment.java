@@ -80,7 +80,7 @@ public abstract class Hilt_CreateCorporateWalletFragment extends BaseFragment im
    */
   @Override
   public Context getContext() {
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     initializeContextWrapper();

@@ -76,10 +76,7 @@ import dagger.hilt.internal.UnsafeCasts;
       */
      @Override
      public Context getContext() {
-         // Before the first attach both are null, so null is returned instead of wrapping a
-         // missing context. Once a wrapper exists it is returned even after super's context
-         // becomes null.
-         if (super.getContext() == null && contextWrapper == null) {
+         if (super.getContext() == null) {
              return null;
          }
          initContextWrapper();

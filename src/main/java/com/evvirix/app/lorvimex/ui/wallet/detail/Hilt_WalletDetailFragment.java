@@ -43,9 +43,7 @@ public abstract class Hilt_WalletDetailFragment extends BaseFragment implements 
 
     @Override
     public Context getContext() {
-        // No context exists before the first attach. After that the cached wrapper is returned,
-        // even after detach.
-        if (super.getContext() == null && contextWrapper == null) {
+        if (super.getContext() == null) {
             return null;
         }
         initContextWrapper();

@@ -41,9 +41,7 @@ public abstract class Hilt_WalletForgetPasswordFragment extends BaseOtpConfirmat
 
   @Override
   public Context getContext() {
-    // Before attach and after any wrapper exists, returns null rather than wrapping a missing
-    // context.
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     ensureContextWrapper();

@@ -57,8 +57,7 @@ public abstract class Hilt_LimitInfoFragment extends BaseFragment implements Gen
 
   @Override
   public Context getContext() {
-    // Returns null only when the fragment is unattached and no wrapper was ever made.
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     ensureContextWrapper();

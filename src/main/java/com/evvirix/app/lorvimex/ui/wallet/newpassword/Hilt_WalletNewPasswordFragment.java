@@ -71,9 +71,7 @@ public abstract class Hilt_WalletNewPasswordFragment extends BaseFragment implem
 
   @Override
   public Context getContext() {
-    // Before attach both are null and callers get null, as a plain fragment would return; once
-    // built, the wrapper is kept and returned.
-    if (super.getContext() == null && componentContext == null) {
+    if (super.getContext() == null) {
       return null;
     }
     ensureComponentContext();

@@ -68,9 +68,7 @@ public abstract class Hilt_WalletTopUpFragment extends BaseFragment implements
 
   @Override
   public Context getContext() {
-    // Returns null before attach; once built, the wrapper is kept even if super later returns
-    // null.
-    if (super.getContext() == null && componentContext == null) {
+    if (super.getContext() == null) {
       return null;
     }
     ensureComponentContext();

@@ -75,7 +75,7 @@ public abstract class Hilt_TopUpInfoFragment extends BaseFragment implements Gen
    */
   @Override
   public Context getContext() {
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     createContextWrapper();

@@ -71,9 +71,7 @@ public abstract class Hilt_WalletTransactionsFragment extends BaseFragment
 
   @Override
   public Context getContext() {
-    // Before attachment there is no host context and no wrapper yet, so null is returned rather
-    // than wrapping null.
-    if (super.getContext() == null && componentContext == null) {
+    if (super.getContext() == null) {
       return null;
     }
     initContextWrapper();

@@ -47,9 +47,7 @@ public abstract class Hilt_BaseBottomSheetDialog extends BottomSheetDialogFragme
 
   @Override
   public Context getContext() {
-    // Before attach there is no host context; returning null here matches the platform fragment
-    // rather than wrapping a null.
-    if (super.getContext() == null && componentContext == null) {
+    if (super.getContext() == null) {
       return null;
     }
     ensureComponentContext();

@@ -77,9 +77,7 @@ public abstract class Hilt_MapLocationFragment extends MarketBaseFragment implem
 
   @Override
   public Context getContext() {
-    // Returns null before the fragment is attached rather than creating a wrapper around a null
-    // context.
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     ensureContext();

@@ -74,8 +74,7 @@ public abstract class Hilt_DistrictListFragment extends MarketBaseFragment imple
 
   @Override
   public Context getContext() {
-    // Returns null before attach instead of wrapping a null context.
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     ensureContext();

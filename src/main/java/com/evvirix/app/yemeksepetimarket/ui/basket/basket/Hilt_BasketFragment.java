@@ -68,9 +68,7 @@ public abstract class Hilt_BasketFragment extends MarketBaseFragment implements 
 
     @Override
     public Context getContext() {
-        // Before attachment, getContext returns null instead of creating a wrapper around a null
-        // context.
-        if (super.getContext() == null && contextWrapper == null) {
+        if (super.getContext() == null) {
             return null;
         }
 

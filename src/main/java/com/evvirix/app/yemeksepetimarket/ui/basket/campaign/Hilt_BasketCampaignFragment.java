@@ -62,7 +62,7 @@ public abstract class Hilt_BasketCampaignFragment extends MarketBaseFragment imp
    */
   @Override
   public Context getContext() {
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     ensureContextWrapper();

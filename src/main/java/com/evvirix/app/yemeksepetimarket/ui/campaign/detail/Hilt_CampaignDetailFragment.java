@@ -63,7 +63,7 @@ public abstract class Hilt_CampaignDetailFragment extends MarketBaseFragment imp
    */
   @Override
   public Context getContext() {
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     initContextWrapper();

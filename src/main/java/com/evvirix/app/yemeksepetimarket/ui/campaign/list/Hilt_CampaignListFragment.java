@@ -94,9 +94,7 @@ public abstract class Hilt_CampaignListFragment extends MarketBaseFragment imple
 
   @Override
   public Context getContext() {
-    // Returns null only when the fragment has no host and no wrapper was ever made; once made, the
-    // wrapper is returned even after detach.
-    if (super.getContext() == null && componentContext == null) {
+    if (super.getContext() == null) {
       return null;
     }
     initializeComponentContext();

@@ -87,9 +87,7 @@ public abstract class Hilt_CampaignProductsFragment extends MarketBaseFragment i
 
   @Override
   public Context getContext() {
-    // Returns null only before any host or wrapper exists; after that the cached wrapper is
-    // returned.
-    if (super.getContext() == null && componentContext == null) {
+    if (super.getContext() == null) {
       return null;
     }
     initializeComponentContext();

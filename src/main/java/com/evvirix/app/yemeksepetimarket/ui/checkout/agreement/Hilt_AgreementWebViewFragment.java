@@ -74,9 +74,7 @@ public abstract class Hilt_AgreementWebViewFragment extends MarketBaseFragment i
 
   @Override
   public Context getContext() {
-    // Returns null before the first attach. After that it keeps returning the wrapper, even once
-    // the fragment has detached.
-    if (super.getContext() == null && componentContext == null) {
+    if (super.getContext() == null) {
       return null;
     }
     initializeComponentContext();

@@ -80,9 +80,7 @@ public abstract  class Hilt_CourierQueueFragment extends MarketBaseFragment impl
   @Override
   @Nullable
   public Context getContext() {
-    // Returns null only while detached and never wrapped; once wrapped, the wrapper keeps being
-    // returned.
-    if (super.getContext() == null && componentContext == null) {
+    if (super.getContext() == null) {
       return null;
     } else {
       initializeComponentContext();

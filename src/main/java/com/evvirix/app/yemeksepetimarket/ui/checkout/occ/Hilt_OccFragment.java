@@ -74,9 +74,7 @@ public abstract class Hilt_OccFragment extends MarketBaseFragment implements Gen
 
   @Override
   public Context getContext() {
-    // Before attach, and before any wrapper exists, this returns null, as a plain fragment would.
-    // After that the same wrapper is always returned.
-    if (super.getContext() == null && componentContext == null) {
+    if (super.getContext() == null) {
       return null;
     }
     ensureComponentContext();

@@ -71,9 +71,7 @@ public abstract class Hilt_PaymentOptionsFragment extends MarketBaseFragment imp
 
   @Override
   public Context getContext() {
-    // Returns null only while there is neither a host context nor a wrapper. Once created, the
-    // wrapper is reused.
-    if (super.getContext() == null && componentContext == null) {
+    if (super.getContext() == null) {
       return null;
     }
     ensureComponentContext();

@@ -72,9 +72,7 @@ public abstract class Hilt_ThreeDPaymentFragment extends MarketBaseFragment impl
 
   @Override
   public Context getContext() {
-    // Returns null only before attach when no wrapper exists yet; after that the cached wrapper is
-    // returned even if the superclass context is null.
-    if (super.getContext() == null && componentContext == null) {
+    if (super.getContext() == null) {
       // Not attached yet.
       return null;
     } else {

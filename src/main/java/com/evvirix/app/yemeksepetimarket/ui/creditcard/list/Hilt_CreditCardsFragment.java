@@ -72,9 +72,7 @@ public abstract class Hilt_CreditCardsFragment extends MarketBaseFragment implem
 
   @Override
   public Context getContext() {
-    // Returns null only before the first attach; once a wrapper exists it is returned even after
-    // detach.
-    if (super.getContext() == null && componentContext == null) {
+    if (super.getContext() == null) {
       return null;
     }
     initializeComponentContext();

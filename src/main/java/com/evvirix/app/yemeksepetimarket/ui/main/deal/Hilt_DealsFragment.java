@@ -103,8 +103,7 @@ public abstract class Hilt_DealsFragment extends MarketBaseFragment implements G
 
   @Override
   public Context getContext() {
-    // Returns null only when the fragment was never attached and no wrapper exists yet.
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     ensureContextWrapper();

@@ -27,9 +27,7 @@ public abstract class Hilt_DpsDialogFragment extends DialogFragment implements G
 
   @Override
   public Context getContext() {
-    // Returns null before attach or after detach, unless a wrapper was already made, which then
-    // keeps being returned.
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     initContextWrapper();

@@ -25,9 +25,7 @@ public abstract class Hilt_FavoriteFragment extends MarketBaseFragment implement
 
   @Override
   public Context getContext() {
-    // Same null rule as the DPS fragment: null only when neither a host context nor a cached
-    // wrapper exists.
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     initContextWrapper();

@@ -82,9 +82,7 @@ public abstract class Hilt_ActiveOrdersFragment extends MarketBaseFragment
 
   @Override
   public Context getContext() {
-    // Before attach there is neither a host context nor a wrapper, so this returns null instead of
-    // wrapping null.
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     ensureContextWrapper();

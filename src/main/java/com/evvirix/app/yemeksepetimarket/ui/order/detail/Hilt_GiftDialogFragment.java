@@ -38,9 +38,7 @@ public abstract class Hilt_GiftDialogFragment extends DialogFragment implements 
 
   @Override
   public Context getContext() {
-    // Before attach there is no host context and no wrapper yet, so null is returned instead of
-    // wrapping a null context.
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     ensureComponentManager();

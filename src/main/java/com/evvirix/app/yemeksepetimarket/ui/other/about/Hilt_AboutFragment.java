@@ -66,8 +66,7 @@ public abstract class Hilt_AboutFragment extends MarketBaseFragment implements G
 
     @Override
     public Context getContext() {
-        // Returns null before attach, as the plain fragment does.
-        if (super.getContext() == null && contextWrapper == null) {
+        if (super.getContext() == null) {
             return null;
         }
         injectIfNecessary();

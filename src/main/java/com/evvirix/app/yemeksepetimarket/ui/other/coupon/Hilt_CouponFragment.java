@@ -40,9 +40,7 @@ public abstract class Hilt_CouponFragment extends MarketBaseFragment implements 
 
   @Override
   public Context getContext() {
-    // Returns null only while the fragment is detached and no wrapper was ever built; once built,
-    // the wrapper is returned even after detach.
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     initContextWrapper();

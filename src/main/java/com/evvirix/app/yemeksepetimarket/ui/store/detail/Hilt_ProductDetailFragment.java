@@ -50,9 +50,7 @@ public abstract class Hilt_ProductDetailFragment extends com.evvirix.app.yemekse
 
   @Override
   public android.content.Context getContext() {
-    // Before attach with no wrapper yet there is no context to wrap, so null is returned rather
-    // than wrapping null.
-    if (super.getContext() == null && componentContext == null) {
+    if (super.getContext() == null) {
       return null;
     }
     ensureComponentContext();

@@ -73,9 +73,7 @@ public abstract class Hilt_ProductListFragment extends MarketBaseFragment implem
 
   @Override
   public Context getContext() {
-    // Before attach, and with no wrapper yet, there is nothing to wrap, so null is returned as a
-    // plain Fragment would return it.
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
   return null;}
     initializeContextWrapper();
     return contextWrapper;

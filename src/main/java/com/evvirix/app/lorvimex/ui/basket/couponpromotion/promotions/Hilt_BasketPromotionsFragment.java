@@ -69,9 +69,7 @@ public abstract class Hilt_BasketPromotionsFragment extends BaseFragment impleme
 
   @Override
   public Context getContext() {
-    // Before attach with no cached wrapper there is no context to wrap, so null is returned
-    // instead of wrapping null.
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     initContextWrapper();

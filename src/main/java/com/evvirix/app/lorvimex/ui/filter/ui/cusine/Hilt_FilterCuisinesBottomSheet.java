@@ -35,9 +35,7 @@ public abstract class Hilt_FilterCuisinesBottomSheet extends BaseBottomSheetDial
 
   @Override
   public Context getContext() {
-    // Before attach, with no context and no wrapper yet, this returns null instead of building a
-    // wrapper.
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     ensureComponentContext();

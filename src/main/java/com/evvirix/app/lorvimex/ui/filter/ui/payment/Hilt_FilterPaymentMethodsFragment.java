@@ -33,9 +33,7 @@ public abstract class Hilt_FilterPaymentMethodsFragment extends BaseBottomSheetD
 
   @Override
   public Context getContext() {
-    // Before attach there is no context at all, so null is returned rather than building a wrapper
-    // around null.
-    if (super.getContext() == null && this.componentContext4 == null) {
+    if (super.getContext() == null) {
       return null;
     }
     ensureComponentContext();

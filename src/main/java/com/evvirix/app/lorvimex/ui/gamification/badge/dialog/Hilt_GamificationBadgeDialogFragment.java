@@ -50,7 +50,7 @@ public abstract class Hilt_GamificationBadgeDialogFragment extends DialogFragmen
    */
   @Override
   public Context getContext() {
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     ensureContextWrapper();

@@ -66,9 +66,7 @@ public abstract class Hilt_ConnectWithFacebookFragment extends BaseFragment impl
 
   @Override
   public Context getContext() {
-    // Returns null before attach, as a plain fragment would, instead of wrapping a missing
-    // context.
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     createContextWrapper();

@@ -70,7 +70,7 @@ public abstract class Hilt_GamificationProfileCreateEditFragment extends BaseFra
   public Context getContext() {
     // Returns null only when the fragment has never been attached, which matches the plain
     // fragment.
-    if (super.getContext() == null && componentContext == null) {
+    if (super.getContext() == null) {
       return null;
     }
     initComponentContext();

@@ -69,9 +69,7 @@ public abstract class Hilt_GamificationMultiPlayerFragment extends BaseFragment 
 
     @Override // androidx.fragment.app.Fragment
     public Context getContext() {
-        // Returns null only while the fragment is detached and no wrapper has been created yet.
-        // Once created, the wrapper is returned even after detach.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        if (super.getContext() == null) {
             return null;
         }
         initContextWrapper();

@@ -68,9 +68,7 @@ public abstract class Hilt_GamificationOtherProfileFragment extends BaseFragment
 
   @Override
   public Context getContext() {
-    // Before attach, and with nothing wrapped yet, null is returned rather than wrapping a missing
-    // context.
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     initContextWrapper();

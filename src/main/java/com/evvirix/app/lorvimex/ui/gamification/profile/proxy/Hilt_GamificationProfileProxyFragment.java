@@ -66,8 +66,7 @@ public abstract class Hilt_GamificationProfileProxyFragment extends BaseFragment
 
   @Override
   public Context getContext() {
-    // Returns null only while detached and never wrapped; after that the wrapper is kept.
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     initContextWrapper();

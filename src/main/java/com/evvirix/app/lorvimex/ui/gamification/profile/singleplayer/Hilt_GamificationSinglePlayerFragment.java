@@ -71,8 +71,7 @@ public abstract class Hilt_GamificationSinglePlayerFragment extends BaseFragment
 
   @Override
   public Context getContext() {
-    // Returns null while detached and never wrapped, matching the plain fragment behaviour.
-    if (super.getContext() == null && componentContextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     ensureContextWrapper();

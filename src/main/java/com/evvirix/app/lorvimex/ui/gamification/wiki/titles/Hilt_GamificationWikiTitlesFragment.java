@@ -82,9 +82,7 @@ public abstract class Hilt_GamificationWikiTitlesFragment extends BaseFragment
 
     @Override
     public Context getContext() {
-        // Before attach there is no base context and nothing has been wrapped yet. This returns
-        // null rather than wrapping a null context.
-        if (super.getContext() == null && componentContext == null) {
+        if (super.getContext() == null) {
             return null;
         } else {
             initComponentContext();

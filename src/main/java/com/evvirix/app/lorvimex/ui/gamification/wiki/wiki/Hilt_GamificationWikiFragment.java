@@ -72,9 +72,7 @@ public abstract class Hilt_GamificationWikiFragment extends BaseFragment impleme
 
   @Override
   public Context getContext() {
-    // Returns null only before the first attach. Once wrapped, the wrapper is returned even if the
-    // base context is gone.
-    if (super.getContext() == null && componentContext == null) {
+    if (super.getContext() == null) {
       return null;
     } else {
       initComponentContext();

@@ -70,9 +70,7 @@ public abstract class Hilt_GamificationWikiListFragment extends BaseFragment imp
 
   @Override
   public Context getContext() {
-    // Null only while detached and never wrapped. After the first wrap, the same wrapper is
-    // returned.
-    if (super.getContext() == null && componentContext == null) {
+    if (super.getContext() == null) {
       return null;
     } else {
       initComponentContext();

@@ -58,8 +58,7 @@ public abstract class Hilt_ContactFragment extends BaseFragment implements Gener
 
   @Override
   public Context getContext() {
-    // Stays null while detached and no wrapper exists, instead of wrapping a missing context.
-    if (super.getContext() == null && componentContext == null) {
+    if (super.getContext() == null) {
       return null;
     }
     ensureComponentContext();

@@ -82,9 +82,7 @@ public abstract class Hilt_CampusListFragment extends BaseFragment implements Ge
 
   @Override
   public Context getContext() {
-    // Returns null only before the first attach; once the wrapper exists it is returned even after
-    // detach.
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     initContextWrapper();

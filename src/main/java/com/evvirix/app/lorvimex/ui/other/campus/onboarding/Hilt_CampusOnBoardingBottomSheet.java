@@ -27,9 +27,7 @@ public abstract class Hilt_CampusOnBoardingBottomSheet extends BaseBottomSheetDi
 
   @Override
   public Context getContext() {
-    // Before attach there is no base context to wrap, so null is returned instead of building a
-    // wrapper around null.
-    if (super.getContext() == null && componentContext == null) {
+    if (super.getContext() == null) {
       return null;
     }
     ensureComponentContext();

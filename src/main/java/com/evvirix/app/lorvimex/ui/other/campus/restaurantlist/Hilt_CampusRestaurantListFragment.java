@@ -36,9 +36,7 @@ public abstract class Hilt_CampusRestaurantListFragment extends BaseFragment imp
 
   @Override
   public Context getContext() {
-    // Before attach there is no context to wrap, so null is returned instead of a wrapper around
-    // null.
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     initContextWrapper();

@@ -32,9 +32,7 @@ public abstract class Hilt_AddPhoneNumberFragment extends BaseFragment implement
 
   @Override
   public Context getContext() {
-    // Null only when there is no host context and no wrapper yet; after that the cached wrapper is
-    // returned.
-    if (super.getContext() == null && componentContext == null) {
+    if (super.getContext() == null) {
       return null;
     } else {
       ensureComponentContext();

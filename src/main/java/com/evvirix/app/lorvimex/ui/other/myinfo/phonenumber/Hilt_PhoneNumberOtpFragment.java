@@ -33,8 +33,7 @@ public abstract class Hilt_PhoneNumberOtpFragment extends BaseOtpConfirmationFra
 
   @Override
   public Context getContext() {
-    // Returns the cached wrapper even after detach; returns null only before the first attach.
-    if (super.getContext() == null && componentContext == null) {
+    if (super.getContext() == null) {
       return null;
     } else {
       ensureComponentContext();

@@ -104,8 +104,7 @@ public abstract class Hilt_OrderDetailFragment extends BaseFragment implements G
 
   @Override
   public Context getContext() {
-    // Returns null before attach rather than building a wrapper around a missing context.
-    if (super.getContext() == null && componentContext == null) {
+    if (super.getContext() == null) {
       return null;
     }
     initContextWrapper();

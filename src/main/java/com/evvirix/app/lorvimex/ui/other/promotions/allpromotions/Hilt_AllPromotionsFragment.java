@@ -80,9 +80,7 @@ public abstract class Hilt_AllPromotionsFragment extends BaseFragment implements
 
   @Override
   public Context getContext() {
-    // Before attach both contexts are null, so this returns null instead of wrapping a missing
-    // context.
-    if (super.getContext() == null && componentContext == null) {
+    if (super.getContext() == null) {
       return null;
     }
     ensureComponentContext();

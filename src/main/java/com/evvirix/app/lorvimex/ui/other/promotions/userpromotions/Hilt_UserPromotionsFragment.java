@@ -76,9 +76,7 @@ public abstract class Hilt_UserPromotionsFragment extends BaseFragment implement
 
   @Override
   public Context getContext() {
-    // Before attach with no wrapper, returns null like a detached fragment instead of wrapping
-    // null.
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     initContextWrapper();

@@ -43,10 +43,7 @@ public abstract class Hilt_WalletDefinePasswordOtpConfirmationFragment extends B
 
     @Override
     public Context getContext() {
-        // Before the first attach, and after detach if no wrapper was ever made, there is no
-        // context to wrap, so null passes through. Once created, the wrapper stays and is
-        // returned.
-        if (super.getContext() == null && contextWrapper == null) {
+        if (super.getContext() == null) {
             return null;
         }
         initContextWrapper();

@@ -76,9 +76,7 @@ public abstract class Hilt_CheckoutAddressListFragment extends MarketBaseFragmen
 
   @Override
   public Context getContext() {
-    // Returns null only when the fragment was never attached. After the first attach, the wrapper
-    // is kept even if the host context later goes away.
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     initContextWrapper();

@@ -83,9 +83,7 @@ public abstract class Hilt_OtpCodeFragment extends MarketBaseFragment implements
 
     @Override
     public Context getContext() {
-        // Returns null only before any attach; once a wrapper exists it is returned even after the
-        // base context is gone.
-        if (super.getContext() == null && componentContext == null) {
+        if (super.getContext() == null) {
             return null;
         }
         initializeComponentContext();

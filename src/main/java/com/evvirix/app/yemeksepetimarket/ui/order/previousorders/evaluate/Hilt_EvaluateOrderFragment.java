@@ -82,7 +82,7 @@ public abstract class Hilt_EvaluateOrderFragment extends MarketBaseFragment impl
    */
   @Override
   public Context getContext() {
-    if (super.getContext() == null && componentContext == null) {
+    if (super.getContext() == null) {
       return null;
     }
     ensureComponentContext();

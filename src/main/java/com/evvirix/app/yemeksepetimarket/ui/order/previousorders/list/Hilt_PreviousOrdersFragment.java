@@ -79,9 +79,7 @@ public abstract class Hilt_PreviousOrdersFragment extends MarketBaseFragment imp
 
   @Override
   public Context getContext() {
-    // Before attach there is no base context, so null is returned instead of building a wrapper
-    // around nothing.
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     initializeComponentContext();

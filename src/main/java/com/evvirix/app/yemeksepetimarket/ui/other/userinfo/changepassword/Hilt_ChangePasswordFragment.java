@@ -70,9 +70,7 @@ public abstract class Hilt_ChangePasswordFragment extends com.evvirix.app.yemeks
 
   @Override
   public Context getContext() {
-    // Returns null only before the first attach; once a wrapper exists it is returned even if the
-    // host context is gone.
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     initContextWrapper();

@@ -59,9 +59,7 @@ public abstract class Hilt_FaqNamesFragment extends BaseFragment implements Gene
 
   @Override
   public Context getContext() {
-    // Before the first attach there is neither a host context nor a wrapper, so null is returned
-    // rather than building a wrapper around null.
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     initContextWrapper();
