@@ -27,7 +27,7 @@ import com.evvirix.app.lorvimex.util.exts.setEnabledState
 import com.evvirix.app.lorvimex.util.exts.setRestaurantOpen
 import com.evvirix.app.lorvimex.util.exts.setRippleBackground
 import com.lorvimex.utils.exts.formatPrice
-import kotlinx.android.synthetic.main.layout_order_history_summary.*
+import kotlinx.android.synthetic.main.layout_order_history_summary.view.*
 import kotlin.math.min
 
 class OrderHistoryViewCollection @JvmOverloads constructor(

@@ -9,7 +9,7 @@ import com.evvirix.app.lorvimex.ui.filter.FilterConfigChange
 import com.evvirix.app.lorvimex.ui.filter.config.ValeConfig
 import com.lorvimex.utils.exts.inflate
 import io.reactivex.subjects.PublishSubject
-import kotlinx.android.synthetic.main.layout_filter_vale.*
+import kotlinx.android.synthetic.main.layout_filter_vale.view.*
 import kotlin.jvm.JvmOverloads
 
 /**
