@@ -178,6 +178,15 @@ class CheckoutTest {
         idleUntil("the checkout at İş") { texts(home).takeIf { "İş-Çankaya (Kızılay)" in it && "Ev-Çankaya (Kızılay)" !in it } }
     }
 
+    /** A member left with no saved address in the area finds the checkout's address row saying so. */
+    @Test
+    fun withoutASavedAddressTheCheckoutSaysSo() {
+        val home = AppDriver.memberBasket(member, "Kızılay Döner", "Dönerler", "Et Döner Porsiyon")
+        backend.userAddresses.saved[member.id] = emptyList()
+        assertTrue((home.supportFragmentManager.findFragmentByTag("BASKET") as BasketFragment).binding.footerLayout.binding.confirmBasketButton.performClick())
+        idleUntil("the checkout without an address") { texts(home).takeIf { home.getString(R.string.checkout_no_address) in it } }
+    }
+
     /** The payment methods offer the member's saved cards; the order is paid online with the card picked. */
     @Test
     fun theMemberPaysWithASavedCard() {
@@ -297,6 +306,28 @@ class CheckoutTest {
             val placed = backend.orders.placed[member.id].orEmpty().size
             clickText(home, "Checkout order now")
             assertTrue(idleUntil("the order") { backend.orders.placed[member.id]?.getOrNull(placed) }.contactless)
+        } finally {
+            backend.orders.contactlessOffered = false
+        }
+    }
+
+    /** Paying in cash, the member ticks contactless delivery and unticks it again: the box stays clear and the order is sent without it. */
+    @Test
+    fun aContactlessDeliveryUntickedStaysOff() {
+        backend.orders.contactlessOffered = true
+        try {
+            val home = memberCheckout()
+            idleUntil("the checkout") { texts(home).takeIf { "Ev-Çankaya (Kızılay)" in it } }
+            chooseCash(home)
+            val checkout = AppDriver.fragments(home.supportFragmentManager).filterIsInstance<CheckoutFragment>().single()
+            fun contactless() = checkout.checkoutViewModel.viewItems.value?.orderNoteEpoxyItem?.isContactless
+            clickText(home, idleUntil("the contactless row") { AppDriver.scrolledTo(home, home.getString(R.string.E2)) })
+            idleUntil("contactless ticked") { contactless()?.takeIf { it } }
+            clickText(home, idleUntil("the contactless row") { AppDriver.scrolledTo(home, home.getString(R.string.E2)) })
+            idleUntil("contactless unticked") { contactless()?.takeIf { !it } }
+            val sent = backend.orders.requests.size
+            clickText(home, "Checkout order now")
+            assertEquals(false, idleUntil("the order") { backend.orders.requests.getOrNull(sent) }.get("IsContactlessPayment").asBoolean)
         } finally {
             backend.orders.contactlessOffered = false
         }
