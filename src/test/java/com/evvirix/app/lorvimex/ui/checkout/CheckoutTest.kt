@@ -29,6 +29,7 @@ import com.evvirix.app.lorvimex.ui.checkout.occ.CheckoutOccActivity
 import com.evvirix.app.lorvimex.ui.checkout.paymentmethods.PaymentMethodsBottomSheet
 import com.evvirix.app.lorvimex.ui.checkout.paymentmethods.WalletPasswordActivity
 import com.evvirix.app.lorvimex.ui.wallet.newpassword.WalletNewPasswordFragment
+import com.evvirix.app.lorvimex.ui.wallet.forgotpassword.WalletForgetPasswordFragment
 import com.evvirix.app.lorvimex.ui.trackorder.TrackOrderActivity
 import com.evvirix.app.lorvimex.ui.trackorder.TrackOrderArgs
 import com.evvirix.app.lorvimex.ui.trackorder.TrackOrderFragment
@@ -441,6 +442,28 @@ class CheckoutTest {
         assertEquals("9753", backend.wallets.passwords[member.id])
         shadowOf(home).receiveResult(intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
         idleUntil("the wallet chosen") { texts(home).takeIf { texts -> texts.any { "Pay from your wallet" in it } } }
+    }
+
+    /** The suspended wallet's password screen, recreated (the device turned) while the texted code is awaited, shows its code form once. */
+    @Test
+    fun theWalletPasswordScreenRecreatedShowsItsCodeFormOnce() {
+        memberWallet()
+        backend.wallets.suspended += member.id
+        try {
+            val home = memberCheckout()
+            idleUntil("the checkout") { texts(home).takeIf { "Ev-Çankaya (Kızılay)" in it } }
+            choosePayment(home, "Pay from your wallet", shown = null)
+            clickText(idleUntil("the suspension alert") { ShadowDialog.getLatestDialog()?.window?.decorView?.takeIf { "Wallet suspend alert action" in AppDriver.visibleTexts(it) } }, "Wallet suspend alert action")
+            val screen = Robolectric.buildActivity(WalletPasswordActivity::class.java, AppDriver.startedFrom(home, WalletPasswordActivity::class.java)).setup()
+            fun codeForms() = AppDriver.fragments(screen.get().supportFragmentManager).filterIsInstance<WalletForgetPasswordFragment>()
+            idleUntil("the code form") { codeForms().singleOrNull() }
+            screen.recreate()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(1, codeForms().size)
+            screen.pause().stop().destroy()
+        } finally {
+            backend.wallets.suspended -= member.id
+        }
     }
 
     /** In the delivery-time choice the member picks a later time, tomorrow at 19:30, paying by card at the door: the order is placed for that time, and its confirmation shows it. */
