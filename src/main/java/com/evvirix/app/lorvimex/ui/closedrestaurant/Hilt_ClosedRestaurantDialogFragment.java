@@ -49,7 +49,7 @@ public abstract class Hilt_ClosedRestaurantDialogFragment extends DialogFragment
    */
   @Override
   public Context getContext() {
-    return componentContext;
+    return super.getContext() == null ? null : componentContext;
   }
 
   @Override

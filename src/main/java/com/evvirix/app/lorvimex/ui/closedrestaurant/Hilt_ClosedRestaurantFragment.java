@@ -77,7 +77,7 @@ public abstract class Hilt_ClosedRestaurantFragment extends ThemedFragment imple
    */
   @Override
   public Context getContext() {
-    return componentContext;
+    return super.getContext() == null ? null : componentContext;
   }
 
   @Override

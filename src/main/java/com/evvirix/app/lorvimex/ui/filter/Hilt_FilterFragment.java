@@ -42,7 +42,7 @@ public abstract class Hilt_FilterFragment extends BottomSheetDialogFragment impl
     @Override
     public Context getContext() {
         // Returns null before the first attach, since baseContext is only set there.
-        return baseContext;
+        return super.getContext() == null ? null : baseContext;
     }
 
     @Override

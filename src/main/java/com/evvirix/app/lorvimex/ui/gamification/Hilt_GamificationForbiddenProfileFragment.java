@@ -70,7 +70,7 @@ public abstract class Hilt_GamificationForbiddenProfileFragment extends BaseFrag
     @Override
     public Context getContext() {
         // Null until onAttach has run ensureComponentManager.
-        return baseContext;
+        return super.getContext() == null ? null : baseContext;
     }
 
     @Override

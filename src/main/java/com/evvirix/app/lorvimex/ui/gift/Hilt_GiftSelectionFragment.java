@@ -70,7 +70,7 @@ public abstract class Hilt_GiftSelectionFragment extends ThemedFragment implemen
    */
   @Override
   public Context getContext() {
-    return contextWrapper;
+    return super.getContext() == null ? null : contextWrapper;
   }
 
   @Override

@@ -77,7 +77,7 @@ public abstract class Hilt_LinksFragment extends ThemedFragment implements Gener
    */
   @Override
   public Context getContext() {
-    return componentContext;
+    return super.getContext() == null ? null : componentContext;
   }
 
   @Override

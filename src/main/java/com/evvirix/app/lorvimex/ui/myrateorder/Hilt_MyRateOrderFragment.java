@@ -78,7 +78,7 @@ public abstract class Hilt_MyRateOrderFragment extends ThemedFragment implements
    */
   @Override
   public Context getContext() {
-    return componentContext;
+    return super.getContext() == null ? null : componentContext;
   }
 
   @Override

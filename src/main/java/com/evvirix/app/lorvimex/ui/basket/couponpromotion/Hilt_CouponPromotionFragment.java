@@ -78,7 +78,7 @@ public abstract class Hilt_CouponPromotionFragment extends ThemedFragment implem
    */
   @Override
   public Context getContext() {
-    return componentContext;
+    return super.getContext() == null ? null : componentContext;
   }
 
   @Override

@@ -97,7 +97,7 @@ public abstract class Hilt_ConfirmCheckoutFragment extends ThemedFragment implem
   @Override
   public Context getContext() {
     // Returns the wrapped context, which is null before attach.
-    return componentContext;
+    return super.getContext() == null ? null : componentContext;
   }
 
   @Override

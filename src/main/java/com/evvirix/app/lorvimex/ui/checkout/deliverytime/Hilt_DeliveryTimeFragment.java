@@ -69,7 +69,7 @@ public abstract class Hilt_DeliveryTimeFragment extends ThemedFragment implement
   @Override
   public Context getContext() {
     // Returns the wrapper, not the host context, so it is null before the first attach.
-    return contextWrapper;
+    return super.getContext() == null ? null : contextWrapper;
   }
 
   @CallSuper

@@ -80,7 +80,7 @@ public abstract class Hilt_PaymentOptionsFragment extends ThemedFragment impleme
      */
     @Override
     public Context getContext() {
-        return contextWrapper;
+        return super.getContext() == null ? null : contextWrapper;
     }
 
     @Override

@@ -68,7 +68,7 @@ public abstract class Hilt_ChangeLanguageFragment extends BaseFragment implement
   public Context getContext() {
     // Returns the component wrapper, not the host context, so this is null before the first
     // attach.
-    return componentContext;
+    return super.getContext() == null ? null : componentContext;
   }
 
   @Override

@@ -69,7 +69,7 @@ public abstract class Hilt_MinimumDeliveryFeeFragment extends ThemedFragment imp
   @Override
   public Context getContext() {
     // Returns null until the fragment has been attached.
-    return contextWrapper;
+    return super.getContext() == null ? null : contextWrapper;
   }
 
   @Override

@@ -85,7 +85,7 @@ public abstract class Hilt_InformationFragment extends RestaurantTagFragment imp
   @Override
   public Context getContext() {
     // Returns null until onAttach has run, even if the host context exists.
-    return contextWrapper;
+    return super.getContext() == null ? null : contextWrapper;
   }
 
   @Override

@@ -77,7 +77,7 @@ public abstract class Hilt_WalletAddressFragment extends BaseFragment implements
   @Override
   public Context getContext() {
     // Returns null until onAttach has run, because the wrapper is only created there.
-    return contextWrapper;
+    return super.getContext() == null ? null : contextWrapper;
   }
 
   @Override

@@ -88,7 +88,7 @@ public abstract class Hilt_CreditCardListFragment extends MarketBaseFragment imp
   @Override
   public Context getContext() {
     // Returns null until the fragment is attached, because the wrapper only exists after onAttach.
-    return contextWrapper;
+    return super.getContext() == null ? null : contextWrapper;
   }
 
   // Runs the member injection only once per fragment instance

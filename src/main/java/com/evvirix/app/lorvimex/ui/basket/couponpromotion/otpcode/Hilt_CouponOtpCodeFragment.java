@@ -74,7 +74,7 @@ public abstract class Hilt_CouponOtpCodeFragment extends BaseOtpConfirmationFrag
    */
   @Override
   public Context getContext() {
-    return componentContext;
+    return super.getContext() == null ? null : componentContext;
   }
 
   @Override

@@ -102,7 +102,7 @@ public abstract class Hilt_CouponPhoneNumberFragment extends BaseFragment implem
   @Override
   public Context getContext() {
     // Null until the first attach, even if the base class already has a context.
-    return contextWrapper;
+    return super.getContext() == null ? null : contextWrapper;
   }
 
   protected void injectFragment() {

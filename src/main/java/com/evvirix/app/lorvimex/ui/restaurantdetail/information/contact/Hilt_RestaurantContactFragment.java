@@ -67,7 +67,7 @@ public abstract class Hilt_RestaurantContactFragment extends ThemedFragment impl
   public Context getContext() {
     // Returns null until the first attach, and after that the wrapper rather than the host
     // context.
-    return componentContext;
+    return super.getContext() == null ? null : componentContext;
   }
 
   @Override

@@ -65,7 +65,7 @@ public abstract class Hilt_PaymentMethodsFragment extends ThemedFragment impleme
   @Override
   public Context getContext() {
     // Null before attach; afterwards this is the component-aware wrapper.
-    return componentContext;
+    return super.getContext() == null ? null : componentContext;
   }
 
   @Override

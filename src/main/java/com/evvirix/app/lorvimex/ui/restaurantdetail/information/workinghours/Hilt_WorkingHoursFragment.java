@@ -94,7 +94,7 @@ public abstract class Hilt_WorkingHoursFragment extends ThemedFragment implement
    */
   @Override
   public Context getContext() {
-    return componentContext;
+    return super.getContext() == null ? null : componentContext;
   }
 
   /**
