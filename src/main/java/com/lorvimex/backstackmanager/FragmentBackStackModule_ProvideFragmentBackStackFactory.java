@@ -29,6 +29,12 @@ public final class FragmentBackStackModule_ProvideFragmentBackStackFactory imple
   // module.
   private Provider<Map<Class<?>, FragmentBackStackCreator>> fragmentBackStackCreatorsProvider;
 
+  public FragmentBackStackModule_ProvideFragmentBackStackFactory(Provider<Activity> activityProvider,
+      Provider<Map<Class<?>, FragmentBackStackCreator>> fragmentBackStackCreatorsProvider) {
+    this.activityProvider = activityProvider;
+    this.fragmentBackStackCreatorsProvider = fragmentBackStackCreatorsProvider;
+  }
+
   // Each call fetches both inputs anew and builds through the static method, so it does no caching
   // of its own.
   @Override

@@ -28,6 +28,14 @@ public final class FragmentBackStackModule_ProvideFragmentBackStackManagerFactor
 
   private Provider<FragmentBackStack> fragmentBackStackProvider;
 
+  public FragmentBackStackModule_ProvideFragmentBackStackManagerFactory(Provider<FragmentManager> fragmentManagerProvider,
+      Provider<Integer> containerIdProvider,
+      Provider<FragmentBackStack> fragmentBackStackProvider) {
+    this.fragmentManagerProvider = fragmentManagerProvider;
+    this.containerIdProvider = containerIdProvider;
+    this.fragmentBackStackProvider = fragmentBackStackProvider;
+  }
+
   @Override
   @SuppressWarnings("nullness:contracts.postcondition.not.satisfied")
   public FragmentBackStackManager get() {

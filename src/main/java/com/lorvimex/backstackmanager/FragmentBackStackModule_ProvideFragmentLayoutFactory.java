@@ -26,6 +26,12 @@ public final class FragmentBackStackModule_ProvideFragmentLayoutFactory implemen
 
   private Provider<Map<Class<?>, Integer>> layoutsProvider;
 
+  public FragmentBackStackModule_ProvideFragmentLayoutFactory(Provider<Activity> activityProvider,
+      Provider<Map<Class<?>, Integer>> layoutsProvider) {
+    this.activityProvider = activityProvider;
+    this.layoutsProvider = layoutsProvider;
+  }
+
   @Override
   @SuppressWarnings("nullness:contracts.postcondition.not.satisfied")
   public Integer get() {

@@ -23,6 +23,10 @@ public final class FragmentBackStackModule_ProvideFragmentManagerFactory impleme
   // Needs a FragmentActivity, not a plain Activity, because the module takes that narrower type.
   private Provider<FragmentActivity> activityProvider;
 
+  public FragmentBackStackModule_ProvideFragmentManagerFactory(Provider<FragmentActivity> activityProvider) {
+    this.activityProvider = activityProvider;
+  }
+
   @Override
   @SuppressWarnings("nullness:contracts.postcondition.not.satisfied")
   public FragmentManager get() {

@@ -34,6 +34,16 @@ public final class VisibilityProviderModule_ProvideVisibilityProviderFactory imp
   // Sources keyed by class and forwarded whole, so picking an entry happens in the module.
   private Provider<Map<Class<?>, VisibilityProviderSource>> visibilitySourcesProvider;
 
+  public VisibilityProviderModule_ProvideVisibilityProviderFactory(Provider<Activity> activityProvider,
+      Provider<FragmentBackStackManager> backStackManagerProvider,
+      Provider<Map<Class<?>, FragmentBackStackCreator>> creatorsProvider,
+      Provider<Map<Class<?>, VisibilityProviderSource>> visibilitySourcesProvider) {
+    this.activityProvider = activityProvider;
+    this.backStackManagerProvider = backStackManagerProvider;
+    this.creatorsProvider = creatorsProvider;
+    this.visibilitySourcesProvider = visibilitySourcesProvider;
+  }
+
   @Override
   @SuppressWarnings("nullness:contracts.postcondition.not.satisfied")
   public VisibilityProvider get() {

@@ -24,6 +24,12 @@ public final class CommonAddressDataStore_Factory implements Factory<CommonAddre
 
   private Provider<StringPreference> preferenceProvider;
 
+  public CommonAddressDataStore_Factory(Provider<Gson> gsonProvider,
+      Provider<StringPreference> preferenceProvider) {
+    this.gsonProvider = gsonProvider;
+    this.preferenceProvider = preferenceProvider;
+  }
+
   @Override
   @SuppressWarnings("nullness:contracts.postcondition.not.satisfied")
   public CommonAddressDataStore get() {

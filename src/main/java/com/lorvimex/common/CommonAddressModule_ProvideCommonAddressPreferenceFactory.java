@@ -24,6 +24,10 @@ public final class CommonAddressModule_ProvideCommonAddressPreferenceFactory imp
   // The shared preferences that the module wraps into the common-address string preference.
   private Provider<SharedPreferences> sharedPreferencesProvider;
 
+  public CommonAddressModule_ProvideCommonAddressPreferenceFactory(Provider<SharedPreferences> sharedPreferencesProvider) {
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
+  }
+
   @Override
   @SuppressWarnings("nullness:contracts.postcondition.not.satisfied")
   public StringPreference get() {

@@ -23,6 +23,10 @@ public final class SharedPreferencesModule_ProvideCommonSharedPreferencesFactory
   // The context handed to the module for the common preferences.
   private Provider<Context> contextProvider;
 
+  public SharedPreferencesModule_ProvideCommonSharedPreferencesFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   @SuppressWarnings("nullness:contracts.postcondition.not.satisfied")
   public SharedPreferences get() {

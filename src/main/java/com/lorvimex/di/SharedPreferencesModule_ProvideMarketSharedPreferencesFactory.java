@@ -23,6 +23,10 @@ public final class SharedPreferencesModule_ProvideMarketSharedPreferencesFactory
   // The context handed to the module for the market preferences.
   private Provider<Context> contextProvider;
 
+  public SharedPreferencesModule_ProvideMarketSharedPreferencesFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   @SuppressWarnings("nullness:contracts.postcondition.not.satisfied")
   public SharedPreferences get() {

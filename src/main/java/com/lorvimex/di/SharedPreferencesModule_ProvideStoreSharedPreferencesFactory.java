@@ -23,6 +23,10 @@ public final class SharedPreferencesModule_ProvideStoreSharedPreferencesFactory 
   // The context handed to the module for the store preferences.
   private Provider<Context> contextProvider;
 
+  public SharedPreferencesModule_ProvideStoreSharedPreferencesFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   @SuppressWarnings("nullness:contracts.postcondition.not.satisfied")
   public SharedPreferences get() {

@@ -23,6 +23,10 @@ public final class SharedPreferencesModule_ProvideYsSharedPreferencesFactory imp
   // The context handed to the module for the Ys preferences.
   private Provider<Context> contextProvider;
 
+  public SharedPreferencesModule_ProvideYsSharedPreferencesFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   @SuppressWarnings("nullness:contracts.postcondition.not.satisfied")
   public SharedPreferences get() {

@@ -19,6 +19,12 @@ public final class OptimizelyInstance_Factory implements Factory<OptimizelyInsta
 
   private Provider<StringPreference> preferenceProvider;
 
+  public OptimizelyInstance_Factory(Provider<Context> contextProvider,
+      Provider<StringPreference> preferenceProvider) {
+    this.contextProvider = contextProvider;
+    this.preferenceProvider = preferenceProvider;
+  }
+
   @Override
   public OptimizelyInstance get() {
     // Both providers are read on every call, so each OptimizelyInstance gets whatever context and

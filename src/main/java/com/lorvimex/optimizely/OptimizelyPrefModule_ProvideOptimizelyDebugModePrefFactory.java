@@ -18,6 +18,10 @@ import javax.inject.Provider;
 public final class OptimizelyPrefModule_ProvideOptimizelyDebugModePrefFactory implements Factory<BooleanPreference> {
   private Provider<SharedPreferences> preferencesProvider;
 
+  public OptimizelyPrefModule_ProvideOptimizelyDebugModePrefFactory(Provider<SharedPreferences> preferencesProvider) {
+    this.preferencesProvider = preferencesProvider;
+  }
+
   @Override
   public BooleanPreference get() {
     // The SharedPreferences is fetched on every call, and a new BooleanPreference is built from it

@@ -18,6 +18,10 @@ import javax.inject.Provider;
 public final class OptimizelyPrefModule_ProvideOptimizelyUserIdPrefFactory implements Factory<StringPreference> {
   private Provider<SharedPreferences> preferencesProvider;
 
+  public OptimizelyPrefModule_ProvideOptimizelyUserIdPrefFactory(Provider<SharedPreferences> preferencesProvider) {
+    this.preferencesProvider = preferencesProvider;
+  }
+
   @Override
   public StringPreference get() {
     // The SharedPreferences is fetched on every call, and the result is built by the user-id

@@ -18,6 +18,10 @@ import retrofit2.Retrofit;
 public final class NetworkModule_ProvideAddressServiceFactory implements Factory<AddressService> {
   private Provider<Retrofit> retrofitProvider;
 
+  public NetworkModule_ProvideAddressServiceFactory(Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
   @Override
   public AddressService get() {
     // The provider is asked for a Retrofit on every call, so scoping of the service depends on how

@@ -18,6 +18,10 @@ import retrofit2.Retrofit;
 public final class NetworkModule_ProvideBasketServiceFactory implements Factory<BasketService> {
   private Provider<Retrofit> retrofitProvider;
 
+  public NetworkModule_ProvideBasketServiceFactory(Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
   @Override
   public BasketService get() {
     // The provider is asked for a Retrofit on every call, so scoping of the service depends on how

@@ -18,6 +18,10 @@ import retrofit2.Retrofit;
 public final class NetworkModule_ProvideCampaignServiceFactory implements Factory<CampaignService> {
   private Provider<Retrofit> retrofitProvider;
 
+  public NetworkModule_ProvideCampaignServiceFactory(Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
   @Override
   public CampaignService get() {
     // The provider is asked for a Retrofit on every call, so scoping of the service depends on how

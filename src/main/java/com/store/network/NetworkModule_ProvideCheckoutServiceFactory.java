@@ -18,6 +18,10 @@ import retrofit2.Retrofit;
 public final class NetworkModule_ProvideCheckoutServiceFactory implements Factory<CheckoutService> {
   private Provider<Retrofit> retrofitProvider;
 
+  public NetworkModule_ProvideCheckoutServiceFactory(Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
   @Override
   public CheckoutService get() {
     // The provider is asked for a Retrofit on every call, so scoping of the service depends on how

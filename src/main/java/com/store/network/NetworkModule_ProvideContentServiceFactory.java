@@ -18,6 +18,10 @@ import retrofit2.Retrofit;
 public final class NetworkModule_ProvideContentServiceFactory implements Factory<ContentService> {
   private Provider<Retrofit> retrofitProvider;
 
+  public NetworkModule_ProvideContentServiceFactory(Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
   @Override
   public ContentService get() {
     // The provider is asked for a Retrofit on every call, so scoping of the service depends on how

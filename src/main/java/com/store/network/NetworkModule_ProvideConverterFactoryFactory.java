@@ -18,6 +18,10 @@ import retrofit2.Converter;
 public final class NetworkModule_ProvideConverterFactoryFactory implements Factory<Converter.Factory> {
   private Provider<Json> jsonProvider;
 
+  public NetworkModule_ProvideConverterFactoryFactory(Provider<Json> jsonProvider) {
+    this.jsonProvider = jsonProvider;
+  }
+
   @Override
   public Converter.Factory get() {
     return provideConverterFactory(jsonProvider.get());

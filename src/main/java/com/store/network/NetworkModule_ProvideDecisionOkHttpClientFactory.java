@@ -20,6 +20,12 @@ public final class NetworkModule_ProvideDecisionOkHttpClientFactory implements F
 
   private Provider<DecisionSwitcherInterceptor> interceptorProvider;
 
+  public NetworkModule_ProvideDecisionOkHttpClientFactory(Provider<OkHttpClient> clientProvider,
+      Provider<DecisionSwitcherInterceptor> interceptorProvider) {
+    this.clientProvider = clientProvider;
+    this.interceptorProvider = interceptorProvider;
+  }
+
   @Override
   public OkHttpClient get() {
     // Both the base client and the interceptor are fetched on each call, so reuse depends on how

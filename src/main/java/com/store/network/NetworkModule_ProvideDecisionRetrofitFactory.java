@@ -27,6 +27,14 @@ public final class NetworkModule_ProvideDecisionRetrofitFactory implements Facto
 
   private Provider<YsEndpoints> endpointsProvider;
 
+  public NetworkModule_ProvideDecisionRetrofitFactory(Provider<OkHttpClient> clientProvider,
+      Provider<Converter.Factory> converterFactoryProvider,
+      Provider<YsEndpoints> endpointsProvider) {
+    this.clientProvider = clientProvider;
+    this.converterFactoryProvider = converterFactoryProvider;
+    this.endpointsProvider = endpointsProvider;
+  }
+
   @Override
   public Retrofit get() {
     // The client provider is wrapped and passed as a Lazy, so the OkHttpClient is resolved only

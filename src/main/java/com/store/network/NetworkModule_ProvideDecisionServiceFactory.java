@@ -18,6 +18,10 @@ import retrofit2.Retrofit;
 public final class NetworkModule_ProvideDecisionServiceFactory implements Factory<DecisionService> {
   private Provider<Retrofit> retrofitProvider;
 
+  public NetworkModule_ProvideDecisionServiceFactory(Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
   @Override
   public DecisionService get() {
     // The provider is asked for a Retrofit on every call, so scoping follows that binding.

@@ -18,6 +18,10 @@ import retrofit2.Retrofit;
 public final class NetworkModule_ProvideFavoriteServiceFactory implements Factory<FavoriteService> {
   private Provider<Retrofit> retrofitProvider;
 
+  public NetworkModule_ProvideFavoriteServiceFactory(Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
   @Override
   public FavoriteService get() {
     // The provider is asked for a Retrofit on every call, so scoping of the service depends on how

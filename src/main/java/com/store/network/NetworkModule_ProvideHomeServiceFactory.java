@@ -18,6 +18,10 @@ import retrofit2.Retrofit;
 public final class NetworkModule_ProvideHomeServiceFactory implements Factory<HomeService> {
   private Provider<Retrofit> retrofitProvider;
 
+  public NetworkModule_ProvideHomeServiceFactory(Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
   @Override
   public HomeService get() {
     // The provider is asked for a Retrofit on every call, so scoping follows that binding.

@@ -36,6 +36,22 @@ public final class NetworkModule_ProvideMahalleOkHttpClientFactory implements Fa
 
   private Provider<DecisionSwitcherInterceptor> decisionInterceptorProvider;
 
+  public NetworkModule_ProvideMahalleOkHttpClientFactory(Provider<HttpLoggingInterceptor> loggingInterceptorProvider,
+      Provider<TokenInterceptor> tokenInterceptorProvider,
+      Provider<HeaderInterceptor> headerInterceptorProvider,
+      Provider<ErrorInterceptor> errorInterceptorProvider,
+      Provider<TimeoutInterceptor> timeoutInterceptorProvider,
+      Provider<StoreAuthenticator> authenticatorProvider,
+      Provider<DecisionSwitcherInterceptor> decisionInterceptorProvider) {
+    this.loggingInterceptorProvider = loggingInterceptorProvider;
+    this.tokenInterceptorProvider = tokenInterceptorProvider;
+    this.headerInterceptorProvider = headerInterceptorProvider;
+    this.errorInterceptorProvider = errorInterceptorProvider;
+    this.timeoutInterceptorProvider = timeoutInterceptorProvider;
+    this.authenticatorProvider = authenticatorProvider;
+    this.decisionInterceptorProvider = decisionInterceptorProvider;
+  }
+
   @Override
   public OkHttpClient get() {
     // All seven dependencies are resolved on each call. The argument order must match the

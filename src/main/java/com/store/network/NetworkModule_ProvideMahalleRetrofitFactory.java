@@ -27,6 +27,14 @@ public final class NetworkModule_ProvideMahalleRetrofitFactory implements Factor
 
   private Provider<MahalleEndpoints> endpointsProvider;
 
+  public NetworkModule_ProvideMahalleRetrofitFactory(Provider<OkHttpClient> clientProvider,
+      Provider<Converter.Factory> converterFactoryProvider,
+      Provider<MahalleEndpoints> endpointsProvider) {
+    this.clientProvider = clientProvider;
+    this.converterFactoryProvider = converterFactoryProvider;
+    this.endpointsProvider = endpointsProvider;
+  }
+
   @Override
   public Retrofit get() {
     // The client provider is wrapped and passed as a Lazy, so the OkHttpClient is resolved only

@@ -18,6 +18,10 @@ import retrofit2.Retrofit;
 public final class NetworkModule_ProvideOrderServiceFactory implements Factory<OrderService> {
   private Provider<Retrofit> retrofitProvider;
 
+  public NetworkModule_ProvideOrderServiceFactory(Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
   @Override
   public OrderService get() {
     // The provider is asked for a Retrofit on every call, so scoping follows that binding.

@@ -18,6 +18,10 @@ import retrofit2.Retrofit;
 public final class NetworkModule_ProvideOtpServiceFactory implements Factory<OtpService> {
   private Provider<Retrofit> retrofitProvider;
 
+  public NetworkModule_ProvideOtpServiceFactory(Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
   @Override
   public OtpService get() {
     // The provider is asked for a Retrofit on every call, so scoping follows that binding.

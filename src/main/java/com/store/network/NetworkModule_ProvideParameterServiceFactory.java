@@ -18,6 +18,10 @@ import retrofit2.Retrofit;
 public final class NetworkModule_ProvideParameterServiceFactory implements Factory<ParameterService> {
   private Provider<Retrofit> retrofitProvider;
 
+  public NetworkModule_ProvideParameterServiceFactory(Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
   @Override
   public ParameterService get() {
     // The provider is asked for a Retrofit on every call, so scoping of the service follows that

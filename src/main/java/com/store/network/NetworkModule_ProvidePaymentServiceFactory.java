@@ -18,6 +18,10 @@ import retrofit2.Retrofit;
 public final class NetworkModule_ProvidePaymentServiceFactory implements Factory<PaymentService> {
   private Provider<Retrofit> retrofitProvider;
 
+  public NetworkModule_ProvidePaymentServiceFactory(Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
   @Override
   public PaymentService get() {
     // The provider is asked for a Retrofit on every call, so scoping of the service follows that

@@ -18,6 +18,10 @@ import retrofit2.Retrofit;
 public final class NetworkModule_ProvideProductServiceFactory implements Factory<ProductService> {
   private Provider<Retrofit> retrofitProvider;
 
+  public NetworkModule_ProvideProductServiceFactory(Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
   @Override
   public ProductService get() {
     // The provider is asked for a Retrofit on every call, so scoping of the service follows that

@@ -18,6 +18,10 @@ import retrofit2.Retrofit;
 public final class NetworkModule_ProvideUserServiceFactory implements Factory<UserService> {
   private Provider<Retrofit> retrofitProvider;
 
+  public NetworkModule_ProvideUserServiceFactory(Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
   @Override
   public UserService get() {
     // The provider is asked for a Retrofit on every call, so scoping follows that binding.

@@ -18,6 +18,10 @@ import retrofit2.Retrofit;
 public final class NetworkModule_ProvideVendorServiceFactory implements Factory<VendorService> {
   private Provider<Retrofit> retrofitProvider;
 
+  public NetworkModule_ProvideVendorServiceFactory(Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
   @Override
   public VendorService get() {
     // The provider is asked for a Retrofit on every call, so scoping of the service follows that

@@ -18,6 +18,10 @@ import javax.inject.Provider;
 public final class MahalleOmnitureConstantDataStore_Factory implements Factory<MahalleOmnitureConstantDataStore> {
   private Provider<CatalogStorage> catalogStorageProvider;
 
+  public MahalleOmnitureConstantDataStore_Factory(Provider<CatalogStorage> catalogStorageProvider) {
+    this.catalogStorageProvider = catalogStorageProvider;
+  }
+
   @Override
   public MahalleOmnitureConstantDataStore get() {
     return newInstance(catalogStorageProvider.get());

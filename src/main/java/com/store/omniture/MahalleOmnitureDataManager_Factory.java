@@ -33,6 +33,17 @@ public final class MahalleOmnitureDataManager_Factory implements Factory<Mahalle
 
   private Provider<Map<TrackerKey, Tracker<?>>> trackerMapProvider;
 
+  public MahalleOmnitureDataManager_Factory(Provider<MahalleOmnitureConstantDataStore> constantDataStoreProvider,
+      Provider<OmnitureSwitch> omnitureSwitchProvider, Provider<MapStore> mapStoreProvider,
+      Provider<EventStore> eventStoreProvider,
+      Provider<Map<TrackerKey, Tracker<?>>> trackerMapProvider) {
+    this.constantDataStoreProvider = constantDataStoreProvider;
+    this.omnitureSwitchProvider = omnitureSwitchProvider;
+    this.mapStoreProvider = mapStoreProvider;
+    this.eventStoreProvider = eventStoreProvider;
+    this.trackerMapProvider = trackerMapProvider;
+  }
+
   @Override
   public MahalleOmnitureDataManager get() {
     // All five providers are read on every call, so a new data manager is created each time unless

@@ -24,6 +24,12 @@ public final class MahalleOmnitureModule_ProvideOmnitureFragmentControllerFactor
 
   private Provider<OmnitureDataManager> omnitureDataManagerProvider;
 
+  public MahalleOmnitureModule_ProvideOmnitureFragmentControllerFactory(Provider<TrackerFactory> trackerFactoryProvider,
+      Provider<OmnitureDataManager> omnitureDataManagerProvider) {
+    this.trackerFactoryProvider = trackerFactoryProvider;
+    this.omnitureDataManagerProvider = omnitureDataManagerProvider;
+  }
+
   @Override
   public OmnitureFragmentController get() {
     // Both dependencies are resolved at call time, so each get() passes the providers' current

@@ -27,6 +27,12 @@ public final class MahalleOmnitureModule_ProvideOmnitureRequestSenderFactory imp
   // PublishSubject.
   private Provider<Observable<Tracker<?>>> trackerObservableProvider;
 
+  public MahalleOmnitureModule_ProvideOmnitureRequestSenderFactory(Provider<OmnitureDataManager> omnitureDataManagerProvider,
+      Provider<Observable<Tracker<?>>> trackerObservableProvider) {
+    this.omnitureDataManagerProvider = omnitureDataManagerProvider;
+    this.trackerObservableProvider = trackerObservableProvider;
+  }
+
   @Override
   public OmnitureRequestSender get() {
     return provideOmnitureRequestSender(omnitureDataManagerProvider.get(), trackerObservableProvider.get());

@@ -23,6 +23,10 @@ import javax.inject.Provider;
 public final class MahalleOmnitureModule_ProvideOnTrackerObservableFactory implements Factory<Observable<Tracker<?>>> {
   private Provider<PublishSubject<Tracker<?>>> trackerSubjectProvider;
 
+  public MahalleOmnitureModule_ProvideOnTrackerObservableFactory(Provider<PublishSubject<Tracker<?>>> trackerSubjectProvider) {
+    this.trackerSubjectProvider = trackerSubjectProvider;
+  }
+
   @Override
   public Observable<Tracker<?>> get() {
     return provideOnTrackerObservable(trackerSubjectProvider.get());

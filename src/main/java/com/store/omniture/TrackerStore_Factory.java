@@ -29,6 +29,14 @@ public final class TrackerStore_Factory implements Factory<TrackerStore> {
   // This uses the same binding type as the source of the tracker observable.
   private Provider<PublishSubject<Tracker<?>>> trackerSubjectProvider;
 
+  public TrackerStore_Factory(Provider<MahalleOmnitureDataManager> dataManagerProvider,
+      Provider<Map<TrackerKey, Tracker<?>>> trackerMapProvider,
+      Provider<PublishSubject<Tracker<?>>> trackerSubjectProvider) {
+    this.dataManagerProvider = dataManagerProvider;
+    this.trackerMapProvider = trackerMapProvider;
+    this.trackerSubjectProvider = trackerSubjectProvider;
+  }
+
   @Override
   public TrackerStore get() {
     return newInstance(dataManagerProvider.get(), trackerMapProvider.get(), trackerSubjectProvider.get());

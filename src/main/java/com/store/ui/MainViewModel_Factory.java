@@ -49,6 +49,26 @@ public final class MainViewModel_Factory implements Factory<MainViewModel> {
 
   private Provider<DecisionAddressAction> decisionAddressActionProvider;
 
+  public MainViewModel_Factory(Provider<StoreCurrentAddress> storeCurrentAddressProvider,
+      Provider<InitializeStore> initializeStoreProvider, Provider<ChangeStore> changeStoreProvider,
+      Provider<Logout> logoutProvider, Provider<ClearStore> clearStoreProvider,
+      Provider<StoreLiteBasket> storeLiteBasketProvider, Provider<FetchConfig> fetchConfigProvider,
+      Provider<FetchCampaignsCount> fetchCampaignsCountProvider,
+      Provider<FetchParameter> fetchParameterProvider, Provider<FetchAddress> fetchAddressProvider,
+      Provider<DecisionAddressAction> decisionAddressActionProvider) {
+    this.storeCurrentAddressProvider = storeCurrentAddressProvider;
+    this.initializeStoreProvider = initializeStoreProvider;
+    this.changeStoreProvider = changeStoreProvider;
+    this.logoutProvider = logoutProvider;
+    this.clearStoreProvider = clearStoreProvider;
+    this.storeLiteBasketProvider = storeLiteBasketProvider;
+    this.fetchConfigProvider = fetchConfigProvider;
+    this.fetchCampaignsCountProvider = fetchCampaignsCountProvider;
+    this.fetchParameterProvider = fetchParameterProvider;
+    this.fetchAddressProvider = fetchAddressProvider;
+    this.decisionAddressActionProvider = decisionAddressActionProvider;
+  }
+
   @Override
   public MainViewModel get() {
     // Argument order must match newInstance and the MainViewModel constructor exactly; swapping

@@ -19,6 +19,10 @@ public final class BanabiAuthModel_Factory implements Factory<BanabiAuthModel> {
   // The only dependency of the model, fetched again on each get().
   private Provider<BanabiAuthService> banabiAuthServiceProvider;
 
+  public BanabiAuthModel_Factory(Provider<BanabiAuthService> banabiAuthServiceProvider) {
+    this.banabiAuthServiceProvider = banabiAuthServiceProvider;
+  }
+
   @Override
   @SuppressWarnings("nullness:contracts.postcondition.not.satisfied")
   public BanabiAuthModel get() {

@@ -34,6 +34,13 @@ public final class BanabiAuthModule_ProvideBanabiAuthRetrofitFactory implements 
 
   private Provider<BanabiEndpoints> endpointsProvider;
 
+  public BanabiAuthModule_ProvideBanabiAuthRetrofitFactory(Provider<OkHttpClient> okHttpClientProvider,
+      Provider<Gson> gsonProvider, Provider<BanabiEndpoints> endpointsProvider) {
+    this.okHttpClientProvider = okHttpClientProvider;
+    this.gsonProvider = gsonProvider;
+    this.endpointsProvider = endpointsProvider;
+  }
+
   @Override
   @SuppressWarnings("nullness:contracts.postcondition.not.satisfied")
   public Retrofit get() {

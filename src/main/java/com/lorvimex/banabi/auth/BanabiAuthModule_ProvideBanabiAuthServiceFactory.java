@@ -22,6 +22,10 @@ public final class BanabiAuthModule_ProvideBanabiAuthServiceFactory implements F
   // The Retrofit instance that the module turns into the auth service.
   private Provider<Retrofit> retrofitProvider;
 
+  public BanabiAuthModule_ProvideBanabiAuthServiceFactory(Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
   @Override
   @SuppressWarnings("nullness:contracts.postcondition.not.satisfied")
   public BanabiAuthService get() {

@@ -28,6 +28,12 @@ public final class BanabiAuthModule_ProvideLoginOkHttpClientFactory implements F
 
   private Provider<TimeoutInterceptor> timeoutInterceptorProvider;
 
+  public BanabiAuthModule_ProvideLoginOkHttpClientFactory(Provider<HttpLoggingInterceptor> loggingInterceptorProvider,
+      Provider<TimeoutInterceptor> timeoutInterceptorProvider) {
+    this.loggingInterceptorProvider = loggingInterceptorProvider;
+    this.timeoutInterceptorProvider = timeoutInterceptorProvider;
+  }
+
   @Override
   @SuppressWarnings("nullness:contracts.postcondition.not.satisfied")
   public OkHttpClient get() {

@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class NoOpController_Factory implements Factory<NoOpController> {
   private Provider<Context> contextProvider;
 
+  public NoOpController_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public NoOpController get() {
     // The context is read from the provider on each call, so every NoOpController gets a new

@@ -18,6 +18,12 @@ public final class ExperimentsAndVariationsDataStore_Factory implements Factory<
 
   private Provider<Gson> gsonProvider;
 
+  public ExperimentsAndVariationsDataStore_Factory(Provider<StringPreference> preferenceProvider,
+      Provider<Gson> gsonProvider) {
+    this.preferenceProvider = preferenceProvider;
+    this.gsonProvider = gsonProvider;
+  }
+
   @Override
   public ExperimentsAndVariationsDataStore get() {
     // The preference and the Gson instance are read on each call, and the store is built from

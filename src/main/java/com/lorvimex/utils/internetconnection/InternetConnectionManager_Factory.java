@@ -19,6 +19,12 @@ public final class InternetConnectionManager_Factory implements Factory<Internet
 
   private Provider<ConnectivityManager> connectivityManagerProvider;
 
+  public InternetConnectionManager_Factory(Provider<DeviceVersionChecker> deviceVersionCheckerProvider,
+      Provider<ConnectivityManager> connectivityManagerProvider) {
+    this.deviceVersionCheckerProvider = deviceVersionCheckerProvider;
+    this.connectivityManagerProvider = connectivityManagerProvider;
+  }
+
   @Override
   public InternetConnectionManager get() {
     // Both dependencies are read on each call, so every InternetConnectionManager is built from

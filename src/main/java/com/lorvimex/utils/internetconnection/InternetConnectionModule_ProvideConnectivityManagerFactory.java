@@ -17,6 +17,10 @@ import javax.inject.Provider;
 public final class InternetConnectionModule_ProvideConnectivityManagerFactory implements Factory<ConnectivityManager> {
   private Provider<Application> applicationProvider;
 
+  public InternetConnectionModule_ProvideConnectivityManagerFactory(Provider<Application> applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
+
   @Override
   public ConnectivityManager get() {
     // The Application is read on each call, and the ConnectivityManager is obtained from it

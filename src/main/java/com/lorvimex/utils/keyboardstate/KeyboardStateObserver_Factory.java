@@ -11,6 +11,10 @@ import javax.inject.Provider;
 public final class KeyboardStateObserver_Factory implements Factory<KeyboardStateObserver> {
   private Provider<FragmentActivity> activityProvider;
 
+  public KeyboardStateObserver_Factory(Provider<FragmentActivity> activityProvider) {
+    this.activityProvider = activityProvider;
+  }
+
   @Override
   public KeyboardStateObserver get() {
     return newInstance(activityProvider.get());

@@ -12,6 +12,10 @@ import javax.inject.Provider;
 public final class WindowStateObserver_Factory implements Factory<WindowStateObserver> {
   private Provider<Fragment> fragmentProvider;
 
+  public WindowStateObserver_Factory(Provider<Fragment> fragmentProvider) {
+    this.fragmentProvider = fragmentProvider;
+  }
+
   @Override
   public WindowStateObserver get() {
     return newInstance(fragmentProvider.get());

@@ -17,6 +17,12 @@ public final class LongPreference_Factory implements Factory<LongPreference> {
 
   private Provider<String> keyProvider;
 
+  public LongPreference_Factory(Provider<SharedPreferences> preferencesProvider,
+      Provider<String> keyProvider) {
+    this.preferencesProvider = preferencesProvider;
+    this.keyProvider = keyProvider;
+  }
+
   @Override
   public LongPreference get() {
     return newInstance(preferencesProvider.get(), keyProvider.get());

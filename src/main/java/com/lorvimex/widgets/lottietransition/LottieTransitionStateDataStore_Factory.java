@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class LottieTransitionStateDataStore_Factory implements Factory<LottieTransitionStateDataStore> {
   private Provider<BooleanPreference> preferenceProvider;
 
+  public LottieTransitionStateDataStore_Factory(Provider<BooleanPreference> preferenceProvider) {
+    this.preferenceProvider = preferenceProvider;
+  }
+
   @Override
   public LottieTransitionStateDataStore get() {
     return newInstance(preferenceProvider.get());

@@ -20,6 +20,12 @@ public final class LottieTransitionStateModule_ProvideLottieStateModuleFactory i
 
   private Provider<SharedPreferences> preferencesProvider;
 
+  public LottieTransitionStateModule_ProvideLottieStateModuleFactory(LottieTransitionStateModule module,
+      Provider<SharedPreferences> preferencesProvider) {
+    this.module = module;
+    this.preferencesProvider = preferencesProvider;
+  }
+
   @Override
   public BooleanPreference get() {
     return provideLottieStateModule(module, preferencesProvider.get());

@@ -18,6 +18,12 @@ public final class ModuleSwitcherStateDataStore_Factory implements Factory<Modul
 
   private Provider<StringPreference> preferenceProvider;
 
+  public ModuleSwitcherStateDataStore_Factory(Provider<Gson> gsonProvider,
+      Provider<StringPreference> preferenceProvider) {
+    this.gsonProvider = gsonProvider;
+    this.preferenceProvider = preferenceProvider;
+  }
+
   @Override
   public ModuleSwitcherStateDataStore get() {
     return newInstance(gsonProvider.get(), preferenceProvider.get());

@@ -20,6 +20,12 @@ public final class ModuleSwitcherStateModule_ProvideSwitcherStateModuleFactory i
 
   private Provider<SharedPreferences> preferencesProvider;
 
+  public ModuleSwitcherStateModule_ProvideSwitcherStateModuleFactory(ModuleSwitcherStateModule module,
+      Provider<SharedPreferences> preferencesProvider) {
+    this.module = module;
+    this.preferencesProvider = preferencesProvider;
+  }
+
   @Override
   public StringPreference get() {
     return provideSwitcherStateModule(module, preferencesProvider.get());

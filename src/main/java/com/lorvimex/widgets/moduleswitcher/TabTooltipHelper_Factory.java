@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class TabTooltipHelper_Factory implements Factory<TabTooltipHelper> {
   private Provider<ModuleSwitcherStateDataStore> storeProvider;
 
+  public TabTooltipHelper_Factory(Provider<ModuleSwitcherStateDataStore> storeProvider) {
+    this.storeProvider = storeProvider;
+  }
+
   @Override
   public TabTooltipHelper get() {
     return newInstance(storeProvider.get());

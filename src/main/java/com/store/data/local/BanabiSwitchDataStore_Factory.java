@@ -21,6 +21,10 @@ import javax.inject.Provider;
 public final class BanabiSwitchDataStore_Factory implements Factory<BanabiSwitchDataStore> {
   private Provider<BooleanPreference> preferenceProvider;
 
+  public BanabiSwitchDataStore_Factory(Provider<BooleanPreference> preferenceProvider) {
+    this.preferenceProvider = preferenceProvider;
+  }
+
   @Override
   public BanabiSwitchDataStore get() {
     return newInstance(preferenceProvider.get());

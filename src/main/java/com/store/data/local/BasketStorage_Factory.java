@@ -20,6 +20,10 @@ import javax.inject.Provider;
 public final class BasketStorage_Factory implements Factory<BasketStorage> {
   private Provider<StringPreference> preferenceProvider;
 
+  public BasketStorage_Factory(Provider<StringPreference> preferenceProvider) {
+    this.preferenceProvider = preferenceProvider;
+  }
+
   @Override
   public BasketStorage get() {
     return newInstance(preferenceProvider.get());

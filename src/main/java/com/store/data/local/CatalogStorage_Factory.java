@@ -24,6 +24,14 @@ public final class CatalogStorage_Factory implements Factory<CatalogStorage> {
 
   private Provider<StringPreference> thirdPreferenceProvider;
 
+  public CatalogStorage_Factory(Provider<StringPreference> firstPreferenceProvider,
+      Provider<StringPreference> secondPreferenceProvider,
+      Provider<StringPreference> thirdPreferenceProvider) {
+    this.firstPreferenceProvider = firstPreferenceProvider;
+    this.secondPreferenceProvider = secondPreferenceProvider;
+    this.thirdPreferenceProvider = thirdPreferenceProvider;
+  }
+
   @Override
   public CatalogStorage get() {
     // Argument order is the only thing that tells the three preferences apart; swapping two

@@ -24,6 +24,10 @@ import javax.inject.Provider;
 public final class LocalStorageModule_ProvideActiveAreaIdPrefFactory implements Factory<StringPreference> {
   private Provider<SharedPreferences> sharedPreferencesProvider;
 
+  public LocalStorageModule_ProvideActiveAreaIdPrefFactory(Provider<SharedPreferences> sharedPreferencesProvider) {
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
+  }
+
   @Override
   public StringPreference get() {
     return provideActiveAreaIdPref(sharedPreferencesProvider.get());

@@ -24,6 +24,10 @@ import javax.inject.Provider;
 public final class LocalStorageModule_ProvideBasketIdPrefFactory implements Factory<StringPreference> {
   private Provider<SharedPreferences> sharedPreferencesProvider;
 
+  public LocalStorageModule_ProvideBasketIdPrefFactory(Provider<SharedPreferences> sharedPreferencesProvider) {
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
+  }
+
   @Override
   public StringPreference get() {
     return provideBasketIdPref(sharedPreferencesProvider.get());

@@ -22,6 +22,10 @@ import javax.inject.Provider;
 public final class LocalStorageModule_ProvideBasketStorageFactory implements Factory<BasketStorage> {
   private Provider<StringPreference> preferenceProvider;
 
+  public LocalStorageModule_ProvideBasketStorageFactory(Provider<StringPreference> preferenceProvider) {
+    this.preferenceProvider = preferenceProvider;
+  }
+
   @Override
   public BasketStorage get() {
     return provideBasketStorage(preferenceProvider.get());

@@ -24,6 +24,10 @@ import javax.inject.Provider;
 public final class LocalStorageModule_ProvideCityCatalogPrefFactory implements Factory<StringPreference> {
   private Provider<SharedPreferences> sharedPreferencesProvider;
 
+  public LocalStorageModule_ProvideCityCatalogPrefFactory(Provider<SharedPreferences> sharedPreferencesProvider) {
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
+  }
+
   @Override
   public StringPreference get() {
     return provideCityCatalogPref(sharedPreferencesProvider.get());

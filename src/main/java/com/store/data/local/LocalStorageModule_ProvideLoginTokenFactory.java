@@ -23,6 +23,10 @@ import javax.inject.Provider;
 public final class LocalStorageModule_ProvideLoginTokenFactory implements Factory<StringPreference> {
   private Provider<SharedPreferences> sharedPreferencesProvider;
 
+  public LocalStorageModule_ProvideLoginTokenFactory(Provider<SharedPreferences> sharedPreferencesProvider) {
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
+  }
+
   @Override
   public StringPreference get() {
     return provideLoginToken(sharedPreferencesProvider.get());

@@ -24,6 +24,10 @@ import javax.inject.Provider;
 public final class LocalStorageModule_ProvideSearchHistoryPrefFactory implements Factory<StringPreference> {
   private Provider<SharedPreferences> sharedPreferencesProvider;
 
+  public LocalStorageModule_ProvideSearchHistoryPrefFactory(Provider<SharedPreferences> sharedPreferencesProvider) {
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
+  }
+
   @Override
   public StringPreference get() {
     return provideSearchHistoryPref(sharedPreferencesProvider.get());

@@ -24,6 +24,10 @@ import javax.inject.Provider;
 public final class LocalStorageModule_ProvideShowMoveMapTooltipPrefFactory implements Factory<BooleanPreference> {
   private Provider<SharedPreferences> sharedPreferencesProvider;
 
+  public LocalStorageModule_ProvideShowMoveMapTooltipPrefFactory(Provider<SharedPreferences> sharedPreferencesProvider) {
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
+  }
+
   @Override
   public BooleanPreference get() {
     return provideShowMoveMapTooltipPref(sharedPreferencesProvider.get());

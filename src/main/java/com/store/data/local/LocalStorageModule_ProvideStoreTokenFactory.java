@@ -23,6 +23,10 @@ import javax.inject.Provider;
 public final class LocalStorageModule_ProvideStoreTokenFactory implements Factory<StringPreference> {
   private Provider<SharedPreferences> sharedPreferencesProvider;
 
+  public LocalStorageModule_ProvideStoreTokenFactory(Provider<SharedPreferences> sharedPreferencesProvider) {
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
+  }
+
   @Override
   public StringPreference get() {
     return provideStoreToken(sharedPreferencesProvider.get());

@@ -23,6 +23,10 @@ import javax.inject.Provider;
 public final class LocalStorageModule_ProvidesSessionIdPrefFactory implements Factory<StringPreference> {
   private Provider<SharedPreferences> sharedPreferencesProvider;
 
+  public LocalStorageModule_ProvidesSessionIdPrefFactory(Provider<SharedPreferences> sharedPreferencesProvider) {
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
+  }
+
   @Override
   public StringPreference get() {
     return providesSessionIdPref(sharedPreferencesProvider.get());

@@ -23,6 +23,10 @@ import javax.inject.Provider;
 public final class LocalStorageModule_ProvidesUserIdPrefFactory implements Factory<StringPreference> {
   private Provider<SharedPreferences> sharedPreferencesProvider;
 
+  public LocalStorageModule_ProvidesUserIdPrefFactory(Provider<SharedPreferences> sharedPreferencesProvider) {
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
+  }
+
   @Override
   public StringPreference get() {
     return providesUserIdPref(sharedPreferencesProvider.get());

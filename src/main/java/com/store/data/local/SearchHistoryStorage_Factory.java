@@ -25,6 +25,12 @@ public final class SearchHistoryStorage_Factory implements Factory<SearchHistory
 
   private Provider<Json> jsonProvider;
 
+  public SearchHistoryStorage_Factory(Provider<StringPreference> preferenceProvider,
+      Provider<Json> jsonProvider) {
+    this.preferenceProvider = preferenceProvider;
+    this.jsonProvider = jsonProvider;
+  }
+
   @Override
   public SearchHistoryStorage get() {
     return newInstance(preferenceProvider.get(), jsonProvider.get());

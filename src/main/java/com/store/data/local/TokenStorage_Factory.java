@@ -22,6 +22,12 @@ public final class TokenStorage_Factory implements Factory<TokenStorage> {
 
   private Provider<StringPreference> secondPreferenceProvider;
 
+  public TokenStorage_Factory(Provider<StringPreference> firstPreferenceProvider,
+      Provider<StringPreference> secondPreferenceProvider) {
+    this.firstPreferenceProvider = firstPreferenceProvider;
+    this.secondPreferenceProvider = secondPreferenceProvider;
+  }
+
   @Override
   public TokenStorage get() {
     // Only argument order tells the two preferences apart; swapping providers still compiles but

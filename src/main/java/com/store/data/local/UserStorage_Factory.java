@@ -22,6 +22,12 @@ public final class UserStorage_Factory implements Factory<UserStorage> {
 
   private Provider<StringPreference> secondPreferenceProvider;
 
+  public UserStorage_Factory(Provider<StringPreference> firstPreferenceProvider,
+      Provider<StringPreference> secondPreferenceProvider) {
+    this.firstPreferenceProvider = firstPreferenceProvider;
+    this.secondPreferenceProvider = secondPreferenceProvider;
+  }
+
   @Override
   public UserStorage get() {
     // Only argument order tells the two preferences apart; swapping providers still compiles but

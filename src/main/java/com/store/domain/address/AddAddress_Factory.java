@@ -16,6 +16,12 @@ public final class AddAddress_Factory implements Factory<AddAddress> {
 
   private Provider<AddressRequestMapper> requestMapperProvider;
 
+  public AddAddress_Factory(Provider<AddressService> addressServiceProvider,
+      Provider<AddressRequestMapper> requestMapperProvider) {
+    this.addressServiceProvider = addressServiceProvider;
+    this.requestMapperProvider = requestMapperProvider;
+  }
+
   @Override
   public AddAddress get() {
     // Each call asks both providers and returns a new AddAddress.

@@ -14,6 +14,12 @@ public final class AddressEpoxyItemsMapper_Factory implements Factory<AddressEpo
 
   private Provider<AddressUiModelMapper> uiModelMapperProvider;
 
+  public AddressEpoxyItemsMapper_Factory(Provider<StoreCurrentAddress> addressProvider,
+      Provider<AddressUiModelMapper> uiModelMapperProvider) {
+    this.addressProvider = addressProvider;
+    this.uiModelMapperProvider = uiModelMapperProvider;
+  }
+
   @Override
   public AddressEpoxyItemsMapper get() {
     // Both providers are asked on every call, so each result is a new mapper.

@@ -14,6 +14,10 @@ import javax.inject.Provider;
 public final class AddressRequestMapper_Factory implements Factory<AddressRequestMapper> {
   private Provider<CatalogStorage> catalogStorageProvider;
 
+  public AddressRequestMapper_Factory(Provider<CatalogStorage> catalogStorageProvider) {
+    this.catalogStorageProvider = catalogStorageProvider;
+  }
+
   @Override
   public AddressRequestMapper get() {
     // Each call gets storage from its provider and returns a new mapper.

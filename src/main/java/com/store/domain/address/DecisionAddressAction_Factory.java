@@ -14,6 +14,10 @@ import javax.inject.Provider;
 public final class DecisionAddressAction_Factory implements Factory<DecisionAddressAction> {
   private Provider<CommonAddressDataStore> storeProvider;
 
+  public DecisionAddressAction_Factory(Provider<CommonAddressDataStore> storeProvider) {
+    this.storeProvider = storeProvider;
+  }
+
   @Override
   public DecisionAddressAction get() {
     // Each call asks the provider for the store and returns a new action.

@@ -14,6 +14,10 @@ import javax.inject.Provider;
 public final class DeleteAddress_Factory implements Factory<DeleteAddress> {
   private Provider<AddressService> addressServiceProvider;
 
+  public DeleteAddress_Factory(Provider<AddressService> addressServiceProvider) {
+    this.addressServiceProvider = addressServiceProvider;
+  }
+
   @Override
   public DeleteAddress get() {
     // Each call asks the provider and returns a new DeleteAddress.

@@ -16,6 +16,12 @@ public final class FetchAddressList_Factory implements Factory<FetchAddressList>
 
   private Provider<AddressEpoxyItemsMapper> mapperProvider;
 
+  public FetchAddressList_Factory(Provider<AddressService> serviceProvider,
+      Provider<AddressEpoxyItemsMapper> mapperProvider) {
+    this.serviceProvider = serviceProvider;
+    this.mapperProvider = mapperProvider;
+  }
+
   @Override
   public FetchAddressList get() {
     // Both providers are asked on every call; the result is always a new instance.

@@ -16,6 +16,12 @@ public final class FetchAddress_Factory implements Factory<FetchAddress> {
 
   private Provider<AddressUiModelMapper> mapperProvider;
 
+  public FetchAddress_Factory(Provider<AddressService> serviceProvider,
+      Provider<AddressUiModelMapper> mapperProvider) {
+    this.serviceProvider = serviceProvider;
+    this.mapperProvider = mapperProvider;
+  }
+
   @Override
   public FetchAddress get() {
     // Each call asks both providers and returns a new FetchAddress.

@@ -19,6 +19,14 @@ public final class FetchAutoComplete_Factory implements Factory<FetchAutoComplet
 
   private Provider<CatalogStorage> storageProvider;
 
+  public FetchAutoComplete_Factory(Provider<AddressService> serviceProvider,
+      Provider<AutoCompleteEpoxyItemMapper> mapperProvider,
+      Provider<CatalogStorage> storageProvider) {
+    this.serviceProvider = serviceProvider;
+    this.mapperProvider = mapperProvider;
+    this.storageProvider = storageProvider;
+  }
+
   @Override
   public FetchAutoComplete get() {
     // Providers are asked in constructor argument order: service, mapper, storage; each call gives

@@ -17,6 +17,12 @@ public final class FetchCheckoutAddressList_Factory implements Factory<FetchChec
 
   private Provider<AddressEpoxyItemsMapper> mapperProvider;
 
+  public FetchCheckoutAddressList_Factory(Provider<AddressService> serviceProvider,
+      Provider<AddressEpoxyItemsMapper> mapperProvider) {
+    this.serviceProvider = serviceProvider;
+    this.mapperProvider = mapperProvider;
+  }
+
   @Override
   public FetchCheckoutAddressList get() {
     // Each call asks both providers and returns a new instance.

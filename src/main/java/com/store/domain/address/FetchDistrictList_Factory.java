@@ -14,6 +14,10 @@ import javax.inject.Provider;
 public final class FetchDistrictList_Factory implements Factory<FetchDistrictList> {
   private Provider<AddressService> serviceProvider;
 
+  public FetchDistrictList_Factory(Provider<AddressService> serviceProvider) {
+    this.serviceProvider = serviceProvider;
+  }
+
   @Override
   public FetchDistrictList get() {
     // Each call asks the provider and returns a new instance.

@@ -14,6 +14,10 @@ import javax.inject.Provider;
 public final class FetchGeoLocationReverse_Factory implements Factory<FetchGeoLocationReverse> {
   private Provider<AddressService> serviceProvider;
 
+  public FetchGeoLocationReverse_Factory(Provider<AddressService> serviceProvider) {
+    this.serviceProvider = serviceProvider;
+  }
+
   @Override
   public FetchGeoLocationReverse get() {
     // Each call asks the provider and returns a new instance.

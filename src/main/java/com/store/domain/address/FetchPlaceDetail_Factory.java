@@ -14,6 +14,10 @@ import javax.inject.Provider;
 public final class FetchPlaceDetail_Factory implements Factory<FetchPlaceDetail> {
   private Provider<AddressService> serviceProvider;
 
+  public FetchPlaceDetail_Factory(Provider<AddressService> serviceProvider) {
+    this.serviceProvider = serviceProvider;
+  }
+
   @Override
   public FetchPlaceDetail get() {
     // Each call asks the provider and returns a new instance.

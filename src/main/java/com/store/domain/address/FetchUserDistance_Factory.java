@@ -14,6 +14,10 @@ import javax.inject.Provider;
 public final class FetchUserDistance_Factory implements Factory<FetchUserDistance> {
   private Provider<AddressService> serviceProvider;
 
+  public FetchUserDistance_Factory(Provider<AddressService> serviceProvider) {
+    this.serviceProvider = serviceProvider;
+  }
+
   @Override
   public FetchUserDistance get() {
     // Each call asks the provider and returns a new instance.

@@ -14,6 +14,10 @@ import javax.inject.Provider;
 public final class StoreCurrentAddress_Factory implements Factory<StoreCurrentAddress> {
   private Provider<CommonAddressDataStore> storeProvider;
 
+  public StoreCurrentAddress_Factory(Provider<CommonAddressDataStore> storeProvider) {
+    this.storeProvider = storeProvider;
+  }
+
   @Override
   public StoreCurrentAddress get() {
     // Each call asks the provider and returns a new StoreCurrentAddress.

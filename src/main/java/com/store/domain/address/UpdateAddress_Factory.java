@@ -16,6 +16,12 @@ public final class UpdateAddress_Factory implements Factory<UpdateAddress> {
 
   private Provider<AddressRequestMapper> mapperProvider;
 
+  public UpdateAddress_Factory(Provider<AddressService> serviceProvider,
+      Provider<AddressRequestMapper> mapperProvider) {
+    this.serviceProvider = serviceProvider;
+    this.mapperProvider = mapperProvider;
+  }
+
   @Override
   public UpdateAddress get() {
     // Each call asks both providers and returns a new UpdateAddress.

@@ -17,6 +17,12 @@ public final class ApplyCampaign_Factory implements Factory<ApplyCampaign> {
 
   private Provider<BasketUiModelMapper> basketUiModelMapperProvider;
 
+  public ApplyCampaign_Factory(Provider<BasketService> basketServiceProvider,
+      Provider<BasketUiModelMapper> basketUiModelMapperProvider) {
+    this.basketServiceProvider = basketServiceProvider;
+    this.basketUiModelMapperProvider = basketUiModelMapperProvider;
+  }
+
   @Override
   public ApplyCampaign get() {
     // The arguments are passed in the order of the ApplyCampaign constructor, so reordering them

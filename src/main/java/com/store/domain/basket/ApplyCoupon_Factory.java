@@ -17,6 +17,12 @@ public final class ApplyCoupon_Factory implements Factory<ApplyCoupon> {
 
   private Provider<BasketUiModelMapper> basketUiModelMapperProvider;
 
+  public ApplyCoupon_Factory(Provider<BasketService> basketServiceProvider,
+      Provider<BasketUiModelMapper> basketUiModelMapperProvider) {
+    this.basketServiceProvider = basketServiceProvider;
+    this.basketUiModelMapperProvider = basketUiModelMapperProvider;
+  }
+
   @Override
   public ApplyCoupon get() {
     // Each dependency is taken from its provider on every get, so unscoped bindings give fresh

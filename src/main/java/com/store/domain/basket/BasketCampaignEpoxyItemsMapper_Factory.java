@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class BasketCampaignEpoxyItemsMapper_Factory implements Factory<BasketCampaignEpoxyItemsMapper> {
   private Provider<PlatformTypeController> platformTypeControllerProvider;
 
+  public BasketCampaignEpoxyItemsMapper_Factory(Provider<PlatformTypeController> platformTypeControllerProvider) {
+    this.platformTypeControllerProvider = platformTypeControllerProvider;
+  }
+
   @Override
   public BasketCampaignEpoxyItemsMapper get() {
     // The provider is read at get time rather than at construction, so the controller is resolved

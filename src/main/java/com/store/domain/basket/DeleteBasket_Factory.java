@@ -20,6 +20,14 @@ public final class DeleteBasket_Factory implements Factory<DeleteBasket> {
 
   private Provider<StoreLiteBasket> storeLiteBasketProvider;
 
+  public DeleteBasket_Factory(Provider<BasketService> basketServiceProvider,
+      Provider<PlatformTypeController> platformTypeControllerProvider,
+      Provider<StoreLiteBasket> storeLiteBasketProvider) {
+    this.basketServiceProvider = basketServiceProvider;
+    this.platformTypeControllerProvider = platformTypeControllerProvider;
+    this.storeLiteBasketProvider = storeLiteBasketProvider;
+  }
+
   @Override
   public DeleteBasket get() {
     // The argument order must match the DeleteBasket constructor: service, then controller, then

@@ -18,6 +18,12 @@ public final class FetchAlternateProduct_Factory implements Factory<FetchAlterna
 
   private Provider<PlatformTypeController> platformTypeControllerProvider;
 
+  public FetchAlternateProduct_Factory(Provider<BasketService> basketServiceProvider,
+      Provider<PlatformTypeController> platformTypeControllerProvider) {
+    this.basketServiceProvider = basketServiceProvider;
+    this.platformTypeControllerProvider = platformTypeControllerProvider;
+  }
+
   @Override
   public FetchAlternateProduct get() {
     // Both providers are queried on each call, so the result reflects the current binding scope of

@@ -17,6 +17,12 @@ public final class FetchBasketCampaigns_Factory implements Factory<FetchBasketCa
 
   private Provider<BasketCampaignEpoxyItemsMapper> basketCampaignEpoxyItemsMapperProvider;
 
+  public FetchBasketCampaigns_Factory(Provider<BasketService> basketServiceProvider,
+      Provider<BasketCampaignEpoxyItemsMapper> basketCampaignEpoxyItemsMapperProvider) {
+    this.basketServiceProvider = basketServiceProvider;
+    this.basketCampaignEpoxyItemsMapperProvider = basketCampaignEpoxyItemsMapperProvider;
+  }
+
   @Override
   public FetchBasketCampaigns get() {
     // The mapper comes from its provider, so it is built through

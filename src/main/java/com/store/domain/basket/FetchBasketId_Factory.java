@@ -24,6 +24,16 @@ public final class FetchBasketId_Factory implements Factory<FetchBasketId> {
 
   private Provider<PlatformTypeController> platformTypeControllerProvider;
 
+  public FetchBasketId_Factory(Provider<BasketService> basketServiceProvider,
+      Provider<BasketStorage> basketStorageProvider,
+      Provider<StoreCurrentAddress> storeCurrentAddressProvider,
+      Provider<PlatformTypeController> platformTypeControllerProvider) {
+    this.basketServiceProvider = basketServiceProvider;
+    this.basketStorageProvider = basketStorageProvider;
+    this.storeCurrentAddressProvider = storeCurrentAddressProvider;
+    this.platformTypeControllerProvider = platformTypeControllerProvider;
+  }
+
   @Override
   public FetchBasketId get() {
     // Four providers are resolved per call. The argument order must match the FetchBasketId

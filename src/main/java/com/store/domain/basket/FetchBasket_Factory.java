@@ -16,6 +16,12 @@ public final class FetchBasket_Factory implements Factory<FetchBasket> {
 
   private Provider<BasketUiModelMapper> basketUiModelMapperProvider;
 
+  public FetchBasket_Factory(Provider<BasketService> basketServiceProvider,
+      Provider<BasketUiModelMapper> basketUiModelMapperProvider) {
+    this.basketServiceProvider = basketServiceProvider;
+    this.basketUiModelMapperProvider = basketUiModelMapperProvider;
+  }
+
   @Override
   public FetchBasket get() {
     // The basket mapper is fetched on every get. Whether it is shared depends on its binding

@@ -20,6 +20,14 @@ public final class FetchLiteBasket_Factory implements Factory<FetchLiteBasket> {
 
   private Provider<PlatformTypeController> platformTypeControllerProvider;
 
+  public FetchLiteBasket_Factory(Provider<BasketService> basketServiceProvider,
+      Provider<StoreLiteBasket> storeLiteBasketProvider,
+      Provider<PlatformTypeController> platformTypeControllerProvider) {
+    this.basketServiceProvider = basketServiceProvider;
+    this.storeLiteBasketProvider = storeLiteBasketProvider;
+    this.platformTypeControllerProvider = platformTypeControllerProvider;
+  }
+
   @Override
   public FetchLiteBasket get() {
     // The argument order follows this constructor: service, lite basket store, then platform

@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class FetchOtpValidate_Factory implements Factory<FetchOtpValidate> {
   private Provider<UserService> userServiceProvider;
 
+  public FetchOtpValidate_Factory(Provider<UserService> userServiceProvider) {
+    this.userServiceProvider = userServiceProvider;
+  }
+
   @Override
   public FetchOtpValidate get() {
     // A new FetchOtpValidate is built per call around the provided UserService.

@@ -18,6 +18,12 @@ public final class FetchProductCampaigns_Factory implements Factory<FetchProduct
 
   private Provider<BasketStorage> basketStorageProvider;
 
+  public FetchProductCampaigns_Factory(Provider<BasketService> basketServiceProvider,
+      Provider<BasketStorage> basketStorageProvider) {
+    this.basketServiceProvider = basketServiceProvider;
+    this.basketStorageProvider = basketStorageProvider;
+  }
+
   @Override
   public FetchProductCampaigns get() {
     // Both dependencies are resolved per call, and the service must come before the storage.

@@ -17,6 +17,12 @@ public final class FetchUpsell_Factory implements Factory<FetchUpsell> {
 
   private Provider<UpsellUiModelMapper> upsellUiModelMapperProvider;
 
+  public FetchUpsell_Factory(Provider<BasketService> basketServiceProvider,
+      Provider<UpsellUiModelMapper> upsellUiModelMapperProvider) {
+    this.basketServiceProvider = basketServiceProvider;
+    this.upsellUiModelMapperProvider = upsellUiModelMapperProvider;
+  }
+
   @Override
   public FetchUpsell get() {
     // Getting the mapper provider may in turn resolve ProductUiModelMapper through its own

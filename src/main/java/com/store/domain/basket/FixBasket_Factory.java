@@ -17,6 +17,12 @@ public final class FixBasket_Factory implements Factory<FixBasket> {
 
   private Provider<BasketUiModelMapper> basketUiModelMapperProvider;
 
+  public FixBasket_Factory(Provider<BasketService> basketServiceProvider,
+      Provider<BasketUiModelMapper> basketUiModelMapperProvider) {
+    this.basketServiceProvider = basketServiceProvider;
+    this.basketUiModelMapperProvider = basketUiModelMapperProvider;
+  }
+
   @Override
   public FixBasket get() {
     // Each get yields a new FixBasket, built from the current provider values.

@@ -22,6 +22,16 @@ public final class RefreshBasket_Factory implements Factory<RefreshBasket> {
 
   private Provider<FetchBasketId> fetchBasketIdProvider;
 
+  public RefreshBasket_Factory(Provider<BasketService> basketServiceProvider,
+      Provider<StoreCurrentAddress> storeCurrentAddressProvider,
+      Provider<StoreLiteBasket> storeLiteBasketProvider,
+      Provider<FetchBasketId> fetchBasketIdProvider) {
+    this.basketServiceProvider = basketServiceProvider;
+    this.storeCurrentAddressProvider = storeCurrentAddressProvider;
+    this.storeLiteBasketProvider = storeLiteBasketProvider;
+    this.fetchBasketIdProvider = fetchBasketIdProvider;
+  }
+
   @Override
   public RefreshBasket get() {
     // The FetchBasketId provider is resolved here, which can create a full FetchBasketId graph per

@@ -16,6 +16,12 @@ public final class RemoveCampaign_Factory implements Factory<RemoveCampaign> {
 
   private Provider<BasketUiModelMapper> basketUiModelMapperProvider;
 
+  public RemoveCampaign_Factory(Provider<BasketService> basketServiceProvider,
+      Provider<BasketUiModelMapper> basketUiModelMapperProvider) {
+    this.basketServiceProvider = basketServiceProvider;
+    this.basketUiModelMapperProvider = basketUiModelMapperProvider;
+  }
+
   @Override
   public RemoveCampaign get() {
     // The dependencies are resolved per call, so each RemoveCampaign gets the provider's current

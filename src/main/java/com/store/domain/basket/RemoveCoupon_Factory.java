@@ -17,6 +17,12 @@ public final class RemoveCoupon_Factory implements Factory<RemoveCoupon> {
 
   private Provider<BasketUiModelMapper> basketUiModelMapperProvider;
 
+  public RemoveCoupon_Factory(Provider<BasketService> basketServiceProvider,
+      Provider<BasketUiModelMapper> basketUiModelMapperProvider) {
+    this.basketServiceProvider = basketServiceProvider;
+    this.basketUiModelMapperProvider = basketUiModelMapperProvider;
+  }
+
   @Override
   public RemoveCoupon get() {
     // Each call constructs a new RemoveCoupon. Sharing depends only on the scopes of the injected

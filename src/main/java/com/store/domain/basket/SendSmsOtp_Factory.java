@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class SendSmsOtp_Factory implements Factory<SendSmsOtp> {
   private Provider<OtpService> otpServiceProvider;
 
+  public SendSmsOtp_Factory(Provider<OtpService> otpServiceProvider) {
+    this.otpServiceProvider = otpServiceProvider;
+  }
+
   @Override
   public SendSmsOtp get() {
     // The OTP service is taken from its provider on each get, not cached in this factory.

@@ -14,6 +14,10 @@ import javax.inject.Provider;
 public final class UpsellUiModelMapper_Factory implements Factory<UpsellUiModelMapper> {
   private Provider<ProductUiModelMapper> productUiModelMapperProvider;
 
+  public UpsellUiModelMapper_Factory(Provider<ProductUiModelMapper> productUiModelMapperProvider) {
+    this.productUiModelMapperProvider = productUiModelMapperProvider;
+  }
+
   @Override
   public UpsellUiModelMapper get() {
     // The product mapper is resolved per call and passed as the only constructor argument.

@@ -14,6 +14,10 @@ import javax.inject.Provider;
 public final class ValidateBasket_Factory implements Factory<ValidateBasket> {
   private Provider<BasketService> basketServiceProvider;
 
+  public ValidateBasket_Factory(Provider<BasketService> basketServiceProvider) {
+    this.basketServiceProvider = basketServiceProvider;
+  }
+
   @Override
   public ValidateBasket get() {
     // A new ValidateBasket is created for each call around the provided service.

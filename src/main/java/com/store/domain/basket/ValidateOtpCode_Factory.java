@@ -14,6 +14,10 @@ import javax.inject.Provider;
 public final class ValidateOtpCode_Factory implements Factory<ValidateOtpCode> {
   private Provider<OtpService> otpServiceProvider;
 
+  public ValidateOtpCode_Factory(Provider<OtpService> otpServiceProvider) {
+    this.otpServiceProvider = otpServiceProvider;
+  }
+
   @Override
   public ValidateOtpCode get() {
     // The service comes from its provider at call time, so its scope decides whether instances are

@@ -22,6 +22,12 @@ public final class FetchCampaignDetailProducts_Factory implements Factory<FetchC
 
   private Provider<ProductUiModelMapper> mapperProvider;
 
+  public FetchCampaignDetailProducts_Factory(Provider<VendorService> serviceProvider,
+      Provider<ProductUiModelMapper> mapperProvider) {
+    this.serviceProvider = serviceProvider;
+    this.mapperProvider = mapperProvider;
+  }
+
   @Override
   public FetchCampaignDetailProducts get() {
     // Both providers are read on every call, so any scoping of the service or mapper is decided by

@@ -20,6 +20,12 @@ public final class FetchCampaignDetail_Factory implements Factory<FetchCampaignD
 
   private Provider<CampaignDetailUiDataMapper> mapperProvider;
 
+  public FetchCampaignDetail_Factory(Provider<CampaignService> serviceProvider,
+      Provider<CampaignDetailUiDataMapper> mapperProvider) {
+    this.serviceProvider = serviceProvider;
+    this.mapperProvider = mapperProvider;
+  }
+
   @Override
   public FetchCampaignDetail get() {
     // Each call asks both providers again; whether the same service or mapper comes back depends

@@ -18,6 +18,10 @@ import javax.inject.Provider;
 public final class FetchCampaignsCount_Factory implements Factory<FetchCampaignsCount> {
   private Provider<CampaignService> serviceProvider;
 
+  public FetchCampaignsCount_Factory(Provider<CampaignService> serviceProvider) {
+    this.serviceProvider = serviceProvider;
+  }
+
   @Override
   public FetchCampaignsCount get() {
     // The service is fetched from its provider on each call rather than cached in this factory.

@@ -20,6 +20,12 @@ public final class FetchCampaigns_Factory implements Factory<FetchCampaigns> {
 
   private Provider<CampaignsUiDataMapper> mapperProvider;
 
+  public FetchCampaigns_Factory(Provider<CampaignService> serviceProvider,
+      Provider<CampaignsUiDataMapper> mapperProvider) {
+    this.serviceProvider = serviceProvider;
+    this.mapperProvider = mapperProvider;
+  }
+
   @Override
   public FetchCampaigns get() {
     return newInstance(serviceProvider.get(), mapperProvider.get());

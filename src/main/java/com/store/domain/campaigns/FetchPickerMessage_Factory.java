@@ -21,6 +21,12 @@ public final class FetchPickerMessage_Factory implements Factory<FetchPickerMess
 
   private Provider<BasketStorage> storageProvider;
 
+  public FetchPickerMessage_Factory(Provider<CampaignService> serviceProvider,
+      Provider<BasketStorage> storageProvider) {
+    this.serviceProvider = serviceProvider;
+    this.storageProvider = storageProvider;
+  }
+
   @Override
   public FetchPickerMessage get() {
     // The argument order must match the constructor: the service first, then the storage.

@@ -21,6 +21,12 @@ public final class FetchVendorCampaigns_Factory implements Factory<FetchVendorCa
 
   private Provider<VendorCampaignsUiDataMapper> mapperProvider;
 
+  public FetchVendorCampaigns_Factory(Provider<VendorService> serviceProvider,
+      Provider<VendorCampaignsUiDataMapper> mapperProvider) {
+    this.serviceProvider = serviceProvider;
+    this.mapperProvider = mapperProvider;
+  }
+
   @Override
   public FetchVendorCampaigns get() {
     // Both providers are queried on every get(), so any reuse of these instances comes from the

@@ -19,6 +19,10 @@ import javax.inject.Provider;
 public final class CheckoutUiModelMapper_Factory implements Factory<CheckoutUiModelMapper> {
   private Provider<StoreCurrentAddress> addressProvider;
 
+  public CheckoutUiModelMapper_Factory(Provider<StoreCurrentAddress> addressProvider) {
+    this.addressProvider = addressProvider;
+  }
+
   @Override
   public CheckoutUiModelMapper get() {
     // The address is fetched fresh on each call, so each mapper gets whatever the provider returns

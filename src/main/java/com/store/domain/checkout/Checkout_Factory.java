@@ -18,6 +18,10 @@ import javax.inject.Provider;
 public final class Checkout_Factory implements Factory<Checkout> {
   private Provider<CheckoutService> serviceProvider;
 
+  public Checkout_Factory(Provider<CheckoutService> serviceProvider) {
+    this.serviceProvider = serviceProvider;
+  }
+
   @Override
   public Checkout get() {
     return newInstance(serviceProvider.get());

@@ -18,6 +18,10 @@ import javax.inject.Provider;
 public final class FetchCheckoutAgreement_Factory implements Factory<FetchCheckoutAgreement> {
   private Provider<CheckoutService> serviceProvider;
 
+  public FetchCheckoutAgreement_Factory(Provider<CheckoutService> serviceProvider) {
+    this.serviceProvider = serviceProvider;
+  }
+
   @Override
   public FetchCheckoutAgreement get() {
     // The provider is read on each call, so scoping of the service is left to that provider.

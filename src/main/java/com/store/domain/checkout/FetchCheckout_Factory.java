@@ -20,6 +20,12 @@ public final class FetchCheckout_Factory implements Factory<FetchCheckout> {
 
   private Provider<CheckoutUiModelMapper> mapperProvider;
 
+  public FetchCheckout_Factory(Provider<CheckoutService> serviceProvider,
+      Provider<CheckoutUiModelMapper> mapperProvider) {
+    this.serviceProvider = serviceProvider;
+    this.mapperProvider = mapperProvider;
+  }
+
   @Override
   public FetchCheckout get() {
     // The mapper provider itself depends on the current address, so resolving it here can build

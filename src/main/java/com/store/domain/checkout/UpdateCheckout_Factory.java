@@ -24,6 +24,13 @@ public final class UpdateCheckout_Factory implements Factory<UpdateCheckout> {
 
   private Provider<UpdateCheckoutUiModelMapper> mapperProvider;
 
+  public UpdateCheckout_Factory(Provider<CheckoutService> serviceProvider,
+      Provider<FetchBasketId> idProvider, Provider<UpdateCheckoutUiModelMapper> mapperProvider) {
+    this.serviceProvider = serviceProvider;
+    this.idProvider = idProvider;
+    this.mapperProvider = mapperProvider;
+  }
+
   @Override
   public UpdateCheckout get() {
     // The arguments must stay in constructor order: service, then basket id fetcher, then mapper.

@@ -18,6 +18,10 @@ import javax.inject.Provider;
 public final class ConfigStore_Factory implements Factory<ConfigStore> {
   private Provider<SharedPreferences> preferencesProvider;
 
+  public ConfigStore_Factory(Provider<SharedPreferences> preferencesProvider) {
+    this.preferencesProvider = preferencesProvider;
+  }
+
   @Override
   public ConfigStore get() {
     // The preferences are resolved on each call, so which file backs the store is decided by the

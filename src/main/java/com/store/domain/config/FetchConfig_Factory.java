@@ -20,6 +20,12 @@ public final class FetchConfig_Factory implements Factory<FetchConfig> {
 
   private Provider<ConfigStore> storeProvider;
 
+  public FetchConfig_Factory(Provider<ContentService> serviceProvider,
+      Provider<ConfigStore> storeProvider) {
+    this.serviceProvider = serviceProvider;
+    this.storeProvider = storeProvider;
+  }
+
   @Override
   public FetchConfig get() {
     // Resolving the store here also resolves its SharedPreferences dependency through

@@ -26,6 +26,14 @@ public final class MahalleDeepLinkHelper_Factory implements Factory<MahalleDeepL
   // The wildcard type lets handlers of different navigation subtypes share one list.
   private Provider<List<MahalleDeepLinkHandler<? extends MahalleDeepLinkNavigation>>> handlersProvider;
 
+  public MahalleDeepLinkHelper_Factory(Provider<PlatformTypeController> controllerProvider,
+      Provider<DeepLinkNavigationHolder> holderProvider,
+      Provider<List<MahalleDeepLinkHandler<? extends MahalleDeepLinkNavigation>>> handlersProvider) {
+    this.controllerProvider = controllerProvider;
+    this.holderProvider = holderProvider;
+    this.handlersProvider = handlersProvider;
+  }
+
   @Override
   public MahalleDeepLinkHelper get() {
     // All three providers are read on each call, so the handler list is rebuilt unless its

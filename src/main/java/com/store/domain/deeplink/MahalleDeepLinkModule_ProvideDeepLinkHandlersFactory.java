@@ -38,6 +38,28 @@ public final class MahalleDeepLinkModule_ProvideDeepLinkHandlersFactory implemen
 
   private Provider<VendorCampaignDetailDeepLinkHandler> vendorCampaignDetailHandlerProvider;
 
+  public MahalleDeepLinkModule_ProvideDeepLinkHandlersFactory(Provider<ProductDetailDeepLinkHandler> productDetailHandlerProvider,
+      Provider<HomeDeepLinkHandler> homeHandlerProvider,
+      Provider<CampaignsDeepLinkHandler> campaignsHandlerProvider,
+      Provider<EvaluateDeepLinkHandler> evaluateHandlerProvider,
+      Provider<VendorDetailDeepLinkHandler> vendorDetailHandlerProvider,
+      Provider<TrackOrderDeepLinkHandler> trackOrderHandlerProvider,
+      Provider<VendorTagProductsDeepLinkHandler> vendorTagProductsHandlerProvider,
+      Provider<CategoryDetailDeepLinkHandler> categoryDetailHandlerProvider,
+      Provider<CampaignDetailDeepLinkHandler> campaignDetailHandlerProvider,
+      Provider<VendorCampaignDetailDeepLinkHandler> vendorCampaignDetailHandlerProvider) {
+    this.productDetailHandlerProvider = productDetailHandlerProvider;
+    this.homeHandlerProvider = homeHandlerProvider;
+    this.campaignsHandlerProvider = campaignsHandlerProvider;
+    this.evaluateHandlerProvider = evaluateHandlerProvider;
+    this.vendorDetailHandlerProvider = vendorDetailHandlerProvider;
+    this.trackOrderHandlerProvider = trackOrderHandlerProvider;
+    this.vendorTagProductsHandlerProvider = vendorTagProductsHandlerProvider;
+    this.categoryDetailHandlerProvider = categoryDetailHandlerProvider;
+    this.campaignDetailHandlerProvider = campaignDetailHandlerProvider;
+    this.vendorCampaignDetailHandlerProvider = vendorCampaignDetailHandlerProvider;
+  }
+
   // Every provider is read on each call, so the list is rebuilt each time unless a wrapping
   // provider caches it.
   @Override

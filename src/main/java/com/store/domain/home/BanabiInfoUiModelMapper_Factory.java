@@ -19,6 +19,10 @@ import javax.inject.Provider;
 public final class BanabiInfoUiModelMapper_Factory implements Factory<BanabiInfoUiModelMapper> {
   private Provider<VendorCategoryUiDataMapper> vendorCategoryUiDataMapperProvider;
 
+  public BanabiInfoUiModelMapper_Factory(Provider<VendorCategoryUiDataMapper> vendorCategoryUiDataMapperProvider) {
+    this.vendorCategoryUiDataMapperProvider = vendorCategoryUiDataMapperProvider;
+  }
+
   @Override
   public BanabiInfoUiModelMapper get() {
     return newInstance(vendorCategoryUiDataMapperProvider.get());

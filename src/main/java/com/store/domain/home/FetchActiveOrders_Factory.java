@@ -22,6 +22,12 @@ public final class FetchActiveOrders_Factory implements Factory<FetchActiveOrder
 
   private Provider<ActiveOrdersUiModelMapper> activeOrdersUiModelMapperProvider;
 
+  public FetchActiveOrders_Factory(Provider<OrderService> orderServiceProvider,
+      Provider<ActiveOrdersUiModelMapper> activeOrdersUiModelMapperProvider) {
+    this.orderServiceProvider = orderServiceProvider;
+    this.activeOrdersUiModelMapperProvider = activeOrdersUiModelMapperProvider;
+  }
+
   @Override
   public FetchActiveOrders get() {
     // Arguments must stay in the constructor's order: order service first, then the active orders

@@ -21,6 +21,12 @@ public final class FetchBanabiInfo_Factory implements Factory<FetchBanabiInfo> {
 
   private Provider<BanabiInfoUiModelMapper> banabiInfoUiModelMapperProvider;
 
+  public FetchBanabiInfo_Factory(Provider<HomeService> homeServiceProvider,
+      Provider<BanabiInfoUiModelMapper> banabiInfoUiModelMapperProvider) {
+    this.homeServiceProvider = homeServiceProvider;
+    this.banabiInfoUiModelMapperProvider = banabiInfoUiModelMapperProvider;
+  }
+
   @Override
   public FetchBanabiInfo get() {
     // Argument order matches the FetchBanabiInfo constructor: service first, mapper second.

@@ -22,6 +22,12 @@ public final class FetchBanner_Factory implements Factory<FetchBanner> {
 
   private Provider<TokenStorage> tokenStorageProvider;
 
+  public FetchBanner_Factory(Provider<HomeService> homeServiceProvider,
+      Provider<TokenStorage> tokenStorageProvider) {
+    this.homeServiceProvider = homeServiceProvider;
+    this.tokenStorageProvider = tokenStorageProvider;
+  }
+
   @Override
   public FetchBanner get() {
     // Token storage is resolved at get() time, so whatever instance the provider supplies then is

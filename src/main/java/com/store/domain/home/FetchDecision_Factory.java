@@ -21,6 +21,12 @@ public final class FetchDecision_Factory implements Factory<FetchDecision> {
 
   private Provider<DecisionResultMapper> decisionResultMapperProvider;
 
+  public FetchDecision_Factory(Provider<DecisionService> decisionServiceProvider,
+      Provider<DecisionResultMapper> decisionResultMapperProvider) {
+    this.decisionServiceProvider = decisionServiceProvider;
+    this.decisionResultMapperProvider = decisionResultMapperProvider;
+  }
+
   @Override
   public FetchDecision get() {
     // Order must match the FetchDecision constructor: decision service, then result mapper.

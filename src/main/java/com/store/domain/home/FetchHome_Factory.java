@@ -36,6 +36,22 @@ public final class FetchHome_Factory implements Factory<FetchHome> {
 
   private Provider<CoroutineDispatchers> dispatchersProvider;
 
+  public FetchHome_Factory(Provider<FetchBanabiInfo> banabiInfoProvider,
+      Provider<FetchStoreInfo> storeInfoProvider, Provider<FetchBanner> bannerProvider,
+      Provider<FetchActiveOrders> activeOrdersProvider,
+      Provider<StoreCurrentAddress> currentAddressProvider,
+      Provider<ConfigStore> configStoreProvider, Provider<UserStorage> userStorageProvider,
+      Provider<CoroutineDispatchers> dispatchersProvider) {
+    this.banabiInfoProvider = banabiInfoProvider;
+    this.storeInfoProvider = storeInfoProvider;
+    this.bannerProvider = bannerProvider;
+    this.activeOrdersProvider = activeOrdersProvider;
+    this.currentAddressProvider = currentAddressProvider;
+    this.configStoreProvider = configStoreProvider;
+    this.userStorageProvider = userStorageProvider;
+    this.dispatchersProvider = dispatchersProvider;
+  }
+
   @Override
   public FetchHome get() {
     // All eight providers are resolved on every get(); positional order must match newInstance

@@ -20,6 +20,12 @@ public final class FetchStoreInfo_Factory implements Factory<FetchStoreInfo> {
 
   private Provider<StoreInfoUiModelMapper> storeInfoUiModelMapperProvider;
 
+  public FetchStoreInfo_Factory(Provider<HomeService> homeServiceProvider,
+      Provider<StoreInfoUiModelMapper> storeInfoUiModelMapperProvider) {
+    this.homeServiceProvider = homeServiceProvider;
+    this.storeInfoUiModelMapperProvider = storeInfoUiModelMapperProvider;
+  }
+
   @Override
   public FetchStoreInfo get() {
     // Both dependencies come from providers at call time; order follows the FetchStoreInfo

@@ -21,6 +21,12 @@ public final class FetchParameter_Factory implements Factory<FetchParameter> {
 
   private Provider<ConfigStore> configStoreProvider;
 
+  public FetchParameter_Factory(Provider<ParameterService> parameterServiceProvider,
+      Provider<ConfigStore> configStoreProvider) {
+    this.parameterServiceProvider = parameterServiceProvider;
+    this.configStoreProvider = configStoreProvider;
+  }
+
   @Override
   public FetchParameter get() {
     // Providers are resolved per get(); argument order must match the FetchParameter constructor.

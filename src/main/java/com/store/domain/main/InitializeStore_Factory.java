@@ -25,6 +25,13 @@ public final class InitializeStore_Factory implements Factory<InitializeStore> {
 
   private Provider<UserStorage> userStorageProvider;
 
+  public InitializeStore_Factory(Provider<TokenStorage> tokenStorageProvider,
+      Provider<CatalogStorage> catalogStorageProvider, Provider<UserStorage> userStorageProvider) {
+    this.tokenStorageProvider = tokenStorageProvider;
+    this.catalogStorageProvider = catalogStorageProvider;
+    this.userStorageProvider = userStorageProvider;
+  }
+
   @Override
   public InitializeStore get() {
     // Three storages are passed positionally; reordering here or in newInstance must follow the

@@ -18,6 +18,10 @@ import javax.inject.Provider;
 public final class AddOrderNote_Factory implements Factory<AddOrderNote> {
   private Provider<OrderService> orderServiceProvider;
 
+  public AddOrderNote_Factory(Provider<OrderService> orderServiceProvider) {
+    this.orderServiceProvider = orderServiceProvider;
+  }
+
   @Override
   public AddOrderNote get() {
     return newInstance(orderServiceProvider.get());

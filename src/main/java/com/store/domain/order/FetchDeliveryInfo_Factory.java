@@ -18,6 +18,10 @@ import javax.inject.Provider;
 public final class FetchDeliveryInfo_Factory implements Factory<FetchDeliveryInfo> {
   private Provider<OrderService> orderServiceProvider;
 
+  public FetchDeliveryInfo_Factory(Provider<OrderService> orderServiceProvider) {
+    this.orderServiceProvider = orderServiceProvider;
+  }
+
   @Override
   public FetchDeliveryInfo get() {
     return newInstance(orderServiceProvider.get());

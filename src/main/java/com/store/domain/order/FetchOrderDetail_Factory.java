@@ -22,6 +22,12 @@ public final class FetchOrderDetail_Factory implements Factory<FetchOrderDetail>
 
   private Provider<OrderDetailEpoxyMapper> orderDetailEpoxyMapperProvider;
 
+  public FetchOrderDetail_Factory(Provider<OrderService> orderServiceProvider,
+      Provider<OrderDetailEpoxyMapper> orderDetailEpoxyMapperProvider) {
+    this.orderServiceProvider = orderServiceProvider;
+    this.orderDetailEpoxyMapperProvider = orderDetailEpoxyMapperProvider;
+  }
+
   @Override
   public FetchOrderDetail get() {
     // Order must match the FetchOrderDetail constructor: order service, then Epoxy mapper.

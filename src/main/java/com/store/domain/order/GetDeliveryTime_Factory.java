@@ -19,6 +19,10 @@ import javax.inject.Provider;
 public final class GetDeliveryTime_Factory implements Factory<GetDeliveryTime> {
   private Provider<OrderService> orderServiceProvider;
 
+  public GetDeliveryTime_Factory(Provider<OrderService> orderServiceProvider) {
+    this.orderServiceProvider = orderServiceProvider;
+  }
+
   @Override
   public GetDeliveryTime get() {
     return newInstance(orderServiceProvider.get());

@@ -30,6 +30,19 @@ public final class ClearStore_Factory implements Factory<ClearStore> {
 
   private Provider<PlatformTypeController> platformTypeControllerProvider;
 
+  public ClearStore_Factory(Provider<TokenStorage> tokenStorageProvider,
+      Provider<SearchHistoryStorage> searchHistoryStorageProvider,
+      Provider<BasketStorage> basketStorageProvider, Provider<UserStorage> userStorageProvider,
+      Provider<StoreCurrentAddress> storeCurrentAddressProvider,
+      Provider<PlatformTypeController> platformTypeControllerProvider) {
+    this.tokenStorageProvider = tokenStorageProvider;
+    this.searchHistoryStorageProvider = searchHistoryStorageProvider;
+    this.basketStorageProvider = basketStorageProvider;
+    this.userStorageProvider = userStorageProvider;
+    this.storeCurrentAddressProvider = storeCurrentAddressProvider;
+    this.platformTypeControllerProvider = platformTypeControllerProvider;
+  }
+
   @Override
   public ClearStore get() {
     // Each provider is asked once per call, in constructor parameter order. Any of them may hand

@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class FetchOther_Factory implements Factory<FetchOther> {
   private Provider<OtherEpoxyItemMapper> otherEpoxyItemMapperProvider;
 
+  public FetchOther_Factory(Provider<OtherEpoxyItemMapper> otherEpoxyItemMapperProvider) {
+    this.otherEpoxyItemMapperProvider = otherEpoxyItemMapperProvider;
+  }
+
   @Override
   public FetchOther get() {
     return newInstance(otherEpoxyItemMapperProvider.get());

@@ -18,6 +18,12 @@ public final class Logout_Factory implements Factory<Logout> {
 
   private Provider<TokenStorage> tokenStorageProvider;
 
+  public Logout_Factory(Provider<UserService> userServiceProvider,
+      Provider<TokenStorage> tokenStorageProvider) {
+    this.userServiceProvider = userServiceProvider;
+    this.tokenStorageProvider = tokenStorageProvider;
+  }
+
   @Override
   public Logout get() {
     // The argument order must match the Logout constructor: service first, then token storage.

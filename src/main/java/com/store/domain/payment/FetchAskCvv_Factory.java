@@ -21,6 +21,10 @@ import javax.inject.Provider;
 public final class FetchAskCvv_Factory implements Factory<FetchAskCvv> {
   private Provider<PaymentService> serviceProvider;
 
+  public FetchAskCvv_Factory(Provider<PaymentService> serviceProvider) {
+    this.serviceProvider = serviceProvider;
+  }
+
   @Override
   public FetchAskCvv get() {
     // Builds a new FetchAskCvv on every call.

@@ -21,6 +21,10 @@ import javax.inject.Provider;
 public final class FetchBinInfo_Factory implements Factory<FetchBinInfo> {
   private Provider<PaymentService> serviceProvider;
 
+  public FetchBinInfo_Factory(Provider<PaymentService> serviceProvider) {
+    this.serviceProvider = serviceProvider;
+  }
+
   @Override
   public FetchBinInfo get() {
     // Builds a new FetchBinInfo on every call.

@@ -21,6 +21,10 @@ import javax.inject.Provider;
 public final class FetchCardInfo_Factory implements Factory<FetchCardInfo> {
   private Provider<PaymentService> serviceProvider;
 
+  public FetchCardInfo_Factory(Provider<PaymentService> serviceProvider) {
+    this.serviceProvider = serviceProvider;
+  }
+
   @Override
   public FetchCardInfo get() {
     // Builds a new FetchCardInfo on every call.

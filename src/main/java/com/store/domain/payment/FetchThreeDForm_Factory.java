@@ -21,6 +21,10 @@ import javax.inject.Provider;
 public final class FetchThreeDForm_Factory implements Factory<FetchThreeDForm> {
   private Provider<PaymentService> serviceProvider;
 
+  public FetchThreeDForm_Factory(Provider<PaymentService> serviceProvider) {
+    this.serviceProvider = serviceProvider;
+  }
+
   @Override
   public FetchThreeDForm get() {
     // Builds a new FetchThreeDForm on every call.

@@ -27,6 +27,13 @@ public final class FetchProductDetail_Factory implements Factory<FetchProductDet
 
   private Provider<BasketStorage> storageProvider;
 
+  public FetchProductDetail_Factory(Provider<ProductService> serviceProvider,
+      Provider<ProductUiModelMapper> mapperProvider, Provider<BasketStorage> storageProvider) {
+    this.serviceProvider = serviceProvider;
+    this.mapperProvider = mapperProvider;
+    this.storageProvider = storageProvider;
+  }
+
   @Override
   public FetchProductDetail get() {
     // The arguments follow the order of the constructor parameters; reordering the constructor

@@ -32,6 +32,15 @@ public final class ProductActionModule_ProvideActionDelegateFactory implements F
 
   private Provider<PlatformTypeController> controllerProvider;
 
+  public ProductActionModule_ProvideActionDelegateFactory(Provider<BasketService> serviceProvider,
+      Provider<BasketStorage> storageProvider, Provider<StoreLiteBasket> basketProvider,
+      Provider<PlatformTypeController> controllerProvider) {
+    this.serviceProvider = serviceProvider;
+    this.storageProvider = storageProvider;
+    this.basketProvider = basketProvider;
+    this.controllerProvider = controllerProvider;
+  }
+
   @Override
   public ProductActionDelegate get() {
     // The four providers are read in the same order as the module method's parameters.

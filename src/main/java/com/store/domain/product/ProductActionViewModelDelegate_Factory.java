@@ -31,6 +31,15 @@ public final class ProductActionViewModelDelegate_Factory implements Factory<Pro
 
   private Provider<PlatformTypeController> controllerProvider;
 
+  public ProductActionViewModelDelegate_Factory(Provider<BasketService> serviceProvider,
+      Provider<BasketStorage> storageProvider, Provider<StoreLiteBasket> basketProvider,
+      Provider<PlatformTypeController> controllerProvider) {
+    this.serviceProvider = serviceProvider;
+    this.storageProvider = storageProvider;
+    this.basketProvider = basketProvider;
+    this.controllerProvider = controllerProvider;
+  }
+
   @Override
   public ProductActionViewModelDelegate get() {
     // Every call asks each provider again; the arguments follow the order of the constructor

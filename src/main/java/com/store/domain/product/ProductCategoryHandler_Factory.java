@@ -19,6 +19,10 @@ import javax.inject.Provider;
 public final class ProductCategoryHandler_Factory implements Factory<ProductCategoryHandler> {
   private Provider<ProductStateController> controllerProvider;
 
+  public ProductCategoryHandler_Factory(Provider<ProductStateController> controllerProvider) {
+    this.controllerProvider = controllerProvider;
+  }
+
   @Override
   public ProductCategoryHandler get() {
     // Builds a new handler on every call, around whatever controller the provider returns.

@@ -21,6 +21,10 @@ import javax.inject.Provider;
 public final class ProductStateController_Factory implements Factory<ProductStateController> {
   private Provider<StoreLiteBasket> basketProvider;
 
+  public ProductStateController_Factory(Provider<StoreLiteBasket> basketProvider) {
+    this.basketProvider = basketProvider;
+  }
+
   @Override
   public ProductStateController get() {
     // Each call builds a new controller; any sharing of the basket comes from its provider.

@@ -19,6 +19,10 @@ import javax.inject.Provider;
 public final class ProductUiModelMapper_Factory implements Factory<ProductUiModelMapper> {
   private Provider<ProductStateController> controllerProvider;
 
+  public ProductUiModelMapper_Factory(Provider<ProductStateController> controllerProvider) {
+    this.controllerProvider = controllerProvider;
+  }
+
   @Override
   public ProductUiModelMapper get() {
     // Each call builds a new mapper around whatever controller the provider returns.

@@ -23,6 +23,12 @@ public final class UpdateProductDetail_Factory implements Factory<UpdateProductD
 
   private Provider<ProductUiModelMapper> mapperProvider;
 
+  public UpdateProductDetail_Factory(Provider<ProductService> serviceProvider,
+      Provider<ProductUiModelMapper> mapperProvider) {
+    this.serviceProvider = serviceProvider;
+    this.mapperProvider = mapperProvider;
+  }
+
   @Override
   public UpdateProductDetail get() {
     // The service is fetched before the mapper, matching the order of the constructor parameters.

@@ -22,6 +22,10 @@ import javax.inject.Provider;
 public final class FetchSearchHistoryWords_Factory implements Factory<FetchSearchHistoryWords> {
   private Provider<SearchHistoryStorage> storageProvider;
 
+  public FetchSearchHistoryWords_Factory(Provider<SearchHistoryStorage> storageProvider) {
+    this.storageProvider = storageProvider;
+  }
+
   @Override
   public FetchSearchHistoryWords get() {
     // Builds a new FetchSearchHistoryWords on every call.

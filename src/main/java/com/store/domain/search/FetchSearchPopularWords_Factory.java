@@ -21,6 +21,10 @@ import javax.inject.Provider;
 public final class FetchSearchPopularWords_Factory implements Factory<FetchSearchPopularWords> {
   private Provider<ContentService> serviceProvider;
 
+  public FetchSearchPopularWords_Factory(Provider<ContentService> serviceProvider) {
+    this.serviceProvider = serviceProvider;
+  }
+
   @Override
   public FetchSearchPopularWords get() {
     // Builds a new FetchSearchPopularWords on every call.

@@ -27,6 +27,13 @@ public final class FetchSearchResult_Factory implements Factory<FetchSearchResul
 
   private Provider<UserStorage> storageProvider;
 
+  public FetchSearchResult_Factory(Provider<ProductService> serviceProvider,
+      Provider<SearchResultEpoxyMapper> mapperProvider, Provider<UserStorage> storageProvider) {
+    this.serviceProvider = serviceProvider;
+    this.mapperProvider = mapperProvider;
+    this.storageProvider = storageProvider;
+  }
+
   @Override
   public FetchSearchResult get() {
     // The arguments follow the order of the constructor parameters: service, mapper, then storage.

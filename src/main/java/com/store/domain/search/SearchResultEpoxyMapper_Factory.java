@@ -21,6 +21,10 @@ import javax.inject.Provider;
 public final class SearchResultEpoxyMapper_Factory implements Factory<SearchResultEpoxyMapper> {
   private Provider<ProductStateController> controllerProvider;
 
+  public SearchResultEpoxyMapper_Factory(Provider<ProductStateController> controllerProvider) {
+    this.controllerProvider = controllerProvider;
+  }
+
   @Override
   public SearchResultEpoxyMapper get() {
     // Builds a new mapper on every call.

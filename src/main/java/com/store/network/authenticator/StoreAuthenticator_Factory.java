@@ -26,6 +26,13 @@ public final class StoreAuthenticator_Factory implements Factory<StoreAuthentica
 
   private Provider<TokenStorage> tokenStorageProvider;
 
+  public StoreAuthenticator_Factory(Provider<Context> contextProvider,
+      Provider<BanabiAuthModel> authModelProvider, Provider<TokenStorage> tokenStorageProvider) {
+    this.contextProvider = contextProvider;
+    this.authModelProvider = authModelProvider;
+    this.tokenStorageProvider = tokenStorageProvider;
+  }
+
   @Override
   public StoreAuthenticator get() {
     return newInstance(contextProvider.get(), authModelProvider.get(), tokenStorageProvider.get());

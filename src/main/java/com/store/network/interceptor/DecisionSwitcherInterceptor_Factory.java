@@ -19,6 +19,10 @@ import javax.inject.Provider;
 public final class DecisionSwitcherInterceptor_Factory implements Factory<DecisionSwitcherInterceptor> {
   private Provider<TokenStorage> tokenStorageProvider;
 
+  public DecisionSwitcherInterceptor_Factory(Provider<TokenStorage> tokenStorageProvider) {
+    this.tokenStorageProvider = tokenStorageProvider;
+  }
+
   @Override
   public DecisionSwitcherInterceptor get() {
     return newInstance(tokenStorageProvider.get());

@@ -29,6 +29,15 @@ public final class ErrorInterceptor_Factory implements Factory<ErrorInterceptor>
 
   private Provider<Json> jsonProvider;
 
+  public ErrorInterceptor_Factory(Provider<InternetConnectionManager> internetConnectionManagerProvider,
+      Provider<FetchBasketId> fetchBasketIdProvider, Provider<BasketStorage> basketStorageProvider,
+      Provider<Json> jsonProvider) {
+    this.internetConnectionManagerProvider = internetConnectionManagerProvider;
+    this.fetchBasketIdProvider = fetchBasketIdProvider;
+    this.basketStorageProvider = basketStorageProvider;
+    this.jsonProvider = jsonProvider;
+  }
+
   @Override
   public ErrorInterceptor get() {
     // The argument order must match newInstance: connection manager, basket id fetcher, basket

@@ -25,6 +25,14 @@ public final class HeaderInterceptor_Factory implements Factory<HeaderIntercepto
 
   private Provider<CatalogStorage> catalogStorageProvider;
 
+  public HeaderInterceptor_Factory(Provider<StoreCurrentAddress> storeCurrentAddressProvider,
+      Provider<PlatformTypeController> platformTypeControllerProvider,
+      Provider<CatalogStorage> catalogStorageProvider) {
+    this.storeCurrentAddressProvider = storeCurrentAddressProvider;
+    this.platformTypeControllerProvider = platformTypeControllerProvider;
+    this.catalogStorageProvider = catalogStorageProvider;
+  }
+
   @Override
   public HeaderInterceptor get() {
     // The providers are read in the same order as the constructor parameters. Reordering either

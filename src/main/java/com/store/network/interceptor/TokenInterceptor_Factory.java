@@ -19,6 +19,10 @@ import javax.inject.Provider;
 public final class TokenInterceptor_Factory implements Factory<TokenInterceptor> {
   private Provider<TokenStorage> tokenStorageProvider;
 
+  public TokenInterceptor_Factory(Provider<TokenStorage> tokenStorageProvider) {
+    this.tokenStorageProvider = tokenStorageProvider;
+  }
+
   @Override
   public TokenInterceptor get() {
     return newInstance(tokenStorageProvider.get());

@@ -43,6 +43,24 @@ public final class AddressListViewModel_Factory implements Factory<AddressListVi
 
   private Provider<StoreLiteBasket> storeLiteBasketProvider;
 
+  public AddressListViewModel_Factory(Provider<StoreCurrentAddress> storeCurrentAddressProvider,
+      Provider<ChangeStore> changeStoreProvider, Provider<DeleteAddress> deleteAddressProvider,
+      Provider<FetchAddressList> fetchAddressListProvider,
+      Provider<FetchCheckoutAddressList> fetchCheckoutAddressListProvider,
+      Provider<CheckDeliveryZone> checkDeliveryZoneProvider,
+      Provider<BasketStorage> basketStorageProvider, Provider<DeleteBasket> deleteBasketProvider,
+      Provider<StoreLiteBasket> storeLiteBasketProvider) {
+    this.storeCurrentAddressProvider = storeCurrentAddressProvider;
+    this.changeStoreProvider = changeStoreProvider;
+    this.deleteAddressProvider = deleteAddressProvider;
+    this.fetchAddressListProvider = fetchAddressListProvider;
+    this.fetchCheckoutAddressListProvider = fetchCheckoutAddressListProvider;
+    this.checkDeliveryZoneProvider = checkDeliveryZoneProvider;
+    this.basketStorageProvider = basketStorageProvider;
+    this.deleteBasketProvider = deleteBasketProvider;
+    this.storeLiteBasketProvider = storeLiteBasketProvider;
+  }
+
   @Override
   public AddressListViewModel get() {
     // Order of these get() calls must match the newInstance parameters; several domain types could

@@ -65,6 +65,37 @@ public final class BasketViewModel_Factory implements Factory<BasketViewModel> {
 
   private Provider<StoreBanabiInfo> storeBanabiInfoProvider;
 
+  public BasketViewModel_Factory(Provider<BasketStorage> basketStorageProvider,
+      Provider<FetchBasket> fetchBasketProvider, Provider<FetchUpsell> fetchUpsellProvider,
+      Provider<FetchAlternateProduct> fetchAlternateProductProvider,
+      Provider<FetchLiteBasket> fetchLiteBasketProvider,
+      Provider<DeleteBasket> deleteBasketProvider,
+      Provider<FetchOtpValidate> fetchOtpValidateProvider,
+      Provider<ApplyCampaign> applyCampaignProvider, Provider<ApplyCoupon> applyCouponProvider,
+      Provider<RemoveCoupon> removeCouponProvider, Provider<ValidateBasket> validateBasketProvider,
+      Provider<FixBasket> fixBasketProvider,
+      Provider<PlatformTypeController> platformTypeControllerProvider,
+      Provider<ProductActionDelegate> productActionDelegateProvider,
+      Provider<ProductStateController> productStateControllerProvider,
+      Provider<StoreBanabiInfo> storeBanabiInfoProvider) {
+    this.basketStorageProvider = basketStorageProvider;
+    this.fetchBasketProvider = fetchBasketProvider;
+    this.fetchUpsellProvider = fetchUpsellProvider;
+    this.fetchAlternateProductProvider = fetchAlternateProductProvider;
+    this.fetchLiteBasketProvider = fetchLiteBasketProvider;
+    this.deleteBasketProvider = deleteBasketProvider;
+    this.fetchOtpValidateProvider = fetchOtpValidateProvider;
+    this.applyCampaignProvider = applyCampaignProvider;
+    this.applyCouponProvider = applyCouponProvider;
+    this.removeCouponProvider = removeCouponProvider;
+    this.validateBasketProvider = validateBasketProvider;
+    this.fixBasketProvider = fixBasketProvider;
+    this.platformTypeControllerProvider = platformTypeControllerProvider;
+    this.productActionDelegateProvider = productActionDelegateProvider;
+    this.productStateControllerProvider = productStateControllerProvider;
+    this.storeBanabiInfoProvider = storeBanabiInfoProvider;
+  }
+
   @Override
   public BasketViewModel get() {
     // Each get() call pulls all sixteen providers and builds a new view model; the argument order

@@ -24,6 +24,14 @@ public final class CampaignsViewModel_Factory implements Factory<CampaignsViewMo
 
   private Provider<PlatformTypeController> platformTypeControllerProvider;
 
+  public CampaignsViewModel_Factory(Provider<StoreCurrentAddress> storeCurrentAddressProvider,
+      Provider<FetchCampaigns> fetchCampaignsProvider,
+      Provider<PlatformTypeController> platformTypeControllerProvider) {
+    this.storeCurrentAddressProvider = storeCurrentAddressProvider;
+    this.fetchCampaignsProvider = fetchCampaignsProvider;
+    this.platformTypeControllerProvider = platformTypeControllerProvider;
+  }
+
   @Override
   public CampaignsViewModel get() {
     // Arguments are passed in constructor order. Changing the parameters of CampaignsViewModel

@@ -44,6 +44,25 @@ public final class CheckoutViewModel_Factory
   private Provider<UpdateCheckout> updateCheckoutProvider;
   private Provider<ValidateBasket> validateBasketProvider;
 
+  public CheckoutViewModel_Factory(Provider<AddOrderNote> addOrderNoteProvider, Provider<Checkout> checkoutProvider, Provider<CheckoutDataTuple> checkoutDataTupleProvider, Provider<ConfigStore> configStoreProvider, Provider<FetchAskCvv> fetchAskCvvProvider, Provider<FetchBasket> fetchBasketProvider, Provider<FetchBasketId> fetchBasketIdProvider, Provider<FetchCheckout> fetchCheckoutProvider, Provider<FixBasket> fixBasketProvider, Provider<GetDeliveryTime> getDeliveryTimeProvider, Provider<PlatformTypeController> platformTypeControllerProvider, Provider<StoreCurrentAddress> storeCurrentAddressProvider, Provider<StoreLiteBasket> storeLiteBasketProvider, Provider<UpdateCheckout> updateCheckoutProvider, Provider<ValidateBasket> validateBasketProvider)
+  {
+    this.addOrderNoteProvider = addOrderNoteProvider;
+    this.checkoutProvider = checkoutProvider;
+    this.checkoutDataTupleProvider = checkoutDataTupleProvider;
+    this.configStoreProvider = configStoreProvider;
+    this.fetchAskCvvProvider = fetchAskCvvProvider;
+    this.fetchBasketProvider = fetchBasketProvider;
+    this.fetchBasketIdProvider = fetchBasketIdProvider;
+    this.fetchCheckoutProvider = fetchCheckoutProvider;
+    this.fixBasketProvider = fixBasketProvider;
+    this.getDeliveryTimeProvider = getDeliveryTimeProvider;
+    this.platformTypeControllerProvider = platformTypeControllerProvider;
+    this.storeCurrentAddressProvider = storeCurrentAddressProvider;
+    this.storeLiteBasketProvider = storeLiteBasketProvider;
+    this.updateCheckoutProvider = updateCheckoutProvider;
+    this.validateBasketProvider = validateBasketProvider;
+  }
+
   /**
    * Parameter order must match the CheckoutViewModel constructor exactly; several slots share
    * similar basket and checkout types, so a swap could still compile and wire the wrong

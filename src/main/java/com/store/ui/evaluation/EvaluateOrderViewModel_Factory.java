@@ -19,6 +19,15 @@ public final class EvaluateOrderViewModel_Factory implements Factory<EvaluateOrd
 
   private Provider<EvaluateDataTuple> dataTupleProvider;
 
+  public EvaluateOrderViewModel_Factory(Provider<FetchNewRating> fetchNewRatingProvider,
+      Provider<FetchRating> fetchRatingProvider, Provider<PostRating> postRatingProvider,
+      Provider<EvaluateDataTuple> dataTupleProvider) {
+    this.fetchNewRatingProvider = fetchNewRatingProvider;
+    this.fetchRatingProvider = fetchRatingProvider;
+    this.postRatingProvider = postRatingProvider;
+    this.dataTupleProvider = dataTupleProvider;
+  }
+
   @Override
   public EvaluateOrderViewModel get() {
     // Each provider is asked anew on every call, so whether dependencies are shared depends on

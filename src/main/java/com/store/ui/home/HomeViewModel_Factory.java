@@ -41,6 +41,29 @@ public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
 
   private Provider<TrackerFactory> trackerFactoryProvider;
 
+  public HomeViewModel_Factory(Provider<StoreCurrentAddress> storeCurrentAddressProvider,
+      Provider<FetchHome> fetchHomeProvider, Provider<FetchActiveOrders> fetchActiveOrdersProvider,
+      Provider<TimerManager> timerManagerProvider,
+      Provider<PlatformTypeController> platformTypeControllerProvider,
+      Provider<BanabiSwitchDataStore> banabiSwitchDataStoreProvider,
+      Provider<MahalleDeepLinkHelper> mahalleDeepLinkHelperProvider,
+      Provider<FetchDecision> fetchDecisionProvider,
+      Provider<StoreBanabiInfo> storeBanabiInfoProvider,
+      Provider<LocationServices> locationServicesProvider,
+      Provider<TrackerFactory> trackerFactoryProvider) {
+    this.storeCurrentAddressProvider = storeCurrentAddressProvider;
+    this.fetchHomeProvider = fetchHomeProvider;
+    this.fetchActiveOrdersProvider = fetchActiveOrdersProvider;
+    this.timerManagerProvider = timerManagerProvider;
+    this.platformTypeControllerProvider = platformTypeControllerProvider;
+    this.banabiSwitchDataStoreProvider = banabiSwitchDataStoreProvider;
+    this.mahalleDeepLinkHelperProvider = mahalleDeepLinkHelperProvider;
+    this.fetchDecisionProvider = fetchDecisionProvider;
+    this.storeBanabiInfoProvider = storeBanabiInfoProvider;
+    this.locationServicesProvider = locationServicesProvider;
+    this.trackerFactoryProvider = trackerFactoryProvider;
+  }
+
   @Override
   public HomeViewModel get() {
     // Every provider is called on each get(); scoping is decided by each dependency's binding.

@@ -13,9 +13,6 @@ import javax.inject.Provider;
 
 @DaggerGenerated
 public final class OrderDetailViewModel_Factory implements Factory<OrderDetailViewModel> {
-  /**
-   * These providers are never assigned in this class, so get() only works once they have been set.
-   */
   private Provider<FetchOrderDetail> fetchOrderDetailProvider;
 
   private Provider<FetchBasketId> fetchBasketIdProvider;
@@ -25,6 +22,17 @@ public final class OrderDetailViewModel_Factory implements Factory<OrderDetailVi
   private Provider<FetchLiteBasket> fetchLiteBasketProvider;
 
   private Provider<UserStorage> userStorageProvider;
+
+  public OrderDetailViewModel_Factory(Provider<FetchOrderDetail> fetchOrderDetailProvider,
+      Provider<FetchBasketId> fetchBasketIdProvider, Provider<BasketStorage> basketStorageProvider,
+      Provider<FetchLiteBasket> fetchLiteBasketProvider,
+      Provider<UserStorage> userStorageProvider) {
+    this.fetchOrderDetailProvider = fetchOrderDetailProvider;
+    this.fetchBasketIdProvider = fetchBasketIdProvider;
+    this.basketStorageProvider = basketStorageProvider;
+    this.fetchLiteBasketProvider = fetchLiteBasketProvider;
+    this.userStorageProvider = userStorageProvider;
+  }
 
   @Override
   public OrderDetailViewModel get() {

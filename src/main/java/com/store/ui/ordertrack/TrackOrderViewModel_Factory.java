@@ -15,6 +15,10 @@ public final class TrackOrderViewModel_Factory implements Factory<TrackOrderView
    */
   private Provider<FetchDeliveryInfo> fetchDeliveryInfoProvider;
 
+  public TrackOrderViewModel_Factory(Provider<FetchDeliveryInfo> fetchDeliveryInfoProvider) {
+    this.fetchDeliveryInfoProvider = fetchDeliveryInfoProvider;
+  }
+
   @Override
   public TrackOrderViewModel get() {
     return newInstance(fetchDeliveryInfoProvider.get());

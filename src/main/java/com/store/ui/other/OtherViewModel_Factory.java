@@ -20,6 +20,14 @@ public final class OtherViewModel_Factory implements Factory<OtherViewModel> {
 
   private Provider<FetchRateableOrderCount> fetchRateableOrderCountProvider;
 
+  public OtherViewModel_Factory(Provider<FetchOther> fetchOtherProvider,
+      Provider<FetchCouponCount> fetchCouponCountProvider,
+      Provider<FetchRateableOrderCount> fetchRateableOrderCountProvider) {
+    this.fetchOtherProvider = fetchOtherProvider;
+    this.fetchCouponCountProvider = fetchCouponCountProvider;
+    this.fetchRateableOrderCountProvider = fetchRateableOrderCountProvider;
+  }
+
   @Override
   public OtherViewModel get() {
     // The arguments are passed in constructor order: fetchOther, then coupon count, then rateable

@@ -44,6 +44,29 @@ public final class ProductDetailViewModel_Factory implements Factory<ProductDeta
 
   private Provider<FetchPickerMessage> fetchPickerMessageProvider;
 
+  public ProductDetailViewModel_Factory(Provider<FetchProductDetail> fetchProductDetailProvider,
+      Provider<FetchProductCampaigns> fetchProductCampaignsProvider,
+      Provider<UpdateProductDetail> updateProductDetailProvider,
+      Provider<AddProductFavorite> addProductFavoriteProvider,
+      Provider<DeleteProductFavorite> deleteProductFavoriteProvider,
+      Provider<ProductActionDelegate> productActionDelegateProvider,
+      Provider<PlatformTypeController> platformTypeControllerProvider,
+      Provider<BasketStorage> basketStorageProvider, Provider<DeleteBasket> deleteBasketProvider,
+      Provider<StoreLiteBasket> storeLiteBasketProvider,
+      Provider<FetchPickerMessage> fetchPickerMessageProvider) {
+    this.fetchProductDetailProvider = fetchProductDetailProvider;
+    this.fetchProductCampaignsProvider = fetchProductCampaignsProvider;
+    this.updateProductDetailProvider = updateProductDetailProvider;
+    this.addProductFavoriteProvider = addProductFavoriteProvider;
+    this.deleteProductFavoriteProvider = deleteProductFavoriteProvider;
+    this.productActionDelegateProvider = productActionDelegateProvider;
+    this.platformTypeControllerProvider = platformTypeControllerProvider;
+    this.basketStorageProvider = basketStorageProvider;
+    this.deleteBasketProvider = deleteBasketProvider;
+    this.storeLiteBasketProvider = storeLiteBasketProvider;
+    this.fetchPickerMessageProvider = fetchPickerMessageProvider;
+  }
+
   /**
    * Each provider is read on every call, so two calls give two view models; any shared state must
    * come from scoped bindings.

@@ -44,6 +44,28 @@ public final class SearchViewModel_Factory implements Factory<SearchViewModel> {
 
   private Provider<DeleteBasket> deleteBasketProvider;
 
+  public SearchViewModel_Factory(Provider<FetchSearchResult> fetchSearchResultProvider,
+      Provider<FetchSearchPopularWords> fetchSearchPopularWordsProvider,
+      Provider<FetchSearchHistoryWords> fetchSearchHistoryWordsProvider,
+      Provider<SearchHistoryStorage> searchHistoryStorageProvider,
+      Provider<PlatformTypeController> platformTypeControllerProvider,
+      Provider<ProductActionDelegate> productActionDelegateProvider,
+      Provider<ProductStateController> productStateControllerProvider,
+      Provider<StoreLiteBasket> storeLiteBasketProvider, Provider<PageNumber> pageNumberProvider,
+      Provider<BasketStorage> basketStorageProvider, Provider<DeleteBasket> deleteBasketProvider) {
+    this.fetchSearchResultProvider = fetchSearchResultProvider;
+    this.fetchSearchPopularWordsProvider = fetchSearchPopularWordsProvider;
+    this.fetchSearchHistoryWordsProvider = fetchSearchHistoryWordsProvider;
+    this.searchHistoryStorageProvider = searchHistoryStorageProvider;
+    this.platformTypeControllerProvider = platformTypeControllerProvider;
+    this.productActionDelegateProvider = productActionDelegateProvider;
+    this.productStateControllerProvider = productStateControllerProvider;
+    this.storeLiteBasketProvider = storeLiteBasketProvider;
+    this.pageNumberProvider = pageNumberProvider;
+    this.basketStorageProvider = basketStorageProvider;
+    this.deleteBasketProvider = deleteBasketProvider;
+  }
+
   /**
    * Every get() asks each provider again, so scoping depends on how the providers are bound, and
    * each call returns a new view model.

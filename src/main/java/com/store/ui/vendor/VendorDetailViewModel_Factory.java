@@ -44,6 +44,29 @@ public final class VendorDetailViewModel_Factory implements Factory<VendorDetail
 
   private Provider<MahalleDeepLinkHelper> mahalleDeepLinkHelperProvider;
 
+  public VendorDetailViewModel_Factory(Provider<StoreLiteBasket> storeLiteBasketProvider,
+      Provider<FetchVendorDetail> fetchVendorDetailProvider,
+      Provider<FetchVendorDetailSearch> fetchVendorDetailSearchProvider,
+      Provider<ProductStateController> productStateControllerProvider,
+      Provider<ProductActionDelegate> productActionDelegateProvider,
+      Provider<BasketStorage> basketStorageProvider, Provider<DeleteBasket> deleteBasketProvider,
+      Provider<PlatformTypeController> platformTypeControllerProvider,
+      Provider<AddVendorFavorite> addVendorFavoriteProvider,
+      Provider<DeleteVendorFavorite> deleteVendorFavoriteProvider,
+      Provider<MahalleDeepLinkHelper> mahalleDeepLinkHelperProvider) {
+    this.storeLiteBasketProvider = storeLiteBasketProvider;
+    this.fetchVendorDetailProvider = fetchVendorDetailProvider;
+    this.fetchVendorDetailSearchProvider = fetchVendorDetailSearchProvider;
+    this.productStateControllerProvider = productStateControllerProvider;
+    this.productActionDelegateProvider = productActionDelegateProvider;
+    this.basketStorageProvider = basketStorageProvider;
+    this.deleteBasketProvider = deleteBasketProvider;
+    this.platformTypeControllerProvider = platformTypeControllerProvider;
+    this.addVendorFavoriteProvider = addVendorFavoriteProvider;
+    this.deleteVendorFavoriteProvider = deleteVendorFavoriteProvider;
+    this.mahalleDeepLinkHelperProvider = mahalleDeepLinkHelperProvider;
+  }
+
   @Override
   public VendorDetailViewModel get() {
     // Provider values are fetched in constructor order, and whether each is new or shared depends

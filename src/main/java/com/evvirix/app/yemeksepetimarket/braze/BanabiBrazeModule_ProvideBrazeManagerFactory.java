@@ -18,6 +18,10 @@ import javax.inject.Provider;
 public final class BanabiBrazeModule_ProvideBrazeManagerFactory implements Factory<BrazeManager> {
   private Provider<Context> contextProvider;
 
+  public BanabiBrazeModule_ProvideBrazeManagerFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   public static BrazeManager provideBrazeManager(Context context) {
     // The module method's result is passed through Preconditions.d, which returns the value as-is,
     // before it is returned.

@@ -13,8 +13,11 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class FragmentNavigator_Factory implements Factory<FragmentNavigator> {
-  // Never assigned in this class, so get() fails with a NullPointerException until it is set.
   private Provider<FragmentBackStackManager> backStackManagerProvider;
+
+  public FragmentNavigator_Factory(Provider<FragmentBackStackManager> backStackManagerProvider) {
+    this.backStackManagerProvider = backStackManagerProvider;
+  }
 
   // Resolves the back stack manager at call time; each call returns a new navigator wrapping that
   // manager.

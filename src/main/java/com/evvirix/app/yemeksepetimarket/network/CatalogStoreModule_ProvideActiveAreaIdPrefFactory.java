@@ -18,6 +18,10 @@ import javax.inject.Provider;
 public final class CatalogStoreModule_ProvideActiveAreaIdPrefFactory implements Factory<StringPreference> {
   private Provider<SharedPreferences> preferencesProvider;
 
+  public CatalogStoreModule_ProvideActiveAreaIdPrefFactory(Provider<SharedPreferences> preferencesProvider) {
+    this.preferencesProvider = preferencesProvider;
+  }
+
   // The shared preferences are pulled per call, so each get() builds a fresh preference wrapper.
   @Override
   public StringPreference get() {

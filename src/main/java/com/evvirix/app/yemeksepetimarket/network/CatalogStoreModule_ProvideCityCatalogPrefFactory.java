@@ -18,6 +18,10 @@ import javax.inject.Provider;
 public final class CatalogStoreModule_ProvideCityCatalogPrefFactory implements Factory<StringPreference> {
   private Provider<SharedPreferences> preferencesProvider;
 
+  public CatalogStoreModule_ProvideCityCatalogPrefFactory(Provider<SharedPreferences> preferencesProvider) {
+    this.preferencesProvider = preferencesProvider;
+  }
+
   // Each call asks the provider for shared preferences and wraps them in a new preference object.
   @Override
   public StringPreference get() {

@@ -18,6 +18,10 @@ import javax.inject.Provider;
 public final class CatalogStoreModule_ProvideCityNamePrefFactory implements Factory<StringPreference> {
   private Provider<SharedPreferences> preferencesProvider;
 
+  public CatalogStoreModule_ProvideCityNamePrefFactory(Provider<SharedPreferences> preferencesProvider) {
+    this.preferencesProvider = preferencesProvider;
+  }
+
   // Preferences are resolved on every call; nothing here caches the wrapper.
   @Override
   public StringPreference get() {

@@ -21,6 +21,14 @@ public final class CatalogStore_Factory implements Factory<CatalogStore> {
 
   private Provider<StringPreference> thirdPreferenceProvider;
 
+  public CatalogStore_Factory(Provider<StringPreference> preferenceProvider,
+      Provider<StringPreference> secondPreferenceProvider,
+      Provider<StringPreference> thirdPreferenceProvider) {
+    this.preferenceProvider = preferenceProvider;
+    this.secondPreferenceProvider = secondPreferenceProvider;
+    this.thirdPreferenceProvider = thirdPreferenceProvider;
+  }
+
   // The three preferences are fetched in field order and passed positionally, so swapping
   // providers swaps which preference the store sees.
   @Override

@@ -11,10 +11,15 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class HeaderInterceptor_Factory implements Factory<HeaderInterceptor> {
-  // Neither provider is assigned in this class, so get() throws until both are set.
   private Provider<CultureStore> cultureStoreProvider;
 
   private Provider<CatalogStore> catalogStoreProvider;
+
+  public HeaderInterceptor_Factory(Provider<CultureStore> cultureStoreProvider,
+      Provider<CatalogStore> catalogStoreProvider) {
+    this.cultureStoreProvider = cultureStoreProvider;
+    this.catalogStoreProvider = catalogStoreProvider;
+  }
 
   // The culture store is resolved before the catalog store, and each call yields a new
   // interceptor.

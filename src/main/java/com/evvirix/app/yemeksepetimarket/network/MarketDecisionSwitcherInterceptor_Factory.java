@@ -13,13 +13,18 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class MarketDecisionSwitcherInterceptor_Factory implements Factory<MarketDecisionSwitcherInterceptor> {
-  // These providers are never assigned here, so get() throws a NullPointerException while they are
-  // unset.
   private Provider<TokenStore> tokenStoreProvider;
 
   private Provider<YsEndpoints> endpointsProvider;
 
   private Provider<CatalogStore> catalogStoreProvider;
+
+  public MarketDecisionSwitcherInterceptor_Factory(Provider<TokenStore> tokenStoreProvider,
+      Provider<YsEndpoints> endpointsProvider, Provider<CatalogStore> catalogStoreProvider) {
+    this.tokenStoreProvider = tokenStoreProvider;
+    this.endpointsProvider = endpointsProvider;
+    this.catalogStoreProvider = catalogStoreProvider;
+  }
 
   // The token store, endpoints and catalog store are resolved in that order, and arguments are
   // positional, so the order must match the constructor.

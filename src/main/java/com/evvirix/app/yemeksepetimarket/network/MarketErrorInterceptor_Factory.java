@@ -14,10 +14,15 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class MarketErrorInterceptor_Factory implements Factory<MarketErrorInterceptor> {
-  // Unassigned in this class, so get() fails until both providers are set from outside.
   private Provider<Gson> gsonProvider;
 
   private Provider<InternetConnectionManager> internetConnectionManagerProvider;
+
+  public MarketErrorInterceptor_Factory(Provider<Gson> gsonProvider,
+      Provider<InternetConnectionManager> internetConnectionManagerProvider) {
+    this.gsonProvider = gsonProvider;
+    this.internetConnectionManagerProvider = internetConnectionManagerProvider;
+  }
 
   // Gson is resolved before the connection manager, and each call returns a new error interceptor.
   @Override

@@ -20,6 +20,12 @@ public final class MarketNetworkModule_ProvideAddressManagerServiceFactory imple
 
   private Provider<Retrofit> retrofitProvider;
 
+  public MarketNetworkModule_ProvideAddressManagerServiceFactory(MarketNetworkModule module,
+      Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
   // The module instance itself is passed in, so this factory relies on it being non-null when
   // get() runs.
   @Override

@@ -20,6 +20,12 @@ public final class MarketNetworkModule_ProvideAddressServiceFactory implements F
 
   private Provider<Retrofit> retrofitProvider;
 
+  public MarketNetworkModule_ProvideAddressServiceFactory(MarketNetworkModule module,
+      Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
   // Retrofit is resolved per call, and the result depends on the module field being set.
   @Override
   public AddressService get() {

@@ -29,6 +29,15 @@ public final class MarketNetworkModule_ProvideBannerRetrofitFactory implements F
 
   private Provider<BanabiEndpoints> endpointsProvider;
 
+  public MarketNetworkModule_ProvideBannerRetrofitFactory(MarketNetworkModule module,
+      Provider<OkHttpClient> okHttpClientProvider, Provider<Gson> gsonProvider,
+      Provider<BanabiEndpoints> endpointsProvider) {
+    this.module = module;
+    this.okHttpClientProvider = okHttpClientProvider;
+    this.gsonProvider = gsonProvider;
+    this.endpointsProvider = endpointsProvider;
+  }
+
   // The client is wrapped with DoubleCheck instead of being fetched, so building the Retrofit does
   // not force the client to be created yet.
   @Override

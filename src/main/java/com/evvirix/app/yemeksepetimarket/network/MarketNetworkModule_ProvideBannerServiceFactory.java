@@ -20,7 +20,13 @@ public final class MarketNetworkModule_ProvideBannerServiceFactory implements Fa
 
   private Provider<Retrofit> retrofitProvider;
 
-  // Retrofit is resolved per call; the module field must be set before get() runs.
+  public MarketNetworkModule_ProvideBannerServiceFactory(MarketNetworkModule module,
+      Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  // Retrofit is resolved per call.
   @Override
   public BannerService get() {
     return provideBannerService(module, retrofitProvider.get());

@@ -29,6 +29,15 @@ public final class MarketNetworkModule_ProvideBasketRetrofitFactory implements F
 
   private Provider<BanabiEndpoints> endpointsProvider;
 
+  public MarketNetworkModule_ProvideBasketRetrofitFactory(MarketNetworkModule module,
+      Provider<OkHttpClient> okHttpClientProvider, Provider<Gson> gsonProvider,
+      Provider<BanabiEndpoints> endpointsProvider) {
+    this.module = module;
+    this.okHttpClientProvider = okHttpClientProvider;
+    this.gsonProvider = gsonProvider;
+    this.endpointsProvider = endpointsProvider;
+  }
+
   // DoubleCheck delays client creation until the Retrofit first asks for it, instead of creating
   // it here.
   @Override

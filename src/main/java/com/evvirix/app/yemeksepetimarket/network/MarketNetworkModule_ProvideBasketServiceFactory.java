@@ -20,6 +20,12 @@ public final class MarketNetworkModule_ProvideBasketServiceFactory implements Fa
 
   private Provider<Retrofit> retrofitProvider;
 
+  public MarketNetworkModule_ProvideBasketServiceFactory(MarketNetworkModule module,
+      Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
   // Each call resolves Retrofit again; the module field must be non-null.
   @Override
   public BasketService get() {

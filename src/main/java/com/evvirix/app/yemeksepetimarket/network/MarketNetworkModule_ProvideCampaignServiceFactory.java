@@ -20,6 +20,12 @@ public final class MarketNetworkModule_ProvideCampaignServiceFactory implements 
 
   private Provider<Retrofit> retrofitProvider;
 
+  public MarketNetworkModule_ProvideCampaignServiceFactory(MarketNetworkModule module,
+      Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
   // Retrofit comes from its provider on every call, and the module instance must already be set.
   @Override
   public CampaignService get() {

@@ -20,6 +20,12 @@ public final class MarketNetworkModule_ProvideCheckoutServiceFactory implements 
 
   private Provider<Retrofit> retrofitProvider;
 
+  public MarketNetworkModule_ProvideCheckoutServiceFactory(MarketNetworkModule module,
+      Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
   // Retrofit is resolved per call, so the service is built against whatever the provider yields
   // now.
   @Override

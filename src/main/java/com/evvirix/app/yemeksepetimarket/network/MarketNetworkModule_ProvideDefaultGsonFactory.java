@@ -14,6 +14,10 @@ import dagger.internal.Preconditions;
 public final class MarketNetworkModule_ProvideDefaultGsonFactory implements Factory<Gson> {
   private MarketNetworkModule module;
 
+  public MarketNetworkModule_ProvideDefaultGsonFactory(MarketNetworkModule module) {
+    this.module = module;
+  }
+
   // Takes no other dependencies, and each call asks the module again.
   @Override
   public Gson get() {

@@ -20,6 +20,12 @@ public final class MarketNetworkModule_ProvideFavoriteServiceFactory implements 
 
   private Provider<Retrofit> retrofitProvider;
 
+  public MarketNetworkModule_ProvideFavoriteServiceFactory(MarketNetworkModule module,
+      Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
   // Retrofit is resolved each call, and the module instance must already be set.
   @Override
   public FavoriteService get() {

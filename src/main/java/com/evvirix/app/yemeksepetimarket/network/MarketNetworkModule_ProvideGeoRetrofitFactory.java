@@ -29,6 +29,15 @@ public final class MarketNetworkModule_ProvideGeoRetrofitFactory implements Fact
 
   private Provider<BanabiEndpoints> endpointsProvider;
 
+  public MarketNetworkModule_ProvideGeoRetrofitFactory(MarketNetworkModule module,
+      Provider<OkHttpClient> okHttpClientProvider, Provider<Gson> gsonProvider,
+      Provider<BanabiEndpoints> endpointsProvider) {
+    this.module = module;
+    this.okHttpClientProvider = okHttpClientProvider;
+    this.gsonProvider = gsonProvider;
+    this.endpointsProvider = endpointsProvider;
+  }
+
   // The client is wrapped with DoubleCheck rather than fetched, so building this Retrofit does not
   // create the client yet.
   @Override

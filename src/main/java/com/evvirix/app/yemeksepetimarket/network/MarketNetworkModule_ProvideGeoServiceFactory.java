@@ -20,7 +20,13 @@ public final class MarketNetworkModule_ProvideGeoServiceFactory implements Facto
 
   private Provider<Retrofit> retrofitProvider;
 
-  // Retrofit is resolved per call, and the module instance must be set first.
+  public MarketNetworkModule_ProvideGeoServiceFactory(MarketNetworkModule module,
+      Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  // Retrofit is resolved per call.
   @Override
   public GeoService get() {
     return provideGeoService(module, retrofitProvider.get());

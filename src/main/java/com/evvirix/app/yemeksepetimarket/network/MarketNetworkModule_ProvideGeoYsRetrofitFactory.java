@@ -29,6 +29,15 @@ public final class MarketNetworkModule_ProvideGeoYsRetrofitFactory implements Fa
 
   private Provider<BanabiEndpoints> endpointsProvider;
 
+  public MarketNetworkModule_ProvideGeoYsRetrofitFactory(MarketNetworkModule module,
+      Provider<OkHttpClient> okHttpClientProvider, Provider<Gson> gsonProvider,
+      Provider<BanabiEndpoints> endpointsProvider) {
+    this.module = module;
+    this.okHttpClientProvider = okHttpClientProvider;
+    this.gsonProvider = gsonProvider;
+    this.endpointsProvider = endpointsProvider;
+  }
+
   // DoubleCheck defers creating the client until first use, so the Retrofit can be built before
   // the client exists.
   @Override

@@ -20,6 +20,12 @@ public final class MarketNetworkModule_ProvideGeoYsServiceFactory implements Fac
 
   private Provider<Retrofit> retrofitProvider;
 
+  public MarketNetworkModule_ProvideGeoYsServiceFactory(MarketNetworkModule module,
+      Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
   // Retrofit comes from its provider on every call; the module field must be non-null.
   @Override
   public GeoYsService get() {

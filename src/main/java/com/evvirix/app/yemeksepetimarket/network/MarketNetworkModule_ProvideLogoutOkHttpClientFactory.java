@@ -19,8 +19,6 @@ import okhttp3.logging.HttpLoggingInterceptor;
 public final class MarketNetworkModule_ProvideLogoutOkHttpClientFactory implements Factory<OkHttpClient> {
   private MarketNetworkModule module;
 
-  // None of these providers are assigned in this class, so get() throws a NullPointerException
-  // until all six are set.
   private Provider<HttpLoggingInterceptor> loggingInterceptorProvider;
 
   private Provider<TokenInterceptor> tokenInterceptorProvider;
@@ -32,6 +30,22 @@ public final class MarketNetworkModule_ProvideLogoutOkHttpClientFactory implemen
   private Provider<MarketErrorInterceptor> marketErrorInterceptorProvider;
 
   private Provider<MarketDecisionSwitcherInterceptor> marketDecisionSwitcherInterceptorProvider;
+
+  public MarketNetworkModule_ProvideLogoutOkHttpClientFactory(MarketNetworkModule module,
+      Provider<HttpLoggingInterceptor> loggingInterceptorProvider,
+      Provider<TokenInterceptor> tokenInterceptorProvider,
+      Provider<HeaderInterceptor> headerInterceptorProvider,
+      Provider<TimeoutInterceptor> timeoutInterceptorProvider,
+      Provider<MarketErrorInterceptor> marketErrorInterceptorProvider,
+      Provider<MarketDecisionSwitcherInterceptor> marketDecisionSwitcherInterceptorProvider) {
+    this.module = module;
+    this.loggingInterceptorProvider = loggingInterceptorProvider;
+    this.tokenInterceptorProvider = tokenInterceptorProvider;
+    this.headerInterceptorProvider = headerInterceptorProvider;
+    this.timeoutInterceptorProvider = timeoutInterceptorProvider;
+    this.marketErrorInterceptorProvider = marketErrorInterceptorProvider;
+    this.marketDecisionSwitcherInterceptorProvider = marketDecisionSwitcherInterceptorProvider;
+  }
 
   // All six interceptors are resolved eagerly and in this order, because the client is built
   // directly from them.

@@ -11,6 +11,10 @@ import javax.inject.Provider;
 public final class BanabiOptimizelyAttributesStore_Factory implements Factory<BanabiOptimizelyAttributesStore> {
   private Provider<BanabiOmnitureConstantDataStore> storeProvider;
 
+  public BanabiOptimizelyAttributesStore_Factory(Provider<BanabiOmnitureConstantDataStore> storeProvider) {
+    this.storeProvider = storeProvider;
+  }
+
   @Override
   public BanabiOptimizelyAttributesStore get() {
     // Resolves the constant data store lazily, at the moment this attributes store is built.

@@ -19,6 +19,14 @@ public final class BanabiProdOptimizelyModule_ProvideOptimizelyControllerFactory
 
   private Provider<BanabiOptimizelyAttributesStore> storeProvider;
 
+  public BanabiProdOptimizelyModule_ProvideOptimizelyControllerFactory(Provider<Context> contextProvider,
+      Provider<OptimizelyInstance> instanceProvider,
+      Provider<BanabiOptimizelyAttributesStore> storeProvider) {
+    this.contextProvider = contextProvider;
+    this.instanceProvider = instanceProvider;
+    this.storeProvider = storeProvider;
+  }
+
   @Override
   public OptimizelyController get() {
     // The dependencies are resolved in the same order as the module method's parameters.

@@ -11,6 +11,10 @@ import javax.inject.Provider;
 public final class MarketDimenProvider_Factory implements Factory<MarketDimenProvider> {
   private Provider<Context> contextProvider;
 
+  public MarketDimenProvider_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public MarketDimenProvider get() {
     // A context is resolved on each call; which one is bound is decided by the component.

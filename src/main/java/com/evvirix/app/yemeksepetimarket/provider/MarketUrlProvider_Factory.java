@@ -20,6 +20,15 @@ public final class MarketUrlProvider_Factory implements Factory<MarketUrlProvide
 
   private Provider<BanabiEndpoints> endpointsProvider;
 
+  public MarketUrlProvider_Factory(Provider<TokenStore> tokenStoreProvider,
+      Provider<CultureStore> cultureStoreProvider, Provider<CatalogStore> catalogStoreProvider,
+      Provider<BanabiEndpoints> endpointsProvider) {
+    this.tokenStoreProvider = tokenStoreProvider;
+    this.cultureStoreProvider = cultureStoreProvider;
+    this.catalogStoreProvider = catalogStoreProvider;
+    this.endpointsProvider = endpointsProvider;
+  }
+
   @Override
   public MarketUrlProvider get() {
     // The argument order must match the MarketUrlProvider constructor's order: token, culture,

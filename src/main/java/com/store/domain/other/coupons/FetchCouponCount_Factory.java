@@ -14,6 +14,10 @@ import javax.inject.Provider;
 public final class FetchCouponCount_Factory implements Factory<FetchCouponCount> {
   private Provider<CampaignService> campaignServiceProvider;
 
+  public FetchCouponCount_Factory(Provider<CampaignService> campaignServiceProvider) {
+    this.campaignServiceProvider = campaignServiceProvider;
+  }
+
   @Override
   public FetchCouponCount get() {
     return newInstance(campaignServiceProvider.get());

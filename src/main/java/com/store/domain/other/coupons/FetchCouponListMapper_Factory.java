@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class FetchCouponListMapper_Factory implements Factory<FetchCouponListMapper> {
   private Provider<StoreLiteBasket> storeLiteBasketProvider;
 
+  public FetchCouponListMapper_Factory(Provider<StoreLiteBasket> storeLiteBasketProvider) {
+    this.storeLiteBasketProvider = storeLiteBasketProvider;
+  }
+
   @Override
   public FetchCouponListMapper get() {
     return newInstance(storeLiteBasketProvider.get());

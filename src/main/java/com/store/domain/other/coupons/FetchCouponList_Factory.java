@@ -17,6 +17,12 @@ public final class FetchCouponList_Factory implements Factory<FetchCouponList> {
 
   private Provider<FetchCouponListMapper> fetchCouponListMapperProvider;
 
+  public FetchCouponList_Factory(Provider<CampaignService> campaignServiceProvider,
+      Provider<FetchCouponListMapper> fetchCouponListMapperProvider) {
+    this.campaignServiceProvider = campaignServiceProvider;
+    this.fetchCouponListMapperProvider = fetchCouponListMapperProvider;
+  }
+
   @Override
   public FetchCouponList get() {
     // The mapper comes from its own provider, so it is built through that provider's binding

@@ -14,6 +14,10 @@ import javax.inject.Provider;
 public final class FetchCreditCardList_Factory implements Factory<FetchCreditCardList> {
   private Provider<PaymentService> paymentServiceProvider;
 
+  public FetchCreditCardList_Factory(Provider<PaymentService> paymentServiceProvider) {
+    this.paymentServiceProvider = paymentServiceProvider;
+  }
+
   @Override
   public FetchCreditCardList get() {
     return newInstance(paymentServiceProvider.get());

@@ -14,6 +14,10 @@ import javax.inject.Provider;
 public final class RemoveCreditCard_Factory implements Factory<RemoveCreditCard> {
   private Provider<PaymentService> paymentServiceProvider;
 
+  public RemoveCreditCard_Factory(Provider<PaymentService> paymentServiceProvider) {
+    this.paymentServiceProvider = paymentServiceProvider;
+  }
+
   @Override
   public RemoveCreditCard get() {
     return newInstance(paymentServiceProvider.get());

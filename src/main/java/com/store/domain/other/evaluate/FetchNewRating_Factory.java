@@ -17,6 +17,12 @@ public final class FetchNewRating_Factory implements Factory<FetchNewRating> {
 
   private Provider<EvaluatePaymentUiModelMapper> evaluatePaymentUiModelMapperProvider;
 
+  public FetchNewRating_Factory(Provider<OrderService> orderServiceProvider,
+      Provider<EvaluatePaymentUiModelMapper> evaluatePaymentUiModelMapperProvider) {
+    this.orderServiceProvider = orderServiceProvider;
+    this.evaluatePaymentUiModelMapperProvider = evaluatePaymentUiModelMapperProvider;
+  }
+
   @Override
   public FetchNewRating get() {
     // The argument order must match the constructor: order service first, then mapper.

@@ -14,6 +14,10 @@ import javax.inject.Provider;
 public final class FetchRating_Factory implements Factory<FetchRating> {
   private Provider<OrderService> orderServiceProvider;
 
+  public FetchRating_Factory(Provider<OrderService> orderServiceProvider) {
+    this.orderServiceProvider = orderServiceProvider;
+  }
+
   @Override
   public FetchRating get() {
     return newInstance(orderServiceProvider.get());

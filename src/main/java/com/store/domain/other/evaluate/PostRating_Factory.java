@@ -14,6 +14,10 @@ import javax.inject.Provider;
 public final class PostRating_Factory implements Factory<PostRating> {
   private Provider<OrderService> orderServiceProvider;
 
+  public PostRating_Factory(Provider<OrderService> orderServiceProvider) {
+    this.orderServiceProvider = orderServiceProvider;
+  }
+
   @Override
   public PostRating get() {
     return newInstance(orderServiceProvider.get());

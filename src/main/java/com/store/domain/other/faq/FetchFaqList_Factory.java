@@ -17,6 +17,12 @@ public final class FetchFaqList_Factory implements Factory<FetchFaqList> {
 
   private Provider<FaqEpoxyItemMapper> faqEpoxyItemMapperProvider;
 
+  public FetchFaqList_Factory(Provider<ContentService> contentServiceProvider,
+      Provider<FaqEpoxyItemMapper> faqEpoxyItemMapperProvider) {
+    this.contentServiceProvider = contentServiceProvider;
+    this.faqEpoxyItemMapperProvider = faqEpoxyItemMapperProvider;
+  }
+
   @Override
   public FetchFaqList get() {
     // The argument order must match the constructor: content service first, then mapper.

@@ -14,6 +14,10 @@ import javax.inject.Provider;
 public final class AddProductFavorite_Factory implements Factory<AddProductFavorite> {
   private Provider<FavoriteService> favoriteServiceProvider;
 
+  public AddProductFavorite_Factory(Provider<FavoriteService> favoriteServiceProvider) {
+    this.favoriteServiceProvider = favoriteServiceProvider;
+  }
+
   @Override
   public AddProductFavorite get() {
     return newInstance(favoriteServiceProvider.get());

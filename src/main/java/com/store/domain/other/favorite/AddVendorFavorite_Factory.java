@@ -14,6 +14,10 @@ import javax.inject.Provider;
 public final class AddVendorFavorite_Factory implements Factory<AddVendorFavorite> {
   private Provider<FavoriteService> favoriteServiceProvider;
 
+  public AddVendorFavorite_Factory(Provider<FavoriteService> favoriteServiceProvider) {
+    this.favoriteServiceProvider = favoriteServiceProvider;
+  }
+
   @Override
   public AddVendorFavorite get() {
     return newInstance(favoriteServiceProvider.get());

@@ -14,6 +14,10 @@ import javax.inject.Provider;
 public final class DeleteProductFavorite_Factory implements Factory<DeleteProductFavorite> {
   private Provider<FavoriteService> favoriteServiceProvider;
 
+  public DeleteProductFavorite_Factory(Provider<FavoriteService> favoriteServiceProvider) {
+    this.favoriteServiceProvider = favoriteServiceProvider;
+  }
+
   @Override
   public DeleteProductFavorite get() {
     return newInstance(favoriteServiceProvider.get());

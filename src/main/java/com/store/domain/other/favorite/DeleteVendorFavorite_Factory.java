@@ -14,6 +14,10 @@ import javax.inject.Provider;
 public final class DeleteVendorFavorite_Factory implements Factory<DeleteVendorFavorite> {
   private Provider<FavoriteService> favoriteServiceProvider;
 
+  public DeleteVendorFavorite_Factory(Provider<FavoriteService> favoriteServiceProvider) {
+    this.favoriteServiceProvider = favoriteServiceProvider;
+  }
+
   @Override
   public DeleteVendorFavorite get() {
     return newInstance(favoriteServiceProvider.get());

@@ -21,6 +21,14 @@ public final class FetchOtherFavorites_Factory implements Factory<FetchOtherFavo
 
   private Provider<UserStorage> userStorageProvider;
 
+  public FetchOtherFavorites_Factory(Provider<FavoriteService> favoriteServiceProvider,
+      Provider<FavoritesItemMapper> favoritesItemMapperProvider,
+      Provider<UserStorage> userStorageProvider) {
+    this.favoriteServiceProvider = favoriteServiceProvider;
+    this.favoritesItemMapperProvider = favoritesItemMapperProvider;
+    this.userStorageProvider = userStorageProvider;
+  }
+
   @Override
   public FetchOtherFavorites get() {
     // The arguments go in constructor order: service, mapper, storage. Reordering the constructor

@@ -25,6 +25,12 @@ public final class FetchOrderHistory_Factory implements Factory<FetchOrderHistor
 
   private Provider<OrderHistoryItemMapper> mapperProvider;
 
+  public FetchOrderHistory_Factory(Provider<OrderService> serviceProvider,
+      Provider<OrderHistoryItemMapper> mapperProvider) {
+    this.serviceProvider = serviceProvider;
+    this.mapperProvider = mapperProvider;
+  }
+
   @Override
   public FetchOrderHistory get() {
     // The provider arguments follow the constructor's parameter order, so keep them in step with

@@ -21,6 +21,10 @@ import javax.inject.Provider;
 public final class FetchRateableOrderCount_Factory implements Factory<FetchRateableOrderCount> {
   private Provider<OrderService> serviceProvider;
 
+  public FetchRateableOrderCount_Factory(Provider<OrderService> serviceProvider) {
+    this.serviceProvider = serviceProvider;
+  }
+
   @Override
   public FetchRateableOrderCount get() {
     // Each call asks the provider again, so any scoping of the service comes from its provider.

@@ -21,6 +21,10 @@ import javax.inject.Provider;
 public final class HidePreviousOrder_Factory implements Factory<HidePreviousOrder> {
   private Provider<OrderService> serviceProvider;
 
+  public HidePreviousOrder_Factory(Provider<OrderService> serviceProvider) {
+    this.serviceProvider = serviceProvider;
+  }
+
   @Override
   public HidePreviousOrder get() {
     // Each call asks the provider again, so any scoping of the service comes from its provider.

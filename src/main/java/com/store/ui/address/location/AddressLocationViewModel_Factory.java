@@ -65,6 +65,42 @@ public final class AddressLocationViewModel_Factory implements Factory<AddressLo
 
   private Provider<BooleanPreference> booleanPreferenceProvider;
 
+  public AddressLocationViewModel_Factory(Provider<StoreCurrentAddress> storeCurrentAddressProvider,
+      Provider<FetchUserBasicInfo> fetchUserBasicInfoProvider,
+      Provider<FetchAutoComplete> fetchAutoCompleteProvider,
+      Provider<FetchPlaceDetail> fetchPlaceDetailProvider,
+      Provider<FetchGeoLocationReverse> fetchGeoLocationReverseProvider,
+      Provider<FetchUserDistance> fetchUserDistanceProvider,
+      Provider<FetchDistrictList> fetchDistrictListProvider,
+      Provider<IsValidAddress> isValidAddressProvider, Provider<AddAddress> addAddressProvider,
+      Provider<UpdateAddress> updateAddressProvider, Provider<FetchAddress> fetchAddressProvider,
+      Provider<ChangeStore> changeStoreProvider, Provider<CatalogStorage> catalogStorageProvider,
+      Provider<TokenStorage> tokenStorageProvider,
+      Provider<LocationServices> locationServicesProvider,
+      Provider<CheckDeliveryZone> checkDeliveryZoneProvider,
+      Provider<BasketStorage> basketStorageProvider, Provider<DeleteBasket> deleteBasketProvider,
+      Provider<BooleanPreference> booleanPreferenceProvider) {
+    this.storeCurrentAddressProvider = storeCurrentAddressProvider;
+    this.fetchUserBasicInfoProvider = fetchUserBasicInfoProvider;
+    this.fetchAutoCompleteProvider = fetchAutoCompleteProvider;
+    this.fetchPlaceDetailProvider = fetchPlaceDetailProvider;
+    this.fetchGeoLocationReverseProvider = fetchGeoLocationReverseProvider;
+    this.fetchUserDistanceProvider = fetchUserDistanceProvider;
+    this.fetchDistrictListProvider = fetchDistrictListProvider;
+    this.isValidAddressProvider = isValidAddressProvider;
+    this.addAddressProvider = addAddressProvider;
+    this.updateAddressProvider = updateAddressProvider;
+    this.fetchAddressProvider = fetchAddressProvider;
+    this.changeStoreProvider = changeStoreProvider;
+    this.catalogStorageProvider = catalogStorageProvider;
+    this.tokenStorageProvider = tokenStorageProvider;
+    this.locationServicesProvider = locationServicesProvider;
+    this.checkDeliveryZoneProvider = checkDeliveryZoneProvider;
+    this.basketStorageProvider = basketStorageProvider;
+    this.deleteBasketProvider = deleteBasketProvider;
+    this.booleanPreferenceProvider = booleanPreferenceProvider;
+  }
+
   @Override
   public AddressLocationViewModel get() {
     // The argument order must match newInstance and the constructor exactly; many parameters share

@@ -28,6 +28,15 @@ public final class BasketCampaignsViewModel_Factory implements Factory<BasketCam
 
   private Provider<RemoveCampaign> removeCampaignProvider;
 
+  public BasketCampaignsViewModel_Factory(Provider<FetchBasketCampaigns> fetchBasketCampaignsProvider,
+      Provider<FetchBasketId> fetchBasketIdProvider, Provider<ApplyCampaign> applyCampaignProvider,
+      Provider<RemoveCampaign> removeCampaignProvider) {
+    this.fetchBasketCampaignsProvider = fetchBasketCampaignsProvider;
+    this.fetchBasketIdProvider = fetchBasketIdProvider;
+    this.applyCampaignProvider = applyCampaignProvider;
+    this.removeCampaignProvider = removeCampaignProvider;
+  }
+
   @Override
   public BasketCampaignsViewModel get() {
     // A new view model each call; the argument order follows the constructor's four parameters.

@@ -18,6 +18,10 @@ import javax.inject.Provider;
 public final class OtpViewModel_Factory implements Factory<OtpViewModel> {
   private Provider<SendSmsOtp> sendSmsOtpProvider;
 
+  public OtpViewModel_Factory(Provider<SendSmsOtp> sendSmsOtpProvider) {
+    this.sendSmsOtpProvider = sendSmsOtpProvider;
+  }
+
   @Override
   public OtpViewModel get() {
     return newInstance(sendSmsOtpProvider.get());

@@ -32,6 +32,23 @@ public final class CampaignDetailViewModel_Factory implements Factory<CampaignDe
 
   private Provider<DeleteBasket> deleteBasketProvider;
 
+  public CampaignDetailViewModel_Factory(Provider<FetchCampaignDetail> fetchCampaignDetailProvider,
+      Provider<FetchCampaignDetailProducts> fetchCampaignDetailProductsProvider,
+      Provider<ProductActionDelegate> productActionDelegateProvider,
+      Provider<ProductStateController> productStateControllerProvider,
+      Provider<PlatformTypeController> platformTypeControllerProvider,
+      Provider<StoreLiteBasket> storeLiteBasketProvider,
+      Provider<BasketStorage> basketStorageProvider, Provider<DeleteBasket> deleteBasketProvider) {
+    this.fetchCampaignDetailProvider = fetchCampaignDetailProvider;
+    this.fetchCampaignDetailProductsProvider = fetchCampaignDetailProductsProvider;
+    this.productActionDelegateProvider = productActionDelegateProvider;
+    this.productStateControllerProvider = productStateControllerProvider;
+    this.platformTypeControllerProvider = platformTypeControllerProvider;
+    this.storeLiteBasketProvider = storeLiteBasketProvider;
+    this.basketStorageProvider = basketStorageProvider;
+    this.deleteBasketProvider = deleteBasketProvider;
+  }
+
   @Override
   public CampaignDetailViewModel get() {
     // Each get call asks every provider again, so each call builds a new ViewModel; the arguments

@@ -17,6 +17,11 @@ public final class VendorCampaignsViewModel_Factory
    */
   private Provider<FetchVendorCampaigns> fetchVendorCampaignsProvider;
 
+  public VendorCampaignsViewModel_Factory(Provider<FetchVendorCampaigns> fetchVendorCampaignsProvider)
+  {
+    this.fetchVendorCampaignsProvider = fetchVendorCampaignsProvider;
+  }
+
   /**
    * Static form lets other generated code build the ViewModel without a factory instance.
    */

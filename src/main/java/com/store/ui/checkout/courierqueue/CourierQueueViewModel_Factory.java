@@ -21,6 +21,12 @@ public final class CourierQueueViewModel_Factory implements Factory<CourierQueue
   private Provider<Checkout> checkoutProvider;
   private Provider<CheckoutDataTuple> dataTupleProvider;
 
+  public CourierQueueViewModel_Factory(Provider<Checkout> checkoutProvider,
+      Provider<CheckoutDataTuple> dataTupleProvider) {
+    this.checkoutProvider = checkoutProvider;
+    this.dataTupleProvider = dataTupleProvider;
+  }
+
   @Override
   public CourierQueueViewModel get() {
     // Argument order must match the constructor: checkout first, then the data tuple.

@@ -16,6 +16,10 @@ import javax.inject.Provider;
 public final class KeyboardStateTracker_Factory implements Factory<KeyboardStateTracker> {
   private Provider<OccFormValidator> formValidatorProvider;
 
+  public KeyboardStateTracker_Factory(Provider<OccFormValidator> formValidatorProvider) {
+    this.formValidatorProvider = formValidatorProvider;
+  }
+
   @Override
   public KeyboardStateTracker get() {
     return newInstance(formValidatorProvider.get());

@@ -57,6 +57,32 @@ public final class OccViewModel_Factory implements Factory<OccViewModel> {
 
   private Provider<KeyboardStateTracker> keyboardStateTrackerProvider;
 
+  public OccViewModel_Factory(Provider<CreditCardTextWatcher> creditCardWatcherProvider,
+      Provider<ExpiryDateTextWatcher> expiryDateWatcherProvider,
+      Provider<CheckoutDataTuple> dataTupleProvider,
+      Provider<EvaluateDataTuple> evaluateDataTupleProvider,
+      Provider<FetchBasketId> fetchBasketIdProvider, Provider<FetchBasket> fetchBasketProvider,
+      Provider<FetchCardInfo> fetchCardInfoProvider, Provider<FetchBinInfo> fetchBinInfoProvider,
+      Provider<Checkout> checkoutRepoProvider, Provider<FetchThreeDForm> fetchThreeDFormProvider,
+      Provider<GetDeliveryTime> getDeliveryTimeProvider,
+      Provider<OccFormValidator> formValidatorProvider, Provider<PostRating> postRatingProvider,
+      Provider<KeyboardStateTracker> keyboardStateTrackerProvider) {
+    this.creditCardWatcherProvider = creditCardWatcherProvider;
+    this.expiryDateWatcherProvider = expiryDateWatcherProvider;
+    this.dataTupleProvider = dataTupleProvider;
+    this.evaluateDataTupleProvider = evaluateDataTupleProvider;
+    this.fetchBasketIdProvider = fetchBasketIdProvider;
+    this.fetchBasketProvider = fetchBasketProvider;
+    this.fetchCardInfoProvider = fetchCardInfoProvider;
+    this.fetchBinInfoProvider = fetchBinInfoProvider;
+    this.checkoutRepoProvider = checkoutRepoProvider;
+    this.fetchThreeDFormProvider = fetchThreeDFormProvider;
+    this.getDeliveryTimeProvider = getDeliveryTimeProvider;
+    this.formValidatorProvider = formValidatorProvider;
+    this.postRatingProvider = postRatingProvider;
+    this.keyboardStateTrackerProvider = keyboardStateTrackerProvider;
+  }
+
   @Override
   public OccViewModel get() {
     // Arguments are passed positionally, so their order must match the constructor; reordering

@@ -14,6 +14,10 @@ public final class PaymentMethodsViewModel_Factory implements Factory<PaymentMet
   // Each get() pulls a mapper from this provider and builds a new view model.
   private Provider<PaymentMethodsEpoxyMapper> mapperProvider;
 
+  public PaymentMethodsViewModel_Factory(Provider<PaymentMethodsEpoxyMapper> mapperProvider) {
+    this.mapperProvider = mapperProvider;
+  }
+
   @Override
   public PaymentMethodsViewModel get() {
     return newInstance(mapperProvider.get());

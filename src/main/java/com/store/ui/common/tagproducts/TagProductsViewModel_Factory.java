@@ -29,6 +29,21 @@ public final class TagProductsViewModel_Factory implements Factory<TagProductsVi
 
   private Provider<DeleteBasket> deleteBasketProvider;
 
+  public TagProductsViewModel_Factory(Provider<StoreLiteBasket> storeLiteBasketProvider,
+      Provider<FetchTagProducts> fetchTagProductsProvider,
+      Provider<ProductActionDelegate> productActionDelegateProvider,
+      Provider<ProductStateController> productStateControllerProvider,
+      Provider<PlatformTypeController> platformTypeControllerProvider,
+      Provider<BasketStorage> basketStorageProvider, Provider<DeleteBasket> deleteBasketProvider) {
+    this.storeLiteBasketProvider = storeLiteBasketProvider;
+    this.fetchTagProductsProvider = fetchTagProductsProvider;
+    this.productActionDelegateProvider = productActionDelegateProvider;
+    this.productStateControllerProvider = productStateControllerProvider;
+    this.platformTypeControllerProvider = platformTypeControllerProvider;
+    this.basketStorageProvider = basketStorageProvider;
+    this.deleteBasketProvider = deleteBasketProvider;
+  }
+
   /**
    * Each get() pulls fresh values from every provider and builds a new view model.
    */

@@ -18,6 +18,12 @@ public final class ActiveOrdersViewModel_Factory implements Factory<ActiveOrders
 
   private Provider<PlatformTypeController> platformTypeControllerProvider;
 
+  public ActiveOrdersViewModel_Factory(Provider<FetchActiveOrders> fetchActiveOrdersProvider,
+      Provider<PlatformTypeController> platformTypeControllerProvider) {
+    this.fetchActiveOrdersProvider = fetchActiveOrdersProvider;
+    this.platformTypeControllerProvider = platformTypeControllerProvider;
+  }
+
   @Override
   public ActiveOrdersViewModel get() {
     // Each get() asks both providers again, so any sharing of the use case or controller comes

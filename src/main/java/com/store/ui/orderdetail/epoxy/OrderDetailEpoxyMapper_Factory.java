@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class OrderDetailEpoxyMapper_Factory implements Factory<OrderDetailEpoxyMapper> {
   private Provider<AddressUiModelMapper> addressUiModelMapperProvider;
 
+  public OrderDetailEpoxyMapper_Factory(Provider<AddressUiModelMapper> addressUiModelMapperProvider) {
+    this.addressUiModelMapperProvider = addressUiModelMapperProvider;
+  }
+
   @Override
   public OrderDetailEpoxyMapper get() {
     return newInstance(addressUiModelMapperProvider.get());

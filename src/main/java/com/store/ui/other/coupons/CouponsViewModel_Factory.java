@@ -15,6 +15,10 @@ public final class CouponsViewModel_Factory implements Factory<CouponsViewModel>
    */
   private Provider<FetchCouponList> fetchCouponListProvider;
 
+  public CouponsViewModel_Factory(Provider<FetchCouponList> fetchCouponListProvider) {
+    this.fetchCouponListProvider = fetchCouponListProvider;
+  }
+
   @Override
   public CouponsViewModel get() {
     return newInstance(fetchCouponListProvider.get());

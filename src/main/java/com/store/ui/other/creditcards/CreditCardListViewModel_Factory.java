@@ -14,6 +14,12 @@ public final class CreditCardListViewModel_Factory implements Factory<CreditCard
 
   private Provider<RemoveCreditCard> removeCreditCardProvider;
 
+  public CreditCardListViewModel_Factory(Provider<FetchCreditCardList> fetchCreditCardListProvider,
+      Provider<RemoveCreditCard> removeCreditCardProvider) {
+    this.fetchCreditCardListProvider = fetchCreditCardListProvider;
+    this.removeCreditCardProvider = removeCreditCardProvider;
+  }
+
   @Override
   public CreditCardListViewModel get() {
     // Each call pulls fresh dependencies from the providers, so the scopes of those providers

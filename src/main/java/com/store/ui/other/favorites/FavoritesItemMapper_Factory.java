@@ -11,6 +11,10 @@ import javax.inject.Provider;
 public final class FavoritesItemMapper_Factory implements Factory<FavoritesItemMapper> {
   private Provider<ProductStateController> productStateControllerProvider;
 
+  public FavoritesItemMapper_Factory(Provider<ProductStateController> productStateControllerProvider) {
+    this.productStateControllerProvider = productStateControllerProvider;
+  }
+
   @Override
   public FavoritesItemMapper get() {
     // Each call builds a new mapper; only the provider decides whether the controller is shared.

@@ -26,6 +26,19 @@ public final class FavoritesViewModel_Factory implements Factory<FavoritesViewMo
 
   private Provider<DeleteBasket> deleteBasketProvider;
 
+  public FavoritesViewModel_Factory(Provider<FetchOtherFavorites> fetchOtherFavoritesProvider,
+      Provider<ProductActionDelegate> productActionDelegateProvider,
+      Provider<ProductStateController> productStateControllerProvider,
+      Provider<PlatformTypeController> platformTypeControllerProvider,
+      Provider<BasketStorage> basketStorageProvider, Provider<DeleteBasket> deleteBasketProvider) {
+    this.fetchOtherFavoritesProvider = fetchOtherFavoritesProvider;
+    this.productActionDelegateProvider = productActionDelegateProvider;
+    this.productStateControllerProvider = productStateControllerProvider;
+    this.platformTypeControllerProvider = platformTypeControllerProvider;
+    this.basketStorageProvider = basketStorageProvider;
+    this.deleteBasketProvider = deleteBasketProvider;
+  }
+
   @Override
   public FavoritesViewModel get() {
     // Arguments are read in constructor order; adding or reordering a constructor parameter has to

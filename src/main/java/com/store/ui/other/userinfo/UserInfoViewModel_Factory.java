@@ -18,6 +18,12 @@ public final class UserInfoViewModel_Factory implements Factory<UserInfoViewMode
 
   private Provider<FetchUserBasicInfo> fetchUserBasicInfoProvider;
 
+  public UserInfoViewModel_Factory(Provider<UpdateUserBasicInfo> updateUserBasicInfoProvider,
+      Provider<FetchUserBasicInfo> fetchUserBasicInfoProvider) {
+    this.updateUserBasicInfoProvider = updateUserBasicInfoProvider;
+    this.fetchUserBasicInfoProvider = fetchUserBasicInfoProvider;
+  }
+
   @Override
   public UserInfoViewModel get() {
     return newInstance(updateUserBasicInfoProvider.get(), fetchUserBasicInfoProvider.get());

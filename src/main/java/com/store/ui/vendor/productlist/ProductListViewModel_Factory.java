@@ -35,6 +35,25 @@ public final class ProductListViewModel_Factory implements Factory<ProductListVi
 
   private Provider<StoreLiteBasket> storeLiteBasketProvider;
 
+  public ProductListViewModel_Factory(Provider<FetchProductList> fetchProductListProvider,
+      Provider<CategoryProductCount> categoryProductCountProvider,
+      Provider<ProductActionDelegate> productActionDelegateProvider,
+      Provider<ProductCategoryHandler> productCategoryHandlerProvider,
+      Provider<CategoryOffsetHelper> categoryOffsetHelperProvider,
+      Provider<BasketStorage> basketStorageProvider, Provider<DeleteBasket> deleteBasketProvider,
+      Provider<PlatformTypeController> platformTypeControllerProvider,
+      Provider<StoreLiteBasket> storeLiteBasketProvider) {
+    this.fetchProductListProvider = fetchProductListProvider;
+    this.categoryProductCountProvider = categoryProductCountProvider;
+    this.productActionDelegateProvider = productActionDelegateProvider;
+    this.productCategoryHandlerProvider = productCategoryHandlerProvider;
+    this.categoryOffsetHelperProvider = categoryOffsetHelperProvider;
+    this.basketStorageProvider = basketStorageProvider;
+    this.deleteBasketProvider = deleteBasketProvider;
+    this.platformTypeControllerProvider = platformTypeControllerProvider;
+    this.storeLiteBasketProvider = storeLiteBasketProvider;
+  }
+
   @Override
   public ProductListViewModel get() {
     // Each provider is asked for a fresh get() per ViewModel; the argument order must match

@@ -9,6 +9,10 @@ import javax.inject.Provider;
 public final class CreditCardTextWatcher_Factory implements Factory<CreditCardTextWatcher> {
   private Provider<CreditCardMasker> maskerProvider;
 
+  public CreditCardTextWatcher_Factory(Provider<CreditCardMasker> maskerProvider) {
+    this.maskerProvider = maskerProvider;
+  }
+
   @Override
   public CreditCardTextWatcher get() {
     // The masker comes from its provider each time, so sharing depends on that provider's scope.

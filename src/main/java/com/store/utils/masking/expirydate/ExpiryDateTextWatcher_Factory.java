@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class ExpiryDateTextWatcher_Factory implements Factory<ExpiryDateTextWatcher> {
   private Provider<ExpiryDateMasker> maskerProvider;
 
+  public ExpiryDateTextWatcher_Factory(Provider<ExpiryDateMasker> maskerProvider) {
+    this.maskerProvider = maskerProvider;
+  }
+
   @Override
   public ExpiryDateTextWatcher get() {
     return newInstance(maskerProvider.get());

@@ -10,11 +10,14 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for the IntPreference from CommonPreferencesModule; preferencesProvider has no
- * constructor here and must be set before get() is called.
+ * Dagger factory for the IntPreference from CommonPreferencesModule.
  */
 public final class CommonPreferencesModule_ProvideBanabiEndpointPrefFactory implements Factory<IntPreference> {
   private Provider<SharedPreferences> preferencesProvider;
+
+  public CommonPreferencesModule_ProvideBanabiEndpointPrefFactory(Provider<SharedPreferences> preferencesProvider) {
+    this.preferencesProvider = preferencesProvider;
+  }
 
   public static IntPreference provideBanabiEndpointPref(SharedPreferences preferences) {
     IntPreference preference = CommonPreferencesModule.INSTANCE.provideBanabiEndpointPref(preferences);

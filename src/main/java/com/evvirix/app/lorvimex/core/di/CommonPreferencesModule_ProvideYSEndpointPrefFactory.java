@@ -10,11 +10,14 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for the StringPreference from CommonPreferencesModule; preferencesProvider has no
- * constructor here and must be set before get() is called.
+ * Dagger factory for the StringPreference from CommonPreferencesModule.
  */
 public final class CommonPreferencesModule_ProvideYSEndpointPrefFactory implements Factory<StringPreference> {
   private Provider<SharedPreferences> preferencesProvider;
+
+  public CommonPreferencesModule_ProvideYSEndpointPrefFactory(Provider<SharedPreferences> preferencesProvider) {
+    this.preferencesProvider = preferencesProvider;
+  }
 
   public static StringPreference provideYSEndpointPref(SharedPreferences preferences) {
     StringPreference preference = CommonPreferencesModule.INSTANCE.provideYSEndpointPref(preferences);

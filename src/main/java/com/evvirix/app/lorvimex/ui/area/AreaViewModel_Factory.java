@@ -30,6 +30,22 @@ public final class AreaViewModel_Factory implements Factory<AreaViewModel> {
 
   private Provider<AreaEpoxyItemMapper> epoxyItemMapperProvider;
 
+  public AreaViewModel_Factory(Provider<AreaModel> areaModelProvider,
+      Provider<ChosenCatalogModel> chosenCatalogProvider,
+      Provider<ChosenAddressModel> chosenAddressProvider,
+      Provider<AreaSearchModel> searchModelProvider,
+      Provider<UserCredentialsDataStore> userCredentialsProvider,
+      Provider<BasketModel> basketModelProvider,
+      Provider<AreaEpoxyItemMapper> epoxyItemMapperProvider) {
+    this.areaModelProvider = areaModelProvider;
+    this.chosenCatalogProvider = chosenCatalogProvider;
+    this.chosenAddressProvider = chosenAddressProvider;
+    this.searchModelProvider = searchModelProvider;
+    this.userCredentialsProvider = userCredentialsProvider;
+    this.basketModelProvider = basketModelProvider;
+    this.epoxyItemMapperProvider = epoxyItemMapperProvider;
+  }
+
   @Override
   public AreaViewModel get() {
     return newInstance(areaModelProvider.get(), chosenCatalogProvider.get(), chosenAddressProvider.get(), searchModelProvider.get(), userCredentialsProvider.get(), basketModelProvider.get(), epoxyItemMapperProvider.get());

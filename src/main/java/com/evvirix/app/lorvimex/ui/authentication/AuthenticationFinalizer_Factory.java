@@ -30,6 +30,20 @@ public final class AuthenticationFinalizer_Factory implements Factory<Authentica
 
   private Provider<OmnitureDataManager> omnitureDataManagerProvider;
 
+  public AuthenticationFinalizer_Factory(Provider<OmnitureManager> omnitureManagerProvider,
+      Provider<OmnitureConfigDataStore> omnitureConfigDataStoreProvider,
+      Provider<UserCredentialsDataStore> userCredentialsDataStoreProvider,
+      Provider<FirebaseAnalytics> firebaseAnalyticsProvider,
+      Provider<UserBrazeManager> userBrazeManagerProvider,
+      Provider<OmnitureDataManager> omnitureDataManagerProvider) {
+    this.omnitureManagerProvider = omnitureManagerProvider;
+    this.omnitureConfigDataStoreProvider = omnitureConfigDataStoreProvider;
+    this.userCredentialsDataStoreProvider = userCredentialsDataStoreProvider;
+    this.firebaseAnalyticsProvider = firebaseAnalyticsProvider;
+    this.userBrazeManagerProvider = userBrazeManagerProvider;
+    this.omnitureDataManagerProvider = omnitureDataManagerProvider;
+  }
+
   @Override
   public AuthenticationFinalizer get() {
     // Arguments are passed positionally in the constructor's order; reordering the providers here

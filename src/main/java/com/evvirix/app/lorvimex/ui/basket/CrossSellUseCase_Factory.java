@@ -24,6 +24,16 @@ public final class CrossSellUseCase_Factory implements Factory<CrossSellUseCase>
 
   private Provider<TrackerFactory> trackerFactoryProvider;
 
+  public CrossSellUseCase_Factory(Provider<ProductModel> productModelProvider,
+      Provider<BasketModel> basketModelProvider,
+      Provider<CrossSellProductStore> crossSellProductStoreProvider,
+      Provider<TrackerFactory> trackerFactoryProvider) {
+    this.productModelProvider = productModelProvider;
+    this.basketModelProvider = basketModelProvider;
+    this.crossSellProductStoreProvider = crossSellProductStoreProvider;
+    this.trackerFactoryProvider = trackerFactoryProvider;
+  }
+
   @Override
   public CrossSellUseCase get() {
     // The order of the provider calls must match the CrossSellUseCase constructor.

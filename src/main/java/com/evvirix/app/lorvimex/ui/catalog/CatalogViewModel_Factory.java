@@ -33,6 +33,23 @@ public final class CatalogViewModel_Factory implements Factory<CatalogViewModel>
 
   private Provider<CatalogEpoxyItemMapper> catalogEpoxyItemMapper;
 
+  public CatalogViewModel_Factory(Provider<CatalogsModel> catalogsModel,
+      Provider<ChosenCatalogModel> chosenCatalogModel,
+      Provider<ChosenAddressModel> chosenAddressModel,
+      Provider<UserCredentialsDataStore> userCredentialsDataStore,
+      Provider<BasketModel> basketModel, Provider<GeoLocationModel> geoLocationModel,
+      Provider<CurrentLocationDataStore> currentLocationDataStore,
+      Provider<CatalogEpoxyItemMapper> catalogEpoxyItemMapper) {
+    this.catalogsModel = catalogsModel;
+    this.chosenCatalogModel = chosenCatalogModel;
+    this.chosenAddressModel = chosenAddressModel;
+    this.userCredentialsDataStore = userCredentialsDataStore;
+    this.basketModel = basketModel;
+    this.geoLocationModel = geoLocationModel;
+    this.currentLocationDataStore = currentLocationDataStore;
+    this.catalogEpoxyItemMapper = catalogEpoxyItemMapper;
+  }
+
   @Override
   public CatalogViewModel get() {
     return newInstance(catalogsModel.get(), chosenCatalogModel.get(), chosenAddressModel.get(), userCredentialsDataStore.get(), basketModel.get(), geoLocationModel.get(), currentLocationDataStore.get(), catalogEpoxyItemMapper.get());

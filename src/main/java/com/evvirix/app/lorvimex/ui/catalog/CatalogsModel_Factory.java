@@ -30,6 +30,19 @@ public final class CatalogsModel_Factory implements Factory<CatalogsModel> {
 
   private Provider<ErrorHandler> errorHandler;
 
+  public CatalogsModel_Factory(Provider<DiscoveryService> discoveryService,
+      Provider<UserService> userService, Provider<UserOAuth2Service> userOAuth2Service,
+      Provider<ChosenCatalogModel> chosenCatalogModel,
+      Provider<UserCredentialsDataStore> userCredentialsDataStore,
+      Provider<ErrorHandler> errorHandler) {
+    this.discoveryService = discoveryService;
+    this.userService = userService;
+    this.userOAuth2Service = userOAuth2Service;
+    this.chosenCatalogModel = chosenCatalogModel;
+    this.userCredentialsDataStore = userCredentialsDataStore;
+    this.errorHandler = errorHandler;
+  }
+
   @Override
   public CatalogsModel get() {
     return newInstance(discoveryService.get(), userService.get(), userOAuth2Service.get(), chosenCatalogModel.get(), userCredentialsDataStore.get(), errorHandler.get());

@@ -20,6 +20,14 @@ public final class CheckoutInfoModel_Factory implements Factory<CheckoutInfoMode
 
   private Provider<BasketService> basketServiceProvider;
 
+  public CheckoutInfoModel_Factory(Provider<BasketModel> basketModelProvider,
+      Provider<ChosenAddressModel> chosenAddressModelProvider,
+      Provider<BasketService> basketServiceProvider) {
+    this.basketModelProvider = basketModelProvider;
+    this.chosenAddressModelProvider = chosenAddressModelProvider;
+    this.basketServiceProvider = basketServiceProvider;
+  }
+
   /**
    * The arguments must keep the constructor's order: basket model, address, then service.
    */

@@ -22,6 +22,16 @@ public final class CheckoutPaymentModel_Factory implements Factory<CheckoutPayme
 
   private Provider<MaximumMobileAppChecker> checkerProvider;
 
+  public CheckoutPaymentModel_Factory(Provider<BasketModel> basketModelProvider,
+      Provider<ChosenAddressModel> chosenAddressModelProvider,
+      Provider<PaymentOAuth2Service> paymentServiceProvider,
+      Provider<MaximumMobileAppChecker> checkerProvider) {
+    this.basketModelProvider = basketModelProvider;
+    this.chosenAddressModelProvider = chosenAddressModelProvider;
+    this.paymentServiceProvider = paymentServiceProvider;
+    this.checkerProvider = checkerProvider;
+  }
+
   /**
    * Argument order follows the constructor; adding a dependency means changing the fields, this
    * call and newInstance together.

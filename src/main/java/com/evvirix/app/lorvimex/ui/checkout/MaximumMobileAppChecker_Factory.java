@@ -11,6 +11,10 @@ import javax.inject.Provider;
 public final class MaximumMobileAppChecker_Factory implements Factory<MaximumMobileAppChecker> {
   private Provider<Context> contextProvider;
 
+  public MaximumMobileAppChecker_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public MaximumMobileAppChecker get() {
     // A new checker is built on each get(), taking a fresh context from the provider.

@@ -53,6 +53,33 @@ public final class DeepLinkNavigationViewModel_Factory implements Factory<DeepLi
 
   private Provider<ErrorHandler> errorHandlerProvider;
 
+  public DeepLinkNavigationViewModel_Factory(Provider<BasketService> basketServiceProvider,
+      Provider<UserService> userServiceProvider, Provider<UserModel> userModelProvider,
+      Provider<GamificationModel> gamificationModelProvider,
+      Provider<WalletModel> walletModelProvider, Provider<CatalogsModel> catalogsModelProvider,
+      Provider<ChosenCatalogModel> chosenCatalogModelProvider,
+      Provider<BanabiModel> banabiModelProvider, Provider<MahalleModel> mahalleModelProvider,
+      Provider<UserCredentialsDataStore> userCredentialsDataStoreProvider,
+      Provider<UserPrefsDataStore> userPrefsDataStoreProvider,
+      Provider<VersionInfoDataStore> versionInfoDataStoreProvider,
+      Provider<DeepLinkNavigationHolder> deepLinkNavigationHolderProvider,
+      Provider<ErrorHandler> errorHandlerProvider) {
+    this.basketServiceProvider = basketServiceProvider;
+    this.userServiceProvider = userServiceProvider;
+    this.userModelProvider = userModelProvider;
+    this.gamificationModelProvider = gamificationModelProvider;
+    this.walletModelProvider = walletModelProvider;
+    this.catalogsModelProvider = catalogsModelProvider;
+    this.chosenCatalogModelProvider = chosenCatalogModelProvider;
+    this.banabiModelProvider = banabiModelProvider;
+    this.mahalleModelProvider = mahalleModelProvider;
+    this.userCredentialsDataStoreProvider = userCredentialsDataStoreProvider;
+    this.userPrefsDataStoreProvider = userPrefsDataStoreProvider;
+    this.versionInfoDataStoreProvider = versionInfoDataStoreProvider;
+    this.deepLinkNavigationHolderProvider = deepLinkNavigationHolderProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+  }
+
   @Override
   public DeepLinkNavigationViewModel get() {
     // Argument order must match newInstance and the constructor exactly; several arguments share

@@ -17,6 +17,12 @@ public final class DiscoverEpoxyItemMapper_Factory implements Factory<DiscoverEp
 
   private Provider<LaneEpoxyItemMapper> laneEpoxyItemMapperProvider;
 
+  public DiscoverEpoxyItemMapper_Factory(Provider<BoxUiModelMapper> boxUiModelMapperProvider,
+      Provider<LaneEpoxyItemMapper> laneEpoxyItemMapperProvider) {
+    this.boxUiModelMapperProvider = boxUiModelMapperProvider;
+    this.laneEpoxyItemMapperProvider = laneEpoxyItemMapperProvider;
+  }
+
   @Override
   public DiscoverEpoxyItemMapper get() {
     // boxUiModelMapperProvider is read before laneEpoxyItemMapperProvider, in the same order as

@@ -18,6 +18,12 @@ public final class DiscoverModel_Factory implements Factory<DiscoverModel> {
 
   private Provider<SwimlaneModel> swimlaneModelProvider;
 
+  public DiscoverModel_Factory(Provider<DiscoveryService> discoveryServiceProvider,
+      Provider<SwimlaneModel> swimlaneModelProvider) {
+    this.discoveryServiceProvider = discoveryServiceProvider;
+    this.swimlaneModelProvider = swimlaneModelProvider;
+  }
+
   @Override
   public DiscoverModel get() {
     return newInstance(discoveryServiceProvider.get(), swimlaneModelProvider.get());

@@ -31,6 +31,22 @@ public final class DiscoverViewModel_Factory implements Factory<DiscoverViewMode
 
   private Provider<CoroutineDispatchers> coroutineDispatchersProvider;
 
+  public DiscoverViewModel_Factory(Provider<DiscoverModel> discoverModelProvider,
+      Provider<ChosenAddressModel> chosenAddressModelProvider,
+      Provider<UserCredentialsDataStore> userCredentialsDataStoreProvider,
+      Provider<SearchDataStore> searchDataStoreProvider,
+      Provider<DiscoverEpoxyItemMapper> discoverEpoxyItemMapperProvider,
+      Provider<DiscoverOmnitureTracker> discoverOmnitureTrackerProvider,
+      Provider<CoroutineDispatchers> coroutineDispatchersProvider) {
+    this.discoverModelProvider = discoverModelProvider;
+    this.chosenAddressModelProvider = chosenAddressModelProvider;
+    this.userCredentialsDataStoreProvider = userCredentialsDataStoreProvider;
+    this.searchDataStoreProvider = searchDataStoreProvider;
+    this.discoverEpoxyItemMapperProvider = discoverEpoxyItemMapperProvider;
+    this.discoverOmnitureTrackerProvider = discoverOmnitureTrackerProvider;
+    this.coroutineDispatchersProvider = coroutineDispatchersProvider;
+  }
+
   @Override
   public DiscoverViewModel get() {
     return newInstance(discoverModelProvider.get(), chosenAddressModelProvider.get(), userCredentialsDataStoreProvider.get(), searchDataStoreProvider.get(), discoverEpoxyItemMapperProvider.get(), discoverOmnitureTrackerProvider.get(), coroutineDispatchersProvider.get());

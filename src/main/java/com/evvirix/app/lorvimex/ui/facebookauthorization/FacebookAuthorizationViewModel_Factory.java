@@ -28,6 +28,22 @@ public final class FacebookAuthorizationViewModel_Factory implements Factory<Fac
 
   private Provider<LoginNavigationManager> loginNavigationManagerProvider;
 
+  public FacebookAuthorizationViewModel_Factory(Provider<ChosenCatalogModel> chosenCatalogModelProvider,
+      Provider<ChosenAddressModel> chosenAddressModelProvider,
+      Provider<UserAgreementModel> userAgreementModelProvider,
+      Provider<Authenticator> authenticatorProvider,
+      Provider<FacebookAuthenticator> facebookAuthenticatorProvider,
+      Provider<FacebookBrazeManager> facebookBrazeManagerProvider,
+      Provider<LoginNavigationManager> loginNavigationManagerProvider) {
+    this.chosenCatalogModelProvider = chosenCatalogModelProvider;
+    this.chosenAddressModelProvider = chosenAddressModelProvider;
+    this.userAgreementModelProvider = userAgreementModelProvider;
+    this.authenticatorProvider = authenticatorProvider;
+    this.facebookAuthenticatorProvider = facebookAuthenticatorProvider;
+    this.facebookBrazeManagerProvider = facebookBrazeManagerProvider;
+    this.loginNavigationManagerProvider = loginNavigationManagerProvider;
+  }
+
   /**
    * Each call builds a new view model and pulls a fresh value from every provider, so scoping is
    * decided by the providers, not here.

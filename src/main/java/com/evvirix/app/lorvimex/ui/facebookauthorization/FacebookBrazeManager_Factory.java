@@ -11,6 +11,10 @@ import javax.inject.Provider;
 public final class FacebookBrazeManager_Factory implements Factory<FacebookBrazeManager> {
   private Provider<BrazeManager> brazeManagerProvider;
 
+  public FacebookBrazeManager_Factory(Provider<BrazeManager> brazeManagerProvider) {
+    this.brazeManagerProvider = brazeManagerProvider;
+  }
+
   @Override
   public FacebookBrazeManager get() {
     // A new FacebookBrazeManager is built on every get; sharing depends on how the BrazeManager

@@ -17,6 +17,14 @@ public final class FilterConfigModel_Factory implements Factory<FilterConfigMode
 
   private Provider<ChosenAddressModel> chosenAddressModelProvider;
 
+  public FilterConfigModel_Factory(Provider<WalletModel> walletModelProvider,
+      Provider<DiscoveryService> discoverServiceProvider,
+      Provider<ChosenAddressModel> chosenAddressModelProvider) {
+    this.walletModelProvider = walletModelProvider;
+    this.discoverServiceProvider = discoverServiceProvider;
+    this.chosenAddressModelProvider = chosenAddressModelProvider;
+  }
+
   /**
    * Asks each provider once per call and passes the results in the FilterConfigModel constructor's
    * parameter order. Reordering that constructor means changing both get() and newInstance.

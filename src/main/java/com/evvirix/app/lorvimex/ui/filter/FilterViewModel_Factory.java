@@ -26,6 +26,22 @@ public final class FilterViewModel_Factory implements Factory<FilterViewModel> {
 
   private Provider<FilterConfigModel> filterConfigModelProvider;
 
+  public FilterViewModel_Factory(Provider<RestaurantCountModel> restaurantCountModelProvider,
+      Provider<FilterConfigDataStore> filterConfigDataStoreProvider,
+      Provider<LastAppliedFilterDataStore> lastAppliedFilterDataStoreProvider,
+      Provider<VersionInfoDataStore> versionInfoDataStoreProvider,
+      Provider<FilterPaymentMethodModel> filterPaymentMethodModelProvider,
+      Provider<FilterConfigMapper> filterConfigMapperProvider,
+      Provider<FilterConfigModel> filterConfigModelProvider) {
+    this.restaurantCountModelProvider = restaurantCountModelProvider;
+    this.filterConfigDataStoreProvider = filterConfigDataStoreProvider;
+    this.lastAppliedFilterDataStoreProvider = lastAppliedFilterDataStoreProvider;
+    this.versionInfoDataStoreProvider = versionInfoDataStoreProvider;
+    this.filterPaymentMethodModelProvider = filterPaymentMethodModelProvider;
+    this.filterConfigMapperProvider = filterConfigMapperProvider;
+    this.filterConfigModelProvider = filterConfigModelProvider;
+  }
+
   /**
    * Resolves all seven dependencies on every call. Nothing is cached here, so any sharing of
    * instances comes from the providers themselves.

@@ -20,6 +20,16 @@ public final class RestaurantCountModel_Factory implements Factory<RestaurantCou
 
   private Provider<SearchRequestBuilder> searchRequestBuilderProvider;
 
+  public RestaurantCountModel_Factory(Provider<RestaurantModel> restaurantModelProvider,
+      Provider<SearchModel> searchModelProvider,
+      Provider<SearchRestaurantsParamsBuilder> searchRestaurantsParamsBuilderProvider,
+      Provider<SearchRequestBuilder> searchRequestBuilderProvider) {
+    this.restaurantModelProvider = restaurantModelProvider;
+    this.searchModelProvider = searchModelProvider;
+    this.searchRestaurantsParamsBuilderProvider = searchRestaurantsParamsBuilderProvider;
+    this.searchRequestBuilderProvider = searchRequestBuilderProvider;
+  }
+
   /**
    * Builds a RestaurantCountModel from one value per provider on each call.
    */

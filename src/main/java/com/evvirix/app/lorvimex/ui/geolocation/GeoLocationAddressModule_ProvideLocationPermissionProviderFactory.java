@@ -9,11 +9,11 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class GeoLocationAddressModule_ProvideLocationPermissionProviderFactory implements Factory<RunTimePermissionProvider> {
-  /**
-   * This field is never assigned in the shown class, so get() dereferences whatever it holds when
-   * called.
-   */
   private  Provider<BaseActivity> activityProvider;
+
+  public GeoLocationAddressModule_ProvideLocationPermissionProviderFactory(Provider<BaseActivity> activityProvider) {
+    this.activityProvider = activityProvider;
+  }
 
   @Override
   public RunTimePermissionProvider get() {

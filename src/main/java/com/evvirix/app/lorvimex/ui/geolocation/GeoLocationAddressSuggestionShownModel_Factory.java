@@ -9,6 +9,10 @@ import javax.inject.Provider;
 public final class GeoLocationAddressSuggestionShownModel_Factory implements Factory<GeoLocationAddressSuggestionShownModel> {
   private Provider<GeoLocationModel> geoLocationModelProvider;
 
+  public GeoLocationAddressSuggestionShownModel_Factory(Provider<GeoLocationModel> geoLocationModelProvider) {
+    this.geoLocationModelProvider = geoLocationModelProvider;
+  }
+
   /**
    * Asks the provider on every call, so each get() builds a new model unless the binding is scoped
    * elsewhere.

@@ -21,6 +21,18 @@ public final class GeoLocationAddressViewModel_Factory implements Factory<GeoLoc
 
   private Provider<OmnitureDataManager> omnitureDataManagerProvider;
 
+  public GeoLocationAddressViewModel_Factory(Provider<GeoLocationModel> geoLocationModelProvider,
+      Provider<GeoLocationAddressSuggestionShownModel> suggestionShownModelProvider,
+      Provider<UserOAuth2Service> userOAuth2ServiceProvider,
+      Provider<LocationServices> locationServicesProvider,
+      Provider<OmnitureDataManager> omnitureDataManagerProvider) {
+    this.geoLocationModelProvider = geoLocationModelProvider;
+    this.suggestionShownModelProvider = suggestionShownModelProvider;
+    this.userOAuth2ServiceProvider = userOAuth2ServiceProvider;
+    this.locationServicesProvider = locationServicesProvider;
+    this.omnitureDataManagerProvider = omnitureDataManagerProvider;
+  }
+
   /**
    * The providers are read in constructor order; adding or reordering a constructor parameter must
    * be mirrored here and in newInstance.

@@ -20,6 +20,16 @@ public final class GeoLocationModel_Factory implements Factory<GeoLocationModel>
 
   private Provider<GeoLocationErrorHandler> errorHandlerProvider;
 
+  public GeoLocationModel_Factory(Provider<GeoLocationService> geoLocationServiceProvider,
+      Provider<ChosenCatalogModel> chosenCatalogModelProvider,
+      Provider<TokenGenerator> tokenGeneratorProvider,
+      Provider<GeoLocationErrorHandler> errorHandlerProvider) {
+    this.geoLocationServiceProvider = geoLocationServiceProvider;
+    this.chosenCatalogModelProvider = chosenCatalogModelProvider;
+    this.tokenGeneratorProvider = tokenGeneratorProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+  }
+
   /**
    * All four collaborators are fetched fresh from their providers on each call.
    */

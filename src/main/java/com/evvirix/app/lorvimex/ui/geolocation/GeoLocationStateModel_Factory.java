@@ -9,6 +9,10 @@ import javax.inject.Provider;
 public final class GeoLocationStateModel_Factory implements Factory<GeoLocationStateModel> {
   private Provider<GeoLocationModel> geoLocationModelProvider;
 
+  public GeoLocationStateModel_Factory(Provider<GeoLocationModel> geoLocationModelProvider) {
+    this.geoLocationModelProvider = geoLocationModelProvider;
+  }
+
   /**
    * Each call yields a new GeoLocationStateModel around whatever GeoLocationModel the provider
    * returns.

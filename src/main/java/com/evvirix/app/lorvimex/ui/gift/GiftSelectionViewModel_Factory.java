@@ -15,6 +15,16 @@ public final class GiftSelectionViewModel_Factory implements Factory<GiftSelecti
 
   private Provider<GiftUiModelMapper> uiModelMapperProvider;
 
+  public GiftSelectionViewModel_Factory(Provider<GiftModel> giftModelProvider,
+      Provider<GiftSelectionSearchModel> searchModelProvider,
+      Provider<GiftAdapterItemsMapper> itemsMapperProvider,
+      Provider<GiftUiModelMapper> uiModelMapperProvider) {
+    this.giftModelProvider = giftModelProvider;
+    this.searchModelProvider = searchModelProvider;
+    this.itemsMapperProvider = itemsMapperProvider;
+    this.uiModelMapperProvider = uiModelMapperProvider;
+  }
+
   /**
    * Every call draws a fresh value from each of the four providers, in constructor argument order.
    */

@@ -22,6 +22,18 @@ public final class HelpCenterViewModel_Factory implements Factory<HelpCenterView
 
   private Provider<HelpCenterUrlGenerator> urlGeneratorProvider;
 
+  public HelpCenterViewModel_Factory(Provider<UserCredentialsDataStore> userCredentialsDataStoreProvider,
+      Provider<ChosenCatalogModel> chosenCatalogModelProvider,
+      Provider<UserModel> userModelProvider,
+      Provider<UserPrefsDataStore> userPrefsDataStoreProvider,
+      Provider<HelpCenterUrlGenerator> urlGeneratorProvider) {
+    this.userCredentialsDataStoreProvider = userCredentialsDataStoreProvider;
+    this.chosenCatalogModelProvider = chosenCatalogModelProvider;
+    this.userModelProvider = userModelProvider;
+    this.userPrefsDataStoreProvider = userPrefsDataStoreProvider;
+    this.urlGeneratorProvider = urlGeneratorProvider;
+  }
+
   /**
    * Every dependency is pulled fresh from its provider on each get(); order follows the view model
    * constructor.

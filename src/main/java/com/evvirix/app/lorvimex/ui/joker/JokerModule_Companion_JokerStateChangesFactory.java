@@ -18,6 +18,10 @@ import javax.inject.Provider;
 public final class JokerModule_Companion_JokerStateChangesFactory implements Factory<Observable<JokerState>> {
   private Provider<JokerStateManager> stateManagerProvider;
 
+  public JokerModule_Companion_JokerStateChangesFactory(Provider<JokerStateManager> stateManagerProvider) {
+    this.stateManagerProvider = stateManagerProvider;
+  }
+
   @Override
   public Observable<JokerState> get() {
     return jokerStateChanges(stateManagerProvider.get());

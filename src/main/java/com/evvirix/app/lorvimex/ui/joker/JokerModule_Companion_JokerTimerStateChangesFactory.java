@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class JokerModule_Companion_JokerTimerStateChangesFactory implements Factory<Observable<JokerTimer.TimerState>> {
   private Provider<JokerTimer> timerProvider;
 
+  public JokerModule_Companion_JokerTimerStateChangesFactory(Provider<JokerTimer> timerProvider) {
+    this.timerProvider = timerProvider;
+  }
+
   @Override
   public Observable<JokerTimer.TimerState> get() {
     return newInstance(timerProvider.get());

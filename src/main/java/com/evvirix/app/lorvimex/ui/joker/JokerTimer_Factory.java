@@ -28,6 +28,17 @@ public final class JokerTimer_Factory implements Factory<JokerTimer> {
 
   private Provider<AppCoroutineScope> scopeProvider;
 
+  public JokerTimer_Factory(Provider<Observable<JokerState>> stateChangesProvider,
+      Provider<JokerModel> modelProvider, Provider<JokerMapStoreManager> mapStoreManagerProvider,
+      Provider<OmnitureDataManager> omnitureDataManagerProvider,
+      Provider<AppCoroutineScope> scopeProvider) {
+    this.stateChangesProvider = stateChangesProvider;
+    this.modelProvider = modelProvider;
+    this.mapStoreManagerProvider = mapStoreManagerProvider;
+    this.omnitureDataManagerProvider = omnitureDataManagerProvider;
+    this.scopeProvider = scopeProvider;
+  }
+
   @Override
   public JokerTimer get() {
     // Arguments are read in the same order as the constructor's parameters; reordering either side

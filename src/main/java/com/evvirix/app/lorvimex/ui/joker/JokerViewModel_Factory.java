@@ -24,6 +24,15 @@ public final class JokerViewModel_Factory implements Factory<JokerViewModel> {
 
   private Provider<Observable<JokerState>> stateChangesProvider;
 
+  public JokerViewModel_Factory(Provider<JokerTimer> timerProvider,
+      Provider<JokerModel> modelProvider, Provider<JokerStateManager> stateManagerProvider,
+      Provider<Observable<JokerState>> stateChangesProvider) {
+    this.timerProvider = timerProvider;
+    this.modelProvider = modelProvider;
+    this.stateManagerProvider = stateManagerProvider;
+    this.stateChangesProvider = stateChangesProvider;
+  }
+
   @Override
   public JokerViewModel get() {
     // Each get call builds a new view model from the current values of the providers.

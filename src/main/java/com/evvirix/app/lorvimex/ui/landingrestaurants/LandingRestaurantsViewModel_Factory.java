@@ -39,6 +39,25 @@ public final class LandingRestaurantsViewModel_Factory implements Factory<Landin
 
   private Provider<BasketModel> basketModelProvider;
 
+  public LandingRestaurantsViewModel_Factory(Provider<CatalogService> catalogServiceProvider,
+      Provider<SearchModel> searchModelProvider,
+      Provider<RestaurantInfoModel> restaurantInfoModelProvider,
+      Provider<ChosenAddressModel> chosenAddressModelProvider,
+      Provider<SearchRequestBuilder> searchRequestBuilderProvider,
+      Provider<ProductEpoxyItemsMapper> productEpoxyItemsMapperProvider,
+      Provider<OmnitureLandingRestaurantDataStore> omnitureDataStoreProvider,
+      Provider<TrackerFactory> trackerFactoryProvider, Provider<BasketModel> basketModelProvider) {
+    this.catalogServiceProvider = catalogServiceProvider;
+    this.searchModelProvider = searchModelProvider;
+    this.restaurantInfoModelProvider = restaurantInfoModelProvider;
+    this.chosenAddressModelProvider = chosenAddressModelProvider;
+    this.searchRequestBuilderProvider = searchRequestBuilderProvider;
+    this.productEpoxyItemsMapperProvider = productEpoxyItemsMapperProvider;
+    this.omnitureDataStoreProvider = omnitureDataStoreProvider;
+    this.trackerFactoryProvider = trackerFactoryProvider;
+    this.basketModelProvider = basketModelProvider;
+  }
+
   @Override
   public LandingRestaurantsViewModel get() {
     return newInstance(catalogServiceProvider.get(), searchModelProvider.get(), restaurantInfoModelProvider.get(), chosenAddressModelProvider.get(), searchRequestBuilderProvider.get(), productEpoxyItemsMapperProvider.get(), omnitureDataStoreProvider.get(), trackerFactoryProvider.get(), basketModelProvider.get());

@@ -34,6 +34,24 @@ public final class LiveSupportViewModel_Factory implements Factory<LiveSupportVi
 
   private Provider<ErrorHandler> errorHandlerProvider;
 
+  public LiveSupportViewModel_Factory(Provider<OrderService> orderServiceProvider,
+      Provider<OrderStatusModel> orderStatusModelProvider,
+      Provider<OrderStatusMapper> orderStatusMapperProvider,
+      Provider<OrderUiModelMapper> orderUiModelMapperProvider,
+      Provider<OmnitureConfigDataStore> omnitureConfigDataStoreProvider,
+      Provider<ChatBotConnectionChecker> chatBotConnectionCheckerProvider,
+      Provider<TrackerFactory> trackerFactoryProvider,
+      Provider<ErrorHandler> errorHandlerProvider) {
+    this.orderServiceProvider = orderServiceProvider;
+    this.orderStatusModelProvider = orderStatusModelProvider;
+    this.orderStatusMapperProvider = orderStatusMapperProvider;
+    this.orderUiModelMapperProvider = orderUiModelMapperProvider;
+    this.omnitureConfigDataStoreProvider = omnitureConfigDataStoreProvider;
+    this.chatBotConnectionCheckerProvider = chatBotConnectionCheckerProvider;
+    this.trackerFactoryProvider = trackerFactoryProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+  }
+
   @Override
   public LiveSupportViewModel get() {
     // The argument order must match the LiveSupportViewModel constructor exactly. Reordering

@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class MayorNotificationDialogViewModel_Factory implements Factory<MayorNotificationDialogViewModel> {
   private Provider<GamificationShareModel> gamificationShareModelProvider;
 
+  public MayorNotificationDialogViewModel_Factory(Provider<GamificationShareModel> gamificationShareModelProvider) {
+    this.gamificationShareModelProvider = gamificationShareModelProvider;
+  }
+
   @Override
   public MayorNotificationDialogViewModel get() {
     return newInstance(gamificationShareModelProvider.get());

@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class MyAddressesEpoxyItemMapper_Factory implements Factory<MyAddressesEpoxyItemMapper> {
   private Provider<JokerStateManager> jokerStateManagerProvider;
 
+  public MyAddressesEpoxyItemMapper_Factory(Provider<JokerStateManager> jokerStateManagerProvider) {
+    this.jokerStateManagerProvider = jokerStateManagerProvider;
+  }
+
   @Override
   public MyAddressesEpoxyItemMapper get() {
     return newInstance(jokerStateManagerProvider.get());

@@ -35,6 +35,24 @@ public final class MyAddressesViewModel_Factory implements Factory<MyAddressesVi
 
   private Provider<OmnitureDataManager> omnitureDataManagerProvider;
 
+  public MyAddressesViewModel_Factory(Provider<UserAddressModel> userAddressModelProvider,
+      Provider<ChosenAddressModel> chosenAddressModelProvider,
+      Provider<MyAddressesEpoxyItemMapper> epoxyItemMapperProvider,
+      Provider<AddressRequestMapper> addressRequestMapperProvider,
+      Provider<ChosenCatalogModel> chosenCatalogModelProvider,
+      Provider<InstantTrackerHelper> instantTrackerHelperProvider,
+      Provider<JokerStateManager> jokerStateManagerProvider,
+      Provider<OmnitureDataManager> omnitureDataManagerProvider) {
+    this.userAddressModelProvider = userAddressModelProvider;
+    this.chosenAddressModelProvider = chosenAddressModelProvider;
+    this.epoxyItemMapperProvider = epoxyItemMapperProvider;
+    this.addressRequestMapperProvider = addressRequestMapperProvider;
+    this.chosenCatalogModelProvider = chosenCatalogModelProvider;
+    this.instantTrackerHelperProvider = instantTrackerHelperProvider;
+    this.jokerStateManagerProvider = jokerStateManagerProvider;
+    this.omnitureDataManagerProvider = omnitureDataManagerProvider;
+  }
+
   @Override
   public MyAddressesViewModel get() {
     // Arguments are passed in constructor order. Adding or reordering a dependency needs matching

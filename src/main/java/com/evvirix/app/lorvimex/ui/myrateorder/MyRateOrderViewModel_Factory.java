@@ -15,6 +15,10 @@ public final class MyRateOrderViewModel_Factory implements Factory<MyRateOrderVi
    */
   private Provider<ImageShowcaseArgsMapper> imageShowcaseArgsMapperProvider;
 
+  public MyRateOrderViewModel_Factory(Provider<ImageShowcaseArgsMapper> imageShowcaseArgsMapperProvider) {
+    this.imageShowcaseArgsMapperProvider = imageShowcaseArgsMapperProvider;
+  }
+
   /**
    * Static so callers can build the view model with an explicit mapper without going through a
    * provider.

@@ -17,6 +17,12 @@ public final class NotificationSettingsViewModel_Factory implements Factory<Noti
 
   private Provider<OmnitureGamificationDataStore> storeProvider;
 
+  public NotificationSettingsViewModel_Factory(Provider<GamificationService> serviceProvider,
+      Provider<OmnitureGamificationDataStore> storeProvider) {
+    this.serviceProvider = serviceProvider;
+    this.storeProvider = storeProvider;
+  }
+
   /**
    * Static entry point; argument order is service, then store, matching the constructor.
    */

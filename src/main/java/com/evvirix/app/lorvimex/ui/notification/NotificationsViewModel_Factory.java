@@ -22,6 +22,16 @@ public final class NotificationsViewModel_Factory implements Factory<Notificatio
 
   private Provider<NotificationEpoxyItemMapper> mapperProvider;
 
+  public NotificationsViewModel_Factory(Provider<GamificationService> gamificationServiceProvider,
+      Provider<GamificationModel> gamificationModelProvider,
+      Provider<NotificationsModel> notificationsModelProvider,
+      Provider<NotificationEpoxyItemMapper> mapperProvider) {
+    this.gamificationServiceProvider = gamificationServiceProvider;
+    this.gamificationModelProvider = gamificationModelProvider;
+    this.notificationsModelProvider = notificationsModelProvider;
+    this.mapperProvider = mapperProvider;
+  }
+
   @Override
   public NotificationsViewModel get() {
     // Each provider is asked on every call, so whether dependencies are shared depends on their

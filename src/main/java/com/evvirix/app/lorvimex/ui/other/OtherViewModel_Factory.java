@@ -43,6 +43,30 @@ public final class OtherViewModel_Factory implements Factory<OtherViewModel> {
 
   private Provider<UserPrefsDataStore> userPrefsStoreProvider;
 
+  public OtherViewModel_Factory(Provider<UserCredentialsDataStore> userCredentialsStoreProvider,
+      Provider<WalletModel> walletModelProvider,
+      Provider<OrderHistoryModel> orderHistoryModelProvider,
+      Provider<CouponModel> couponModelProvider,
+      Provider<JokerStateManager> jokerStateManagerProvider,
+      Provider<GamificationModel> gamificationModelProvider,
+      Provider<GamificationProfileModel> gamificationProfileModelProvider,
+      Provider<LogoutUseCase> logoutUseCaseProvider,
+      Provider<OtherEpoxyItemMapper> epoxyItemMapperProvider,
+      Provider<FavoriteRestaurantsModel> favoriteRestaurantsModelProvider,
+      Provider<UserPrefsDataStore> userPrefsStoreProvider) {
+    this.userCredentialsStoreProvider = userCredentialsStoreProvider;
+    this.walletModelProvider = walletModelProvider;
+    this.orderHistoryModelProvider = orderHistoryModelProvider;
+    this.couponModelProvider = couponModelProvider;
+    this.jokerStateManagerProvider = jokerStateManagerProvider;
+    this.gamificationModelProvider = gamificationModelProvider;
+    this.gamificationProfileModelProvider = gamificationProfileModelProvider;
+    this.logoutUseCaseProvider = logoutUseCaseProvider;
+    this.epoxyItemMapperProvider = epoxyItemMapperProvider;
+    this.favoriteRestaurantsModelProvider = favoriteRestaurantsModelProvider;
+    this.userPrefsStoreProvider = userPrefsStoreProvider;
+  }
+
   @Override
   public OtherViewModel get() {
     // Each get() resolves all eleven providers, in constructor order, and builds a new view model.

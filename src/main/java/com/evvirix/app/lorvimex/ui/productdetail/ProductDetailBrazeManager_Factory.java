@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class ProductDetailBrazeManager_Factory implements Factory<ProductDetailBrazeManager> {
   private Provider<BrazeManager> brazeManagerProvider;
 
+  public ProductDetailBrazeManager_Factory(Provider<BrazeManager> brazeManagerProvider) {
+    this.brazeManagerProvider = brazeManagerProvider;
+  }
+
   @Override
   public ProductDetailBrazeManager get() {
     return newInstance(brazeManagerProvider.get());

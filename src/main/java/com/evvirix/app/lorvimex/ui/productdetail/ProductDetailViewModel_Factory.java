@@ -48,6 +48,31 @@ public final class ProductDetailViewModel_Factory implements Factory<ProductDeta
 
   private Provider<OmnitureDataManager> omnitureDataManagerProvider;
 
+  public ProductDetailViewModel_Factory(Provider<Observable<JokerState>> jokerStateProvider,
+      Provider<ProductDetailViewItemsMapper> itemsMapperProvider,
+      Provider<SelectedItemsMapper> selectedItemsMapperProvider,
+      Provider<ProductModel> productModelProvider, Provider<BasketModel> basketModelProvider,
+      Provider<RestaurantInfoModel> restaurantInfoModelProvider,
+      Provider<CrossSellProductStore> crossSellProductStoreProvider,
+      Provider<ProductDetailBrazeManager> productDetailBrazeManagerProvider,
+      Provider<JokerStateManager> jokerStateManagerProvider,
+      Provider<UserCredentialsDataStore> userCredentialsDataStoreProvider,
+      Provider<TrackerFactory> trackerFactoryProvider,
+      Provider<OmnitureDataManager> omnitureDataManagerProvider) {
+    this.jokerStateProvider = jokerStateProvider;
+    this.itemsMapperProvider = itemsMapperProvider;
+    this.selectedItemsMapperProvider = selectedItemsMapperProvider;
+    this.productModelProvider = productModelProvider;
+    this.basketModelProvider = basketModelProvider;
+    this.restaurantInfoModelProvider = restaurantInfoModelProvider;
+    this.crossSellProductStoreProvider = crossSellProductStoreProvider;
+    this.productDetailBrazeManagerProvider = productDetailBrazeManagerProvider;
+    this.jokerStateManagerProvider = jokerStateManagerProvider;
+    this.userCredentialsDataStoreProvider = userCredentialsDataStoreProvider;
+    this.trackerFactoryProvider = trackerFactoryProvider;
+    this.omnitureDataManagerProvider = omnitureDataManagerProvider;
+  }
+
   @Override
   public ProductDetailViewModel get() {
     // Arguments are passed in the constructor's declared order; reordering parameters here or in

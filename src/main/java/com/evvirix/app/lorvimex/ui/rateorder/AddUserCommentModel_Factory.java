@@ -21,6 +21,14 @@ public final class AddUserCommentModel_Factory implements Factory<AddUserComment
 
   private Provider<UriToBase64Encoder> uriToBase64EncoderProvider;
 
+  public AddUserCommentModel_Factory(Provider<ReviewService> reviewServiceProvider,
+      Provider<ImageAdditionRepository> imageAdditionRepositoryProvider,
+      Provider<UriToBase64Encoder> uriToBase64EncoderProvider) {
+    this.reviewServiceProvider = reviewServiceProvider;
+    this.imageAdditionRepositoryProvider = imageAdditionRepositoryProvider;
+    this.uriToBase64EncoderProvider = uriToBase64EncoderProvider;
+  }
+
   @Override
   public AddUserCommentModel get() {
     return newInstance(reviewServiceProvider.get(), imageAdditionRepositoryProvider.get(), uriToBase64EncoderProvider.get());

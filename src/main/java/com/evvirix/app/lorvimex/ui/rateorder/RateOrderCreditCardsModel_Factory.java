@@ -17,6 +17,12 @@ public final class RateOrderCreditCardsModel_Factory implements Factory<RateOrde
 
   private Provider<ErrorHandler> errorHandlerProvider;
 
+  public RateOrderCreditCardsModel_Factory(Provider<PaymentService> paymentServiceProvider,
+      Provider<ErrorHandler> errorHandlerProvider) {
+    this.paymentServiceProvider = paymentServiceProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+  }
+
   @Override
   public RateOrderCreditCardsModel get() {
     return newInstance(paymentServiceProvider.get(), errorHandlerProvider.get());

@@ -14,6 +14,10 @@ import javax.inject.Provider;
 public final class RateOrderTipViewStateMapper_Factory implements Factory<RateOrderTipViewStateMapper> {
   private Provider<TipViewStateMapper> tipViewStateMapperProvider;
 
+  public RateOrderTipViewStateMapper_Factory(Provider<TipViewStateMapper> tipViewStateMapperProvider) {
+    this.tipViewStateMapperProvider = tipViewStateMapperProvider;
+  }
+
   @Override
   public RateOrderTipViewStateMapper get() {
     return newInstance(tipViewStateMapperProvider.get());

@@ -16,6 +16,12 @@ public final class RateOrderUseCase_Factory implements Factory<RateOrderUseCase>
 
   private Provider<AddUserCommentModel> addUserCommentModelProvider;
 
+  public RateOrderUseCase_Factory(Provider<PaymentService> paymentServiceProvider,
+      Provider<AddUserCommentModel> addUserCommentModelProvider) {
+    this.paymentServiceProvider = paymentServiceProvider;
+    this.addUserCommentModelProvider = addUserCommentModelProvider;
+  }
+
   @Override
   public RateOrderUseCase get() {
     return newInstance(paymentServiceProvider.get(), addUserCommentModelProvider.get());

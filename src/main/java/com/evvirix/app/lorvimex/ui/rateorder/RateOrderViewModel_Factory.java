@@ -46,6 +46,36 @@ public final class RateOrderViewModel_Factory implements Factory<RateOrderViewMo
 
   private Provider<TrackerFactory> trackerFactoryProvider;
 
+  public RateOrderViewModel_Factory(Provider<UserModel> userModelProvider,
+      Provider<CatalogService> catalogServiceProvider,
+      Provider<RateOrderUseCase> rateOrderUseCaseProvider,
+      Provider<TippedOrderStore> tippedOrderStoreProvider,
+      Provider<TipViewStateMapper> tipViewStateMapperProvider,
+      Provider<RateOrderTipViewStateMapper> rateOrderTipViewStateMapperProvider,
+      Provider<RateOrderCommentHintMapper> rateOrderCommentHintMapperProvider,
+      Provider<RateOrderEnableMapper> rateOrderEnableMapperProvider,
+      Provider<RateOrderOmnitureTipAmountMapper> rateOrderOmnitureTipAmountMapperProvider,
+      Provider<RateOrderCreditCardsModel> rateOrderCreditCardsModelProvider,
+      Provider<CoroutineDispatchers> coroutineDispatchersProvider,
+      Provider<BrazeManager> brazeManagerProvider,
+      Provider<OmnitureDataManager> omnitureDataManagerProvider,
+      Provider<TrackerFactory> trackerFactoryProvider) {
+    this.userModelProvider = userModelProvider;
+    this.catalogServiceProvider = catalogServiceProvider;
+    this.rateOrderUseCaseProvider = rateOrderUseCaseProvider;
+    this.tippedOrderStoreProvider = tippedOrderStoreProvider;
+    this.tipViewStateMapperProvider = tipViewStateMapperProvider;
+    this.rateOrderTipViewStateMapperProvider = rateOrderTipViewStateMapperProvider;
+    this.rateOrderCommentHintMapperProvider = rateOrderCommentHintMapperProvider;
+    this.rateOrderEnableMapperProvider = rateOrderEnableMapperProvider;
+    this.rateOrderOmnitureTipAmountMapperProvider = rateOrderOmnitureTipAmountMapperProvider;
+    this.rateOrderCreditCardsModelProvider = rateOrderCreditCardsModelProvider;
+    this.coroutineDispatchersProvider = coroutineDispatchersProvider;
+    this.brazeManagerProvider = brazeManagerProvider;
+    this.omnitureDataManagerProvider = omnitureDataManagerProvider;
+    this.trackerFactoryProvider = trackerFactoryProvider;
+  }
+
   @Override
   public RateOrderViewModel get() {
     // Arguments follow the constructor's declared order; both the constructor and newInstance must

@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class PasswordValidationViewModel_Factory implements Factory<PasswordValidationViewModel> {
   private Provider<CheckPasswordModel> modelProvider;
 
+  public PasswordValidationViewModel_Factory(Provider<CheckPasswordModel> modelProvider) {
+    this.modelProvider = modelProvider;
+  }
+
   @Override
   public PasswordValidationViewModel get() {
     return newInstance(modelProvider.get());

@@ -36,6 +36,24 @@ public final class RegisterViewModel_Factory implements Factory<RegisterViewMode
 
   private Provider<UserBrazeManager> userBrazeManagerProvider;
 
+  public RegisterViewModel_Factory(Provider<ChosenCatalogModel> chosenCatalogModelProvider,
+      Provider<ChosenAddressModel> chosenAddressModelProvider,
+      Provider<Authenticator> authenticatorProvider,
+      Provider<FacebookAuthenticator> facebookAuthenticatorProvider,
+      Provider<UserAgreementModel> userAgreementModelProvider,
+      Provider<LoginNavigationManager> loginNavigationManagerProvider,
+      Provider<AdjustTracker> adjustTrackerProvider,
+      Provider<UserBrazeManager> userBrazeManagerProvider) {
+    this.chosenCatalogModelProvider = chosenCatalogModelProvider;
+    this.chosenAddressModelProvider = chosenAddressModelProvider;
+    this.authenticatorProvider = authenticatorProvider;
+    this.facebookAuthenticatorProvider = facebookAuthenticatorProvider;
+    this.userAgreementModelProvider = userAgreementModelProvider;
+    this.loginNavigationManagerProvider = loginNavigationManagerProvider;
+    this.adjustTrackerProvider = adjustTrackerProvider;
+    this.userBrazeManagerProvider = userBrazeManagerProvider;
+  }
+
   @Override
   public RegisterViewModel get() {
     // Argument order must match the constructor order in newInstance; swapping two providers of

@@ -11,6 +11,10 @@ import javax.inject.Provider;
 public final class FavoriteIconStateGenerator_Factory implements Factory<FavoriteIconStateGenerator> {
   private Provider<UserCredentialsDataStore> userCredentialsDataStoreProvider;
 
+  public FavoriteIconStateGenerator_Factory(Provider<UserCredentialsDataStore> userCredentialsDataStoreProvider) {
+    this.userCredentialsDataStoreProvider = userCredentialsDataStoreProvider;
+  }
+
   @Override
   public FavoriteIconStateGenerator get() {
     // Each call asks the provider again, so whether the data store is shared or fresh is decided

@@ -11,6 +11,10 @@ import javax.inject.Provider;
 public final class RestaurantAlertMapper_Factory implements Factory<RestaurantAlertMapper> {
   private Provider<VersionInfoDataStore> versionInfoDataStoreProvider;
 
+  public RestaurantAlertMapper_Factory(Provider<VersionInfoDataStore> versionInfoDataStoreProvider) {
+    this.versionInfoDataStoreProvider = versionInfoDataStoreProvider;
+  }
+
   @Override
   public RestaurantAlertMapper get() {
     // The data store is fetched from its provider on every get, so its scope decides whether

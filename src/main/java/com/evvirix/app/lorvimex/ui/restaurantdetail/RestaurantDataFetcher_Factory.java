@@ -24,6 +24,20 @@ public final class RestaurantDataFetcher_Factory implements Factory<RestaurantDa
 
   private Provider<UserCredentialsDataStore> userCredentialsDataStoreProvider;
 
+  public RestaurantDataFetcher_Factory(Provider<RestaurantDetailModel> restaurantDetailModelProvider,
+      Provider<RestaurantMenuModel> restaurantMenuModelProvider,
+      Provider<ClosedRestaurantModel> closedRestaurantModelProvider,
+      Provider<OrderHistoryModel> orderHistoryModelProvider,
+      Provider<ChosenAddressModel> chosenAddressModelProvider,
+      Provider<UserCredentialsDataStore> userCredentialsDataStoreProvider) {
+    this.restaurantDetailModelProvider = restaurantDetailModelProvider;
+    this.restaurantMenuModelProvider = restaurantMenuModelProvider;
+    this.closedRestaurantModelProvider = closedRestaurantModelProvider;
+    this.orderHistoryModelProvider = orderHistoryModelProvider;
+    this.chosenAddressModelProvider = chosenAddressModelProvider;
+    this.userCredentialsDataStoreProvider = userCredentialsDataStoreProvider;
+  }
+
   @Override
   public RestaurantDataFetcher get() {
     // All six dependencies are resolved on each call, in constructor order; the order of

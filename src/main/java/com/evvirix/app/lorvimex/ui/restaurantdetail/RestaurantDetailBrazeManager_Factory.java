@@ -11,6 +11,10 @@ import javax.inject.Provider;
 public final class RestaurantDetailBrazeManager_Factory implements Factory<RestaurantDetailBrazeManager> {
   private Provider<BrazeManager> brazeManagerProvider;
 
+  public RestaurantDetailBrazeManager_Factory(Provider<BrazeManager> brazeManagerProvider) {
+    this.brazeManagerProvider = brazeManagerProvider;
+  }
+
   @Override
   public RestaurantDetailBrazeManager get() {
     // Each get resolves the manager through its provider, so sharing follows the provider's scope.

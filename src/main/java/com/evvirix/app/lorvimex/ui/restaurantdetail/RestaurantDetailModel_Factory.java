@@ -14,6 +14,12 @@ public final class RestaurantDetailModel_Factory implements Factory<RestaurantDe
 
   private Provider<ChosenAddressModel> chosenAddressModelProvider;
 
+  public RestaurantDetailModel_Factory(Provider<VendorService> vendorServiceProvider,
+      Provider<ChosenAddressModel> chosenAddressModelProvider) {
+    this.vendorServiceProvider = vendorServiceProvider;
+    this.chosenAddressModelProvider = chosenAddressModelProvider;
+  }
+
   @Override
   public RestaurantDetailModel get() {
     // Providers are resolved in constructor order: service first, then address model.

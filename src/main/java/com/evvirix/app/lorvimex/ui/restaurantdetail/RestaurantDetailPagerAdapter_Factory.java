@@ -15,6 +15,12 @@ public final class RestaurantDetailPagerAdapter_Factory implements Factory<Resta
 
   private Provider<Fragment> fragmentProvider;
 
+  public RestaurantDetailPagerAdapter_Factory(Provider<String> stringProvider,
+      Provider<Fragment> fragmentProvider) {
+    this.stringProvider = stringProvider;
+    this.fragmentProvider = fragmentProvider;
+  }
+
   @Override
   public RestaurantDetailPagerAdapter get() {
     // The string provider supplies the category name, and the fragment provider supplies the host

@@ -55,6 +55,42 @@ public final class RestaurantDetailViewModel_Factory implements Factory<Restaura
 
   private Provider<OmnitureDataManager> omnitureDataManagerProvider;
 
+  public RestaurantDetailViewModel_Factory(Provider<RestaurantInfoModel> restaurantInfoModelProvider,
+      Provider<FavoriteRestaurantsModel> favoriteRestaurantsModelProvider,
+      Provider<GamificationShareModel> gamificationShareModelProvider,
+      Provider<JokerModel> jokerModelProvider,
+      Provider<JokerTiersDataStore> jokerTiersDataStoreProvider,
+      Provider<BasketModel> basketModelProvider,
+      Provider<FavoriteIconStateGenerator> favoriteIconStateGeneratorProvider,
+      Provider<RestaurantAlertMapper> restaurantAlertMapperProvider,
+      Provider<JokerOfferBundleMapper> jokerOfferBundleMapperProvider,
+      Provider<ImageShowcaseArgsMapper> imageShowcaseArgsMapperProvider,
+      Provider<AdjustTracker> adjustTrackerProvider,
+      Provider<JokerStateManager> jokerStateManagerProvider,
+      Provider<RestaurantDataFetcher> restaurantDataFetcherProvider,
+      Provider<RestaurantDetailBrazeManager> restaurantDetailBrazeManagerProvider,
+      Provider<UserOAuth2Service> userOAuth2ServiceProvider,
+      Provider<TrackerFactory> trackerFactoryProvider,
+      Provider<OmnitureDataManager> omnitureDataManagerProvider) {
+    this.restaurantInfoModelProvider = restaurantInfoModelProvider;
+    this.favoriteRestaurantsModelProvider = favoriteRestaurantsModelProvider;
+    this.gamificationShareModelProvider = gamificationShareModelProvider;
+    this.jokerModelProvider = jokerModelProvider;
+    this.jokerTiersDataStoreProvider = jokerTiersDataStoreProvider;
+    this.basketModelProvider = basketModelProvider;
+    this.favoriteIconStateGeneratorProvider = favoriteIconStateGeneratorProvider;
+    this.restaurantAlertMapperProvider = restaurantAlertMapperProvider;
+    this.jokerOfferBundleMapperProvider = jokerOfferBundleMapperProvider;
+    this.imageShowcaseArgsMapperProvider = imageShowcaseArgsMapperProvider;
+    this.adjustTrackerProvider = adjustTrackerProvider;
+    this.jokerStateManagerProvider = jokerStateManagerProvider;
+    this.restaurantDataFetcherProvider = restaurantDataFetcherProvider;
+    this.restaurantDetailBrazeManagerProvider = restaurantDetailBrazeManagerProvider;
+    this.userOAuth2ServiceProvider = userOAuth2ServiceProvider;
+    this.trackerFactoryProvider = trackerFactoryProvider;
+    this.omnitureDataManagerProvider = omnitureDataManagerProvider;
+  }
+
   @Override
   public RestaurantDetailViewModel get() {
     // All seventeen providers are resolved on each call, so a new view model gets whatever each

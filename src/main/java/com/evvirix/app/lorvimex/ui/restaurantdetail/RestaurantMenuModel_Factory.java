@@ -14,6 +14,12 @@ public final class RestaurantMenuModel_Factory implements Factory<RestaurantMenu
 
   private Provider<VendorService> vendorServiceProvider;
 
+  public RestaurantMenuModel_Factory(Provider<ChosenAddressModel> chosenAddressModelProvider,
+      Provider<VendorService> vendorServiceProvider) {
+    this.chosenAddressModelProvider = chosenAddressModelProvider;
+    this.vendorServiceProvider = vendorServiceProvider;
+  }
+
   @Override
   public RestaurantMenuModel get() {
     return newInstance(chosenAddressModelProvider.get(), vendorServiceProvider.get());

@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class GamificationMayorBadgeChecker_Factory implements Factory<GamificationMayorBadgeChecker> {
   private Provider<GamificationModel> modelProvider;
 
+  public GamificationMayorBadgeChecker_Factory(Provider<GamificationModel> modelProvider) {
+    this.modelProvider = modelProvider;
+  }
+
   @Override
   public GamificationMayorBadgeChecker get() {
     return newInstance(modelProvider.get());

@@ -18,6 +18,12 @@ public final class RestaurantListBrazeManager_Factory implements Factory<Restaur
 
   private Provider<BrazeManager> brazeManagerProvider;
 
+  public RestaurantListBrazeManager_Factory(Provider<ChosenAddressModel> chosenAddressModelProvider,
+      Provider<BrazeManager> brazeManagerProvider) {
+    this.chosenAddressModelProvider = chosenAddressModelProvider;
+    this.brazeManagerProvider = brazeManagerProvider;
+  }
+
   @Override
   public RestaurantListBrazeManager get() {
     return newInstance(chosenAddressModelProvider.get(), brazeManagerProvider.get());

@@ -17,6 +17,12 @@ public final class RestaurantListItemMapper_Factory implements Factory<Restauran
 
   private Provider<RestaurantLaneUiModelMapper> laneUiModelMapperProvider;
 
+  public RestaurantListItemMapper_Factory(Provider<RestaurantUiModelMapper> restaurantUiModelMapperProvider,
+      Provider<RestaurantLaneUiModelMapper> laneUiModelMapperProvider) {
+    this.restaurantUiModelMapperProvider = restaurantUiModelMapperProvider;
+    this.laneUiModelMapperProvider = laneUiModelMapperProvider;
+  }
+
   @Override
   public RestaurantListItemMapper get() {
     return newInstance(restaurantUiModelMapperProvider.get(), laneUiModelMapperProvider.get());

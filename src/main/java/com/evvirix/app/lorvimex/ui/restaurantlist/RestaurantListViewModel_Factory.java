@@ -62,6 +62,44 @@ public final class RestaurantListViewModel_Factory implements Factory<Restaurant
 
   private Provider<UserPrefsDataStore> userPrefsDataStoreProvider;
 
+  public RestaurantListViewModel_Factory(Provider<RestaurantModel> restaurantModelProvider,
+      Provider<ChosenCatalogModel> chosenCatalogModelProvider,
+      Provider<ChosenAddressModel> chosenAddressModelProvider,
+      Provider<JokerModel> jokerModelProvider,
+      Provider<AdManagementModel> adManagementModelProvider,
+      Provider<UserCredentialsDataStore> userCredentialsDataStoreProvider,
+      Provider<FilterConfigDataStore> filterConfigDataStoreProvider,
+      Provider<JokerOfferBundleMapper> jokerOfferBundleMapperProvider,
+      Provider<SearchRestaurantsParamsBuilder> searchRestaurantsParamsBuilderProvider,
+      Provider<BannerPlacer> bannerPlacerProvider,
+      Provider<GamificationMayorBadgeChecker> gamificationMayorBadgeCheckerProvider,
+      Provider<AdjustTracker> adjustTrackerProvider,
+      Provider<RestaurantListBrazeManager> restaurantListBrazeManagerProvider,
+      Provider<StringPreference> stringPreferenceProvider,
+      Provider<TrackerFactory> trackerFactoryProvider,
+      Provider<OmnitureDataManager> omnitureDataManagerProvider,
+      Provider<RestaurantListItemMapper> restaurantListItemMapperProvider,
+      Provider<UserPrefsDataStore> userPrefsDataStoreProvider) {
+    this.restaurantModelProvider = restaurantModelProvider;
+    this.chosenCatalogModelProvider = chosenCatalogModelProvider;
+    this.chosenAddressModelProvider = chosenAddressModelProvider;
+    this.jokerModelProvider = jokerModelProvider;
+    this.adManagementModelProvider = adManagementModelProvider;
+    this.userCredentialsDataStoreProvider = userCredentialsDataStoreProvider;
+    this.filterConfigDataStoreProvider = filterConfigDataStoreProvider;
+    this.jokerOfferBundleMapperProvider = jokerOfferBundleMapperProvider;
+    this.searchRestaurantsParamsBuilderProvider = searchRestaurantsParamsBuilderProvider;
+    this.bannerPlacerProvider = bannerPlacerProvider;
+    this.gamificationMayorBadgeCheckerProvider = gamificationMayorBadgeCheckerProvider;
+    this.adjustTrackerProvider = adjustTrackerProvider;
+    this.restaurantListBrazeManagerProvider = restaurantListBrazeManagerProvider;
+    this.stringPreferenceProvider = stringPreferenceProvider;
+    this.trackerFactoryProvider = trackerFactoryProvider;
+    this.omnitureDataManagerProvider = omnitureDataManagerProvider;
+    this.restaurantListItemMapperProvider = restaurantListItemMapperProvider;
+    this.userPrefsDataStoreProvider = userPrefsDataStoreProvider;
+  }
+
   /**
    * Reads the 18 providers in declaration order, one get() each. A throwing provider stops the
    * build before the constructor runs.

@@ -14,6 +14,10 @@ import javax.inject.Provider;
 public final class AddressBrazeManager_Factory implements Factory<AddressBrazeManager> {
   private Provider<BrazeManager> brazeManagerProvider;
 
+  public AddressBrazeManager_Factory(Provider<BrazeManager> brazeManagerProvider) {
+    this.brazeManagerProvider = brazeManagerProvider;
+  }
+
   @Override
   public AddressBrazeManager get() {
     return newInstance(brazeManagerProvider.get());

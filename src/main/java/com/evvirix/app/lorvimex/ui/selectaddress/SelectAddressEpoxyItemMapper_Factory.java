@@ -18,6 +18,10 @@ import javax.inject.Provider;
 public final class SelectAddressEpoxyItemMapper_Factory implements Factory<SelectAddressEpoxyItemMapper> {
   private Provider<ChosenAddressModel> chosenAddressModelProvider;
 
+  public SelectAddressEpoxyItemMapper_Factory(Provider<ChosenAddressModel> chosenAddressModelProvider) {
+    this.chosenAddressModelProvider = chosenAddressModelProvider;
+  }
+
   @Override
   public SelectAddressEpoxyItemMapper get() {
     // The provider is asked at each get(), so the mapper receives whatever scope the

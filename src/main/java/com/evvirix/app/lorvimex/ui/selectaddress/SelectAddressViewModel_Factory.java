@@ -27,6 +27,16 @@ public final class SelectAddressViewModel_Factory implements Factory<SelectAddre
 
   private Provider<SelectAddressEpoxyItemMapper> selectAddressEpoxyItemMapperProvider;
 
+  public SelectAddressViewModel_Factory(Provider<ChosenCatalogModel> chosenCatalogModelProvider,
+      Provider<ChosenAddressModel> chosenAddressModelProvider,
+      Provider<UserOAuth2Service> userOAuth2ServiceProvider,
+      Provider<SelectAddressEpoxyItemMapper> selectAddressEpoxyItemMapperProvider) {
+    this.chosenCatalogModelProvider = chosenCatalogModelProvider;
+    this.chosenAddressModelProvider = chosenAddressModelProvider;
+    this.userOAuth2ServiceProvider = userOAuth2ServiceProvider;
+    this.selectAddressEpoxyItemMapperProvider = selectAddressEpoxyItemMapperProvider;
+  }
+
   @Override
   public SelectAddressViewModel get() {
     // Argument order must match the ViewModel constructor; reordering the providers would pass the

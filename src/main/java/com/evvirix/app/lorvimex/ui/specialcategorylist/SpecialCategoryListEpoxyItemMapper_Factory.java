@@ -19,6 +19,10 @@ import javax.inject.Provider;
 public final class SpecialCategoryListEpoxyItemMapper_Factory implements Factory<SpecialCategoryListEpoxyItemMapper> {
   private Provider<ProductEpoxyItemsMapper> productEpoxyItemsMapperProvider;
 
+  public SpecialCategoryListEpoxyItemMapper_Factory(Provider<ProductEpoxyItemsMapper> productEpoxyItemsMapperProvider) {
+    this.productEpoxyItemsMapperProvider = productEpoxyItemsMapperProvider;
+  }
+
   @Override
   public SpecialCategoryListEpoxyItemMapper get() {
     return newInstance(productEpoxyItemsMapperProvider.get());

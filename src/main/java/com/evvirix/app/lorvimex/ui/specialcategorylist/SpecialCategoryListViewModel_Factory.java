@@ -58,6 +58,33 @@ public final class SpecialCategoryListViewModel_Factory implements Factory<Speci
 
   private Provider<BasketModel> basketModelProvider;
 
+  public SpecialCategoryListViewModel_Factory(Provider<SearchModel> searchModelProvider,
+      Provider<SpecialItemsModel> specialItemsModelProvider,
+      Provider<RestaurantInfoModel> restaurantInfoModelProvider,
+      Provider<ChosenCatalogModel> chosenCatalogModelProvider,
+      Provider<OrderService> orderServiceProvider,
+      Provider<FilterConfigDataStore> filterConfigDataStoreProvider,
+      Provider<LastAppliedFilterDataStore> lastAppliedFilterDataStoreProvider,
+      Provider<SpecialCategoryListEpoxyItemMapper> specialCategoryListEpoxyItemMapperProvider,
+      Provider<SearchRequestBuilder> searchRequestBuilderProvider,
+      Provider<PublishSubject<AddVodafoneNumberSuccessEvent>> publishSubjectProvider,
+      Provider<TrackerFactory> trackerFactoryProvider, Provider<ErrorHandler> errorHandlerProvider,
+      Provider<BasketModel> basketModelProvider) {
+    this.searchModelProvider = searchModelProvider;
+    this.specialItemsModelProvider = specialItemsModelProvider;
+    this.restaurantInfoModelProvider = restaurantInfoModelProvider;
+    this.chosenCatalogModelProvider = chosenCatalogModelProvider;
+    this.orderServiceProvider = orderServiceProvider;
+    this.filterConfigDataStoreProvider = filterConfigDataStoreProvider;
+    this.lastAppliedFilterDataStoreProvider = lastAppliedFilterDataStoreProvider;
+    this.specialCategoryListEpoxyItemMapperProvider = specialCategoryListEpoxyItemMapperProvider;
+    this.searchRequestBuilderProvider = searchRequestBuilderProvider;
+    this.publishSubjectProvider = publishSubjectProvider;
+    this.trackerFactoryProvider = trackerFactoryProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.basketModelProvider = basketModelProvider;
+  }
+
   @Override
   public SpecialCategoryListViewModel get() {
     // Argument order must follow the constructor exactly; several parameters share package types,

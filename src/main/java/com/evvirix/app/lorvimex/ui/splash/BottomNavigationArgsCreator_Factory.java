@@ -14,6 +14,12 @@ public final class BottomNavigationArgsCreator_Factory implements Factory<Bottom
 
   private Provider<OptimizelyController> optimizelyControllerProvider;
 
+  public BottomNavigationArgsCreator_Factory(Provider<ChosenCatalogModel> chosenCatalogModelProvider,
+      Provider<OptimizelyController> optimizelyControllerProvider) {
+    this.chosenCatalogModelProvider = chosenCatalogModelProvider;
+    this.optimizelyControllerProvider = optimizelyControllerProvider;
+  }
+
   @Override
   public BottomNavigationArgsCreator get() {
     // Each get() pulls fresh values from both providers, so scoping is decided by the providers,

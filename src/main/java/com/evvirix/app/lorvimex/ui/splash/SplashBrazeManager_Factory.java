@@ -17,6 +17,14 @@ public final class SplashBrazeManager_Factory implements Factory<SplashBrazeMana
 
   private Provider<UserCredentialsDataStore> userCredentialsDataStoreProvider;
 
+  public SplashBrazeManager_Factory(Provider<BrazeManager> brazeManagerProvider,
+      Provider<DateModel> dateModelProvider,
+      Provider<UserCredentialsDataStore> userCredentialsDataStoreProvider) {
+    this.brazeManagerProvider = brazeManagerProvider;
+    this.dateModelProvider = dateModelProvider;
+    this.userCredentialsDataStoreProvider = userCredentialsDataStoreProvider;
+  }
+
   @Override
   public SplashBrazeManager get() {
     // Arguments go to the constructor in this positional order; reordering SplashBrazeManager's

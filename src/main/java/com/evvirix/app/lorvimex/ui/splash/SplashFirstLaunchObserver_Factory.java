@@ -19,6 +19,16 @@ public final class SplashFirstLaunchObserver_Factory implements Factory<SplashFi
 
   private Provider<BooleanPreference> booleanPreferenceProvider;
 
+  public SplashFirstLaunchObserver_Factory(Provider<OmnitureManager> omnitureManagerProvider,
+      Provider<OmnitureDataManager> omnitureDataManagerProvider,
+      Provider<SplashBrazeManager> splashBrazeManagerProvider,
+      Provider<BooleanPreference> booleanPreferenceProvider) {
+    this.omnitureManagerProvider = omnitureManagerProvider;
+    this.omnitureDataManagerProvider = omnitureDataManagerProvider;
+    this.splashBrazeManagerProvider = splashBrazeManagerProvider;
+    this.booleanPreferenceProvider = booleanPreferenceProvider;
+  }
+
   @Override
   public SplashFirstLaunchObserver get() {
     // The BooleanPreference from the fourth provider becomes the constructor's

@@ -39,6 +39,26 @@ public final class SplashModule_ProvideSplashPreconditionsFactory implements Fac
 
   private Provider<DecisionPrecondition> decisionPreconditionProvider;
 
+  public SplashModule_ProvideSplashPreconditionsFactory(Provider<AuthenticationPrecondition> authenticationPreconditionProvider,
+      Provider<CheckUpdatePrecondition> checkUpdatePreconditionProvider,
+      Provider<UserAgreementPrecondition> userAgreementPreconditionProvider,
+      Provider<LocationPermissionPrecondition> locationPermissionPreconditionProvider,
+      Provider<AddressPrecondition> addressPreconditionProvider,
+      Provider<AddressUpdatePrecondition> addressUpdatePreconditionProvider,
+      Provider<DeepLinkPrecondition> deepLinkPreconditionProvider,
+      Provider<ProximityPrecondition> proximityPreconditionProvider,
+      Provider<DecisionPrecondition> decisionPreconditionProvider) {
+    this.authenticationPreconditionProvider = authenticationPreconditionProvider;
+    this.checkUpdatePreconditionProvider = checkUpdatePreconditionProvider;
+    this.userAgreementPreconditionProvider = userAgreementPreconditionProvider;
+    this.locationPermissionPreconditionProvider = locationPermissionPreconditionProvider;
+    this.addressPreconditionProvider = addressPreconditionProvider;
+    this.addressUpdatePreconditionProvider = addressUpdatePreconditionProvider;
+    this.deepLinkPreconditionProvider = deepLinkPreconditionProvider;
+    this.proximityPreconditionProvider = proximityPreconditionProvider;
+    this.decisionPreconditionProvider = decisionPreconditionProvider;
+  }
+
   @Override
   public List<SplashPrecondition> get() {
     // All nine preconditions are resolved eagerly on every get(), even if the resulting list stops

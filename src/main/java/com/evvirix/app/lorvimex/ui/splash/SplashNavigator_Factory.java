@@ -11,6 +11,10 @@ import javax.inject.Provider;
 public final class SplashNavigator_Factory implements Factory<SplashNavigator> {
   private Provider<Context> contextProvider;
 
+  public SplashNavigator_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public SplashNavigator get() {
     // The Context binding given by the provider decides whether SplashNavigator holds an

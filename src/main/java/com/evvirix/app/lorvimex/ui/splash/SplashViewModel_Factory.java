@@ -47,6 +47,26 @@ public final class SplashViewModel_Factory implements Factory<SplashViewModel> {
 
   private Provider<LocationServices> locationServicesProvider;
 
+  public SplashViewModel_Factory(Provider<List<SplashPrecondition>> preconditionListProvider,
+      Provider<ChosenCatalogModel> chosenCatalogModelProvider,
+      Provider<JokerTimer> jokerTimerProvider, Provider<JokerModel> jokerModelProvider,
+      Provider<BanabiModel> banabiModelProvider, Provider<MahalleModel> mahalleModelProvider,
+      Provider<DeepLinkNavigationHolder> deepLinkNavigationHolderProvider,
+      Provider<CacheInvalidator> cacheInvalidatorProvider,
+      Provider<CurrentLocationDataStore> currentLocationDataStoreProvider,
+      Provider<LocationServices> locationServicesProvider) {
+    this.preconditionListProvider = preconditionListProvider;
+    this.chosenCatalogModelProvider = chosenCatalogModelProvider;
+    this.jokerTimerProvider = jokerTimerProvider;
+    this.jokerModelProvider = jokerModelProvider;
+    this.banabiModelProvider = banabiModelProvider;
+    this.mahalleModelProvider = mahalleModelProvider;
+    this.deepLinkNavigationHolderProvider = deepLinkNavigationHolderProvider;
+    this.cacheInvalidatorProvider = cacheInvalidatorProvider;
+    this.currentLocationDataStoreProvider = currentLocationDataStoreProvider;
+    this.locationServicesProvider = locationServicesProvider;
+  }
+
   @Override
   public SplashViewModel get() {
     // Providers are read in field order, one call each; the order must match

@@ -17,6 +17,14 @@ public final class VersionInfoModel_Factory implements Factory<VersionInfoModel>
 
   private Provider<CoroutineDispatchers> coroutineDispatchersProvider;
 
+  public VersionInfoModel_Factory(Provider<DiscoveryService> discoveryServiceProvider,
+      Provider<VersionInfoDataStore> versionInfoDataStoreProvider,
+      Provider<CoroutineDispatchers> coroutineDispatchersProvider) {
+    this.discoveryServiceProvider = discoveryServiceProvider;
+    this.versionInfoDataStoreProvider = versionInfoDataStoreProvider;
+    this.coroutineDispatchersProvider = coroutineDispatchersProvider;
+  }
+
   @Override
   public VersionInfoModel get() {
     // A new VersionInfoModel is built on every get(); any sharing has to come from a scope on the

@@ -23,6 +23,16 @@ public final class SplitAddressViewModel_Factory implements Factory<SplitAddress
 
   private Provider<ErrorHandler> errorHandlerProvider;
 
+  public SplitAddressViewModel_Factory(Provider<CatalogService> catalogServiceProvider,
+      Provider<UserService> userServiceProvider,
+      Provider<SplitAddressEpoxyItemMapper> splitAddressEpoxyItemMapperProvider,
+      Provider<ErrorHandler> errorHandlerProvider) {
+    this.catalogServiceProvider = catalogServiceProvider;
+    this.userServiceProvider = userServiceProvider;
+    this.splitAddressEpoxyItemMapperProvider = splitAddressEpoxyItemMapperProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+  }
+
   @Override
   public SplitAddressViewModel get() {
     return newInstance(catalogServiceProvider.get(), userServiceProvider.get(), splitAddressEpoxyItemMapperProvider.get(), errorHandlerProvider.get());

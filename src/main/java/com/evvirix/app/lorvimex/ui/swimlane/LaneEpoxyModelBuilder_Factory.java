@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class LaneEpoxyModelBuilder_Factory implements Factory<LaneEpoxyModelBuilder> {
   private Provider<CarouselLaneEpoxyModelBuilderProvider> providerProvider;
 
+  public LaneEpoxyModelBuilder_Factory(Provider<CarouselLaneEpoxyModelBuilderProvider> providerProvider) {
+    this.providerProvider = providerProvider;
+  }
+
   @Override
   public LaneEpoxyModelBuilder get() {
     // The carousel provider is fetched fresh on every call, so its scope decides whether builders

@@ -11,6 +11,10 @@ import javax.inject.Provider;
 public final class TrackOrderTracker_Factory implements Factory<TrackOrderTracker> {
   private Provider<TrackerFactory> factoryProvider;
 
+  public TrackOrderTracker_Factory(Provider<TrackerFactory> factoryProvider) {
+    this.factoryProvider = factoryProvider;
+  }
+
   @Override
   public TrackOrderTracker get() {
     // A new tracker is built per call, using the TrackerFactory the provider supplies at that

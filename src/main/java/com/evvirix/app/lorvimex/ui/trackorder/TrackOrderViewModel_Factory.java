@@ -17,6 +17,16 @@ public final class TrackOrderViewModel_Factory implements Factory<TrackOrderView
 
   private Provider<TrackOrderTracker> trackerProvider;
 
+  public TrackOrderViewModel_Factory(Provider<OrderOAuth2Service> serviceProvider,
+      Provider<TrackOrderStatusMapper> statusMapperProvider,
+      Provider<TrackOrderViewStateMapper> viewStateMapperProvider,
+      Provider<TrackOrderTracker> trackerProvider) {
+    this.serviceProvider = serviceProvider;
+    this.statusMapperProvider = statusMapperProvider;
+    this.viewStateMapperProvider = viewStateMapperProvider;
+    this.trackerProvider = trackerProvider;
+  }
+
   @Override
   public TrackOrderViewModel get() {
     // Each call builds a new ViewModel. The argument order has to match the constructor: service,

@@ -34,6 +34,17 @@ public final class UserAgreementModel_Factory implements Factory<UserAgreementMo
 
   private Provider<Gson> gsonProvider;
 
+  public UserAgreementModel_Factory(Provider<UserOAuth2Service> userOAuth2ServiceProvider,
+      Provider<CatalogService> catalogServiceProvider,
+      Provider<UserCredentialsDataStore> userCredentialsDataStoreProvider,
+      Provider<CoroutineDispatchers> coroutineDispatchersProvider, Provider<Gson> gsonProvider) {
+    this.userOAuth2ServiceProvider = userOAuth2ServiceProvider;
+    this.catalogServiceProvider = catalogServiceProvider;
+    this.userCredentialsDataStoreProvider = userCredentialsDataStoreProvider;
+    this.coroutineDispatchersProvider = coroutineDispatchersProvider;
+    this.gsonProvider = gsonProvider;
+  }
+
   @Override
   public UserAgreementModel get() {
     return newInstance(userOAuth2ServiceProvider.get(), catalogServiceProvider.get(), userCredentialsDataStoreProvider.get(), coroutineDispatchersProvider.get(), gsonProvider.get());

@@ -20,6 +20,14 @@ public final class UserAgreementModule_Companion_ProvideViewModelFactory
 
   private Provider<ViewModelFactory> viewModelFactoryProvider;
 
+  public UserAgreementModule_Companion_ProvideViewModelFactory(UserAgreementModule.Companion companion,
+      Provider<BaseActivity> activityProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
+    this.companion = companion;
+    this.activityProvider = activityProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
   public static UserAgreementViewModel provideViewModel(UserAgreementModule.Companion companion,
       Provider<BaseActivity> activityProvider, Provider<ViewModelFactory> viewModelFactoryProvider) {
     // The activity is resolved before the factory, on every call.

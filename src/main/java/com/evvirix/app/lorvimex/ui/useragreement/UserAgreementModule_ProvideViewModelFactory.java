@@ -17,6 +17,12 @@ public final class UserAgreementModule_ProvideViewModelFactory
 
   private Provider<ViewModelFactory> viewModelFactoryProvider;
 
+  public UserAgreementModule_ProvideViewModelFactory(Provider<BaseActivity> activityProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
+    this.activityProvider = activityProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
   public static UserAgreementViewModel provideViewModel(Provider<BaseActivity> activityProvider,
       Provider<ViewModelFactory> viewModelFactoryProvider) {
     // Both dependencies are fetched afresh on each call.

@@ -20,6 +20,10 @@ import javax.inject.Provider;
 public final class UserAgreementViewModel_Factory implements Factory<UserAgreementViewModel> {
   private Provider<UserAgreementModel> modelProvider;
 
+  public UserAgreementViewModel_Factory(Provider<UserAgreementModel> modelProvider) {
+    this.modelProvider = modelProvider;
+  }
+
   @Override
   public UserAgreementViewModel get() {
     return newInstance(modelProvider.get());

@@ -19,6 +19,12 @@ public final class WalletOtpModel_Factory implements Factory<WalletOtpModel> {
 
     private Provider<ErrorHandler> errorHandlerProvider;
 
+    public WalletOtpModel_Factory(Provider<PaymentService> paymentServiceProvider,
+                                  Provider<ErrorHandler> errorHandlerProvider) {
+        this.paymentServiceProvider = paymentServiceProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+    }
+
     @Override
     public WalletOtpModel get() {
         // Each get call asks both providers again and constructs a fresh model; nothing here

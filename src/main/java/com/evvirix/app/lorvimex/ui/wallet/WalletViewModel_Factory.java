@@ -18,6 +18,12 @@ public final class WalletViewModel_Factory implements Factory<WalletViewModel> {
 
     private Provider<WalletBalanceMapper> mapperProvider;
 
+    public WalletViewModel_Factory(Provider<WalletModel> modelProvider,
+                                   Provider<WalletBalanceMapper> mapperProvider) {
+        this.modelProvider = modelProvider;
+        this.mapperProvider = mapperProvider;
+    }
+
     @Override
     public WalletViewModel get() {
         // Dependencies are fetched per call, so each get yields a new view model.

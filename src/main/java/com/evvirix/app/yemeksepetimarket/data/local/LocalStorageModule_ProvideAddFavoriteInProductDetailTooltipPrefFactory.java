@@ -18,6 +18,10 @@ import javax.inject.Provider;
 public final class LocalStorageModule_ProvideAddFavoriteInProductDetailTooltipPrefFactory implements Factory<BooleanPreference> {
   private Provider<SharedPreferences> preferencesProvider;
 
+  public LocalStorageModule_ProvideAddFavoriteInProductDetailTooltipPrefFactory(Provider<SharedPreferences> preferencesProvider) {
+    this.preferencesProvider = preferencesProvider;
+  }
+
   public static BooleanPreference provideAddFavoriteInProductDetailTooltipPref(
       SharedPreferences preferences) {
     // The module's result goes through Preconditions.d before being handed out.

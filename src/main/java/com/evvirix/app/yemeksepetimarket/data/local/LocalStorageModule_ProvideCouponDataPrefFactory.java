@@ -18,6 +18,10 @@ import javax.inject.Provider;
 public final class LocalStorageModule_ProvideCouponDataPrefFactory implements Factory<StringPreference> {
   private Provider<SharedPreferences> preferencesProvider;
 
+  public LocalStorageModule_ProvideCouponDataPrefFactory(Provider<SharedPreferences> preferencesProvider) {
+    this.preferencesProvider = preferencesProvider;
+  }
+
   public static StringPreference provideCouponDataPref(SharedPreferences preferences) {
     return Preconditions.checkNotNullFromProvides(
         LocalStorageModule.INSTANCE.provideCouponDataPref(preferences));

@@ -17,6 +17,10 @@ import javax.inject.Provider;
 public final class LocalStorageModule_ProvideLoginTokenFactory implements Factory<StringPreference> {
   private Provider<SharedPreferences> preferencesProvider;
 
+  public LocalStorageModule_ProvideLoginTokenFactory(Provider<SharedPreferences> preferencesProvider) {
+    this.preferencesProvider = preferencesProvider;
+  }
+
   public static StringPreference provideLoginToken(SharedPreferences preferences) {
     return Preconditions.checkNotNullFromProvides(LocalStorageModule.INSTANCE.provideLoginToken(preferences));
   }

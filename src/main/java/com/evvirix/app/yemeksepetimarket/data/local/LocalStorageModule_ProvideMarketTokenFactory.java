@@ -18,6 +18,10 @@ import javax.inject.Provider;
 public final class LocalStorageModule_ProvideMarketTokenFactory implements Factory<StringPreference> {
   private Provider<SharedPreferences> preferencesProvider;
 
+  public LocalStorageModule_ProvideMarketTokenFactory(Provider<SharedPreferences> preferencesProvider) {
+    this.preferencesProvider = preferencesProvider;
+  }
+
   /**
    * Both the static proxy and get call the same module method, so they must stay in step.
    */

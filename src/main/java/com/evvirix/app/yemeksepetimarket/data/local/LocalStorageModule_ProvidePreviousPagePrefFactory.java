@@ -17,6 +17,10 @@ import javax.inject.Provider;
 public final class LocalStorageModule_ProvidePreviousPagePrefFactory implements Factory<StringPreference> {
   private Provider<SharedPreferences> preferencesProvider;
 
+  public LocalStorageModule_ProvidePreviousPagePrefFactory(Provider<SharedPreferences> preferencesProvider) {
+    this.preferencesProvider = preferencesProvider;
+  }
+
   public static StringPreference providePreviousPagePref(SharedPreferences preferences) {
     return Preconditions.checkNotNullFromProvides(
         LocalStorageModule.INSTANCE.providePreviousPagePref(preferences));

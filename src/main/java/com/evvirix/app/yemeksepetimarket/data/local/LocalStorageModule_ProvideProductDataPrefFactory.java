@@ -14,6 +14,10 @@ import javax.inject.Provider;
 public final class LocalStorageModule_ProvideProductDataPrefFactory implements Factory<StringPreference> {
   private Provider<SharedPreferences> preferencesProvider;
 
+  public LocalStorageModule_ProvideProductDataPrefFactory(Provider<SharedPreferences> preferencesProvider) {
+    this.preferencesProvider = preferencesProvider;
+  }
+
   /**
    * Delegates to provideOmnitureProductDataPref, and the result goes through Preconditions.d.
    */

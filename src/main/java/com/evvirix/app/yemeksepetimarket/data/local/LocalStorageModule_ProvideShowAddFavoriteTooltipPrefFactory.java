@@ -18,6 +18,10 @@ import javax.inject.Provider;
 public final class LocalStorageModule_ProvideShowAddFavoriteTooltipPrefFactory implements Factory<BooleanPreference> {
   private Provider<SharedPreferences> preferencesProvider;
 
+  public LocalStorageModule_ProvideShowAddFavoriteTooltipPrefFactory(Provider<SharedPreferences> preferencesProvider) {
+    this.preferencesProvider = preferencesProvider;
+  }
+
   public static BooleanPreference provideShowAddFavoriteTooltipPref(
       SharedPreferences preferences) {
     return Preconditions.checkNotNullFromProvides(

@@ -17,6 +17,10 @@ import javax.inject.Provider;
 public final class LocalStorageModule_ProvideShowFavoriteTooltipPrefFactory implements Factory<BooleanPreference> {
   private Provider<SharedPreferences> preferencesProvider;
 
+  public LocalStorageModule_ProvideShowFavoriteTooltipPrefFactory(Provider<SharedPreferences> preferencesProvider) {
+    this.preferencesProvider = preferencesProvider;
+  }
+
   public static BooleanPreference provideShowFavoriteTooltipPref(SharedPreferences preferences) {
     return Preconditions.checkNotNullFromProvides(
         LocalStorageModule.INSTANCE.provideShowFavoriteTooltipPref(preferences));

@@ -18,6 +18,10 @@ import javax.inject.Provider;
 public final class LocalStorageModule_ProvideShowMoveMapTooltipPrefFactory implements Factory<BooleanPreference> {
   private Provider<SharedPreferences> preferencesProvider;
 
+  public LocalStorageModule_ProvideShowMoveMapTooltipPrefFactory(Provider<SharedPreferences> preferencesProvider) {
+    this.preferencesProvider = preferencesProvider;
+  }
+
   public static BooleanPreference provideShowMoveMapTooltipPref(SharedPreferences preferences) {
     return Preconditions.checkNotNullFromProvides(
         LocalStorageModule.INSTANCE.provideShowMoveMapTooltipPref(preferences));

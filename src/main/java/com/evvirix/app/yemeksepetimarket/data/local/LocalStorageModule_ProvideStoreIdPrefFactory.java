@@ -17,6 +17,10 @@ import javax.inject.Provider;
 public final class LocalStorageModule_ProvideStoreIdPrefFactory implements Factory<StringPreference> {
   private Provider<SharedPreferences> preferencesProvider;
 
+  public LocalStorageModule_ProvideStoreIdPrefFactory(Provider<SharedPreferences> preferencesProvider) {
+    this.preferencesProvider = preferencesProvider;
+  }
+
   public static StringPreference provideStoreIdPref(SharedPreferences preferences) {
     return Preconditions.checkNotNullFromProvides(LocalStorageModule.INSTANCE.provideStoreIdPref(preferences));
   }

@@ -18,6 +18,10 @@ import javax.inject.Provider;
 public final class LocalStorageModule_ProvidesSessionIdPrefFactory implements Factory<StringPreference> {
   private Provider<SharedPreferences> preferencesProvider;
 
+  public LocalStorageModule_ProvidesSessionIdPrefFactory(Provider<SharedPreferences> preferencesProvider) {
+    this.preferencesProvider = preferencesProvider;
+  }
+
   public static StringPreference providesSessionIdPref(SharedPreferences preferences) {
     return Preconditions.checkNotNullFromProvides(LocalStorageModule.INSTANCE.providesSessionIdPref(preferences));
   }

@@ -18,6 +18,10 @@ import javax.inject.Provider;
 public final class LocalStorageModule_ProvidesUserIdPrefFactory implements Factory<StringPreference> {
   private Provider<SharedPreferences> preferencesProvider;
 
+  public LocalStorageModule_ProvidesUserIdPrefFactory(Provider<SharedPreferences> preferencesProvider) {
+    this.preferencesProvider = preferencesProvider;
+  }
+
   public static StringPreference providesUserIdPref(SharedPreferences preferences) {
     return Preconditions.checkNotNullFromProvides(LocalStorageModule.INSTANCE.providesUserIdPref(preferences));
   }

@@ -13,8 +13,11 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class MarketTimeFormatter_Factory implements Factory<MarketTimeFormatter> {
-  // Never assigned here, so get() throws a NullPointerException unless something else sets it.
   private Provider<Context> contextProvider;
+
+  public MarketTimeFormatter_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
 
   // The context is fetched from its provider on every call, so each formatter gets whatever that
   // provider yields now.

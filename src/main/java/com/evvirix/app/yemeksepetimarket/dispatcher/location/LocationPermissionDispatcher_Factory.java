@@ -13,6 +13,10 @@ public final class LocationPermissionDispatcher_Factory
         implements Factory<LocationPermissionDispatcher> {
     private Provider<Context> contextProvider;
 
+    public LocationPermissionDispatcher_Factory(Provider<Context> contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
     @Override
     public LocationPermissionDispatcher get() {
         return createLocationPermissionDispatcher(contextProvider.get());

@@ -14,6 +14,12 @@ public final class OmnitureProductDataStore_Factory implements Factory<OmnitureP
 
   private Provider<StringPreference> preferenceProvider;
 
+  public OmnitureProductDataStore_Factory(Provider<Gson> gsonProvider,
+      Provider<StringPreference> preferenceProvider) {
+    this.gsonProvider = gsonProvider;
+    this.preferenceProvider = preferenceProvider;
+  }
+
   @Override
   public OmnitureProductDataStore get() {
     // Each call pulls a fresh Gson and preference from the providers, so instance scope is decided

@@ -9,6 +9,10 @@ import javax.inject.Provider;
 public final class ProductValueCreator_Factory implements Factory<ProductValueCreator> {
   private Provider<OmnitureProductDataStore> storeProvider;
 
+  public ProductValueCreator_Factory(Provider<OmnitureProductDataStore> storeProvider) {
+    this.storeProvider = storeProvider;
+  }
+
   @Override
   public ProductValueCreator get() {
     // The store is fetched on every get(), so sharing a store depends on how its provider is

@@ -17,6 +17,14 @@ public final class AddressManagerViewModel_Factory implements Factory<AddressMan
 
   private Provider<AddressRepository> addressRepositoryProvider;
 
+  public AddressManagerViewModel_Factory(Provider<UserInfoRepository> userInfoRepositoryProvider,
+      Provider<CatalogStore> catalogStoreProvider,
+      Provider<AddressRepository> addressRepositoryProvider) {
+    this.userInfoRepositoryProvider = userInfoRepositoryProvider;
+    this.catalogStoreProvider = catalogStoreProvider;
+    this.addressRepositoryProvider = addressRepositoryProvider;
+  }
+
   @Override
   public AddressManagerViewModel get() {
     // The three repositories and the store are resolved at each get(), so sharing is decided by

@@ -11,6 +11,10 @@ import javax.inject.Provider;
 public final class MarketAddressMessageProvider_Factory implements Factory<MarketAddressMessageProvider> {
   private Provider<Context> contextProvider;
 
+  public MarketAddressMessageProvider_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public MarketAddressMessageProvider get() {
     // Each instance receives whatever context its provider hands back.

@@ -7,11 +7,14 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Same shape as BannerPagerAdapter_Factory: the provider is never set here, so get() fails on a
- * null field.
+ * Same shape as BannerPagerAdapter_Factory.
  */
 public final class DummyPagerAdapter_Factory implements Factory<DummyPagerAdapter> {
   private Provider<FragmentManager> fragmentManagerProvider;
+
+  public DummyPagerAdapter_Factory(Provider<FragmentManager> fragmentManagerProvider) {
+    this.fragmentManagerProvider = fragmentManagerProvider;
+  }
 
   @Override
   public DummyPagerAdapter get() {

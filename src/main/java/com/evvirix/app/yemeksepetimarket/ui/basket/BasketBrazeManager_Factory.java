@@ -11,6 +11,10 @@ import javax.inject.Provider;
 public final class BasketBrazeManager_Factory implements Factory<BasketBrazeManager> {
     private Provider<BrazeManager> brazeManagerProvider;
 
+    public BasketBrazeManager_Factory(Provider<BrazeManager> brazeManagerProvider) {
+        this.brazeManagerProvider = brazeManagerProvider;
+    }
+
     /**
      * create takes an already-resolved BrazeManager, so callers outside the graph can build one
      * directly.

@@ -6,12 +6,12 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-/**
- * The context provider field has no constructor or create method setting it, so it stays null
- * unless assigned elsewhere.
- */
 public final class MarketCampaignMessageProvider_Factory implements Factory<MarketCampaignMessageProvider> {
   private Provider<Context> contextProvider;
+
+  public MarketCampaignMessageProvider_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
 
   @Override
   public MarketCampaignMessageProvider get() {

@@ -17,6 +17,10 @@ import javax.inject.Provider;
 public final class CheckoutBrazeManager_Factory implements Factory<CheckoutBrazeManager> {
   private Provider<BrazeManager> brazeManagerProvider;
 
+  public CheckoutBrazeManager_Factory(Provider<BrazeManager> brazeManagerProvider) {
+    this.brazeManagerProvider = brazeManagerProvider;
+  }
+
   @Override
   public CheckoutBrazeManager get() {
     return newInstance(brazeManagerProvider.get());

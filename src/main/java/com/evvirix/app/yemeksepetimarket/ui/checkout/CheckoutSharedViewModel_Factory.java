@@ -17,6 +17,10 @@ import javax.inject.Provider;
 public final class CheckoutSharedViewModel_Factory implements Factory<CheckoutSharedViewModel> {
   private Provider<CheckoutDataTuple> checkoutDataTupleProvider;
 
+  public CheckoutSharedViewModel_Factory(Provider<CheckoutDataTuple> checkoutDataTupleProvider) {
+    this.checkoutDataTupleProvider = checkoutDataTupleProvider;
+  }
+
   @Override
   public CheckoutSharedViewModel get() {
     return newInstance(checkoutDataTupleProvider.get());

@@ -16,6 +16,12 @@ public final class CreditCardViewModel_Factory implements Factory<CreditCardView
 
   private Provider<CreditCardViewItemMapper> mapperProvider;
 
+  public CreditCardViewModel_Factory(Provider<CreditCardRepository> repositoryProvider,
+      Provider<CreditCardViewItemMapper> mapperProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.mapperProvider = mapperProvider;
+  }
+
   @Override
   public CreditCardViewModel get() {
     return newInstance(repositoryProvider.get(), mapperProvider.get());

@@ -18,6 +18,12 @@ public final class CreditCardsViewModel_Factory implements Factory<CreditCardsVi
 
   private Provider<CreditCardEpoxyItemMapper> mapperProvider;
 
+  public CreditCardsViewModel_Factory(Provider<CreditCardRepository> repositoryProvider,
+      Provider<CreditCardEpoxyItemMapper> mapperProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.mapperProvider = mapperProvider;
+  }
+
   @Override
   public CreditCardsViewModel get() {
     return newInstance(repositoryProvider.get(), mapperProvider.get());

@@ -12,6 +12,10 @@ import javax.inject.Provider;
 public final class MarketCreditCardMessageProvider_Factory implements Factory<MarketCreditCardMessageProvider> {
   private Provider<Context> contextProvider;
 
+  public MarketCreditCardMessageProvider_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public MarketCreditCardMessageProvider get() {
     return newInstance(contextProvider.get());

@@ -66,6 +66,40 @@ public final class MainViewModel_Factory implements Factory<MainViewModel> {
 
   private Provider<LocationServices> locationServicesProvider;
 
+  public MainViewModel_Factory(Provider<GetSearchProductsUseCase> getSearchProductsUseCaseProvider,
+      Provider<BasketIdUseCase> basketIdUseCaseProvider,
+      Provider<ProductCountModel> productCountModelProvider,
+      Provider<MainCategoriesUseCase> mainCategoriesUseCaseProvider,
+      Provider<GeoRepository> geoRepositoryProvider,
+      Provider<AddressRepository> addressRepositoryProvider,
+      Provider<BasketRepository> basketRepositoryProvider,
+      Provider<StoreRepository> storeRepositoryProvider,
+      Provider<BannerRepository> bannerRepositoryProvider,
+      Provider<AvailableStoreViewMapper> availableStoreViewMapperProvider,
+      Provider<Subject<BasicBasket>> basicBasketSubjectProvider,
+      Provider<LinkTokenizer> linkTokenizerProvider,
+      Provider<OmnitureDataManager> omnitureDataManagerProvider,
+      Provider<ProductBrazeManager> productBrazeManagerProvider,
+      Provider<FetchDecision> fetchDecisionProvider,
+      Provider<LocationServices> locationServicesProvider) {
+    this.getSearchProductsUseCaseProvider = getSearchProductsUseCaseProvider;
+    this.basketIdUseCaseProvider = basketIdUseCaseProvider;
+    this.productCountModelProvider = productCountModelProvider;
+    this.mainCategoriesUseCaseProvider = mainCategoriesUseCaseProvider;
+    this.geoRepositoryProvider = geoRepositoryProvider;
+    this.addressRepositoryProvider = addressRepositoryProvider;
+    this.basketRepositoryProvider = basketRepositoryProvider;
+    this.storeRepositoryProvider = storeRepositoryProvider;
+    this.bannerRepositoryProvider = bannerRepositoryProvider;
+    this.availableStoreViewMapperProvider = availableStoreViewMapperProvider;
+    this.basicBasketSubjectProvider = basicBasketSubjectProvider;
+    this.linkTokenizerProvider = linkTokenizerProvider;
+    this.omnitureDataManagerProvider = omnitureDataManagerProvider;
+    this.productBrazeManagerProvider = productBrazeManagerProvider;
+    this.fetchDecisionProvider = fetchDecisionProvider;
+    this.locationServicesProvider = locationServicesProvider;
+  }
+
   /**
    * Reads the 16 providers in field order; if one throws, the ones after it are not called.
    */

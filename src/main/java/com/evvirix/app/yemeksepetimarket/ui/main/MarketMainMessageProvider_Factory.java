@@ -14,6 +14,10 @@ import javax.inject.Provider;
 public final class MarketMainMessageProvider_Factory implements Factory<MarketMainMessageProvider> {
   private Provider<Context> contextProvider;
 
+  public MarketMainMessageProvider_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public MarketMainMessageProvider get() {
     return newInstance(contextProvider.get());

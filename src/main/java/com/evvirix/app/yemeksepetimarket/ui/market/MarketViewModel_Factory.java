@@ -50,6 +50,29 @@ public final class MarketViewModel_Factory implements Factory<MarketViewModel> {
 
   private Provider<UserStore> userStoreProvider;
 
+  public MarketViewModel_Factory(Provider<Subject<BasicBasket>> basicBasketSubjectProvider,
+      Provider<StoreRepository> storeRepositoryProvider,
+      Provider<CampaignRepository> campaignRepositoryProvider,
+      Provider<SetCurrentAddressUseCase> setCurrentAddressUseCaseProvider,
+      Provider<DecisionAddressAction> decisionAddressActionProvider,
+      Provider<LogoutUseCase> logoutUseCaseProvider,
+      Provider<BasketRepository> basketRepositoryProvider,
+      Provider<AddressRepository> addressRepositoryProvider,
+      Provider<TokenStore> tokenStoreProvider, Provider<CatalogStore> catalogStoreProvider,
+      Provider<UserStore> userStoreProvider) {
+    this.basicBasketSubjectProvider = basicBasketSubjectProvider;
+    this.storeRepositoryProvider = storeRepositoryProvider;
+    this.campaignRepositoryProvider = campaignRepositoryProvider;
+    this.setCurrentAddressUseCaseProvider = setCurrentAddressUseCaseProvider;
+    this.decisionAddressActionProvider = decisionAddressActionProvider;
+    this.logoutUseCaseProvider = logoutUseCaseProvider;
+    this.basketRepositoryProvider = basketRepositoryProvider;
+    this.addressRepositoryProvider = addressRepositoryProvider;
+    this.tokenStoreProvider = tokenStoreProvider;
+    this.catalogStoreProvider = catalogStoreProvider;
+    this.userStoreProvider = userStoreProvider;
+  }
+
   @Override
   public MarketViewModel get() {
     // Arguments follow the constructor's parameter order exactly. Several share no type with each

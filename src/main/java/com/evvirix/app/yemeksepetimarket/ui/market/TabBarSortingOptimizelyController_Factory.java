@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class TabBarSortingOptimizelyController_Factory implements Factory<TabBarSortingOptimizelyController> {
   private Provider<OptimizelyController> optimizelyControllerProvider;
 
+  public TabBarSortingOptimizelyController_Factory(Provider<OptimizelyController> optimizelyControllerProvider) {
+    this.optimizelyControllerProvider = optimizelyControllerProvider;
+  }
+
   @Override
   public TabBarSortingOptimizelyController get() {
     // The controller is obtained from the provider each time, so scoping depends on how

@@ -14,6 +14,10 @@ import javax.inject.Provider;
 public final class BanabiNavigator_Factory implements Factory<BanabiNavigator> {
   private Provider<Context> contextProvider;
 
+  public BanabiNavigator_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public BanabiNavigator get() {
     return newInstance(contextProvider.get());

@@ -22,6 +22,14 @@ public final class LorvimexNavigator_Factory implements Factory<LorvimexNavigato
 
   private Provider<Navigator<BottomNavigationArgs>> bottomNavigationNavigatorProvider;
 
+  public LorvimexNavigator_Factory(Provider<Navigator<SplashArgs>> splashNavigatorProvider,
+      Provider<Navigator<MahalleArgs>> mahalleNavigatorProvider,
+      Provider<Navigator<BottomNavigationArgs>> bottomNavigationNavigatorProvider) {
+    this.splashNavigatorProvider = splashNavigatorProvider;
+    this.mahalleNavigatorProvider = mahalleNavigatorProvider;
+    this.bottomNavigationNavigatorProvider = bottomNavigationNavigatorProvider;
+  }
+
   @Override
   public LorvimexNavigator get() {
     return newInstance(splashNavigatorProvider.get(), mahalleNavigatorProvider.get(), bottomNavigationNavigatorProvider.get());

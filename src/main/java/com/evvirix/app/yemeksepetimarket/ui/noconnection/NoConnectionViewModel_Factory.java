@@ -14,6 +14,10 @@ import javax.inject.Provider;
 public final class NoConnectionViewModel_Factory implements Factory<NoConnectionViewModel> {
   private Provider<InternetConnectionManager> internetConnectionManagerProvider;
 
+  public NoConnectionViewModel_Factory(Provider<InternetConnectionManager> internetConnectionManagerProvider) {
+    this.internetConnectionManagerProvider = internetConnectionManagerProvider;
+  }
+
   @Override
   public NoConnectionViewModel get() {
     return newInstance(internetConnectionManagerProvider.get());

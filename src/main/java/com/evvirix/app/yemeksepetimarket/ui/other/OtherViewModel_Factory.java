@@ -21,6 +21,14 @@ public final class OtherViewModel_Factory implements Factory<OtherViewModel> {
 
   private Provider<PreviousOrdersRepository> previousOrdersRepositoryProvider;
 
+  public OtherViewModel_Factory(Provider<OtherEpoxyItemMapper> mapperProvider,
+      Provider<CampaignRepository> campaignRepositoryProvider,
+      Provider<PreviousOrdersRepository> previousOrdersRepositoryProvider) {
+    this.mapperProvider = mapperProvider;
+    this.campaignRepositoryProvider = campaignRepositoryProvider;
+    this.previousOrdersRepositoryProvider = previousOrdersRepositoryProvider;
+  }
+
   @Override
   public OtherViewModel get() {
     // Providers are read in the constructor's parameter order: mapper, campaign repository,

@@ -16,6 +16,12 @@ public final class ProductRecommendationViewModel_Factory implements Factory<Pro
 
   private Provider<StoreRepository> repositoryProvider;
 
+  public ProductRecommendationViewModel_Factory(Provider<ProductService> serviceProvider,
+      Provider<StoreRepository> repositoryProvider) {
+    this.serviceProvider = serviceProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public ProductRecommendationViewModel get() {
     return newInstance(serviceProvider.get(), repositoryProvider.get());

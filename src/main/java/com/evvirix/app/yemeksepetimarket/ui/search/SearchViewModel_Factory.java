@@ -29,6 +29,20 @@ public final class SearchViewModel_Factory implements Factory<SearchViewModel> {
 
   private Provider<OmnitureDataManager> omnitureDataManagerProvider;
 
+  public SearchViewModel_Factory(Provider<SuspendSearchUseCase> suspendSearchUseCaseProvider,
+      Provider<SearchEpoxyMapper> searchEpoxyMapperProvider,
+      Provider<ProductCountModel> productCountModelProvider,
+      Provider<SearchDataModel> searchDataModelProvider,
+      Provider<TrackerFactory> trackerFactoryProvider,
+      Provider<OmnitureDataManager> omnitureDataManagerProvider) {
+    this.suspendSearchUseCaseProvider = suspendSearchUseCaseProvider;
+    this.searchEpoxyMapperProvider = searchEpoxyMapperProvider;
+    this.productCountModelProvider = productCountModelProvider;
+    this.searchDataModelProvider = searchDataModelProvider;
+    this.trackerFactoryProvider = trackerFactoryProvider;
+    this.omnitureDataManagerProvider = omnitureDataManagerProvider;
+  }
+
   @Override
   public SearchViewModel get() {
     // Every call produces a new view model; keeping one per screen is left to the ViewModel store.

@@ -11,6 +11,10 @@ import javax.inject.Provider;
 public final class CategoryPagerAdapter_Factory implements Factory<CategoryPagerAdapter> {
   private Provider<FragmentManager> fragmentManagerProvider;
 
+  public CategoryPagerAdapter_Factory(Provider<FragmentManager> fragmentManagerProvider) {
+    this.fragmentManagerProvider = fragmentManagerProvider;
+  }
+
   @Override
   public CategoryPagerAdapter get() {
     return newInstance(fragmentManagerProvider.get());

@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class ProductBrazeManager_Factory implements Factory<ProductBrazeManager> {
   private Provider<BrazeManager> brazeManagerProvider;
 
+  public ProductBrazeManager_Factory(Provider<BrazeManager> brazeManagerProvider) {
+    this.brazeManagerProvider = brazeManagerProvider;
+  }
+
   @Override
   public ProductBrazeManager get() {
     return newInstance(brazeManagerProvider.get());

@@ -11,6 +11,10 @@ import javax.inject.Provider;
 public final class StoreViewModel_Factory implements Factory<StoreViewModel> {
   private Provider<StoreRepository> repositoryProvider;
 
+  public StoreViewModel_Factory(Provider<StoreRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public StoreViewModel get() {
     // Resolves the repository on every call, so each get() builds a new StoreViewModel with

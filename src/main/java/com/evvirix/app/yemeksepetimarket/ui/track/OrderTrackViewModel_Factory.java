@@ -14,6 +14,12 @@ public final class OrderTrackViewModel_Factory implements Factory<OrderTrackView
 
   private Provider<TrackerFactory> trackerFactoryProvider;
 
+  public OrderTrackViewModel_Factory(Provider<DeliveryRepository> deliveryRepositoryProvider,
+      Provider<TrackerFactory> trackerFactoryProvider) {
+    this.deliveryRepositoryProvider = deliveryRepositoryProvider;
+    this.trackerFactoryProvider = trackerFactoryProvider;
+  }
+
   @Override
   public OrderTrackViewModel get() {
     // Each get asks both providers and returns a new ViewModel.

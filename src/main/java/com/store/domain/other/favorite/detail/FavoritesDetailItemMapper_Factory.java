@@ -22,6 +22,10 @@ import javax.inject.Provider;
 public final class FavoritesDetailItemMapper_Factory implements Factory<FavoritesDetailItemMapper> {
   private Provider<ProductStateController> controllerProvider;
 
+  public FavoritesDetailItemMapper_Factory(Provider<ProductStateController> controllerProvider) {
+    this.controllerProvider = controllerProvider;
+  }
+
   @Override
   public FavoritesDetailItemMapper get() {
     return newInstance(controllerProvider.get());

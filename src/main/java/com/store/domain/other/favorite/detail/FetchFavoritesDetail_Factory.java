@@ -24,6 +24,12 @@ public final class FetchFavoritesDetail_Factory implements Factory<FetchFavorite
 
   private Provider<FavoritesDetailItemMapper> mapperProvider;
 
+  public FetchFavoritesDetail_Factory(Provider<FavoriteService> serviceProvider,
+      Provider<FavoritesDetailItemMapper> mapperProvider) {
+    this.serviceProvider = serviceProvider;
+    this.mapperProvider = mapperProvider;
+  }
+
   @Override
   public FetchFavoritesDetail get() {
     // The service is fetched before the mapper, matching the order of the constructor parameters.

@@ -15,6 +15,10 @@ public final class DistrictViewModel_Factory implements Factory<DistrictViewMode
    */
   private Provider<FetchDistrictList> fetchDistrictListProvider;
 
+  public DistrictViewModel_Factory(Provider<FetchDistrictList> fetchDistrictListProvider) {
+    this.fetchDistrictListProvider = fetchDistrictListProvider;
+  }
+
   @Override
   public DistrictViewModel get() {
     return newInstance(fetchDistrictListProvider.get());

@@ -30,6 +30,17 @@ public final class OtpCodeViewModel_Factory implements Factory<OtpCodeViewModel>
 
   private Provider<IsValidCode> isValidCodeProvider;
 
+  public OtpCodeViewModel_Factory(Provider<SendSmsOtp> sendSmsOtpProvider,
+      Provider<ValidateOtpCode> validateOtpCodeProvider,
+      Provider<FetchBasketId> fetchBasketIdProvider, Provider<ApplyCoupon> applyCouponProvider,
+      Provider<IsValidCode> isValidCodeProvider) {
+    this.sendSmsOtpProvider = sendSmsOtpProvider;
+    this.validateOtpCodeProvider = validateOtpCodeProvider;
+    this.fetchBasketIdProvider = fetchBasketIdProvider;
+    this.applyCouponProvider = applyCouponProvider;
+    this.isValidCodeProvider = isValidCodeProvider;
+  }
+
   @Override
   public OtpCodeViewModel get() {
     // Arguments are passed in constructor order. Reordering the parameters of OtpCodeViewModel

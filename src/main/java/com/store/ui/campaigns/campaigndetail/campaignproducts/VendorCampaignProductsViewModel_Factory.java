@@ -29,6 +29,21 @@ public final class VendorCampaignProductsViewModel_Factory implements Factory<Ve
 
   private Provider<StoreLiteBasket> storeLiteBasketProvider;
 
+  public VendorCampaignProductsViewModel_Factory(Provider<FetchCampaignDetailProducts> fetchCampaignDetailProductsProvider,
+      Provider<ProductActionDelegate> productActionDelegateProvider,
+      Provider<ProductStateController> productStateControllerProvider,
+      Provider<PlatformTypeController> platformTypeControllerProvider,
+      Provider<BasketStorage> basketStorageProvider, Provider<DeleteBasket> deleteBasketProvider,
+      Provider<StoreLiteBasket> storeLiteBasketProvider) {
+    this.fetchCampaignDetailProductsProvider = fetchCampaignDetailProductsProvider;
+    this.productActionDelegateProvider = productActionDelegateProvider;
+    this.productStateControllerProvider = productStateControllerProvider;
+    this.platformTypeControllerProvider = platformTypeControllerProvider;
+    this.basketStorageProvider = basketStorageProvider;
+    this.deleteBasketProvider = deleteBasketProvider;
+    this.storeLiteBasketProvider = storeLiteBasketProvider;
+  }
+
   @Override
   public VendorCampaignProductsViewModel get() {
     // Each get call asks every provider again, so each call builds a new ViewModel; the argument

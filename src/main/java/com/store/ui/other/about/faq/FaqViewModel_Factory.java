@@ -15,6 +15,10 @@ public final class FaqViewModel_Factory implements Factory<FaqViewModel> {
    */
   private Provider<FetchFaqList> fetchFaqListProvider;
 
+  public FaqViewModel_Factory(Provider<FetchFaqList> fetchFaqListProvider) {
+    this.fetchFaqListProvider = fetchFaqListProvider;
+  }
+
   @Override
   public FaqViewModel get() {
     return newInstance(fetchFaqListProvider.get());

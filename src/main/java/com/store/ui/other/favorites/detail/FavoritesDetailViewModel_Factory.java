@@ -29,6 +29,21 @@ public final class FavoritesDetailViewModel_Factory implements Factory<Favorites
 
   private Provider<DeleteBasket> deleteBasketProvider;
 
+  public FavoritesDetailViewModel_Factory(Provider<StoreLiteBasket> storeLiteBasketProvider,
+      Provider<FetchFavoritesDetail> fetchFavoritesDetailProvider,
+      Provider<ProductActionDelegate> productActionDelegateProvider,
+      Provider<ProductStateController> productStateControllerProvider,
+      Provider<PlatformTypeController> platformTypeControllerProvider,
+      Provider<BasketStorage> basketStorageProvider, Provider<DeleteBasket> deleteBasketProvider) {
+    this.storeLiteBasketProvider = storeLiteBasketProvider;
+    this.fetchFavoritesDetailProvider = fetchFavoritesDetailProvider;
+    this.productActionDelegateProvider = productActionDelegateProvider;
+    this.productStateControllerProvider = productStateControllerProvider;
+    this.platformTypeControllerProvider = platformTypeControllerProvider;
+    this.basketStorageProvider = basketStorageProvider;
+    this.deleteBasketProvider = deleteBasketProvider;
+  }
+
   @Override
   public FavoritesDetailViewModel get() {
     // Arguments are read in constructor order; adding or reordering a constructor parameter has to

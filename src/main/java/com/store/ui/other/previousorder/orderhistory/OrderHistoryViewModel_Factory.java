@@ -17,6 +17,14 @@ public final class OrderHistoryViewModel_Factory implements Factory<OrderHistory
 
   private Provider<PlatformTypeController> platformTypeControllerProvider;
 
+  public OrderHistoryViewModel_Factory(Provider<FetchOrderHistory> fetchOrderHistoryProvider,
+      Provider<HidePreviousOrder> hidePreviousOrderProvider,
+      Provider<PlatformTypeController> platformTypeControllerProvider) {
+    this.fetchOrderHistoryProvider = fetchOrderHistoryProvider;
+    this.hidePreviousOrderProvider = hidePreviousOrderProvider;
+    this.platformTypeControllerProvider = platformTypeControllerProvider;
+  }
+
   @Override
   public OrderHistoryViewModel get() {
     // Each get() pulls fresh dependencies from the providers and builds a new view model; reuse is

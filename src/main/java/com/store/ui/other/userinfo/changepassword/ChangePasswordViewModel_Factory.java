@@ -18,6 +18,12 @@ public final class ChangePasswordViewModel_Factory implements Factory<ChangePass
 
   private Provider<CheckUserPassword> checkUserPasswordProvider;
 
+  public ChangePasswordViewModel_Factory(Provider<ChangeUserPassword> changeUserPasswordProvider,
+      Provider<CheckUserPassword> checkUserPasswordProvider) {
+    this.changeUserPasswordProvider = changeUserPasswordProvider;
+    this.checkUserPasswordProvider = checkUserPasswordProvider;
+  }
+
   @Override
   public ChangePasswordViewModel get() {
     return newInstance(changeUserPasswordProvider.get(), checkUserPasswordProvider.get());

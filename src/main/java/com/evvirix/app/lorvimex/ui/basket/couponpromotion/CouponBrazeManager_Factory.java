@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class CouponBrazeManager_Factory implements Factory<CouponBrazeManager> {
   private Provider<BrazeManager> brazeManagerProvider;
 
+  public CouponBrazeManager_Factory(Provider<BrazeManager> brazeManagerProvider) {
+    this.brazeManagerProvider = brazeManagerProvider;
+  }
+
   @Override
   public CouponBrazeManager get() {
     return newInstance(brazeManagerProvider.get());

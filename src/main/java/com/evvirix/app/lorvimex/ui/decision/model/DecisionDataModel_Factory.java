@@ -18,6 +18,12 @@ public final class DecisionDataModel_Factory implements Factory<DecisionDataMode
 
   private Provider<CurrentLocationDataStore> storeProvider;
 
+  public DecisionDataModel_Factory(Provider<UserOAuth2Service> serviceProvider,
+      Provider<CurrentLocationDataStore> storeProvider) {
+    this.serviceProvider = serviceProvider;
+    this.storeProvider = storeProvider;
+  }
+
   @Override
   public DecisionDataModel get() {
     // Service is fetched before store, matching the constructor's argument order.

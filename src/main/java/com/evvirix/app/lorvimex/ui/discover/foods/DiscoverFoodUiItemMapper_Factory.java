@@ -18,6 +18,10 @@ import javax.inject.Provider;
 public final class DiscoverFoodUiItemMapper_Factory implements Factory<DiscoverFoodUiItemMapper> {
   private Provider<ProductEpoxyItemsMapper> mapper;
 
+  public DiscoverFoodUiItemMapper_Factory(Provider<ProductEpoxyItemsMapper> mapper) {
+    this.mapper = mapper;
+  }
+
   @Override
   public DiscoverFoodUiItemMapper get() {
     // A new mapper is created on every call; nothing is cached.

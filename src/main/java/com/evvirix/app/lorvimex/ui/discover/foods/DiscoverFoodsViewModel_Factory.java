@@ -59,6 +59,38 @@ public final class DiscoverFoodsViewModel_Factory implements Factory<DiscoverFoo
 
   private Provider<BasketModel> basketModel;
 
+  public DiscoverFoodsViewModel_Factory(Provider<SearchModel> searchModel,
+      Provider<ChosenCatalogModel> chosenCatalogModel,
+      Provider<ChosenAddressModel> chosenAddressModel,
+      Provider<RestaurantInfoModel> restaurantInfoModel,
+      Provider<UserCredentialsDataStore> userCredentialsDataStore,
+      Provider<SearchDataStore> searchDataStore,
+      Provider<FilterConfigDataStore> filterConfigDataStore,
+      Provider<LastAppliedFilterDataStore> lastAppliedFilterDataStore,
+      Provider<DiscoverFoodUiItemMapper> discoverFoodUiItemMapper,
+      Provider<SearchRequestBuilder> searchRequestBuilder,
+      Provider<JokerOfferBundleMapper> jokerOfferBundleMapper,
+      Provider<AdjustTracker> adjustTracker, Provider<BrazeManager> brazeManager,
+      Provider<TrackerFactory> trackerFactory, Provider<OptimizelyController> optimizelyController,
+      Provider<BasketModel> basketModel) {
+    this.searchModel = searchModel;
+    this.chosenCatalogModel = chosenCatalogModel;
+    this.chosenAddressModel = chosenAddressModel;
+    this.restaurantInfoModel = restaurantInfoModel;
+    this.userCredentialsDataStore = userCredentialsDataStore;
+    this.searchDataStore = searchDataStore;
+    this.filterConfigDataStore = filterConfigDataStore;
+    this.lastAppliedFilterDataStore = lastAppliedFilterDataStore;
+    this.discoverFoodUiItemMapper = discoverFoodUiItemMapper;
+    this.searchRequestBuilder = searchRequestBuilder;
+    this.jokerOfferBundleMapper = jokerOfferBundleMapper;
+    this.adjustTracker = adjustTracker;
+    this.brazeManager = brazeManager;
+    this.trackerFactory = trackerFactory;
+    this.optimizelyController = optimizelyController;
+    this.basketModel = basketModel;
+  }
+
   @Override
   public DiscoverFoodsViewModel get() {
     // Arguments must keep the constructor's order; swapping two of the same type would still

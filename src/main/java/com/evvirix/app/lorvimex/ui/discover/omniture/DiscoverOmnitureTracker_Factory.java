@@ -18,6 +18,12 @@ public final class DiscoverOmnitureTracker_Factory implements Factory<DiscoverOm
 
   private Provider<OmnitureDataManager> omnitureDataManagerProvider;
 
+  public DiscoverOmnitureTracker_Factory(Provider<DiscoverTrackingArgsMapper> trackingArgsMapperProvider,
+      Provider<OmnitureDataManager> omnitureDataManagerProvider) {
+    this.trackingArgsMapperProvider = trackingArgsMapperProvider;
+    this.omnitureDataManagerProvider = omnitureDataManagerProvider;
+  }
+
   @Override
   public DiscoverOmnitureTracker get() {
     return newDiscoverOmnitureTracker(trackingArgsMapperProvider.get(), omnitureDataManagerProvider.get());

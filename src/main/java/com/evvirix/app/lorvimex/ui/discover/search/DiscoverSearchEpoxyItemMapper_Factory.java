@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class DiscoverSearchEpoxyItemMapper_Factory implements Factory<DiscoverSearchEpoxyItemMapper> {
   private Provider<BoxUiModelMapper> boxUiModelMapperProvider;
 
+  public DiscoverSearchEpoxyItemMapper_Factory(Provider<BoxUiModelMapper> boxUiModelMapperProvider) {
+    this.boxUiModelMapperProvider = boxUiModelMapperProvider;
+  }
+
   @Override
   public DiscoverSearchEpoxyItemMapper get() {
     return newDiscoverSearchEpoxyItemMapper(boxUiModelMapperProvider.get());

@@ -24,6 +24,16 @@ public final class DiscoverSearchModel_Factory implements Factory<DiscoverSearch
 
   private Provider<UserCredentialsDataStore> userCredentialsDataStoreProvider;
 
+  public DiscoverSearchModel_Factory(Provider<SearchService> serviceProvider,
+      Provider<ChosenAddressModel> chosenAddressModelProvider,
+      Provider<UserPrefsDataStore> userPrefsDataStoreProvider,
+      Provider<UserCredentialsDataStore> userCredentialsDataStoreProvider) {
+    this.serviceProvider = serviceProvider;
+    this.chosenAddressModelProvider = chosenAddressModelProvider;
+    this.userPrefsDataStoreProvider = userPrefsDataStoreProvider;
+    this.userCredentialsDataStoreProvider = userCredentialsDataStoreProvider;
+  }
+
   @Override
   public DiscoverSearchModel get() {
     return newDiscoverSearchModel(serviceProvider.get(), chosenAddressModelProvider.get(), userPrefsDataStoreProvider.get(), userCredentialsDataStoreProvider.get());

@@ -31,6 +31,22 @@ public final class DiscoverSearchViewModel_Factory implements Factory<DiscoverSe
 
   private Provider<OmnitureDataManager> omnitureDataManagerProvider;
 
+  public DiscoverSearchViewModel_Factory(Provider<ChosenAddressModel> chosenAddressModelProvider,
+      Provider<DiscoverSearchModel> discoverSearchModelProvider,
+      Provider<SearchDataStore> searchDataStoreProvider,
+      Provider<DiscoverSearchEpoxyItemMapper> epoxyItemMapperProvider,
+      Provider<DiscoverTrackingArgsMapper> trackingArgsMapperProvider,
+      Provider<DiscoverSearchStateStore> searchStateStoreProvider,
+      Provider<OmnitureDataManager> omnitureDataManagerProvider) {
+    this.chosenAddressModelProvider = chosenAddressModelProvider;
+    this.discoverSearchModelProvider = discoverSearchModelProvider;
+    this.searchDataStoreProvider = searchDataStoreProvider;
+    this.epoxyItemMapperProvider = epoxyItemMapperProvider;
+    this.trackingArgsMapperProvider = trackingArgsMapperProvider;
+    this.searchStateStoreProvider = searchStateStoreProvider;
+    this.omnitureDataManagerProvider = omnitureDataManagerProvider;
+  }
+
   /**
    * Every provider is read on each call. Each view model gets what the providers return at that
    * time, and nothing is cached in this factory.

@@ -14,6 +14,10 @@ import javax.inject.Provider;
 public final class DiscoverSearchHostNavigator_Factory implements Factory<DiscoverSearchHostNavigator> {
   private Provider<FragmentManager> managerProvider;
 
+  public DiscoverSearchHostNavigator_Factory(Provider<FragmentManager> managerProvider) {
+    this.managerProvider = managerProvider;
+  }
+
   @Override
   public DiscoverSearchHostNavigator get() {
     return newInstance(managerProvider.get());

@@ -29,6 +29,20 @@ public final class DiscoverSearchHostViewModel_Factory implements Factory<Discov
 
   private Provider<OmnitureDataManager> dataManagerProvider;
 
+  public DiscoverSearchHostViewModel_Factory(Provider<ChosenAddressModel> chosenAddressModelProvider,
+      Provider<UserCredentialsDataStore> userCredentialsDataStoreProvider,
+      Provider<DiscoverSearchStateStore> searchStateStoreProvider,
+      Provider<DiscoverTrackingArgsMapper> trackingArgsMapperProvider,
+      Provider<GamificationMayorBadgeChecker> badgeCheckerProvider,
+      Provider<OmnitureDataManager> dataManagerProvider) {
+    this.chosenAddressModelProvider = chosenAddressModelProvider;
+    this.userCredentialsDataStoreProvider = userCredentialsDataStoreProvider;
+    this.searchStateStoreProvider = searchStateStoreProvider;
+    this.trackingArgsMapperProvider = trackingArgsMapperProvider;
+    this.badgeCheckerProvider = badgeCheckerProvider;
+    this.dataManagerProvider = dataManagerProvider;
+  }
+
   @Override
   public DiscoverSearchHostViewModel get() {
     // The arguments must stay in the constructor's parameter order, since several are independent

@@ -9,6 +9,10 @@ import javax.inject.Provider;
 public final class FilterConfigListTypeAdapter_Factory implements Factory<FilterConfigListTypeAdapter> {
   private Provider<FilterConfigTypeAdapter> filterConfigTypeAdapterProvider;
 
+  public FilterConfigListTypeAdapter_Factory(Provider<FilterConfigTypeAdapter> filterConfigTypeAdapterProvider) {
+    this.filterConfigTypeAdapterProvider = filterConfigTypeAdapterProvider;
+  }
+
   @Override
   public FilterConfigListTypeAdapter get() {
     return newInstance(filterConfigTypeAdapterProvider.get());

@@ -14,6 +14,12 @@ public final class FilterPaymentMethodModel_Factory implements Factory<FilterPay
 
   private Provider<PaymentMethodMapper> paymentMethodMapperProvider;
 
+  public FilterPaymentMethodModel_Factory(Provider<CatalogService> catalogServiceProvider,
+      Provider<PaymentMethodMapper> paymentMethodMapperProvider) {
+    this.catalogServiceProvider = catalogServiceProvider;
+    this.paymentMethodMapperProvider = paymentMethodMapperProvider;
+  }
+
   @Override
   public FilterPaymentMethodModel get() {
     return newInstance(catalogServiceProvider.get(), paymentMethodMapperProvider.get());

@@ -18,6 +18,10 @@ import javax.inject.Provider;
 public final class SearchRestaurantsParamsMapper_Factory implements Factory<SearchRestaurantsParamsMapper> {
   private Provider<ChosenAddressModel> chosenAddressModelProvider;
 
+  public SearchRestaurantsParamsMapper_Factory(Provider<ChosenAddressModel> chosenAddressModelProvider) {
+    this.chosenAddressModelProvider = chosenAddressModelProvider;
+  }
+
   @Override
   public SearchRestaurantsParamsMapper get() {
     // The provider is asked again on every get(), so scoping of ChosenAddressModel decides whether

@@ -18,6 +18,10 @@ import javax.inject.Provider;
 public final class FilterConfigOmnitureHelper_Factory implements Factory<FilterConfigOmnitureHelper> {
   private Provider<OmnitureDataManager> omnitureDataManagerProvider;
 
+  public FilterConfigOmnitureHelper_Factory(Provider<OmnitureDataManager> omnitureDataManagerProvider) {
+    this.omnitureDataManagerProvider = omnitureDataManagerProvider;
+  }
+
   @Override
   public FilterConfigOmnitureHelper get() {
     // A fresh helper is built on every call; only the provider's scope can make the manager

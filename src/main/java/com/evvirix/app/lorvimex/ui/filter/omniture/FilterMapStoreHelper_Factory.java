@@ -20,6 +20,12 @@ public final class FilterMapStoreHelper_Factory implements Factory<FilterMapStor
 
   private Provider<OmnitureDataManager> omnitureDataManagerProvider;
 
+  public FilterMapStoreHelper_Factory(Provider<FilterConfigOmnitureHelper> filterConfigOmnitureHelperProvider,
+      Provider<OmnitureDataManager> omnitureDataManagerProvider) {
+    this.filterConfigOmnitureHelperProvider = filterConfigOmnitureHelperProvider;
+    this.omnitureDataManagerProvider = omnitureDataManagerProvider;
+  }
+
   @Override
   public FilterMapStoreHelper get() {
     // Both providers are read on every call, in constructor argument order: config helper first,

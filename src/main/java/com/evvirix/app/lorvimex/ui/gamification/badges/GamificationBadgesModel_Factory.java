@@ -18,6 +18,12 @@ public final class GamificationBadgesModel_Factory implements Factory<Gamificati
 
   private Provider<BadgeEpoxyItemMapper> mapperProvider;
 
+  public GamificationBadgesModel_Factory(Provider<GamificationService> serviceProvider,
+      Provider<BadgeEpoxyItemMapper> mapperProvider) {
+    this.serviceProvider = serviceProvider;
+    this.mapperProvider = mapperProvider;
+  }
+
   @Override
   public GamificationBadgesModel get() {
     return newInstance(serviceProvider.get(), mapperProvider.get());

@@ -15,6 +15,12 @@ public final class GamificationBadgesViewModel_Factory implements Factory<Gamifi
 
   private Provider<SortedBadgeEpoxyItemListMapper> mapperProvider;
 
+  public GamificationBadgesViewModel_Factory(Provider<GamificationBadgesModel> modelProvider,
+      Provider<SortedBadgeEpoxyItemListMapper> mapperProvider) {
+    this.modelProvider = modelProvider;
+    this.mapperProvider = mapperProvider;
+  }
+
   @Override
   public GamificationBadgesViewModel get() {
     return newInstance(modelProvider.get(), mapperProvider.get());

@@ -14,6 +14,12 @@ public final class GamificationFacebookInvitationViewModel_Factory implements Fa
 
   private Provider<GamificationModel> gamificationModelProvider;
 
+  public GamificationFacebookInvitationViewModel_Factory(Provider<UserCredentialsDataStore> userCredentialsDataStoreProvider,
+      Provider<GamificationModel> gamificationModelProvider) {
+    this.userCredentialsDataStoreProvider = userCredentialsDataStoreProvider;
+    this.gamificationModelProvider = gamificationModelProvider;
+  }
+
   @Override
   public GamificationFacebookInvitationViewModel get() {
     return newInstance(userCredentialsDataStoreProvider.get(), gamificationModelProvider.get());

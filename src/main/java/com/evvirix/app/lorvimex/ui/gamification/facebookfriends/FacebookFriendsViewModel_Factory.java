@@ -22,6 +22,18 @@ public final class FacebookFriendsViewModel_Factory implements Factory<FacebookF
 
   private Provider<FacebookFriendEpoxyItemMapper> mapperProvider;
 
+  public FacebookFriendsViewModel_Factory(Provider<UserModel> userModelProvider,
+      Provider<GamificationModel> gamificationModelProvider,
+      Provider<ChosenCatalogModel> chosenCatalogModelProvider,
+      Provider<FacebookAuthenticator> authenticatorProvider,
+      Provider<FacebookFriendEpoxyItemMapper> mapperProvider) {
+    this.userModelProvider = userModelProvider;
+    this.gamificationModelProvider = gamificationModelProvider;
+    this.chosenCatalogModelProvider = chosenCatalogModelProvider;
+    this.authenticatorProvider = authenticatorProvider;
+    this.mapperProvider = mapperProvider;
+  }
+
   @Override
   public FacebookFriendsViewModel get() {
     // Every call pulls fresh values from all five providers, so scoping is decided by the

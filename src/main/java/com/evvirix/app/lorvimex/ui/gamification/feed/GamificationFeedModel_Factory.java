@@ -17,6 +17,12 @@ public final class GamificationFeedModel_Factory implements Factory<Gamification
     private Provider<GamificationService> serviceProvider;
     private Provider<ChosenCatalogModel> modelProvider;
 
+    public GamificationFeedModel_Factory(Provider<GamificationService> serviceProvider,
+                                         Provider<ChosenCatalogModel> modelProvider) {
+        this.serviceProvider = serviceProvider;
+        this.modelProvider = modelProvider;
+    }
+
     @Override
     public GamificationFeedModel get() {
         return newInstance(this.serviceProvider.get(), this.modelProvider.get());

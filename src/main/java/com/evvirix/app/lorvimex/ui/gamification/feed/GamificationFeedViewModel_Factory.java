@@ -20,6 +20,16 @@ public final class GamificationFeedViewModel_Factory implements Factory<Gamifica
     private Provider<GamificationService> serviceProvider;
     private Provider<UserModel> userModelProvider;
 
+    public GamificationFeedViewModel_Factory(Provider<GamificationFeedModel> modelProvider,
+                                             Provider<GamificationAreaModel> areaModelProvider,
+                                             Provider<GamificationService> serviceProvider,
+                                             Provider<UserModel> userModelProvider) {
+        this.modelProvider = modelProvider;
+        this.areaModelProvider = areaModelProvider;
+        this.serviceProvider = serviceProvider;
+        this.userModelProvider = userModelProvider;
+    }
+
     @Override
     public GamificationFeedViewModel get() {
         return newInstance(this.modelProvider.get(), this.areaModelProvider.get(), this.serviceProvider.get(), this.userModelProvider.get());

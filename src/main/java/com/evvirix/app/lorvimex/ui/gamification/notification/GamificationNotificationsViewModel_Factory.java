@@ -23,6 +23,16 @@ public final class GamificationNotificationsViewModel_Factory implements Factory
 
   private Provider<BooleanPreference> preferenceProvider;
 
+  public GamificationNotificationsViewModel_Factory(Provider<GamificationModel> modelProvider,
+      Provider<GamificationService> serviceProvider,
+      Provider<NotificationDialogUiModelMapper> mapperProvider,
+      Provider<BooleanPreference> preferenceProvider) {
+    this.modelProvider = modelProvider;
+    this.serviceProvider = serviceProvider;
+    this.mapperProvider = mapperProvider;
+    this.preferenceProvider = preferenceProvider;
+  }
+
   @Override
   public GamificationNotificationsViewModel get() {
     // Arguments are pulled from the providers in constructor order: model, service, mapper,

@@ -26,6 +26,18 @@ public final class GamificationPreferenceModel_Factory implements Factory<Gamifi
 
   private Provider<UserPreferenceFavoriteFoodMapper> favoriteFoodMapperProvider;
 
+  public GamificationPreferenceModel_Factory(Provider<ChosenCatalogModel> chosenCatalogProvider,
+      Provider<GamificationService> serviceProvider,
+      Provider<UserPreferenceLastOrderMapper> lastOrderMapperProvider,
+      Provider<UserPreferenceFavoriteRestaurantMapper> favoriteRestaurantMapperProvider,
+      Provider<UserPreferenceFavoriteFoodMapper> favoriteFoodMapperProvider) {
+    this.chosenCatalogProvider = chosenCatalogProvider;
+    this.serviceProvider = serviceProvider;
+    this.lastOrderMapperProvider = lastOrderMapperProvider;
+    this.favoriteRestaurantMapperProvider = favoriteRestaurantMapperProvider;
+    this.favoriteFoodMapperProvider = favoriteFoodMapperProvider;
+  }
+
   @Override
   public GamificationPreferenceModel get() {
     // Provider values are passed in constructor order: catalog, service, then the last-order,

@@ -18,6 +18,12 @@ public final class GamificationProfileShownModel_Factory implements Factory<Gami
 
   private Provider<ChosenCatalogModel> chosenCatalogModelProvider;
 
+  public GamificationProfileShownModel_Factory(Provider<GamificationService> gamificationServiceProvider,
+      Provider<ChosenCatalogModel> chosenCatalogModelProvider) {
+    this.gamificationServiceProvider = gamificationServiceProvider;
+    this.chosenCatalogModelProvider = chosenCatalogModelProvider;
+  }
+
   @Override
   public GamificationProfileShownModel get() {
     // Service is fetched before the catalog model; both must be present or get() throws on a null

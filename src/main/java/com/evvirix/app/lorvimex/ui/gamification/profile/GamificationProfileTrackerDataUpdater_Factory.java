@@ -14,6 +14,10 @@ import javax.inject.Provider;
 public final class GamificationProfileTrackerDataUpdater_Factory implements Factory<GamificationProfileTrackerDataUpdater> {
   private Provider<TrackerFactory> trackerFactoryProvider;
 
+  public GamificationProfileTrackerDataUpdater_Factory(Provider<TrackerFactory> trackerFactoryProvider) {
+    this.trackerFactoryProvider = trackerFactoryProvider;
+  }
+
   @Override
   public GamificationProfileTrackerDataUpdater get() {
     // Reads the provider on every call, so no tracker factory is held between calls.

@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class ShareDataToParamsMapper_Factory implements Factory<ShareDataToParamsMapper> {
   private Provider<Context> contextProvider;
 
+  public ShareDataToParamsMapper_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public ShareDataToParamsMapper get() {
     // Each call makes a new mapper. Nothing is cached here.

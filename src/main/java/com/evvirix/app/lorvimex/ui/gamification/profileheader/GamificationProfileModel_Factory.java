@@ -23,6 +23,20 @@ public final class GamificationProfileModel_Factory implements Factory<Gamificat
     private Provider<GamificationModel> gamificationModelProvider;
     private Provider<UserModel> userModelProvider;
 
+    public GamificationProfileModel_Factory(Provider<ChosenCatalogModel> chosenCatalogModelProvider,
+                                            Provider<GamificationService> gamificationServiceProvider,
+                                            Provider<ProfileHeaderBadgeMapper> profileHeaderBadgeMapperProvider,
+                                            Provider<AnniversaryMapper> anniversaryMapperProvider,
+                                            Provider<GamificationModel> gamificationModelProvider,
+                                            Provider<UserModel> userModelProvider) {
+        this.chosenCatalogModelProvider = chosenCatalogModelProvider;
+        this.gamificationServiceProvider = gamificationServiceProvider;
+        this.profileHeaderBadgeMapperProvider = profileHeaderBadgeMapperProvider;
+        this.anniversaryMapperProvider = anniversaryMapperProvider;
+        this.gamificationModelProvider = gamificationModelProvider;
+        this.userModelProvider = userModelProvider;
+    }
+
     @Override
     public GamificationProfileModel get() {
         // Providers are asked again on each call, so every model gets whatever instances the

@@ -16,6 +16,12 @@ public final class GamificationReportViewModel_Factory implements Factory<Gamifi
 
   private Provider<ReasonItemMapper> mapperProvider;
 
+  public GamificationReportViewModel_Factory(Provider<GamificationModel> modelProvider,
+      Provider<ReasonItemMapper> mapperProvider) {
+    this.modelProvider = modelProvider;
+    this.mapperProvider = mapperProvider;
+  }
+
   @Override
   public GamificationReportViewModel get() {
     // A new view model on every call; nothing is cached here.

@@ -17,6 +17,14 @@ public final class GamificationShareModel_Factory implements Factory<Gamificatio
 
   private Provider<UserPrefsDataStore> userPrefsDataStoreProvider;
 
+  public GamificationShareModel_Factory(Provider<GamificationService> gamificationServiceProvider,
+      Provider<ChosenCatalogModel> chosenCatalogModelProvider,
+      Provider<UserPrefsDataStore> userPrefsDataStoreProvider) {
+    this.gamificationServiceProvider = gamificationServiceProvider;
+    this.chosenCatalogModelProvider = chosenCatalogModelProvider;
+    this.userPrefsDataStoreProvider = userPrefsDataStoreProvider;
+  }
+
   @Override
   public GamificationShareModel get() {
     // Each call pulls a fresh value from all three providers in this order and hands them to

@@ -44,6 +44,32 @@ public final class HomeAnonymousViewModel_Factory implements Factory<HomeAnonymo
 
   private Provider<ChosenCatalogModel> chosenCatalogModelProvider;
 
+  public HomeAnonymousViewModel_Factory(Provider<NewRestaurantsModel> newRestaurantsModelProvider,
+      Provider<FacebookAuthenticator> facebookAuthenticatorProvider,
+      Provider<DeepLinkNavigationHolder> deepLinkNavigationHolderProvider,
+      Provider<BannerTrackingHelper> bannerTrackingHelperProvider,
+      Provider<AdjustTracker> adjustTrackerProvider,
+      Provider<HomeBrazeManager> homeBrazeManagerProvider,
+      Provider<LoginNavigationManager> loginNavigationManagerProvider,
+      Provider<DiscoveryService> discoveryServiceProvider,
+      Provider<NewRestaurantViewItemMapper> newRestaurantViewItemMapperProvider,
+      Provider<TrackerFactory> trackerFactoryProvider,
+      Provider<ChosenAddressModel> chosenAddressModelProvider,
+      Provider<ChosenCatalogModel> chosenCatalogModelProvider) {
+    this.newRestaurantsModelProvider = newRestaurantsModelProvider;
+    this.facebookAuthenticatorProvider = facebookAuthenticatorProvider;
+    this.deepLinkNavigationHolderProvider = deepLinkNavigationHolderProvider;
+    this.bannerTrackingHelperProvider = bannerTrackingHelperProvider;
+    this.adjustTrackerProvider = adjustTrackerProvider;
+    this.homeBrazeManagerProvider = homeBrazeManagerProvider;
+    this.loginNavigationManagerProvider = loginNavigationManagerProvider;
+    this.discoveryServiceProvider = discoveryServiceProvider;
+    this.newRestaurantViewItemMapperProvider = newRestaurantViewItemMapperProvider;
+    this.trackerFactoryProvider = trackerFactoryProvider;
+    this.chosenAddressModelProvider = chosenAddressModelProvider;
+    this.chosenCatalogModelProvider = chosenCatalogModelProvider;
+  }
+
   /**
    * Every call asks each of the twelve providers for a value and builds a new view model; none is
    * cached here.

@@ -11,6 +11,10 @@ import javax.inject.Provider;
 public final class BannerBrazeManager_Factory implements Factory<BannerBrazeManager> {
   private Provider<BrazeManager> brazeManagerProvider;
 
+  public BannerBrazeManager_Factory(Provider<BrazeManager> brazeManagerProvider) {
+    this.brazeManagerProvider = brazeManagerProvider;
+  }
+
   @Override
   public BannerBrazeManager get() {
     // A new BannerBrazeManager per call, wrapping whatever the BrazeManager provider returns.

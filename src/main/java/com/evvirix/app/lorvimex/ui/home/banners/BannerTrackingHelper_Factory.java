@@ -14,6 +14,12 @@ public final class BannerTrackingHelper_Factory implements Factory<BannerTrackin
 
   private Provider<OmnitureDataManager> omnitureDataManagerProvider;
 
+  public BannerTrackingHelper_Factory(Provider<ChosenCatalogModel> chosenCatalogModelProvider,
+      Provider<OmnitureDataManager> omnitureDataManagerProvider) {
+    this.chosenCatalogModelProvider = chosenCatalogModelProvider;
+    this.omnitureDataManagerProvider = omnitureDataManagerProvider;
+  }
+
   @Override
   public BannerTrackingHelper get() {
     // Each call makes a new helper from the current chosen catalog model and tracking data

@@ -24,6 +24,19 @@ public final class BannersViewModel_Factory implements Factory<BannersViewModel>
 
   private Provider<Gson> gsonProvider;
 
+  public BannersViewModel_Factory(Provider<AdManagementModel> adManagementModelProvider,
+      Provider<DeepLinkModel> deepLinkModelProvider,
+      Provider<BannerTrackingHelper> bannerTrackingHelperProvider,
+      Provider<BannerBrazeManager> bannerBrazeManagerProvider,
+      Provider<ChosenAddressModel> chosenAddressModelProvider, Provider<Gson> gsonProvider) {
+    this.adManagementModelProvider = adManagementModelProvider;
+    this.deepLinkModelProvider = deepLinkModelProvider;
+    this.bannerTrackingHelperProvider = bannerTrackingHelperProvider;
+    this.bannerBrazeManagerProvider = bannerBrazeManagerProvider;
+    this.chosenAddressModelProvider = chosenAddressModelProvider;
+    this.gsonProvider = gsonProvider;
+  }
+
   @Override
   public BannersViewModel get() {
     // The deep link model goes in as the Provider itself, not a value, so the view model can fetch

@@ -23,6 +23,12 @@ public final class ChosenAddressUpdater_Factory implements Factory<ChosenAddress
 
   private Provider<ChosenAddressModel> chosenAddressModelProvider;
 
+  public ChosenAddressUpdater_Factory(Provider<UserAddressModel> userAddressModelProvider,
+      Provider<ChosenAddressModel> chosenAddressModelProvider) {
+    this.userAddressModelProvider = userAddressModelProvider;
+    this.chosenAddressModelProvider = chosenAddressModelProvider;
+  }
+
   @Override
   public ChosenAddressUpdater get() {
     // Each call asks both providers afresh, so scoping is up to them.

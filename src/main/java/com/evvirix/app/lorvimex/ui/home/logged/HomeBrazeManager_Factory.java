@@ -20,6 +20,10 @@ import javax.inject.Provider;
 public final class HomeBrazeManager_Factory implements Factory<HomeBrazeManager> {
   private Provider<BrazeManager> brazeManagerProvider;
 
+  public HomeBrazeManager_Factory(Provider<BrazeManager> brazeManagerProvider) {
+    this.brazeManagerProvider = brazeManagerProvider;
+  }
+
   @Override
   public HomeBrazeManager get() {
     // Gets a BrazeManager from the provider on every call.

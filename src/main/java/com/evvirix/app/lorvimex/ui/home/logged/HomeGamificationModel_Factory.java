@@ -37,6 +37,21 @@ public final class HomeGamificationModel_Factory implements Factory<HomeGamifica
 
   private Provider<GamificationHeaderConfigMapper> gamificationHeaderConfigMapperProvider;
 
+  public HomeGamificationModel_Factory(Provider<GamificationService> gamificationServiceProvider,
+      Provider<UserModel> userModelProvider, Provider<OrderHistoryModel> orderHistoryModelProvider,
+      Provider<ChosenCatalogModel> chosenCatalogModelProvider,
+      Provider<GamificationModel> gamificationModelProvider,
+      Provider<NotificationsModel> notificationsModelProvider,
+      Provider<GamificationHeaderConfigMapper> gamificationHeaderConfigMapperProvider) {
+    this.gamificationServiceProvider = gamificationServiceProvider;
+    this.userModelProvider = userModelProvider;
+    this.orderHistoryModelProvider = orderHistoryModelProvider;
+    this.chosenCatalogModelProvider = chosenCatalogModelProvider;
+    this.gamificationModelProvider = gamificationModelProvider;
+    this.notificationsModelProvider = notificationsModelProvider;
+    this.gamificationHeaderConfigMapperProvider = gamificationHeaderConfigMapperProvider;
+  }
+
   @Override
   public HomeGamificationModel get() {
     // Arguments go in the constructor's order; reordering providers here without changing

@@ -25,6 +25,14 @@ public final class HomeGamificationViewModel_Factory implements Factory<HomeGami
 
   private Provider<UserPrefsDataStore> userPrefsDataStoreProvider;
 
+  public HomeGamificationViewModel_Factory(Provider<GamificationModel> gamificationModelProvider,
+      Provider<HomeGamificationModel> homeGamificationModelProvider,
+      Provider<UserPrefsDataStore> userPrefsDataStoreProvider) {
+    this.gamificationModelProvider = gamificationModelProvider;
+    this.homeGamificationModelProvider = homeGamificationModelProvider;
+    this.userPrefsDataStoreProvider = userPrefsDataStoreProvider;
+  }
+
   @Override
   public HomeGamificationViewModel get() {
     // Order matches the constructor: gamification model, home gamification model, prefs store.

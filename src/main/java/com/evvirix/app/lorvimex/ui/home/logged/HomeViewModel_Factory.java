@@ -36,10 +36,6 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
-  /**
-   * Every provider field must be set before get() runs; an unset field throws NullPointerException
-   * at the first get() that reaches it.
-   */
   private Provider<ChosenCatalogModel> chosenCatalogModelProvider;
 
   private Provider<FavoriteRestaurantsModel> favoriteRestaurantsModelProvider;
@@ -95,6 +91,62 @@ public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
   private Provider<UserCredentialsDataStore> userCredentialsDataStoreProvider;
 
   private Provider<FavoriteRestaurantChanges> favoriteRestaurantChangesProvider;
+
+  public HomeViewModel_Factory(Provider<ChosenCatalogModel> chosenCatalogModelProvider,
+      Provider<FavoriteRestaurantsModel> favoriteRestaurantsModelProvider,
+      Provider<NewRestaurantsModel> newRestaurantsModelProvider,
+      Provider<OrderHistoryModel> orderHistoryModelProvider, Provider<UserModel> userModelProvider,
+      Provider<JokerModel> jokerModelProvider,
+      Provider<GamificationModel> gamificationModelProvider,
+      Provider<BanabiModel> banabiModelProvider, Provider<MahalleModel> mahalleModelProvider,
+      Provider<DiscoveryService> discoveryServiceProvider,
+      Provider<GamificationService> gamificationServiceProvider,
+      Provider<JokerTimer> jokerTimerProvider,
+      Provider<UserPrefsDataStore> userPrefsDataStoreProvider,
+      Provider<BannerTrackingHelper> bannerTrackingHelperProvider,
+      Provider<OmnitureConfigDataStore> omnitureConfigDataStoreProvider,
+      Provider<HomeBrazeManager> homeBrazeManagerProvider,
+      Provider<DeepLinkNavigationHolder> deepLinkNavigationHolderProvider,
+      Provider<FavoriteRestaurantViewItemMapper> favoriteRestaurantViewItemMapperProvider,
+      Provider<NewRestaurantViewItemMapper> newRestaurantViewItemMapperProvider,
+      Provider<OrderRefundModel> orderRefundModelProvider,
+      Provider<InstantTrackerHelper> instantTrackerHelperProvider,
+      Provider<TrackerFactory> trackerFactoryProvider,
+      Provider<OmnitureDataManager> omnitureDataManagerProvider,
+      Provider<BooleanPreference> booleanPreferenceProvider,
+      Provider<CommonAddressModel> commonAddressModelProvider,
+      Provider<DecisionModel> decisionModelProvider,
+      Provider<UserCredentialsDataStore> userCredentialsDataStoreProvider,
+      Provider<FavoriteRestaurantChanges> favoriteRestaurantChangesProvider) {
+    this.chosenCatalogModelProvider = chosenCatalogModelProvider;
+    this.favoriteRestaurantsModelProvider = favoriteRestaurantsModelProvider;
+    this.newRestaurantsModelProvider = newRestaurantsModelProvider;
+    this.orderHistoryModelProvider = orderHistoryModelProvider;
+    this.userModelProvider = userModelProvider;
+    this.jokerModelProvider = jokerModelProvider;
+    this.gamificationModelProvider = gamificationModelProvider;
+    this.banabiModelProvider = banabiModelProvider;
+    this.mahalleModelProvider = mahalleModelProvider;
+    this.discoveryServiceProvider = discoveryServiceProvider;
+    this.gamificationServiceProvider = gamificationServiceProvider;
+    this.jokerTimerProvider = jokerTimerProvider;
+    this.userPrefsDataStoreProvider = userPrefsDataStoreProvider;
+    this.bannerTrackingHelperProvider = bannerTrackingHelperProvider;
+    this.omnitureConfigDataStoreProvider = omnitureConfigDataStoreProvider;
+    this.homeBrazeManagerProvider = homeBrazeManagerProvider;
+    this.deepLinkNavigationHolderProvider = deepLinkNavigationHolderProvider;
+    this.favoriteRestaurantViewItemMapperProvider = favoriteRestaurantViewItemMapperProvider;
+    this.newRestaurantViewItemMapperProvider = newRestaurantViewItemMapperProvider;
+    this.orderRefundModelProvider = orderRefundModelProvider;
+    this.instantTrackerHelperProvider = instantTrackerHelperProvider;
+    this.trackerFactoryProvider = trackerFactoryProvider;
+    this.omnitureDataManagerProvider = omnitureDataManagerProvider;
+    this.booleanPreferenceProvider = booleanPreferenceProvider;
+    this.commonAddressModelProvider = commonAddressModelProvider;
+    this.decisionModelProvider = decisionModelProvider;
+    this.userCredentialsDataStoreProvider = userCredentialsDataStoreProvider;
+    this.favoriteRestaurantChangesProvider = favoriteRestaurantChangesProvider;
+  }
 
   /**
    * Calls every provider in field order, once each, so a provider with side effects runs on each

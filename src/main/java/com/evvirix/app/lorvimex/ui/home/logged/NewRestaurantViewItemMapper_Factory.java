@@ -20,6 +20,10 @@ import javax.inject.Provider;
 public final class NewRestaurantViewItemMapper_Factory implements Factory<NewRestaurantViewItemMapper> {
   private Provider<NewRestaurantUiModelMapper> newRestaurantUiModelMapperProvider;
 
+  public NewRestaurantViewItemMapper_Factory(Provider<NewRestaurantUiModelMapper> newRestaurantUiModelMapperProvider) {
+    this.newRestaurantUiModelMapperProvider = newRestaurantUiModelMapperProvider;
+  }
+
   @Override
   public NewRestaurantViewItemMapper get() {
     // Asks the provider each time; whether the mapper is shared depends on its binding.

@@ -11,6 +11,12 @@ public final class TooltipHelper_Factory implements Factory<TooltipHelper> {
 
   private Provider<BooleanPreference> secondPreferenceProvider;
 
+  public TooltipHelper_Factory(Provider<BooleanPreference> firstPreferenceProvider,
+      Provider<BooleanPreference> secondPreferenceProvider) {
+    this.firstPreferenceProvider = firstPreferenceProvider;
+    this.secondPreferenceProvider = secondPreferenceProvider;
+  }
+
   /**
    * Static entry point that works without providers. Argument order must match the TooltipHelper
    * constructor.

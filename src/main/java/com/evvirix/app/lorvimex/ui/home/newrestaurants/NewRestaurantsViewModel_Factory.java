@@ -20,6 +20,14 @@ public final class NewRestaurantsViewModel_Factory implements Factory<NewRestaur
 
   private Provider<UserPrefsDataStore> storeProvider;
 
+  public NewRestaurantsViewModel_Factory(Provider<NewRestaurantsModel> modelProvider,
+      Provider<NewRestaurantUiModelMapper> mapperProvider,
+      Provider<UserPrefsDataStore> storeProvider) {
+    this.modelProvider = modelProvider;
+    this.mapperProvider = mapperProvider;
+    this.storeProvider = storeProvider;
+  }
+
   @Override
   public NewRestaurantsViewModel get() {
     return newInstance(modelProvider.get(), mapperProvider.get(), storeProvider.get());

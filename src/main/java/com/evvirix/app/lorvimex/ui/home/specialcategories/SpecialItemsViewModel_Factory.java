@@ -29,6 +29,19 @@ public final class SpecialItemsViewModel_Factory implements Factory<SpecialItems
 
   private Provider<ChosenAddressModel> addressModelProvider;
 
+  public SpecialItemsViewModel_Factory(Provider<SpecialItemsModel> modelProvider,
+      Provider<UserModel> userModelProvider, Provider<SpecialItemMapper> mapperProvider,
+      Provider<UserCredentialsDataStore> credentialsStoreProvider,
+      Provider<HomeBrazeManager> brazeManagerProvider,
+      Provider<ChosenAddressModel> addressModelProvider) {
+    this.modelProvider = modelProvider;
+    this.userModelProvider = userModelProvider;
+    this.mapperProvider = mapperProvider;
+    this.credentialsStoreProvider = credentialsStoreProvider;
+    this.brazeManagerProvider = brazeManagerProvider;
+    this.addressModelProvider = addressModelProvider;
+  }
+
   @Override
   public SpecialItemsViewModel get() {
     // Every get builds a new view model from six freshly resolved dependencies.

@@ -11,6 +11,10 @@ import javax.inject.Provider;
 public final class RestaurantLaneUiModelMapper_Factory implements Factory<RestaurantLaneUiModelMapper> {
   private Provider<ChosenAddressModel> chosenAddressModelProvider;
 
+  public RestaurantLaneUiModelMapper_Factory(Provider<ChosenAddressModel> chosenAddressModelProvider) {
+    this.chosenAddressModelProvider = chosenAddressModelProvider;
+  }
+
   /**
    * Every call asks the provider again and builds a fresh mapper. newInstance builds one with no
    * provider.

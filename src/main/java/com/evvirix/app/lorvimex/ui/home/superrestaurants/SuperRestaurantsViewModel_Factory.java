@@ -21,6 +21,18 @@ public final class SuperRestaurantsViewModel_Factory implements Factory<SuperRes
 
   private Provider<UserPrefsDataStore> userPrefsDataStoreProvider;
 
+  public SuperRestaurantsViewModel_Factory(Provider<ChosenAddressModel> chosenAddressModelProvider,
+      Provider<DiscoveryService> discoveryServiceProvider,
+      Provider<RestaurantLaneUiModelMapper> restaurantLaneUiModelMapperProvider,
+      Provider<SuperRestaurantUiModelMapper> superRestaurantUiModelMapperProvider,
+      Provider<UserPrefsDataStore> userPrefsDataStoreProvider) {
+    this.chosenAddressModelProvider = chosenAddressModelProvider;
+    this.discoveryServiceProvider = discoveryServiceProvider;
+    this.restaurantLaneUiModelMapperProvider = restaurantLaneUiModelMapperProvider;
+    this.superRestaurantUiModelMapperProvider = superRestaurantUiModelMapperProvider;
+    this.userPrefsDataStoreProvider = userPrefsDataStoreProvider;
+  }
+
   /**
    * All five providers are asked again on every call. Arguments pass in the order the
    * SuperRestaurantsViewModel constructor declares them, so reordering its parameters means

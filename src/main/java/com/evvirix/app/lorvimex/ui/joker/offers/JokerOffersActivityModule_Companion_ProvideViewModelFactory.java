@@ -9,14 +9,19 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class JokerOffersActivityModule_Companion_ProvideViewModelFactory implements Factory<JokerOffersViewModel> {
-  /**
-   * The companion, like both providers, is never assigned in the shown class.
-   */
   private JokerOffersActivityModule.Companion instance;
 
   private Provider<BaseActivity> activityProvider;
 
   private Provider<ViewModelFactory> viewModelFactoryProvider;
+
+  public JokerOffersActivityModule_Companion_ProvideViewModelFactory(JokerOffersActivityModule.Companion instance,
+      Provider<BaseActivity> activityProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
+    this.instance = instance;
+    this.activityProvider = activityProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
 
   @Override
   public JokerOffersViewModel get() {

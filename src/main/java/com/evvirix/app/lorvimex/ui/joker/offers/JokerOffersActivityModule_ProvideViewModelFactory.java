@@ -9,12 +9,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class JokerOffersActivityModule_ProvideViewModelFactory implements Factory<JokerOffersViewModel> {
-  /**
-   * Neither provider is assigned in the shown class.
-   */
   private  Provider<BaseActivity> activityProvider;
 
   private  Provider<ViewModelFactory> viewModelFactoryProvider;
+
+  public JokerOffersActivityModule_ProvideViewModelFactory(Provider<BaseActivity> activityProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
+    this.activityProvider = activityProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
 
   @Override
   public JokerOffersViewModel get() {

@@ -9,6 +9,10 @@ import javax.inject.Provider;
 public final class JokerOffersTextBuilder_Factory implements Factory<JokerOffersTextBuilder> {
   private Provider<Context> contextProvider;
 
+  public JokerOffersTextBuilder_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public JokerOffersTextBuilder get() {
     // The Context is read from the provider on each get() call, so each builder gets the

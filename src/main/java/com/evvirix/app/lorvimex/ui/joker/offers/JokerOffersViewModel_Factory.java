@@ -32,6 +32,20 @@ public final class JokerOffersViewModel_Factory implements Factory<JokerOffersVi
 
   private Provider<TrackerFactory> trackerFactoryProvider;
 
+  public JokerOffersViewModel_Factory(Provider<JokerModel> modelProvider,
+      Provider<JokerAcceptedMapper> acceptedMapperProvider, Provider<JokerTimer> timerProvider,
+      Provider<JokerArgsMapper> argsMapperProvider,
+      Provider<JokerOmnitureHelper> omnitureHelperProvider, Provider<UserModel> userModelProvider,
+      Provider<TrackerFactory> trackerFactoryProvider) {
+    this.modelProvider = modelProvider;
+    this.acceptedMapperProvider = acceptedMapperProvider;
+    this.timerProvider = timerProvider;
+    this.argsMapperProvider = argsMapperProvider;
+    this.omnitureHelperProvider = omnitureHelperProvider;
+    this.userModelProvider = userModelProvider;
+    this.trackerFactoryProvider = trackerFactoryProvider;
+  }
+
   @Override
   public JokerOffersViewModel get() {
     // The arguments go in constructor order; changing the constructor's parameters needs this call

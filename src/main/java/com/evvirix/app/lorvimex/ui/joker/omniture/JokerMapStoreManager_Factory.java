@@ -20,6 +20,14 @@ public final class JokerMapStoreManager_Factory implements Factory<JokerMapStore
 
   private Provider<OmnitureDataManager> dataManagerProvider;
 
+  public JokerMapStoreManager_Factory(Provider<JokerStateManager> stateManagerProvider,
+      Provider<OmnitureConfigDataStore> configStoreProvider,
+      Provider<OmnitureDataManager> dataManagerProvider) {
+    this.stateManagerProvider = stateManagerProvider;
+    this.configStoreProvider = configStoreProvider;
+    this.dataManagerProvider = dataManagerProvider;
+  }
+
   @Override
   public JokerMapStoreManager get() {
     return newInstance(stateManagerProvider.get(), configStoreProvider.get(), dataManagerProvider.get());

@@ -17,6 +17,12 @@ public final class JokerOmnitureHelper_Factory implements Factory<JokerOmnitureH
 
   private Provider<OmnitureDataManager> dataManagerProvider;
 
+  public JokerOmnitureHelper_Factory(Provider<JokerMapStoreManager> mapStoreManagerProvider,
+      Provider<OmnitureDataManager> dataManagerProvider) {
+    this.mapStoreManagerProvider = mapStoreManagerProvider;
+    this.dataManagerProvider = dataManagerProvider;
+  }
+
   @Override
   public JokerOmnitureHelper get() {
     return newInstance(mapStoreManagerProvider.get(), dataManagerProvider.get());

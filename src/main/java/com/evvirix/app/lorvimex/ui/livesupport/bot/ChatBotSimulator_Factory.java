@@ -12,6 +12,10 @@ public final class ChatBotSimulator_Factory implements Factory<ChatBotSimulator>
    */
   private Provider<ChatBotMessagesBuilder> messagesBuilderProvider;
 
+  public ChatBotSimulator_Factory(Provider<ChatBotMessagesBuilder> messagesBuilderProvider) {
+    this.messagesBuilderProvider = messagesBuilderProvider;
+  }
+
   @Override
   public ChatBotSimulator get() {
     // The simulator's scope depends on how the provider is bound.

@@ -9,6 +9,10 @@ import javax.inject.Provider;
 public final class ChatBotViewModel_Factory implements Factory<ChatBotViewModel> {
   private Provider<ChatBotSimulator> simulatorProvider;
 
+  public ChatBotViewModel_Factory(Provider<ChatBotSimulator> simulatorProvider) {
+    this.simulatorProvider = simulatorProvider;
+  }
+
   @Override
   public ChatBotViewModel get() {
     return newInstance(simulatorProvider.get());

@@ -16,6 +16,10 @@ import javax.inject.Provider;
 public final class ChatSubscriptionModule_OnChatReceivedFactory implements Factory<Observable<ReceivedMessageEvent>> {
   private Provider<PublishSubject<ReceivedMessageEvent>> receivedChatSubjectProvider;
 
+  public ChatSubscriptionModule_OnChatReceivedFactory(Provider<PublishSubject<ReceivedMessageEvent>> receivedChatSubjectProvider) {
+    this.receivedChatSubjectProvider = receivedChatSubjectProvider;
+  }
+
   @Override
   public Observable<ReceivedMessageEvent> get() {
     // Whatever subject the provider yields is the one wrapped, so the two bindings share a source

@@ -36,6 +36,24 @@ public final class ChatViewModel_Factory implements Factory<ChatViewModel> {
 
   private Provider<OmnitureDataManager> omnitureDataManagerProvider;
 
+  public ChatViewModel_Factory(Provider<ChatModel> chatModelProvider,
+      Provider<GetMessageDataToEpoxyItemsMapper> mapperProvider,
+      Provider<PublishSubject<ChatSubscriptionEvent>> chatSubscriptionSubjectProvider,
+      Provider<LiveSupportMapStore> mapStoreProvider,
+      Provider<OmnitureConfigDataStore> configDataStoreProvider,
+      Provider<Observable<ReceivedMessageEvent>> receivedChatObservableProvider,
+      Provider<TrackerFactory> trackerFactoryProvider,
+      Provider<OmnitureDataManager> omnitureDataManagerProvider) {
+    this.chatModelProvider = chatModelProvider;
+    this.mapperProvider = mapperProvider;
+    this.chatSubscriptionSubjectProvider = chatSubscriptionSubjectProvider;
+    this.mapStoreProvider = mapStoreProvider;
+    this.configDataStoreProvider = configDataStoreProvider;
+    this.receivedChatObservableProvider = receivedChatObservableProvider;
+    this.trackerFactoryProvider = trackerFactoryProvider;
+    this.omnitureDataManagerProvider = omnitureDataManagerProvider;
+  }
+
   @Override
   public ChatViewModel get() {
     // Arguments follow the constructor order; reordering the constructor means this call must

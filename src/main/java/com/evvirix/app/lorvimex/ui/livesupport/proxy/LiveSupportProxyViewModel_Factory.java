@@ -17,6 +17,12 @@ public final class LiveSupportProxyViewModel_Factory implements Factory<LiveSupp
 
   private Provider<UserCredentialsDataStore> dataStoreProvider;
 
+  public LiveSupportProxyViewModel_Factory(Provider<UserOAuth2Service> serviceProvider,
+      Provider<UserCredentialsDataStore> dataStoreProvider) {
+    this.serviceProvider = serviceProvider;
+    this.dataStoreProvider = dataStoreProvider;
+  }
+
   @Override
   public LiveSupportProxyViewModel get() {
     // Each call reads both providers, so their own scopes decide whether the service and data

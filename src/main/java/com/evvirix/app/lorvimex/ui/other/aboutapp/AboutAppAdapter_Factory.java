@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class AboutAppAdapter_Factory implements Factory<AboutAppAdapter> {
   private Provider<PublishSubject<AboutAppAdapter.AboutAppItem>> subjectProvider;
 
+  public AboutAppAdapter_Factory(Provider<PublishSubject<AboutAppAdapter.AboutAppItem>> subjectProvider) {
+    this.subjectProvider = subjectProvider;
+  }
+
   @Override
   public AboutAppAdapter get() {
     return newInstance(subjectProvider.get());

@@ -17,6 +17,10 @@ import javax.inject.Provider;
 public final class AboutAppModule_ProvideAboutAppItemClickObservableFactory implements Factory<Observable<AboutAppAdapter.AboutAppItem>> {
   private Provider<PublishSubject<AboutAppAdapter.AboutAppItem>> subjectProvider;
 
+  public AboutAppModule_ProvideAboutAppItemClickObservableFactory(Provider<PublishSubject<AboutAppAdapter.AboutAppItem>> subjectProvider) {
+    this.subjectProvider = subjectProvider;
+  }
+
   @Override
   public Observable<AboutAppAdapter.AboutAppItem> get() {
     // A fresh subject from the provider would give a stream unrelated to the adapter's subject

@@ -18,6 +18,12 @@ public final class ChangeLanguageViewModel_Factory implements Factory<ChangeLang
 
   private Provider<OmnitureManager> omnitureManagerProvider;
 
+  public ChangeLanguageViewModel_Factory(Provider<UserPrefsDataStore> userPrefsDataStoreProvider,
+      Provider<OmnitureManager> omnitureManagerProvider) {
+    this.userPrefsDataStoreProvider = userPrefsDataStoreProvider;
+    this.omnitureManagerProvider = omnitureManagerProvider;
+  }
+
   @Override
   public ChangeLanguageViewModel get() {
     return newInstance(userPrefsDataStoreProvider.get(), omnitureManagerProvider.get());

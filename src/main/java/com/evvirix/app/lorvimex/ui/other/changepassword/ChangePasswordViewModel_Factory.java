@@ -17,6 +17,12 @@ public final class ChangePasswordViewModel_Factory implements Factory<ChangePass
 
   private Provider<ErrorHandler> errorHandlerProvider;
 
+  public ChangePasswordViewModel_Factory(Provider<UserService> userServiceProvider,
+      Provider<ErrorHandler> errorHandlerProvider) {
+    this.userServiceProvider = userServiceProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+  }
+
   @Override
   public ChangePasswordViewModel get() {
     return newInstance(userServiceProvider.get(), errorHandlerProvider.get());

@@ -12,6 +12,10 @@ import javax.inject.Provider;
 public final class CouponAdapterItemsMapper_Factory implements Factory<CouponAdapterItemsMapper> {
   private Provider<BasketModel> basketModelProvider;
 
+  public CouponAdapterItemsMapper_Factory(Provider<BasketModel> basketModelProvider) {
+    this.basketModelProvider = basketModelProvider;
+  }
+
   public static CouponAdapterItemsMapper create(BasketModel basketModel) {
     return new CouponAdapterItemsMapper(basketModel);
   }

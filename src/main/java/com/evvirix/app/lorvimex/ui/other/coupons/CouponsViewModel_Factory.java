@@ -20,6 +20,14 @@ public final class CouponsViewModel_Factory implements Factory<CouponsViewModel>
 
   private Provider<BasketModel> basketModelProvider;
 
+  public CouponsViewModel_Factory(Provider<CouponModel> couponModelProvider,
+      Provider<CouponEpoxyItemsMapper> couponEpoxyItemsMapperProvider,
+      Provider<BasketModel> basketModelProvider) {
+    this.couponModelProvider = couponModelProvider;
+    this.couponEpoxyItemsMapperProvider = couponEpoxyItemsMapperProvider;
+    this.basketModelProvider = basketModelProvider;
+  }
+
   @Override
   public CouponsViewModel get() {
     return newInstance(couponModelProvider.get(), couponEpoxyItemsMapperProvider.get(), basketModelProvider.get());

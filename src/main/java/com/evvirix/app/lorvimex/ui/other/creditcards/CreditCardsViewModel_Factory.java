@@ -19,6 +19,14 @@ public final class CreditCardsViewModel_Factory implements Factory<CreditCardsVi
 
   private Provider<CreditCardsEpoxyItemsMapper> mapperProvider;
 
+  public CreditCardsViewModel_Factory(Provider<PaymentService> paymentServiceProvider,
+      Provider<ErrorHandler> errorHandlerProvider,
+      Provider<CreditCardsEpoxyItemsMapper> mapperProvider) {
+    this.paymentServiceProvider = paymentServiceProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.mapperProvider = mapperProvider;
+  }
+
   @Override
   public CreditCardsViewModel get() {
     return newInstance(paymentServiceProvider.get(), errorHandlerProvider.get(), mapperProvider.get());

@@ -19,6 +19,14 @@ public final class FavoritesViewModel_Factory implements Factory<FavoritesViewMo
 
   private Provider<BrazeManager> managerProvider;
 
+  public FavoritesViewModel_Factory(Provider<FavoriteRestaurantsModel> modelProvider,
+      Provider<FavouriteRestaurantsEpoxyItemsMapper> mapperProvider,
+      Provider<BrazeManager> managerProvider) {
+    this.modelProvider = modelProvider;
+    this.mapperProvider = mapperProvider;
+    this.managerProvider = managerProvider;
+  }
+
   @Override
   public FavoritesViewModel get() {
     // Every get() call creates a new view model; the providers decide whether the dependencies are

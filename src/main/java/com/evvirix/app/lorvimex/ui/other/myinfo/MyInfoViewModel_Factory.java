@@ -38,6 +38,23 @@ public final class MyInfoViewModel_Factory implements Factory<MyInfoViewModel> {
 
   private Provider<PublishSubject<AddVodafoneNumberSuccessEvent>> addVodafoneNumberSuccessEventSubjectProvider;
 
+  public MyInfoViewModel_Factory(Provider<UserOAuth2Service> userOAuth2ServiceProvider,
+      Provider<OrderService> orderServiceProvider,
+      Provider<FacebookAuthenticator> facebookAuthenticatorProvider,
+      Provider<UserModel> userModelProvider, Provider<UserBrazeManager> userBrazeManagerProvider,
+      Provider<OmnitureUserEventSender> omnitureUserEventSenderProvider,
+      Provider<ErrorHandler> errorHandlerProvider,
+      Provider<PublishSubject<AddVodafoneNumberSuccessEvent>> addVodafoneNumberSuccessEventSubjectProvider) {
+    this.userOAuth2ServiceProvider = userOAuth2ServiceProvider;
+    this.orderServiceProvider = orderServiceProvider;
+    this.facebookAuthenticatorProvider = facebookAuthenticatorProvider;
+    this.userModelProvider = userModelProvider;
+    this.userBrazeManagerProvider = userBrazeManagerProvider;
+    this.omnitureUserEventSenderProvider = omnitureUserEventSenderProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.addVodafoneNumberSuccessEventSubjectProvider = addVodafoneNumberSuccessEventSubjectProvider;
+  }
+
   @Override
   public MyInfoViewModel get() {
     // Arguments are passed in the constructor's parameter order, and reordering the constructor

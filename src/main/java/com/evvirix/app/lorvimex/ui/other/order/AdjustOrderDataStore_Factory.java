@@ -18,6 +18,12 @@ public final class AdjustOrderDataStore_Factory implements Factory<AdjustOrderDa
 
   private Provider<StringPreference> preferenceProvider;
 
+  public AdjustOrderDataStore_Factory(Provider<Gson> gsonProvider,
+      Provider<StringPreference> preferenceProvider) {
+    this.gsonProvider = gsonProvider;
+    this.preferenceProvider = preferenceProvider;
+  }
+
   @Override
   public AdjustOrderDataStore get() {
     return newInstance(gsonProvider.get(), preferenceProvider.get());

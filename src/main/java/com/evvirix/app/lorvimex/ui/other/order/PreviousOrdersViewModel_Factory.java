@@ -29,6 +29,20 @@ public final class PreviousOrdersViewModel_Factory implements Factory<PreviousOr
 
   private Provider<OmnitureDataManager> omnitureDataManagerProvider;
 
+  public PreviousOrdersViewModel_Factory(Provider<OrderHistoryModel> orderHistoryModelProvider,
+      Provider<VersionInfoDataStore> versionInfoDataStoreProvider,
+      Provider<PreviousOrdersEpoxyItemMapper> previousOrdersEpoxyItemMapperProvider,
+      Provider<OrderRefundModel> orderRefundModelProvider,
+      Provider<InstantTrackerHelper> instantTrackerHelperProvider,
+      Provider<OmnitureDataManager> omnitureDataManagerProvider) {
+    this.orderHistoryModelProvider = orderHistoryModelProvider;
+    this.versionInfoDataStoreProvider = versionInfoDataStoreProvider;
+    this.previousOrdersEpoxyItemMapperProvider = previousOrdersEpoxyItemMapperProvider;
+    this.orderRefundModelProvider = orderRefundModelProvider;
+    this.instantTrackerHelperProvider = instantTrackerHelperProvider;
+    this.omnitureDataManagerProvider = omnitureDataManagerProvider;
+  }
+
   @Override
   public PreviousOrdersViewModel get() {
     // The arguments are passed in the same order as the constructor parameters; reordering

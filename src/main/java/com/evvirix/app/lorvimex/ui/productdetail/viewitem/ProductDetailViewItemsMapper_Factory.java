@@ -20,6 +20,14 @@ public final class ProductDetailViewItemsMapper_Factory implements Factory<Produ
 
   private Provider<OptimizelyController> optimizelyControllerProvider;
 
+  public ProductDetailViewItemsMapper_Factory(Provider<ArCoreAppChecker> arCoreAppCheckerProvider,
+      Provider<JokerStateManager> jokerStateManagerProvider,
+      Provider<OptimizelyController> optimizelyControllerProvider) {
+    this.arCoreAppCheckerProvider = arCoreAppCheckerProvider;
+    this.jokerStateManagerProvider = jokerStateManagerProvider;
+    this.optimizelyControllerProvider = optimizelyControllerProvider;
+  }
+
   @Override
   public ProductDetailViewItemsMapper get() {
     return newInstance(arCoreAppCheckerProvider.get(), jokerStateManagerProvider.get(), optimizelyControllerProvider.get());

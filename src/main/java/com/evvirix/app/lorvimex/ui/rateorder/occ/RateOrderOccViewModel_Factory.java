@@ -30,6 +30,18 @@ public final class RateOrderOccViewModel_Factory implements Factory<RateOrderOcc
 
   private Provider<ErrorHandler> errorHandlerProvider;
 
+  public RateOrderOccViewModel_Factory(Provider<OccModel> modelProvider,
+      Provider<OccFormValidator> validatorProvider, Provider<KeyboardStateTracker> trackerProvider,
+      Provider<PaymentService> serviceProvider, Provider<Payment3dModel> payment3dModelProvider,
+      Provider<ErrorHandler> errorHandlerProvider) {
+    this.modelProvider = modelProvider;
+    this.validatorProvider = validatorProvider;
+    this.trackerProvider = trackerProvider;
+    this.serviceProvider = serviceProvider;
+    this.payment3dModelProvider = payment3dModelProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+  }
+
   @Override
   public RateOrderOccViewModel get() {
     // Argument order must match the constructor order in newInstance; the providers are read in

@@ -17,6 +17,14 @@ public final class CommentsEpoxyItemMapper_Factory implements Factory<CommentsEp
 
   private Provider<RestaurantCommentEpoxyItemMapper> restaurantMapperProvider;
 
+  public CommentsEpoxyItemMapper_Factory(Provider<FacebookFriendCommentEpoxyItemMapper> facebookFriendMapperProvider,
+      Provider<MayorCommentEpoxyItemMapper> mayorMapperProvider,
+      Provider<RestaurantCommentEpoxyItemMapper> restaurantMapperProvider) {
+    this.facebookFriendMapperProvider = facebookFriendMapperProvider;
+    this.mayorMapperProvider = mayorMapperProvider;
+    this.restaurantMapperProvider = restaurantMapperProvider;
+  }
+
   @Override
   public CommentsEpoxyItemMapper get() {
     return newInstance(facebookFriendMapperProvider.get(), mayorMapperProvider.get(), restaurantMapperProvider.get());

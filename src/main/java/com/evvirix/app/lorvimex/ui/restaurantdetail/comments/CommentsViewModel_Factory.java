@@ -24,6 +24,20 @@ public final class CommentsViewModel_Factory implements Factory<CommentsViewMode
 
   private Provider<TrackerFactory> trackerFactoryProvider;
 
+  public CommentsViewModel_Factory(Provider<RestaurantCommentsModel> restaurantCommentsModelProvider,
+      Provider<UserModel> userModelProvider,
+      Provider<CommentsEpoxyItemMapper> commentsEpoxyItemMapperProvider,
+      Provider<ImageShowcaseArgsMapper> imageShowcaseArgsMapperProvider,
+      Provider<FacebookAuthenticator> facebookAuthenticatorProvider,
+      Provider<TrackerFactory> trackerFactoryProvider) {
+    this.restaurantCommentsModelProvider = restaurantCommentsModelProvider;
+    this.userModelProvider = userModelProvider;
+    this.commentsEpoxyItemMapperProvider = commentsEpoxyItemMapperProvider;
+    this.imageShowcaseArgsMapperProvider = imageShowcaseArgsMapperProvider;
+    this.facebookAuthenticatorProvider = facebookAuthenticatorProvider;
+    this.trackerFactoryProvider = trackerFactoryProvider;
+  }
+
   /**
    * Each call resolves all six providers and builds a new view model.
    */

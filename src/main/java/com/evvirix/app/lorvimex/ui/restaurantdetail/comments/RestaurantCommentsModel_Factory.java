@@ -17,9 +17,14 @@ public final class RestaurantCommentsModel_Factory implements Factory<Restaurant
 
   private Provider<ChosenAddressModel> addressModelProvider;
 
+  public RestaurantCommentsModel_Factory(Provider<ReviewService> serviceProvider,
+      Provider<ChosenAddressModel> addressModelProvider) {
+    this.serviceProvider = serviceProvider;
+    this.addressModelProvider = addressModelProvider;
+  }
+
   @Override
   public RestaurantCommentsModel get() {
-    // Both providers must be set before get() runs; nothing in this class assigns them.
     return newInstance(serviceProvider.get(), addressModelProvider.get());
   }
 

@@ -15,6 +15,12 @@ public final class MinimumDeliveryFeeViewModel_Factory implements Factory<Minimu
 
   private Provider<MinimumDeliveryFeeEpoxyItemMapper> mapperProvider;
 
+  public MinimumDeliveryFeeViewModel_Factory(Provider<CoroutineDispatchers> dispatchersProvider,
+      Provider<MinimumDeliveryFeeEpoxyItemMapper> mapperProvider) {
+    this.dispatchersProvider = dispatchersProvider;
+    this.mapperProvider = mapperProvider;
+  }
+
   @Override
   public MinimumDeliveryFeeViewModel get() {
     return newInstance(dispatchersProvider.get(), mapperProvider.get());

@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class InformationEpoxyItemMapper_Factory implements Factory<InformationEpoxyItemMapper> {
   private Provider<ChosenAddressModel> modelProvider;
 
+  public InformationEpoxyItemMapper_Factory(Provider<ChosenAddressModel> modelProvider) {
+    this.modelProvider = modelProvider;
+  }
+
   @Override
   public InformationEpoxyItemMapper get() {
     // Each get makes a new mapper; whether the model is shared depends on the provider's scope.

@@ -10,6 +10,10 @@ import javax.inject.Provider;
 public final class InformationViewModel_Factory implements Factory<InformationViewModel> {
   private Provider<InformationEpoxyItemMapper> mapperProvider;
 
+  public InformationViewModel_Factory(Provider<InformationEpoxyItemMapper> mapperProvider) {
+    this.mapperProvider = mapperProvider;
+  }
+
   @Override
   public InformationViewModel get() {
     return newInstance(mapperProvider.get());

@@ -14,6 +14,12 @@ public final class MenuEpoxyMapper_Factory implements Factory<MenuEpoxyMapper> {
 
   private Provider<ArCoreAppChecker> arCoreAppCheckerProvider;
 
+  public MenuEpoxyMapper_Factory(Provider<ChosenAddressModel> chosenAddressModelProvider,
+      Provider<ArCoreAppChecker> arCoreAppCheckerProvider) {
+    this.chosenAddressModelProvider = chosenAddressModelProvider;
+    this.arCoreAppCheckerProvider = arCoreAppCheckerProvider;
+  }
+
   @Override
   public MenuEpoxyMapper get() {
     return newInstance(chosenAddressModelProvider.get(), arCoreAppCheckerProvider.get());

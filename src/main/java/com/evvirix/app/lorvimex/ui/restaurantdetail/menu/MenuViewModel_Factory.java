@@ -16,6 +16,12 @@ public final class MenuViewModel_Factory implements Factory<MenuViewModel> {
 
   private Provider<MenuEpoxyMapper> menuEpoxyMapperProvider;
 
+  public MenuViewModel_Factory(Provider<BasketModel> basketModelProvider,
+      Provider<MenuEpoxyMapper> menuEpoxyMapperProvider) {
+    this.basketModelProvider = basketModelProvider;
+    this.menuEpoxyMapperProvider = menuEpoxyMapperProvider;
+  }
+
   public static MenuViewModel newInstance(BasketModel paramBasketModel, MenuEpoxyMapper paramMenuEpoxyMapper) {
     return new MenuViewModel(paramBasketModel, paramMenuEpoxyMapper);
   }

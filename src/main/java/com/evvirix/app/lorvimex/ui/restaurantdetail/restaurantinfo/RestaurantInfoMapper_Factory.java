@@ -15,6 +15,10 @@ public final class RestaurantInfoMapper_Factory implements Factory<RestaurantInf
      */
     private Provider<ChosenAddressModel> modelProvider;
 
+    public RestaurantInfoMapper_Factory(Provider<ChosenAddressModel> modelProvider) {
+        this.modelProvider = modelProvider;
+    }
+
     @Override
     public RestaurantInfoMapper get() {
         return newInstance(modelProvider.get());

@@ -12,6 +12,10 @@ public final class RestaurantInfoViewModel_Factory implements Factory<Restaurant
      */
     private Provider<RestaurantInfoMapper> mapperProvider;
 
+    public RestaurantInfoViewModel_Factory(Provider<RestaurantInfoMapper> mapperProvider) {
+        this.mapperProvider = mapperProvider;
+    }
+
     @Override
     public RestaurantInfoViewModel get() {
         return newInstance(mapperProvider.get());

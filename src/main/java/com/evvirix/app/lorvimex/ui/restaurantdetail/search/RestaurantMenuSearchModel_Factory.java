@@ -17,6 +17,10 @@ public final class RestaurantMenuSearchModel_Factory implements Factory<Restaura
    */
   private Provider<CoroutineDispatchers> dispatchersProvider;
 
+  public RestaurantMenuSearchModel_Factory(Provider<CoroutineDispatchers> dispatchersProvider) {
+    this.dispatchersProvider = dispatchersProvider;
+  }
+
   @Override
   public RestaurantMenuSearchModel get() {
     // No caching here; any scoping comes from how the factory is bound.

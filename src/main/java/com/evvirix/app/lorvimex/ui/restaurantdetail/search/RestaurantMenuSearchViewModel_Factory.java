@@ -19,6 +19,13 @@ public final class RestaurantMenuSearchViewModel_Factory implements Factory<Rest
 
   private Provider<BasketModel> basketModelProvider;
 
+  public RestaurantMenuSearchViewModel_Factory(Provider<RestaurantMenuSearchModel> modelProvider,
+      Provider<RestaurantInfoModel> infoModelProvider, Provider<BasketModel> basketModelProvider) {
+    this.modelProvider = modelProvider;
+    this.infoModelProvider = infoModelProvider;
+    this.basketModelProvider = basketModelProvider;
+  }
+
   @Override
   public RestaurantMenuSearchViewModel get() {
     // The three providers are read in constructor order, and each get builds a new view model.

@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class TitlesEpoxyItemMapper_Factory implements Factory<TitlesEpoxyItemMapper> {
   private Provider<ChosenAddressModel> chosenAddressModelProvider;
 
+  public TitlesEpoxyItemMapper_Factory(Provider<ChosenAddressModel> chosenAddressModelProvider) {
+    this.chosenAddressModelProvider = chosenAddressModelProvider;
+  }
+
   @Override
   public TitlesEpoxyItemMapper get() {
     return newInstance(chosenAddressModelProvider.get());

@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class TitlesViewModel_Factory implements Factory<TitlesViewModel> {
   private Provider<TitlesEpoxyItemMapper> mapperProvider;
 
+  public TitlesViewModel_Factory(Provider<TitlesEpoxyItemMapper> mapperProvider) {
+    this.mapperProvider = mapperProvider;
+  }
+
   @Override
   public TitlesViewModel get() {
     return newInstance(mapperProvider.get());

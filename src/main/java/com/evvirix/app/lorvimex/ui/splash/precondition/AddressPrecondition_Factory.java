@@ -18,6 +18,12 @@ public final class AddressPrecondition_Factory implements Factory<AddressPrecond
 
   private Provider<ChosenAddressModel> chosenAddressModelProvider;
 
+  public AddressPrecondition_Factory(Provider<ChosenCatalogModel> chosenCatalogModelProvider,
+      Provider<ChosenAddressModel> chosenAddressModelProvider) {
+    this.chosenCatalogModelProvider = chosenCatalogModelProvider;
+    this.chosenAddressModelProvider = chosenAddressModelProvider;
+  }
+
   @Override
   public AddressPrecondition get() {
     // Each call resolves both providers again, so scoping is left to the bindings that supply

@@ -24,6 +24,16 @@ public final class AddressUpdatePrecondition_Factory implements Factory<AddressU
 
   private Provider<UserCredentialsDataStore> userCredentialsDataStoreProvider;
 
+  public AddressUpdatePrecondition_Factory(Provider<ChosenAddressModel> chosenAddressModelProvider,
+      Provider<CommonAddressDataStore> commonAddressDataStoreProvider,
+      Provider<UserAddressModel> userAddressModelProvider,
+      Provider<UserCredentialsDataStore> userCredentialsDataStoreProvider) {
+    this.chosenAddressModelProvider = chosenAddressModelProvider;
+    this.commonAddressDataStoreProvider = commonAddressDataStoreProvider;
+    this.userAddressModelProvider = userAddressModelProvider;
+    this.userCredentialsDataStoreProvider = userCredentialsDataStoreProvider;
+  }
+
   @Override
   public AddressUpdatePrecondition get() {
     // Argument order must match newInstance and the constructor; swapping two providers of

@@ -21,6 +21,14 @@ public final class AuthenticationPrecondition_Factory implements Factory<Authent
 
   private Provider<LottieTransitionStateDataStore> lottieTransitionStateDataStoreProvider;
 
+  public AuthenticationPrecondition_Factory(Provider<Authenticator> authenticatorProvider,
+      Provider<CoroutineDispatchers> coroutineDispatchersProvider,
+      Provider<LottieTransitionStateDataStore> lottieTransitionStateDataStoreProvider) {
+    this.authenticatorProvider = authenticatorProvider;
+    this.coroutineDispatchersProvider = coroutineDispatchersProvider;
+    this.lottieTransitionStateDataStoreProvider = lottieTransitionStateDataStoreProvider;
+  }
+
   @Override
   public AuthenticationPrecondition get() {
     // All three providers are resolved at the moment of the call, not when the factory is created.

@@ -14,6 +14,10 @@ import javax.inject.Provider;
 public final class CheckUpdatePrecondition_Factory implements Factory<CheckUpdatePrecondition> {
   private Provider<VersionInfoModel> versionInfoModelProvider;
 
+  public CheckUpdatePrecondition_Factory(Provider<VersionInfoModel> versionInfoModelProvider) {
+    this.versionInfoModelProvider = versionInfoModelProvider;
+  }
+
   @Override
   public CheckUpdatePrecondition get() {
     // Resolves the version info model fresh on each call.

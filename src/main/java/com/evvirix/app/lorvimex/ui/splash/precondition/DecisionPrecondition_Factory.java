@@ -21,6 +21,14 @@ public final class DecisionPrecondition_Factory implements Factory<DecisionPreco
 
   private Provider<BottomNavigationArgsCreator> bottomNavigationArgsCreatorProvider;
 
+  public DecisionPrecondition_Factory(Provider<DecisionModel> decisionModelProvider,
+      Provider<CoroutineDispatchers> coroutineDispatchersProvider,
+      Provider<BottomNavigationArgsCreator> bottomNavigationArgsCreatorProvider) {
+    this.decisionModelProvider = decisionModelProvider;
+    this.coroutineDispatchersProvider = coroutineDispatchersProvider;
+    this.bottomNavigationArgsCreatorProvider = bottomNavigationArgsCreatorProvider;
+  }
+
   @Override
   public DecisionPrecondition get() {
     // Every provider is resolved per call; the argument order mirrors the constructor.

@@ -36,6 +36,24 @@ public final class DeepLinkPrecondition_Factory implements Factory<DeepLinkPreco
 
   private Provider<BottomNavigationArgsCreator> bottomNavigationArgsCreatorProvider;
 
+  public DeepLinkPrecondition_Factory(Provider<BanabiModel> banabiModelProvider,
+      Provider<MahalleModel> mahalleModelProvider,
+      Provider<ChosenCatalogModel> chosenCatalogModelProvider,
+      Provider<ChosenAddressModel> chosenAddressModelProvider,
+      Provider<DeepLinkModel> deepLinkModelProvider,
+      Provider<UserCredentialsDataStore> userCredentialsDataStoreProvider,
+      Provider<DeepLinkNavigationHolder> deepLinkNavigationHolderProvider,
+      Provider<BottomNavigationArgsCreator> bottomNavigationArgsCreatorProvider) {
+    this.banabiModelProvider = banabiModelProvider;
+    this.mahalleModelProvider = mahalleModelProvider;
+    this.chosenCatalogModelProvider = chosenCatalogModelProvider;
+    this.chosenAddressModelProvider = chosenAddressModelProvider;
+    this.deepLinkModelProvider = deepLinkModelProvider;
+    this.userCredentialsDataStoreProvider = userCredentialsDataStoreProvider;
+    this.deepLinkNavigationHolderProvider = deepLinkNavigationHolderProvider;
+    this.bottomNavigationArgsCreatorProvider = bottomNavigationArgsCreatorProvider;
+  }
+
   @Override
   public DeepLinkPrecondition get() {
     // deepLinkModelProvider is passed itself, not its get() result, so no DeepLinkModel is

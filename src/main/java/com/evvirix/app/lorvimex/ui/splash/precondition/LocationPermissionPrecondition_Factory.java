@@ -14,6 +14,10 @@ import javax.inject.Provider;
 public final class LocationPermissionPrecondition_Factory implements Factory<LocationPermissionPrecondition> {
   private Provider<CurrentLocationDataStore> currentLocationDataStoreProvider;
 
+  public LocationPermissionPrecondition_Factory(Provider<CurrentLocationDataStore> currentLocationDataStoreProvider) {
+    this.currentLocationDataStoreProvider = currentLocationDataStoreProvider;
+  }
+
   @Override
   public LocationPermissionPrecondition get() {
     // The store is resolved on each call.

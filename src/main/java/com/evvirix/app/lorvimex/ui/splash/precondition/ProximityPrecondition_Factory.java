@@ -30,6 +30,20 @@ public final class ProximityPrecondition_Factory implements Factory<ProximityPre
 
   private Provider<BottomNavigationArgsCreator> bottomNavigationArgsCreatorProvider;
 
+  public ProximityPrecondition_Factory(Provider<UserOAuth2Service> userOAuth2ServiceProvider,
+      Provider<ChosenCatalogModel> chosenCatalogModelProvider,
+      Provider<ChosenAddressModel> chosenAddressModelProvider,
+      Provider<UserCredentialsDataStore> userCredentialsDataStoreProvider,
+      Provider<CurrentLocationDataStore> currentLocationDataStoreProvider,
+      Provider<BottomNavigationArgsCreator> bottomNavigationArgsCreatorProvider) {
+    this.userOAuth2ServiceProvider = userOAuth2ServiceProvider;
+    this.chosenCatalogModelProvider = chosenCatalogModelProvider;
+    this.chosenAddressModelProvider = chosenAddressModelProvider;
+    this.userCredentialsDataStoreProvider = userCredentialsDataStoreProvider;
+    this.currentLocationDataStoreProvider = currentLocationDataStoreProvider;
+    this.bottomNavigationArgsCreatorProvider = bottomNavigationArgsCreatorProvider;
+  }
+
   @Override
   public ProximityPrecondition get() {
     // All six providers are resolved per call, in the same order as the constructor parameters.

@@ -14,6 +14,10 @@ import javax.inject.Provider;
 public final class UserAgreementPrecondition_Factory implements Factory<UserAgreementPrecondition> {
   private Provider<UserAgreementModel> userAgreementModelProvider;
 
+  public UserAgreementPrecondition_Factory(Provider<UserAgreementModel> userAgreementModelProvider) {
+    this.userAgreementModelProvider = userAgreementModelProvider;
+  }
+
   @Override
   public UserAgreementPrecondition get() {
     // The model is resolved on each call.

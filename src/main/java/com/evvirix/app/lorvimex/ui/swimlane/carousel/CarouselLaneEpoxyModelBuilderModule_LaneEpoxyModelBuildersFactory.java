@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class CarouselLaneEpoxyModelBuilderModule_LaneEpoxyModelBuildersFactory implements Factory<List<CarouselLaneEpoxyModelBuilder>> {
   private Provider<RestaurantLaneEpoxyModelBuilder> builderProvider;
 
+  public CarouselLaneEpoxyModelBuilderModule_LaneEpoxyModelBuildersFactory(Provider<RestaurantLaneEpoxyModelBuilder> builderProvider) {
+    this.builderProvider = builderProvider;
+  }
+
   @Override
   public List<CarouselLaneEpoxyModelBuilder> get() {
     // A new restaurant builder is requested on every get(), so each list holds its own builder.

@@ -14,6 +14,10 @@ import javax.inject.Provider;
 public final class CarouselLaneEpoxyModelBuilderProvider_Factory implements Factory<CarouselLaneEpoxyModelBuilderProvider> {
   private Provider<List<CarouselLaneEpoxyModelBuilder>> buildersProvider;
 
+  public CarouselLaneEpoxyModelBuilderProvider_Factory(Provider<List<CarouselLaneEpoxyModelBuilder>> buildersProvider) {
+    this.buildersProvider = buildersProvider;
+  }
+
   @Override
   public CarouselLaneEpoxyModelBuilderProvider get() {
     return newInstance(buildersProvider.get());

@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class LaneEpoxyItemMapper_Factory implements Factory<LaneEpoxyItemMapper> {
   private Provider<LaneEpoxyMapperProvider> providerProvider;
 
+  public LaneEpoxyItemMapper_Factory(Provider<LaneEpoxyMapperProvider> providerProvider) {
+    this.providerProvider = providerProvider;
+  }
+
   @Override
   public LaneEpoxyItemMapper get() {
     return newInstance(providerProvider.get());

@@ -16,6 +16,10 @@ import javax.inject.Provider;
 public final class LaneEpoxyMapperProvider_Factory implements Factory<LaneEpoxyMapperProvider> {
   private Provider<List<LaneEpoxyMapper<LaneType>>> mappersProvider;
 
+  public LaneEpoxyMapperProvider_Factory(Provider<List<LaneEpoxyMapper<LaneType>>> mappersProvider) {
+    this.mappersProvider = mappersProvider;
+  }
+
   @Override
   public LaneEpoxyMapperProvider get() {
     return newInstance(mappersProvider.get());

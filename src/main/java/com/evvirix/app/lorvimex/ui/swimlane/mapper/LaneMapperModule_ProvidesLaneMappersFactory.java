@@ -18,6 +18,10 @@ import javax.inject.Provider;
 public final class LaneMapperModule_ProvidesLaneMappersFactory implements Factory<List<LaneEpoxyMapper<LaneType>>> {
   private Provider<HorizontalRestaurantLaneEpoxyMapper> mapperProvider;
 
+  public LaneMapperModule_ProvidesLaneMappersFactory(Provider<HorizontalRestaurantLaneEpoxyMapper> mapperProvider) {
+    this.mapperProvider = mapperProvider;
+  }
+
   @Override
   public List<LaneEpoxyMapper<LaneType>> get() {
     // A new mapper is requested per call, so separate lists do not share mapper instances.

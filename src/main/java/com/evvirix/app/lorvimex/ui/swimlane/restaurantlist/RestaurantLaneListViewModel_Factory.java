@@ -19,6 +19,15 @@ public final class RestaurantLaneListViewModel_Factory implements Factory<Restau
 
   private Provider<UserPrefsDataStore> storeProvider;
 
+  public RestaurantLaneListViewModel_Factory(Provider<SwimlaneModel> modelProvider,
+      Provider<RestaurantUiModelMapper> mapperProvider,
+      Provider<RestaurantLaneTracker> trackerProvider, Provider<UserPrefsDataStore> storeProvider) {
+    this.modelProvider = modelProvider;
+    this.mapperProvider = mapperProvider;
+    this.trackerProvider = trackerProvider;
+    this.storeProvider = storeProvider;
+  }
+
   @Override
   public RestaurantLaneListViewModel get() {
     // A new ViewModel is built on each call, taking whatever the four providers return at that

@@ -25,6 +25,12 @@ public final class AddVodafoneNumberViewModel_Factory implements Factory<AddVoda
 
   private Provider<ErrorHandler> errorHandlerProvider;
 
+  public AddVodafoneNumberViewModel_Factory(Provider<OrderService> orderServiceProvider,
+      Provider<ErrorHandler> errorHandlerProvider) {
+    this.orderServiceProvider = orderServiceProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+  }
+
   @Override
   public AddVodafoneNumberViewModel get() {
     return newInstance(orderServiceProvider.get(), errorHandlerProvider.get());

@@ -14,6 +14,12 @@ public final class VodafoneNumberPinViewModel_Factory implements Factory<Vodafon
 
   private Provider<ErrorHandler> errorHandlerProvider;
 
+  public VodafoneNumberPinViewModel_Factory(Provider<OrderService> orderServiceProvider,
+      Provider<ErrorHandler> errorHandlerProvider) {
+    this.orderServiceProvider = orderServiceProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+  }
+
   @Override
   public VodafoneNumberPinViewModel get() {
     // Each call asks both providers again, so scoping depends on how they are bound.

@@ -22,6 +22,14 @@ public final class AddVodafoneNumberSuccessViewModel_Factory implements Factory<
    */
   private Provider<PublishSubject<AddVodafoneNumberSuccessEvent>> subjectProvider;
 
+  public AddVodafoneNumberSuccessViewModel_Factory(Provider<SpecialItemsModel> specialItemsModelProvider,
+      Provider<SpecialItemMapper> specialItemMapperProvider,
+      Provider<PublishSubject<AddVodafoneNumberSuccessEvent>> subjectProvider) {
+    this.specialItemsModelProvider = specialItemsModelProvider;
+    this.specialItemMapperProvider = specialItemMapperProvider;
+    this.subjectProvider = subjectProvider;
+  }
+
   @Override
   public AddVodafoneNumberSuccessViewModel get() {
     // Arguments are passed in constructor order: model, mapper, then subject.

@@ -14,6 +14,10 @@ import javax.inject.Provider;
 public final class UserInfoToWalletAddressUiModelMapper_Factory implements Factory<UserInfoToWalletAddressUiModelMapper> {
   private Provider<JokerStateManager> jokerStateManagerProvider;
 
+  public UserInfoToWalletAddressUiModelMapper_Factory(Provider<JokerStateManager> jokerStateManagerProvider) {
+    this.jokerStateManagerProvider = jokerStateManagerProvider;
+  }
+
   @Override
   public UserInfoToWalletAddressUiModelMapper get() {
     // The state manager is fetched on each call and passed into a new mapper.

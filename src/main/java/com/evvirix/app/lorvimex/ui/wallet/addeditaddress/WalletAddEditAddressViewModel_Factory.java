@@ -26,6 +26,20 @@ public final class WalletAddEditAddressViewModel_Factory implements Factory<Wall
 
   private Provider<WalletAddressValidator> validatorProvider;
 
+  public WalletAddEditAddressViewModel_Factory(Provider<UserModel> userModelProvider,
+      Provider<WalletAddressModel> addressModelProvider,
+      Provider<UserInfoToWalletAddressUiModelMapper> userInfoMapperProvider,
+      Provider<UserAddressToWalletAddressUiModelMapper> userAddressMapperProvider,
+      Provider<WalletAddressUiModelToUserAddressMapper> uiModelToAddressMapperProvider,
+      Provider<WalletAddressValidator> validatorProvider) {
+    this.userModelProvider = userModelProvider;
+    this.addressModelProvider = addressModelProvider;
+    this.userInfoMapperProvider = userInfoMapperProvider;
+    this.userAddressMapperProvider = userAddressMapperProvider;
+    this.uiModelToAddressMapperProvider = uiModelToAddressMapperProvider;
+    this.validatorProvider = validatorProvider;
+  }
+
   @Override
   public WalletAddEditAddressViewModel get() {
     // All six providers are read on every call, in constructor order; changing that order here or

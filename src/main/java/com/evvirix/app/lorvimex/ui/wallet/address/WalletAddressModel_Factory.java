@@ -14,6 +14,12 @@ public final class WalletAddressModel_Factory implements Factory<WalletAddressMo
 
   private Provider<ErrorHandler> errorHandlerProvider;
 
+  public WalletAddressModel_Factory(Provider<PaymentService> serviceProvider,
+      Provider<ErrorHandler> errorHandlerProvider) {
+    this.serviceProvider = serviceProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+  }
+
   /**
    * Each call asks both providers again, so the model gets whatever instances they supply at that
    * moment.

@@ -19,6 +19,14 @@ public final class WalletAddressViewModel_Factory implements Factory<WalletAddre
 
   private Provider<PublishSubject<Unit>> unitSubjectProvider;
 
+  public WalletAddressViewModel_Factory(Provider<WalletAddressModel> modelProvider,
+      Provider<PublishSubject<UserAddress>> subjectProvider,
+      Provider<PublishSubject<Unit>> unitSubjectProvider) {
+    this.modelProvider = modelProvider;
+    this.subjectProvider = subjectProvider;
+    this.unitSubjectProvider = unitSubjectProvider;
+  }
+
   /**
    * Argument order matters here. Both subjects are PublishSubject and differ only in element type,
    * UserAddress versus Unit.

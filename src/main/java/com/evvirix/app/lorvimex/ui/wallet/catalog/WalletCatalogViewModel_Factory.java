@@ -13,6 +13,12 @@ public final class WalletCatalogViewModel_Factory implements Factory<WalletCatal
 
   private Provider<WalletCatalogEpoxyItemMapper> mapperProvider;
 
+  public WalletCatalogViewModel_Factory(Provider<WalletAddressModel> walletAddressModelProvider,
+      Provider<WalletCatalogEpoxyItemMapper> mapperProvider) {
+    this.walletAddressModelProvider = walletAddressModelProvider;
+    this.mapperProvider = mapperProvider;
+  }
+
   @Override
   public WalletCatalogViewModel get() {
     // Each call fetches fresh values from both providers and builds a new view model.

@@ -23,6 +23,17 @@ public final class WalletChangePasswordViewModel_Factory implements Factory<Wall
 
   private Provider<ErrorHandler> errorHandlerProvider;
 
+  public WalletChangePasswordViewModel_Factory(Provider<PaymentService> serviceProvider,
+      Provider<WalletModel> walletModelProvider, Provider<WalletOtpModel> walletOtpModelProvider,
+      Provider<WalletDefinePasswordModel> walletDefinePasswordModelProvider,
+      Provider<ErrorHandler> errorHandlerProvider) {
+    this.serviceProvider = serviceProvider;
+    this.walletModelProvider = walletModelProvider;
+    this.walletOtpModelProvider = walletOtpModelProvider;
+    this.walletDefinePasswordModelProvider = walletDefinePasswordModelProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+  }
+
   @Override
   public WalletChangePasswordViewModel get() {
     // All five providers are read on every get(), so each call builds a new view model from the

@@ -27,6 +27,18 @@ public final class CreateCorporateWalletViewModel_Factory implements Factory<Cre
 
   private Provider<OmnitureDataManager> omnitureDataManagerProvider;
 
+  public CreateCorporateWalletViewModel_Factory(Provider<WalletModel> walletModelProvider,
+      Provider<YSMainAgreementModel> ysMainAgreementModelProvider,
+      Provider<WalletDefinePasswordModel> walletDefinePasswordModelProvider,
+      Provider<WalletOtpModel> walletOtpModelProvider,
+      Provider<OmnitureDataManager> omnitureDataManagerProvider) {
+    this.walletModelProvider = walletModelProvider;
+    this.ysMainAgreementModelProvider = ysMainAgreementModelProvider;
+    this.walletDefinePasswordModelProvider = walletDefinePasswordModelProvider;
+    this.walletOtpModelProvider = walletOtpModelProvider;
+    this.omnitureDataManagerProvider = omnitureDataManagerProvider;
+  }
+
   // Each call builds a fresh view model from the current provider values; caching, if any, is left
   // to the view model store.
   @Override

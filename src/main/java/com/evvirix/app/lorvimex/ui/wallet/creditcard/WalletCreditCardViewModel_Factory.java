@@ -19,6 +19,14 @@ public final class WalletCreditCardViewModel_Factory implements Factory<WalletCr
 
   private Provider<WalletCreditCardsEpoxyItemsMapper> mapperProvider;
 
+  public WalletCreditCardViewModel_Factory(Provider<PaymentService> paymentServiceProvider,
+      Provider<ErrorHandler> errorHandlerProvider,
+      Provider<WalletCreditCardsEpoxyItemsMapper> mapperProvider) {
+    this.paymentServiceProvider = paymentServiceProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.mapperProvider = mapperProvider;
+  }
+
   @Override
   public WalletCreditCardViewModel get() {
     // Arguments are passed in the constructor's order: payment service, error handler, mapper.

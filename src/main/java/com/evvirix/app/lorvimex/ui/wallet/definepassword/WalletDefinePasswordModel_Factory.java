@@ -17,6 +17,12 @@ import javax.inject.Provider;
 
      private Provider<ErrorHandler> errorHandlerProvider;
 
+     public WalletDefinePasswordModel_Factory(Provider<PaymentService> paymentServiceProvider,
+                                              Provider<ErrorHandler> errorHandlerProvider) {
+         this.paymentServiceProvider = paymentServiceProvider;
+         this.errorHandlerProvider = errorHandlerProvider;
+     }
+
      @Override
      public WalletDefinePasswordModel get() {
          // Each call to get builds a new model and asks both providers again.

@@ -21,6 +21,16 @@ import javax.inject.Provider;
 
      private Provider<WalletOtpModel> walletOtpModelProvider;
 
+     public WalletDefinePasswordViewModel_Factory(Provider<YSMainAgreementModel> agreementModelProvider,
+                                                  Provider<WalletDefinePasswordModel> definePasswordModelProvider,
+                                                  Provider<WalletModel> walletModelProvider,
+                                                  Provider<WalletOtpModel> walletOtpModelProvider) {
+         this.agreementModelProvider = agreementModelProvider;
+         this.definePasswordModelProvider = definePasswordModelProvider;
+         this.walletModelProvider = walletModelProvider;
+         this.walletOtpModelProvider = walletOtpModelProvider;
+     }
+
      @Override
      public WalletDefinePasswordViewModel get() {
          // Argument order must match the constructor: agreement, define-password, wallet, then OTP

@@ -14,6 +14,12 @@ import javax.inject.Provider;
 
      private Provider<ErrorHandler> errorHandlerProvider;
 
+     public YSMainAgreementModel_Factory(Provider<UserService> userServiceProvider,
+                                         Provider<ErrorHandler> errorHandlerProvider) {
+         this.userServiceProvider = userServiceProvider;
+         this.errorHandlerProvider = errorHandlerProvider;
+     }
+
      @Override
      public YSMainAgreementModel get() {
          return newInstance(userServiceProvider.get(), errorHandlerProvider.get());

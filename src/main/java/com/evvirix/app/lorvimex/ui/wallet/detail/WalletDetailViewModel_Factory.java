@@ -23,6 +23,16 @@ public final class WalletDetailViewModel_Factory implements Factory<WalletDetail
 
   private Provider<TrackerFactory> trackerFactoryProvider;
 
+  public WalletDetailViewModel_Factory(Provider<WalletModel> walletModelProvider,
+      Provider<WalletBalanceMapper> walletBalanceMapperProvider,
+      Provider<OmnitureWalletDataStore> omnitureWalletDataStoreProvider,
+      Provider<TrackerFactory> trackerFactoryProvider) {
+    this.walletModelProvider = walletModelProvider;
+    this.walletBalanceMapperProvider = walletBalanceMapperProvider;
+    this.omnitureWalletDataStoreProvider = omnitureWalletDataStoreProvider;
+    this.trackerFactoryProvider = trackerFactoryProvider;
+  }
+
   @Override
   public WalletDetailViewModel get() {
     return newInstance(walletModelProvider.get(), walletBalanceMapperProvider.get(), omnitureWalletDataStoreProvider.get(), trackerFactoryProvider.get());

@@ -18,6 +18,12 @@ public final class WalletForgetPasswordViewModel_Factory implements Factory<Wall
 
   private Provider<PaymentOAuth2Service> serviceProvider;
 
+  public WalletForgetPasswordViewModel_Factory(Provider<WalletOtpModel> modelProvider,
+      Provider<PaymentOAuth2Service> serviceProvider) {
+    this.modelProvider = modelProvider;
+    this.serviceProvider = serviceProvider;
+  }
+
   @Override
   public WalletForgetPasswordViewModel get() {
     // Each call resolves both providers, so scoping follows the bindings, not this factory.

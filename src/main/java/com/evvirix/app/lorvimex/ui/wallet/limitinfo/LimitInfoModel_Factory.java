@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class LimitInfoModel_Factory implements Factory<LimitInfoModel> {
   private Provider<PaymentService> serviceProvider;
 
+  public LimitInfoModel_Factory(Provider<PaymentService> serviceProvider) {
+    this.serviceProvider = serviceProvider;
+  }
+
   @Override
   public LimitInfoModel get() {
     return newInstance(serviceProvider.get());

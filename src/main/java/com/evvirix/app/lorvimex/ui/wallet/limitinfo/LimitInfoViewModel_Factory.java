@@ -15,6 +15,12 @@ public final class LimitInfoViewModel_Factory implements Factory<LimitInfoViewMo
 
   private Provider<LimitInfoUiModelMapper> mapperProvider;
 
+  public LimitInfoViewModel_Factory(Provider<LimitInfoModel> modelProvider,
+      Provider<LimitInfoUiModelMapper> mapperProvider) {
+    this.modelProvider = modelProvider;
+    this.mapperProvider = mapperProvider;
+  }
+
   @Override
   public LimitInfoViewModel get() {
     return newInstance(modelProvider.get(), mapperProvider.get());

@@ -14,6 +14,12 @@ public final class TopUpInfoModel_Factory implements Factory<TopUpInfoModel> {
 
   private Provider<WalletModel> walletModelProvider;
 
+  public TopUpInfoModel_Factory(Provider<UserModel> userModelProvider,
+      Provider<WalletModel> walletModelProvider) {
+    this.userModelProvider = userModelProvider;
+    this.walletModelProvider = walletModelProvider;
+  }
+
   public static TopUpInfoModel newInstance(UserModel userModel, WalletModel walletModel) {
     return new TopUpInfoModel(userModel, walletModel);
   }

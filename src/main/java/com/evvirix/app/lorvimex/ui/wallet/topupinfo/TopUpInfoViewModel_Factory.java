@@ -9,6 +9,10 @@ import javax.inject.Provider;
 public final class TopUpInfoViewModel_Factory implements Factory<TopUpInfoViewModel> {
   private Provider<TopUpInfoModel> modelProvider;
 
+  public TopUpInfoViewModel_Factory(Provider<TopUpInfoModel> modelProvider) {
+    this.modelProvider = modelProvider;
+  }
+
   public static TopUpInfoViewModel newInstance(TopUpInfoModel model) {
     return new TopUpInfoViewModel(model);
   }

@@ -17,6 +17,13 @@ public final class WalletTransactionsModel_Factory implements Factory<WalletTran
 
   private Provider<ErrorHandler> handlerProvider;
 
+  public WalletTransactionsModel_Factory(Provider<PaymentService> serviceProvider,
+      Provider<UserCredentialsDataStore> storeProvider, Provider<ErrorHandler> handlerProvider) {
+    this.serviceProvider = serviceProvider;
+    this.storeProvider = storeProvider;
+    this.handlerProvider = handlerProvider;
+  }
+
   @Override
   public WalletTransactionsModel get() {
     // Arguments are passed in constructor order: service, store, handler.

@@ -9,6 +9,10 @@ import javax.inject.Provider;
 public final class WalletTransactionsViewModel_Factory implements Factory<WalletTransactionsViewModel> {
   private Provider<WalletTransactionsModel> modelProvider;
 
+  public WalletTransactionsViewModel_Factory(Provider<WalletTransactionsModel> modelProvider) {
+    this.modelProvider = modelProvider;
+  }
+
   @Override
   public WalletTransactionsViewModel get() {
     return newInstance(modelProvider.get());

@@ -14,6 +14,10 @@ import javax.inject.Provider;
 public final class AddAddressRequestMapper_Factory implements Factory<AddAddressRequestMapper> {
   private Provider<CatalogStore> storeProvider;
 
+  public AddAddressRequestMapper_Factory(Provider<CatalogStore> storeProvider) {
+    this.storeProvider = storeProvider;
+  }
+
   @Override
   public AddAddressRequestMapper get() {
     // Each call asks the provider again, so scoping decides if the store is shared.

@@ -14,6 +14,10 @@ import javax.inject.Provider;
 public final class AddressEpoxyItemsMapper_Factory implements Factory<AddressEpoxyItemsMapper> {
   private Provider<AddressRepository> repositoryProvider;
 
+  public AddressEpoxyItemsMapper_Factory(Provider<AddressRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public AddressEpoxyItemsMapper get() {
     // The repository comes from the provider on every call, so its scope decides sharing.

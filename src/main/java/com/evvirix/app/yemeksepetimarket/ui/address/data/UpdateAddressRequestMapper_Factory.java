@@ -14,6 +14,10 @@ import javax.inject.Provider;
 public final class UpdateAddressRequestMapper_Factory implements Factory<UpdateAddressRequestMapper> {
   private Provider<CatalogStore> storeProvider;
 
+  public UpdateAddressRequestMapper_Factory(Provider<CatalogStore> storeProvider) {
+    this.storeProvider = storeProvider;
+  }
+
   @Override
   public UpdateAddressRequestMapper get() {
     // The store is fetched from the provider on each call.

@@ -14,6 +14,10 @@ import javax.inject.Provider;
 public final class UserAddressValidator_Factory implements Factory<UserAddressValidator> {
   private Provider<AddressMessageProvider> messageProviderProvider;
 
+  public UserAddressValidator_Factory(Provider<AddressMessageProvider> messageProviderProvider) {
+    this.messageProviderProvider = messageProviderProvider;
+  }
+
   @Override
   public UserAddressValidator get() {
     // A new validator is made on every call; the message provider is fetched anew each time.

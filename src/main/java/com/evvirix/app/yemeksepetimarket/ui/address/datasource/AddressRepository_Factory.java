@@ -36,6 +36,23 @@ public final class AddressRepository_Factory implements Factory<AddressRepositor
 
   private Provider<CatalogStore> catalogStoreProvider;
 
+  public AddressRepository_Factory(Provider<ManagerService> managerServiceProvider,
+      Provider<AddressService> addressServiceProvider, Provider<GeoYsService> geoYsServiceProvider,
+      Provider<AddressDomainMapper> addressDomainMapperProvider,
+      Provider<DistrictDomainMapper> districtDomainMapperProvider,
+      Provider<AddAddressRequestMapper> addAddressRequestMapperProvider,
+      Provider<UpdateAddressRequestMapper> updateAddressRequestMapperProvider,
+      Provider<CatalogStore> catalogStoreProvider) {
+    this.managerServiceProvider = managerServiceProvider;
+    this.addressServiceProvider = addressServiceProvider;
+    this.geoYsServiceProvider = geoYsServiceProvider;
+    this.addressDomainMapperProvider = addressDomainMapperProvider;
+    this.districtDomainMapperProvider = districtDomainMapperProvider;
+    this.addAddressRequestMapperProvider = addAddressRequestMapperProvider;
+    this.updateAddressRequestMapperProvider = updateAddressRequestMapperProvider;
+    this.catalogStoreProvider = catalogStoreProvider;
+  }
+
   @Override
   public AddressRepository get() {
     // All eight providers are resolved on every call, in constructor order, so each call can get

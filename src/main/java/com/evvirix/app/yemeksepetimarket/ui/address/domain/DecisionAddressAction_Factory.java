@@ -14,6 +14,10 @@ public final class DecisionAddressAction_Factory implements Factory<DecisionAddr
    */
   private Provider<CommonAddressDataStore> storeProvider;
 
+  public DecisionAddressAction_Factory(Provider<CommonAddressDataStore> storeProvider) {
+    this.storeProvider = storeProvider;
+  }
+
   @Override
   public DecisionAddressAction get() {
     return newInstance(storeProvider.get());

@@ -38,6 +38,26 @@ public final class SetCurrentAddressUseCase_Factory implements Factory<SetCurren
 
   private Provider<CommonAddressDataStore> commonAddressDataStoreProvider;
 
+  public SetCurrentAddressUseCase_Factory(Provider<AddressRepository> addressRepositoryProvider,
+      Provider<StoreRepository> storeRepositoryProvider,
+      Provider<BasketRepository> basketRepositoryProvider,
+      Provider<GeoRepository> geoRepositoryProvider,
+      Provider<ConfigRepository> configRepositoryProvider,
+      Provider<CampaignRepository> campaignRepositoryProvider,
+      Provider<OmnitureDataManager> omnitureDataManagerProvider,
+      Provider<UserStore> userStoreProvider,
+      Provider<CommonAddressDataStore> commonAddressDataStoreProvider) {
+    this.addressRepositoryProvider = addressRepositoryProvider;
+    this.storeRepositoryProvider = storeRepositoryProvider;
+    this.basketRepositoryProvider = basketRepositoryProvider;
+    this.geoRepositoryProvider = geoRepositoryProvider;
+    this.configRepositoryProvider = configRepositoryProvider;
+    this.campaignRepositoryProvider = campaignRepositoryProvider;
+    this.omnitureDataManagerProvider = omnitureDataManagerProvider;
+    this.userStoreProvider = userStoreProvider;
+    this.commonAddressDataStoreProvider = commonAddressDataStoreProvider;
+  }
+
   @Override
   public SetCurrentAddressUseCase get() {
     // Each provider is read on every call, so a new use case gets whatever instances those

@@ -24,6 +24,15 @@ public final class MainAddressListViewModel_Factory implements Factory<MainAddre
 
   private Provider<SetCurrentAddressUseCase> setCurrentAddressUseCaseProvider;
 
+  public MainAddressListViewModel_Factory(Provider<AddressRepository> addressRepositoryProvider,
+      Provider<CatalogStore> catalogStoreProvider, Provider<AddressEpoxyItemsMapper> mapperProvider,
+      Provider<SetCurrentAddressUseCase> setCurrentAddressUseCaseProvider) {
+    this.addressRepositoryProvider = addressRepositoryProvider;
+    this.catalogStoreProvider = catalogStoreProvider;
+    this.mapperProvider = mapperProvider;
+    this.setCurrentAddressUseCaseProvider = setCurrentAddressUseCaseProvider;
+  }
+
   @Override
   public MainAddressListViewModel get() {
     // The providers are read in the same order as the constructor parameters, and all four are

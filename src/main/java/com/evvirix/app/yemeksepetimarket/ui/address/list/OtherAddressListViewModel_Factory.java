@@ -20,6 +20,14 @@ public final class OtherAddressListViewModel_Factory implements Factory<OtherAdd
 
   private Provider<AddressEpoxyItemsMapper> mapperProvider;
 
+  public OtherAddressListViewModel_Factory(Provider<AddressRepository> addressRepositoryProvider,
+      Provider<CatalogStore> catalogStoreProvider,
+      Provider<AddressEpoxyItemsMapper> mapperProvider) {
+    this.addressRepositoryProvider = addressRepositoryProvider;
+    this.catalogStoreProvider = catalogStoreProvider;
+    this.mapperProvider = mapperProvider;
+  }
+
   @Override
   public OtherAddressListViewModel get() {
     return newInstance(addressRepositoryProvider.get(), catalogStoreProvider.get(), mapperProvider.get());

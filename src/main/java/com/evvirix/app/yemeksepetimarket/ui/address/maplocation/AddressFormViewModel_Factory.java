@@ -24,6 +24,16 @@ public final class AddressFormViewModel_Factory implements Factory<AddressFormVi
 
   private Provider<OmnitureDataManager> omnitureDataManagerProvider;
 
+  public AddressFormViewModel_Factory(Provider<AddressRepository> addressRepositoryProvider,
+      Provider<GeoRepository> geoRepositoryProvider,
+      Provider<SetCurrentAddressUseCase> setCurrentAddressUseCaseProvider,
+      Provider<OmnitureDataManager> omnitureDataManagerProvider) {
+    this.addressRepositoryProvider = addressRepositoryProvider;
+    this.geoRepositoryProvider = geoRepositoryProvider;
+    this.setCurrentAddressUseCaseProvider = setCurrentAddressUseCaseProvider;
+    this.omnitureDataManagerProvider = omnitureDataManagerProvider;
+  }
+
   @Override
   public AddressFormViewModel get() {
     // Provider order must match the constructor parameter order in newInstance.

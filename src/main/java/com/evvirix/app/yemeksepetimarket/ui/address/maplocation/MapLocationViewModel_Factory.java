@@ -38,6 +38,24 @@ public final class MapLocationViewModel_Factory implements Factory<MapLocationVi
 
   private Provider<BooleanPreference> booleanPreferenceProvider;
 
+  public MapLocationViewModel_Factory(Provider<AddressRepository> addressRepositoryProvider,
+      Provider<GeoRepository> geoRepositoryProvider, Provider<CatalogStore> catalogStoreProvider,
+      Provider<AutoCompleteViewItemMapper> autoCompleteViewItemMapperProvider,
+      Provider<SetCurrentAddressUseCase> setCurrentAddressUseCaseProvider,
+      Provider<TokenStore> tokenStoreProvider, Provider<ConfigStore> configStoreProvider,
+      Provider<LocationServices> locationServicesProvider,
+      Provider<BooleanPreference> booleanPreferenceProvider) {
+    this.addressRepositoryProvider = addressRepositoryProvider;
+    this.geoRepositoryProvider = geoRepositoryProvider;
+    this.catalogStoreProvider = catalogStoreProvider;
+    this.autoCompleteViewItemMapperProvider = autoCompleteViewItemMapperProvider;
+    this.setCurrentAddressUseCaseProvider = setCurrentAddressUseCaseProvider;
+    this.tokenStoreProvider = tokenStoreProvider;
+    this.configStoreProvider = configStoreProvider;
+    this.locationServicesProvider = locationServicesProvider;
+    this.booleanPreferenceProvider = booleanPreferenceProvider;
+  }
+
   @Override
   public MapLocationViewModel get() {
     // Arguments follow the constructor order; two parameters of the same type here would be

@@ -27,6 +27,18 @@ public final class DistrictListFragment_Factory implements Factory<DistrictListF
 
   private Provider<DistrictListAdapter> districtListAdapterProvider;
 
+  public DistrictListFragment_Factory(Provider<DialogBuilder> dialogBuilderProvider,
+      Provider<VisibilityProvider> visibilityProviderProvider,
+      Provider<FragmentNavigator> fragmentNavigatorProvider,
+      Provider<OmnitureFragmentController> omnitureFragmentControllerProvider,
+      Provider<DistrictListAdapter> districtListAdapterProvider) {
+    this.dialogBuilderProvider = dialogBuilderProvider;
+    this.visibilityProviderProvider = visibilityProviderProvider;
+    this.fragmentNavigatorProvider = fragmentNavigatorProvider;
+    this.omnitureFragmentControllerProvider = omnitureFragmentControllerProvider;
+    this.districtListAdapterProvider = districtListAdapterProvider;
+  }
+
   @Override
   public DistrictListFragment get() {
     // Fields are injected after construction, so the fragment's constructor cannot use them.

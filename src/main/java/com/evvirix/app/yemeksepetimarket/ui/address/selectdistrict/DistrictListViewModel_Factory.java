@@ -17,6 +17,12 @@ public final class DistrictListViewModel_Factory implements Factory<DistrictList
 
   private Provider<DistrictTypeMapper> districtTypeMapperProvider;
 
+  public DistrictListViewModel_Factory(Provider<AddressRepository> addressRepositoryProvider,
+      Provider<DistrictTypeMapper> districtTypeMapperProvider) {
+    this.addressRepositoryProvider = addressRepositoryProvider;
+    this.districtTypeMapperProvider = districtTypeMapperProvider;
+  }
+
   @Override
   public DistrictListViewModel get() {
     return newInstance(addressRepositoryProvider.get(), districtTypeMapperProvider.get());

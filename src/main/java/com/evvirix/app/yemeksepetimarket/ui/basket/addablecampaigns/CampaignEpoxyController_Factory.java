@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class CampaignEpoxyController_Factory implements Factory<CampaignEpoxyController> {
   private Provider<PriceFormatter> formatterProvider;
 
+  public CampaignEpoxyController_Factory(Provider<PriceFormatter> formatterProvider) {
+    this.formatterProvider = formatterProvider;
+  }
+
   @Override
   public CampaignEpoxyController get() {
     return newInstance(formatterProvider.get());

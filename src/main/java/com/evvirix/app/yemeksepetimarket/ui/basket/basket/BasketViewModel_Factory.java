@@ -52,6 +52,36 @@ public final class BasketViewModel_Factory implements Factory<BasketViewModel> {
 
     private Provider<OmnitureProductDataStore> omnitureProductDataStoreProvider;
 
+    public BasketViewModel_Factory(Provider<BasketIdUseCase> basketIdUseCaseProvider,
+                                   Provider<BasketRepository> basketRepositoryProvider,
+                                   Provider<StoreRepository> storeRepositoryProvider,
+                                   Provider<CampaignRepository> campaignRepositoryProvider,
+                                   Provider<GeoRepository> geoRepositoryProvider,
+                                   Provider<Subject<BasicBasket>> basicBasketSubjectProvider,
+                                   Provider<ProductCountModel> productCountModelProvider,
+                                   Provider<MainCategoriesUseCase> mainCategoriesUseCaseProvider,
+                                   Provider<OtpValidationUseCase> otpValidationUseCaseProvider,
+                                   Provider<BasketEpoxyMapper> basketEpoxyMapperProvider,
+                                   Provider<TrackerFactory> trackerFactoryProvider,
+                                   Provider<OmnitureDataManager> omnitureDataManagerProvider,
+                                   Provider<BasketBrazeManager> basketBrazeManagerProvider,
+                                   Provider<OmnitureProductDataStore> omnitureProductDataStoreProvider) {
+        this.basketIdUseCaseProvider = basketIdUseCaseProvider;
+        this.basketRepositoryProvider = basketRepositoryProvider;
+        this.storeRepositoryProvider = storeRepositoryProvider;
+        this.campaignRepositoryProvider = campaignRepositoryProvider;
+        this.geoRepositoryProvider = geoRepositoryProvider;
+        this.basicBasketSubjectProvider = basicBasketSubjectProvider;
+        this.productCountModelProvider = productCountModelProvider;
+        this.mainCategoriesUseCaseProvider = mainCategoriesUseCaseProvider;
+        this.otpValidationUseCaseProvider = otpValidationUseCaseProvider;
+        this.basketEpoxyMapperProvider = basketEpoxyMapperProvider;
+        this.trackerFactoryProvider = trackerFactoryProvider;
+        this.omnitureDataManagerProvider = omnitureDataManagerProvider;
+        this.basketBrazeManagerProvider = basketBrazeManagerProvider;
+        this.omnitureProductDataStoreProvider = omnitureProductDataStoreProvider;
+    }
+
     @Override
     public BasketViewModel get() {
         // Argument order must match the BasketViewModel constructor exactly. Several parameters

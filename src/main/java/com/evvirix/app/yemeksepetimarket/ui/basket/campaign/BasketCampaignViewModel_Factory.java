@@ -25,6 +25,14 @@ public final class BasketCampaignViewModel_Factory implements Factory<BasketCamp
 
   private Provider<BasketAllCampaignEpoxyMapper> basketAllCampaignEpoxyMapperProvider;
 
+  public BasketCampaignViewModel_Factory(Provider<BasketIdUseCase> basketIdUseCaseProvider,
+      Provider<BasketRepository> basketRepositoryProvider,
+      Provider<BasketAllCampaignEpoxyMapper> basketAllCampaignEpoxyMapperProvider) {
+    this.basketIdUseCaseProvider = basketIdUseCaseProvider;
+    this.basketRepositoryProvider = basketRepositoryProvider;
+    this.basketAllCampaignEpoxyMapperProvider = basketAllCampaignEpoxyMapperProvider;
+  }
+
   @Override
   public BasketCampaignViewModel get() {
     return newInstance(basketIdUseCaseProvider.get(), basketRepositoryProvider.get(), basketAllCampaignEpoxyMapperProvider.get());

@@ -23,6 +23,14 @@ public final class BasketRepository_Factory implements Factory<BasketRepository>
 
   private Provider<OmnitureCouponDataStore> couponDataStoreProvider;
 
+  public BasketRepository_Factory(Provider<LocalBasketDataSource> localDataSourceProvider,
+      Provider<RemoteBasketDataSource> remoteDataSourceProvider,
+      Provider<OmnitureCouponDataStore> couponDataStoreProvider) {
+    this.localDataSourceProvider = localDataSourceProvider;
+    this.remoteDataSourceProvider = remoteDataSourceProvider;
+    this.couponDataStoreProvider = couponDataStoreProvider;
+  }
+
   @Override
   public BasketRepository get() {
     // Argument order must match the BasketRepository constructor: local source, remote source,

@@ -19,6 +19,10 @@ import javax.inject.Provider;
 public final class LocalBasketDataSource_Factory implements Factory<LocalBasketDataSource> {
   private Provider<SharedPreferences> preferencesProvider;
 
+  public LocalBasketDataSource_Factory(Provider<SharedPreferences> preferencesProvider) {
+    this.preferencesProvider = preferencesProvider;
+  }
+
   @Override
   public LocalBasketDataSource get() {
     return newInstance(preferencesProvider.get());

@@ -52,6 +52,31 @@ public final class RemoteBasketDataSource_Factory implements Factory<RemoteBaske
 
   private Provider<UserStore> userStoreProvider;
 
+  public RemoteBasketDataSource_Factory(Provider<StoreRepository> storeRepositoryProvider,
+      Provider<AddressRepository> addressRepositoryProvider,
+      Provider<GeoRepository> geoRepositoryProvider, Provider<BasketService> basketServiceProvider,
+      Provider<ProductService> productServiceProvider,
+      Provider<BasketDomainMapper> basketDomainMapperProvider,
+      Provider<BasicBasketDomainMapper> basicBasketDomainMapperProvider,
+      Provider<BasketProductDomainMapper> basketProductDomainMapperProvider,
+      Provider<ProductDomainMapper> productDomainMapperProvider,
+      Provider<ProductFixDomainMapper> productFixDomainMapperProvider,
+      Provider<CampaignDomainMapper> campaignDomainMapperProvider,
+      Provider<UserStore> userStoreProvider) {
+    this.storeRepositoryProvider = storeRepositoryProvider;
+    this.addressRepositoryProvider = addressRepositoryProvider;
+    this.geoRepositoryProvider = geoRepositoryProvider;
+    this.basketServiceProvider = basketServiceProvider;
+    this.productServiceProvider = productServiceProvider;
+    this.basketDomainMapperProvider = basketDomainMapperProvider;
+    this.basicBasketDomainMapperProvider = basicBasketDomainMapperProvider;
+    this.basketProductDomainMapperProvider = basketProductDomainMapperProvider;
+    this.productDomainMapperProvider = productDomainMapperProvider;
+    this.productFixDomainMapperProvider = productFixDomainMapperProvider;
+    this.campaignDomainMapperProvider = campaignDomainMapperProvider;
+    this.userStoreProvider = userStoreProvider;
+  }
+
   @Override
   public RemoteBasketDataSource get() {
     // The twelve provider calls run left to right in Java, so each dependency is resolved in this

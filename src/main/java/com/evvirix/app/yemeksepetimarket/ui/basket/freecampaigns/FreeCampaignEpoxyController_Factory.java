@@ -14,6 +14,10 @@ import javax.inject.Provider;
 public final class FreeCampaignEpoxyController_Factory implements Factory<FreeCampaignEpoxyController> {
   private Provider<PriceFormatter> priceFormatterProvider;
 
+  public FreeCampaignEpoxyController_Factory(Provider<PriceFormatter> priceFormatterProvider) {
+    this.priceFormatterProvider = priceFormatterProvider;
+  }
+
   @Override
   public FreeCampaignEpoxyController get() {
     return newFreeCampaignEpoxyController(priceFormatterProvider.get());

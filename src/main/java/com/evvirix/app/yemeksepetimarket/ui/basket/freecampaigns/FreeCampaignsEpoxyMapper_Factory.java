@@ -14,6 +14,10 @@ import javax.inject.Provider;
 public final class FreeCampaignsEpoxyMapper_Factory implements Factory<FreeCampaignsEpoxyMapper> {
   private Provider<CampaignBasketDomainMapper> mapperProvider;
 
+  public FreeCampaignsEpoxyMapper_Factory(Provider<CampaignBasketDomainMapper> mapperProvider) {
+    this.mapperProvider = mapperProvider;
+  }
+
   @Override
   public FreeCampaignsEpoxyMapper get() {
     return newFreeCampaignsEpoxyMapper(mapperProvider.get());

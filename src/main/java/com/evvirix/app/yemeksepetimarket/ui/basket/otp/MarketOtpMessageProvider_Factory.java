@@ -7,10 +7,11 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class MarketOtpMessageProvider_Factory implements Factory<MarketOtpMessageProvider> {
-  /**
-   * get() dereferences this field; it is never assigned here.
-   */
   private Provider<Context> contextProvider;
+
+  public MarketOtpMessageProvider_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
 
   @Override
   public MarketOtpMessageProvider get() {

@@ -9,10 +9,11 @@ import javax.inject.Provider;
 
 @DaggerGenerated
 public final class OtpViewModel_Factory implements Factory<OtpViewModel> {
-    /**
-     * Never assigned in this class, so get fails unless it is set elsewhere.
-     */
     private Provider<OtpRepository> repositoryProvider;
+
+    public OtpViewModel_Factory(Provider<OtpRepository> repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+    }
 
     @Override
     public OtpViewModel get() {

@@ -19,6 +19,16 @@ public final class CampaignRepository_Factory implements Factory<CampaignReposit
 
   private Provider<OmnitureCouponDataStore> omnitureCouponDataStoreProvider;
 
+  public CampaignRepository_Factory(Provider<CampaignService> campaignServiceProvider,
+      Provider<CampaignDomainMapper> campaignDomainMapperProvider,
+      Provider<CouponDomainMapper> couponDomainMapperProvider,
+      Provider<OmnitureCouponDataStore> omnitureCouponDataStoreProvider) {
+    this.campaignServiceProvider = campaignServiceProvider;
+    this.campaignDomainMapperProvider = campaignDomainMapperProvider;
+    this.couponDomainMapperProvider = couponDomainMapperProvider;
+    this.omnitureCouponDataStoreProvider = omnitureCouponDataStoreProvider;
+  }
+
   @Override
   public CampaignRepository get() {
     // All four providers are read on every call, in the order the constructor takes them, so any

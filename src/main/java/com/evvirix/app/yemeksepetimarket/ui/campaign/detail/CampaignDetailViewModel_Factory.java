@@ -11,6 +11,10 @@ import javax.inject.Provider;
 public final class CampaignDetailViewModel_Factory implements Factory<CampaignDetailViewModel> {
   private Provider<CampaignRepository> repositoryProvider;
 
+  public CampaignDetailViewModel_Factory(Provider<CampaignRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public CampaignDetailViewModel get() {
     // Builds a new view model from the CampaignRepository supplied by the provider on each call.

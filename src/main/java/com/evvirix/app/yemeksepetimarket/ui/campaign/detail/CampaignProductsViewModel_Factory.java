@@ -26,6 +26,20 @@ public final class CampaignProductsViewModel_Factory implements Factory<Campaign
 
   private Provider<TrackerFactory> trackerFactoryProvider;
 
+  public CampaignProductsViewModel_Factory(Provider<ProductIncreaseUseCase> productIncreaseUseCaseProvider,
+      Provider<ProductDecreaseUseCase> productDecreaseUseCaseProvider,
+      Provider<ProductBrazeManager> productBrazeManagerProvider,
+      Provider<GetSearchProductsUseCase> getSearchProductsUseCaseProvider,
+      Provider<OmnitureDataManager> omnitureDataManagerProvider,
+      Provider<TrackerFactory> trackerFactoryProvider) {
+    this.productIncreaseUseCaseProvider = productIncreaseUseCaseProvider;
+    this.productDecreaseUseCaseProvider = productDecreaseUseCaseProvider;
+    this.productBrazeManagerProvider = productBrazeManagerProvider;
+    this.getSearchProductsUseCaseProvider = getSearchProductsUseCaseProvider;
+    this.omnitureDataManagerProvider = omnitureDataManagerProvider;
+    this.trackerFactoryProvider = trackerFactoryProvider;
+  }
+
   @Override
   public CampaignProductsViewModel get() {
     // Six providers are read per call; the order must match the CampaignProductsViewModel

@@ -26,6 +26,16 @@ public final class CampaignListViewModel_Factory implements Factory<CampaignList
 
   private Provider<CampaignListEpoxyItemMapper> campaignListEpoxyItemMapperProvider;
 
+  public CampaignListViewModel_Factory(Provider<StoreRepository> storeRepositoryProvider,
+      Provider<CampaignRepository> campaignRepositoryProvider,
+      Provider<TrackerFactory> trackerFactoryProvider,
+      Provider<CampaignListEpoxyItemMapper> campaignListEpoxyItemMapperProvider) {
+    this.storeRepositoryProvider = storeRepositoryProvider;
+    this.campaignRepositoryProvider = campaignRepositoryProvider;
+    this.trackerFactoryProvider = trackerFactoryProvider;
+    this.campaignListEpoxyItemMapperProvider = campaignListEpoxyItemMapperProvider;
+  }
+
   @Override
   public CampaignListViewModel get() {
     // Provider order must match the constructor order in newInstance; swapping two providers of

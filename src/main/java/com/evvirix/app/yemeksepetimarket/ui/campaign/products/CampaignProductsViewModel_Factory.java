@@ -28,6 +28,20 @@ public final class CampaignProductsViewModel_Factory implements Factory<Campaign
 
   private Provider<TrackerFactory> trackerFactoryProvider;
 
+  public CampaignProductsViewModel_Factory(Provider<ProductIncreaseUseCase> increaseUseCaseProvider,
+      Provider<ProductDecreaseUseCase> decreaseUseCaseProvider,
+      Provider<ProductBrazeManager> brazeManagerProvider,
+      Provider<GetSearchProductsUseCase> searchProductsUseCaseProvider,
+      Provider<OmnitureDataManager> omnitureDataManagerProvider,
+      Provider<TrackerFactory> trackerFactoryProvider) {
+    this.increaseUseCaseProvider = increaseUseCaseProvider;
+    this.decreaseUseCaseProvider = decreaseUseCaseProvider;
+    this.brazeManagerProvider = brazeManagerProvider;
+    this.searchProductsUseCaseProvider = searchProductsUseCaseProvider;
+    this.omnitureDataManagerProvider = omnitureDataManagerProvider;
+    this.trackerFactoryProvider = trackerFactoryProvider;
+  }
+
   @Override
   public CampaignProductsViewModel get() {
     // Arguments are passed in the same order the constructor declares them, so reordering the

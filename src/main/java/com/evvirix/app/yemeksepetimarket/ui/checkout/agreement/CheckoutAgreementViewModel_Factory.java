@@ -11,6 +11,10 @@ import javax.inject.Provider;
 public final class CheckoutAgreementViewModel_Factory implements Factory<CheckoutAgreementViewModel> {
   private Provider<CheckoutDataModel> modelProvider;
 
+  public CheckoutAgreementViewModel_Factory(Provider<CheckoutDataModel> modelProvider) {
+    this.modelProvider = modelProvider;
+  }
+
   @Override
   public CheckoutAgreementViewModel get() {
     return newInstance(modelProvider.get());

@@ -35,6 +35,25 @@ public final class CheckoutViewModel_Factory implements Factory<CheckoutViewMode
 
   private Provider<OmnitureDataManager> omnitureManagerProvider;
 
+  public CheckoutViewModel_Factory(Provider<CheckoutDataModel> dataModelProvider,
+      Provider<CheckoutOperationModel> operationModelProvider,
+      Provider<CheckoutBasketEpoxyMapper> basketMapperProvider,
+      Provider<PaymentModel> paymentModelProvider, Provider<CheckoutDataTuple> dataTupleProvider,
+      Provider<CheckoutMessageProvider> messageProviderProvider,
+      Provider<CheckoutBrazeManager> brazeManagerProvider,
+      Provider<ConfigStore> configStoreProvider,
+      Provider<OmnitureDataManager> omnitureManagerProvider) {
+    this.dataModelProvider = dataModelProvider;
+    this.operationModelProvider = operationModelProvider;
+    this.basketMapperProvider = basketMapperProvider;
+    this.paymentModelProvider = paymentModelProvider;
+    this.dataTupleProvider = dataTupleProvider;
+    this.messageProviderProvider = messageProviderProvider;
+    this.brazeManagerProvider = brazeManagerProvider;
+    this.configStoreProvider = configStoreProvider;
+    this.omnitureManagerProvider = omnitureManagerProvider;
+  }
+
   @Override
   public CheckoutViewModel get() {
     return newInstance(dataModelProvider.get(), operationModelProvider.get(), basketMapperProvider.get(), paymentModelProvider.get(), dataTupleProvider.get(), messageProviderProvider.get(), brazeManagerProvider.get(), configStoreProvider.get(), omnitureManagerProvider.get());

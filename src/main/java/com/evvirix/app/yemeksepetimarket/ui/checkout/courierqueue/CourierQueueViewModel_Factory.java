@@ -21,6 +21,14 @@ public final class CourierQueueViewModel_Factory implements Factory<CourierQueue
 
   private Provider<CheckoutBrazeManager> checkoutBrazeManagerProvider;
 
+  public CourierQueueViewModel_Factory(Provider<CheckoutDataTuple> checkoutDataTupleProvider,
+      Provider<CheckoutOperationModel> checkoutOperationModelProvider,
+      Provider<CheckoutBrazeManager> checkoutBrazeManagerProvider) {
+    this.checkoutDataTupleProvider = checkoutDataTupleProvider;
+    this.checkoutOperationModelProvider = checkoutOperationModelProvider;
+    this.checkoutBrazeManagerProvider = checkoutBrazeManagerProvider;
+  }
+
   @Override
   public CourierQueueViewModel get() {
     // Dependencies are resolved in constructor order: tuple, operation model, then Braze manager.

@@ -22,6 +22,16 @@ public final class CheckoutRepository_Factory implements Factory<CheckoutReposit
 
   private Provider<QueryPointsRequestMapper> queryPointsRequestMapperProvider;
 
+  public CheckoutRepository_Factory(Provider<CheckoutService> checkoutServiceProvider,
+      Provider<BasketService> basketServiceProvider,
+      Provider<ManagerService> managerServiceProvider,
+      Provider<QueryPointsRequestMapper> queryPointsRequestMapperProvider) {
+    this.checkoutServiceProvider = checkoutServiceProvider;
+    this.basketServiceProvider = basketServiceProvider;
+    this.managerServiceProvider = managerServiceProvider;
+    this.queryPointsRequestMapperProvider = queryPointsRequestMapperProvider;
+  }
+
   @Override
   public CheckoutRepository get() {
     // Arguments are in constructor order; reordering the providers would mix up the services.

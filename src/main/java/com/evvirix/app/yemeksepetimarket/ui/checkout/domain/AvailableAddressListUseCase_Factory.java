@@ -21,6 +21,14 @@ public final class AvailableAddressListUseCase_Factory implements Factory<Availa
 
   private Provider<AddressRepository> addressRepositoryProvider;
 
+  public AvailableAddressListUseCase_Factory(Provider<BasketIdUseCase> basketIdUseCaseProvider,
+      Provider<StoreRepository> storeRepositoryProvider,
+      Provider<AddressRepository> addressRepositoryProvider) {
+    this.basketIdUseCaseProvider = basketIdUseCaseProvider;
+    this.storeRepositoryProvider = storeRepositoryProvider;
+    this.addressRepositoryProvider = addressRepositoryProvider;
+  }
+
   @Override
   public AvailableAddressListUseCase get() {
     // Argument order must match the constructor: basket id use case, store repository, then

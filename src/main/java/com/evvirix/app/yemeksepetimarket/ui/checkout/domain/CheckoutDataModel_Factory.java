@@ -34,6 +34,23 @@ public final class CheckoutDataModel_Factory implements Factory<CheckoutDataMode
 
   private Provider<PaymentModel> paymentModelProvider;
 
+  public CheckoutDataModel_Factory(Provider<AvailableAddressListUseCase> availableAddressListUseCaseProvider,
+      Provider<StoreRepository> storeRepositoryProvider,
+      Provider<CheckoutRepository> checkoutRepositoryProvider,
+      Provider<CreditCardRepository> creditCardRepositoryProvider,
+      Provider<ConfigStore> configStoreProvider, Provider<BasketIdUseCase> basketIdUseCaseProvider,
+      Provider<BasketRepository> basketRepositoryProvider,
+      Provider<PaymentModel> paymentModelProvider) {
+    this.availableAddressListUseCaseProvider = availableAddressListUseCaseProvider;
+    this.storeRepositoryProvider = storeRepositoryProvider;
+    this.checkoutRepositoryProvider = checkoutRepositoryProvider;
+    this.creditCardRepositoryProvider = creditCardRepositoryProvider;
+    this.configStoreProvider = configStoreProvider;
+    this.basketIdUseCaseProvider = basketIdUseCaseProvider;
+    this.basketRepositoryProvider = basketRepositoryProvider;
+    this.paymentModelProvider = paymentModelProvider;
+  }
+
   @Override
   public CheckoutDataModel get() {
     // Provider order matches the constructor signature exactly; the types are distinct, so a

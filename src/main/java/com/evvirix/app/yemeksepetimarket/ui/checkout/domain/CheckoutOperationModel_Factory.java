@@ -33,6 +33,22 @@ public final class CheckoutOperationModel_Factory implements Factory<CheckoutOpe
 
   private Provider<UserStore> userStoreProvider;
 
+  public CheckoutOperationModel_Factory(Provider<BasketIdUseCase> basketIdUseCaseProvider,
+      Provider<CheckoutRepository> checkoutRepositoryProvider,
+      Provider<BasketRepository> basketRepositoryProvider,
+      Provider<StoreRepository> storeRepositoryProvider,
+      Provider<GeoRepository> geoRepositoryProvider,
+      Provider<RefreshBasketIdUseCase> refreshBasketIdUseCaseProvider,
+      Provider<UserStore> userStoreProvider) {
+    this.basketIdUseCaseProvider = basketIdUseCaseProvider;
+    this.checkoutRepositoryProvider = checkoutRepositoryProvider;
+    this.basketRepositoryProvider = basketRepositoryProvider;
+    this.storeRepositoryProvider = storeRepositoryProvider;
+    this.geoRepositoryProvider = geoRepositoryProvider;
+    this.refreshBasketIdUseCaseProvider = refreshBasketIdUseCaseProvider;
+    this.userStoreProvider = userStoreProvider;
+  }
+
   @Override
   public CheckoutOperationModel get() {
     // The argument order follows the constructor; adding a dependency means updating both this

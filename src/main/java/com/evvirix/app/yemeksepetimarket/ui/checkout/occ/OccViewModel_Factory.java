@@ -56,6 +56,39 @@ public final class OccViewModel_Factory implements Factory<OccViewModel> {
 
   private Provider<OmnitureDataManager> omnitureDataManagerProvider;
 
+  public OccViewModel_Factory(Provider<CreditCardTextWatcher> creditCardTextWatcherProvider,
+      Provider<ExpiryDateTextWatcher> expiryDateTextWatcherProvider,
+      Provider<CheckoutDataModel> checkoutDataModelProvider,
+      Provider<CheckoutOperationModel> checkoutOperationModelProvider,
+      Provider<EvaluationDataModel> evaluationDataModelProvider,
+      Provider<PaymentModel> paymentModelProvider,
+      Provider<CheckoutDataTuple> checkoutDataTupleProvider,
+      Provider<KeyboardStateTracker> keyboardStateTrackerProvider,
+      Provider<OccFormValidator> occFormValidatorProvider,
+      Provider<PriceFormatter> priceFormatterProvider, Provider<UrlProvider> urlProviderProvider,
+      Provider<CheckoutMessageProvider> checkoutMessageProvider,
+      Provider<CheckoutBrazeManager> checkoutBrazeManagerProvider,
+      Provider<BanabiOptimizelyRevenueEventStore> banabiOptimizelyRevenueEventStoreProvider,
+      Provider<TrackerFactory> trackerFactoryProvider,
+      Provider<OmnitureDataManager> omnitureDataManagerProvider) {
+    this.creditCardTextWatcherProvider = creditCardTextWatcherProvider;
+    this.expiryDateTextWatcherProvider = expiryDateTextWatcherProvider;
+    this.checkoutDataModelProvider = checkoutDataModelProvider;
+    this.checkoutOperationModelProvider = checkoutOperationModelProvider;
+    this.evaluationDataModelProvider = evaluationDataModelProvider;
+    this.paymentModelProvider = paymentModelProvider;
+    this.checkoutDataTupleProvider = checkoutDataTupleProvider;
+    this.keyboardStateTrackerProvider = keyboardStateTrackerProvider;
+    this.occFormValidatorProvider = occFormValidatorProvider;
+    this.priceFormatterProvider = priceFormatterProvider;
+    this.urlProviderProvider = urlProviderProvider;
+    this.checkoutMessageProvider = checkoutMessageProvider;
+    this.checkoutBrazeManagerProvider = checkoutBrazeManagerProvider;
+    this.banabiOptimizelyRevenueEventStoreProvider = banabiOptimizelyRevenueEventStoreProvider;
+    this.trackerFactoryProvider = trackerFactoryProvider;
+    this.omnitureDataManagerProvider = omnitureDataManagerProvider;
+  }
+
   @Override
   public OccViewModel get() {
     // Each provider is asked for a new value on every call, so scoping is decided by the bindings,

@@ -14,6 +14,12 @@ public final class PaymentOptionsViewModel_Factory implements Factory<PaymentOpt
 
   private Provider<CheckoutOperationModel> checkoutOperationModelProvider;
 
+  public PaymentOptionsViewModel_Factory(Provider<PaymentModel> paymentModelProvider,
+      Provider<CheckoutOperationModel> checkoutOperationModelProvider) {
+    this.paymentModelProvider = paymentModelProvider;
+    this.checkoutOperationModelProvider = checkoutOperationModelProvider;
+  }
+
   @Override
   public PaymentOptionsViewModel get() {
     // Both dependencies are fetched fresh from their providers on each call.

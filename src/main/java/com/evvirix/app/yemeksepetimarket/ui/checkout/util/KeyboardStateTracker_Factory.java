@@ -13,6 +13,10 @@ public final class KeyboardStateTracker_Factory implements Factory<KeyboardState
    */
   private Provider<OccFormValidator> validatorProvider;
 
+  public KeyboardStateTracker_Factory(Provider<OccFormValidator> validatorProvider) {
+    this.validatorProvider = validatorProvider;
+  }
+
   @Override
   public KeyboardStateTracker get() {
     return newInstance(validatorProvider.get());

@@ -14,6 +14,10 @@ public final class MarketCheckoutMessageProvider_Factory implements Factory<Mark
    */
   private Provider<Context> contextProvider;
 
+  public MarketCheckoutMessageProvider_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public MarketCheckoutMessageProvider get() {
     // Builds a new provider on every get call, each with the context current at that time.

@@ -13,6 +13,12 @@ public final class ConfigRepository_Factory implements Factory<ConfigRepository>
 
   private Provider<ConfigStore> storeProvider;
 
+  public ConfigRepository_Factory(Provider<ManagerService> serviceProvider,
+      Provider<ConfigStore> storeProvider) {
+    this.serviceProvider = serviceProvider;
+    this.storeProvider = storeProvider;
+  }
+
   @Override
   public ConfigRepository get() {
     // Service and store are fetched in argument order on every call, and each get builds a new

@@ -15,6 +15,10 @@ public final class ConfigStore_Factory implements Factory<ConfigStore> {
    */
   private Provider<SharedPreferences> preferencesProvider;
 
+  public ConfigStore_Factory(Provider<SharedPreferences> preferencesProvider) {
+    this.preferencesProvider = preferencesProvider;
+  }
+
   @Override
   public ConfigStore get() {
     // Builds a new store on every get call over whatever preferences the provider returns.

@@ -17,6 +17,12 @@ public final class CreditCardRepository_Factory implements Factory<CreditCardRep
 
   private Provider<CheckoutService> checkoutServiceProvider;
 
+  public CreditCardRepository_Factory(Provider<CreditCardService> serviceProvider,
+      Provider<CheckoutService> checkoutServiceProvider) {
+    this.serviceProvider = serviceProvider;
+    this.checkoutServiceProvider = checkoutServiceProvider;
+  }
+
   @Override
   public CreditCardRepository get() {
     return newInstance(serviceProvider.get(), checkoutServiceProvider.get());

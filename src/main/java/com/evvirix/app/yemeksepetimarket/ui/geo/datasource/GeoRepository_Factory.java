@@ -15,6 +15,12 @@ public final class GeoRepository_Factory implements Factory<GeoRepository> {
 
   private Provider<RemoteGeoDataSource> remoteGeoDataSourceProvider;
 
+  public GeoRepository_Factory(Provider<LocalGeoDataSource> localGeoDataSourceProvider,
+      Provider<RemoteGeoDataSource> remoteGeoDataSourceProvider) {
+    this.localGeoDataSourceProvider = localGeoDataSourceProvider;
+    this.remoteGeoDataSourceProvider = remoteGeoDataSourceProvider;
+  }
+
   @Override
   public GeoRepository get() {
     return newInstance(localGeoDataSourceProvider.get(), remoteGeoDataSourceProvider.get());

@@ -11,8 +11,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Pulls four dependencies per get(); a provider left null here fails with a NullPointerException
- * on first use.
+ * Pulls four dependencies per get().
  */
 @DaggerGenerated
 public final class RemoteGeoDataSource_Factory implements Factory<RemoteGeoDataSource> {
@@ -23,6 +22,15 @@ public final class RemoteGeoDataSource_Factory implements Factory<RemoteGeoDataS
   private Provider<UserStore> userStoreProvider;
 
   private Provider<AvailableStoreDomainMapper> availableStoreDomainMapperProvider;
+
+  public RemoteGeoDataSource_Factory(Provider<GeoYsService> geoYsServiceProvider,
+      Provider<GeoService> geoServiceProvider, Provider<UserStore> userStoreProvider,
+      Provider<AvailableStoreDomainMapper> availableStoreDomainMapperProvider) {
+    this.geoYsServiceProvider = geoYsServiceProvider;
+    this.geoServiceProvider = geoServiceProvider;
+    this.userStoreProvider = userStoreProvider;
+    this.availableStoreDomainMapperProvider = availableStoreDomainMapperProvider;
+  }
 
   @Override
   public RemoteGeoDataSource get() {

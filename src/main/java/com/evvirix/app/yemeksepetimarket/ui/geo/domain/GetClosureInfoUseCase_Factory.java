@@ -17,6 +17,12 @@ public final class GetClosureInfoUseCase_Factory implements Factory<GetClosureIn
 
   private Provider<GeoRepository> geoRepositoryProvider;
 
+  public GetClosureInfoUseCase_Factory(Provider<AddressRepository> addressRepositoryProvider,
+      Provider<GeoRepository> geoRepositoryProvider) {
+    this.addressRepositoryProvider = addressRepositoryProvider;
+    this.geoRepositoryProvider = geoRepositoryProvider;
+  }
+
   @Override
   public GetClosureInfoUseCase get() {
     return newInstance(addressRepositoryProvider.get(), geoRepositoryProvider.get());

@@ -23,6 +23,16 @@ public final class DealsViewModel_Factory implements Factory<DealsViewModel> {
 
   private Provider<ProductBrazeManager> productBrazeManagerProvider;
 
+  public DealsViewModel_Factory(Provider<ProductCountModel> productCountModelProvider,
+      Provider<GetSearchProductsUseCase> getSearchProductsUseCaseProvider,
+      Provider<OmnitureDataManager> omnitureDataManagerProvider,
+      Provider<ProductBrazeManager> productBrazeManagerProvider) {
+    this.productCountModelProvider = productCountModelProvider;
+    this.getSearchProductsUseCaseProvider = getSearchProductsUseCaseProvider;
+    this.omnitureDataManagerProvider = omnitureDataManagerProvider;
+    this.productBrazeManagerProvider = productBrazeManagerProvider;
+  }
+
   @Override
   public DealsViewModel get() {
     // Provider order matches the DealsViewModel constructor; reordering the arguments would not

@@ -19,6 +19,14 @@ public final class FetchDecision_Factory implements Factory<FetchDecision> {
 
   private Provider<CatalogStore> catalogStoreProvider;
 
+  public FetchDecision_Factory(Provider<UserService> userServiceProvider,
+      Provider<DecisionResultMapper> decisionResultMapperProvider,
+      Provider<CatalogStore> catalogStoreProvider) {
+    this.userServiceProvider = userServiceProvider;
+    this.decisionResultMapperProvider = decisionResultMapperProvider;
+    this.catalogStoreProvider = catalogStoreProvider;
+  }
+
   @Override
   public FetchDecision get() {
     return newInstance(userServiceProvider.get(), decisionResultMapperProvider.get(), catalogStoreProvider.get());

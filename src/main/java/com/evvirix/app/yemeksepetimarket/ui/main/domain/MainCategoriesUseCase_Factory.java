@@ -14,6 +14,10 @@ import javax.inject.Provider;
 public final class MainCategoriesUseCase_Factory implements Factory<MainCategoriesUseCase> {
   private Provider<StoreRepository> storeRepositoryProvider;
 
+  public MainCategoriesUseCase_Factory(Provider<StoreRepository> storeRepositoryProvider) {
+    this.storeRepositoryProvider = storeRepositoryProvider;
+  }
+
   @Override
   public MainCategoriesUseCase get() {
     // A new use case is created per call; whether the repository is shared depends on its

@@ -24,6 +24,16 @@ public final class FavoriteViewModel_Factory implements Factory<FavoriteViewMode
 
   private Provider<ProductBrazeManager> productBrazeManagerProvider;
 
+  public FavoriteViewModel_Factory(Provider<ProductCountModel> countModelProvider,
+      Provider<FavoritesUseCase> favoritesUseCaseProvider,
+      Provider<OmnitureDataManager> omnitureDataManagerProvider,
+      Provider<ProductBrazeManager> productBrazeManagerProvider) {
+    this.countModelProvider = countModelProvider;
+    this.favoritesUseCaseProvider = favoritesUseCaseProvider;
+    this.omnitureDataManagerProvider = omnitureDataManagerProvider;
+    this.productBrazeManagerProvider = productBrazeManagerProvider;
+  }
+
   @Override
   public FavoriteViewModel get() {
     // Argument order must match the FavoriteViewModel constructor; all four are resolved eagerly.

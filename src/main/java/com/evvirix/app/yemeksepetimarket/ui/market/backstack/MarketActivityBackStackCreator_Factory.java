@@ -18,6 +18,12 @@ public final class MarketActivityBackStackCreator_Factory implements Factory<Mar
 
   private Provider<TabBarSortingOptimizelyController> tabBarSortingOptimizelyControllerProvider;
 
+  public MarketActivityBackStackCreator_Factory(Provider<RootFragmentMapper> rootFragmentMapperProvider,
+      Provider<TabBarSortingOptimizelyController> tabBarSortingOptimizelyControllerProvider) {
+    this.rootFragmentMapperProvider = rootFragmentMapperProvider;
+    this.tabBarSortingOptimizelyControllerProvider = tabBarSortingOptimizelyControllerProvider;
+  }
+
   @Override
   public MarketActivityBackStackCreator get() {
     return newInstance(

@@ -14,6 +14,10 @@ import javax.inject.Provider;
 public final class ActiveOrdersAdapter_Factory implements Factory<ActiveOrdersAdapter> {
   private Provider<PriceFormatter> priceFormatterProvider;
 
+  public ActiveOrdersAdapter_Factory(Provider<PriceFormatter> priceFormatterProvider) {
+    this.priceFormatterProvider = priceFormatterProvider;
+  }
+
   @Override
   public ActiveOrdersAdapter get() {
     return newInstance(priceFormatterProvider.get());

@@ -14,6 +14,10 @@ import javax.inject.Provider;
 public final class ActiveOrdersViewModel_Factory implements Factory<ActiveOrdersViewModel> {
   private Provider<ActiveOrdersRepository> repositoryProvider;
 
+  public ActiveOrdersViewModel_Factory(Provider<ActiveOrdersRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public ActiveOrdersViewModel get() {
     return newInstance(repositoryProvider.get());

@@ -11,6 +11,10 @@ import javax.inject.Provider;
 public final class FirebaseOrderDetailTracker_Factory implements Factory<FirebaseOrderDetailTracker> {
   private Provider<FirebaseAnalytics> analyticsProvider;
 
+  public FirebaseOrderDetailTracker_Factory(Provider<FirebaseAnalytics> analyticsProvider) {
+    this.analyticsProvider = analyticsProvider;
+  }
+
   @Override
   public FirebaseOrderDetailTracker get() {
     // A new tracker is built on every get call, and the analytics instance comes from the provider

@@ -29,6 +29,21 @@ public final class OrderDetailViewModel_Factory implements Factory<OrderDetailVi
 
   private Provider<BooleanPreference> preferenceProvider;
 
+  public OrderDetailViewModel_Factory(Provider<OrderDetailRepository> repositoryProvider,
+      Provider<StoreRepository> storeRepositoryProvider,
+      Provider<FavoriteRepository> favoriteRepositoryProvider,
+      Provider<OrderDetailEpoxyItemsMapper> mapperProvider,
+      Provider<CheckoutDataTuple> tupleProvider, Provider<OmnitureDataManager> managerProvider,
+      Provider<BooleanPreference> preferenceProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.storeRepositoryProvider = storeRepositoryProvider;
+    this.favoriteRepositoryProvider = favoriteRepositoryProvider;
+    this.mapperProvider = mapperProvider;
+    this.tupleProvider = tupleProvider;
+    this.managerProvider = managerProvider;
+    this.preferenceProvider = preferenceProvider;
+  }
+
   @Override
   public OrderDetailViewModel get() {
     // The argument order must match the constructor: repository, store, favorite, mapper, tuple,

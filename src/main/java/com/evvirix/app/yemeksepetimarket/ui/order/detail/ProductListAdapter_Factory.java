@@ -11,6 +11,10 @@ import javax.inject.Provider;
 public final class ProductListAdapter_Factory implements Factory<ProductListAdapter> {
   private Provider<PriceFormatter> formatterProvider;
 
+  public ProductListAdapter_Factory(Provider<PriceFormatter> formatterProvider) {
+    this.formatterProvider = formatterProvider;
+  }
+
   @Override
   public ProductListAdapter get() {
     // A new adapter is created on every get call, each using the formatter the provider supplies.

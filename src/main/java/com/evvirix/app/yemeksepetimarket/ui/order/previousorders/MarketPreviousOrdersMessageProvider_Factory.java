@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class MarketPreviousOrdersMessageProvider_Factory implements Factory<MarketPreviousOrdersMessageProvider> {
   private Provider<Context> contextProvider;
 
+  public MarketPreviousOrdersMessageProvider_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public MarketPreviousOrdersMessageProvider get() {
     return newInstance(contextProvider.get());

@@ -14,6 +14,10 @@ import javax.inject.Provider;
 public final class AboutViewModel_Factory implements Factory<AboutViewModel> {
   private Provider<UrlProvider> urlProviderProvider;
 
+  public AboutViewModel_Factory(Provider<UrlProvider> urlProviderProvider) {
+    this.urlProviderProvider = urlProviderProvider;
+  }
+
   @Override
   public AboutViewModel get() {
     return newInstance(urlProviderProvider.get());

@@ -21,6 +21,14 @@ public final class CouponViewModel_Factory implements Factory<CouponViewModel> {
 
   private Provider<CouponEpoxyItemMapper> mapperProvider;
 
+  public CouponViewModel_Factory(Provider<CouponRepository> repositoryProvider,
+      Provider<BasketRepository> basketRepositoryProvider,
+      Provider<CouponEpoxyItemMapper> mapperProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.basketRepositoryProvider = basketRepositoryProvider;
+    this.mapperProvider = mapperProvider;
+  }
+
   @Override
   public CouponViewModel get() {
     // Argument order must match the CouponViewModel constructor: coupon repository, basket

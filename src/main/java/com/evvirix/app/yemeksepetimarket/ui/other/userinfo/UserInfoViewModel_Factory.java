@@ -14,6 +14,10 @@ import javax.inject.Provider;
 public final class UserInfoViewModel_Factory implements Factory<UserInfoViewModel> {
   private Provider<UserInfoRepository> repositoryProvider;
 
+  public UserInfoViewModel_Factory(Provider<UserInfoRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public UserInfoViewModel get() {
     return newInstance(repositoryProvider.get());

@@ -14,6 +14,10 @@ import javax.inject.Provider;
 public final class SearchDomainMapper_Factory implements Factory<SearchDomainMapper> {
   private Provider<ProductDomainMapper> productDomainMapperProvider;
 
+  public SearchDomainMapper_Factory(Provider<ProductDomainMapper> productDomainMapperProvider) {
+    this.productDomainMapperProvider = productDomainMapperProvider;
+  }
+
   @Override
   public SearchDomainMapper get() {
     // Resolves a ProductDomainMapper on every call, so the shared-or-new behaviour follows that

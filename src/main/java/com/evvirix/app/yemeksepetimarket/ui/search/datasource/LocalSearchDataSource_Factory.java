@@ -12,6 +12,10 @@ import javax.inject.Provider;
 public final class LocalSearchDataSource_Factory implements Factory<LocalSearchDataSource> {
   private Provider<SharedPreferences> preferencesProvider;
 
+  public LocalSearchDataSource_Factory(Provider<SharedPreferences> preferencesProvider) {
+    this.preferencesProvider = preferencesProvider;
+  }
+
   @Override
   public LocalSearchDataSource get() {
     return newInstance(preferencesProvider.get());

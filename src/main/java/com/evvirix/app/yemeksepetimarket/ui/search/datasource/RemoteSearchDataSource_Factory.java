@@ -19,6 +19,13 @@ public final class RemoteSearchDataSource_Factory implements Factory<RemoteSearc
 
   private Provider<SearchDomainMapper> mapperProvider;
 
+  public RemoteSearchDataSource_Factory(Provider<ProductService> serviceProvider,
+      Provider<SearchService> searchServiceProvider, Provider<SearchDomainMapper> mapperProvider) {
+    this.serviceProvider = serviceProvider;
+    this.searchServiceProvider = searchServiceProvider;
+    this.mapperProvider = mapperProvider;
+  }
+
   @Override
   public RemoteSearchDataSource get() {
     return newInstance(serviceProvider.get(), searchServiceProvider.get(), mapperProvider.get());

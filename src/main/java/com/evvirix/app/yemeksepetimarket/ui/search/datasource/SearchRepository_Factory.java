@@ -13,6 +13,12 @@ public final class SearchRepository_Factory implements Factory<SearchRepository>
 
   private Provider<SearchDataSource> source1Provider;
 
+  public SearchRepository_Factory(Provider<SearchDataSource> sourceProvider,
+      Provider<SearchDataSource> source1Provider) {
+    this.sourceProvider = sourceProvider;
+    this.source1Provider = source1Provider;
+  }
+
   @Override
   public SearchRepository get() {
     return newInstance(sourceProvider.get(), source1Provider.get());

@@ -14,6 +14,12 @@ public final class ProductRecommendationViewModel_Factory implements Factory<Pro
 
   private Provider<StoreRepository> storeRepositoryProvider;
 
+  public ProductRecommendationViewModel_Factory(Provider<ProductService> productServiceProvider,
+      Provider<StoreRepository> storeRepositoryProvider) {
+    this.productServiceProvider = productServiceProvider;
+    this.storeRepositoryProvider = storeRepositoryProvider;
+  }
+
   /**
    * Each call builds a new view model, asking both providers for their current instances.
    */

@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class StoreDomainMapper_Factory implements Factory<StoreDomainMapper> {
   private Provider<ProductDomainMapper> productDomainMapperProvider;
 
+  public StoreDomainMapper_Factory(Provider<ProductDomainMapper> productDomainMapperProvider) {
+    this.productDomainMapperProvider = productDomainMapperProvider;
+  }
+
   @Override
   public StoreDomainMapper get() {
     return newInstance(productDomainMapperProvider.get());

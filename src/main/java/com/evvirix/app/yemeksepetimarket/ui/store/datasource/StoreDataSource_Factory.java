@@ -31,6 +31,20 @@ public final class StoreDataSource_Factory implements Factory<StoreDataSource> {
 
   private Provider<BooleanPreference> booleanPreferenceProvider;
 
+  public StoreDataSource_Factory(Provider<ProductService> productServiceProvider,
+      Provider<FavoriteService> favoriteServiceProvider,
+      Provider<StoreDomainMapper> storeDomainMapperProvider,
+      Provider<CategoryDomainMapper> categoryDomainMapperProvider,
+      Provider<StringPreference> stringPreferenceProvider,
+      Provider<BooleanPreference> booleanPreferenceProvider) {
+    this.productServiceProvider = productServiceProvider;
+    this.favoriteServiceProvider = favoriteServiceProvider;
+    this.storeDomainMapperProvider = storeDomainMapperProvider;
+    this.categoryDomainMapperProvider = categoryDomainMapperProvider;
+    this.stringPreferenceProvider = stringPreferenceProvider;
+    this.booleanPreferenceProvider = booleanPreferenceProvider;
+  }
+
   @Override
   public StoreDataSource get() {
     return newInstance(productServiceProvider.get(), favoriteServiceProvider.get(), storeDomainMapperProvider.get(), categoryDomainMapperProvider.get(), stringPreferenceProvider.get(), booleanPreferenceProvider.get());

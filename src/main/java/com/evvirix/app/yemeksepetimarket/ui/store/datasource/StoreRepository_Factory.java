@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class StoreRepository_Factory implements Factory<StoreRepository> {
   private Provider<StoreDataSource> storeDataSourceProvider;
 
+  public StoreRepository_Factory(Provider<StoreDataSource> storeDataSourceProvider) {
+    this.storeDataSourceProvider = storeDataSourceProvider;
+  }
+
   @Override
   public StoreRepository get() {
     return newInstance(storeDataSourceProvider.get());

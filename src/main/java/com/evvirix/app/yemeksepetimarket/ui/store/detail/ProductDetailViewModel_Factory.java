@@ -46,6 +46,34 @@ public final class ProductDetailViewModel_Factory implements Factory<ProductDeta
 
   private Provider<ProductBrazeManager> productBrazeManagerProvider;
 
+  public ProductDetailViewModel_Factory(Provider<StoreRepository> storeRepositoryProvider,
+      Provider<CampaignRepository> campaignRepositoryProvider,
+      Provider<GetProductDetailUseCase> getProductDetailUseCaseProvider,
+      Provider<BasketIdUseCase> basketIdUseCaseProvider,
+      Provider<UpdateBasketUseCase> updateBasketUseCaseProvider,
+      Provider<RemoveLineItemUseCase> removeLineItemUseCaseProvider,
+      Provider<UpdateBasketWithCampaignUseCase> updateBasketWithCampaignUseCaseProvider,
+      Provider<ProductIncreaseUseCase> productIncreaseUseCaseProvider,
+      Provider<UserInfoRepository> userInfoRepositoryProvider,
+      Provider<ProductDomainMapper> productDomainMapperProvider,
+      Provider<OmnitureDataManager> omnitureDataManagerProvider,
+      Provider<BooleanPreference> booleanPreferenceProvider,
+      Provider<ProductBrazeManager> productBrazeManagerProvider) {
+    this.storeRepositoryProvider = storeRepositoryProvider;
+    this.campaignRepositoryProvider = campaignRepositoryProvider;
+    this.getProductDetailUseCaseProvider = getProductDetailUseCaseProvider;
+    this.basketIdUseCaseProvider = basketIdUseCaseProvider;
+    this.updateBasketUseCaseProvider = updateBasketUseCaseProvider;
+    this.removeLineItemUseCaseProvider = removeLineItemUseCaseProvider;
+    this.updateBasketWithCampaignUseCaseProvider = updateBasketWithCampaignUseCaseProvider;
+    this.productIncreaseUseCaseProvider = productIncreaseUseCaseProvider;
+    this.userInfoRepositoryProvider = userInfoRepositoryProvider;
+    this.productDomainMapperProvider = productDomainMapperProvider;
+    this.omnitureDataManagerProvider = omnitureDataManagerProvider;
+    this.booleanPreferenceProvider = booleanPreferenceProvider;
+    this.productBrazeManagerProvider = productBrazeManagerProvider;
+  }
+
   @Override
   public ProductDetailViewModel get() {
     // Arguments must stay in constructor order; several types are distinct, but reordering the

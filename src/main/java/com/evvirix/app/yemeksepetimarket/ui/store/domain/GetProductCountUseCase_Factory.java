@@ -13,6 +13,12 @@ public final class GetProductCountUseCase_Factory implements Factory<GetProductC
 
   private Provider<BasketRepository> basketRepositoryProvider;
 
+  public GetProductCountUseCase_Factory(Provider<BasketIdUseCase> basketIdUseCaseProvider,
+      Provider<BasketRepository> basketRepositoryProvider) {
+    this.basketIdUseCaseProvider = basketIdUseCaseProvider;
+    this.basketRepositoryProvider = basketRepositoryProvider;
+  }
+
   @Override
   public GetProductCountUseCase get() {
     return newInstance(basketIdUseCaseProvider.get(), basketRepositoryProvider.get());

@@ -22,6 +22,18 @@ public final class GetProductDetailUseCase_Factory implements Factory<GetProduct
 
   private Provider<BasketRepository> basketRepositoryProvider;
 
+  public GetProductDetailUseCase_Factory(Provider<BasketIdUseCase> basketIdUseCaseProvider,
+      Provider<ProductDomainMapper> productDomainMapperProvider,
+      Provider<GetClosureInfoUseCase> getClosureInfoUseCaseProvider,
+      Provider<CampaignDomainMapper> campaignDomainMapperProvider,
+      Provider<BasketRepository> basketRepositoryProvider) {
+    this.basketIdUseCaseProvider = basketIdUseCaseProvider;
+    this.productDomainMapperProvider = productDomainMapperProvider;
+    this.getClosureInfoUseCaseProvider = getClosureInfoUseCaseProvider;
+    this.campaignDomainMapperProvider = campaignDomainMapperProvider;
+    this.basketRepositoryProvider = basketRepositoryProvider;
+  }
+
   @Override
   public GetProductDetailUseCase get() {
     return newInstance(basketIdUseCaseProvider.get(), productDomainMapperProvider.get(), getClosureInfoUseCaseProvider.get(), campaignDomainMapperProvider.get(), basketRepositoryProvider.get());

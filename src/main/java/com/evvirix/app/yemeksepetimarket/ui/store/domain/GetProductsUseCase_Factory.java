@@ -22,6 +22,18 @@ public final class GetProductsUseCase_Factory implements Factory<GetProductsUseC
 
   private Provider<CategoryViewItemMapper> categoryViewItemMapperProvider;
 
+  public GetProductsUseCase_Factory(Provider<BasketIdUseCase> basketIdUseCaseProvider,
+      Provider<StoreRepository> storeRepositoryProvider,
+      Provider<BasketRepository> basketRepositoryProvider,
+      Provider<GetClosureInfoUseCase> getClosureInfoUseCaseProvider,
+      Provider<CategoryViewItemMapper> categoryViewItemMapperProvider) {
+    this.basketIdUseCaseProvider = basketIdUseCaseProvider;
+    this.storeRepositoryProvider = storeRepositoryProvider;
+    this.basketRepositoryProvider = basketRepositoryProvider;
+    this.getClosureInfoUseCaseProvider = getClosureInfoUseCaseProvider;
+    this.categoryViewItemMapperProvider = categoryViewItemMapperProvider;
+  }
+
   @Override
   public GetProductsUseCase get() {
     return newInstance(basketIdUseCaseProvider.get(), storeRepositoryProvider.get(), basketRepositoryProvider.get(), getClosureInfoUseCaseProvider.get(), categoryViewItemMapperProvider.get());

@@ -22,6 +22,14 @@ public final class RemoveLineItemUseCase_Factory implements Factory<RemoveLineIt
    */
   private Provider<Subject<BasicBasket>> basicBasketSubjectProvider;
 
+  public RemoveLineItemUseCase_Factory(Provider<BasketIdUseCase> basketIdUseCaseProvider,
+      Provider<BasketRepository> basketRepositoryProvider,
+      Provider<Subject<BasicBasket>> basicBasketSubjectProvider) {
+    this.basketIdUseCaseProvider = basketIdUseCaseProvider;
+    this.basketRepositoryProvider = basketRepositoryProvider;
+    this.basicBasketSubjectProvider = basicBasketSubjectProvider;
+  }
+
   @Override
   public RemoveLineItemUseCase get() {
     return newInstance(basketIdUseCaseProvider.get(), basketRepositoryProvider.get(), basicBasketSubjectProvider.get());

@@ -24,6 +24,18 @@ public final class UpdateBasketUseCase_Factory implements Factory<UpdateBasketUs
 
   private Provider<AdjustTracker> adjustTrackerProvider;
 
+  public UpdateBasketUseCase_Factory(Provider<BasketIdUseCase> basketIdUseCaseProvider,
+      Provider<BasketRepository> basketRepositoryProvider,
+      Provider<Subject<BasicBasket>> basicBasketSubjectProvider,
+      Provider<TrackerFactory> trackerFactoryProvider,
+      Provider<AdjustTracker> adjustTrackerProvider) {
+    this.basketIdUseCaseProvider = basketIdUseCaseProvider;
+    this.basketRepositoryProvider = basketRepositoryProvider;
+    this.basicBasketSubjectProvider = basicBasketSubjectProvider;
+    this.trackerFactoryProvider = trackerFactoryProvider;
+    this.adjustTrackerProvider = adjustTrackerProvider;
+  }
+
   @Override
   public UpdateBasketUseCase get() {
     return newInstance(basketIdUseCaseProvider.get(), basketRepositoryProvider.get(), basicBasketSubjectProvider.get(), trackerFactoryProvider.get(), adjustTrackerProvider.get());

@@ -24,6 +24,18 @@ public final class UpdateBasketWithCampaignUseCase_Factory implements Factory<Up
 
   private Provider<AdjustTracker> adjustTrackerProvider;
 
+  public UpdateBasketWithCampaignUseCase_Factory(Provider<BasketIdUseCase> basketIdUseCaseProvider,
+      Provider<BasketRepository> basketRepositoryProvider,
+      Provider<Subject<BasicBasket>> basicBasketSubjectProvider,
+      Provider<TrackerFactory> trackerFactoryProvider,
+      Provider<AdjustTracker> adjustTrackerProvider) {
+    this.basketIdUseCaseProvider = basketIdUseCaseProvider;
+    this.basketRepositoryProvider = basketRepositoryProvider;
+    this.basicBasketSubjectProvider = basicBasketSubjectProvider;
+    this.trackerFactoryProvider = trackerFactoryProvider;
+    this.adjustTrackerProvider = adjustTrackerProvider;
+  }
+
   @Override
   public UpdateBasketWithCampaignUseCase get() {
     return newInstance(basketIdUseCaseProvider.get(), basketRepositoryProvider.get(), basicBasketSubjectProvider.get(), trackerFactoryProvider.get(), adjustTrackerProvider.get());

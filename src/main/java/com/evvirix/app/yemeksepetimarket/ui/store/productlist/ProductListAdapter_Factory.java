@@ -15,6 +15,10 @@ public final class ProductListAdapter_Factory implements Factory<ProductListAdap
    */
   private Provider<OptimizelyController> optimizelyControllerProvider;
 
+  public ProductListAdapter_Factory(Provider<OptimizelyController> optimizelyControllerProvider) {
+    this.optimizelyControllerProvider = optimizelyControllerProvider;
+  }
+
   @Override
   public ProductListAdapter get() {
     return newInstance(optimizelyControllerProvider.get());

@@ -26,6 +26,18 @@ public final class ProductListViewModel_Factory implements Factory<ProductListVi
 
   private Provider<ProductBrazeManager> productBrazeManagerProvider;
 
+  public ProductListViewModel_Factory(Provider<ProductCountModel> productCountModelProvider,
+      Provider<GetProductsUseCase> getProductsUseCaseProvider,
+      Provider<TrackerFactory> trackerFactoryProvider,
+      Provider<OmnitureDataManager> omnitureDataManagerProvider,
+      Provider<ProductBrazeManager> productBrazeManagerProvider) {
+    this.productCountModelProvider = productCountModelProvider;
+    this.getProductsUseCaseProvider = getProductsUseCaseProvider;
+    this.trackerFactoryProvider = trackerFactoryProvider;
+    this.omnitureDataManagerProvider = omnitureDataManagerProvider;
+    this.productBrazeManagerProvider = productBrazeManagerProvider;
+  }
+
   @Override
   public ProductListViewModel get() {
     // Arguments keep the constructor's parameter order, so reordering either side without the

@@ -18,6 +18,12 @@ public final class DeliveryRepository_Factory implements Factory<DeliveryReposit
 
   private Provider<DeliveryInfoDomainMapper> mapperProvider;
 
+  public DeliveryRepository_Factory(Provider<OrderService> serviceProvider,
+      Provider<DeliveryInfoDomainMapper> mapperProvider) {
+    this.serviceProvider = serviceProvider;
+    this.mapperProvider = mapperProvider;
+  }
+
   @Override
   public DeliveryRepository get() {
     return newInstance(serviceProvider.get(), mapperProvider.get());

@@ -15,6 +15,12 @@ public final class CouponOtpCodeViewModel_Factory implements Factory<CouponOtpCo
 
   private Provider<ErrorHandler> errorHandlerProvider;
 
+  public CouponOtpCodeViewModel_Factory(Provider<UserService> userServiceProvider,
+      Provider<ErrorHandler> errorHandlerProvider) {
+    this.userServiceProvider = userServiceProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+  }
+
   @Override
   public CouponOtpCodeViewModel get() {
     return newInstance(userServiceProvider.get(), errorHandlerProvider.get());

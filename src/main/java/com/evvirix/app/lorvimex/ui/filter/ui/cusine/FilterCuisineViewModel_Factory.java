@@ -33,6 +33,20 @@ public final class FilterCuisineViewModel_Factory implements Factory<FilterCuisi
 
   private Provider<SavedStateHandle> savedStateHandleProvider;
 
+  public FilterCuisineViewModel_Factory(Provider<DiscoveryService> discoveryServiceProvider,
+      Provider<CuisinesListConfigMapper> cuisinesListConfigMapperProvider,
+      Provider<CuisineListUpdateController> cuisineListUpdateControllerProvider,
+      Provider<RestaurantCountModel> restaurantCountModelProvider,
+      Provider<CoroutineDispatchers> coroutineDispatchersProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
+    this.discoveryServiceProvider = discoveryServiceProvider;
+    this.cuisinesListConfigMapperProvider = cuisinesListConfigMapperProvider;
+    this.cuisineListUpdateControllerProvider = cuisineListUpdateControllerProvider;
+    this.restaurantCountModelProvider = restaurantCountModelProvider;
+    this.coroutineDispatchersProvider = coroutineDispatchersProvider;
+    this.savedStateHandleProvider = savedStateHandleProvider;
+  }
+
   @Override
   public FilterCuisineViewModel get() {
     // Arguments are passed in exactly the order of the constructor; reordering either side breaks

@@ -23,6 +23,14 @@ public final class GamificationBadgeDialogViewModel_Factory implements Factory<G
 
   private Provider<GamificationBadgeUiModelMapper> mapperProvider;
 
+  public GamificationBadgeDialogViewModel_Factory(Provider<GamificationModel> modelProvider,
+      Provider<GamificationShareModel> shareModelProvider,
+      Provider<GamificationBadgeUiModelMapper> mapperProvider) {
+    this.modelProvider = modelProvider;
+    this.shareModelProvider = shareModelProvider;
+    this.mapperProvider = mapperProvider;
+  }
+
   @Override
   public GamificationBadgeDialogViewModel get() {
     // Each get() asks every provider again, so scoping depends on how each provider was bound.

@@ -11,6 +11,10 @@ import javax.inject.Provider;
 public final class ConnectWithFacebookViewModel_Factory implements Factory<ConnectWithFacebookViewModel> {
   private Provider<FacebookAuthenticator> authenticatorProvider;
 
+  public ConnectWithFacebookViewModel_Factory(Provider<FacebookAuthenticator> authenticatorProvider) {
+    this.authenticatorProvider = authenticatorProvider;
+  }
+
   @Override
   public ConnectWithFacebookViewModel get() {
     return newInstance(authenticatorProvider.get());

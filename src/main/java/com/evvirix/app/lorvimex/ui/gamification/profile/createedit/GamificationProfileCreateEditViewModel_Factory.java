@@ -27,6 +27,19 @@ public final class GamificationProfileCreateEditViewModel_Factory implements Fac
 
   private Provider<GamificationProfileCreateEditConfigMapper> configMapperProvider;
 
+  public GamificationProfileCreateEditViewModel_Factory(Provider<GamificationService> serviceProvider,
+      Provider<GamificationModel> modelProvider, Provider<ChosenCatalogModel> catalogModelProvider,
+      Provider<YSMainAgreementModel> agreementModelProvider,
+      Provider<GamificationAvatarModelMapper> avatarMapperProvider,
+      Provider<GamificationProfileCreateEditConfigMapper> configMapperProvider) {
+    this.serviceProvider = serviceProvider;
+    this.modelProvider = modelProvider;
+    this.catalogModelProvider = catalogModelProvider;
+    this.agreementModelProvider = agreementModelProvider;
+    this.avatarMapperProvider = avatarMapperProvider;
+    this.configMapperProvider = configMapperProvider;
+  }
+
   @Override
   public GamificationProfileCreateEditViewModel get() {
     // Providers are read in the same order as the constructor parameters. Reordering the

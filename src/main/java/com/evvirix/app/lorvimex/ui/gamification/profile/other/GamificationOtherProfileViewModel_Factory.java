@@ -32,6 +32,23 @@ public final class GamificationOtherProfileViewModel_Factory implements Factory<
 
   private Provider<GamificationModel> modelProvider;
 
+  public GamificationOtherProfileViewModel_Factory(Provider<GamificationProfileModel> profileModelProvider,
+      Provider<GamificationShareModel> shareModelProvider,
+      Provider<GamificationPreferenceModel> preferenceModelProvider,
+      Provider<GamificationAreaModel> areaModelProvider,
+      Provider<GamificationFeedModel> feedModelProvider,
+      Provider<GamificationBadgesModel> badgesModelProvider,
+      Provider<GamificationService> serviceProvider, Provider<GamificationModel> modelProvider) {
+    this.profileModelProvider = profileModelProvider;
+    this.shareModelProvider = shareModelProvider;
+    this.preferenceModelProvider = preferenceModelProvider;
+    this.areaModelProvider = areaModelProvider;
+    this.feedModelProvider = feedModelProvider;
+    this.badgesModelProvider = badgesModelProvider;
+    this.serviceProvider = serviceProvider;
+    this.modelProvider = modelProvider;
+  }
+
   @Override
   public GamificationOtherProfileViewModel get() {
     // Each provider is asked for a fresh value on every get(), so scoping is decided by the

@@ -18,6 +18,16 @@ public final class GamificationProfileProxyViewModel_Factory implements Factory<
 
   private Provider<GamificationNavigationTypeMapper> navigationTypeMapperProvider;
 
+  public GamificationProfileProxyViewModel_Factory(Provider<GamificationModel> modelProvider,
+      Provider<GamificationWarningMapper> warningMapperProvider,
+      Provider<GamificationProfileTypeMapper> profileTypeMapperProvider,
+      Provider<GamificationNavigationTypeMapper> navigationTypeMapperProvider) {
+    this.modelProvider = modelProvider;
+    this.warningMapperProvider = warningMapperProvider;
+    this.profileTypeMapperProvider = profileTypeMapperProvider;
+    this.navigationTypeMapperProvider = navigationTypeMapperProvider;
+  }
+
   @Override
   public GamificationProfileProxyViewModel get() {
     // Providers are read per call; whether the mappers are shared depends on their bindings, not

@@ -41,6 +41,30 @@ public final class GamificationSinglePlayerViewModel_Factory implements Factory<
 
   private Provider<GamificationProfileTrackerDataUpdater> profileTrackerDataUpdaterProvider;
 
+  public GamificationSinglePlayerViewModel_Factory(Provider<GamificationProfileModel> profileModelProvider,
+      Provider<GamificationPreferenceModel> preferenceModelProvider,
+      Provider<GamificationBadgesModel> badgesModelProvider,
+      Provider<GamificationAreaModel> areaModelProvider,
+      Provider<GamificationProfileShownModel> profileShownModelProvider,
+      Provider<CatalogsModel> catalogsModelProvider,
+      Provider<ChosenCatalogModel> chosenCatalogModelProvider,
+      Provider<ChosenAddressModel> chosenAddressModelProvider,
+      Provider<BasketService> basketServiceProvider,
+      Provider<FacebookAuthenticator> facebookAuthenticatorProvider,
+      Provider<GamificationProfileTrackerDataUpdater> profileTrackerDataUpdaterProvider) {
+    this.profileModelProvider = profileModelProvider;
+    this.preferenceModelProvider = preferenceModelProvider;
+    this.badgesModelProvider = badgesModelProvider;
+    this.areaModelProvider = areaModelProvider;
+    this.profileShownModelProvider = profileShownModelProvider;
+    this.catalogsModelProvider = catalogsModelProvider;
+    this.chosenCatalogModelProvider = chosenCatalogModelProvider;
+    this.chosenAddressModelProvider = chosenAddressModelProvider;
+    this.basketServiceProvider = basketServiceProvider;
+    this.facebookAuthenticatorProvider = facebookAuthenticatorProvider;
+    this.profileTrackerDataUpdaterProvider = profileTrackerDataUpdaterProvider;
+  }
+
   @Override
   public GamificationSinglePlayerViewModel get() {
     // Argument order must match the constructor parameter order exactly; swapping two providers of

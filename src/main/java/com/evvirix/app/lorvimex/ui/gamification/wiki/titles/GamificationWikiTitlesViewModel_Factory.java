@@ -13,6 +13,12 @@ public final class GamificationWikiTitlesViewModel_Factory implements Factory<Ga
 
   private Provider<GamificationWikiUiModelMapper> mapperProvider;
 
+  public GamificationWikiTitlesViewModel_Factory(Provider<GamificationService> gamificationServiceProvider,
+      Provider<GamificationWikiUiModelMapper> mapperProvider) {
+    this.gamificationServiceProvider = gamificationServiceProvider;
+    this.mapperProvider = mapperProvider;
+  }
+
   @Override
   public GamificationWikiTitlesViewModel get() {
     // Both providers are read on every call, so a new view model gets whatever instances those

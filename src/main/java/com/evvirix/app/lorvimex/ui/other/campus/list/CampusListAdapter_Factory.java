@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class CampusListAdapter_Factory implements Factory<CampusListAdapter> {
 	private Provider<SingleLiveEvent<AreaUiModel>> eventProvider;
 
+	public CampusListAdapter_Factory(Provider<SingleLiveEvent<AreaUiModel>> eventProvider) {
+		this.eventProvider = eventProvider;
+	}
+
 	public static CampusListAdapter newInstance(SingleLiveEvent<AreaUiModel> event) {
 		return new CampusListAdapter(event);
 	}

@@ -14,6 +14,10 @@ import javax.inject.Provider;
 public final class CampusListFragmentModule_ProvideCampusListAdapterFactory implements Factory<CampusListAdapter> {
 	private Provider<SingleLiveEvent<AreaUiModel>> eventProvider;
 
+	public CampusListFragmentModule_ProvideCampusListAdapterFactory(Provider<SingleLiveEvent<AreaUiModel>> eventProvider) {
+		this.eventProvider = eventProvider;
+	}
+
 	public static CampusListAdapter provideCampusListAdapter(SingleLiveEvent<AreaUiModel> event) {
 		CampusListAdapter provided = CampusListFragmentModule.INSTANCE.provideCampusListAdapter(event);
 		// The same precondition check applies to the adapter the module returns.

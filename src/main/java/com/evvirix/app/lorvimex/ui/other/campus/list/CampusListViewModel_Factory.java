@@ -31,6 +31,18 @@ public final class CampusListViewModel_Factory implements Factory<CampusListView
 
   private Provider<ErrorHandler> errorHandlerProvider;
 
+  public CampusListViewModel_Factory(Provider<UserPrefsDataStore> userPrefsStoreProvider,
+      Provider<CatalogService> catalogServiceProvider,
+      Provider<ChosenAddressModel> chosenAddressModelProvider,
+      Provider<CampusUiModelMapper> campusUiModelMapperProvider,
+      Provider<ErrorHandler> errorHandlerProvider) {
+    this.userPrefsStoreProvider = userPrefsStoreProvider;
+    this.catalogServiceProvider = catalogServiceProvider;
+    this.chosenAddressModelProvider = chosenAddressModelProvider;
+    this.campusUiModelMapperProvider = campusUiModelMapperProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+  }
+
   @Override
   public CampusListViewModel get() {
     // Argument order must match the CampusListViewModel constructor, since several parameters

@@ -20,6 +20,14 @@ public final class CampusRestaurantListMapper_Factory implements Factory<CampusR
 
   private Provider<BannerPlacer> bannerPlacerProvider;
 
+  public CampusRestaurantListMapper_Factory(Provider<RestaurantLaneUiModelMapper> laneMapperProvider,
+      Provider<RestaurantUiModelMapper> restaurantMapperProvider,
+      Provider<BannerPlacer> bannerPlacerProvider) {
+    this.laneMapperProvider = laneMapperProvider;
+    this.restaurantMapperProvider = restaurantMapperProvider;
+    this.bannerPlacerProvider = bannerPlacerProvider;
+  }
+
   @Override
   public CampusRestaurantListMapper get() {
     return newInstance(laneMapperProvider.get(), restaurantMapperProvider.get(), bannerPlacerProvider.get());

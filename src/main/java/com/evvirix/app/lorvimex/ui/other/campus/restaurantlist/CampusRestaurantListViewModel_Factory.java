@@ -50,6 +50,34 @@ public final class CampusRestaurantListViewModel_Factory implements Factory<Camp
 
   private Provider<UserPrefsDataStore> userPrefsDataStoreProvider;
 
+  public CampusRestaurantListViewModel_Factory(Provider<RestaurantModel> restaurantModelProvider,
+      Provider<ChosenAddressModel> chosenAddressModelProvider,
+      Provider<JokerModel> jokerModelProvider,
+      Provider<AdManagementModel> adManagementModelProvider,
+      Provider<FilterConfigDataStore> filterConfigDataStoreProvider,
+      Provider<UserCredentialsDataStore> userCredentialsDataStoreProvider,
+      Provider<JokerOfferBundleMapper> jokerOfferBundleMapperProvider,
+      Provider<SearchRestaurantsParamsBuilder> searchParamsBuilderProvider,
+      Provider<GamificationMayorBadgeChecker> mayorBadgeCheckerProvider,
+      Provider<AdjustTracker> adjustTrackerProvider,
+      Provider<TrackerFactory> trackerFactoryProvider,
+      Provider<CampusRestaurantListMapper> campusRestaurantListMapperProvider,
+      Provider<UserPrefsDataStore> userPrefsDataStoreProvider) {
+    this.restaurantModelProvider = restaurantModelProvider;
+    this.chosenAddressModelProvider = chosenAddressModelProvider;
+    this.jokerModelProvider = jokerModelProvider;
+    this.adManagementModelProvider = adManagementModelProvider;
+    this.filterConfigDataStoreProvider = filterConfigDataStoreProvider;
+    this.userCredentialsDataStoreProvider = userCredentialsDataStoreProvider;
+    this.jokerOfferBundleMapperProvider = jokerOfferBundleMapperProvider;
+    this.searchParamsBuilderProvider = searchParamsBuilderProvider;
+    this.mayorBadgeCheckerProvider = mayorBadgeCheckerProvider;
+    this.adjustTrackerProvider = adjustTrackerProvider;
+    this.trackerFactoryProvider = trackerFactoryProvider;
+    this.campusRestaurantListMapperProvider = campusRestaurantListMapperProvider;
+    this.userPrefsDataStoreProvider = userPrefsDataStoreProvider;
+  }
+
   @Override
   public CampusRestaurantListViewModel get() {
     // Providers are called in constructor order; reordering constructor parameters needs the same

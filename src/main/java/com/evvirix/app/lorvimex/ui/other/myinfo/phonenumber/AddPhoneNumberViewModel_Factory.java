@@ -14,6 +14,10 @@ import javax.inject.Provider;
 public final class AddPhoneNumberViewModel_Factory implements Factory<AddPhoneNumberViewModel> {
   private Provider<UserOAuth2Service> userOAuth2ServiceProvider;
 
+  public AddPhoneNumberViewModel_Factory(Provider<UserOAuth2Service> userOAuth2ServiceProvider) {
+    this.userOAuth2ServiceProvider = userOAuth2ServiceProvider;
+  }
+
   @Override
   public AddPhoneNumberViewModel get() {
     return newInstance(userOAuth2ServiceProvider.get());

@@ -14,6 +14,10 @@ import javax.inject.Provider;
 public final class PhoneNumberOtpViewModel_Factory implements Factory<PhoneNumberOtpViewModel> {
   private Provider<UserOAuth2Service> userOAuth2ServiceProvider;
 
+  public PhoneNumberOtpViewModel_Factory(Provider<UserOAuth2Service> userOAuth2ServiceProvider) {
+    this.userOAuth2ServiceProvider = userOAuth2ServiceProvider;
+  }
+
   @Override
   public PhoneNumberOtpViewModel get() {
     return newInstance(userOAuth2ServiceProvider.get());

@@ -23,6 +23,16 @@ public final class OrderDetailBrazeManager_Factory implements Factory<OrderDetai
 
   private Provider<DateModel> dateModelProvider;
 
+  public OrderDetailBrazeManager_Factory(Provider<BrazeManager> brazeManagerProvider,
+      Provider<BrazeAppOrderMapper> brazeAppOrderMapperProvider,
+      Provider<ChosenAddressModel> chosenAddressModelProvider,
+      Provider<DateModel> dateModelProvider) {
+    this.brazeManagerProvider = brazeManagerProvider;
+    this.brazeAppOrderMapperProvider = brazeAppOrderMapperProvider;
+    this.chosenAddressModelProvider = chosenAddressModelProvider;
+    this.dateModelProvider = dateModelProvider;
+  }
+
   @Override
   public OrderDetailBrazeManager get() {
     // The provider values are passed in constructor order: Braze manager, mapper, chosen address,

@@ -9,6 +9,10 @@ import javax.inject.Provider;
 public final class OrderDetailEpoxyItemMapper_Factory implements Factory<OrderDetailEpoxyItemMapper> {
   private Provider<LineItemMapper> lineItemMapperProvider;
 
+  public OrderDetailEpoxyItemMapper_Factory(Provider<LineItemMapper> lineItemMapperProvider) {
+    this.lineItemMapperProvider = lineItemMapperProvider;
+  }
+
   @Override
   public OrderDetailEpoxyItemMapper get() {
     return newInstance(lineItemMapperProvider.get());

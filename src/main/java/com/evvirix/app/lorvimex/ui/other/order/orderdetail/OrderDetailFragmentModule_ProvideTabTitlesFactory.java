@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class OrderDetailFragmentModule_ProvideTabTitlesFactory implements Factory<List<String>> {
   private Provider<Fragment> fragmentProvider;
 
+  public OrderDetailFragmentModule_ProvideTabTitlesFactory(Provider<Fragment> fragmentProvider) {
+    this.fragmentProvider = fragmentProvider;
+  }
+
   public static List<String> provideTabTitles(Fragment fragment) {
     // Fails at once if the module returns null, so a null list never reaches injected classes.
     return Preconditions.checkNotNullFromProvides(OrderDetailFragmentModule.INSTANCE.provideTabTitles(fragment));

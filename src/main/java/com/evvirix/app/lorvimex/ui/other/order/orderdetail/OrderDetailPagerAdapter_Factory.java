@@ -15,6 +15,12 @@ public final class OrderDetailPagerAdapter_Factory implements Factory<OrderDetai
 
   private Provider<OrderDetailTabsRecyclerAdapter> tabsRecyclerAdapterProvider;
 
+  public OrderDetailPagerAdapter_Factory(Provider<List<String>> tabTitlesProvider,
+      Provider<OrderDetailTabsRecyclerAdapter> tabsRecyclerAdapterProvider) {
+    this.tabTitlesProvider = tabTitlesProvider;
+    this.tabsRecyclerAdapterProvider = tabsRecyclerAdapterProvider;
+  }
+
   public static OrderDetailPagerAdapter create(List<String> tabTitles,
       Provider<OrderDetailTabsRecyclerAdapter> tabsRecyclerAdapterProvider) {
     // The pager adapter gets the provider so it can build new tab adapters whenever it needs them.

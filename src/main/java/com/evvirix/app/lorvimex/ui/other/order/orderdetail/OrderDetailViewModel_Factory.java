@@ -49,6 +49,34 @@ public final class OrderDetailViewModel_Factory implements Factory<OrderDetailVi
 
   private Provider<TrackOrderTracker> trackOrderTrackerProvider;
 
+  public OrderDetailViewModel_Factory(Provider<OrderDetailModel> orderDetailModelProvider,
+      Provider<UserAddressModel> userAddressModelProvider,
+      Provider<BasketModel> basketModelProvider,
+      Provider<OrderDetailBrazeManager> brazeManagerProvider,
+      Provider<OrderDetailEpoxyItemMapper> epoxyItemMapperProvider,
+      Provider<ImageShowcaseArgsMapper> imageShowcaseArgsMapperProvider,
+      Provider<FirebaseAnalytics> firebaseAnalyticsProvider,
+      Provider<AdjustTracker> adjustTrackerProvider,
+      Provider<TrackOrderClickHandler> trackOrderClickHandlerProvider,
+      Provider<AddressRequestMapper> addressRequestMapperProvider,
+      Provider<ChosenCatalogModel> chosenCatalogModelProvider,
+      Provider<TrackerFactory> trackerFactoryProvider,
+      Provider<TrackOrderTracker> trackOrderTrackerProvider) {
+    this.orderDetailModelProvider = orderDetailModelProvider;
+    this.userAddressModelProvider = userAddressModelProvider;
+    this.basketModelProvider = basketModelProvider;
+    this.brazeManagerProvider = brazeManagerProvider;
+    this.epoxyItemMapperProvider = epoxyItemMapperProvider;
+    this.imageShowcaseArgsMapperProvider = imageShowcaseArgsMapperProvider;
+    this.firebaseAnalyticsProvider = firebaseAnalyticsProvider;
+    this.adjustTrackerProvider = adjustTrackerProvider;
+    this.trackOrderClickHandlerProvider = trackOrderClickHandlerProvider;
+    this.addressRequestMapperProvider = addressRequestMapperProvider;
+    this.chosenCatalogModelProvider = chosenCatalogModelProvider;
+    this.trackerFactoryProvider = trackerFactoryProvider;
+    this.trackOrderTrackerProvider = trackOrderTrackerProvider;
+  }
+
   @Override
   public OrderDetailViewModel get() {
     // The arguments must stay in the constructor's order; several neighbouring ones have different

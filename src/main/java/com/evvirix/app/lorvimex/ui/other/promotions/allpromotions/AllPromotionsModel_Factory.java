@@ -17,6 +17,12 @@ public final class AllPromotionsModel_Factory implements Factory<AllPromotionsMo
 
   private Provider<DiscoveryService> discoveryServiceProvider;
 
+  public AllPromotionsModel_Factory(Provider<ChosenAddressModel> chosenAddressModelProvider,
+      Provider<DiscoveryService> discoveryServiceProvider) {
+    this.chosenAddressModelProvider = chosenAddressModelProvider;
+    this.discoveryServiceProvider = discoveryServiceProvider;
+  }
+
   /**
    * Each get() asks the providers again; their scope decides whether the instances are shared.
    */

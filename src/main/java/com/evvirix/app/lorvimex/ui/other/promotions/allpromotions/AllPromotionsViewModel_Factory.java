@@ -23,6 +23,18 @@ public final class AllPromotionsViewModel_Factory implements Factory<AllPromotio
 
   private Provider<OmnitureDataManager> omnitureDataManagerProvider;
 
+  public AllPromotionsViewModel_Factory(Provider<AllPromotionsModel> modelProvider,
+      Provider<CuisineViewItemMapper> cuisineViewItemMapperProvider,
+      Provider<PromotionEpoxyItemMapper> promotionEpoxyItemMapperProvider,
+      Provider<AllPromotionsEpoxyItemMapper> allPromotionsEpoxyItemMapperProvider,
+      Provider<OmnitureDataManager> omnitureDataManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.cuisineViewItemMapperProvider = cuisineViewItemMapperProvider;
+    this.promotionEpoxyItemMapperProvider = promotionEpoxyItemMapperProvider;
+    this.allPromotionsEpoxyItemMapperProvider = allPromotionsEpoxyItemMapperProvider;
+    this.omnitureDataManagerProvider = omnitureDataManagerProvider;
+  }
+
   /**
    * Each provider is read once per get(), in constructor order. A new view model is returned each
    * time.

@@ -17,10 +17,15 @@ public final class UserPromotionsModel_Factory implements Factory<UserPromotions
 
   private Provider<DiscoveryService> serviceProvider;
 
+  public UserPromotionsModel_Factory(Provider<ChosenAddressModel> modelProvider,
+      Provider<DiscoveryService> serviceProvider) {
+    this.modelProvider = modelProvider;
+    this.serviceProvider = serviceProvider;
+  }
+
   @Override
   public UserPromotionsModel get() {
-    // Providers are read lazily here; they must be set before get() or it throws
-    // NullPointerException.
+    // Providers are read lazily here.
     return newInstance(modelProvider.get(), serviceProvider.get());
   }
 

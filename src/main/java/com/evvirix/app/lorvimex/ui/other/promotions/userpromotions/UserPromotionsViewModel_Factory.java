@@ -19,6 +19,14 @@ public final class UserPromotionsViewModel_Factory implements Factory<UserPromot
 
   private Provider<OmnitureDataManager> managerProvider;
 
+  public UserPromotionsViewModel_Factory(Provider<UserPromotionsModel> modelProvider,
+      Provider<PromotionEpoxyItemMapper> mapperProvider,
+      Provider<OmnitureDataManager> managerProvider) {
+    this.modelProvider = modelProvider;
+    this.mapperProvider = mapperProvider;
+    this.managerProvider = managerProvider;
+  }
+
   @Override
   public UserPromotionsViewModel get() {
     // Each provider is queried on every call; none of the instances is cached here.

@@ -15,6 +15,12 @@ public final class PaymentMethodsViewModel_Factory implements Factory<PaymentMet
 
   private Provider<PaymentMethodsEpoxyItemMapper> mapperProvider;
 
+  public PaymentMethodsViewModel_Factory(Provider<CoroutineDispatchers> dispatchersProvider,
+      Provider<PaymentMethodsEpoxyItemMapper> mapperProvider) {
+    this.dispatchersProvider = dispatchersProvider;
+    this.mapperProvider = mapperProvider;
+  }
+
   @Override
   public PaymentMethodsViewModel get() {
     // Both providers are read on every call, so each view model gets whatever those providers

@@ -27,6 +27,18 @@ public final class WalletDefinePasswordOtpViewModel_Factory implements Factory<W
 
   private Provider<OmnitureDataManager> omnitureDataManagerProvider;
 
+  public WalletDefinePasswordOtpViewModel_Factory(Provider<WalletOtpModel> walletOtpModelProvider,
+      Provider<WalletDefinePasswordModel> walletDefinePasswordModelProvider,
+      Provider<WalletModel> walletModelProvider,
+      Provider<InstantTrackerHelper> instantTrackerHelperProvider,
+      Provider<OmnitureDataManager> omnitureDataManagerProvider) {
+    this.walletOtpModelProvider = walletOtpModelProvider;
+    this.walletDefinePasswordModelProvider = walletDefinePasswordModelProvider;
+    this.walletModelProvider = walletModelProvider;
+    this.instantTrackerHelperProvider = instantTrackerHelperProvider;
+    this.omnitureDataManagerProvider = omnitureDataManagerProvider;
+  }
+
   @Override
   public WalletDefinePasswordOtpViewModel get() {
     return newInstance(walletOtpModelProvider.get(), walletDefinePasswordModelProvider.get(), walletModelProvider.get(), instantTrackerHelperProvider.get(), omnitureDataManagerProvider.get());

@@ -20,6 +20,15 @@ public final class WalletOccViewModel_Factory implements Factory<WalletOccViewMo
 
   private Provider<Payment3dModel> paymentModelProvider;
 
+  public WalletOccViewModel_Factory(Provider<OccModel> occModelProvider,
+      Provider<OccFormValidator> validatorProvider, Provider<KeyboardStateTracker> trackerProvider,
+      Provider<Payment3dModel> paymentModelProvider) {
+    this.occModelProvider = occModelProvider;
+    this.validatorProvider = validatorProvider;
+    this.trackerProvider = trackerProvider;
+    this.paymentModelProvider = paymentModelProvider;
+  }
+
   /**
    * Static entry point so generated components can construct the view model without a factory
    * instance.

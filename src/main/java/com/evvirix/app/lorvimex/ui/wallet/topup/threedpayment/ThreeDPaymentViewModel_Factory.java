@@ -11,6 +11,10 @@ import javax.inject.Provider;
 public final class ThreeDPaymentViewModel_Factory implements Factory<ThreeDPaymentViewModel> {
   private Provider<YsEndpoints> endpointsProvider;
 
+  public ThreeDPaymentViewModel_Factory(Provider<YsEndpoints> endpointsProvider) {
+    this.endpointsProvider = endpointsProvider;
+  }
+
   public static ThreeDPaymentViewModel newInstance(YsEndpoints endpoints) {
     return new ThreeDPaymentViewModel(endpoints);
   }

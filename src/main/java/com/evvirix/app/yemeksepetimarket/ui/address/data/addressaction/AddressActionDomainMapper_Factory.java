@@ -13,6 +13,10 @@ public final class AddressActionDomainMapper_Factory
         implements Factory<AddressActionDomainMapper> {
     private Provider<AddressDomainMapper> mapperProvider;
 
+    public AddressActionDomainMapper_Factory(Provider<AddressDomainMapper> mapperProvider) {
+        this.mapperProvider = mapperProvider;
+    }
+
     @Override
     public AddressActionDomainMapper get() {
         return createAddressActionDomainMapper(mapperProvider.get());

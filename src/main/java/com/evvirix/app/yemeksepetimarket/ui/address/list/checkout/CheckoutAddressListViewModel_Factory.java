@@ -21,6 +21,14 @@ public final class CheckoutAddressListViewModel_Factory implements Factory<Check
 
   private Provider<SetCurrentAddressUseCase> setCurrentAddressUseCaseProvider;
 
+  public CheckoutAddressListViewModel_Factory(Provider<AvailableAddressListUseCase> availableAddressListUseCaseProvider,
+      Provider<AddressEpoxyItemsMapper> mapperProvider,
+      Provider<SetCurrentAddressUseCase> setCurrentAddressUseCaseProvider) {
+    this.availableAddressListUseCaseProvider = availableAddressListUseCaseProvider;
+    this.mapperProvider = mapperProvider;
+    this.setCurrentAddressUseCaseProvider = setCurrentAddressUseCaseProvider;
+  }
+
   @Override
   public CheckoutAddressListViewModel get() {
     // All three providers are read on each call, in constructor order.

@@ -17,6 +17,10 @@ import javax.inject.Provider;
 public final class BasicBasketDomainMapper_Factory implements Factory<BasicBasketDomainMapper> {
   private Provider<BasicLineItemDomainMapper> basicLineItemDomainMapperProvider;
 
+  public BasicBasketDomainMapper_Factory(Provider<BasicLineItemDomainMapper> basicLineItemDomainMapperProvider) {
+    this.basicLineItemDomainMapperProvider = basicLineItemDomainMapperProvider;
+  }
+
   @Override
   public BasicBasketDomainMapper get() {
     return newInstance(basicLineItemDomainMapperProvider.get());

@@ -31,6 +31,18 @@ public final class BasketDomainMapper_Factory implements Factory<BasketDomainMap
 
   private Provider<PriceFormatter> priceFormatterProvider;
 
+  public BasketDomainMapper_Factory(Provider<BasketCampaignDomainMapper> campaignMapperProvider,
+      Provider<BasketCouponDomainMapper> couponMapperProvider,
+      Provider<LineItemDomainMapper> lineItemMapperProvider,
+      Provider<CampaignInfoDomainMapper> campaignInfoMapperProvider,
+      Provider<PriceFormatter> priceFormatterProvider) {
+    this.campaignMapperProvider = campaignMapperProvider;
+    this.couponMapperProvider = couponMapperProvider;
+    this.lineItemMapperProvider = lineItemMapperProvider;
+    this.campaignInfoMapperProvider = campaignInfoMapperProvider;
+    this.priceFormatterProvider = priceFormatterProvider;
+  }
+
   @Override
   public BasketDomainMapper get() {
     // Provider order here must match the newInstance parameter order. Swapping two arguments of

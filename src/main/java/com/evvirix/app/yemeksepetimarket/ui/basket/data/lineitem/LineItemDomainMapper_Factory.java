@@ -17,6 +17,10 @@ import javax.inject.Provider;
 public final class LineItemDomainMapper_Factory implements Factory<LineItemDomainMapper> {
   private Provider<PriceMapper> priceMapperProvider;
 
+  public LineItemDomainMapper_Factory(Provider<PriceMapper> priceMapperProvider) {
+    this.priceMapperProvider = priceMapperProvider;
+  }
+
   @Override
   public LineItemDomainMapper get() {
     return newInstance(priceMapperProvider.get());

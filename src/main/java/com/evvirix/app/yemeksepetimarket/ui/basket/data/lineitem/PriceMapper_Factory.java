@@ -19,6 +19,10 @@ import javax.inject.Provider;
 public final class PriceMapper_Factory implements Factory<PriceMapper> {
   private Provider<PriceFormatter> priceFormatterProvider;
 
+  public PriceMapper_Factory(Provider<PriceFormatter> priceFormatterProvider) {
+    this.priceFormatterProvider = priceFormatterProvider;
+  }
+
   @Override
   public PriceMapper get() {
     return newInstance(priceFormatterProvider.get());

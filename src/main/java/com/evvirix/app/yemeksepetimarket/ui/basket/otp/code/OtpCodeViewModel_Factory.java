@@ -13,14 +13,23 @@ import javax.inject.Provider;
 
 @DaggerGenerated
 public final class OtpCodeViewModel_Factory implements Factory<OtpCodeViewModel> {
-    /**
-     * None of these providers is assigned here, so get fails unless they are set elsewhere.
-     */
     private Provider<OtpRepository> repositoryProvider;
     private Provider<OtpCodeValidator> validatorProvider;
     private Provider<BasketIdUseCase> basketIdUseCaseProvider;
     private Provider<BasketRepository> basketRepositoryProvider;
     private Provider<TimeFormatter> timeFormatterProvider;
+
+    public OtpCodeViewModel_Factory(Provider<OtpRepository> repositoryProvider,
+                                    Provider<OtpCodeValidator> validatorProvider,
+                                    Provider<BasketIdUseCase> basketIdUseCaseProvider,
+                                    Provider<BasketRepository> basketRepositoryProvider,
+                                    Provider<TimeFormatter> timeFormatterProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.validatorProvider = validatorProvider;
+        this.basketIdUseCaseProvider = basketIdUseCaseProvider;
+        this.basketRepositoryProvider = basketRepositoryProvider;
+        this.timeFormatterProvider = timeFormatterProvider;
+    }
 
     @Override
     public OtpCodeViewModel get() {

@@ -11,6 +11,10 @@ import javax.inject.Provider;
 public final class OtpRepository_Factory implements Factory<OtpRepository> {
   private Provider<UserService> userServiceProvider;
 
+  public OtpRepository_Factory(Provider<UserService> userServiceProvider) {
+    this.userServiceProvider = userServiceProvider;
+  }
+
   @Override
   public OtpRepository get() {
     // Each call asks the provider for a fresh UserService and builds a new OtpRepository, so no

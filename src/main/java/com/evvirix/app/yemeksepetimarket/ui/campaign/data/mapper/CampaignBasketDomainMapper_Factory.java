@@ -11,6 +11,10 @@ import javax.inject.Provider;
 public final class CampaignBasketDomainMapper_Factory implements Factory<CampaignBasketDomainMapper> {
   private Provider<ProductDomainMapper> productDomainMapperProvider;
 
+  public CampaignBasketDomainMapper_Factory(Provider<ProductDomainMapper> productDomainMapperProvider) {
+    this.productDomainMapperProvider = productDomainMapperProvider;
+  }
+
   @Override
   public CampaignBasketDomainMapper get() {
     // Each call builds a new mapper from whatever ProductDomainMapper the provider returns, so

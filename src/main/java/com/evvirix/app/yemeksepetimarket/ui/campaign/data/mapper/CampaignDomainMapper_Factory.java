@@ -11,6 +11,10 @@ import javax.inject.Provider;
 public final class CampaignDomainMapper_Factory implements Factory<CampaignDomainMapper> {
   private Provider<ProductDomainMapper> productDomainMapperProvider;
 
+  public CampaignDomainMapper_Factory(Provider<ProductDomainMapper> productDomainMapperProvider) {
+    this.productDomainMapperProvider = productDomainMapperProvider;
+  }
+
   @Override
   public CampaignDomainMapper get() {
     // A new CampaignDomainMapper per call, wrapping the ProductDomainMapper supplied by the

@@ -11,6 +11,10 @@ import javax.inject.Provider;
 public final class CouponDomainMapper_Factory implements Factory<CouponDomainMapper> {
   private Provider<ProductDomainMapper> productDomainMapperProvider;
 
+  public CouponDomainMapper_Factory(Provider<ProductDomainMapper> productDomainMapperProvider) {
+    this.productDomainMapperProvider = productDomainMapperProvider;
+  }
+
   @Override
   public CouponDomainMapper get() {
     // A new CouponDomainMapper per call, built from the provider's ProductDomainMapper.

@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class CheckoutBasketEpoxyMapper_Factory implements Factory<CheckoutBasketEpoxyMapper> {
   private Provider<PriceFormatter> priceFormatterProvider;
 
+  public CheckoutBasketEpoxyMapper_Factory(Provider<PriceFormatter> priceFormatterProvider) {
+    this.priceFormatterProvider = priceFormatterProvider;
+  }
+
   @Override
   public CheckoutBasketEpoxyMapper get() {
     return newInstance(priceFormatterProvider.get());

@@ -18,6 +18,12 @@ public final class PaymentModel_Factory implements Factory<PaymentModel> {
 
   private Provider<CheckoutDataTuple> tupleProvider;
 
+  public PaymentModel_Factory(Provider<PaymentOptionsEpoxyMapper> mapperProvider,
+      Provider<CheckoutDataTuple> tupleProvider) {
+    this.mapperProvider = mapperProvider;
+    this.tupleProvider = tupleProvider;
+  }
+
   @Override
   public PaymentModel get() {
     // Whether this model sees the same tuple as the courier queue view model depends on how

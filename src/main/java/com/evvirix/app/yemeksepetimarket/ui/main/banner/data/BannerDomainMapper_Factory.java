@@ -14,6 +14,10 @@ import javax.inject.Provider;
 public final class BannerDomainMapper_Factory implements Factory<BannerDomainMapper> {
   private Provider<LinkTokenizer> linkTokenizerProvider;
 
+  public BannerDomainMapper_Factory(Provider<LinkTokenizer> linkTokenizerProvider) {
+    this.linkTokenizerProvider = linkTokenizerProvider;
+  }
+
   @Override
   public BannerDomainMapper get() {
     return newInstance(linkTokenizerProvider.get());

@@ -27,6 +27,17 @@ public final class BannerRepository_Factory implements Factory<BannerRepository>
 
   private Provider<CatalogStore> catalogStoreProvider;
 
+  public BannerRepository_Factory(Provider<BannerService> bannerServiceProvider,
+      Provider<BannerDomainMapper> bannerDomainMapperProvider,
+      Provider<TokenStore> tokenStoreProvider, Provider<CultureStore> cultureStoreProvider,
+      Provider<CatalogStore> catalogStoreProvider) {
+    this.bannerServiceProvider = bannerServiceProvider;
+    this.bannerDomainMapperProvider = bannerDomainMapperProvider;
+    this.tokenStoreProvider = tokenStoreProvider;
+    this.cultureStoreProvider = cultureStoreProvider;
+    this.catalogStoreProvider = catalogStoreProvider;
+  }
+
   @Override
   public BannerRepository get() {
     // Arguments are passed in the constructor's order: service, mapper, token store, culture

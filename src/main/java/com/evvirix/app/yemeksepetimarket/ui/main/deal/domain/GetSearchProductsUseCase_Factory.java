@@ -27,6 +27,18 @@ public final class GetSearchProductsUseCase_Factory implements Factory<GetSearch
 
   private Provider<GetClosureInfoUseCase> getClosureInfoUseCaseProvider;
 
+  public GetSearchProductsUseCase_Factory(Provider<BasketIdUseCase> basketIdUseCaseProvider,
+      Provider<BasketRepository> basketRepositoryProvider,
+      Provider<StoreRepository> storeRepositoryProvider,
+      Provider<SearchDataModel> searchDataModelProvider,
+      Provider<GetClosureInfoUseCase> getClosureInfoUseCaseProvider) {
+    this.basketIdUseCaseProvider = basketIdUseCaseProvider;
+    this.basketRepositoryProvider = basketRepositoryProvider;
+    this.storeRepositoryProvider = storeRepositoryProvider;
+    this.searchDataModelProvider = searchDataModelProvider;
+    this.getClosureInfoUseCaseProvider = getClosureInfoUseCaseProvider;
+  }
+
   @Override
   public GetSearchProductsUseCase get() {
     // Arguments follow the constructor order: basket id use case, basket repository, store

@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class FavoriteRepository_Factory implements Factory<FavoriteRepository> {
   private Provider<FavoriteDataSource> favoriteDataSourceProvider;
 
+  public FavoriteRepository_Factory(Provider<FavoriteDataSource> favoriteDataSourceProvider) {
+    this.favoriteDataSourceProvider = favoriteDataSourceProvider;
+  }
+
   @Override
   public FavoriteRepository get() {
     return newInstance(favoriteDataSourceProvider.get());

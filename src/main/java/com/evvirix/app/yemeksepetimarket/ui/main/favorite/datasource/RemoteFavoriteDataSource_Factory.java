@@ -18,6 +18,12 @@ public final class RemoteFavoriteDataSource_Factory implements Factory<RemoteFav
 
   private Provider<ProductDomainMapper> productDomainMapperProvider;
 
+  public RemoteFavoriteDataSource_Factory(Provider<FavoriteService> favoriteServiceProvider,
+      Provider<ProductDomainMapper> productDomainMapperProvider) {
+    this.favoriteServiceProvider = favoriteServiceProvider;
+    this.productDomainMapperProvider = productDomainMapperProvider;
+  }
+
   @Override
   public RemoteFavoriteDataSource get() {
     // Arguments are resolved in the order the constructor declares them, so this call must match

@@ -26,6 +26,18 @@ public final class FavoritesUseCase_Factory implements Factory<FavoritesUseCase>
 
   private Provider<GetClosureInfoUseCase> getClosureInfoUseCaseProvider;
 
+  public FavoritesUseCase_Factory(Provider<BasketIdUseCase> basketIdUseCaseProvider,
+      Provider<BasketRepository> basketRepositoryProvider,
+      Provider<StoreRepository> storeRepositoryProvider,
+      Provider<FavoriteRepository> favoriteRepositoryProvider,
+      Provider<GetClosureInfoUseCase> getClosureInfoUseCaseProvider) {
+    this.basketIdUseCaseProvider = basketIdUseCaseProvider;
+    this.basketRepositoryProvider = basketRepositoryProvider;
+    this.storeRepositoryProvider = storeRepositoryProvider;
+    this.favoriteRepositoryProvider = favoriteRepositoryProvider;
+    this.getClosureInfoUseCaseProvider = getClosureInfoUseCaseProvider;
+  }
+
   @Override
   public FavoritesUseCase get() {
     // The five providers are resolved left to right, matching the constructor's parameter order.

@@ -11,6 +11,10 @@ import javax.inject.Provider;
 public final class ActiveOrdersRepository_Factory implements Factory<ActiveOrdersRepository> {
   private Provider<OrderService> serviceProvider;
 
+  public ActiveOrdersRepository_Factory(Provider<OrderService> serviceProvider) {
+    this.serviceProvider = serviceProvider;
+  }
+
   @Override
   public ActiveOrdersRepository get() {
     // Each call to get builds a new repository from whatever service the provider hands out; this

@@ -12,6 +12,10 @@ import javax.inject.Provider;
 public final class ProductListAdapter_Factory implements Factory<ProductListAdapter> {
   private Provider<ImageLoader> imageLoader;
 
+  public ProductListAdapter_Factory(Provider<ImageLoader> imageLoader) {
+    this.imageLoader = imageLoader;
+  }
+
   @Override
   public ProductListAdapter get() {
     return newInstance(imageLoader.get());

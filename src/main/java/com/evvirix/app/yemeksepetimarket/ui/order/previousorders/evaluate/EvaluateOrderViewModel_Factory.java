@@ -36,6 +36,24 @@ public final class EvaluateOrderViewModel_Factory implements Factory<EvaluateOrd
 
   private Provider<PreviousOrdersMessageProvider> previousOrdersMessageProviderProvider;
 
+  public EvaluateOrderViewModel_Factory(Provider<EvaluationDataModel> evaluationDataModelProvider,
+      Provider<EvaluateOrderRepository> evaluateOrderRepositoryProvider,
+      Provider<OrderDetailRepository> orderDetailRepositoryProvider,
+      Provider<EvaluationTipOptionMapper> evaluationTipOptionMapperProvider,
+      Provider<EvaluationPaymentInfoMapper> evaluationPaymentInfoMapperProvider,
+      Provider<EvaluationTipStateMapper> evaluationTipStateMapperProvider,
+      Provider<ConfigStore> configStoreProvider,
+      Provider<PreviousOrdersMessageProvider> previousOrdersMessageProviderProvider) {
+    this.evaluationDataModelProvider = evaluationDataModelProvider;
+    this.evaluateOrderRepositoryProvider = evaluateOrderRepositoryProvider;
+    this.orderDetailRepositoryProvider = orderDetailRepositoryProvider;
+    this.evaluationTipOptionMapperProvider = evaluationTipOptionMapperProvider;
+    this.evaluationPaymentInfoMapperProvider = evaluationPaymentInfoMapperProvider;
+    this.evaluationTipStateMapperProvider = evaluationTipStateMapperProvider;
+    this.configStoreProvider = configStoreProvider;
+    this.previousOrdersMessageProviderProvider = previousOrdersMessageProviderProvider;
+  }
+
   @Override
   public EvaluateOrderViewModel get() {
     // The argument order must match the constructor's parameter order in newInstance, because

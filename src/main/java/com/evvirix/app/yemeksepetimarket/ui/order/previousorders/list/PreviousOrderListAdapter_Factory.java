@@ -11,6 +11,10 @@ import javax.inject.Provider;
 public final class PreviousOrderListAdapter_Factory implements Factory<PreviousOrderListAdapter> {
   private Provider<PriceFormatter> priceFormatterProvider;
 
+  public PreviousOrderListAdapter_Factory(Provider<PriceFormatter> priceFormatterProvider) {
+    this.priceFormatterProvider = priceFormatterProvider;
+  }
+
   @Override
   public PreviousOrderListAdapter get() {
     // Each get builds a new adapter, so two injections receive separate adapters unless the

@@ -14,6 +14,12 @@ public final class PreviousOrdersViewModel_Factory implements Factory<PreviousOr
 
   private Provider<PreviousOrdersViewStateMapper> previousOrdersViewStateMapperProvider;
 
+  public PreviousOrdersViewModel_Factory(Provider<PreviousOrdersRepository> previousOrdersRepositoryProvider,
+      Provider<PreviousOrdersViewStateMapper> previousOrdersViewStateMapperProvider) {
+    this.previousOrdersRepositoryProvider = previousOrdersRepositoryProvider;
+    this.previousOrdersViewStateMapperProvider = previousOrdersViewStateMapperProvider;
+  }
+
   @Override
   public PreviousOrdersViewModel get() {
     // A new view model per call; lifetime is managed by the view-model store, not by this factory.

@@ -17,6 +17,14 @@ public final class CouponRepository_Factory implements Factory<CouponRepository>
 
   private Provider<OmnitureCouponDataStore> omnitureCouponDataStoreProvider;
 
+  public CouponRepository_Factory(Provider<CampaignService> campaignServiceProvider,
+      Provider<CouponDomainMapper> couponDomainMapperProvider,
+      Provider<OmnitureCouponDataStore> omnitureCouponDataStoreProvider) {
+    this.campaignServiceProvider = campaignServiceProvider;
+    this.couponDomainMapperProvider = couponDomainMapperProvider;
+    this.omnitureCouponDataStoreProvider = omnitureCouponDataStoreProvider;
+  }
+
   @Override
   public CouponRepository get() {
     // Each provider is asked once per get(), so scoping, if any, is decided by the providers

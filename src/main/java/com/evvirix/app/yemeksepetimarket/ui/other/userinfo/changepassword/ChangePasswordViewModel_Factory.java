@@ -14,6 +14,10 @@ import javax.inject.Provider;
 public final class ChangePasswordViewModel_Factory implements Factory<ChangePasswordViewModel> {
   private Provider<UserInfoRepository> repositoryProvider;
 
+  public ChangePasswordViewModel_Factory(Provider<UserInfoRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public ChangePasswordViewModel get() {
     return newInstance(repositoryProvider.get());

@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class BasicInfoDomainMapper_Factory implements Factory<BasicInfoDomainMapper> {
   private Provider<DateFormatter> dateFormatterProvider;
 
+  public BasicInfoDomainMapper_Factory(Provider<DateFormatter> dateFormatterProvider) {
+    this.dateFormatterProvider = dateFormatterProvider;
+  }
+
   @Override
   public BasicInfoDomainMapper get() {
     return newInstance(dateFormatterProvider.get());

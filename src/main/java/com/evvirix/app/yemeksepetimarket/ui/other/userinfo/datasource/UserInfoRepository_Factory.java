@@ -23,6 +23,16 @@ public final class UserInfoRepository_Factory implements Factory<UserInfoReposit
 
   private Provider<CheckPasswordUiDataMapper> checkPasswordUiDataMapperProvider;
 
+  public UserInfoRepository_Factory(Provider<UserService> userServiceProvider,
+      Provider<BasicInfoDomainMapper> basicInfoDomainMapperProvider,
+      Provider<UpdateBasicInfoDomainMapper> updateBasicInfoDomainMapperProvider,
+      Provider<CheckPasswordUiDataMapper> checkPasswordUiDataMapperProvider) {
+    this.userServiceProvider = userServiceProvider;
+    this.basicInfoDomainMapperProvider = basicInfoDomainMapperProvider;
+    this.updateBasicInfoDomainMapperProvider = updateBasicInfoDomainMapperProvider;
+    this.checkPasswordUiDataMapperProvider = checkPasswordUiDataMapperProvider;
+  }
+
   @Override
   public UserInfoRepository get() {
     // Providers are read in constructor order on every call, so scoped bindings come back shared

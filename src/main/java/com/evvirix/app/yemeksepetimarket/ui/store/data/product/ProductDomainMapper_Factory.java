@@ -17,6 +17,12 @@ public final class ProductDomainMapper_Factory implements Factory<ProductDomainM
 
   private Provider<ImageListDomainMapper> imageListDomainMapperProvider;
 
+  public ProductDomainMapper_Factory(Provider<PriceFormatter> priceFormatterProvider,
+      Provider<ImageListDomainMapper> imageListDomainMapperProvider) {
+    this.priceFormatterProvider = priceFormatterProvider;
+    this.imageListDomainMapperProvider = imageListDomainMapperProvider;
+  }
+
   @Override
   public ProductDomainMapper get() {
     return newInstance(priceFormatterProvider.get(), imageListDomainMapperProvider.get());

@@ -18,6 +18,12 @@ public final class FaqNamesViewModel_Factory implements Factory<FaqNamesViewMode
 
   private Provider<ErrorHandler> errorHandlerProvider;
 
+  public FaqNamesViewModel_Factory(Provider<CatalogService> catalogServiceProvider,
+      Provider<ErrorHandler> errorHandlerProvider) {
+    this.catalogServiceProvider = catalogServiceProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+  }
+
   @Override
   public FaqNamesViewModel get() {
     return newInstance(catalogServiceProvider.get(), errorHandlerProvider.get());

@@ -14,6 +14,12 @@ public final class EvaluateOrderRepository_Factory implements Factory<EvaluateOr
 
   private Provider<CheckoutService> checkoutServiceProvider;
 
+  public EvaluateOrderRepository_Factory(Provider<OrderService> orderServiceProvider,
+      Provider<CheckoutService> checkoutServiceProvider) {
+    this.orderServiceProvider = orderServiceProvider;
+    this.checkoutServiceProvider = checkoutServiceProvider;
+  }
+
   @Override
   public EvaluateOrderRepository get() {
     // Each call pulls a fresh service from both providers, so whether the repository shares them

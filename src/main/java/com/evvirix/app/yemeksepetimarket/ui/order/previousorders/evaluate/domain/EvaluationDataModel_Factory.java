@@ -14,6 +14,12 @@ public final class EvaluationDataModel_Factory implements Factory<EvaluationData
 
   private Provider<OmnitureDataManager> omnitureDataManagerProvider;
 
+  public EvaluationDataModel_Factory(Provider<EvaluateOrderRepository> evaluateOrderRepositoryProvider,
+      Provider<OmnitureDataManager> omnitureDataManagerProvider) {
+    this.evaluateOrderRepositoryProvider = evaluateOrderRepositoryProvider;
+    this.omnitureDataManagerProvider = omnitureDataManagerProvider;
+  }
+
   @Override
   public EvaluationDataModel get() {
     // Providers are read in constructor-parameter order; reordering the constructor means

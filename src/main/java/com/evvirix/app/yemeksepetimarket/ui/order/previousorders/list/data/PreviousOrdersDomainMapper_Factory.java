@@ -9,6 +9,10 @@ import javax.inject.Provider;
 public final class PreviousOrdersDomainMapper_Factory implements Factory<PreviousOrdersDomainMapper> {
   private Provider<PreviousOrderDomainMapper> previousOrderDomainMapperProvider;
 
+  public PreviousOrdersDomainMapper_Factory(Provider<PreviousOrderDomainMapper> previousOrderDomainMapperProvider) {
+    this.previousOrderDomainMapperProvider = previousOrderDomainMapperProvider;
+  }
+
   @Override
   public PreviousOrdersDomainMapper get() {
     // Builds the list mapper around a single-item mapper supplied by its own provider.

@@ -14,6 +14,12 @@ public final class PreviousOrdersRepository_Factory implements Factory<PreviousO
 
   private Provider<PreviousOrdersDomainMapper> previousOrdersDomainMapperProvider;
 
+  public PreviousOrdersRepository_Factory(Provider<OrderService> orderServiceProvider,
+      Provider<PreviousOrdersDomainMapper> previousOrdersDomainMapperProvider) {
+    this.orderServiceProvider = orderServiceProvider;
+    this.previousOrdersDomainMapperProvider = previousOrdersDomainMapperProvider;
+  }
+
   @Override
   public PreviousOrdersRepository get() {
     // Both dependencies are fetched on every call, so repositories are not shared unless the
