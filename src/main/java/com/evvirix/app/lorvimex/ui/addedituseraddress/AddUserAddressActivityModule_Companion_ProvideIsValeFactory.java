@@ -11,6 +11,10 @@ public final class AddUserAddressActivityModule_Companion_ProvideIsValeFactory
     implements Factory<Boolean> {
   private Provider<AddUserAddressActivity> activityProvider;
 
+  public AddUserAddressActivityModule_Companion_ProvideIsValeFactory(Provider<AddUserAddressActivity> activityProvider) {
+    this.activityProvider = activityProvider;
+  }
+
 
 
   public static boolean provideIsVale(AddUserAddressActivity activity) {

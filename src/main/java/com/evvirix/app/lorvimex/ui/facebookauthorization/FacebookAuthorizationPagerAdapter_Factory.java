@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class FacebookAuthorizationPagerAdapter_Factory implements Factory<FacebookAuthorizationPagerAdapter> {
     private Provider<Context> contextProvider;
 
+    public FacebookAuthorizationPagerAdapter_Factory(Provider<Context> contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
     @Override
     public FacebookAuthorizationPagerAdapter get() {
         return newInstance(contextProvider.get());

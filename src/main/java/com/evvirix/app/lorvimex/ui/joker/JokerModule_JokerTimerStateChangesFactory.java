@@ -8,10 +8,11 @@ import io.reactivex.Observable;
 import javax.inject.Provider;
 
 public final class JokerModule_JokerTimerStateChangesFactory implements Factory<Observable<JokerTimer.TimerState>> {
-  /**
-   * Not assigned anywhere in the shown class.
-   */
   private  Provider<JokerTimer> jokerTimerProvider;
+
+  public JokerModule_JokerTimerStateChangesFactory(Provider<JokerTimer> jokerTimerProvider) {
+    this.jokerTimerProvider = jokerTimerProvider;
+  }
 
   @Override
   public Observable<JokerTimer.TimerState> get() {

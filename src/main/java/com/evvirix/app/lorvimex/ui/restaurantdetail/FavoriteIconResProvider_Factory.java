@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class FavoriteIconResProvider_Factory implements Factory<FavoriteIconResProvider> {
   private Provider<OptimizelyController> optimizelyControllerProvider;
 
+  public FavoriteIconResProvider_Factory(Provider<OptimizelyController> optimizelyControllerProvider) {
+    this.optimizelyControllerProvider = optimizelyControllerProvider;
+  }
+
   @Override
   public FavoriteIconResProvider get() {
     // The provider is resolved on every call, so a new provider instance is created each time.

@@ -14,6 +14,10 @@ import javax.inject.Provider;
 public final class TagModule_DisabledBottomMarginTagDelegateAdapterFactory implements Factory<RestaurantTagDelegateAdapter> {
   private Provider<SingleLiveEvent<TagClickEvent>> eventProvider;
 
+  public TagModule_DisabledBottomMarginTagDelegateAdapterFactory(Provider<SingleLiveEvent<TagClickEvent>> eventProvider) {
+    this.eventProvider = eventProvider;
+  }
+
   @Override
   public RestaurantTagDelegateAdapter get() {
     // A null adapter from the module is rejected with a NullPointerException carrying the message

@@ -20,6 +20,19 @@ public final class RestaurantListAdapter_Factory implements Factory<RestaurantLi
   private Provider<ActionLiveEvent> showAllClickEventProvider;
   private Provider<Picasso> picassoProvider;
 
+  public RestaurantListAdapter_Factory(Provider<SingleLiveEvent<RestaurantUiModel>> restaurantClickEventProvider,
+      Provider<SingleLiveEvent<Integer>> bannerShownEventProvider,
+      Provider<SingleLiveEvent<ZoneContentResponse>> bannerClickedEventProvider,
+      Provider<ActionLiveEvent> clearFiltersClickEventProvider,
+      Provider<ActionLiveEvent> showAllClickEventProvider, Provider<Picasso> picassoProvider) {
+    this.restaurantClickEventProvider = restaurantClickEventProvider;
+    this.bannerShownEventProvider = bannerShownEventProvider;
+    this.bannerClickedEventProvider = bannerClickedEventProvider;
+    this.clearFiltersClickEventProvider = clearFiltersClickEventProvider;
+    this.showAllClickEventProvider = showAllClickEventProvider;
+    this.picassoProvider = picassoProvider;
+  }
+
   @Override
   public RestaurantListAdapter get() {
     // Arguments follow the adapter constructor order: restaurant click, banner shown, banner

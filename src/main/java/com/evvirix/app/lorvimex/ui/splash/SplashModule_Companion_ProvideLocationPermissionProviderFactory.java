@@ -8,12 +8,12 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-/**
- * activityProvider is never assigned in this class, so get() depends on it being set elsewhere
- * before use.
- */
 public final class SplashModule_Companion_ProvideLocationPermissionProviderFactory implements Factory<RunTimePermissionProvider> {
   private Provider<BaseActivity> activityProvider;
+
+  public SplashModule_Companion_ProvideLocationPermissionProviderFactory(Provider<BaseActivity> activityProvider) {
+    this.activityProvider = activityProvider;
+  }
 
   @Override
   public RunTimePermissionProvider get() {

@@ -21,6 +21,14 @@ public final class SplashModule_Companion_ProvideViewModelFactory
 
   private Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
+  public SplashModule_Companion_ProvideViewModelFactory(SplashModule.Companion companion,
+      Provider<BaseActivity> activityProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.companion = companion;
+    this.activityProvider = activityProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
   public static SplashViewModel provideViewModel(SplashModule.Companion companion,
       Provider<BaseActivity> activityProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     // Both providers are resolved at this point, activity first, so their scoping decides whether

@@ -15,6 +15,10 @@ public final class SplashModule_ProvideLocationPermissionProviderFactory
   implements Factory<RunTimePermissionProvider> {
   private Provider<BaseActivity> activityProvider;
 
+  public SplashModule_ProvideLocationPermissionProviderFactory(Provider<BaseActivity> activityProvider) {
+    this.activityProvider = activityProvider;
+  }
+
   public static RunTimePermissionProvider provideLocationPermissionProvider(
       Provider<BaseActivity> activityProvider) {
     // The activity is fetched on every call, so each result is tied to whichever activity the

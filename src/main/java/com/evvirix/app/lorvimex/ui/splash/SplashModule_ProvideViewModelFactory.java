@@ -18,6 +18,12 @@ public final class SplashModule_ProvideViewModelFactory implements Factory<Splas
 
   private Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
+  public SplashModule_ProvideViewModelFactory(Provider<BaseActivity> activityProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.activityProvider = activityProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
   public static SplashViewModel provideViewModel(Provider<BaseActivity> activityProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     // Resolves the activity before the view model factory, and does so on each call.

@@ -8,11 +8,12 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-/**
- * dataProvider is never set here; get() relies on it being assigned before the first call.
- */
 public final class SplitAddressAdapter_Factory implements Factory<SplitAddressAdapter> {
   private Provider<MutableLiveData<Unit>> dataProvider;
+
+  public SplitAddressAdapter_Factory(Provider<MutableLiveData<Unit>> dataProvider) {
+    this.dataProvider = dataProvider;
+  }
 
   @Override
   public SplitAddressAdapter get() {

@@ -16,6 +16,10 @@ public final class LocalStorageModule_ProvideYsTooltipPrefFactory
         implements Factory<BooleanPreference> {
     private Provider<SharedPreferences> preferencesProvider;
 
+    public LocalStorageModule_ProvideYsTooltipPrefFactory(Provider<SharedPreferences> preferencesProvider) {
+        this.preferencesProvider = preferencesProvider;
+    }
+
     @Override
     public BooleanPreference get() {
         return provideYsTooltipPref(preferencesProvider.get());

@@ -6,16 +6,15 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-/**
- * The provider field has no constructor or create method, so it stays null unless assigned
- * elsewhere.
- */
 public final class BannerPagerAdapter_Factory implements Factory<BannerPagerAdapter> {
   private Provider<FragmentManager> fragmentManagerProvider;
 
+  public BannerPagerAdapter_Factory(Provider<FragmentManager> fragmentManagerProvider) {
+    this.fragmentManagerProvider = fragmentManagerProvider;
+  }
+
   @Override
   public BannerPagerAdapter get() {
-    // Throws NullPointerException if fragmentManagerProvider was never set.
     return newInstance(fragmentManagerProvider.get());
   }
 

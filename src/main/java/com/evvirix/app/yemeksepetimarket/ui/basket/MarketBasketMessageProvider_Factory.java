@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class MarketBasketMessageProvider_Factory implements Factory<MarketBasketMessageProvider> {
   private Provider<Context> contextProvider;
 
+  public MarketBasketMessageProvider_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public MarketBasketMessageProvider get() {
     return newInstance(contextProvider.get());

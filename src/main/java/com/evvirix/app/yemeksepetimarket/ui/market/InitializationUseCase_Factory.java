@@ -19,6 +19,13 @@ public final class InitializationUseCase_Factory implements Factory<Initializati
 
   private Provider<CatalogStore> storeProvider;
 
+  public InitializationUseCase_Factory(Provider<SetCurrentAddressUseCase> setCurrentAddressUseCaseProvider,
+      Provider<AddressRepository> repositoryProvider, Provider<CatalogStore> storeProvider) {
+    this.setCurrentAddressUseCaseProvider = setCurrentAddressUseCaseProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.storeProvider = storeProvider;
+  }
+
   @Override
   public InitializationUseCase get() {
     // Each provider is queried on every get(), so scoping of these dependencies is decided where

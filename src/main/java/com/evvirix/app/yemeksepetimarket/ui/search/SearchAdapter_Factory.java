@@ -12,6 +12,10 @@ import javax.inject.Provider;
 public final class SearchAdapter_Factory implements Factory<SearchAdapter> {
   private Provider<ProductAdapter> adapterProvider;
 
+  public SearchAdapter_Factory(Provider<ProductAdapter> adapterProvider) {
+    this.adapterProvider = adapterProvider;
+  }
+
   @Override
   public SearchAdapter get() {
     return newInstance(adapterProvider.get());

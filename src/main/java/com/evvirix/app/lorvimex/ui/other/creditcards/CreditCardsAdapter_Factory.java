@@ -12,6 +12,10 @@ import javax.inject.Provider;
 public final class CreditCardsAdapter_Factory implements Factory<CreditCardsAdapter> {
   private Provider<PublishSubject<CreditCardsViewModel.CardSelection>> subjectProvider;
 
+  public CreditCardsAdapter_Factory(Provider<PublishSubject<CreditCardsViewModel.CardSelection>> subjectProvider) {
+    this.subjectProvider = subjectProvider;
+  }
+
   @Override
   public CreditCardsAdapter get() {
     // The adapter and its listeners share a selection stream only if the provider hands back the

@@ -17,6 +17,12 @@ public final class PreviousOrdersFragmentModule_ProvidePreviousOrdersFragmentVie
 
     private Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
+    public PreviousOrdersFragmentModule_ProvidePreviousOrdersFragmentViewModelFactory(Provider<PreviousOrdersFragment> fragmentProvider,
+                                                                                      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+        this.fragmentProvider = fragmentProvider;
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+    }
+
     public static PreviousOrdersViewModel provideInstance(
             Provider<PreviousOrdersFragment> fragmentProvider,
             Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {

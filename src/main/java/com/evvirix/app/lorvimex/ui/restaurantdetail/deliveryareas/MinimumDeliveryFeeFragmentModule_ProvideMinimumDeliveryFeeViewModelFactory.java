@@ -16,6 +16,12 @@ public final class MinimumDeliveryFeeFragmentModule_ProvideMinimumDeliveryFeeVie
 
   private Provider<ViewModelFactory> viewModelFactoryProvider;
 
+  public MinimumDeliveryFeeFragmentModule_ProvideMinimumDeliveryFeeViewModelFactory(Provider<MinimumDeliveryFeeFragment> fragmentProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
+    this.fragmentProvider = fragmentProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
   /**
    * Each call reads both providers afresh, fragment first, then the view model factory.
    */

@@ -9,6 +9,10 @@ import javax.inject.Provider;
 public final class RestaurantListEpoxyModelBuilder_Factory implements Factory<RestaurantListEpoxyModelBuilder> {
   private Provider<OptimizelyController> controllerProvider;
 
+  public RestaurantListEpoxyModelBuilder_Factory(Provider<OptimizelyController> controllerProvider) {
+    this.controllerProvider = controllerProvider;
+  }
+
   @Override
   public RestaurantListEpoxyModelBuilder get() {
     // Each get() builds a new RestaurantListEpoxyModelBuilder and fetches the controller from the

@@ -12,6 +12,12 @@ public final class AddressListAdapter_Factory implements Factory<AddressListAdap
 
   private Provider<ColorProvider> colorProvider;
 
+  public AddressListAdapter_Factory(Provider<IconProvider> iconProvider,
+      Provider<ColorProvider> colorProvider) {
+    this.iconProvider = iconProvider;
+    this.colorProvider = colorProvider;
+  }
+
   @Override
   public AddressListAdapter get() {
     return newInstance(iconProvider.get(), colorProvider.get());

@@ -12,6 +12,10 @@ import javax.inject.Provider;
 public final class BasketCouponAdapter_Factory implements Factory<BasketCouponAdapter> {
   private Provider<BasketMessageProvider> messageProvider;
 
+  public BasketCouponAdapter_Factory(Provider<BasketMessageProvider> messageProvider) {
+    this.messageProvider = messageProvider;
+  }
+
   @Override
   public BasketCouponAdapter get() {
     // The provider is asked again on every call, so whether adapters share one message provider

@@ -7,11 +7,11 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class AgreementPagerAdapter_Factory implements Factory<AgreementPagerAdapter> {
-  /**
-   * This field has no assignment here and is not final, so get() throws NullPointerException
-   * unless it is set elsewhere first.
-   */
   private Provider<FragmentManager> fragmentManagerProvider;
+
+  public AgreementPagerAdapter_Factory(Provider<FragmentManager> fragmentManagerProvider) {
+    this.fragmentManagerProvider = fragmentManagerProvider;
+  }
 
   @Override
   public AgreementPagerAdapter get() {

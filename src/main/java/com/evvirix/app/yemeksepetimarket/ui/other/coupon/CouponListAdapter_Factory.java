@@ -9,6 +9,10 @@ import javax.inject.Provider;
 public final class CouponListAdapter_Factory implements Factory<CouponListAdapter> {
   private Provider<ImageLoader> imageLoaderProvider;
 
+  public CouponListAdapter_Factory(Provider<ImageLoader> imageLoaderProvider) {
+    this.imageLoaderProvider = imageLoaderProvider;
+  }
+
   /**
    * The ImageLoader is resolved once, here. The adapter keeps that instance, not the provider.
    */

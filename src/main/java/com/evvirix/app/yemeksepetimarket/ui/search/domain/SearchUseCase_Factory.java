@@ -28,6 +28,18 @@ public final class SearchUseCase_Factory implements Factory<SearchUseCase> {
 
   private Provider<SearchViewItemMapper> mapperProvider;
 
+  public SearchUseCase_Factory(Provider<BasketIdUseCase> biucProvider,
+      Provider<StoreRepository> repositoryProvider, Provider<BasketRepository> repository1Provider,
+      Provider<SearchRepository> repository2Provider, Provider<GetClosureInfoUseCase> gciucProvider,
+      Provider<SearchViewItemMapper> mapperProvider) {
+    this.biucProvider = biucProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.repository1Provider = repository1Provider;
+    this.repository2Provider = repository2Provider;
+    this.gciucProvider = gciucProvider;
+    this.mapperProvider = mapperProvider;
+  }
+
   @Override
   public SearchUseCase get() {
     return newInstance(biucProvider.get(), repositoryProvider.get(), repository1Provider.get(), repository2Provider.get(), gciucProvider.get(), mapperProvider.get());

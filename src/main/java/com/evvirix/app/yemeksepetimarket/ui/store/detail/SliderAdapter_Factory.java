@@ -9,6 +9,10 @@ import javax.inject.Provider;
 public final class SliderAdapter_Factory implements Factory<SliderAdapter> {
   private Provider<ImageLoader> imageLoaderProvider;
 
+  public SliderAdapter_Factory(Provider<ImageLoader> imageLoaderProvider) {
+    this.imageLoaderProvider = imageLoaderProvider;
+  }
+
   /**
    * The provider is asked once per adapter. The adapter receives the resolved ImageLoader.
    */

@@ -12,6 +12,12 @@ public final class StoreListAdapter_Factory implements Factory<StoreListAdapter>
 
   private Provider<ImageLoader> imageLoaderProvider;
 
+  public StoreListAdapter_Factory(Provider<ProductController> productControllerProvider,
+      Provider<ImageLoader> imageLoaderProvider) {
+    this.productControllerProvider = productControllerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+  }
+
   public static StoreListAdapter newInstance(Provider<ProductController> productController,
       Provider<ImageLoader> imageLoader) {
     // Both providers are resolved in argument order, product controller first. Each call yields a

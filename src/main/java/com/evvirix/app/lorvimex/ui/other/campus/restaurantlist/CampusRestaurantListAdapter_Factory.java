@@ -10,10 +10,6 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-/**
- * These provider fields are not final and no constructor sets them, so get() depends on them being
- * assigned before it runs.
- */
 public final class CampusRestaurantListAdapter_Factory implements Factory<CampusRestaurantListAdapter> {
   private Provider<SingleLiveEvent<RestaurantUiModel>> restaurantClickEventProvider;
 
@@ -26,6 +22,19 @@ public final class CampusRestaurantListAdapter_Factory implements Factory<Campus
   private Provider<ActionLiveEvent> clearFiltersClickEventProvider;
 
   private Provider<Picasso> picassoProvider;
+
+  public CampusRestaurantListAdapter_Factory(Provider<SingleLiveEvent<RestaurantUiModel>> restaurantClickEventProvider,
+      Provider<SingleLiveEvent<HeaderModel>> headerClickEventProvider,
+      Provider<SingleLiveEvent<Integer>> bannerShownEventProvider,
+      Provider<SingleLiveEvent<ZoneContentResponse>> bannerClickedEventProvider,
+      Provider<ActionLiveEvent> clearFiltersClickEventProvider, Provider<Picasso> picassoProvider) {
+    this.restaurantClickEventProvider = restaurantClickEventProvider;
+    this.headerClickEventProvider = headerClickEventProvider;
+    this.bannerShownEventProvider = bannerShownEventProvider;
+    this.bannerClickedEventProvider = bannerClickedEventProvider;
+    this.clearFiltersClickEventProvider = clearFiltersClickEventProvider;
+    this.picassoProvider = picassoProvider;
+  }
 
   @Override
   public CampusRestaurantListAdapter get() {

@@ -12,6 +12,12 @@ public final class OrderDetailAdapter_Factory implements Factory<OrderDetailAdap
 
   private Provider<OrderDetailProductsAdapter> productsAdapterProvider;
 
+  public OrderDetailAdapter_Factory(Provider<OrderDetailPagerAdapter> pagerAdapterProvider,
+      Provider<OrderDetailProductsAdapter> productsAdapterProvider) {
+    this.pagerAdapterProvider = pagerAdapterProvider;
+    this.productsAdapterProvider = productsAdapterProvider;
+  }
+
   /**
    * Argument order is pager adapter first, then products adapter, as the constructor takes them.
    */

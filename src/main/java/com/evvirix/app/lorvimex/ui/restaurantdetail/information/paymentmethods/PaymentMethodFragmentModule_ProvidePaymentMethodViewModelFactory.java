@@ -16,6 +16,12 @@ public final class PaymentMethodFragmentModule_ProvidePaymentMethodViewModelFact
 
   private Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
+  public PaymentMethodFragmentModule_ProvidePaymentMethodViewModelFactory(Provider<PaymentMethodFragment> fragmentProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.fragmentProvider = fragmentProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
   /**
    * The fragment is read before the view model factory on every call; nothing is cached between
    * calls.
