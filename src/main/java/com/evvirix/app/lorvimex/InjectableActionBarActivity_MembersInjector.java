@@ -8,14 +8,21 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Provider fields are never set here, so injectMembers only works if they are assigned by some
- * other means; the static inject methods take their providers as arguments.
+ * The static inject methods take their providers as arguments.
  */
 public final class InjectableActionBarActivity_MembersInjector
     implements MembersInjector<InjectableActionBarActivity> {
   private Provider<ElapsedTimeUtil> elapsedTimeUtilProvider;
   private Provider<BaseApplication> applicationContextProvider;
   private Provider<PushServiceManager> pushServiceManagerProvider;
+
+  public InjectableActionBarActivity_MembersInjector(Provider<ElapsedTimeUtil> elapsedTimeUtilProvider,
+      Provider<BaseApplication> applicationContextProvider,
+      Provider<PushServiceManager> pushServiceManagerProvider) {
+    this.elapsedTimeUtilProvider = elapsedTimeUtilProvider;
+    this.applicationContextProvider = applicationContextProvider;
+    this.pushServiceManagerProvider = pushServiceManagerProvider;
+  }
 
   @Override
   public void injectMembers(InjectableActionBarActivity instance) {

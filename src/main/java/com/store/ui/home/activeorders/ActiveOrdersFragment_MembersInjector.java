@@ -16,6 +16,10 @@ import javax.inject.Provider;
 public final class ActiveOrdersFragment_MembersInjector implements MembersInjector<ActiveOrdersFragment> {
   private Provider<FragmentBackStackManager> fragmentBackStackManagerProvider;
 
+  public ActiveOrdersFragment_MembersInjector(Provider<FragmentBackStackManager> fragmentBackStackManagerProvider) {
+    this.fragmentBackStackManagerProvider = fragmentBackStackManagerProvider;
+  }
+
   @Override
   public void injectMembers(ActiveOrdersFragment instance) {
     // A new value is pulled from the provider on every call, so scoping decides whether fragments

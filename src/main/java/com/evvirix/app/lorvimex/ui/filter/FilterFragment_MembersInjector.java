@@ -21,6 +21,16 @@ public final class FilterFragment_MembersInjector implements MembersInjector<Fil
     private Provider<FilterMapStoreHelper> filterMapStoreHelperProvider;
     private Provider<TrackerFactory> trackerFactoryProvider;
 
+    public FilterFragment_MembersInjector(Provider<OmnitureDataManager> omnitureDataManagerProvider,
+                                          Provider<OptimizelyController> optimizelyControllerProvider,
+                                          Provider<FilterMapStoreHelper> filterMapStoreHelperProvider,
+                                          Provider<TrackerFactory> trackerFactoryProvider) {
+        this.omnitureDataManagerProvider = omnitureDataManagerProvider;
+        this.optimizelyControllerProvider = optimizelyControllerProvider;
+        this.filterMapStoreHelperProvider = filterMapStoreHelperProvider;
+        this.trackerFactoryProvider = trackerFactoryProvider;
+    }
+
     @Override
     public void injectMembers(FilterFragment instance) {
         injectOmnitureDataManager(instance, omnitureDataManagerProvider.get());

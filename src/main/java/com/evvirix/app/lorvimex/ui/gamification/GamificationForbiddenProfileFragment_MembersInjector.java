@@ -15,6 +15,10 @@ public final class GamificationForbiddenProfileFragment_MembersInjector
         implements MembersInjector<GamificationForbiddenProfileFragment> {
     private Provider<FragmentBackStackManager> fragmentBackStackManagerProvider;
 
+    public GamificationForbiddenProfileFragment_MembersInjector(Provider<FragmentBackStackManager> fragmentBackStackManagerProvider) {
+        this.fragmentBackStackManagerProvider = fragmentBackStackManagerProvider;
+    }
+
     @Override
     public void injectMembers(GamificationForbiddenProfileFragment instance) {
         injectFragmentBackStackManager(instance, fragmentBackStackManagerProvider.get());

@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class JokerInfoBottomSheet_MembersInjector implements MembersInjector<JokerInfoBottomSheet> {
   private Provider<JokerTiersDataStore> tiersDataStoreProvider;
 
+  public JokerInfoBottomSheet_MembersInjector(Provider<JokerTiersDataStore> tiersDataStoreProvider) {
+    this.tiersDataStoreProvider = tiersDataStoreProvider;
+  }
+
   @Override
   public void injectMembers(JokerInfoBottomSheet instance) {
     // Asks the provider on each call, so the instance gets whatever the provider's scope hands

@@ -15,6 +15,10 @@ public final class NotificationsFragment_MembersInjector implements MembersInjec
    */
   private Provider<FragmentBackStackManager> backStackManagerProvider;
 
+  public NotificationsFragment_MembersInjector(Provider<FragmentBackStackManager> backStackManagerProvider) {
+    this.backStackManagerProvider = backStackManagerProvider;
+  }
+
   @Override
   public void injectMembers(NotificationsFragment instance) {
     injectBackStackManager(instance, backStackManagerProvider.get());

@@ -21,6 +21,16 @@ public final class SplashActivity_MembersInjector implements MembersInjector<Spl
 
   private Provider<AdjustTracker> adjustTrackerProvider;
 
+  public SplashActivity_MembersInjector(Provider<Navigator<BanabiArgs>> banabiNavigatorProvider,
+      Provider<Navigator<MahalleArgs>> mahalleNavigatorProvider,
+      Provider<SplashFirstLaunchObserver> splashFirstLaunchObserverProvider,
+      Provider<AdjustTracker> adjustTrackerProvider) {
+    this.banabiNavigatorProvider = banabiNavigatorProvider;
+    this.mahalleNavigatorProvider = mahalleNavigatorProvider;
+    this.splashFirstLaunchObserverProvider = splashFirstLaunchObserverProvider;
+    this.adjustTrackerProvider = adjustTrackerProvider;
+  }
+
   @Override
   public void injectMembers(SplashActivity instance) {
     // Fields are assigned in this fixed order, and each provider is asked for a new value on every

@@ -29,6 +29,20 @@ public final class MarketBaseActivity_MembersInjector implements MembersInjector
 
     private Provider<LorvimexNavigator> lorvimexNavigatorProvider;
 
+    public MarketBaseActivity_MembersInjector(Provider<DialogBuilder> dialogBuilderProvider,
+                                              Provider<GeoRepository> geoRepositoryProvider,
+                                              Provider<OmnitureRequestSender> omnitureRequestSenderProvider,
+                                              Provider<Navigator<SplashArgs>> splashNavigatorProvider,
+                                              Provider<TrackerFactory> trackerFactoryProvider,
+                                              Provider<LorvimexNavigator> lorvimexNavigatorProvider) {
+        this.dialogBuilderProvider = dialogBuilderProvider;
+        this.geoRepositoryProvider = geoRepositoryProvider;
+        this.omnitureRequestSenderProvider = omnitureRequestSenderProvider;
+        this.splashNavigatorProvider = splashNavigatorProvider;
+        this.trackerFactoryProvider = trackerFactoryProvider;
+        this.lorvimexNavigatorProvider = lorvimexNavigatorProvider;
+    }
+
     @Override
     public void injectMembers(MarketBaseActivity instance) {
         // Each field is set from a fresh Provider.get() call, so scoping decides whether the

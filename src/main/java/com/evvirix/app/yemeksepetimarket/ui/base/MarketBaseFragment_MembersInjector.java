@@ -22,6 +22,16 @@ public final class MarketBaseFragment_MembersInjector implements MembersInjector
 
     private Provider<VisibilityProvider> visibilityProvider;
 
+    public MarketBaseFragment_MembersInjector(Provider<DialogBuilder> dialogBuilderProvider,
+                                              Provider<FragmentNavigator> fragmentNavigatorProvider,
+                                              Provider<OmnitureFragmentController> omnitureFragmentControllerProvider,
+                                              Provider<VisibilityProvider> visibilityProvider) {
+        this.dialogBuilderProvider = dialogBuilderProvider;
+        this.fragmentNavigatorProvider = fragmentNavigatorProvider;
+        this.omnitureFragmentControllerProvider = omnitureFragmentControllerProvider;
+        this.visibilityProvider = visibilityProvider;
+    }
+
     @Override
     public void injectMembers(MarketBaseFragment instance) {
         // Fields are assigned directly, so they must stay non-private in MarketBaseFragment. They

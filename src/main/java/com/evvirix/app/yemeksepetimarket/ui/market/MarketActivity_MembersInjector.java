@@ -47,6 +47,22 @@ public final class MarketActivity_MembersInjector implements MembersInjector<Mar
 
   private Provider<KeyboardStateObserver> keyboardStateObserverProvider;
 
+  public MarketActivity_MembersInjector(Provider<BanabiOmnitureConstantDataStore> omnitureConstantDataStoreProvider,
+      Provider<BanabiOmnitureDataManager> omnitureDataManagerProvider,
+      Provider<BanabiOmnitureEventTracker> omnitureEventTrackerProvider,
+      Provider<OptimizelyController> optimizelyControllerProvider,
+      Provider<FragmentBackStackManager> fragmentBackStackManagerProvider,
+      Provider<FragmentNavigator> fragmentNavigatorProvider,
+      Provider<KeyboardStateObserver> keyboardStateObserverProvider) {
+    this.omnitureConstantDataStoreProvider = omnitureConstantDataStoreProvider;
+    this.omnitureDataManagerProvider = omnitureDataManagerProvider;
+    this.omnitureEventTrackerProvider = omnitureEventTrackerProvider;
+    this.optimizelyControllerProvider = optimizelyControllerProvider;
+    this.fragmentBackStackManagerProvider = fragmentBackStackManagerProvider;
+    this.fragmentNavigatorProvider = fragmentNavigatorProvider;
+    this.keyboardStateObserverProvider = keyboardStateObserverProvider;
+  }
+
   /**
    * The annotation records the exact field this setter writes. Renaming the field requires the
    * signature string to match.

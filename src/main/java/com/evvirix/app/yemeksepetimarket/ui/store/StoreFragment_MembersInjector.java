@@ -25,6 +25,16 @@ public final class StoreFragment_MembersInjector implements MembersInjector<Stor
 
   private Provider<OmnitureDataManager> omnitureDataManagerProvider;
 
+  public StoreFragment_MembersInjector(Provider<TrackerFactory> trackerFactoryProvider,
+      Provider<OptimizelyController> optimizelyControllerProvider,
+      Provider<ProductBrazeManager> productBrazeManagerProvider,
+      Provider<OmnitureDataManager> omnitureDataManagerProvider) {
+    this.trackerFactoryProvider = trackerFactoryProvider;
+    this.optimizelyControllerProvider = optimizelyControllerProvider;
+    this.productBrazeManagerProvider = productBrazeManagerProvider;
+    this.omnitureDataManagerProvider = omnitureDataManagerProvider;
+  }
+
   @Override
   public void injectMembers(StoreFragment instance) {
     // Each field is set in turn; if a provider throws, the fields after it stay unset.

@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class OrderTrackFragment_MembersInjector implements MembersInjector<OrderTrackFragment> {
   private Provider<DimenProvider> dimenProviderProvider;
 
+  public OrderTrackFragment_MembersInjector(Provider<DimenProvider> dimenProviderProvider) {
+    this.dimenProviderProvider = dimenProviderProvider;
+  }
+
   @Override
   public void injectMembers(OrderTrackFragment instance) {
     injectDimenProvider(instance, dimenProviderProvider.get());

@@ -16,6 +16,10 @@ import javax.inject.Provider;
 public final class DiscoverFoodsFragment_MembersInjector implements MembersInjector<DiscoverFoodsFragment> {
   private Provider<FragmentBackStackManager> backStackManagerProvider;
 
+  public DiscoverFoodsFragment_MembersInjector(Provider<FragmentBackStackManager> backStackManagerProvider) {
+    this.backStackManagerProvider = backStackManagerProvider;
+  }
+
   @Override
   public void injectMembers(DiscoverFoodsFragment instance) {
     // Each injection asks the provider again, so the scope of the binding decides whether

@@ -80,4 +80,17 @@ public final class HomeAnonymousFragment_MembersInjector implements MembersInjec
   private Provider<SpecialCategoriesAdapter> specialCategoriesAdapterProvider;
 
   private Provider<OptimizelyController> optimizelyControllerProvider;
+
+  public HomeAnonymousFragment_MembersInjector(Provider<FacebookLoginManager> facebookLoginManagerProvider,
+      Provider<FragmentBackStackManager> backStackManagerProvider,
+      Provider<SpecialMenusEpoxyController> specialMenusEpoxyControllerProvider,
+      Provider<SpecialCategoriesAdapter> specialCategoriesAdapterProvider,
+      Provider<OptimizelyController> optimizelyControllerProvider) {
+    this.facebookLoginManagerProvider = facebookLoginManagerProvider;
+    this.backStackManagerProvider = backStackManagerProvider;
+    this.specialMenusEpoxyControllerProvider = specialMenusEpoxyControllerProvider;
+    this.specialCategoriesAdapterProvider = specialCategoriesAdapterProvider;
+    this.optimizelyControllerProvider = optimizelyControllerProvider;
+  }
+
 }

@@ -16,6 +16,10 @@ public final class NewRestaurantsFragment_MembersInjector implements MembersInje
    */
   private Provider<FragmentBackStackManager> backStackManagerProvider;
 
+  public NewRestaurantsFragment_MembersInjector(Provider<FragmentBackStackManager> backStackManagerProvider) {
+    this.backStackManagerProvider = backStackManagerProvider;
+  }
+
   @Override
   public void injectMembers(NewRestaurantsFragment instance) {
     injectFragmentBackStackManager(instance, backStackManagerProvider.get());

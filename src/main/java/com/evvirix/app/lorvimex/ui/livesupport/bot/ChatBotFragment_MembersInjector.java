@@ -15,6 +15,10 @@ public final class ChatBotFragment_MembersInjector implements MembersInjector<Ch
    */
   private Provider<FragmentBackStackManager> backStackManagerProvider;
 
+  public ChatBotFragment_MembersInjector(Provider<FragmentBackStackManager> backStackManagerProvider) {
+    this.backStackManagerProvider = backStackManagerProvider;
+  }
+
   @Override
   public void injectMembers(ChatBotFragment instance) {
     // Writes straight into the fragment field, which therefore cannot be private.

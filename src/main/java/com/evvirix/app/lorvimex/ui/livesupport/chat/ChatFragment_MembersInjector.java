@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class ChatFragment_MembersInjector implements MembersInjector<ChatFragment> {
   private Provider<FragmentBackStackManager> fragmentBackStackManagerProvider;
 
+  public ChatFragment_MembersInjector(Provider<FragmentBackStackManager> fragmentBackStackManagerProvider) {
+    this.fragmentBackStackManagerProvider = fragmentBackStackManagerProvider;
+  }
+
   @Override
   public void injectMembers(ChatFragment instance) {
     // A fresh get() on each call; whether it returns a shared instance is set by the binding's

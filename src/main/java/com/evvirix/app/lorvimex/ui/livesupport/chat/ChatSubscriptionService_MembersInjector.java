@@ -21,6 +21,14 @@ public final class ChatSubscriptionService_MembersInjector implements MembersInj
 
   private Provider<PublishSubject<ReceivedMessageEvent>> receivedChatSubjectProvider;
 
+  public ChatSubscriptionService_MembersInjector(Provider<ChatModel> chatModelProvider,
+      Provider<PublishSubject<ChatSubscriptionEvent>> chatSubscriptionSubjectProvider,
+      Provider<PublishSubject<ReceivedMessageEvent>> receivedChatSubjectProvider) {
+    this.chatModelProvider = chatModelProvider;
+    this.chatSubscriptionSubjectProvider = chatSubscriptionSubjectProvider;
+    this.receivedChatSubjectProvider = receivedChatSubjectProvider;
+  }
+
   @Override
   public void injectMembers(ChatSubscriptionService instance) {
     // Fields are set in a fixed order; each get() runs before its field is written.

@@ -22,6 +22,14 @@ public final class AboutAppFragment_MembersInjector implements MembersInjector<A
 
   private Provider<FragmentBackStackManager> backStackManagerProvider;
 
+  public AboutAppFragment_MembersInjector(Provider<AboutAppAdapter> adapterProvider,
+      Provider<Observable<AboutAppAdapter.AboutAppItem>> itemClicksProvider,
+      Provider<FragmentBackStackManager> backStackManagerProvider) {
+    this.adapterProvider = adapterProvider;
+    this.itemClicksProvider = itemClicksProvider;
+    this.backStackManagerProvider = backStackManagerProvider;
+  }
+
   @Override
   public void injectMembers(AboutAppFragment instance) {
     // Each field is fetched from its own provider, so the adapter and the click stream share a

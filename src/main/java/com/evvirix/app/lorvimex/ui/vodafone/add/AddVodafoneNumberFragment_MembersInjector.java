@@ -20,6 +20,10 @@ public final class AddVodafoneNumberFragment_MembersInjector implements MembersI
   // Provider for the field-injected back-stack manager. It is read each time injectMembers runs.
   private Provider<FragmentBackStackManager> backStackManagerProvider;
 
+  public AddVodafoneNumberFragment_MembersInjector(Provider<FragmentBackStackManager> backStackManagerProvider) {
+    this.backStackManagerProvider = backStackManagerProvider;
+  }
+
   @Override
   public void injectMembers(AddVodafoneNumberFragment instance) {
     injectBackStackManager(instance, backStackManagerProvider.get());

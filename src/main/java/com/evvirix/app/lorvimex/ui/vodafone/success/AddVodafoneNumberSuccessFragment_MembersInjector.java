@@ -12,6 +12,10 @@ import javax.inject.Provider;
 public final class AddVodafoneNumberSuccessFragment_MembersInjector implements MembersInjector<AddVodafoneNumberSuccessFragment> {
   private Provider<FragmentBackStackManager> fragmentBackStackManagerProvider;
 
+  public AddVodafoneNumberSuccessFragment_MembersInjector(Provider<FragmentBackStackManager> fragmentBackStackManagerProvider) {
+    this.fragmentBackStackManagerProvider = fragmentBackStackManagerProvider;
+  }
+
   @Override
   public void injectMembers(AddVodafoneNumberSuccessFragment instance) {
     // Takes one value from the provider per injection; each fragment instance gets whatever the

@@ -12,6 +12,10 @@ import javax.inject.Provider;
 public final class WalletChangePasswordFragment_MembersInjector implements MembersInjector<WalletChangePasswordFragment> {
   private Provider<FragmentBackStackManager> backStackManagerProvider;
 
+  public WalletChangePasswordFragment_MembersInjector(Provider<FragmentBackStackManager> backStackManagerProvider) {
+    this.backStackManagerProvider = backStackManagerProvider;
+  }
+
   @Override
   public void injectMembers(WalletChangePasswordFragment instance) {
     // Pulls a value from the provider on each call and writes it straight into the field.

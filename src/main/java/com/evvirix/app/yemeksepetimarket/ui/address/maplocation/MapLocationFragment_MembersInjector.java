@@ -24,6 +24,16 @@ public final class MapLocationFragment_MembersInjector implements MembersInjecto
 
   private Provider<TrackerFactory> trackerFactoryProvider;
 
+  public MapLocationFragment_MembersInjector(Provider<OmnitureDataManager> omnitureDataManagerProvider,
+      Provider<UserAddressValidator> userAddressValidatorProvider,
+      Provider<AutoCompleteListAdapter> adapterProvider,
+      Provider<TrackerFactory> trackerFactoryProvider) {
+    this.omnitureDataManagerProvider = omnitureDataManagerProvider;
+    this.userAddressValidatorProvider = userAddressValidatorProvider;
+    this.adapterProvider = adapterProvider;
+    this.trackerFactoryProvider = trackerFactoryProvider;
+  }
+
   @Override
   public void injectMembers(MapLocationFragment instance) {
     injectOmnitureDataManager(instance, omnitureDataManagerProvider.get());

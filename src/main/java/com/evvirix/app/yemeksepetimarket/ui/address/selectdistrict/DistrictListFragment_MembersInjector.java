@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class DistrictListFragment_MembersInjector implements MembersInjector<DistrictListFragment> {
   private Provider<DistrictListAdapter> adapterProvider;
 
+  public DistrictListFragment_MembersInjector(Provider<DistrictListAdapter> adapterProvider) {
+    this.adapterProvider = adapterProvider;
+  }
+
   @Override
   public void injectMembers(DistrictListFragment instance) {
     injectAdapter(instance, adapterProvider.get());

@@ -19,6 +19,14 @@ public final class BasketFragment_MembersInjector implements MembersInjector<Bas
 
     private Provider<ProductAdapter> productAdapterProvider;
 
+    public BasketFragment_MembersInjector(Provider<OptimizelyController> optimizelyControllerProvider,
+                                          Provider<PriceFormatter> priceFormatterProvider,
+                                          Provider<ProductAdapter> productAdapterProvider) {
+        this.optimizelyControllerProvider = optimizelyControllerProvider;
+        this.priceFormatterProvider = priceFormatterProvider;
+        this.productAdapterProvider = productAdapterProvider;
+    }
+
     @Override
     public void injectMembers(BasketFragment instance) {
         // All three fields are assigned after construction, so they are unset until injection runs

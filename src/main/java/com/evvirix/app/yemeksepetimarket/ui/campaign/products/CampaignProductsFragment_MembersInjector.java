@@ -22,6 +22,12 @@ public final class CampaignProductsFragment_MembersInjector implements MembersIn
 
   private Provider<TrackerFactory> trackerFactoryProvider;
 
+  public CampaignProductsFragment_MembersInjector(Provider<ProductAdapter> productAdapterProvider,
+      Provider<TrackerFactory> trackerFactoryProvider) {
+    this.productAdapterProvider = productAdapterProvider;
+    this.trackerFactoryProvider = trackerFactoryProvider;
+  }
+
   @Override
   public void injectMembers(CampaignProductsFragment instance) {
     injectProductAdapter(instance, productAdapterProvider.get());

@@ -19,6 +19,14 @@ public final class FavoriteFragment_MembersInjector implements MembersInjector<F
 
   private Provider<TrackerFactory> trackerFactoryProvider;
 
+  public FavoriteFragment_MembersInjector(Provider<DimenProvider> dimenProviderProvider,
+      Provider<ProductAdapter> productAdapterProvider,
+      Provider<TrackerFactory> trackerFactoryProvider) {
+    this.dimenProviderProvider = dimenProviderProvider;
+    this.productAdapterProvider = productAdapterProvider;
+    this.trackerFactoryProvider = trackerFactoryProvider;
+  }
+
   @Override
   public void injectMembers(FavoriteFragment instance) {
     injectDimenProvider(instance, dimenProviderProvider.get());

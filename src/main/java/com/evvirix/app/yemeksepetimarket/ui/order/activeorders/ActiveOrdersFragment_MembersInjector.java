@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class ActiveOrdersFragment_MembersInjector implements MembersInjector<ActiveOrdersFragment> {
   private Provider<ActiveOrdersAdapter> adapterProvider;
 
+  public ActiveOrdersFragment_MembersInjector(Provider<ActiveOrdersAdapter> adapterProvider) {
+    this.adapterProvider = adapterProvider;
+  }
+
   @Override
   public void injectMembers(ActiveOrdersFragment instance) {
     injectActiveOrdersAdapter(instance, adapterProvider.get());

@@ -30,6 +30,21 @@ public final class OrderDetailFragment_MembersInjector implements MembersInjecto
 
   private Provider<PriceFormatter> priceFormatter;
 
+  public OrderDetailFragment_MembersInjector(Provider<TrackerFactory> trackerFactory,
+      Provider<BanabiOmnitureDataManager> banabiOmnitureDataManager,
+      Provider<AdjustTracker> adjustTracker,
+      Provider<FirebaseOrderDetailTracker> firebaseOrderDetailTracker,
+      Provider<OptimizelyController> optimizelyController, Provider<PositionHelper> positionHelper,
+      Provider<PriceFormatter> priceFormatter) {
+    this.trackerFactory = trackerFactory;
+    this.banabiOmnitureDataManager = banabiOmnitureDataManager;
+    this.adjustTracker = adjustTracker;
+    this.firebaseOrderDetailTracker = firebaseOrderDetailTracker;
+    this.optimizelyController = optimizelyController;
+    this.positionHelper = positionHelper;
+    this.priceFormatter = priceFormatter;
+  }
+
   @Override
   public void injectMembers(OrderDetailFragment instance) {
     injectTrackerFactory(instance, trackerFactory.get());

@@ -14,6 +14,10 @@ public final class ProductRecommendationActivity_MembersInjector
     implements MembersInjector<ProductRecommendationActivity> {
   private Provider<OmnitureDataManager> omnitureDataManagerProvider;
 
+  public ProductRecommendationActivity_MembersInjector(Provider<OmnitureDataManager> omnitureDataManagerProvider) {
+    this.omnitureDataManagerProvider = omnitureDataManagerProvider;
+  }
+
   @Override
   public void injectMembers(ProductRecommendationActivity instance) {
     injectOmnitureDataManager(instance, omnitureDataManagerProvider.get());

@@ -29,6 +29,20 @@ public final class ProductListFragment_MembersInjector implements MembersInjecto
 
   private Provider<ProductBrazeManager> productBrazeManagerProvider;
 
+  public ProductListFragment_MembersInjector(Provider<SubCategoryAdapter> subCategoryAdapterProvider,
+      Provider<ProductListAdapter> productListAdapterProvider,
+      Provider<PositionHelper> positionHelperProvider,
+      Provider<OptimizelyController> optimizelyControllerProvider,
+      Provider<TrackerFactory> trackerFactoryProvider,
+      Provider<ProductBrazeManager> productBrazeManagerProvider) {
+    this.subCategoryAdapterProvider = subCategoryAdapterProvider;
+    this.productListAdapterProvider = productListAdapterProvider;
+    this.positionHelperProvider = positionHelperProvider;
+    this.optimizelyControllerProvider = optimizelyControllerProvider;
+    this.trackerFactoryProvider = trackerFactoryProvider;
+    this.productBrazeManagerProvider = productBrazeManagerProvider;
+  }
+
   @Override
   public void injectMembers(ProductListFragment instance) {
     injectSubCategoryAdapter(instance, subCategoryAdapterProvider.get());

@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class GamificationProfileCreateEditFragment_MembersInjector implements MembersInjector<GamificationProfileCreateEditFragment> {
   private Provider<GamificationAvatarPagerAdapter> pagerAdapterProvider;
 
+  public GamificationProfileCreateEditFragment_MembersInjector(Provider<GamificationAvatarPagerAdapter> pagerAdapterProvider) {
+    this.pagerAdapterProvider = pagerAdapterProvider;
+  }
+
   @Override
   public void injectMembers(GamificationProfileCreateEditFragment instance) {
     // Each injection asks the provider again. With an unscoped adapter, every fragment instance

@@ -14,6 +14,10 @@ import javax.inject.Provider;
 public final class ContactFragment_MembersInjector implements MembersInjector<ContactFragment> {
   private Provider<ContactAdapter> adapterProvider;
 
+  public ContactFragment_MembersInjector(Provider<ContactAdapter> adapterProvider) {
+    this.adapterProvider = adapterProvider;
+  }
+
   @Override
   public void injectMembers(ContactFragment instance) {
     injectContactAdapter(instance, adapterProvider.get());

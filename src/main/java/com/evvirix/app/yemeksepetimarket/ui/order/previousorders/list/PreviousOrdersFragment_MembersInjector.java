@@ -10,6 +10,10 @@ import javax.inject.Provider;
 public final class PreviousOrdersFragment_MembersInjector implements MembersInjector<PreviousOrdersFragment> {
   private Provider<PreviousOrderListAdapter> adapterProvider;
 
+  public PreviousOrdersFragment_MembersInjector(Provider<PreviousOrderListAdapter> adapterProvider) {
+    this.adapterProvider = adapterProvider;
+  }
+
   @Override
   public void injectMembers(PreviousOrdersFragment instance) {
     // Only the adapter field is injected; any other fragment members stay untouched here.

@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class ChangePasswordFragment_MembersInjector implements MembersInjector<ChangePasswordFragment> {
   private Provider<ConfigStore> configStoreProvider;
 
+  public ChangePasswordFragment_MembersInjector(Provider<ConfigStore> configStoreProvider) {
+    this.configStoreProvider = configStoreProvider;
+  }
+
   @Override
   public void injectMembers(ChangePasswordFragment instance) {
     // Asks the provider for a ConfigStore on every injectMembers call, so any reuse depends on the
