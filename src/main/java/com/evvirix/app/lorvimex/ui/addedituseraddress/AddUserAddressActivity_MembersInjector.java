@@ -5,6 +5,7 @@ import com.lorvimex.backstackmanager.FragmentBackStackManager;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
+import javax.inject.Provider;
 
 /**
  * Field injector for the activity; it writes the back stack manager and keyboard observer fields
@@ -12,6 +13,23 @@ import dagger.internal.InjectedFieldSignature;
  */
 public final class AddUserAddressActivity_MembersInjector
     implements MembersInjector<AddUserAddressActivity> {
+  private final Provider<FragmentBackStackManager> fragmentBackStackManagerProvider;
+
+  private final Provider<KeyboardStateObserver> keyboardStateObserverProvider;
+
+  public AddUserAddressActivity_MembersInjector(
+      Provider<FragmentBackStackManager> fragmentBackStackManagerProvider,
+      Provider<KeyboardStateObserver> keyboardStateObserverProvider) {
+    this.fragmentBackStackManagerProvider = fragmentBackStackManagerProvider;
+    this.keyboardStateObserverProvider = keyboardStateObserverProvider;
+  }
+
+  @Override
+  public void injectMembers(AddUserAddressActivity instance) {
+    injectFragmentBackStackManager(instance, fragmentBackStackManagerProvider.get());
+    injectKeyboardStateObserver(instance, keyboardStateObserverProvider.get());
+  }
+
   /**
    * Must name the field exactly as declared, or the injection tooling cannot match it.
    */

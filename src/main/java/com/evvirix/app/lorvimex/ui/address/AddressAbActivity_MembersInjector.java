@@ -5,12 +5,35 @@ import com.evvirix.app.lorvimex.util.KeyboardStateObserver;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
+import javax.inject.Provider;
 
 /**
  * Sets the activity's injected fields directly. Those fields must stay non-private, or these
  * assignments stop compiling.
  */
 public final class AddressAbActivity_MembersInjector implements MembersInjector<AddressAbActivity> {
+  private final Provider<AddressOmnitureTracker> omnitureTrackerProvider;
+
+  private final Provider<JokerStateManager> jokerStateManagerProvider;
+
+  private final Provider<KeyboardStateObserver> keyboardStateObserverProvider;
+
+  public AddressAbActivity_MembersInjector(
+      Provider<AddressOmnitureTracker> omnitureTrackerProvider,
+      Provider<JokerStateManager> jokerStateManagerProvider,
+      Provider<KeyboardStateObserver> keyboardStateObserverProvider) {
+    this.omnitureTrackerProvider = omnitureTrackerProvider;
+    this.jokerStateManagerProvider = jokerStateManagerProvider;
+    this.keyboardStateObserverProvider = keyboardStateObserverProvider;
+  }
+
+  @Override
+  public void injectMembers(AddressAbActivity instance) {
+    injectOmnitureTracker(instance, omnitureTrackerProvider.get());
+    injectJokerStateManager(instance, jokerStateManagerProvider.get());
+    injectKeyboardStateObserver(instance, keyboardStateObserverProvider.get());
+  }
+
   /**
    * This string must match the field's fully qualified name. Renaming the field means updating it
    * here too.

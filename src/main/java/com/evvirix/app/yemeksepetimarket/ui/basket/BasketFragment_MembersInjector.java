@@ -12,12 +12,60 @@ import com.lorvimex.omniture.OmnitureDataManager;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
+import javax.inject.Provider;
 
 /**
  * Static setters for BasketFragment. Each writes one non-private field exactly as given, with no
  * null check. The setters do not depend on each other, so they can run in any order.
  */
 public final class BasketFragment_MembersInjector implements MembersInjector<BasketFragment> {
+  private final Provider<BasketCouponAdapter> basketCouponAdapterProvider;
+
+  private final Provider<BasketLineItemAdapter> basketLineItemAdapterProvider;
+
+  private final Provider<FragmentBackStackManager> backStackManagerProvider;
+
+  private final Provider<BasketMessageProvider> messageProviderProvider;
+
+  private final Provider<OmnitureDataManager> omnitureDataManagerProvider;
+
+  private final Provider<PriceFormatter> priceFormatterProvider;
+
+  private final Provider<ProductAdapter> productAdapterProvider;
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public BasketFragment_MembersInjector(
+      Provider<BasketCouponAdapter> basketCouponAdapterProvider,
+      Provider<BasketLineItemAdapter> basketLineItemAdapterProvider,
+      Provider<FragmentBackStackManager> backStackManagerProvider,
+      Provider<BasketMessageProvider> messageProviderProvider,
+      Provider<OmnitureDataManager> omnitureDataManagerProvider,
+      Provider<PriceFormatter> priceFormatterProvider,
+      Provider<ProductAdapter> productAdapterProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.basketCouponAdapterProvider = basketCouponAdapterProvider;
+    this.basketLineItemAdapterProvider = basketLineItemAdapterProvider;
+    this.backStackManagerProvider = backStackManagerProvider;
+    this.messageProviderProvider = messageProviderProvider;
+    this.omnitureDataManagerProvider = omnitureDataManagerProvider;
+    this.priceFormatterProvider = priceFormatterProvider;
+    this.productAdapterProvider = productAdapterProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  @Override
+  public void injectMembers(BasketFragment instance) {
+    injectBasketCouponAdapter(instance, basketCouponAdapterProvider.get());
+    injectBasketLineItemAdapter(instance, basketLineItemAdapterProvider.get());
+    injectBackStackManager(instance, backStackManagerProvider.get());
+    injectMessageProvider(instance, messageProviderProvider.get());
+    injectOmnitureDataManager(instance, omnitureDataManagerProvider.get());
+    injectPriceFormatter(instance, priceFormatterProvider.get());
+    injectProductAdapter(instance, productAdapterProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
   /**
    * The annotation string is the target field's full name. It must stay equal to the name of the
    * field that is written below.

@@ -4,9 +4,26 @@ import com.evvirix.app.lorvimex.core.viewmodel.ViewModelFactory;
 import com.lorvimex.backstackmanager.FragmentBackStackManager;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class CreateWalletFragment_MembersInjector
 		implements MembersInjector<CreateWalletFragment> {
+	private final Provider<FragmentBackStackManager> backStackManagerProvider;
+
+	private final Provider<ViewModelFactory> viewModelFactoryProvider;
+
+	public CreateWalletFragment_MembersInjector(
+			Provider<FragmentBackStackManager> backStackManagerProvider,
+			Provider<ViewModelFactory> viewModelFactoryProvider) {
+		this.backStackManagerProvider = backStackManagerProvider;
+		this.viewModelFactoryProvider = viewModelFactoryProvider;
+	}
+
+	@Override
+	public void injectMembers(CreateWalletFragment instance) {
+		injectBackStackManager(instance, backStackManagerProvider.get());
+		injectViewModelFactory(instance, viewModelFactoryProvider.get());
+	}
 
 	/**
 	 * Assigns the field directly, so the field must stay non-private and in this package. Nothing

@@ -9,12 +9,45 @@ import com.lorvimex.glassbox.GlassboxAnalytics;
 import com.lorvimex.omniture.OmnitureDataManager;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Writes dependencies straight into the fragment's fields, so each target field must stay
- * non-private. There is no injectMembers body here; callers use the static methods one by one.
+ * non-private.
  */
 public final class SelectAddressFragment_MembersInjector implements MembersInjector<SelectAddressFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  private final Provider<MarketIconProvider> marketIconProviderProvider;
+
+  private final Provider<ColorProvider> colorProviderProvider;
+
+  private final Provider<OmnitureDataManager> omnitureDataManagerProvider;
+
+  private final Provider<GlassboxAnalytics> glassboxAnalyticsProvider;
+
+  public SelectAddressFragment_MembersInjector(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<MarketIconProvider> marketIconProviderProvider,
+      Provider<ColorProvider> colorProviderProvider,
+      Provider<OmnitureDataManager> omnitureDataManagerProvider,
+      Provider<GlassboxAnalytics> glassboxAnalyticsProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.marketIconProviderProvider = marketIconProviderProvider;
+    this.colorProviderProvider = colorProviderProvider;
+    this.omnitureDataManagerProvider = omnitureDataManagerProvider;
+    this.glassboxAnalyticsProvider = glassboxAnalyticsProvider;
+  }
+
+  @Override
+  public void injectMembers(SelectAddressFragment instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectMarketIconProvider(instance, marketIconProviderProvider.get());
+    injectColorProvider(instance, colorProviderProvider.get());
+    injectOmnitureDataManager(instance, omnitureDataManagerProvider.get());
+    injectGlassboxAnalytics(instance, glassboxAnalyticsProvider.get());
+  }
+
   public static void injectViewModelFactory(SelectAddressFragment instance,
       ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;

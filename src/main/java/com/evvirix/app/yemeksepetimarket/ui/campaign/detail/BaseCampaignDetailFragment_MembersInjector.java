@@ -8,12 +8,35 @@ import com.lorvimex.omniture.TrackerFactory;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
+import javax.inject.Provider;
 
 /**
  * Static setters that write straight into the fragment's fields, so those fields must stay
  * non-private and their names must match the signatures recorded here.
  */
 public final class BaseCampaignDetailFragment_MembersInjector implements MembersInjector<BaseCampaignDetailFragment> {
+  private final Provider<CampaignMessageProvider> campaignMessageProviderProvider;
+
+  private final Provider<TrackerFactory> trackerFactoryProvider;
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public BaseCampaignDetailFragment_MembersInjector(
+      Provider<CampaignMessageProvider> campaignMessageProviderProvider,
+      Provider<TrackerFactory> trackerFactoryProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.campaignMessageProviderProvider = campaignMessageProviderProvider;
+    this.trackerFactoryProvider = trackerFactoryProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  @Override
+  public void injectMembers(BaseCampaignDetailFragment instance) {
+    injectCampaignMessageProvider(instance, campaignMessageProviderProvider.get());
+    injectTrackerFactory(instance, trackerFactoryProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
   @InjectedFieldSignature("com.evvirix.app.yemeksepetimarket.ui.campaign.detail.BaseCampaignDetailFragment.campaignMessageProvider")
   public static void injectCampaignMessageProvider(BaseCampaignDetailFragment instance,
       CampaignMessageProvider campaignMessageProvider) {

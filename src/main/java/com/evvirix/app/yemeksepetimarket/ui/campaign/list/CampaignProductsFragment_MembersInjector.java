@@ -10,12 +10,45 @@ import com.lorvimex.optimizely.OptimizelyController;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
+import javax.inject.Provider;
 
 /**
  * Static setters that write straight into the fragment's fields, so those fields must stay
  * non-private and named as in the signatures.
  */
 public final class CampaignProductsFragment_MembersInjector implements MembersInjector<CampaignProductsFragment> {
+  private final Provider<OmnitureDataManager> omnitureDataManagerProvider;
+
+  private final Provider<OptimizelyController> optimizelyControllerProvider;
+
+  private final Provider<ProductAdapter> productAdapterProvider;
+
+  private final Provider<TrackerFactory> trackerFactoryProvider;
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public CampaignProductsFragment_MembersInjector(
+      Provider<OmnitureDataManager> omnitureDataManagerProvider,
+      Provider<OptimizelyController> optimizelyControllerProvider,
+      Provider<ProductAdapter> productAdapterProvider,
+      Provider<TrackerFactory> trackerFactoryProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.omnitureDataManagerProvider = omnitureDataManagerProvider;
+    this.optimizelyControllerProvider = optimizelyControllerProvider;
+    this.productAdapterProvider = productAdapterProvider;
+    this.trackerFactoryProvider = trackerFactoryProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  @Override
+  public void injectMembers(CampaignProductsFragment instance) {
+    injectOmnitureDataManager(instance, omnitureDataManagerProvider.get());
+    injectOptimizelyController(instance, optimizelyControllerProvider.get());
+    injectProductAdapter(instance, productAdapterProvider.get());
+    injectTrackerFactory(instance, trackerFactoryProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
   /**
    * The Banabi qualifier picks which OmnitureDataManager binding is used; removing it changes
    * which binding is looked up.

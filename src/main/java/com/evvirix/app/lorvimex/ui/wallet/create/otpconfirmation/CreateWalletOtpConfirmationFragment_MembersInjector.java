@@ -4,9 +4,26 @@ import com.evvirix.app.lorvimex.core.viewmodel.ViewModelFactory;
 import com.evvirix.app.lorvimex.ui.omniture.data.EventStore;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class CreateWalletOtpConfirmationFragment_MembersInjector
 		implements MembersInjector<CreateWalletOtpConfirmationFragment> {
+	private final Provider<ViewModelFactory> viewModelFactoryProvider;
+
+	private final Provider<EventStore> eventStoreProvider;
+
+	public CreateWalletOtpConfirmationFragment_MembersInjector(
+			Provider<ViewModelFactory> viewModelFactoryProvider,
+			Provider<EventStore> eventStoreProvider) {
+		this.viewModelFactoryProvider = viewModelFactoryProvider;
+		this.eventStoreProvider = eventStoreProvider;
+	}
+
+	@Override
+	public void injectMembers(CreateWalletOtpConfirmationFragment instance) {
+		injectViewModelFactory(instance, viewModelFactoryProvider.get());
+		injectEventStore(instance, eventStoreProvider.get());
+	}
 
 	/**
 	 * Direct field write, so the field must stay accessible from this package. A null value is

@@ -6,12 +6,39 @@ import com.evvirix.app.yemeksepetimarket.data.price.PriceFormatter;
 import com.evvirix.app.yemeksepetimarket.ui.order.previousorders.PreviousOrdersMessageProvider;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the same four field types as the OrderDetailFragment injector but none of its analytics
  * members; each method overwrites its field on every call.
  */
 public final class PreviousOrderDetailFragment_MembersInjector implements MembersInjector<PreviousOrderDetailFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  private final Provider<ProductListAdapter> adapterProvider;
+
+  private final Provider<PriceFormatter> priceFormatterProvider;
+
+  private final Provider<PreviousOrdersMessageProvider> messageProviderProvider;
+
+  public PreviousOrderDetailFragment_MembersInjector(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<ProductListAdapter> adapterProvider, Provider<PriceFormatter> priceFormatterProvider,
+      Provider<PreviousOrdersMessageProvider> messageProviderProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.adapterProvider = adapterProvider;
+    this.priceFormatterProvider = priceFormatterProvider;
+    this.messageProviderProvider = messageProviderProvider;
+  }
+
+  @Override
+  public void injectMembers(PreviousOrderDetailFragment instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectAdapter(instance, adapterProvider.get());
+    injectPriceFormatter(instance, priceFormatterProvider.get());
+    injectMessageProvider(instance, messageProviderProvider.get());
+  }
+
   /**
    * Writes the field directly, so it must stay reachable from this package and must not be final.
    */

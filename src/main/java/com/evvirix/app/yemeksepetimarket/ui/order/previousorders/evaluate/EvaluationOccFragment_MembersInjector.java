@@ -8,12 +8,40 @@ import com.evvirix.app.yemeksepetimarket.util.masking.expirydate.ExpiryDateTextW
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
+import javax.inject.Provider;
 
 /**
  * Fills four fields of the fragment one setter at a time; each field must stay non-private and
  * keep the name given in its signature annotation.
  */
 public final class EvaluationOccFragment_MembersInjector implements MembersInjector<EvaluationOccFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  private final Provider<CreditCardTextWatcher> creditCardTextWatcherProvider;
+
+  private final Provider<ExpiryDateTextWatcher> expiryDateTextWatcherProvider;
+
+  private final Provider<PriceFormatter> priceFormatterProvider;
+
+  public EvaluationOccFragment_MembersInjector(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<CreditCardTextWatcher> creditCardTextWatcherProvider,
+      Provider<ExpiryDateTextWatcher> expiryDateTextWatcherProvider,
+      Provider<PriceFormatter> priceFormatterProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.creditCardTextWatcherProvider = creditCardTextWatcherProvider;
+    this.expiryDateTextWatcherProvider = expiryDateTextWatcherProvider;
+    this.priceFormatterProvider = priceFormatterProvider;
+  }
+
+  @Override
+  public void injectMembers(EvaluationOccFragment instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectCreditCardTextWatcher(instance, creditCardTextWatcherProvider.get());
+    injectExpiryDateTextWatcher(instance, expiryDateTextWatcherProvider.get());
+    injectPriceFormatter(instance, priceFormatterProvider.get());
+  }
+
   @InjectedFieldSignature("com.evvirix.app.yemeksepetimarket.ui.order.previousorders.evaluate.EvaluationOccFragment.viewModelFactory")
   public static void injectViewModelFactory(EvaluationOccFragment instance,
       ViewModelProvider.Factory viewModelFactory) {
