@@ -16,6 +16,7 @@ public abstract class ActivityBuilder_CreateAddressActivity$market_prodRelease {
    * Objects bound with PerActivity inside this subcomponent live as long as one activity's
    * injector.
    */
+  @Subcomponent
   @PerActivity
   public interface CreateAddressActivitySubcomponent extends AndroidInjector<CreateAddressActivity> {
     @Subcomponent.Factory

@@ -13,6 +13,7 @@ public abstract class ActivitiesModule_ContributesAddEditUserAddressActivity$lor
     private ActivitiesModule_ContributesAddEditUserAddressActivity$lorvimex_prodRelease() {
     }
 
+    @Subcomponent
     @PerActivity
     public interface AddUserAddressActivitySubcomponent extends AndroidInjector<AddUserAddressActivity> {
 

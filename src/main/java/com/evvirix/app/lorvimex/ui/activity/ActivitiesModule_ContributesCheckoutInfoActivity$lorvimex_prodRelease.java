@@ -13,6 +13,7 @@ public abstract class ActivitiesModule_ContributesCheckoutInfoActivity$lorvimex_
     private ActivitiesModule_ContributesCheckoutInfoActivity$lorvimex_prodRelease() {
     }
 
+    @Subcomponent
     @PerActivity
     public interface CheckoutInfoActivitySubcomponent extends AndroidInjector<CheckoutInfoActivity> {
 

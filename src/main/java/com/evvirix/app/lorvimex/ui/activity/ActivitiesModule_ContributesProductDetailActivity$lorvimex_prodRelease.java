@@ -13,6 +13,7 @@ public abstract class ActivitiesModule_ContributesProductDetailActivity$lorvimex
     private ActivitiesModule_ContributesProductDetailActivity$lorvimex_prodRelease() {
     }
 
+    @Subcomponent
     @PerActivity
     public interface ProductDetailActivitySubcomponent extends AndroidInjector<ProductDetailActivity> {
 

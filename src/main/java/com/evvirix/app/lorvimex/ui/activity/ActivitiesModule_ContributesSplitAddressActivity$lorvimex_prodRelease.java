@@ -13,6 +13,7 @@ public abstract class ActivitiesModule_ContributesSplitAddressActivity$lorvimex_
     private ActivitiesModule_ContributesSplitAddressActivity$lorvimex_prodRelease() {
     }
 
+    @Subcomponent
     @PerActivity
     public interface SplitAddressActivitySubcomponent extends AndroidInjector<SplitAddressActivity> {
 

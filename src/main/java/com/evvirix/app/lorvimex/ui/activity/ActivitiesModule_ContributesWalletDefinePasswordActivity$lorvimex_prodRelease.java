@@ -11,6 +11,7 @@ import dagger.android.AndroidInjector;
  */
 public abstract class ActivitiesModule_ContributesWalletDefinePasswordActivity$lorvimex_prodRelease {
 
+    @Subcomponent
     @PerActivity
     public interface WalletDefinePasswordActivitySubcomponent extends AndroidInjector<WalletDefinePasswordActivity> {
 
