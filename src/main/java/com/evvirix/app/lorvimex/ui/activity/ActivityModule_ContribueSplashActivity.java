@@ -4,15 +4,24 @@ import com.evvirix.app.lorvimex.ui.splash.SplashActivity;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
- * Module only declaring the SplashActivity subcomponent; the private constructor prevents
+ * Module declaring the SplashActivity subcomponent; the private constructor prevents
  * instantiation.
  */
-@dagger.Module
+@dagger.Module(subcomponents = ActivityModule_ContribueSplashActivity.SplashActivitySubcomponent.class)
 public abstract class ActivityModule_ContribueSplashActivity {
   private ActivityModule_ContribueSplashActivity() {
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(SplashActivity.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      SplashActivitySubcomponent.Factory builder);
 
   @PerActivity
   @Subcomponent

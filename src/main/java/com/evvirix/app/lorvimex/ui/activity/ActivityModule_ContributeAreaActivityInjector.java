@@ -4,15 +4,24 @@ import com.evvirix.app.lorvimex.ui.area.AreaActivity;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
- * Module only declaring the AreaActivity subcomponent; the private constructor blocks
+ * Module declaring the AreaActivity subcomponent; the private constructor blocks
  * instantiation.
  */
-@dagger.Module
+@dagger.Module(subcomponents = ActivityModule_ContributeAreaActivityInjector.AreaActivitySubcomponent.class)
 public abstract class ActivityModule_ContributeAreaActivityInjector {
   private ActivityModule_ContributeAreaActivityInjector() {
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(AreaActivity.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      AreaActivitySubcomponent.Factory builder);
 
   @PerActivity
   @Subcomponent

@@ -4,15 +4,24 @@ import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
- * Module only declaring the BottomNavigationActivity subcomponent; the private constructor blocks
+ * Module declaring the BottomNavigationActivity subcomponent; the private constructor blocks
  * instantiation.
  */
-@dagger.Module
+@dagger.Module(subcomponents = ActivityModule_ContributeBottomNavigationActivityInjector.BottomNavigationActivitySubcomponent.class)
 public abstract class ActivityModule_ContributeBottomNavigationActivityInjector {
   private ActivityModule_ContributeBottomNavigationActivityInjector() {
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(BottomNavigationActivity.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      BottomNavigationActivitySubcomponent.Factory builder);
 
   @PerActivity
   @Subcomponent

@@ -4,15 +4,24 @@ import com.evvirix.app.lorvimex.ui.other.campus.onboarding.CampusOnBoardingActiv
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
- * Module only declaring the CampusOnBoardingActivity subcomponent; the private constructor blocks
+ * Module declaring the CampusOnBoardingActivity subcomponent; the private constructor blocks
  * instantiation.
  */
-@dagger.Module
+@dagger.Module(subcomponents = ActivityModule_ContributeCampusOnboardingActivity.CampusOnBoardingActivitySubcomponent.class)
 public abstract class ActivityModule_ContributeCampusOnboardingActivity {
   private ActivityModule_ContributeCampusOnboardingActivity() {
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(CampusOnBoardingActivity.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      CampusOnBoardingActivitySubcomponent.Factory builder);
 
   @PerActivity
   @Subcomponent

@@ -4,15 +4,24 @@ import com.evvirix.app.lorvimex.ui.checkout.confirmcheckout.occ.CheckoutOccActiv
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
- * Module only declaring the CheckoutOccActivity subcomponent; the private constructor blocks
+ * Module declaring the CheckoutOccActivity subcomponent; the private constructor blocks
  * instantiation.
  */
-@dagger.Module
+@dagger.Module(subcomponents = ActivityModule_ContributeCheckoutOccActivity.CheckoutOccActivitySubcomponent.class)
 public abstract class ActivityModule_ContributeCheckoutOccActivity {
   private ActivityModule_ContributeCheckoutOccActivity() {
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(CheckoutOccActivity.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      CheckoutOccActivitySubcomponent.Factory builder);
 
   @PerActivity
   @Subcomponent

@@ -4,15 +4,24 @@ import com.evvirix.app.lorvimex.ui.gamification.profile.createedit.GamificationP
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * The class name says CreateProfile, but the subcomponent injects
  * GamificationProfileCreateEditActivity.
  */
-@dagger.Module
+@dagger.Module(subcomponents = ActivityModule_ContributeCreateProfileActivity.GamificationProfileCreateEditActivitySubcomponent.class)
 public abstract class ActivityModule_ContributeCreateProfileActivity {
   private ActivityModule_ContributeCreateProfileActivity() {
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(GamificationProfileCreateEditActivity.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      GamificationProfileCreateEditActivitySubcomponent.Factory builder);
 
   @PerActivity
   @Subcomponent

@@ -4,15 +4,24 @@ import com.evvirix.app.lorvimex.ui.decision.DecisionActivity;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
- * Module only declaring the DecisionActivity subcomponent; the private constructor blocks
+ * Module declaring the DecisionActivity subcomponent; the private constructor blocks
  * instantiation.
  */
-@dagger.Module
+@dagger.Module(subcomponents = ActivityModule_ContributeDecisionActivity.DecisionActivitySubcomponent.class)
 public abstract class ActivityModule_ContributeDecisionActivity {
   private ActivityModule_ContributeDecisionActivity() {
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(DecisionActivity.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      DecisionActivitySubcomponent.Factory builder);
 
   @PerActivity
   @Subcomponent

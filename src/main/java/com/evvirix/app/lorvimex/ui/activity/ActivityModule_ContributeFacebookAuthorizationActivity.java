@@ -4,15 +4,24 @@ import com.evvirix.app.lorvimex.ui.facebookauthorization.FacebookAuthorizationAc
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
- * Module only declaring the FacebookAuthorizationActivity subcomponent; the private constructor
+ * Module declaring the FacebookAuthorizationActivity subcomponent; the private constructor
  * blocks instantiation.
  */
-@dagger.Module
+@dagger.Module(subcomponents = ActivityModule_ContributeFacebookAuthorizationActivity.FacebookAuthorizationActivitySubcomponent.class)
 public abstract class ActivityModule_ContributeFacebookAuthorizationActivity {
   private ActivityModule_ContributeFacebookAuthorizationActivity() {
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(FacebookAuthorizationActivity.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      FacebookAuthorizationActivitySubcomponent.Factory builder);
 
   @PerActivity
   @Subcomponent

@@ -4,15 +4,24 @@ import com.evvirix.app.lorvimex.ui.forgotpassword.ForgotPasswordActivity;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
- * Module only declaring the ForgotPasswordActivity subcomponent; the private constructor blocks
+ * Module declaring the ForgotPasswordActivity subcomponent; the private constructor blocks
  * instantiation.
  */
-@dagger.Module
+@dagger.Module(subcomponents = ActivityModule_ContributeForgotPasswordActivity.ForgotPasswordActivitySubcomponent.class)
 public abstract class ActivityModule_ContributeForgotPasswordActivity {
   private ActivityModule_ContributeForgotPasswordActivity() {
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(ForgotPasswordActivity.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      ForgotPasswordActivitySubcomponent.Factory builder);
 
   @PerActivity
   @Subcomponent

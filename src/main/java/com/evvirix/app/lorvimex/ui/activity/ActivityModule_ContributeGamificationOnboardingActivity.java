@@ -4,15 +4,24 @@ import com.evvirix.app.lorvimex.ui.gamification.onboarding.GamificationOnboardin
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
- * Module only declaring the GamificationOnboardingActivity subcomponent; the private constructor
+ * Module declaring the GamificationOnboardingActivity subcomponent; the private constructor
  * blocks instantiation.
  */
-@dagger.Module
+@dagger.Module(subcomponents = ActivityModule_ContributeGamificationOnboardingActivity.GamificationOnboardingActivitySubcomponent.class)
 public abstract class ActivityModule_ContributeGamificationOnboardingActivity {
   private ActivityModule_ContributeGamificationOnboardingActivity() {
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(GamificationOnboardingActivity.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      GamificationOnboardingActivitySubcomponent.Factory builder);
 
   @PerActivity
   @Subcomponent

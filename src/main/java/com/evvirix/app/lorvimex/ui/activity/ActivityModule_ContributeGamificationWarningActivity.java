@@ -4,15 +4,24 @@ import com.evvirix.app.lorvimex.ui.gamification.warning.GamificationWarningActiv
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
- * Module only declaring the GamificationWarningActivity subcomponent; the private constructor
+ * Module declaring the GamificationWarningActivity subcomponent; the private constructor
  * blocks instantiation.
  */
-@dagger.Module
+@dagger.Module(subcomponents = ActivityModule_ContributeGamificationWarningActivity.GamificationWarningActivitySubcomponent.class)
 public abstract class ActivityModule_ContributeGamificationWarningActivity {
   private ActivityModule_ContributeGamificationWarningActivity() {
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(GamificationWarningActivity.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      GamificationWarningActivitySubcomponent.Factory builder);
 
   @PerActivity
   @Subcomponent

@@ -4,15 +4,24 @@ import com.evvirix.app.lorvimex.ui.geolocation.GeoLocationAddressActivity;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
- * Module only declaring the GeoLocationAddressActivity subcomponent; the private constructor
+ * Module declaring the GeoLocationAddressActivity subcomponent; the private constructor
  * blocks instantiation.
  */
-@dagger.Module
+@dagger.Module(subcomponents = ActivityModule_ContributeGeoLocationAddressActivity.GeoLocationAddressActivitySubcomponent.class)
 public abstract class ActivityModule_ContributeGeoLocationAddressActivity {
   private ActivityModule_ContributeGeoLocationAddressActivity() {
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(GeoLocationAddressActivity.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      GeoLocationAddressActivitySubcomponent.Factory builder);
 
   @PerActivity
   @Subcomponent

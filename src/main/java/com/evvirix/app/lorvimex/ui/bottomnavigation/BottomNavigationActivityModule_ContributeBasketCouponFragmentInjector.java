@@ -5,11 +5,14 @@ import com.evvirix.app.lorvimex.ui.fragment.qualifier.FragmentScope;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Module holder for the subcomponent that injects BasketCouponsFragment.
  */
-@dagger.Module
+@dagger.Module(subcomponents = BottomNavigationActivityModule_ContributeBasketCouponFragmentInjector.BasketCouponsFragmentSubcomponent.class)
 public abstract class BottomNavigationActivityModule_ContributeBasketCouponFragmentInjector {
 
     /**
@@ -17,6 +20,12 @@ public abstract class BottomNavigationActivityModule_ContributeBasketCouponFragm
      */
     private BottomNavigationActivityModule_ContributeBasketCouponFragmentInjector() {
     }
+
+    @Binds
+    @IntoMap
+    @ClassKey(BasketCouponsFragment.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+            BasketCouponsFragmentSubcomponent.Factory builder);
 
     /**
      * Fragment-scoped bindings are shared only within one coupons fragment instance.

@@ -5,11 +5,14 @@ import com.evvirix.app.lorvimex.ui.fragment.qualifier.FragmentScope;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Module holder for the subcomponent that injects BasketFragment.
  */
-@dagger.Module
+@dagger.Module(subcomponents = BottomNavigationActivityModule_ContributeBasketFragmentInjector.BasketFragmentSubcomponent.class)
 public abstract class BottomNavigationActivityModule_ContributeBasketFragmentInjector {
 
     /**
@@ -17,6 +20,12 @@ public abstract class BottomNavigationActivityModule_ContributeBasketFragmentInj
      */
     private BottomNavigationActivityModule_ContributeBasketFragmentInjector() {
     }
+
+    @Binds
+    @IntoMap
+    @ClassKey(BasketFragment.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+            BasketFragmentSubcomponent.Factory builder);
 
     /**
      * Fragment scope ties scoped objects to one basket fragment instance.

@@ -5,11 +5,14 @@ import com.evvirix.app.lorvimex.ui.fragment.qualifier.FragmentScope;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Module holder for the subcomponent that injects BasketPromotionsFragment.
  */
-@dagger.Module
+@dagger.Module(subcomponents = BottomNavigationActivityModule_ContributeBasketPromotionsFragmentInjector.BasketPromotionsFragmentSubcomponent.class)
 public abstract class BottomNavigationActivityModule_ContributeBasketPromotionsFragmentInjector {
 
     /**
@@ -17,6 +20,12 @@ public abstract class BottomNavigationActivityModule_ContributeBasketPromotionsF
      */
     private BottomNavigationActivityModule_ContributeBasketPromotionsFragmentInjector() {
     }
+
+    @Binds
+    @IntoMap
+    @ClassKey(BasketPromotionsFragment.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+            BasketPromotionsFragmentSubcomponent.Factory builder);
 
     /**
      * Fragment-scoped bindings live as long as one promotions fragment's subcomponent.

@@ -5,11 +5,14 @@ import com.evvirix.app.lorvimex.ui.other.campus.list.CampusListFragment;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Module holder for the subcomponent that injects CampusListFragment.
  */
-@dagger.Module
+@dagger.Module(subcomponents = BottomNavigationActivityModule_ContributeCampusListFragmentInjector.CampusListFragmentSubcomponent.class)
 public abstract class BottomNavigationActivityModule_ContributeCampusListFragmentInjector {
 
     /**
@@ -17,6 +20,12 @@ public abstract class BottomNavigationActivityModule_ContributeCampusListFragmen
      */
     private BottomNavigationActivityModule_ContributeCampusListFragmentInjector() {
     }
+
+    @Binds
+    @IntoMap
+    @ClassKey(CampusListFragment.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+            CampusListFragmentSubcomponent.Factory builder);
 
     /**
      * One fragment-scoped graph per campus list fragment instance.

@@ -5,11 +5,14 @@ import com.evvirix.app.lorvimex.ui.other.campus.restaurantlist.CampusRestaurantL
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Module holder for the subcomponent that injects CampusRestaurantListFragment.
  */
-@dagger.Module
+@dagger.Module(subcomponents = BottomNavigationActivityModule_ContributeCampusRestaurantListFragmentInjector.CampusRestaurantListFragmentSubcomponent.class)
 public abstract class BottomNavigationActivityModule_ContributeCampusRestaurantListFragmentInjector {
 
     /**
@@ -17,6 +20,12 @@ public abstract class BottomNavigationActivityModule_ContributeCampusRestaurantL
      */
     private BottomNavigationActivityModule_ContributeCampusRestaurantListFragmentInjector() {
     }
+
+    @Binds
+    @IntoMap
+    @ClassKey(CampusRestaurantListFragment.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+            CampusRestaurantListFragmentSubcomponent.Factory builder);
 
     /**
      * Fragment-scoped objects are shared only within one restaurant list fragment instance.

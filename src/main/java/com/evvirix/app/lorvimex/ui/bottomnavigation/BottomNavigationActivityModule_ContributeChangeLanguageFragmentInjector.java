@@ -5,11 +5,14 @@ import com.evvirix.app.lorvimex.ui.other.changelanguage.ChangeLanguageFragment;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Module holder for the subcomponent that injects ChangeLanguageFragment.
  */
-@dagger.Module
+@dagger.Module(subcomponents = BottomNavigationActivityModule_ContributeChangeLanguageFragmentInjector.ChangeLanguageFragmentSubcomponent.class)
 public abstract class BottomNavigationActivityModule_ContributeChangeLanguageFragmentInjector {
 
     /**
@@ -17,6 +20,12 @@ public abstract class BottomNavigationActivityModule_ContributeChangeLanguageFra
      */
     private BottomNavigationActivityModule_ContributeChangeLanguageFragmentInjector() {
     }
+
+    @Binds
+    @IntoMap
+    @ClassKey(ChangeLanguageFragment.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+            ChangeLanguageFragmentSubcomponent.Factory builder);
 
     /**
      * Fragment scope keeps scoped bindings for the life of one injected fragment.

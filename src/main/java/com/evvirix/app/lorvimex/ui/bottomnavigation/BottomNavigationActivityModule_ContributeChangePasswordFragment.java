@@ -5,11 +5,14 @@ import com.evvirix.app.lorvimex.ui.other.changepassword.ChangePasswordFragment;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Module holder for the subcomponent that injects ChangePasswordFragment.
  */
-@dagger.Module
+@dagger.Module(subcomponents = BottomNavigationActivityModule_ContributeChangePasswordFragment.ChangePasswordFragmentSubcomponent.class)
 public abstract class BottomNavigationActivityModule_ContributeChangePasswordFragment {
 
     /**
@@ -17,6 +20,12 @@ public abstract class BottomNavigationActivityModule_ContributeChangePasswordFra
      */
     private BottomNavigationActivityModule_ContributeChangePasswordFragment() {
     }
+
+    @Binds
+    @IntoMap
+    @ClassKey(ChangePasswordFragment.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+            ChangePasswordFragmentSubcomponent.Factory builder);
 
     /**
      * One fragment-scoped graph per change password fragment instance.

@@ -5,11 +5,14 @@ import com.evvirix.app.lorvimex.ui.livesupport.bot.ChatBotFragment;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Module holder for the subcomponent that injects ChatBotFragment.
  */
-@dagger.Module
+@dagger.Module(subcomponents = BottomNavigationActivityModule_ContributeChatBotFragment.ChatBotFragmentSubcomponent.class)
 public abstract class BottomNavigationActivityModule_ContributeChatBotFragment {
 
     /**
@@ -17,6 +20,12 @@ public abstract class BottomNavigationActivityModule_ContributeChatBotFragment {
      */
     private BottomNavigationActivityModule_ContributeChatBotFragment() {
     }
+
+    @Binds
+    @IntoMap
+    @ClassKey(ChatBotFragment.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+            ChatBotFragmentSubcomponent.Factory builder);
 
     /**
      * Fragment-scoped bindings are not shared between chat bot fragment instances.

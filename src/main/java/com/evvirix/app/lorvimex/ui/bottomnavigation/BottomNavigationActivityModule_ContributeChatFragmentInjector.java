@@ -5,11 +5,14 @@ import com.evvirix.app.lorvimex.ui.livesupport.chat.ChatFragment;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Module holder for the subcomponent that injects ChatFragment.
  */
-@dagger.Module
+@dagger.Module(subcomponents = BottomNavigationActivityModule_ContributeChatFragmentInjector.ChatFragmentSubcomponent.class)
 public abstract class BottomNavigationActivityModule_ContributeChatFragmentInjector {
 
     /**
@@ -17,6 +20,12 @@ public abstract class BottomNavigationActivityModule_ContributeChatFragmentInjec
      */
     private BottomNavigationActivityModule_ContributeChatFragmentInjector() {
     }
+
+    @Binds
+    @IntoMap
+    @ClassKey(ChatFragment.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+            ChatFragmentSubcomponent.Factory builder);
 
     /**
      * Scoped objects live as long as one chat fragment's subcomponent.

@@ -5,11 +5,14 @@ import com.evvirix.app.lorvimex.ui.fragment.qualifier.FragmentScope;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Module holder for the subcomponent that injects CheckoutAddressFragment.
  */
-@dagger.Module
+@dagger.Module(subcomponents = BottomNavigationActivityModule_ContributeCheckoutAddressFragmentInjector.CheckoutAddressFragmentSubcomponent.class)
 public abstract class BottomNavigationActivityModule_ContributeCheckoutAddressFragmentInjector {
 
     /**
@@ -17,6 +20,12 @@ public abstract class BottomNavigationActivityModule_ContributeCheckoutAddressFr
      */
     private BottomNavigationActivityModule_ContributeCheckoutAddressFragmentInjector() {
     }
+
+    @Binds
+    @IntoMap
+    @ClassKey(CheckoutAddressFragment.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+            CheckoutAddressFragmentSubcomponent.Factory builder);
 
     /**
      * Fragment scope gives each checkout address fragment instance its own scoped graph.

@@ -5,11 +5,14 @@ import com.evvirix.app.lorvimex.ui.fragment.qualifier.FragmentScope;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Module holder for the subcomponent that injects ClosedRestaurantDialogFragment.
  */
-@dagger.Module
+@dagger.Module(subcomponents = BottomNavigationActivityModule_ContributeClosedRestaurantDialogFragmentInjector.ClosedRestaurantDialogFragmentSubcomponent.class)
 public abstract class BottomNavigationActivityModule_ContributeClosedRestaurantDialogFragmentInjector {
 
     /**
@@ -17,6 +20,12 @@ public abstract class BottomNavigationActivityModule_ContributeClosedRestaurantD
      */
     private BottomNavigationActivityModule_ContributeClosedRestaurantDialogFragmentInjector() {
     }
+
+    @Binds
+    @IntoMap
+    @ClassKey(ClosedRestaurantDialogFragment.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+            ClosedRestaurantDialogFragmentSubcomponent.Factory builder);
 
     /**
      * Dialog fragments get the same fragment scope, one graph per dialog instance.

@@ -5,10 +5,19 @@ import com.evvirix.app.lorvimex.ui.restaurantdetail.menu.MenuFragment;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
-@dagger.Module
+@dagger.Module(subcomponents = AbstractRestaurantDetailFragmentModule_ContributeMenuFragmentInjector.MenuFragmentSubcomponent.class)
 public abstract class AbstractRestaurantDetailFragmentModule_ContributeMenuFragmentInjector {
   private AbstractRestaurantDetailFragmentModule_ContributeMenuFragmentInjector() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(MenuFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      MenuFragmentSubcomponent.Factory builder);
 
   /**
    * Scoped at child-fragment level so each menu fragment injector has its own scoped instances.

@@ -5,11 +5,20 @@ import com.evvirix.app.yemeksepetimarket.ui.order.activeorders.ActiveOrdersFragm
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
-@dagger.Module
+@dagger.Module(subcomponents = MarketActivityFragmentContributor_ActiveOrdersFragment.ActiveOrdersFragmentSubcomponent.class)
 public abstract class MarketActivityFragmentContributor_ActiveOrdersFragment {
   private MarketActivityFragmentContributor_ActiveOrdersFragment() {
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(ActiveOrdersFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      ActiveOrdersFragmentSubcomponent.Factory builder);
 
   @PerFragment
   @Subcomponent

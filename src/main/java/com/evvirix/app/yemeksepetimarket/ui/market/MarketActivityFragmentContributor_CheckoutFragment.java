@@ -5,11 +5,20 @@ import com.evvirix.app.yemeksepetimarket.ui.checkout.checkout.CheckoutFragment;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
-@dagger.Module
+@dagger.Module(subcomponents = MarketActivityFragmentContributor_CheckoutFragment.CheckoutFragmentSubcomponent.class)
 public abstract class MarketActivityFragmentContributor_CheckoutFragment {
   private MarketActivityFragmentContributor_CheckoutFragment() {
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(CheckoutFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      CheckoutFragmentSubcomponent.Factory builder);
 
   @PerFragment
   @Subcomponent

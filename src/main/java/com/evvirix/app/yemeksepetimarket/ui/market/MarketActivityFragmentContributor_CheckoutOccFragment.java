@@ -5,11 +5,20 @@ import com.evvirix.app.yemeksepetimarket.ui.checkout.addcardcheckout.CheckoutOcc
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
-@dagger.Module
+@dagger.Module(subcomponents = MarketActivityFragmentContributor_CheckoutOccFragment.CheckoutOccFragmentSubcomponent.class)
 public abstract class MarketActivityFragmentContributor_CheckoutOccFragment {
   private MarketActivityFragmentContributor_CheckoutOccFragment() {
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(CheckoutOccFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      CheckoutOccFragmentSubcomponent.Factory builder);
 
   @PerFragment
   @Subcomponent

@@ -5,11 +5,20 @@ import com.evvirix.app.yemeksepetimarket.ui.other.about.ContactFragment;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
-@dagger.Module
+@dagger.Module(subcomponents = MarketActivityFragmentContributor_ContactFragment.ContactFragmentSubcomponent.class)
 public abstract class MarketActivityFragmentContributor_ContactFragment {
   private MarketActivityFragmentContributor_ContactFragment() {
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(ContactFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      ContactFragmentSubcomponent.Factory builder);
 
   @PerFragment
   @Subcomponent

@@ -5,11 +5,20 @@ import com.evvirix.app.yemeksepetimarket.ui.checkout.courierqueue.CourierQueueFr
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
-@dagger.Module
+@dagger.Module(subcomponents = MarketActivityFragmentContributor_CourierQueueFragment.CourierQueueFragmentSubcomponent.class)
 public abstract class MarketActivityFragmentContributor_CourierQueueFragment {
   private MarketActivityFragmentContributor_CourierQueueFragment() {
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(CourierQueueFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      CourierQueueFragmentSubcomponent.Factory builder);
 
   @PerFragment
   @Subcomponent

@@ -5,11 +5,20 @@ import com.evvirix.app.yemeksepetimarket.ui.track.OrderTrackFragment;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
-@dagger.Module
+@dagger.Module(subcomponents = MarketActivityFragmentContributor_DeliveryFragment.OrderTrackFragmentSubcomponent.class)
 public abstract class MarketActivityFragmentContributor_DeliveryFragment {
   private MarketActivityFragmentContributor_DeliveryFragment() {
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(OrderTrackFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      OrderTrackFragmentSubcomponent.Factory builder);
 
   @PerFragment
   @Subcomponent

@@ -5,11 +5,20 @@ import com.evvirix.app.yemeksepetimarket.ui.address.selectdistrict.DistrictListF
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
-@dagger.Module
+@dagger.Module(subcomponents = MarketActivityFragmentContributor_DistrictListFragment.DistrictListFragmentSubcomponent.class)
 public abstract class MarketActivityFragmentContributor_DistrictListFragment {
   private MarketActivityFragmentContributor_DistrictListFragment() {
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(DistrictListFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      DistrictListFragmentSubcomponent.Factory builder);
 
   @PerFragment
   @Subcomponent

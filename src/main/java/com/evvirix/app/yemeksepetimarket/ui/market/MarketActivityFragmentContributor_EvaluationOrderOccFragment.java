@@ -5,16 +5,25 @@ import com.evvirix.app.yemeksepetimarket.ui.order.previousorders.evaluate.Evalua
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Dagger module whose subcomponent lets dagger-android inject EvaluationOccFragment; a private
  * constructor, so only its nested declarations are used.
  */
-@dagger.Module
+@dagger.Module(subcomponents = MarketActivityFragmentContributor_EvaluationOrderOccFragment.EvaluationOccFragmentSubcomponent.class)
 public abstract class MarketActivityFragmentContributor_EvaluationOrderOccFragment {
 
     private MarketActivityFragmentContributor_EvaluationOrderOccFragment() {
     }
+
+    @Binds
+    @IntoMap
+    @ClassKey(EvaluationOccFragment.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+            EvaluationOccFragmentSubcomponent.Factory builder);
 
     @PerFragment
     @Subcomponent

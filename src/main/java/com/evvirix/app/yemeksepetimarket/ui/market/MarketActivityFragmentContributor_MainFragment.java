@@ -5,16 +5,25 @@ import com.evvirix.app.yemeksepetimarket.ui.main.MainFragment;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Dagger module whose subcomponent lets dagger-android inject MainFragment; the private
  * constructor blocks instances of the module.
  */
-@dagger.Module
+@dagger.Module(subcomponents = MarketActivityFragmentContributor_MainFragment.MainFragmentSubcomponent.class)
 public abstract class MarketActivityFragmentContributor_MainFragment {
 
     private MarketActivityFragmentContributor_MainFragment() {
     }
+
+    @Binds
+    @IntoMap
+    @ClassKey(MainFragment.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+            MainFragmentSubcomponent.Factory builder);
 
     @PerFragment
     @Subcomponent

@@ -5,16 +5,25 @@ import com.evvirix.app.yemeksepetimarket.ui.address.maplocation.MapLocationFragm
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Dagger module whose subcomponent lets dagger-android inject MapLocationFragment; a private
  * constructor, so only its nested declarations are used.
  */
-@dagger.Module
+@dagger.Module(subcomponents = MarketActivityFragmentContributor_MapLocationFragment.MapLocationFragmentSubcomponent.class)
 public abstract class MarketActivityFragmentContributor_MapLocationFragment {
 
     private MarketActivityFragmentContributor_MapLocationFragment() {
     }
+
+    @Binds
+    @IntoMap
+    @ClassKey(MapLocationFragment.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+            MapLocationFragmentSubcomponent.Factory builder);
 
     @PerFragment
     @Subcomponent

@@ -5,16 +5,25 @@ import com.evvirix.app.yemeksepetimarket.ui.other.OtherFragment;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Dagger module whose subcomponent lets dagger-android inject OtherFragment; the private
  * constructor blocks instances of the module.
  */
-@dagger.Module
+@dagger.Module(subcomponents = MarketActivityFragmentContributor_OtherFragment.OtherFragmentSubcomponent.class)
 public abstract class MarketActivityFragmentContributor_OtherFragment {
 
     private MarketActivityFragmentContributor_OtherFragment() {
     }
+
+    @Binds
+    @IntoMap
+    @ClassKey(OtherFragment.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+            OtherFragmentSubcomponent.Factory builder);
 
     @PerFragment
     @Subcomponent

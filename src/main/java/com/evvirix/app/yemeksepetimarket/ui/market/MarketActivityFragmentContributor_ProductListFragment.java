@@ -5,16 +5,25 @@ import com.evvirix.app.yemeksepetimarket.ui.store.productlist.ProductListFragmen
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Dagger module whose subcomponent lets dagger-android inject ProductListFragment; a private
  * constructor, so only its nested declarations are used.
  */
-@dagger.Module
+@dagger.Module(subcomponents = MarketActivityFragmentContributor_ProductListFragment.ProductListFragmentSubcomponent.class)
 public abstract class MarketActivityFragmentContributor_ProductListFragment {
 
     private MarketActivityFragmentContributor_ProductListFragment() {
     }
+
+    @Binds
+    @IntoMap
+    @ClassKey(ProductListFragment.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+            ProductListFragmentSubcomponent.Factory builder);
 
     @PerFragment
     @Subcomponent

@@ -5,16 +5,25 @@ import com.evvirix.app.yemeksepetimarket.util.dialogs.MarketProgressDialogFragme
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Dagger module whose subcomponent lets dagger-android inject MarketProgressDialogFragment, so a
  * dialog fragment gets injected like the screen fragments; not instantiable.
  */
-@dagger.Module
+@dagger.Module(subcomponents = MarketActivityFragmentContributor_ProgressDialogFragment.MarketProgressDialogFragmentSubcomponent.class)
 public abstract class MarketActivityFragmentContributor_ProgressDialogFragment {
 
     private MarketActivityFragmentContributor_ProgressDialogFragment() {
     }
+
+    @Binds
+    @IntoMap
+    @ClassKey(MarketProgressDialogFragment.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+            MarketProgressDialogFragmentSubcomponent.Factory builder);
 
     @PerFragment
     @Subcomponent

@@ -5,16 +5,25 @@ import com.evvirix.app.yemeksepetimarket.ui.store.StoreFragment;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Dagger module whose subcomponent lets dagger-android inject StoreFragment; the private
  * constructor blocks instances of the module.
  */
-@dagger.Module
+@dagger.Module(subcomponents = MarketActivityFragmentContributor_StoreFragment.StoreFragmentSubcomponent.class)
 public abstract class MarketActivityFragmentContributor_StoreFragment {
 
     private MarketActivityFragmentContributor_StoreFragment() {
     }
+
+    @Binds
+    @IntoMap
+    @ClassKey(StoreFragment.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+            StoreFragmentSubcomponent.Factory builder);
 
     @PerFragment
     @Subcomponent

@@ -5,14 +5,23 @@ import com.evvirix.app.lorvimex.ui.gamification.deeplink.connectfacebook.Connect
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Module for the ConnectWithFacebookFragment subcomponent. The private constructor keeps the
  * module from being instantiated.
  */
-@dagger.Module
+@dagger.Module(subcomponents = GamificationFacebookInvitationActivityModule_ContributeConnectWithFacebookFragmentInjector.ConnectWithFacebookFragmentSubcomponent.class)
 public abstract class GamificationFacebookInvitationActivityModule_ContributeConnectWithFacebookFragmentInjector {
   private GamificationFacebookInvitationActivityModule_ContributeConnectWithFacebookFragmentInjector() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(ConnectWithFacebookFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      ConnectWithFacebookFragmentSubcomponent.Factory builder);
 
   /**
    * One FragmentScope subcomponent per ConnectWithFacebookFragment, so scoped bindings are not

@@ -5,15 +5,24 @@ import com.evvirix.app.lorvimex.ui.gamification.profile.createedit.GamificationP
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Module for the GamificationProfileCreateEditFragment subcomponent. The private constructor keeps
  * the module from being instantiated.
  */
-@dagger.Module
+@dagger.Module(subcomponents = GamificationFacebookInvitationActivityModule_ContributeGamificationProfileCreateEditFragmentInjector.GamificationProfileCreateEditFragmentSubcomponent.class)
 public abstract class GamificationFacebookInvitationActivityModule_ContributeGamificationProfileCreateEditFragmentInjector {
   private GamificationFacebookInvitationActivityModule_ContributeGamificationProfileCreateEditFragmentInjector() {
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(GamificationProfileCreateEditFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      GamificationProfileCreateEditFragmentSubcomponent.Factory builder);
 
   /**
    * Each GamificationProfileCreateEditFragment gets its own FragmentScope subcomponent, created

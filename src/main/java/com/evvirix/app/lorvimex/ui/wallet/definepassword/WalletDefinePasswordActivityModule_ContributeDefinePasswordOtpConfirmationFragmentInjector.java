@@ -5,13 +5,22 @@ import com.evvirix.app.lorvimex.ui.wallet.definepassword.otpconfirmation.WalletD
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Declares the dagger.android subcomponent for injecting the OTP confirmation fragment.
  */
-@dagger.Module
+@dagger.Module(subcomponents = WalletDefinePasswordActivityModule_ContributeDefinePasswordOtpConfirmationFragmentInjector.WalletDefinePasswordOtpConfirmationFragmentSubcomponent.class)
 public abstract class WalletDefinePasswordActivityModule_ContributeDefinePasswordOtpConfirmationFragmentInjector {
   private WalletDefinePasswordActivityModule_ContributeDefinePasswordOtpConfirmationFragmentInjector() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(WalletDefinePasswordOtpConfirmationFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      WalletDefinePasswordOtpConfirmationFragmentSubcomponent.Factory builder);
 
   /**
    * Fragment-scoped bindings are shared within one fragment instance only.
