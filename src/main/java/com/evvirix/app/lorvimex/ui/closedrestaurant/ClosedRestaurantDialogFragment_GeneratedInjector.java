@@ -1,6 +1,7 @@
 package com.evvirix.app.lorvimex.ui.closedrestaurant;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -9,8 +10,10 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * implement it for the cast in inject() to succeed.
  */
 @GeneratedEntryPoint
-@InstallIn
-@OriginatingElement
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = ClosedRestaurantDialogFragment.class
+)
 public interface ClosedRestaurantDialogFragment_GeneratedInjector {
   void inject(ClosedRestaurantDialogFragment closedRestaurantDialogFragment);
 }
