@@ -22,6 +22,8 @@ import com.squareup.otto.Subscribe;
 import java.util.HashMap;
 import java.util.Map;
 
+import javax.inject.Inject;
+
 /**
  * Coupons view
  */
@@ -36,10 +38,13 @@ public class CouponsActivity extends InjectableActionBarActivity implements Acti
     /**
      * These are set by getActivityGraph().inject in onCreate and are null before that call.
      */
+    @Inject
     AppDataManager appDataManager;
 
+    @Inject
     Bus bus;
 
+    @Inject
     UserManager userManager;
 
     @Override

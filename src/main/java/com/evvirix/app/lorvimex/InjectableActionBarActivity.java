@@ -12,6 +12,8 @@ import com.evvirix.app.lorvimex.module.ActionBarActivityModule;
 import com.evvirix.app.lorvimex.util.push.ElapsedTimeUtil;
 import com.evvirix.app.lorvimex.util.push.PushServiceManager;
 
+import javax.inject.Inject;
+
 /**
  * Base for activities that build their own Dagger component and report lifecycle events to push,
  * tracking and timing helpers.
@@ -21,10 +23,13 @@ public class InjectableActionBarActivity extends AppCompatActivity {
 
     private ActionBarActivityComponent activityGraph;
 
+    @Inject
     ElapsedTimeUtil elapsedTimeUtil;
 
+    @Inject
     BaseApplication applicationContext;
 
+    @Inject
     PushServiceManager pushServiceManager;
 
     private boolean isResumed;

@@ -42,7 +42,7 @@ public class LiveSupportSurveyActivity extends InjectableActionBarActivity {
     @Inject SupportService supportService;
     @Inject AppDataManager appDataManager;
 
-    InjectableActionBarActivity activityContext;
+    @Inject InjectableActionBarActivity activityContext;
 
     private SupportSurvey supportSurvey;
     private String answer;

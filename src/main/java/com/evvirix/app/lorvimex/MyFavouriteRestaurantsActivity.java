@@ -31,6 +31,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import javax.inject.Inject;
+
 /**
  * Lists the user's favourite restaurants, lets one be removed through a long-press context menu,
  * and opens a restaurant's detail screen on tap.
@@ -44,9 +46,13 @@ public class MyFavouriteRestaurantsActivity extends BaseActivity {
      * These package-private fields are filled by the generated members injector, so they stay null
      * until the inject call in onCreate.
      */
+    @Inject
     InjectableActionBarActivity activityContext;
+    @Inject
     Picasso picasso;
+    @Inject
     AppDataManager appDataManager;
+    @Inject
     CatalogService catalogService;
 
     @Override

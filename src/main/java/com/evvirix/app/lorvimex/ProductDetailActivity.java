@@ -37,22 +37,30 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import javax.inject.Inject;
+
 /**
  * Full-screen product page shown in a WebView; the page reports add, show and cancel through
  * JavaScript alerts and navigations to fixed success and cancel URLs.
  */
 public class ProductDetailActivity extends BaseWebViewActivity {
 
+    @Inject
     Bus bus;
 
+    @Inject
     BasketManager basketManager;
 
+    @Inject
     AppDataManager appDataManager;
 
+    @Inject
     UserManager userManager;
 
+    @Inject
     Gson gson;
 
+    @Inject
     AppTracker appTracker;
 
     private ProgressDialog progressDialog;

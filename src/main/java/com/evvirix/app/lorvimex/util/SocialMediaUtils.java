@@ -21,9 +21,12 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.List;
 
+import javax.inject.Inject;
+
 public class SocialMediaUtils {
 
     private final AppDataManager appDataManager;
+    @Inject
     CallbackManager callbackManager;
     private AlertDialog alertDialog;
 

@@ -54,6 +54,8 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.TimeZone;
 
+import javax.inject.Inject;
+
 /**
  * Sign-up form for a new member coming from Facebook: collects email (when Facebook gave none),
  * area, permission choices and, when enabled, agreement approval, then posts a create-user event
@@ -61,20 +63,28 @@ import java.util.TimeZone;
  */
 public class FacebookNewMemberFragment extends Fragment {
 
+    @Inject
     InjectableActionBarActivity activity;
 
+    @Inject
     AppDataManager appDataManager;
 
+    @Inject
     CatalogService catalogService;
 
+    @Inject
     Gson gson;
 
+    @Inject
     UserManager userManager;
 
+    @Inject
     Bus bus;
 
+    @Inject
     UserAgreementModel userAgreementModel;
 
+    @Inject
     CrashlyticsInterface crashlytics;
 
     @BindView(R.id.emailEditText)

@@ -34,6 +34,8 @@ import com.squareup.otto.Subscribe;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.inject.Inject;
+
 import retrofit.RetrofitError;
 
 /**
@@ -43,7 +45,9 @@ public class FastPayChoosePaymentFragment extends FastPayBaseFragment {
 
 //region Dependencies
 
+    @Inject
     OrderService orderService;
+    @Inject
     AppDataManager appDataManager;
 
 //endregion

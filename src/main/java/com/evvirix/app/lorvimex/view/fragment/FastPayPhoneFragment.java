@@ -22,6 +22,8 @@ import com.evvirix.app.lorvimex.util.ToastMG;
 import com.evvirix.app.lorvimex.util.Utils;
 import com.evvirix.app.lorvimex.view.event.FastPayAdvanceEvent;
 
+import javax.inject.Inject;
+
 import retrofit.RetrofitError;
 
 /**
@@ -30,8 +32,10 @@ import retrofit.RetrofitError;
  */
 public class FastPayPhoneFragment extends FastPayBaseFragment {
 
+    @Inject
     PaymentService paymentService;
 
+    @Inject
     AppDataManager appDataManager;
 
     private long phoneNumber;

@@ -25,6 +25,8 @@ import com.evvirix.app.lorvimex.util.ToastMG;
 import com.evvirix.app.lorvimex.util.Utils;
 import com.evvirix.app.lorvimex.view.event.FastPayAdvanceEvent;
 
+import javax.inject.Inject;
+
 import retrofit.RetrofitError;
 
 /**
@@ -33,8 +35,10 @@ import retrofit.RetrofitError;
  */
 public class FastPayPinFragment extends FastPayBaseFragment {
 
+    @Inject
     PaymentService paymentService;
 
+    @Inject
     AppDataManager appDataManager;
 
     private CountDownTimer countDownTimer;

@@ -30,20 +30,27 @@ import com.squareup.otto.Subscribe;
 
 import java.util.List;
 
+import javax.inject.Inject;
+
 /**
  * Lists the foreign coupons available for the current basket and applies the one chosen through
  * the bus.
  */
 public class ForeignCouponsFragment extends Fragment {
 
+    @Inject
     InjectableActionBarActivity activityContext;
 
+    @Inject
     OrderService orderService;
 
+    @Inject
     BasketManager basketManager;
 
+    @Inject
     AppDataManager appDataManager;
 
+    @Inject
     Bus bus;
 
     private List<ForeignCoupon> foreignCouponList;

@@ -35,6 +35,8 @@ import com.squareup.picasso.Picasso;
 import java.lang.reflect.Type;
 import java.util.List;
 
+import javax.inject.Inject;
+
 /**
  * Shows the gifts passed in as JSON, remembers the one the user ticks and sends that choice for
  * the order group.
@@ -42,10 +44,15 @@ import java.util.List;
 public class GiftListFragment extends Fragment {
     @BindView(R.id.gifts_selection_list_view)
     ListView giftsSelectionListView;
+    @Inject
     AppDataManager appDataManager;
+    @Inject
     OrderService orderService;
+    @Inject
     Gson gson;
+    @Inject
     Picasso picasso;
+    @Inject
     Bus bus;
 
     private String orderGroupId;

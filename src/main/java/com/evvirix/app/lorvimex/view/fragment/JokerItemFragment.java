@@ -29,6 +29,8 @@ import com.evvirix.app.lorvimex.view.widget.RestaurantPointView;
 import com.squareup.otto.Bus;
 import com.squareup.picasso.Picasso;
 
+import javax.inject.Inject;
+
 /**
  * One page showing a joker offer's restaurant: background, logo, name and rating; a tap selects it
  * unless reservations rule it out.
@@ -45,11 +47,17 @@ public class JokerItemFragment extends Fragment {
     RelativeLayout jokerItemContainer;
     @BindView(R.id.restaurant_point_view)
     RestaurantPointView restaurantPointView;
+    @Inject
     Gson gson;
+    @Inject
     Picasso picasso;
+    @Inject
     Bus bus;
+    @Inject
     InjectableActionBarActivity activityContext;
+    @Inject
     CrashlyticsInterface crashlyticsInterface;
+    @Inject
     AppDataManager appDataManager;
 
     private JokerOfferItem jokerOfferItem;

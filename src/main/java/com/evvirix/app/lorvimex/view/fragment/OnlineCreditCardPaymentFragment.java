@@ -88,6 +88,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import javax.inject.Inject;
+
 import retrofit.RetrofitError;
 
 public class OnlineCreditCardPaymentFragment extends Fragment implements NewOnlineCreditCardView {
@@ -135,15 +137,25 @@ public class OnlineCreditCardPaymentFragment extends Fragment implements NewOnli
     @BindView(R.id.relativeLayout_occ_addNewCardContainer)
     View addNewCardContainerView;/*region external fields*/
 
+    @Inject
     InjectableActionBarActivity activityContext;
+    @Inject
     Bus bus;
+    @Inject
     Picasso picasso;
+    @Inject
     AppDataManager appDataManager;
+    @Inject
     UserManager userManager;
+    @Inject
     AdobeMobileInterface adobeMobile;
+    @Inject
     PaymentService paymentService;
+    @Inject
     OrderService orderService;
+    @Inject
     Gson gson;
+    @Inject
     BasketManager basketManager;
     private Unbinder unbinder;
     private CheckoutParameters checkoutParameters;
@@ -163,7 +175,9 @@ public class OnlineCreditCardPaymentFragment extends Fragment implements NewOnli
     private Subject<Object> yearChanges = PublishSubject.create();
     private CardNumberTextWatcher cardNumberTextWatcher;
     private CardNameInputFilter cardNameInputFilter;
+    @Inject
     ShowCreditCardPointsCase showCreditCardPointsCase;
+    @Inject
     HideCreditCardPointsWhenNotAvailableCase hideCreditCardPointsWhenNotAvailableCase;
 
     //endregion

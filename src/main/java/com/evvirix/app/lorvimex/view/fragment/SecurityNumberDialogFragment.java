@@ -24,14 +24,20 @@ import com.squareup.otto.Bus;
 import java.util.HashMap;
 import java.util.Map;
 
+import javax.inject.Inject;
+
 /**
  * Asks for a security number in a masked field and posts it on the bus when it is valid. Its
  * dependencies are injected in onActivityCreated, so they are null before that callback.
  */
 public class SecurityNumberDialogFragment extends DialogFragment {
+    @Inject
     Bus bus;
+    @Inject
     AppDataManager appDataManager;
+    @Inject
     UserManager userManager;
+    @Inject
     AdobeMobileInterface adobeMobile;
     private DetachableClickListener positiveButtonListener;
     private DetachableClickListener negativeButtonListener;

@@ -38,16 +38,23 @@ import com.squareup.otto.Subscribe;
 import java.util.List;
 import java.util.Set;
 
+import javax.inject.Inject;
+
 /**
  * Lets the user pick an area, a minimum delivery price and a menu price, saves the choice and
  * posts a SpecialCategoryFilterEvent. Its views are bound in onCreateDialog and its dependencies
  * are injected in onActivityCreated, which runs later, so generateDialogView can use both.
  */
 public class SpecialCategoryFilterDialogFragment extends DialogFragment {
+    @Inject
     AppDataManager appDataManager;
+    @Inject
     Bus bus;
+    @Inject
     CatalogService catalogService;
+    @Inject
     Gson gson;
+    @Inject
     CrashlyticsInterface crashlytics;
     @BindView
     TextView areaTextView;

@@ -33,6 +33,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import javax.inject.Inject;
+
 import retrofit.RetrofitError;
 
 /**
@@ -41,12 +43,16 @@ import retrofit.RetrofitError;
  */
 public class GamificationAreaSelectorDropDownViewHolder {
 
+    @Inject
     GamificationManager gamificationManager;
 
+    @Inject
     AppDataManager appDataManager;
 
+    @Inject
     GamificationRegionModel gamificationRegionModel;
 
+    @Inject
     UserService userService;
 
     TextView areaNameTextView;

@@ -34,6 +34,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import javax.inject.Inject;
+
 import retrofit.RetrofitError;
 
 /**
@@ -52,10 +54,10 @@ public class GamificationAreaSelectorNextAndPreviousViewHolder {
 	 * loads have finished.
 	 */
 	private RequestCounter<Void> requestCounter;
-	/* package */ UserService userService;
-	/* package */ AppDataManager appDataManager;
-	/* package */ GamificationRegionModel regionModel;
-	/* package */ GamificationManager gamificationManager;
+	@Inject /* package */ UserService userService;
+	@Inject /* package */ AppDataManager appDataManager;
+	@Inject /* package */ GamificationRegionModel regionModel;
+	@Inject /* package */ GamificationManager gamificationManager;
 	private AreaSelectedListener areaSelectedListener;
 	private List<Region> regionList = new ArrayList<>();
 	private int selectedRegionIndex = 0;

@@ -32,6 +32,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import javax.inject.Inject;
+
 import retrofit.RetrofitError;
 
 /**
@@ -43,9 +45,9 @@ public class GamificationAreaSelectorViewHolder {
 	@BindView /* package */ ImageView leftArrowImageView;
 	@BindView /* package */ TextView areaNameTextView;
 	@BindView /* package */ ImageView rightArrowImageView;
-	/* package */ UserService userService;
-	/* package */ AppDataManager appDataManager;
-	/* package */ GamificationRegionModel regionModel;
+	@Inject /* package */ UserService userService;
+	@Inject /* package */ AppDataManager appDataManager;
+	@Inject /* package */ GamificationRegionModel regionModel;
 	private RegionChangeListener regionChangeListener;
 	private InjectableActionBarActivity activity;
 	private RequestCounter<Void> requestCounter;

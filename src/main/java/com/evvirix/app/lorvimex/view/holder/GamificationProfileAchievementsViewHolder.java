@@ -32,18 +32,24 @@ import com.squareup.picasso.Picasso;
 import java.lang.reflect.Type;
 import java.util.List;
 
+import javax.inject.Inject;
+
 /**
  * Profile section listing up to four uncompleted achievements, hidden for blacklisted users or
  * when loading fails.
  */
 public class GamificationProfileAchievementsViewHolder implements AchievementsViewHolder.OnUserAchievementSelectedListener {
 
+    @Inject
     GamificationManager gamificationManager;
 
+    @Inject
     GamificationChallengeProgressModel gamificationChallengeProgressModel;
 
+    @Inject
     Picasso picasso;
 
+    @Inject
     Gson gson;
 
     LinearLayout achievementListLinearLayout;

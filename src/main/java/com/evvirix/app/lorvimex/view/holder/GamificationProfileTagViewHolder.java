@@ -44,6 +44,8 @@ import com.squareup.otto.Bus;
 import com.squareup.otto.Subscribe;
 import com.squareup.picasso.Picasso;
 
+import javax.inject.Inject;
+
 /**
  * Drives the gamification profile header for either the signed-in user (start) or another user
  * (startPublicUser). Only one of these ever takes effect per instance, guarded by the started
@@ -53,13 +55,20 @@ public class GamificationProfileTagViewHolder implements SocialMediaUtils.OnShar
 
     private final InjectableActionBarActivity activity;
     private final SocialMediaUtils.OnShareFinishedListener shareFinishedListener;
+    @Inject
     Picasso picasso;
+    @Inject
     GamificationManager gamificationManager;
     private GamificationMayorshipListViewHolder mayorshipListViewHolder;
+    @Inject
     FacebookHelper facebookHelper;
+    @Inject
     Bus bus;
+    @Inject
     SocialMediaUtils socialMediaUtils;
+    @Inject
     AppDataManager appDataManager;
+    @Inject
     AdobeMobileInterface appTracker;
     private RequestCounter<Void> requestCounter;
     private GamificationUserResult gamificationUser;

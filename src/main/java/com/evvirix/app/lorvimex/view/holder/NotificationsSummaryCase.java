@@ -23,6 +23,7 @@ import com.viewpagerindicator.CirclePageIndicator;
 
 import java.util.List;
 
+import javax.inject.Inject;
 import javax.inject.Provider;
 
 /**
@@ -30,8 +31,11 @@ import javax.inject.Provider;
  * bottom dialog.
  */
 public class NotificationsSummaryCase {
+    @Inject
     Provider<NotificationsSummaryPagerAdapter> adapterProvider;
+    @Inject
     UserNotificationSummaryModel userNotificationSummaryModel;
+    @Inject
     InjectableActionBarActivity activity;
     private final DialogInterface.OnDismissListener onDismissListener;
 

@@ -11,6 +11,8 @@ import com.evvirix.app.lorvimex.util.AlertDialogMG
 import com.evvirix.app.lorvimex.util.ToastMG
 import com.evvirix.app.lorvimex.wallet.password.WalletPasswordActivity
 
+import javax.inject.Inject
+
 /**
  * Collects old and new PINs and forwards them to the presenter, which decides which error or
  * success to show.
@@ -19,6 +21,7 @@ class WalletChangePasswordActivity : BaseMVPActivity<WalletChangePasswordContrac
         WalletChangePasswordContract.View {
 
     override val trackStateName: String = "Cuzdan Sifre Islemleri"
+    @Inject
     override lateinit var presenter: WalletChangePasswordContract.Presenter
 
     private lateinit var oldPasswordEditText: EditText

@@ -7,9 +7,12 @@ import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.base.BaseMVPActivity
 import com.evvirix.app.lorvimex.util.Utils
 
+import javax.inject.Inject
+
 class WalletLimitActivity : BaseMVPActivity<WalletLimitContract.Presenter>(),
     WalletLimitContract.View {
 
+    @Inject
     override lateinit var presenter: WalletLimitContract.Presenter
 
     override val trackStateName: String

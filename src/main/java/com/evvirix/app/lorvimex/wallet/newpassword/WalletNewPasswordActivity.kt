@@ -13,6 +13,8 @@ import com.evvirix.app.lorvimex.util.AlertDialogMG
 import com.evvirix.app.lorvimex.util.ToastMG
 import com.evvirix.app.lorvimex.wallet.personalwalletmenu.PersonalWalletMenuActivity
 
+import javax.inject.Inject
+
 class WalletNewPasswordActivity : BaseMVPActivity<WalletNewPasswordContract.Presenter>(), WalletNewPasswordContract.View {
 
     /**
@@ -25,6 +27,7 @@ class WalletNewPasswordActivity : BaseMVPActivity<WalletNewPasswordContract.Pres
     private lateinit var passwordAgainEditText: EditText
     private lateinit var confirmButton: Button
 
+    @Inject
     override lateinit var presenter: WalletNewPasswordContract.Presenter
 
     companion object {

@@ -12,10 +12,13 @@ import com.evvirix.app.lorvimex.base.BaseMVPActivity
 import com.evvirix.app.lorvimex.util.Utils
 import com.evvirix.app.lorvimex.wallet.create.CreateWalletActivity
 
+import javax.inject.Inject
+
 class WalletOnBoardingActivity : BaseMVPActivity<WalletOnBoardingContract.Presenter>(), WalletOnBoardingContract.View {
 
     override val trackStateName: String = "Cuzdan Onboarding"
 
+    @Inject
     override lateinit var presenter: WalletOnBoardingContract.Presenter
 
     private lateinit var viewPager: ViewPager
