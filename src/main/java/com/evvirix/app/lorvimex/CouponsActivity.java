@@ -94,7 +94,7 @@ public class CouponsActivity extends InjectableActionBarActivity implements Acti
         getSupportActionBar().addTab(noTab, 1, true);
     }
 
-    @OnPageChange
+    @OnPageChange(R.id.viewPager)
     void onPageChanged(int position){
         // Swiping reselects the matching tab, which in turn runs onTabSelected and its tracking
         // call.

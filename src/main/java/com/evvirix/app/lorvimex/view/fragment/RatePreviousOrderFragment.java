@@ -343,7 +343,7 @@ public class RatePreviousOrderFragment extends Fragment{
         });
     }
 
-    @OnClick void onConfirm() {
+    @OnClick(R.id.universal_previous_order_confirm_button) void onConfirm() {
         if (valeRestaurant) {
             if (hasDefaultValeRateIndex()) {
                 ToastMG.showCentralToast(activityContext,getString(R.string.note_plaese_choose_all_parameters));

@@ -258,7 +258,7 @@ public class RestaurantDetailGeneralInfoFragment extends RestaurantDetailBaseFra
         }
     }
 
-    @OnClick void showPromotionsDialog(){
+    @OnClick(R.id.restaurant_general_info_promotions_container) void showPromotionsDialog(){
         // With no discounts there is nothing to list, so a click does nothing.
         if (restaurantMainInfo.getDiscounts().isEmpty()) {
             return;
@@ -279,7 +279,7 @@ public class RestaurantDetailGeneralInfoFragment extends RestaurantDetailBaseFra
         promotionsDialog.show();
     }
 
-    @OnClick void showContactDialog(){
+    @OnClick(R.id.restaurant_general_info_contact_container) void showContactDialog(){
         // Built once and reused, so the legal details are read on the first click only.
         if(contactDialog==null){
             AlertDialog.Builder builder = new AlertDialog.Builder(activityContext);
@@ -434,7 +434,7 @@ public class RestaurantDetailGeneralInfoFragment extends RestaurantDetailBaseFra
      * Anonymous users get the list without user areas. Signed-in users use the cached areas, or
      * fetch them when the cache is null.
      */
-    @OnClick void onMinAmountSelectorClicked() {
+    @OnClick(R.id.restaurant_general_info_min_amount_container) void onMinAmountSelectorClicked() {
         List<DeliveryArea> deliveryAreas = restaurantMainInfo.getDeliveryAreas();
         if (userManager.isAnonymousUser()) {
             showMinPriceListDialog(deliveryAreas, null);
@@ -508,7 +508,7 @@ public class RestaurantDetailGeneralInfoFragment extends RestaurantDetailBaseFra
      * Built once. The full week comes from the adapter, while the inline text shows only today's
      * first range.
      */
-    @OnClick void showWorkingHoursDialog() {
+    @OnClick(R.id.restaurant_general_info_working_hours_container) void showWorkingHoursDialog() {
         if (workingHoursDialog == null) {
             List<WorkingHour> workingHours = restaurantMainInfo.getWorkingHours();
             AlertDialog.Builder builder = new AlertDialog.Builder(activityContext);
@@ -537,7 +537,7 @@ public class RestaurantDetailGeneralInfoFragment extends RestaurantDetailBaseFra
         }
     }
 
-    @OnClick void showPaymentMethodsDialog() {
+    @OnClick(R.id.restaurant_general_info_payment_methods_container) void showPaymentMethodsDialog() {
         if (paymentMethodsDialog == null) {
             List<PaymentMethod> paymentMethods = restaurantMainInfo.getPaymentMethods();
             AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());

@@ -91,7 +91,7 @@ public class GamificationAreaSelectorNextAndPreviousViewHolder {
 		fetchGamificationUser(false);
 	}
 
-	@OnClick
+	@OnClick(R.id.left_arrow_image_view)
 	/* package */ void onLeftArrowClick() {
 		// Wraps from the first entry to the last, e.g. with 3 regions index 0 becomes 2. Arrows
 		// are hidden when there is at most one entry.
@@ -104,7 +104,7 @@ public class GamificationAreaSelectorNextAndPreviousViewHolder {
 		notifyRegionChange(false);
 	}
 
-	@OnClick
+	@OnClick(R.id.right_arrow_image_view)
 	/* package */ void onRightArrowClick() {
 		// Wraps from the last entry back to the city-wide entry at index 0.
 		if (selectedRegionIndex == regionList.size() - 1) {

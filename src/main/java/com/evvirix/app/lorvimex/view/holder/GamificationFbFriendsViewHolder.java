@@ -263,7 +263,7 @@ public class GamificationFbFriendsViewHolder implements SocialMediaUtils.OnShare
         emptyView.setVisibility(View.VISIBLE);
     }
 
-    @OnClick
+    @OnClick(R.id.button)
     public void onFacebookButtonClicked() {
         if (facebookHelper.isFacebookBound()) {
             shareOnFacebook();

@@ -293,7 +293,7 @@ public class GamificationFeedSummaryViewHolder implements LastActionsViewHolder.
     }
 
     @SuppressWarnings({ "UnusedDeclaration", "unused" })
-    @OnClick
+    @OnClick(2131296361)
     void onShowMayorFromLastActionButtonClicked() {
         Intent intent = new Intent(activity, GamificationOnboardingActivity.class);
         intent.putExtra("keyRequestId", 2);
