@@ -308,7 +308,7 @@ public class ConfirmOrder2Activity extends InjectableActionBarActivity implement
         if (gamificationManager.isEnabled()) gamificationManager.logConfirmBasket();
     }
 
-    @OnClick void saveUserNote() {
+    @OnClick(R.id.buttonFriendNote) void saveUserNote() {
         EditText noteEditText = (EditText) findViewById(R.id.user_note_edit_text);
         // Empty notes are never saved.
         if (noteEditText.getText() != null && !noteEditText.getText().toString().equals("")) {
@@ -318,7 +318,7 @@ public class ConfirmOrder2Activity extends InjectableActionBarActivity implement
         }
     }
 
-    @OnClick void fetchUserNotes() {
+    @OnClick(R.id.imageAlarmIcon) void fetchUserNotes() {
         checkoutFetchUserNoteCase.register();
     }
 
@@ -327,7 +327,7 @@ public class ConfirmOrder2Activity extends InjectableActionBarActivity implement
      * method (unless the order is free), then address and basket ids. Only after that does it
      * branch to online payment or direct checkout.
      */
-    @OnClick void onConfirmOrderButtonClicked() {
+    @OnClick(R.id.confirmOrderButton) void onConfirmOrderButtonClicked() {
         bus.post(new PaymentConfirmButtonClickedEvent());
 
         crashlytics.log("User clicks confirm order button.");
@@ -751,7 +751,7 @@ public class ConfirmOrder2Activity extends InjectableActionBarActivity implement
             basketManager.getLineItems());
     }
 
-    @OnClick void showPaymentListDialog() {
+    @OnClick(R.id.layoutPaymentTypeSelector) void showPaymentListDialog() {
         if (this.zeroCheckout) return;
 
         startActivityForResult(
@@ -1466,7 +1466,7 @@ public class ConfirmOrder2Activity extends InjectableActionBarActivity implement
     /**
      * isPointSelectedOnce stays true after the first tap, even if points are turned off again.
      */
-    @OnClick void onCardPointClicked() {
+    @OnClick(R.id.cardPointContainer) void onCardPointClicked() {
         if (!isPointSelectedOnce) isPointSelectedOnce = true;
         cardPointContainer.toggle();
         checkoutParametersFinal.setUsePoints(cardPointContainer.isChecked());

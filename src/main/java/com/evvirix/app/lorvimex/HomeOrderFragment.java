@@ -119,6 +119,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Timer;
 
+import javax.inject.Inject;
+
 import kotlin.Pair;
 import kotlin.Unit;
 
@@ -128,20 +130,35 @@ public class HomeOrderFragment extends TrackableFragment implements
         BannerPagerAdapter.BannerAdapterInterface {
     private static final String TAG = "HomeOrderFragment";
 
+    @Inject
     AdManagementService adManagementService;
+    @Inject
     UserManager userManager;
+    @Inject
     BaseApplication applicationContext;
+    @Inject
     AppDataManager appDataManager;
+    @Inject
     CatalogService catalogService;
+    @Inject
     Bus bus;
+    @Inject
     OrderService orderService;
+    @Inject
     BannerDataStore bannerDataStore;
+    @Inject
     UserService userService;
+    @Inject
     UserService2 userService2;
+    @Inject
     Picasso picasso;
+    @Inject
     CrashlyticsInterface crashlytics;
+    @Inject
     SpecialCategoryDeepLinkProcessor specialCategoryDeepLinkProcessor;
+    @Inject
     WalletAccountListModel walletAccountListModel;
+    @Inject
     Subject<Unit> walletCreateSubject;
 
     @BindView(R.id.anonymousListView)
@@ -175,11 +192,16 @@ public class HomeOrderFragment extends TrackableFragment implements
     private Disposable deeplinkDisposable = new CompositeDisposable();
     private GamificationHomeUserInfoBannerViewHolder gamificationHomeUserInfoBannerViewHolder;
 
+    @Inject
     InjectableActionBarActivity activityContext;
+    @Inject
     BasketManager basketManager;
 
+    @Inject
     GamificationManager gamificationManager;
+    @Inject
     GamificationOwnMayorshipListSharedModel gamificationOwnMayorshipListSharedModel;
+    @Inject
     GoogleApiClient googleApiClient;
 
     private boolean hasCurrentMayorship;

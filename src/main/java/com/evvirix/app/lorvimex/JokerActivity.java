@@ -44,6 +44,8 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
+import javax.inject.Inject;
+
 /**
  * Shows the joker offers from the "jokerOfferResponseJson" intent extra as a pager. The offer is
  * rejected on back or close, and accepted when an item is selected. Otto bus events drive the
@@ -61,11 +63,17 @@ public class JokerActivity extends InjectableActionBarActivity implements
     @BindView(R.id.jokers_remaining_time_text_view)
     TextView jokersRemainingTimeTextView;
 
+    @Inject
     UserManager userManager;
+    @Inject
     JokerManager jokerManager;
+    @Inject
     Gson gson;
+    @Inject
     BasketManager basketManager;
+    @Inject
     AppDataManager appDataManager;
+    @Inject
     Bus bus;
 
     /**
