@@ -109,6 +109,9 @@ class CheckoutTest {
 
     private fun chooseCash(home: BottomNavigationActivity) = choosePayment(home, "Cash")
 
+    private fun clickContactless(home: BottomNavigationActivity) =
+        clickText(home, idleUntil("the contactless row") { AppDriver.scrolledTo(home, home.getString(R.string.E2)) })
+
     /** The payment row opens the payment methods, where the member picks the one showing the name; the payment row then shows the text given. */
     private fun choosePayment(home: BottomNavigationActivity, name: String, shown: String? = name) {
         clickText(home, idleUntil("the payment row") { AppDriver.scrolledTo(home, RuntimeEnvironment.getApplication().getString(R.string.J1)) })
@@ -182,9 +185,8 @@ class CheckoutTest {
     /** A member left with no saved address in the area finds the checkout's address row saying so. */
     @Test
     fun withoutASavedAddressTheCheckoutSaysSo() {
-        val home = AppDriver.memberBasket(member, "Kızılay Döner", "Dönerler", "Et Döner Porsiyon")
         backend.userAddresses.saved[member.id] = emptyList()
-        assertTrue((home.supportFragmentManager.findFragmentByTag("BASKET") as BasketFragment).binding.footerLayout.binding.confirmBasketButton.performClick())
+        val home = memberCheckout()
         idleUntil("the checkout without an address") { texts(home).takeIf { home.getString(R.string.checkout_no_address) in it } }
     }
 
@@ -302,7 +304,7 @@ class CheckoutTest {
             idleUntil("the checkout") { texts(home).takeIf { "Ev-Çankaya (Kızılay)" in it } }
             choosePayment(home, "Maaş kartım")
             val checkout = AppDriver.fragments(home.supportFragmentManager).filterIsInstance<CheckoutFragment>().single()
-            clickText(home, idleUntil("the contactless row") { AppDriver.scrolledTo(home, home.getString(R.string.E2)) })
+            clickContactless(home)
             idleUntil("contactless ticked") { checkout.checkoutViewModel.viewItems.value?.orderNoteEpoxyItem?.takeIf { it.isContactless } }
             val placed = backend.orders.placed[member.id].orEmpty().size
             clickText(home, "Checkout order now")
@@ -322,9 +324,9 @@ class CheckoutTest {
             chooseCash(home)
             val checkout = AppDriver.fragments(home.supportFragmentManager).filterIsInstance<CheckoutFragment>().single()
             fun contactless() = checkout.checkoutViewModel.viewItems.value?.orderNoteEpoxyItem?.isContactless
-            clickText(home, idleUntil("the contactless row") { AppDriver.scrolledTo(home, home.getString(R.string.E2)) })
+            clickContactless(home)
             idleUntil("contactless ticked") { contactless()?.takeIf { it } }
-            clickText(home, idleUntil("the contactless row") { AppDriver.scrolledTo(home, home.getString(R.string.E2)) })
+            clickContactless(home)
             idleUntil("contactless unticked") { contactless()?.takeIf { !it } }
             val sent = backend.orders.requests.size
             clickText(home, "Checkout order now")
@@ -422,16 +424,21 @@ class CheckoutTest {
         assertEquals(sent, backend.orders.requests.size)
     }
 
-    /** A suspended wallet, picked at checkout, asks for a new password: the code texted to the wallet's phone lets the member set one, and the wallet is chosen. */
-    @Test
-    fun aSuspendedWalletIsRenewedWithATextedCodeAndChosen() {
+    /** The member's wallet, suspended, picked at checkout: the suspension alert's action opens the password screen (the checkout and the screen's intent). */
+    private fun suspendedWalletPicked(): Pair<BottomNavigationActivity, Intent> {
         memberWallet()
         backend.wallets.suspended += member.id
         val home = memberCheckout()
         idleUntil("the checkout") { texts(home).takeIf { "Ev-Çankaya (Kızılay)" in it } }
         choosePayment(home, "Pay from your wallet", shown = null)
         clickText(idleUntil("the suspension alert") { ShadowDialog.getLatestDialog()?.window?.decorView?.takeIf { "Wallet suspend alert action" in AppDriver.visibleTexts(it) } }, "Wallet suspend alert action")
-        val intent = AppDriver.startedFrom(home, WalletPasswordActivity::class.java)
+        return home to AppDriver.startedFrom(home, WalletPasswordActivity::class.java)
+    }
+
+    /** A suspended wallet, picked at checkout, asks for a new password: the code texted to the wallet's phone lets the member set one, and the wallet is chosen. */
+    @Test
+    fun aSuspendedWalletIsRenewedWithATextedCodeAndChosen() {
+        val (home, intent) = suspendedWalletPicked()
         val screen = AppDriver.start(WalletPasswordActivity::class.java, intent)
         AppDriver.typeCode(screen, idleUntil("the texted code") { backend.walletOtp.sent[member.id]?.takeIf { it.first == "5550000001" }?.second })
         val form = YsFragmentWalletNewPasswordBinding.bind(idleUntil("the new password form") { AppDriver.fragments(screen.supportFragmentManager).filterIsInstance<WalletNewPasswordFragment>().firstOrNull()?.inflatedView })
@@ -447,14 +454,8 @@ class CheckoutTest {
     /** The suspended wallet's password screen, recreated (the device turned) while the texted code is awaited, shows its code form once. */
     @Test
     fun theWalletPasswordScreenRecreatedShowsItsCodeFormOnce() {
-        memberWallet()
-        backend.wallets.suspended += member.id
         try {
-            val home = memberCheckout()
-            idleUntil("the checkout") { texts(home).takeIf { "Ev-Çankaya (Kızılay)" in it } }
-            choosePayment(home, "Pay from your wallet", shown = null)
-            clickText(idleUntil("the suspension alert") { ShadowDialog.getLatestDialog()?.window?.decorView?.takeIf { "Wallet suspend alert action" in AppDriver.visibleTexts(it) } }, "Wallet suspend alert action")
-            val screen = Robolectric.buildActivity(WalletPasswordActivity::class.java, AppDriver.startedFrom(home, WalletPasswordActivity::class.java)).setup()
+            val screen = Robolectric.buildActivity(WalletPasswordActivity::class.java, suspendedWalletPicked().second).setup()
             fun codeForms() = AppDriver.fragments(screen.get().supportFragmentManager).filterIsInstance<WalletForgetPasswordFragment>()
             idleUntil("the code form") { codeForms().singleOrNull() }
             screen.recreate()

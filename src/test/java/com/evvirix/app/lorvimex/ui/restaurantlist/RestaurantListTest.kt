@@ -131,6 +131,13 @@ class RestaurantListTest {
         showClosedToo(home)
         AppDriver.clickText(home, "Gece Burger")
         val sheet = idleUntil("the closed-restaurant sheet") { all(home.supportFragmentManager.fragments).filterIsInstance<ClosedRestaurantBottomSheet>().firstOrNull() }
+        // Its first row titles the restaurant's name, the stand-in's message under it.
+        val description = YsItemClosedRestaurantDescriptionBinding.bind(idleUntil("the sheet's description row") {
+            AppDriver.views(sheet.requireDialog().window!!.decorView).filterIsInstance<RecyclerView>()
+                .flatMap { list -> list.children.filter { (list.getChildViewHolder(it) as EpoxyViewHolder).model is ClosedRestaurantDescriptionEpoxyModel }.toList() }.firstOrNull()
+        })
+        assertEquals("Gece Burger", description.titleText.text.toString())
+        assertTrue(description.descriptionText.text.startsWith("Gece Burger is not taking orders now"))
         // The member scrolls down the sheet's rows, reading each as it comes into sight.
         val texts = mutableListOf<String>()
         idleUntil("the sheet's rows") {
@@ -153,24 +160,6 @@ class RestaurantListTest {
         idleUntil("the search tab") { home.fragmentBackStackManager.rootIndex.takeIf { it == BottomNavigationType.DISCOVER.tabIndex } }
         tab(BottomNavigationType.HOME)
         idleUntil("Moda Kebap's menu again") { home.shown<RestaurantDetailFragment>()?.takeIf { it === page && AppDriver.scrolledTo(home, "Kebaplar") != null } }
-    }
-
-    /** The closed-restaurant sheet's description row titles the restaurant's name, the stand-in's message under it. */
-    @Test
-    fun theClosedRestaurantSheetTitlesItsName() {
-        val home = AppDriver.startFresh("İstanbul", "Kadıköy")
-        YsFragmentHomeAnonymousBinding.bind(idleUntil("home") { home.shown<HomeAnonymousFragment>()?.inflatedView }).button.performClick()
-        awaitRestaurants(home, "Moda Kebap", "Pizza Rıhtım")
-        showClosedToo(home)
-        AppDriver.clickText(home, "Gece Burger")
-        val sheet = idleUntil("the closed-restaurant sheet") { all(home.supportFragmentManager.fragments).filterIsInstance<ClosedRestaurantBottomSheet>().firstOrNull() }
-        val row = idleUntil("the sheet's description row") {
-            AppDriver.views(sheet.requireDialog().window!!.decorView).filterIsInstance<RecyclerView>()
-                .flatMap { list -> list.children.filter { (list.getChildViewHolder(it) as EpoxyViewHolder).model is ClosedRestaurantDescriptionEpoxyModel }.toList() }.firstOrNull()
-        }
-        val binding = YsItemClosedRestaurantDescriptionBinding.bind(row)
-        assertEquals("Gece Burger", binding.titleText.text.toString())
-        assertTrue(binding.descriptionText.text.startsWith("Gece Burger is not taking orders now"))
     }
 
     /** Home shows the stand-in's special categories; one opens the list of its restaurants in the area (not another area's), whose pages show their menus. */
