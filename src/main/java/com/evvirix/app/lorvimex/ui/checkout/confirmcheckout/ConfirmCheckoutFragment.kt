@@ -139,11 +139,6 @@ class ConfirmCheckoutFragment : Hilt_ConfirmCheckoutFragment(),
         }
     }
 
-    private fun showErrorState() {
-        hideLoading()
-        showError(stringId = R.string.checkout_error_message)
-    }
-
     override fun getLayoutResId() = layoutResId
 
     override fun onOrderNoteSelected(orderNote: UserNote) {
