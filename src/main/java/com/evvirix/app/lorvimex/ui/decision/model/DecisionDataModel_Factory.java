@@ -24,6 +24,11 @@ public final class DecisionDataModel_Factory implements Factory<DecisionDataMode
     this.storeProvider = storeProvider;
   }
 
+  public static DecisionDataModel_Factory create(Provider<UserOAuth2Service> serviceProvider,
+      Provider<CurrentLocationDataStore> storeProvider) {
+    return new DecisionDataModel_Factory(serviceProvider, storeProvider);
+  }
+
   @Override
   public DecisionDataModel get() {
     // Service is fetched before store, matching the constructor's argument order.
