@@ -80,6 +80,20 @@ public final class DeepLinkNavigationViewModel_Factory implements Factory<DeepLi
     this.errorHandlerProvider = errorHandlerProvider;
   }
 
+  public static DeepLinkNavigationViewModel_Factory create(
+      Provider<BasketService> basketServiceProvider, Provider<UserService> userServiceProvider,
+      Provider<UserModel> userModelProvider, Provider<GamificationModel> gamificationModelProvider,
+      Provider<WalletModel> walletModelProvider, Provider<CatalogsModel> catalogsModelProvider,
+      Provider<ChosenCatalogModel> chosenCatalogModelProvider,
+      Provider<BanabiModel> banabiModelProvider, Provider<MahalleModel> mahalleModelProvider,
+      Provider<UserCredentialsDataStore> userCredentialsDataStoreProvider,
+      Provider<UserPrefsDataStore> userPrefsDataStoreProvider,
+      Provider<VersionInfoDataStore> versionInfoDataStoreProvider,
+      Provider<DeepLinkNavigationHolder> deepLinkNavigationHolderProvider,
+      Provider<ErrorHandler> errorHandlerProvider) {
+    return new DeepLinkNavigationViewModel_Factory(basketServiceProvider, userServiceProvider, userModelProvider, gamificationModelProvider, walletModelProvider, catalogsModelProvider, chosenCatalogModelProvider, banabiModelProvider, mahalleModelProvider, userCredentialsDataStoreProvider, userPrefsDataStoreProvider, versionInfoDataStoreProvider, deepLinkNavigationHolderProvider, errorHandlerProvider);
+  }
+
   @Override
   public DeepLinkNavigationViewModel get() {
     // Argument order must match newInstance and the constructor exactly; several arguments share
