@@ -19,7 +19,7 @@ class FacebookInvitationDeepLinkHandler @Inject constructor() :
      */
     override fun createNavigation(rawUrl: String) =
         DeepLinkNavigation.FacebookInvitationNavigation(
-            getQueryParam("gid")?.toInt()
+            getQueryParam("gid")?.toIntOrNull()
         )
 
     companion object
