@@ -23,6 +23,12 @@ public final class DiscoverEpoxyItemMapper_Factory implements Factory<DiscoverEp
     this.laneEpoxyItemMapperProvider = laneEpoxyItemMapperProvider;
   }
 
+  public static DiscoverEpoxyItemMapper_Factory create(
+      Provider<BoxUiModelMapper> boxUiModelMapperProvider,
+      Provider<LaneEpoxyItemMapper> laneEpoxyItemMapperProvider) {
+    return new DiscoverEpoxyItemMapper_Factory(boxUiModelMapperProvider, laneEpoxyItemMapperProvider);
+  }
+
   @Override
   public DiscoverEpoxyItemMapper get() {
     // boxUiModelMapperProvider is read before laneEpoxyItemMapperProvider, in the same order as
