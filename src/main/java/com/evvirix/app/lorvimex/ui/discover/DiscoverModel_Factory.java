@@ -24,6 +24,12 @@ public final class DiscoverModel_Factory implements Factory<DiscoverModel> {
     this.swimlaneModelProvider = swimlaneModelProvider;
   }
 
+  public static DiscoverModel_Factory create(
+      Provider<DiscoveryService> discoveryServiceProvider,
+      Provider<SwimlaneModel> swimlaneModelProvider) {
+    return new DiscoverModel_Factory(discoveryServiceProvider, swimlaneModelProvider);
+  }
+
   @Override
   public DiscoverModel get() {
     return newInstance(discoveryServiceProvider.get(), swimlaneModelProvider.get());
