@@ -47,6 +47,16 @@ public final class DiscoverViewModel_Factory implements Factory<DiscoverViewMode
     this.coroutineDispatchersProvider = coroutineDispatchersProvider;
   }
 
+  public static DiscoverViewModel_Factory create(Provider<DiscoverModel> discoverModelProvider,
+      Provider<ChosenAddressModel> chosenAddressModelProvider,
+      Provider<UserCredentialsDataStore> userCredentialsDataStoreProvider,
+      Provider<SearchDataStore> searchDataStoreProvider,
+      Provider<DiscoverEpoxyItemMapper> discoverEpoxyItemMapperProvider,
+      Provider<DiscoverOmnitureTracker> discoverOmnitureTrackerProvider,
+      Provider<CoroutineDispatchers> coroutineDispatchersProvider) {
+    return new DiscoverViewModel_Factory(discoverModelProvider, chosenAddressModelProvider, userCredentialsDataStoreProvider, searchDataStoreProvider, discoverEpoxyItemMapperProvider, discoverOmnitureTrackerProvider, coroutineDispatchersProvider);
+  }
+
   @Override
   public DiscoverViewModel get() {
     return newInstance(discoverModelProvider.get(), chosenAddressModelProvider.get(), userCredentialsDataStoreProvider.get(), searchDataStoreProvider.get(), discoverEpoxyItemMapperProvider.get(), discoverOmnitureTrackerProvider.get(), coroutineDispatchersProvider.get());
