@@ -29,6 +29,11 @@ public final class DiscoverFoodUiItemMapper_Factory implements Factory<DiscoverF
         ;
   }
 
+  public static DiscoverFoodUiItemMapper_Factory create(
+      Provider<ProductEpoxyItemsMapper> mapper) {
+    return new DiscoverFoodUiItemMapper_Factory(mapper);
+  }
+
   public static DiscoverFoodUiItemMapper newInstance(ProductEpoxyItemsMapper mapper) {
     return new DiscoverFoodUiItemMapper(mapper)
         ;
