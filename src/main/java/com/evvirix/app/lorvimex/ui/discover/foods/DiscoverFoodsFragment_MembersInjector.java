@@ -20,6 +20,11 @@ public final class DiscoverFoodsFragment_MembersInjector implements MembersInjec
     this.backStackManagerProvider = backStackManagerProvider;
   }
 
+  public static MembersInjector<DiscoverFoodsFragment> create(
+      Provider<FragmentBackStackManager> backStackManagerProvider) {
+    return new DiscoverFoodsFragment_MembersInjector(backStackManagerProvider);
+  }
+
   @Override
   public void injectMembers(DiscoverFoodsFragment instance) {
     // Each injection asks the provider again, so the scope of the binding decides whether
