@@ -218,6 +218,7 @@ class DiscoverFoodsViewModel @Inject constructor(
             }
             .map { mapToUiItems(it) }
             .doOnSuccess { (_, discoverFoodUiItems) ->
+                this.pageNumber = pageNumber
                 saveSearchIfResults(query, discoverFoodUiItems)
             }
             .subscribe(
