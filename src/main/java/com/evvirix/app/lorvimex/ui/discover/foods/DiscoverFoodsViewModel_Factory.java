@@ -91,6 +91,23 @@ public final class DiscoverFoodsViewModel_Factory implements Factory<DiscoverFoo
     this.basketModel = basketModel;
   }
 
+  public static DiscoverFoodsViewModel_Factory create(Provider<SearchModel> searchModel,
+      Provider<ChosenCatalogModel> chosenCatalogModel,
+      Provider<ChosenAddressModel> chosenAddressModel,
+      Provider<RestaurantInfoModel> restaurantInfoModel,
+      Provider<UserCredentialsDataStore> userCredentialsDataStore,
+      Provider<SearchDataStore> searchDataStore,
+      Provider<FilterConfigDataStore> filterConfigDataStore,
+      Provider<LastAppliedFilterDataStore> lastAppliedFilterDataStore,
+      Provider<DiscoverFoodUiItemMapper> discoverFoodUiItemMapper,
+      Provider<SearchRequestBuilder> searchRequestBuilder,
+      Provider<JokerOfferBundleMapper> jokerOfferBundleMapper,
+      Provider<AdjustTracker> adjustTracker, Provider<BrazeManager> brazeManager,
+      Provider<TrackerFactory> trackerFactory,
+      Provider<OptimizelyController> optimizelyController, Provider<BasketModel> basketModel) {
+    return new DiscoverFoodsViewModel_Factory(searchModel, chosenCatalogModel, chosenAddressModel, restaurantInfoModel, userCredentialsDataStore, searchDataStore, filterConfigDataStore, lastAppliedFilterDataStore, discoverFoodUiItemMapper, searchRequestBuilder, jokerOfferBundleMapper, adjustTracker, brazeManager, trackerFactory, optimizelyController, basketModel);
+  }
+
   @Override
   public DiscoverFoodsViewModel get() {
     // Arguments must keep the constructor's order; swapping two of the same type would still
