@@ -24,6 +24,12 @@ public final class DiscoverOmnitureTracker_Factory implements Factory<DiscoverOm
     this.omnitureDataManagerProvider = omnitureDataManagerProvider;
   }
 
+  public static DiscoverOmnitureTracker_Factory create(
+      Provider<DiscoverTrackingArgsMapper> trackingArgsMapperProvider,
+      Provider<OmnitureDataManager> omnitureDataManagerProvider) {
+    return new DiscoverOmnitureTracker_Factory(trackingArgsMapperProvider, omnitureDataManagerProvider);
+  }
+
   @Override
   public DiscoverOmnitureTracker get() {
     return newDiscoverOmnitureTracker(trackingArgsMapperProvider.get(), omnitureDataManagerProvider.get());
