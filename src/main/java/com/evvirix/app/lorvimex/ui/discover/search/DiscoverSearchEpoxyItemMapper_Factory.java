@@ -19,6 +19,11 @@ public final class DiscoverSearchEpoxyItemMapper_Factory implements Factory<Disc
     this.boxUiModelMapperProvider = boxUiModelMapperProvider;
   }
 
+  public static DiscoverSearchEpoxyItemMapper_Factory create(
+      Provider<BoxUiModelMapper> boxUiModelMapperProvider) {
+    return new DiscoverSearchEpoxyItemMapper_Factory(boxUiModelMapperProvider);
+  }
+
   @Override
   public DiscoverSearchEpoxyItemMapper get() {
     return newDiscoverSearchEpoxyItemMapper(boxUiModelMapperProvider.get());
