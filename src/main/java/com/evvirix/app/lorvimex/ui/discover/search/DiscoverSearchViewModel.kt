@@ -30,6 +30,7 @@ import com.lorvimex.omniture.exts.addAllData
 import com.lorvimex.utils.exts.applySchedulers
 import com.lorvimex.utils.exts.normalizeText
 import dagger.hilt.android.lifecycle.HiltViewModel
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 import timber.log.Timber
 import java.util.ArrayList
@@ -56,6 +57,8 @@ class DiscoverSearchViewModel @Inject constructor(
     val query get() = _query
 
     private var searchHistory: List<Search> = emptyList()
+
+    private var searchDisposable: Disposable? = null
 
     private val filteredHistory: List<Search>
         get() = filterSearches(searchHistory, _query)
@@ -256,9 +259,9 @@ class DiscoverSearchViewModel @Inject constructor(
             return
         }
 
-        // Each call adds a new subscription and never disposes the previous one, so responses from
-        // older queries can still arrive and replace items.
-        discoverSearchModel.fetchAutoComplete(query)
+        // Each call disposes the previous subscription, so only the latest query can replace items.
+        searchDisposable?.dispose()
+        searchDisposable = discoverSearchModel.fetchAutoComplete(query)
             .applySchedulers()
             .doOnSubscribe { showProgress() }
             .doOnEvent { _, _ -> hideProgress() }
