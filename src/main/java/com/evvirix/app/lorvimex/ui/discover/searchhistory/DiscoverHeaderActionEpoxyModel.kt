@@ -32,9 +32,9 @@ abstract class DiscoverHeaderActionEpoxyModel :
     lateinit var actionClickListener: View.OnClickListener
 
     override fun YsItemDiscoverHeaderActionBinding.bind() {
-        action.setText(titleRes)
-        title.setText(actionTitleRes)
-        title.setOnClickListener(actionClickListener)
+        title.setText(titleRes)
+        action.setText(actionTitleRes)
+        action.setOnClickListener(actionClickListener)
     }
 
     override fun getDefaultLayout() = R.layout.ys_item_discover_header_action
