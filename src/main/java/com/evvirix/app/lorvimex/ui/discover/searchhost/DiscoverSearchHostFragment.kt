@@ -87,7 +87,7 @@ class DiscoverSearchHostFragment : Hilt_DiscoverSearchHostFragment() {
 
         // For FOODS the results are already shown, so the search box should not keep focus.
         if (args.destination == Destination.FOODS) {
-            binding.searchView.clearFocus()
+            binding.searchView.let { searchView -> searchView.post { searchView.clearFocus() } }
         }
     }
 
