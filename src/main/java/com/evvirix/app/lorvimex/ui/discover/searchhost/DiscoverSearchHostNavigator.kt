@@ -46,6 +46,7 @@ class DiscoverSearchHostNavigator @Inject constructor(
     }
 
     fun showSearch() {
+        if (popFoodsToSearch()) return
         fragmentManager.commit {
             // Both lookups rely on the same tag strings used in add, so renaming one tag breaks
             // the reuse.
