@@ -43,6 +43,16 @@ public final class DiscoverSearchHostViewModel_Factory implements Factory<Discov
     this.dataManagerProvider = dataManagerProvider;
   }
 
+  public static DiscoverSearchHostViewModel_Factory create(
+      Provider<ChosenAddressModel> chosenAddressModelProvider,
+      Provider<UserCredentialsDataStore> userCredentialsDataStoreProvider,
+      Provider<DiscoverSearchStateStore> searchStateStoreProvider,
+      Provider<DiscoverTrackingArgsMapper> trackingArgsMapperProvider,
+      Provider<GamificationMayorBadgeChecker> badgeCheckerProvider,
+      Provider<OmnitureDataManager> dataManagerProvider) {
+    return new DiscoverSearchHostViewModel_Factory(chosenAddressModelProvider, userCredentialsDataStoreProvider, searchStateStoreProvider, trackingArgsMapperProvider, badgeCheckerProvider, dataManagerProvider);
+  }
+
   @Override
   public DiscoverSearchHostViewModel get() {
     // The arguments must stay in the constructor's parameter order, since several are independent
