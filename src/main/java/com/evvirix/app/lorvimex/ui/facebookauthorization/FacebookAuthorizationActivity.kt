@@ -63,7 +63,7 @@ class FacebookAuthorizationActivity : Hilt_FacebookAuthorizationActivity() {
             { response ->
             try {
                 binding.avatarImage.let {
-                    val url = response.jsonObject!!.getJSONObject("data").get("url") as String
+                    val url = response.jsonObject?.getJSONObject("data")?.get("url") as String? ?: return@let
                     Glide.with(it.context).load(url).into(it)
                 }
             } catch (jsonException: JSONException) {
