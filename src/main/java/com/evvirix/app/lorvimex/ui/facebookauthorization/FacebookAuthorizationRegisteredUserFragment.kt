@@ -15,6 +15,7 @@ import com.lorvimex.utils.exts.unsafeLazy
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.Observables
+import io.reactivex.subjects.PublishSubject
 
 @AndroidEntryPoint
 class FacebookAuthorizationRegisteredUserFragment : Hilt_FacebookAuthorizationRegisteredUserFragment() {
@@ -29,6 +30,8 @@ class FacebookAuthorizationRegisteredUserFragment : Hilt_FacebookAuthorizationRe
      * Shared with the host activity so both tabs and the activity see the same login state.
      */
     private val viewModel: FacebookAuthorizationViewModel by activityViewModels()
+
+    private val viewDestroyed = PublishSubject.create<Unit>()
 
     /**
      * Lazy so arguments are read only after attachment; the non-null assertion fails if
@@ -45,8 +48,13 @@ class FacebookAuthorizationRegisteredUserFragment : Hilt_FacebookAuthorizationRe
         observeSubmitEnabled()
         // Validation is bound after the button observer so the first combined emission updates an
         // already observed state.
-        viewModel.observeRegisteredUserFormValidation(createValidationObservable())
+        viewModel.observeRegisteredUserFormValidation(createValidationObservable().takeUntil(viewDestroyed))
         bindClickListeners()
+    }
+
+    override fun onDestroyView() {
+        viewDestroyed.onNext(Unit)
+        super.onDestroyView()
     }
 
     private fun bindClickListeners() {
