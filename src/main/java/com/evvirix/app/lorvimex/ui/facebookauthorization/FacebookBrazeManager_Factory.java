@@ -15,6 +15,10 @@ public final class FacebookBrazeManager_Factory implements Factory<FacebookBraze
     this.brazeManagerProvider = brazeManagerProvider;
   }
 
+  public static FacebookBrazeManager_Factory create(Provider<BrazeManager> brazeManagerProvider) {
+    return new FacebookBrazeManager_Factory(brazeManagerProvider);
+  }
+
   @Override
   public FacebookBrazeManager get() {
     // A new FacebookBrazeManager is built on every get; sharing depends on how the BrazeManager
