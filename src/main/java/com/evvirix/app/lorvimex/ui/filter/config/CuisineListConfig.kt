@@ -47,9 +47,10 @@ data class CuisineListConfig(
      * reset.
      */
     override fun setDefault() {
+        val defaults = default.toList()
         with(current) {
             clear()
-            addAll(default)
+            addAll(defaults)
         }
     }
 
