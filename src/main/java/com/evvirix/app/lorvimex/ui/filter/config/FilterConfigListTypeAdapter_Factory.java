@@ -9,6 +9,11 @@ import javax.inject.Provider;
 public final class FilterConfigListTypeAdapter_Factory implements Factory<FilterConfigListTypeAdapter> {
   private Provider<FilterConfigTypeAdapter> filterConfigTypeAdapterProvider;
 
+  public static FilterConfigListTypeAdapter_Factory create(
+      Provider<FilterConfigTypeAdapter> filterConfigTypeAdapterProvider) {
+    return new FilterConfigListTypeAdapter_Factory(filterConfigTypeAdapterProvider);
+  }
+
   public FilterConfigListTypeAdapter_Factory(Provider<FilterConfigTypeAdapter> filterConfigTypeAdapterProvider) {
     this.filterConfigTypeAdapterProvider = filterConfigTypeAdapterProvider;
   }
