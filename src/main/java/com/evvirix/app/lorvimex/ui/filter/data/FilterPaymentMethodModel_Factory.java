@@ -20,6 +20,12 @@ public final class FilterPaymentMethodModel_Factory implements Factory<FilterPay
     this.paymentMethodMapperProvider = paymentMethodMapperProvider;
   }
 
+  public static FilterPaymentMethodModel_Factory create(
+      Provider<CatalogService> catalogServiceProvider,
+      Provider<PaymentMethodMapper> paymentMethodMapperProvider) {
+    return new FilterPaymentMethodModel_Factory(catalogServiceProvider, paymentMethodMapperProvider);
+  }
+
   @Override
   public FilterPaymentMethodModel get() {
     return newInstance(catalogServiceProvider.get(), paymentMethodMapperProvider.get());
