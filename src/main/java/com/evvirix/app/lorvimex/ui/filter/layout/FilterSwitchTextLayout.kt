@@ -34,8 +34,9 @@ open class FilterSwitchTextLayout(context: Context) : ConstraintLayout(context),
         findViewById<TextView>(R.id.D5).setText(config.textResId)
 
         findViewById<ImageView>(R.id.B5).setImageResource(config.iconResId)
-        // The old listener is still attached here, so restoring isChecked on a re-render can emit
+        // The old listener is detached first, so restoring isChecked on a re-render does not emit
         // a change for the previous config.
+        findViewById<SwitchCompat>(R.id.z5).setOnCheckedChangeListener(null)
         findViewById<SwitchCompat>(R.id.z5).isChecked = config.current
 
         findViewById<SwitchCompat>(R.id.z5).setOnCheckedChangeListener { _, checked ->
