@@ -13,7 +13,7 @@ import com.evvirix.app.lorvimex.ui.filter.layout.HasRadioGroup
 import com.evvirix.app.lorvimex.util.exts.inflate2
 import com.evvirix.app.lorvimex.util.exts.resetCompoundButtons
 
-class FilterMenuPriceListLayout(context: Context) : FilterListLayout<MenuPriceListConfig>(context), HasRadioGroup {
+class FilterMenuPriceListLayout(context: Context) : FilterListLayout<MenuPriceListConfig>(context, null), HasRadioGroup {
 
     /**
      * This must be set through setOnRadioButtonChecked before any button is checked, or the
