@@ -22,6 +22,11 @@ public final class SearchRestaurantsParamsMapper_Factory implements Factory<Sear
     this.chosenAddressModelProvider = chosenAddressModelProvider;
   }
 
+  public static SearchRestaurantsParamsMapper_Factory create(
+      Provider<ChosenAddressModel> chosenAddressModelProvider) {
+    return new SearchRestaurantsParamsMapper_Factory(chosenAddressModelProvider);
+  }
+
   @Override
   public SearchRestaurantsParamsMapper get() {
     // The provider is asked again on every get(), so scoping of ChosenAddressModel decides whether
