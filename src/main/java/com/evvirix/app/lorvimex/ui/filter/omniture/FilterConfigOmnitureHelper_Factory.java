@@ -29,6 +29,11 @@ public final class FilterConfigOmnitureHelper_Factory implements Factory<FilterC
     return newInstance(omnitureDataManagerProvider.get());
   }
 
+  public static FilterConfigOmnitureHelper_Factory create(
+      Provider<OmnitureDataManager> omnitureDataManagerProvider) {
+    return new FilterConfigOmnitureHelper_Factory(omnitureDataManagerProvider);
+  }
+
   public static FilterConfigOmnitureHelper newInstance(
       OmnitureDataManager omnitureDataManager) {
     return new FilterConfigOmnitureHelper(omnitureDataManager);
