@@ -47,6 +47,16 @@ public final class FilterCuisineViewModel_Factory implements Factory<FilterCuisi
     this.savedStateHandleProvider = savedStateHandleProvider;
   }
 
+  public static FilterCuisineViewModel_Factory create(
+      Provider<DiscoveryService> discoveryServiceProvider,
+      Provider<CuisinesListConfigMapper> cuisinesListConfigMapperProvider,
+      Provider<CuisineListUpdateController> cuisineListUpdateControllerProvider,
+      Provider<RestaurantCountModel> restaurantCountModelProvider,
+      Provider<CoroutineDispatchers> coroutineDispatchersProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
+    return new FilterCuisineViewModel_Factory(discoveryServiceProvider, cuisinesListConfigMapperProvider, cuisineListUpdateControllerProvider, restaurantCountModelProvider, coroutineDispatchersProvider, savedStateHandleProvider);
+  }
+
   @Override
   public FilterCuisineViewModel get() {
     // Arguments are passed in exactly the order of the constructor; reordering either side breaks
