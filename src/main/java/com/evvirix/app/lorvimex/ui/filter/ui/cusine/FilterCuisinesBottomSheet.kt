@@ -72,10 +72,9 @@ class FilterCuisinesBottomSheet : Hilt_FilterCuisinesBottomSheet(),
 
         cuisineViewModel.apply {
             // Runs after observeViewModel so the observers are already attached when fetchCuisine
-            // posts its results. Adding to selectedCuisines on every view creation can repeat the
-            // previous selections if the view model outlives the view, because viewModels() keeps
-            // it for the fragment's whole lifetime.
-            selectedCuisines.addAll(previousCuisineSelections)
+            // posts its results. The previous selections are added only on the first creation,
+            // because the view model keeps the user's changes when the view is recreated.
+            if (savedInstanceState == null) selectedCuisines.addAll(previousCuisineSelections)
             setRequestArgs(this@FilterCuisinesBottomSheet.requestArgs)
             setFilterConfig(this@FilterCuisinesBottomSheet.filterConfig)
             fetchCuisine()
