@@ -21,8 +21,9 @@ abstract class FilterPaymentMethodItemEpoxyModel :
      */
     override fun YsItemFilterPaymentMethodItemBinding.bind() {
         with(root) {
-            // These assignments run before the listener is set, so they can only reach the
-            // previous binding's listener.
+            // The previous binding's listener is cleared first, so these assignments reach no
+            // listener.
+            setOnCheckedChangeListener(null)
             text = paymentMethodUiModel.name
             isChecked = paymentMethodUiModel.isSelected
             // The callback gets a copy with the new checked state rather than mutating the bound
