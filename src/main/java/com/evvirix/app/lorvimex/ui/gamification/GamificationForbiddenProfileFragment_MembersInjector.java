@@ -19,6 +19,11 @@ public final class GamificationForbiddenProfileFragment_MembersInjector
         this.fragmentBackStackManagerProvider = fragmentBackStackManagerProvider;
     }
 
+    public static MembersInjector<GamificationForbiddenProfileFragment> create(
+            Provider<FragmentBackStackManager> fragmentBackStackManagerProvider) {
+        return new GamificationForbiddenProfileFragment_MembersInjector(fragmentBackStackManagerProvider);
+    }
+
     @Override
     public void injectMembers(GamificationForbiddenProfileFragment instance) {
         injectFragmentBackStackManager(instance, fragmentBackStackManagerProvider.get());
