@@ -30,13 +30,18 @@ abstract class AreaSelectionEpoxyModel : ViewBindingEpoxyModel<YsItemGamificatio
         // The views live inside the nested AreaSelectionView, not on the item binding itself.
         val binding = areaSelection.binding
         binding.titleView.text = areaEpoxyItem.areaName
-        // A view that is reused keeps the point group and its listeners from an earlier item with
-        // a point, because nothing hides them when the point is null.
+        // A view that is reused has the point group hidden and its listeners cleared when the
+        // point is null, so nothing from an earlier item with a point remains.
         areaEpoxyItem.weeklyPoint?.let {
             areaSelection.binding.pointGroup.show()
             binding.footerView.text = it
             binding.descriptionView.setOnClickListener(weeklyPointClickListener)
             binding.footerView.setOnClickListener(weeklyPointClickListener)
+        } ?: run {
+            areaSelection.binding.pointGroup.visibility = View.GONE
+            binding.footerView.text = null
+            binding.descriptionView.setOnClickListener(null)
+            binding.footerView.setOnClickListener(null)
         }
         // The badge icon steps to the previous area and the plain icon steps to the next.
         binding.badgeIcon.setOnClickListener(previousAreaClickListener)
