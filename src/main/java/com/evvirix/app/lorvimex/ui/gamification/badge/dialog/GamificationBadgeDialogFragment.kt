@@ -148,9 +148,9 @@ class GamificationBadgeDialogFragment :
         Glide.with(binding.badgeImageView.context)
             .load(badge.iconUrl)
             .into(binding.badgeImageView)
-        binding.descriptionText.text = badge.name
-        // Title and description are written into each other's views.
-        binding.titleText.text = badge.description
+        binding.descriptionText.text = badge.description
+        // Title and description are each written into their own views.
+        binding.titleText.text = badge.name
         // Both middle groups are hidden first so that a badge shown after another never keeps the
         // share or progress group of the one before it.
         binding.shareGroup.gone()
