@@ -31,6 +31,13 @@ public final class GamificationBadgeDialogViewModel_Factory implements Factory<G
     this.mapperProvider = mapperProvider;
   }
 
+  public static GamificationBadgeDialogViewModel_Factory create(
+      Provider<GamificationModel> modelProvider,
+      Provider<GamificationShareModel> shareModelProvider,
+      Provider<GamificationBadgeUiModelMapper> mapperProvider) {
+    return new GamificationBadgeDialogViewModel_Factory(modelProvider, shareModelProvider, mapperProvider);
+  }
+
   @Override
   public GamificationBadgeDialogViewModel get() {
     // Each get() asks every provider again, so scoping depends on how each provider was bound.
