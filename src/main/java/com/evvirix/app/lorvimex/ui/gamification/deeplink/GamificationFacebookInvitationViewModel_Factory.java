@@ -25,6 +25,12 @@ public final class GamificationFacebookInvitationViewModel_Factory implements Fa
     return newInstance(userCredentialsDataStoreProvider.get(), gamificationModelProvider.get());
   }
 
+  public static GamificationFacebookInvitationViewModel_Factory create(
+      Provider<UserCredentialsDataStore> userCredentialsDataStoreProvider,
+      Provider<GamificationModel> gamificationModelProvider) {
+    return new GamificationFacebookInvitationViewModel_Factory(userCredentialsDataStoreProvider, gamificationModelProvider);
+  }
+
   /**
    * Static creation path that does not need providers, for callers that already hold the
    * dependencies.
