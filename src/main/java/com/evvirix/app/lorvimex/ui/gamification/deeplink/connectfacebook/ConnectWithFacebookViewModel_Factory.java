@@ -20,6 +20,11 @@ public final class ConnectWithFacebookViewModel_Factory implements Factory<Conne
     return newInstance(authenticatorProvider.get());
   }
 
+  public static ConnectWithFacebookViewModel_Factory create(
+      Provider<FacebookAuthenticator> authenticatorProvider) {
+    return new ConnectWithFacebookViewModel_Factory(authenticatorProvider);
+  }
+
   public static ConnectWithFacebookViewModel newInstance(FacebookAuthenticator authenticator) {
     return new ConnectWithFacebookViewModel(authenticator);
   }
