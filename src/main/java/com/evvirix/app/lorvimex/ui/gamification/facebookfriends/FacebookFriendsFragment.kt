@@ -82,6 +82,7 @@ class FacebookFriendsFragment : Hilt_FacebookFriendsFragment(),
      * the same way and the dialog opens with the current choice selected.
      */
     private var sortType = BY_POINT_DESC
+    private var shownFriends = emptyList<FacebookFriendEpoxyModel.FacebookFriendEpoxyItem>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -130,9 +131,9 @@ class FacebookFriendsFragment : Hilt_FacebookFriendsFragment(),
 
     override fun onSortTypeSelected(sortType: FacebookFriendsSortType) {
         this.sortType = sortType
-        // Re-sorts the list passed in the fragment arguments and gives the result straight to the
+        // Re-sorts the list from the last shown view state and gives the result straight to the
         // controller, without a new view state.
-        epoxyController.setData(sortFriends(args.facebookFriends, sortType))
+        epoxyController.setData(sortFriends(shownFriends, sortType))
     }
 
     private fun showInviteShare(inviteArgs: InviteFacebookFriendsArgs) {
@@ -200,6 +201,7 @@ class FacebookFriendsFragment : Hilt_FacebookFriendsFragment(),
                 binding.facebookFriendsRecyclerView.show()
                 // View-model updates use the sort type the user chose last, not always the
                 // default.
+                shownFriends = state.facebookFriends
                 epoxyController.setData(sortFriends(state.facebookFriends, sortType))
             }
             is FacebookFriendsViewState.FacebookConnected.ShowEmptyState -> {
