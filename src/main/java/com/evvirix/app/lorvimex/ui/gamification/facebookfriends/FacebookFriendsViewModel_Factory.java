@@ -41,6 +41,14 @@ public final class FacebookFriendsViewModel_Factory implements Factory<FacebookF
     return newInstance(userModelProvider.get(), gamificationModelProvider.get(), chosenCatalogModelProvider.get(), authenticatorProvider.get(), mapperProvider.get());
   }
 
+  public static FacebookFriendsViewModel_Factory create(Provider<UserModel> userModelProvider,
+      Provider<GamificationModel> gamificationModelProvider,
+      Provider<ChosenCatalogModel> chosenCatalogModelProvider,
+      Provider<FacebookAuthenticator> authenticatorProvider,
+      Provider<FacebookFriendEpoxyItemMapper> mapperProvider) {
+    return new FacebookFriendsViewModel_Factory(userModelProvider, gamificationModelProvider, chosenCatalogModelProvider, authenticatorProvider, mapperProvider);
+  }
+
   /**
    * The argument order must match the FacebookFriendsViewModel constructor exactly.
    */
