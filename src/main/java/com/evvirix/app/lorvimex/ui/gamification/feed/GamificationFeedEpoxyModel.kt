@@ -61,6 +61,11 @@ abstract class GamificationFeedEpoxyModel : ViewBindingEpoxyModel<YsItemGamifica
             // Description clicks lead somewhere only when a restaurant name is present.
             if (feedItem.restaurantName != null) {
                 descriptionTextView.setOnClickListener { onDescriptionClick(feedItem) }
+            } else {
+                descriptionTextView.setOnClickListener(null)
+                // setOnClickListener makes the view clickable even for null; unclickable, a tap
+                // reaches the row's listener again.
+                descriptionTextView.isClickable = false
             }
             bodyText.text = feed.substring(0, indexOfColon)
         } else {
