@@ -107,7 +107,7 @@ class GamificationFeedViewModel
                     selectedArea.value = circularAreaSelection.selectedArea
                     showItems(items)
                 },
-                {},
+                onError::setValue,
             )
             .addTo(disposables)
     }
