@@ -30,6 +30,10 @@ public final class GamificationFeedViewModel_Factory implements Factory<Gamifica
         this.userModelProvider = userModelProvider;
     }
 
+    public static GamificationFeedViewModel_Factory create(Provider<GamificationFeedModel> modelProvider, Provider<GamificationAreaModel> areaModelProvider, Provider<GamificationService> serviceProvider, Provider<UserModel> userModelProvider) {
+        return new GamificationFeedViewModel_Factory(modelProvider, areaModelProvider, serviceProvider, userModelProvider);
+    }
+
     @Override
     public GamificationFeedViewModel get() {
         return newInstance(this.modelProvider.get(), this.areaModelProvider.get(), this.serviceProvider.get(), this.userModelProvider.get());
