@@ -42,9 +42,10 @@ class LeaderboardFragment : Hilt_LeaderboardFragment() {
 
     private val binding by viewBinding(YsFragmentLeaderboardBinding::bind)
     /**
-     * Bound lazily from the main binding, so it must not be touched before the view exists.
+     * Bound from the main binding on each access, so it must not be touched before the view exists.
      */
-    private val areaSelectionBinding by unsafeLazy { YsLayoutGamificationAreaSelectionBinding.bind(binding.areaSelectionView) }
+    private val areaSelectionBinding: YsLayoutGamificationAreaSelectionBinding
+        get() = YsLayoutGamificationAreaSelectionBinding.bind(binding.areaSelectionView)
     private val epoxyController by unsafeLazy {
         LeaderboardEpoxyController { position ->
             openOtherProfile(position)
