@@ -38,6 +38,15 @@ public final class GamificationPreferenceModel_Factory implements Factory<Gamifi
     this.favoriteFoodMapperProvider = favoriteFoodMapperProvider;
   }
 
+  public static GamificationPreferenceModel_Factory create(
+      Provider<ChosenCatalogModel> chosenCatalogProvider,
+      Provider<GamificationService> serviceProvider,
+      Provider<UserPreferenceLastOrderMapper> lastOrderMapperProvider,
+      Provider<UserPreferenceFavoriteRestaurantMapper> favoriteRestaurantMapperProvider,
+      Provider<UserPreferenceFavoriteFoodMapper> favoriteFoodMapperProvider) {
+    return new GamificationPreferenceModel_Factory(chosenCatalogProvider, serviceProvider, lastOrderMapperProvider, favoriteRestaurantMapperProvider, favoriteFoodMapperProvider);
+  }
+
   @Override
   public GamificationPreferenceModel get() {
     // Provider values are passed in constructor order: catalog, service, then the last-order,
