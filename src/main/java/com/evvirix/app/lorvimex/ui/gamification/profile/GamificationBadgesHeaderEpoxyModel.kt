@@ -27,8 +27,9 @@ abstract class GamificationBadgesHeaderEpoxyModel(private val badgesTabChangeCal
         val currentTab = tabLayout.getTabAt(gamificationBadgesHeader.tabPosition)
         tabLayout.selectTab(currentTab)
 
-        // A new listener is added on every bind and earlier ones are never removed, so a rebound
-        // view can notify the callbacks more than once per selection.
+        // Earlier listeners are cleared only after the selection above, which they still report,
+        // so a rebound view notifies the callbacks once per selection.
+        tabLayout.clearOnTabSelectedListeners()
         tabLayout.addOnTabSelectedListener(object : SimpleOnTabSelectedListener() {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 super.onTabSelected(tab)
