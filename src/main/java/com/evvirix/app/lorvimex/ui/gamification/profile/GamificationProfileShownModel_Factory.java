@@ -24,6 +24,12 @@ public final class GamificationProfileShownModel_Factory implements Factory<Gami
     this.chosenCatalogModelProvider = chosenCatalogModelProvider;
   }
 
+  public static GamificationProfileShownModel_Factory create(
+      Provider<GamificationService> gamificationServiceProvider,
+      Provider<ChosenCatalogModel> chosenCatalogModelProvider) {
+    return new GamificationProfileShownModel_Factory(gamificationServiceProvider, chosenCatalogModelProvider);
+  }
+
   @Override
   public GamificationProfileShownModel get() {
     // Service is fetched before the catalog model; both must be present or get() throws on a null
