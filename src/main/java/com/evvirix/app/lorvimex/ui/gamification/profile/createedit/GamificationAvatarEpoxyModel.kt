@@ -1,5 +1,6 @@
 package com.evvirix.app.lorvimex.ui.gamification.profile.createedit
 
+import android.view.View
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.evvirix.app.lorvimex.R
@@ -37,14 +38,15 @@ abstract class GamificationAvatarEpoxyModel : ViewBindingEpoxyModel<YsItemGamifi
                 R.dimen.ys_avatar_stroke_width,
                 R.dimen.ys_avatar_corner_radius
             )
+            checkImageView.visibility = View.GONE
         } else {
             avatarImageView.setRoundedBackgroundWithDimen(
                 R.color.ys_avatar_selected_stroke_color,
                 R.dimen.ys_avatar_stroke_width,
                 R.dimen.ys_avatar_selected_corner_radius
             )
-            // The check is only shown, never hidden here, so a recycled view relies on the layout
-            // default or another reset to clear it.
+            // The check is shown here and hidden in the unselected branch, so a recycled view is
+            // always cleared.
             checkImageView.show()
         }
 
