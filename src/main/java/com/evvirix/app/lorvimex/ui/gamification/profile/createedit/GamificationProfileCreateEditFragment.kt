@@ -84,6 +84,7 @@ class GamificationProfileCreateEditFragment : Hilt_GamificationProfileCreateEdit
             avatars = uiModel.avatarModel.avatars
             selectedAvatar = avatars.getOrNull(uiModel.avatarModel.selectedIndex)
             showAvatars()
+            updateButton()
             binding.pageIndicator.setPageCount(pagerAdapter.itemCount, 0)
             showName(uiModel.userName, uiModel.nameType)
         }
