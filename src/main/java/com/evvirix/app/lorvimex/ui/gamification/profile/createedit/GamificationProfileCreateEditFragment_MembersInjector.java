@@ -13,6 +13,11 @@ import javax.inject.Provider;
 public final class GamificationProfileCreateEditFragment_MembersInjector implements MembersInjector<GamificationProfileCreateEditFragment> {
   private Provider<GamificationAvatarPagerAdapter> pagerAdapterProvider;
 
+  public static MembersInjector<GamificationProfileCreateEditFragment> create(
+      Provider<GamificationAvatarPagerAdapter> pagerAdapterProvider) {
+    return new GamificationProfileCreateEditFragment_MembersInjector(pagerAdapterProvider);
+  }
+
   public GamificationProfileCreateEditFragment_MembersInjector(Provider<GamificationAvatarPagerAdapter> pagerAdapterProvider) {
     this.pagerAdapterProvider = pagerAdapterProvider;
   }
