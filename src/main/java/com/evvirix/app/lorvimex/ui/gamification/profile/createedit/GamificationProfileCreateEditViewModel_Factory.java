@@ -40,6 +40,15 @@ public final class GamificationProfileCreateEditViewModel_Factory implements Fac
     this.configMapperProvider = configMapperProvider;
   }
 
+  public static GamificationProfileCreateEditViewModel_Factory create(
+      Provider<GamificationService> serviceProvider, Provider<GamificationModel> modelProvider,
+      Provider<ChosenCatalogModel> catalogModelProvider,
+      Provider<YSMainAgreementModel> agreementModelProvider,
+      Provider<GamificationAvatarModelMapper> avatarMapperProvider,
+      Provider<GamificationProfileCreateEditConfigMapper> configMapperProvider) {
+    return new GamificationProfileCreateEditViewModel_Factory(serviceProvider, modelProvider, catalogModelProvider, agreementModelProvider, avatarMapperProvider, configMapperProvider);
+  }
+
   @Override
   public GamificationProfileCreateEditViewModel get() {
     // Providers are read in the same order as the constructor parameters. Reordering the
