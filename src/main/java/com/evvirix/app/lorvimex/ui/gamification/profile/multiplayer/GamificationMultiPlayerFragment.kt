@@ -449,8 +449,8 @@ class GamificationMultiPlayerFragment : Hilt_GamificationMultiPlayerFragment(),
         showAlert(
             "",
             getString(R.string.ys_resign_mayorship_dialog_message),
-            R.string.ys_yes to { },
-            R.string.ys_no to { viewModel.resignMayorShip() }
+            R.string.ys_yes to { viewModel.resignMayorShip() },
+            R.string.ys_no to { }
         )
     }
 
