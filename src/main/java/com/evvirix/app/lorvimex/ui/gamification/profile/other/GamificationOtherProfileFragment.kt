@@ -183,8 +183,7 @@ class GamificationOtherProfileFragment :
         setupActionBar()
         setupEpoxy()
         observeViewModel()
-        // Needs the view model and the activity's current tab, so it runs in onViewCreated rather
-        // than at construction.
+        // Needs the view model, so it runs in onViewCreated rather than at construction.
         initTracker()
         // The tracker must be built before the load starts, because the items observer calls
         // setTrackerData, which touches the lateinit tracker.
@@ -193,7 +192,7 @@ class GamificationOtherProfileFragment :
     }
 
     private fun initTracker() {
-        val parentName = bottomNavigationActivity.selectedTabId.toString()
+        val parentName = hashCode().toString()
         val isCurrentUser = viewModel.isCurrentUser(userId)
         val label = if (isCurrentUser) "Gamification Profil Own" else "Gamification Profil Other"
         tracker = trackerFactory.getOrCreateTracker(
