@@ -66,10 +66,10 @@ class GamificationProfileProxyFragment :
             is GamificationProfileProxyViewModel.NavigationType.ShowProfile -> navigateToProfile(navigationType.profileType)
             is GamificationProfileProxyViewModel.NavigationType.ShowWarning -> showWarning(navigationType.args)
             is GamificationProfileProxyViewModel.NavigationType.ShowWarningBeforeProfile -> {
-                // The warning activity starts first and this fragment is popped, then the profile
-                // fragment replaces the top of the stack, so after the user dismisses the warning
+                // The warning activity starts first, then the profile fragment replaces this
+                // fragment at the top of the stack, so after the user dismisses the warning
                 // the profile is already showing.
-                showWarning(navigationType.args)
+                GamificationWarningActivity.start(context = requireContext(), gamificationWarningArgs = navigationType.args)
                 navigateToProfile(navigationType.profileType)
             }
         }
