@@ -28,6 +28,14 @@ public final class GamificationProfileProxyViewModel_Factory implements Factory<
     this.navigationTypeMapperProvider = navigationTypeMapperProvider;
   }
 
+  public static GamificationProfileProxyViewModel_Factory create(
+      Provider<GamificationModel> modelProvider,
+      Provider<GamificationWarningMapper> warningMapperProvider,
+      Provider<GamificationProfileTypeMapper> profileTypeMapperProvider,
+      Provider<GamificationNavigationTypeMapper> navigationTypeMapperProvider) {
+    return new GamificationProfileProxyViewModel_Factory(modelProvider, warningMapperProvider, profileTypeMapperProvider, navigationTypeMapperProvider);
+  }
+
   @Override
   public GamificationProfileProxyViewModel get() {
     // Providers are read per call; whether the mappers are shared depends on their bindings, not
