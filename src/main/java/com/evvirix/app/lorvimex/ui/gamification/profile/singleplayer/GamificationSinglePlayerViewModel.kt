@@ -265,6 +265,7 @@ class GamificationSinglePlayerViewModel @Inject constructor(
      */
     private fun addAreaItem() {
         modifyData { list ->
+            list.removeAll { it is AreaEpoxyItem }
             val loyaltyCampaignsIndex =
                 list.indexOfLast { it is GamificationLoyaltyCampaignsEpoxyItem }
             val preferenceIndex = list.indexOfLast { it is PreferencesEpoxyItem }
