@@ -65,6 +65,21 @@ public final class GamificationSinglePlayerViewModel_Factory implements Factory<
     this.profileTrackerDataUpdaterProvider = profileTrackerDataUpdaterProvider;
   }
 
+  public static GamificationSinglePlayerViewModel_Factory create(
+      Provider<GamificationProfileModel> profileModelProvider,
+      Provider<GamificationPreferenceModel> preferenceModelProvider,
+      Provider<GamificationBadgesModel> badgesModelProvider,
+      Provider<GamificationAreaModel> areaModelProvider,
+      Provider<GamificationProfileShownModel> profileShownModelProvider,
+      Provider<CatalogsModel> catalogsModelProvider,
+      Provider<ChosenCatalogModel> chosenCatalogModelProvider,
+      Provider<ChosenAddressModel> chosenAddressModelProvider,
+      Provider<BasketService> basketServiceProvider,
+      Provider<FacebookAuthenticator> facebookAuthenticatorProvider,
+      Provider<GamificationProfileTrackerDataUpdater> profileTrackerDataUpdaterProvider) {
+    return new GamificationSinglePlayerViewModel_Factory(profileModelProvider, preferenceModelProvider, badgesModelProvider, areaModelProvider, profileShownModelProvider, catalogsModelProvider, chosenCatalogModelProvider, chosenAddressModelProvider, basketServiceProvider, facebookAuthenticatorProvider, profileTrackerDataUpdaterProvider);
+  }
+
   @Override
   public GamificationSinglePlayerViewModel get() {
     // Argument order must match the constructor parameter order exactly; swapping two providers of
