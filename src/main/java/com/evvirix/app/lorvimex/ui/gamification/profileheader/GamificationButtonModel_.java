@@ -42,13 +42,13 @@ public class GamificationButtonModel_ extends GamificationButtonModel implements
 
   @Override
   public GamificationButtonModelBuilder setItem(GamificationButtonModel.ButtonEpoxyItem item) {
-    withItem(item);
+    item(item);
     return this;
   }
 
   @Override
   public GamificationButtonModelBuilder setOnButtonClicked(View.OnClickListener onButtonClicked) {
-    withOnButtonClicked(onButtonClicked);
+    onButtonClicked(onButtonClicked);
     return this;
   }
 
@@ -63,7 +63,7 @@ public class GamificationButtonModel_ extends GamificationButtonModel implements
    * follows.
    */
   @Override
-  public void R(BaseEpoxyHolder holder, int position) {
+  public void handlePostBind(BaseEpoxyHolder holder, int position) {
     if (boundListener != null) {
       boundListener.onModelBound(this, holder, position);
     }
