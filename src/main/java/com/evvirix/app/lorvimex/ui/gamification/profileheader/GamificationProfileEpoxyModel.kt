@@ -118,6 +118,7 @@ abstract class GamificationProfileEpoxyModel :
                     anniversaryTextView.gone()
                     anniversaryDivider.gone()
                     shareImageView.gone()
+                    imageView.setImageDrawable(null)
                 }
             }
         }
