@@ -37,6 +37,18 @@ public final class GamificationProfileModel_Factory implements Factory<Gamificat
         this.userModelProvider = userModelProvider;
     }
 
+    public static GamificationProfileModel_Factory create(
+            Provider<ChosenCatalogModel> chosenCatalogModelProvider,
+            Provider<GamificationService> gamificationServiceProvider,
+            Provider<ProfileHeaderBadgeMapper> profileHeaderBadgeMapperProvider,
+            Provider<AnniversaryMapper> anniversaryMapperProvider,
+            Provider<GamificationModel> gamificationModelProvider,
+            Provider<UserModel> userModelProvider) {
+        return new GamificationProfileModel_Factory(chosenCatalogModelProvider, gamificationServiceProvider,
+                profileHeaderBadgeMapperProvider, anniversaryMapperProvider, gamificationModelProvider,
+                userModelProvider);
+    }
+
     @Override
     public GamificationProfileModel get() {
         // Providers are asked again on each call, so every model gets whatever instances the
