@@ -84,8 +84,8 @@ class GamificationReportFragment : Hilt_GamificationReportFragment(),
         setupToolbar()
         setupRecyclerView()
         observeViewModel()
-        // Runs on every view creation; the view model appends to its current list, so a recreated
-        // view can hold the header, reasons and confirm row more than once.
+        // Runs on every view creation; the view model replaces its list, so a recreated view
+        // shows the header, reasons and confirm row once.
         viewModel.loadReportReasons(maskedName)
     }
 

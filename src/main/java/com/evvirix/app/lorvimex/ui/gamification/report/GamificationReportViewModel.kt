@@ -32,9 +32,8 @@ class GamificationReportViewModel @Inject constructor(
             .applySchedulers()
             .progressify(this)
             .subscribe({ reportCaseItems ->
-                // The current list is extended in place
-                @Suppress("UNCHECKED_CAST")
-                val newItems = (items.value as MutableList<ReportEpoxyItem>?) ?: mutableListOf()
+                // A fresh list replaces the current one
+                val newItems = mutableListOf<ReportEpoxyItem>()
                 // Order sets the screen layout: header first, then one row per reason, then the
                 // confirm row last.
                 with(newItems) {
@@ -42,8 +41,7 @@ class GamificationReportViewModel @Inject constructor(
                     addAll(reportCaseItems)
                     add(ReportEpoxyItem.ConfirmReport)
                 }
-                // Reassigning the same list instance still notifies observers, because setting a
-                // LiveData value always dispatches.
+                // Setting a LiveData value always dispatches, so observers are notified.
                 items.value = newItems
             }, Timber::e)
             .addTo(disposables)
