@@ -28,6 +28,11 @@ public final class GamificationReportViewModel_Factory implements Factory<Gamifi
     return newInstance(modelProvider.get(), mapperProvider.get());
   }
 
+  public static GamificationReportViewModel_Factory create(
+      Provider<GamificationModel> modelProvider, Provider<ReasonItemMapper> mapperProvider) {
+    return new GamificationReportViewModel_Factory(modelProvider, mapperProvider);
+  }
+
   public static GamificationReportViewModel newInstance(GamificationModel model,
       ReasonItemMapper mapper) {
     return new GamificationReportViewModel(model, mapper);
