@@ -25,6 +25,13 @@ public final class GamificationShareModel_Factory implements Factory<Gamificatio
     this.userPrefsDataStoreProvider = userPrefsDataStoreProvider;
   }
 
+  public static GamificationShareModel_Factory create(
+      Provider<GamificationService> gamificationServiceProvider,
+      Provider<ChosenCatalogModel> chosenCatalogModelProvider,
+      Provider<UserPrefsDataStore> userPrefsDataStoreProvider) {
+    return new GamificationShareModel_Factory(gamificationServiceProvider, chosenCatalogModelProvider, userPrefsDataStoreProvider);
+  }
+
   @Override
   public GamificationShareModel get() {
     // Each call pulls a fresh value from all three providers in this order and hands them to
