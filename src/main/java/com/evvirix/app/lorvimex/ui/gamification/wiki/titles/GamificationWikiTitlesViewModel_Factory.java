@@ -19,6 +19,12 @@ public final class GamificationWikiTitlesViewModel_Factory implements Factory<Ga
     this.mapperProvider = mapperProvider;
   }
 
+  public static GamificationWikiTitlesViewModel_Factory create(
+      Provider<GamificationService> gamificationServiceProvider,
+      Provider<GamificationWikiUiModelMapper> mapperProvider) {
+    return new GamificationWikiTitlesViewModel_Factory(gamificationServiceProvider, mapperProvider);
+  }
+
   @Override
   public GamificationWikiTitlesViewModel get() {
     // Both providers are read on every call, so a new view model gets whatever instances those
