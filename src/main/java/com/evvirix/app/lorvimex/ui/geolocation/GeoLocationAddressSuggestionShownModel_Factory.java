@@ -9,6 +9,11 @@ import javax.inject.Provider;
 public final class GeoLocationAddressSuggestionShownModel_Factory implements Factory<GeoLocationAddressSuggestionShownModel> {
   private Provider<GeoLocationModel> geoLocationModelProvider;
 
+  public static GeoLocationAddressSuggestionShownModel_Factory create(
+      Provider<GeoLocationModel> geoLocationModelProvider) {
+    return new GeoLocationAddressSuggestionShownModel_Factory(geoLocationModelProvider);
+  }
+
   public GeoLocationAddressSuggestionShownModel_Factory(Provider<GeoLocationModel> geoLocationModelProvider) {
     this.geoLocationModelProvider = geoLocationModelProvider;
   }
