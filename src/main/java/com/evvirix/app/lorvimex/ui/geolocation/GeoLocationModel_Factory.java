@@ -30,6 +30,14 @@ public final class GeoLocationModel_Factory implements Factory<GeoLocationModel>
     this.errorHandlerProvider = errorHandlerProvider;
   }
 
+  public static GeoLocationModel_Factory create(
+      Provider<GeoLocationService> geoLocationServiceProvider,
+      Provider<ChosenCatalogModel> chosenCatalogModelProvider,
+      Provider<TokenGenerator> tokenGeneratorProvider,
+      Provider<GeoLocationErrorHandler> errorHandlerProvider) {
+    return new GeoLocationModel_Factory(geoLocationServiceProvider, chosenCatalogModelProvider, tokenGeneratorProvider, errorHandlerProvider);
+  }
+
   /**
    * All four collaborators are fetched fresh from their providers on each call.
    */
