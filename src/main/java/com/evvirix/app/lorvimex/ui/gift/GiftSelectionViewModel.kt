@@ -66,7 +66,7 @@ class GiftSelectionViewModel @Inject constructor(
         val disposable = searchQueryObservable
             .map { it.toString() }
             .subscribeOn(AndroidSchedulers.mainThread())
-            .flatMap { giftSelectionSearchModel.searchGift(it, giftUiModels) }
+            .switchMap { giftSelectionSearchModel.searchGift(it, giftUiModels) }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 updateGifts(it)
