@@ -36,9 +36,9 @@ class HelpCenterFragment : Hilt_HelpCenterFragment() {
     private val queryParameters: List<QueryParameter> by unsafeLazy { requireArguments().getParcelableArrayList<QueryParameter>(QUERY_PARAMETERS).orEmpty().toList() }
 
     /**
-     * Reads binding on first use, so it must not be touched before onViewCreated.
+     * Reads binding on each use, so it must not be touched before onViewCreated.
      */
-    private val webView: WebView by lazy { binding.webView }
+    private val webView: WebView get() = binding.webView
 
     override val layoutResId: Int = R.layout.ys_fragment_help_center
 
