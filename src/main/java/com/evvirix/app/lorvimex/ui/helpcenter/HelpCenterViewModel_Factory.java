@@ -34,6 +34,15 @@ public final class HelpCenterViewModel_Factory implements Factory<HelpCenterView
     this.urlGeneratorProvider = urlGeneratorProvider;
   }
 
+  public static HelpCenterViewModel_Factory create(
+      Provider<UserCredentialsDataStore> userCredentialsDataStoreProvider,
+      Provider<ChosenCatalogModel> chosenCatalogModelProvider,
+      Provider<UserModel> userModelProvider,
+      Provider<UserPrefsDataStore> userPrefsDataStoreProvider,
+      Provider<HelpCenterUrlGenerator> urlGeneratorProvider) {
+    return new HelpCenterViewModel_Factory(userCredentialsDataStoreProvider, chosenCatalogModelProvider, userModelProvider, userPrefsDataStoreProvider, urlGeneratorProvider);
+  }
+
   /**
    * Every dependency is pulled fresh from its provider on each get(); order follows the view model
    * constructor.
