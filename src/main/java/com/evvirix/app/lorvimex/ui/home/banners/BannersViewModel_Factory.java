@@ -37,6 +37,15 @@ public final class BannersViewModel_Factory implements Factory<BannersViewModel>
     this.gsonProvider = gsonProvider;
   }
 
+  public static BannersViewModel_Factory create(
+      Provider<AdManagementModel> adManagementModelProvider,
+      Provider<DeepLinkModel> deepLinkModelProvider,
+      Provider<BannerTrackingHelper> bannerTrackingHelperProvider,
+      Provider<BannerBrazeManager> bannerBrazeManagerProvider,
+      Provider<ChosenAddressModel> chosenAddressModelProvider, Provider<Gson> gsonProvider) {
+    return new BannersViewModel_Factory(adManagementModelProvider, deepLinkModelProvider, bannerTrackingHelperProvider, bannerBrazeManagerProvider, chosenAddressModelProvider, gsonProvider);
+  }
+
   @Override
   public BannersViewModel get() {
     // The deep link model goes in as the Provider itself, not a value, so the view model can fetch
