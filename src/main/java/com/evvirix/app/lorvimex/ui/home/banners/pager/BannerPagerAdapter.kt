@@ -77,7 +77,7 @@ class BannerPagerAdapter(val onBannerClicked: (ZoneContentResponse) -> Unit) : P
     // Pager positions include an extra item at each end; map them back to banner indexes
     fun Int.toRealPosition(): Int {
         return when (this) {
-            0 -> getBannerCount()
+            0 -> getBannerCount() - 1
             getBannerCount() + 1 -> 0
             else -> this - 1
         }
