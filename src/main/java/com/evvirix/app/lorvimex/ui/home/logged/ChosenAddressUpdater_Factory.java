@@ -29,6 +29,12 @@ public final class ChosenAddressUpdater_Factory implements Factory<ChosenAddress
     this.chosenAddressModelProvider = chosenAddressModelProvider;
   }
 
+  public static ChosenAddressUpdater_Factory create(
+      Provider<UserAddressModel> userAddressModelProvider,
+      Provider<ChosenAddressModel> chosenAddressModelProvider) {
+    return new ChosenAddressUpdater_Factory(userAddressModelProvider, chosenAddressModelProvider);
+  }
+
   @Override
   public ChosenAddressUpdater get() {
     // Each call asks both providers afresh, so scoping is up to them.
