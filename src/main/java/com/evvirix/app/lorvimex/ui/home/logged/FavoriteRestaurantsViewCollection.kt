@@ -103,6 +103,7 @@ class FavoriteRestaurantsViewCollection @JvmOverloads constructor(
      */
     fun setFavoriteRestaurants(viewItem: FavoriteRestaurantsViewItem) {
         clearChildren()
+        inflate(context, R.layout.U5, this)
 
         setNavigation(viewItem)
 
