@@ -24,6 +24,10 @@ public final class HomeBrazeManager_Factory implements Factory<HomeBrazeManager>
     this.brazeManagerProvider = brazeManagerProvider;
   }
 
+  public static HomeBrazeManager_Factory create(Provider<BrazeManager> brazeManagerProvider) {
+    return new HomeBrazeManager_Factory(brazeManagerProvider);
+  }
+
   @Override
   public HomeBrazeManager get() {
     // Gets a BrazeManager from the provider on every call.
