@@ -52,6 +52,16 @@ public final class HomeGamificationModel_Factory implements Factory<HomeGamifica
     this.gamificationHeaderConfigMapperProvider = gamificationHeaderConfigMapperProvider;
   }
 
+  public static HomeGamificationModel_Factory create(
+      Provider<GamificationService> gamificationServiceProvider,
+      Provider<UserModel> userModelProvider, Provider<OrderHistoryModel> orderHistoryModelProvider,
+      Provider<ChosenCatalogModel> chosenCatalogModelProvider,
+      Provider<GamificationModel> gamificationModelProvider,
+      Provider<NotificationsModel> notificationsModelProvider,
+      Provider<GamificationHeaderConfigMapper> gamificationHeaderConfigMapperProvider) {
+    return new HomeGamificationModel_Factory(gamificationServiceProvider, userModelProvider, orderHistoryModelProvider, chosenCatalogModelProvider, gamificationModelProvider, notificationsModelProvider, gamificationHeaderConfigMapperProvider);
+  }
+
   @Override
   public HomeGamificationModel get() {
     // Arguments go in the constructor's order; reordering providers here without changing
