@@ -273,7 +273,7 @@ class HomeViewModel @Inject constructor(
         fetchSplitAddresses()
         fetchCuisines()
         // Runs after observeModuleSwitcherState, so for non-Turkish languages the hidden state is
-        // set here. An asynchronous decision result arriving later can still overwrite it.
+        // set here. An asynchronous decision result arriving later does not overwrite it.
         hideSwitcherIfNotTurkish()
     }
 
@@ -295,7 +295,11 @@ class HomeViewModel @Inject constructor(
             }
             .applySchedulers()
             .subscribe(
-                { moduleSwitcherState.value = it },
+                {
+                    if (userPrefsDataStore.getLanguage() == Language.TURKISH) {
+                        moduleSwitcherState.value = it
+                    }
+                },
                 Timber::e
             )
             .addTo(disposables)
