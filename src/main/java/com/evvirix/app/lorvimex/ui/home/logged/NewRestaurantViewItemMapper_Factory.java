@@ -30,6 +30,11 @@ public final class NewRestaurantViewItemMapper_Factory implements Factory<NewRes
     return newInstance(newRestaurantUiModelMapperProvider.get());
   }
 
+  public static NewRestaurantViewItemMapper_Factory create(
+      Provider<NewRestaurantUiModelMapper> newRestaurantUiModelMapperProvider) {
+    return new NewRestaurantViewItemMapper_Factory(newRestaurantUiModelMapperProvider);
+  }
+
   public static NewRestaurantViewItemMapper newInstance(
       NewRestaurantUiModelMapper newRestaurantUiModelMapper) {
     return new NewRestaurantViewItemMapper(newRestaurantUiModelMapper);
