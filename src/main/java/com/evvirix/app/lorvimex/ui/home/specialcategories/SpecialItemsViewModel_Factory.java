@@ -48,6 +48,14 @@ public final class SpecialItemsViewModel_Factory implements Factory<SpecialItems
     return newInstance(modelProvider.get(), userModelProvider.get(), mapperProvider.get(), credentialsStoreProvider.get(), brazeManagerProvider.get(), addressModelProvider.get());
   }
 
+  public static SpecialItemsViewModel_Factory create(Provider<SpecialItemsModel> modelProvider,
+      Provider<UserModel> userModelProvider, Provider<SpecialItemMapper> mapperProvider,
+      Provider<UserCredentialsDataStore> credentialsStoreProvider,
+      Provider<HomeBrazeManager> brazeManagerProvider,
+      Provider<ChosenAddressModel> addressModelProvider) {
+    return new SpecialItemsViewModel_Factory(modelProvider, userModelProvider, mapperProvider, credentialsStoreProvider, brazeManagerProvider, addressModelProvider);
+  }
+
   /**
    * Parameter order must match the SpecialItemsViewModel constructor exactly.
    */
