@@ -29,7 +29,7 @@ class SuperDeliveryRestaurantsViewModel @Inject constructor(
             val response = catalogService.getSuperDeliveryRestaurants(request)
             // Runs on the scope's dispatcher after the call resumes; the coroutine is cancelled
             // with the ViewModel.
-            restaurantsLiveData.b(restaurantBasicInfoMapper.map(response))
+            restaurantsLiveData.value = restaurantBasicInfoMapper.map(response)
         }
     }
 }
