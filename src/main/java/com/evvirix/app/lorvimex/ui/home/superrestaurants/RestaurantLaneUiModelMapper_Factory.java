@@ -11,6 +11,11 @@ import javax.inject.Provider;
 public final class RestaurantLaneUiModelMapper_Factory implements Factory<RestaurantLaneUiModelMapper> {
   private Provider<ChosenAddressModel> chosenAddressModelProvider;
 
+  public static RestaurantLaneUiModelMapper_Factory create(
+      Provider<ChosenAddressModel> chosenAddressModelProvider) {
+    return new RestaurantLaneUiModelMapper_Factory(chosenAddressModelProvider);
+  }
+
   public RestaurantLaneUiModelMapper_Factory(Provider<ChosenAddressModel> chosenAddressModelProvider) {
     this.chosenAddressModelProvider = chosenAddressModelProvider;
   }
