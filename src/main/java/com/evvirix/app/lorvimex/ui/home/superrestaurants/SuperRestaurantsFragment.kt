@@ -45,8 +45,9 @@ class SuperRestaurantsFragment : Hilt_SuperRestaurantsFragment() {
         // would throw if called before it is assigned.
         observeViewModel()
         // Loading starts only after the observers are registered, so the first emitted items and
-        // progress state reach the screen.
-        viewModel.loadSuperRestaurants()
+        // progress state reach the screen. A view made again over the kept view model shows the
+        // items already loaded, which the single event does not replay, instead of loading again.
+        viewModel.items.value?.let(::submitRestaurants) ?: viewModel.loadSuperRestaurants()
     }
 
     private fun setupToolbar() {
