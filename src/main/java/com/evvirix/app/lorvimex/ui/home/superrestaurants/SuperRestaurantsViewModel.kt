@@ -66,7 +66,7 @@ class SuperRestaurantsViewModel @Inject constructor(
 
             // Appends to the list already held by the event instead of copying it
             val currentItems = items.value as MutableList<EpoxyItem>? ?: ArrayList()
-            currentItems.add(
+            if (!isNextPage) currentItems.add(
                 RestaurantCountEpoxyModel.RestaurantCountEpoxyItem(
                     response.totalRowCount,
                     restaurantSwitchType
