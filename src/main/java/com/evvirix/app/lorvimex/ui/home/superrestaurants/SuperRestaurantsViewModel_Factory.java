@@ -33,6 +33,15 @@ public final class SuperRestaurantsViewModel_Factory implements Factory<SuperRes
     this.userPrefsDataStoreProvider = userPrefsDataStoreProvider;
   }
 
+  public static SuperRestaurantsViewModel_Factory create(
+      Provider<ChosenAddressModel> chosenAddressModelProvider,
+      Provider<DiscoveryService> discoveryServiceProvider,
+      Provider<RestaurantLaneUiModelMapper> restaurantLaneUiModelMapperProvider,
+      Provider<SuperRestaurantUiModelMapper> superRestaurantUiModelMapperProvider,
+      Provider<UserPrefsDataStore> userPrefsDataStoreProvider) {
+    return new SuperRestaurantsViewModel_Factory(chosenAddressModelProvider, discoveryServiceProvider, restaurantLaneUiModelMapperProvider, superRestaurantUiModelMapperProvider, userPrefsDataStoreProvider);
+  }
+
   /**
    * All five providers are asked again on every call. Arguments pass in the order the
    * SuperRestaurantsViewModel constructor declares them, so reordering its parameters means
