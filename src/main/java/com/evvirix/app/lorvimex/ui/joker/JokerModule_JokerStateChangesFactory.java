@@ -42,6 +42,6 @@ public final class JokerModule_JokerStateChangesFactory implements Factory<Obser
       JokerStateManager jokerStateManager) {
     // A null observable from JokerModule.jokerStateChanges is rejected here, so subscribers always
     // receive a non-null Observable of JokerState.
-    return Preconditions.checkNotNull(JokerModule.jokerStateChanges(jokerStateManager), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(JokerModule.Companion.jokerStateChanges(jokerStateManager), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
