@@ -33,6 +33,12 @@ public final class JokerViewModel_Factory implements Factory<JokerViewModel> {
     this.stateChangesProvider = stateChangesProvider;
   }
 
+  public static JokerViewModel_Factory create(Provider<JokerTimer> timerProvider,
+      Provider<JokerModel> modelProvider, Provider<JokerStateManager> stateManagerProvider,
+      Provider<Observable<JokerState>> stateChangesProvider) {
+    return new JokerViewModel_Factory(timerProvider, modelProvider, stateManagerProvider, stateChangesProvider);
+  }
+
   @Override
   public JokerViewModel get() {
     // Each get call builds a new view model from the current values of the providers.
