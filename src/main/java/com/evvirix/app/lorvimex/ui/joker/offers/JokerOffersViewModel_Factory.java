@@ -46,6 +46,14 @@ public final class JokerOffersViewModel_Factory implements Factory<JokerOffersVi
     this.trackerFactoryProvider = trackerFactoryProvider;
   }
 
+  public static JokerOffersViewModel_Factory create(Provider<JokerModel> modelProvider,
+      Provider<JokerAcceptedMapper> acceptedMapperProvider, Provider<JokerTimer> timerProvider,
+      Provider<JokerArgsMapper> argsMapperProvider,
+      Provider<JokerOmnitureHelper> omnitureHelperProvider, Provider<UserModel> userModelProvider,
+      Provider<TrackerFactory> trackerFactoryProvider) {
+    return new JokerOffersViewModel_Factory(modelProvider, acceptedMapperProvider, timerProvider, argsMapperProvider, omnitureHelperProvider, userModelProvider, trackerFactoryProvider);
+  }
+
   @Override
   public JokerOffersViewModel get() {
     // The arguments go in constructor order; changing the constructor's parameters needs this call
