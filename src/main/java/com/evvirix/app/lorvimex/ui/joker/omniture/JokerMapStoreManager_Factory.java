@@ -28,6 +28,13 @@ public final class JokerMapStoreManager_Factory implements Factory<JokerMapStore
     this.dataManagerProvider = dataManagerProvider;
   }
 
+  public static JokerMapStoreManager_Factory create(
+      Provider<JokerStateManager> stateManagerProvider,
+      Provider<OmnitureConfigDataStore> configStoreProvider,
+      Provider<OmnitureDataManager> dataManagerProvider) {
+    return new JokerMapStoreManager_Factory(stateManagerProvider, configStoreProvider, dataManagerProvider);
+  }
+
   @Override
   public JokerMapStoreManager get() {
     return newInstance(stateManagerProvider.get(), configStoreProvider.get(), dataManagerProvider.get());
