@@ -120,15 +120,8 @@ class JokerToolbar @JvmOverloads constructor(
 
         // Removes the inset so the search view sits directly beside the navigation icon.
         contentInsetStartWithNavigation = 0
-        // Inflates a fresh binding and attaches it to this toolbar, so each call adds another
-        // search layout.
-        return with(
-            YsLayoutToolbarSearchBinding.inflate(
-                LayoutInflater.from(context),
-                this,
-                true
-            ).toolbarSearchView
-        ) {
+        // Uses the toolbar's single search layout, inflated on first access.
+        return with(searchView) {
             // Expanded but unfocused, so the search view is open without taking focus or raising
             // the keyboard.
             isIconified = false
