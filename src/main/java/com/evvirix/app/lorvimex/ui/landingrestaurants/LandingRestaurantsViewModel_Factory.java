@@ -58,6 +58,17 @@ public final class LandingRestaurantsViewModel_Factory implements Factory<Landin
     this.basketModelProvider = basketModelProvider;
   }
 
+  public static LandingRestaurantsViewModel_Factory create(
+      Provider<CatalogService> catalogServiceProvider, Provider<SearchModel> searchModelProvider,
+      Provider<RestaurantInfoModel> restaurantInfoModelProvider,
+      Provider<ChosenAddressModel> chosenAddressModelProvider,
+      Provider<SearchRequestBuilder> searchRequestBuilderProvider,
+      Provider<ProductEpoxyItemsMapper> productEpoxyItemsMapperProvider,
+      Provider<OmnitureLandingRestaurantDataStore> omnitureDataStoreProvider,
+      Provider<TrackerFactory> trackerFactoryProvider, Provider<BasketModel> basketModelProvider) {
+    return new LandingRestaurantsViewModel_Factory(catalogServiceProvider, searchModelProvider, restaurantInfoModelProvider, chosenAddressModelProvider, searchRequestBuilderProvider, productEpoxyItemsMapperProvider, omnitureDataStoreProvider, trackerFactoryProvider, basketModelProvider);
+  }
+
   @Override
   public LandingRestaurantsViewModel get() {
     return newInstance(catalogServiceProvider.get(), searchModelProvider.get(), restaurantInfoModelProvider.get(), chosenAddressModelProvider.get(), searchRequestBuilderProvider.get(), productEpoxyItemsMapperProvider.get(), omnitureDataStoreProvider.get(), trackerFactoryProvider.get(), basketModelProvider.get());
