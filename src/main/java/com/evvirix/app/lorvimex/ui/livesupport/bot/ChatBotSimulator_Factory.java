@@ -10,7 +10,7 @@ public final class ChatBotSimulator_Factory implements Factory<ChatBotSimulator>
   /**
    * Each simulator gets a builder from this provider.
    */
-  private Provider<ChatBotMessagesBuilder> messagesBuilderProvider;
+  private final Provider<ChatBotMessagesBuilder> messagesBuilderProvider;
 
   public ChatBotSimulator_Factory(Provider<ChatBotMessagesBuilder> messagesBuilderProvider) {
     this.messagesBuilderProvider = messagesBuilderProvider;
@@ -20,6 +20,11 @@ public final class ChatBotSimulator_Factory implements Factory<ChatBotSimulator>
   public ChatBotSimulator get() {
     // The simulator's scope depends on how the provider is bound.
     return newInstance(messagesBuilderProvider.get());
+  }
+
+  public static ChatBotSimulator_Factory create(
+      Provider<ChatBotMessagesBuilder> messagesBuilderProvider) {
+    return new ChatBotSimulator_Factory(messagesBuilderProvider);
   }
 
   public static ChatBotSimulator newInstance(ChatBotMessagesBuilder messagesBuilder) {
