@@ -18,6 +18,10 @@ public final class ChatBotViewModel_Factory implements Factory<ChatBotViewModel>
     return newInstance(simulatorProvider.get());
   }
 
+  public static ChatBotViewModel_Factory create(Provider<ChatBotSimulator> simulatorProvider) {
+    return new ChatBotViewModel_Factory(simulatorProvider);
+  }
+
   public static ChatBotViewModel newInstance(ChatBotSimulator simulator) {
     return new ChatBotViewModel(simulator);
   }
