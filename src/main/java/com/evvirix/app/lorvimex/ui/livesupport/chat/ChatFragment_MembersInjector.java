@@ -19,6 +19,11 @@ public final class ChatFragment_MembersInjector implements MembersInjector<ChatF
     this.fragmentBackStackManagerProvider = fragmentBackStackManagerProvider;
   }
 
+  public static MembersInjector<ChatFragment> create(
+      Provider<FragmentBackStackManager> fragmentBackStackManagerProvider) {
+    return new ChatFragment_MembersInjector(fragmentBackStackManagerProvider);
+  }
+
   @Override
   public void injectMembers(ChatFragment instance) {
     // A fresh get() on each call; whether it returns a shared instance is set by the binding's
