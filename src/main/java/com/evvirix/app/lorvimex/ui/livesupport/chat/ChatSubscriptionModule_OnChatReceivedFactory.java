@@ -27,6 +27,11 @@ public final class ChatSubscriptionModule_OnChatReceivedFactory implements Facto
     return onChatReceived(receivedChatSubjectProvider.get());
   }
 
+  public static ChatSubscriptionModule_OnChatReceivedFactory create(
+      Provider<PublishSubject<ReceivedMessageEvent>> receivedChatSubjectProvider) {
+    return new ChatSubscriptionModule_OnChatReceivedFactory(receivedChatSubjectProvider);
+  }
+
   public static Observable<ReceivedMessageEvent> onChatReceived(
       PublishSubject<ReceivedMessageEvent> receivedChatSubject) {
     // Null from the module fails at once through Preconditions.d.
