@@ -47,6 +47,8 @@ class ChatSubscriptionService : Hilt_ChatSubscriptionService() {
 
     private var countdownStarted = false
 
+    private var chatStarted = false
+
     override fun onCreate() {
         createNotificationChannel()
         // startForeground runs before anything else so the service becomes a foreground service
@@ -70,7 +72,8 @@ class ChatSubscriptionService : Hilt_ChatSubscriptionService() {
         // startService with one intent shape.
         if (intent == null || !intent.getBooleanExtra(EXTRA_SHOULD_START, false)) {
             stopSelf()
-        } else {
+        } else if (!chatStarted) {
+            chatStarted = true
             subscribeToChat()
             // Closing from the UI goes through the same closeChatSingle path, which publishes the
             // result and stops the service.
@@ -80,8 +83,8 @@ class ChatSubscriptionService : Hilt_ChatSubscriptionService() {
                 .subscribe({}, Timber::e)
                 .addTo(compositeDisposable)
         }
-        // The subscriptions are added on every start command, so a second start() adds a second
-        // message subscription.
+        // The subscriptions are added only on the first start command, so a second start() adds
+        // no second message subscription.
         return super.onStartCommand(intent, flags, startId)
     }
 
