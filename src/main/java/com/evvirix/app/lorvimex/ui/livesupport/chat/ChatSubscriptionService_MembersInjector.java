@@ -29,6 +29,13 @@ public final class ChatSubscriptionService_MembersInjector implements MembersInj
     this.receivedChatSubjectProvider = receivedChatSubjectProvider;
   }
 
+  public static MembersInjector<ChatSubscriptionService> create(
+      Provider<ChatModel> chatModelProvider,
+      Provider<PublishSubject<ChatSubscriptionEvent>> chatSubscriptionSubjectProvider,
+      Provider<PublishSubject<ReceivedMessageEvent>> receivedChatSubjectProvider) {
+    return new ChatSubscriptionService_MembersInjector(chatModelProvider, chatSubscriptionSubjectProvider, receivedChatSubjectProvider);
+  }
+
   @Override
   public void injectMembers(ChatSubscriptionService instance) {
     // Fields are set in a fixed order; each get() runs before its field is written.
