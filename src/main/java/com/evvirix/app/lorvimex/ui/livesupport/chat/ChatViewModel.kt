@@ -194,10 +194,9 @@ class ChatViewModel @Inject constructor(
             .doOnEvent {
                 // Drops the typing indicator placed at the end while the chat was being opened
                 val updatedItems = epoxyItems.value ?: mutableListOf()
-                // Removes whatever the last item is, not specifically the typing item; if an
-                // incoming message has already replaced or followed it, that item is dropped
-                // instead. An empty list throws from last().
-                updatedItems.remove(updatedItems.last())
+                // Removes only the typing item, so an incoming message that has already replaced
+                // or followed it stays in the list.
+                updatedItems.removeAll { it is AgentTypingEpoxyModel.AgentTypingEpoxyItem }
                 epoxyItems.value = updatedItems
             }
             .subscribe(::onChatStarted, ::onStartChatError)
@@ -237,6 +236,9 @@ class ChatViewModel @Inject constructor(
             // even when its chatMessage has a user type.
             isTypingStatus(messageResult) -> {
                 AgentTypingEpoxyModel.AgentTypingEpoxyItem
+            }
+            messageResult.event == ChatMessageEvent.TYPING_STATUS -> {
+                null
             }
             messageResult.chatMessage.userType == ChatUserType.SYSTEM -> {
                 SystemMessageEpoxyModel.SystemMessageEpoxyItem(
