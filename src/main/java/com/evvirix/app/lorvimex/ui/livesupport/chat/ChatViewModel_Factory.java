@@ -54,6 +54,17 @@ public final class ChatViewModel_Factory implements Factory<ChatViewModel> {
     this.omnitureDataManagerProvider = omnitureDataManagerProvider;
   }
 
+  public static ChatViewModel_Factory create(Provider<ChatModel> chatModelProvider,
+      Provider<GetMessageDataToEpoxyItemsMapper> mapperProvider,
+      Provider<PublishSubject<ChatSubscriptionEvent>> chatSubscriptionSubjectProvider,
+      Provider<LiveSupportMapStore> mapStoreProvider,
+      Provider<OmnitureConfigDataStore> configDataStoreProvider,
+      Provider<Observable<ReceivedMessageEvent>> receivedChatObservableProvider,
+      Provider<TrackerFactory> trackerFactoryProvider,
+      Provider<OmnitureDataManager> omnitureDataManagerProvider) {
+    return new ChatViewModel_Factory(chatModelProvider, mapperProvider, chatSubscriptionSubjectProvider, mapStoreProvider, configDataStoreProvider, receivedChatObservableProvider, trackerFactoryProvider, omnitureDataManagerProvider);
+  }
+
   @Override
   public ChatViewModel get() {
     // Arguments follow the constructor order; reordering the constructor means this call must
