@@ -23,6 +23,12 @@ public final class LiveSupportProxyViewModel_Factory implements Factory<LiveSupp
     this.dataStoreProvider = dataStoreProvider;
   }
 
+  public static LiveSupportProxyViewModel_Factory create(
+      Provider<UserOAuth2Service> serviceProvider,
+      Provider<UserCredentialsDataStore> dataStoreProvider) {
+    return new LiveSupportProxyViewModel_Factory(serviceProvider, dataStoreProvider);
+  }
+
   @Override
   public LiveSupportProxyViewModel get() {
     // Each call reads both providers, so their own scopes decide whether the service and data
