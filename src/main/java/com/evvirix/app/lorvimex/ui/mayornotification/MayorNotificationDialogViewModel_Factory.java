@@ -24,6 +24,11 @@ public final class MayorNotificationDialogViewModel_Factory implements Factory<M
     return newInstance(gamificationShareModelProvider.get());
   }
 
+  public static MayorNotificationDialogViewModel_Factory create(
+      Provider<GamificationShareModel> gamificationShareModelProvider) {
+    return new MayorNotificationDialogViewModel_Factory(gamificationShareModelProvider);
+  }
+
   public static MayorNotificationDialogViewModel newInstance(
       GamificationShareModel gamificationShareModel) {
     return new MayorNotificationDialogViewModel(gamificationShareModel);
