@@ -23,9 +23,10 @@ class MyAddressesAdapter @Inject constructor() : RecyclerView.Adapter<ViewHolder
      */
     var addresses: MutableList<UserAddress> = ArrayList()
         set(value) {
+            val newAddresses = ArrayList(value)
             // Clearing first means an empty input leaves only the footer row.
             field.clear()
-            field.addAll(value)
+            field.addAll(newAddresses)
             notifyDataSetChanged()
         }
 
