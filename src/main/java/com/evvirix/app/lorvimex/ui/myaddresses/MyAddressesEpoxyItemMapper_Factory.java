@@ -24,6 +24,11 @@ public final class MyAddressesEpoxyItemMapper_Factory implements Factory<MyAddre
     return newInstance(jokerStateManagerProvider.get());
   }
 
+  public static MyAddressesEpoxyItemMapper_Factory create(
+      Provider<JokerStateManager> jokerStateManagerProvider) {
+    return new MyAddressesEpoxyItemMapper_Factory(jokerStateManagerProvider);
+  }
+
   public static MyAddressesEpoxyItemMapper newInstance(JokerStateManager jokerStateManager) {
     return new MyAddressesEpoxyItemMapper(jokerStateManager);
   }
