@@ -32,6 +32,14 @@ public final class NotificationsViewModel_Factory implements Factory<Notificatio
     this.mapperProvider = mapperProvider;
   }
 
+  public static NotificationsViewModel_Factory create(
+      Provider<GamificationService> gamificationServiceProvider,
+      Provider<GamificationModel> gamificationModelProvider,
+      Provider<NotificationsModel> notificationsModelProvider,
+      Provider<NotificationEpoxyItemMapper> mapperProvider) {
+    return new NotificationsViewModel_Factory(gamificationServiceProvider, gamificationModelProvider, notificationsModelProvider, mapperProvider);
+  }
+
   @Override
   public NotificationsViewModel get() {
     // Each provider is asked on every call, so whether dependencies are shared depends on their
