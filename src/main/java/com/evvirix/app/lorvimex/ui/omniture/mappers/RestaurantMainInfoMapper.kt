@@ -22,7 +22,7 @@ class RestaurantMainInfoMapper @Inject constructor(
      * Null text fields from the response become empty strings or fixed defaults, so the tracking
      * args never carry null text.
      */
-    override fun toOmnitureArgs(input: RestaurantMainInfo): RestaurantOmnitureArgs = with(input) {
+    override fun map(input: RestaurantMainInfo): RestaurantOmnitureArgs = with(input) {
         val restaurantName = displayName.orEmpty()
         val isAlert = restaurantAlertMapper.getAlert(this)
 
