@@ -56,7 +56,7 @@ class OtherItemRecyclerAdapter @Inject constructor() :
     // postValue instead.
     holder.itemView.setOnClickListener { holder.onItemClick.setValue(item.type) }
 
-    val badgeCounter = item.badgeCount
+    val badgeCounter = item.count
     // Zero or negative counts hide the badge; GONE also removes its space from the layout.
     if (badgeCounter > 0) {
       holder.otherItemBadge.text = badgeCounter.toString()
