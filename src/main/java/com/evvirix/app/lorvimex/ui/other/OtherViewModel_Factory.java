@@ -67,6 +67,21 @@ public final class OtherViewModel_Factory implements Factory<OtherViewModel> {
     this.userPrefsStoreProvider = userPrefsStoreProvider;
   }
 
+  public static OtherViewModel_Factory create(
+      Provider<UserCredentialsDataStore> userCredentialsStoreProvider,
+      Provider<WalletModel> walletModelProvider,
+      Provider<OrderHistoryModel> orderHistoryModelProvider,
+      Provider<CouponModel> couponModelProvider,
+      Provider<JokerStateManager> jokerStateManagerProvider,
+      Provider<GamificationModel> gamificationModelProvider,
+      Provider<GamificationProfileModel> gamificationProfileModelProvider,
+      Provider<LogoutUseCase> logoutUseCaseProvider,
+      Provider<OtherEpoxyItemMapper> epoxyItemMapperProvider,
+      Provider<FavoriteRestaurantsModel> favoriteRestaurantsModelProvider,
+      Provider<UserPrefsDataStore> userPrefsStoreProvider) {
+    return new OtherViewModel_Factory(userCredentialsStoreProvider, walletModelProvider, orderHistoryModelProvider, couponModelProvider, jokerStateManagerProvider, gamificationModelProvider, gamificationProfileModelProvider, logoutUseCaseProvider, epoxyItemMapperProvider, favoriteRestaurantsModelProvider, userPrefsStoreProvider);
+  }
+
   @Override
   public OtherViewModel get() {
     // Each get() resolves all eleven providers, in constructor order, and builds a new view model.
