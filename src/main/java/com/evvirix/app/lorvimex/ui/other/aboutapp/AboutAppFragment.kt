@@ -50,6 +50,12 @@ class AboutAppFragment : Hilt_AboutAppFragment() {
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Each call adds another subscription to the ViewModel's disposables.
+        viewModel.subscribeItemClicks(aboutAppItemClick)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -61,8 +67,6 @@ class AboutAppFragment : Hilt_AboutAppFragment() {
         observeViewModel()
         // The array must hold at least six labels, in the order createItems maps them.
         viewModel.setItems(getStringArray(R.array.ys_about_app_items).toList())
-        // Each call adds another subscription to the ViewModel's disposables.
-        viewModel.subscribeItemClicks(aboutAppItemClick)
     }
 
     private fun setupRecyclerView() {
