@@ -21,6 +21,11 @@ public final class AboutAppModule_ProvideAboutAppItemClickObservableFactory impl
     this.subjectProvider = subjectProvider;
   }
 
+  public static AboutAppModule_ProvideAboutAppItemClickObservableFactory create(
+      Provider<PublishSubject<AboutAppAdapter.AboutAppItem>> subjectProvider) {
+    return new AboutAppModule_ProvideAboutAppItemClickObservableFactory(subjectProvider);
+  }
+
   @Override
   public Observable<AboutAppAdapter.AboutAppItem> get() {
     // A fresh subject from the provider would give a stream unrelated to the adapter's subject
