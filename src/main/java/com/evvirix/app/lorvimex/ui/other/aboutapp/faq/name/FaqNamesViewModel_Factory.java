@@ -29,6 +29,11 @@ public final class FaqNamesViewModel_Factory implements Factory<FaqNamesViewMode
     return newInstance(catalogServiceProvider.get(), errorHandlerProvider.get());
   }
 
+  public static FaqNamesViewModel_Factory create(Provider<CatalogService> catalogServiceProvider,
+      Provider<ErrorHandler> errorHandlerProvider) {
+    return new FaqNamesViewModel_Factory(catalogServiceProvider, errorHandlerProvider);
+  }
+
   public static FaqNamesViewModel newInstance(CatalogService catalogService,
       ErrorHandler errorHandler) {
     return new FaqNamesViewModel(catalogService, errorHandler);
