@@ -43,6 +43,15 @@ public final class CampusListViewModel_Factory implements Factory<CampusListView
     this.errorHandlerProvider = errorHandlerProvider;
   }
 
+  public static CampusListViewModel_Factory create(
+      Provider<UserPrefsDataStore> userPrefsStoreProvider,
+      Provider<CatalogService> catalogServiceProvider,
+      Provider<ChosenAddressModel> chosenAddressModelProvider,
+      Provider<CampusUiModelMapper> campusUiModelMapperProvider,
+      Provider<ErrorHandler> errorHandlerProvider) {
+    return new CampusListViewModel_Factory(userPrefsStoreProvider, catalogServiceProvider, chosenAddressModelProvider, campusUiModelMapperProvider, errorHandlerProvider);
+  }
+
   @Override
   public CampusListViewModel get() {
     // Argument order must match the CampusListViewModel constructor, since several parameters
