@@ -25,6 +25,6 @@ public final class JokerModule_JokerTimerStateChangesFactory implements Factory<
 
   public static Observable<JokerTimer.TimerState> jokerTimerStateChanges(JokerTimer jokerTimer) {
     // A null observable from the module is turned into a NullPointerException with this message.
-    return Preconditions.checkNotNull(JokerModule.jokerTimerStateChanges(jokerTimer), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(JokerModule.Companion.jokerTimerStateChanges(jokerTimer), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
