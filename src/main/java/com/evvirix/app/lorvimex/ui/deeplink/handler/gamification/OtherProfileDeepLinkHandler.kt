@@ -18,7 +18,7 @@ class OtherProfileDeepLinkHandler @Inject constructor() :
      */
     override fun createNavigation(rawUrl: String) =
         DeepLinkNavigation.GamificationDeepLinkNavigation.OtherProfileNavigation(
-            getQueryParam("gid")?.toInt(),
+            getQueryParam("gid")?.toIntOrNull(),
             getQueryParam("cit")
         )
 
