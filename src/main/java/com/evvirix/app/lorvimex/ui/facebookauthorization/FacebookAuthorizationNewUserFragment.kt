@@ -30,6 +30,7 @@ import com.lorvimex.utils.exts.unsafeLazy
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.Observables
+import io.reactivex.subjects.PublishSubject
 
 @AndroidEntryPoint
 class FacebookAuthorizationNewUserFragment : Hilt_FacebookAuthorizationNewUserFragment() {
@@ -53,6 +54,8 @@ class FacebookAuthorizationNewUserFragment : Hilt_FacebookAuthorizationNewUserFr
     override val layoutResId: Int = R.layout.ys_fragment_facebook_new_user
 
     private val binding by viewBinding(YsFragmentFacebookNewUserBinding::bind)
+
+    private val viewDestroyed = PublishSubject.create<Unit>()
 
     private val areaLauncher: ActivityResultLauncher<AreaArgs> =
         registerForActivityResult(AreaActivityContract()) {
@@ -229,9 +232,14 @@ class FacebookAuthorizationNewUserFragment : Hilt_FacebookAuthorizationNewUserFr
         super.onViewCreated(view, savedInstanceState)
         observeViewModel()
         binding.userInformation.nameEmailEditText.updateText(unAuthorized.facebookUserInfo.email.orEmpty())
-        facebookAuthorizationViewModel.observeNewUserFormValidation(newUserValidationObservable())
+        facebookAuthorizationViewModel.observeNewUserFormValidation(newUserValidationObservable().takeUntil(viewDestroyed))
         renderInfoNoticeText()
         bindClickListeners()
+    }
+
+    override fun onDestroyView() {
+        viewDestroyed.onNext(Unit)
+        super.onDestroyView()
     }
 
     companion object {
