@@ -206,6 +206,27 @@ class LoginTest {
         }
     }
 
+    /** Facebook's Graph answers the authorization screen's call for the account's picture with no picture (an error): the screen stays, under the account's name. */
+    @Test
+    fun theAuthorizationScreenStaysWhenFacebookGivesNoPicture() {
+        val (login, form) = openLogin()
+        val newcomer = Seed.facebookAccounts[1]
+        val graph = FacebookSdk.getExecutor()
+        val calls = mutableListOf<Runnable>()
+        FacebookSdk.setExecutor { calls += it }
+        try {
+            facebookSignIn(login, form, newcomer)
+            val authorization = AppDriver.start(FacebookAuthorizationActivity::class.java, AppDriver.startedFrom(login, FacebookAuthorizationActivity::class.java))
+            idleUntil("the account's name") { texts(authorization).firstOrNull { "${newcomer.firstName} ${newcomer.lastName}" in it } }
+            // Graph is out of reach here (or refuses the test's token), so its calls end in an error response.
+            generateSequence { calls.removeFirstOrNull() }.forEach { it.run() }
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(!authorization.isFinishing && texts(authorization).any { "${newcomer.firstName} ${newcomer.lastName}" in it })
+        } finally {
+            FacebookSdk.setExecutor(graph)
+        }
+    }
+
     /** The header's "forgot password" opens the site's reset page; once it has sent the mail the page goes on to its login page, which closes the screen. */
     @Test
     fun aMemberAsksForANewPassword() {
