@@ -16,6 +16,7 @@ import com.evvirix.app.lorvimex.AppDriver.visibleTexts
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.EpoxyViewHolder
 import com.evvirix.app.lorvimex.R
+import com.evvirix.app.lorvimex.databinding.YsActivityFilterBinding
 import com.evvirix.app.lorvimex.databinding.YsFragmentFilterCuisineBinding
 import com.evvirix.app.lorvimex.databinding.YsFragmentHomeAnonymousBinding
 import com.evvirix.app.lorvimex.databinding.YsFragmentHomeBinding
@@ -47,6 +48,7 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -226,6 +228,39 @@ class RestaurantListTest {
             sheetBinding.applyButton.performClick()
         }
         awaitRestaurants(home, "Pizza Rıhtım")
+    }
+
+    /** Pizza chosen in the filter, then unticked there again (all cuisines back) before the device turns (the filter screen is made again): applied, the list shows all the area's restaurants again. */
+    @Test
+    fun aCuisineUntickedBeforeTheDeviceTurnsListsAllAgain() {
+        val home = AppDriver.startFresh("İstanbul", "Kadıköy")
+        YsFragmentHomeAnonymousBinding.bind(idleUntil("home") { home.shown<HomeAnonymousFragment>()?.inflatedView }).button.performClick()
+        awaitRestaurants(home, "Moda Kebap", "Pizza Rıhtım")
+        fun pressPizza(filter: FragmentActivity, all: Boolean): YsFragmentFilterCuisineBinding {
+            val sheet = idleUntil("the cuisines") { all(filter.supportFragmentManager.fragments).filterIsInstance<FilterCuisinesBottomSheet>()
+                .firstOrNull()?.takeIf { it.view?.let(::visibleTexts)?.contains("Pizza") == true } }
+            AppDriver.views(sheet.requireView()).first { it is FilterCuisineRightCheckBoxLayout && "Pizza" in visibleTexts(it) }
+                .apply { isPressed = true }.performClick()
+            val sheetBinding = YsFragmentFilterCuisineBinding.bind(sheet.contentView!!)
+            idleUntil("all cuisines: $all") { (sheetBinding.cuisineRadioButton.isChecked == all).takeIf { it } }
+            return sheetBinding
+        }
+        applyFilter(home, "b3") { filter -> pressPizza(filter, all = false).applyButton.performClick() }
+        awaitRestaurants(home, "Pizza Rıhtım")
+        YsFragmentRestaurantListBinding.bind(home.shown<RestaurantListFragment>()!!.inflatedView!!).imageView.performClick()
+        val filterIntent = idleUntil("the filter screen") { shadowOf(home).nextStartedActivityForResult }.intent
+        val screen = Robolectric.buildActivity(FilterActivity::class.java, filterIntent).setup()
+        AppDriver.clickText(screen.get(), idleUntil("the cuisine row") { AppDriver.scrolledTo(screen.get(), "b3") })
+        pressPizza(screen.get(), all = true)
+        screen.recreate()
+        val filter = screen.get()
+        YsFragmentFilterCuisineBinding.bind(all(filter.supportFragmentManager.fragments).filterIsInstance<FilterCuisinesBottomSheet>().single().contentView!!)
+            .applyButton.performClick()
+        YsActivityFilterBinding.bind(filter.contentViewStub).button.performClick()
+        idleUntil("the filter to be applied") { filter.isFinishing.takeIf { it } }
+        shadowOf(home).receiveResult(filterIntent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
+        awaitRestaurants(home, "Moda Kebap", "Pizza Rıhtım")
+        screen.pause().stop().destroy()
     }
 
     @Test
