@@ -10,7 +10,7 @@ import com.evvirix.app.lorvimex.ui.filter.config.ListConfigType
 import com.lorvimex.utils.exts.inflate
 import com.lorvimex.utils.exts.uncheckAll
 
-class FilterCuisineListLayout(context: Context) : FilterListLayout<CuisineListConfig>(context) {
+class FilterCuisineListLayout(context: Context) : FilterListLayout<CuisineListConfig>(context, null) {
 
     override fun findConfig(filterConfig: FilterConfig): CuisineListConfig {
         // Throws if the filter config holds no CuisineListConfig; a cuisine list must always be
