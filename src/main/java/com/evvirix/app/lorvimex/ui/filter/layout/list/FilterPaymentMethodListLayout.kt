@@ -15,7 +15,7 @@ import com.lorvimex.utils.exts.inflate
 import com.lorvimex.utils.exts.show
 import com.lorvimex.utils.exts.uncheckOthers
 
-class FilterPaymentMethodListLayout(context: Context) : FilterListLayout<PaymentMethodListConfig>(context), HasRadioGroup {
+class FilterPaymentMethodListLayout(context: Context) : FilterListLayout<PaymentMethodListConfig>(context, null), HasRadioGroup {
 
     private lateinit var onRadioButtonChecked: () -> Unit
 
