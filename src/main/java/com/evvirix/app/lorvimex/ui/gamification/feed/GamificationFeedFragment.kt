@@ -39,12 +39,11 @@ class GamificationFeedFragment : Hilt_GamificationFeedFragment() {
     private lateinit var epoxyController: GamificationFeedEpoxyController
     private val binding by viewBinding(YsFragmentGamificationFeedBinding::bind)
     /**
-     * Lazy so the inner layout is bound only after the view exists; it must not be touched before
-     * onViewCreated.
+     * Bound from the main binding on each access, so it follows a recreated view; it must not be
+     * touched before onViewCreated.
      */
-    private val areaSelectionBinding by unsafeLazy {
-        YsLayoutGamificationAreaSelectionBinding.bind(binding.areaSelectionView)
-    }
+    private val areaSelectionBinding: YsLayoutGamificationAreaSelectionBinding
+        get() = YsLayoutGamificationAreaSelectionBinding.bind(binding.areaSelectionView)
     private val viewModel by viewModels<GamificationFeedViewModel>()
     /**
      * Read once on first access; newInstance always stores this key, so a fragment built any other
