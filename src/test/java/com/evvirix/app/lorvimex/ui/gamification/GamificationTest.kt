@@ -344,6 +344,22 @@ class GamificationTest {
         }
     }
 
+    // A player who connected Facebook opens the friends link: the friends who play are listed; sorted by name, Z to A, they
+    // still are, in that order.
+    @Test
+    fun theFriendsLinksListStaysSortedByName() {
+        backend.gamification.players += member.id
+        backend.gamification.facebookIds[member.id] = 1001L
+        app.getSharedPreferences("UserInfo", Context.MODE_PRIVATE).edit().putString("GamificationToken", backend.gamification.tokenFor(member.id)).commit()
+        val home = AppDriver.openLink("lorvimex://DeepLink/GameFaceFriends", member)
+        val names = Gamification.RIVALS.map { it.name }
+        val friends = idleUntil("the friends") { view<com.evvirix.app.lorvimex.ui.gamification.facebookfriends.FacebookFriendsFragment>(home)?.takeIf { AppDriver.visibleTexts(it).containsAll(names) } }
+        AppDriver.views(friends).filterIsInstance<androidx.appcompat.widget.Toolbar>().first().menu.performIdentifierAction(R.id.action_sort, 0)
+        val sort = idleUntil("the sort choices") { AppDriver.fragments(home.supportFragmentManager).filterIsInstance<com.evvirix.app.lorvimex.ui.gamification.facebookfriends.FacebookFriendsSortDialog>().firstOrNull()?.view }
+        AppDriver.views(sort).filterIsInstance<CompoundButton>().single { it.text == app.resources.getStringArray(R.array.facebook_friends_sort_types)[3] }.performClick()
+        idleUntil("the friends by name") { AppDriver.visibleTexts(friends).filter { it in names }.takeIf { it == names.sortedDescending() } }
+    }
+
     // A greylisted member opening the profile gets the greylist's warning on a screen of its own, the profile behind it.
     @Test
     fun aGreylistedMemberIsWarnedBeforeTheProfile() {
