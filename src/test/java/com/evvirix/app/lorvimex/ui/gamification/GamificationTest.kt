@@ -193,6 +193,19 @@ class GamificationTest {
         seen(home, GamificationMultiPlayerFragment::class.java, listOf("1.", player, "2.", neighbour))
     }
 
+    // On the profile's creation the avatar picked carries the check mark, and no other (not the one preselected before).
+    @Test
+    fun thePickedAvatarAloneIsChecked() {
+        val home = profile()
+        idleUntil("the join button") { home.findViewById<View>(R.id.joinMayorChallengeButton)?.takeIf { it.isShown } }.performClick()
+        val screen = AppDriver.start(GamificationProfileCreateEditActivity::class.java, AppDriver.startedFrom(home, GamificationProfileCreateEditActivity::class.java))
+        val avatars = idleUntil("the avatars") { avatars(screen) }
+        avatars.getChildAt(1).performClick()
+        idleUntil("the check on the picked avatar alone") {
+            (0 until avatars.childCount).filter { com.evvirix.app.lorvimex.databinding.YsItemGamificationAvatarBinding.bind(avatars.getChildAt(it)).checkImageView.isShown }.takeIf { it == listOf(1) }
+        }
+    }
+
     // The multi-player header's picture opens the profile's editing: the player takes the nickname that the service
     // reserves and another avatar, and stays a player, named by the nickname.
     @Test
