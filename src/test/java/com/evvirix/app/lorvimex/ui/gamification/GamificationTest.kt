@@ -23,6 +23,7 @@ import standin.Menus
 import com.evvirix.app.lorvimex.ui.gamification.loyaltycampaigns.GamificationLoyaltyCampaignInfoDialogFragment
 import com.evvirix.app.lorvimex.ui.restaurantlist.GamificationMayorDialogFragment
 import standin.Orders
+import com.evvirix.app.lorvimex.ui.alertdialog.AlertDialogFragment
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
 import com.evvirix.app.lorvimex.ui.gamification.areaselection.AreaSelectionView
 import com.evvirix.app.lorvimex.ui.gamification.deeplink.GamificationFacebookInvitationActivity
@@ -320,6 +321,22 @@ class GamificationTest {
         // The badge handles its click once the mayor is known (the menu shows it until then).
         idleUntil("the mayor badge") { host.menu.findItem(R.id.action_mayor).takeIf { it.isVisible && host.menu.performIdentifierAction(R.id.action_mayor, 0) } }
         idleUntil("the mayor and the last order") { view<GamificationMayorDialogFragment>(home)?.let(AppDriver::visibleTexts)?.takeIf { it.containsAll(listOf(player, "Kızılay Döner")) } }
+    }
+
+    // The multi-player profile's last row resigns: the question's yes takes the member out of the game, and the profile
+    // turns single-player.
+    @Test
+    fun aPlayerResignsFromTheGame() {
+        backend.gamification.players += member.id
+        val home = profile()
+        idleUntil("the resign button") {
+            view<GamificationMultiPlayerFragment>(home)?.let { profile -> profile.findViewById<View>(R.id.resignMayorshipButton)?.takeIf { it.isShown }
+                ?: null.also { AppDriver.views(profile).filterIsInstance<RecyclerView>().firstOrNull()?.scrollBy(0, 100) } }
+        }.performClick()
+        val question = idleUntil("the question") { home.supportFragmentManager.fragments.filterIsInstance<AlertDialogFragment>().firstOrNull()?.dialog?.window?.decorView }
+        AppDriver.clickText(question, app.getString(R.string.ys_yes))
+        idleUntil("the single-player profile") { view<GamificationSinglePlayerFragment>(home) }
+        assertTrue(member.id !in backend.gamification.players)
     }
 
     // A leaderboard row opens that player's profile; its menu's action reports the player, for a reason chosen from the
