@@ -227,6 +227,24 @@ class GamificationTest {
         assertTrue(member.id in backend.gamification.players)
     }
 
+    // The profile's editing preselects the player's avatar: the save button is ready without another pick, and saves the
+    // reserved nickname.
+    @Test
+    fun aPlayerSavesANicknameKeepingTheAvatar() {
+        backend.gamification.players += member.id
+        val home = profile()
+        idleUntil("the profile's picture") { view<GamificationMultiPlayerFragment>(home)?.findViewById<View>(R.id.profileImageView) }.performClick()
+        val intent = AppDriver.startedFrom(home, GamificationProfileCreateEditActivity::class.java)
+        val screen = AppDriver.start(GamificationProfileCreateEditActivity::class.java, intent)
+        idleUntil("the avatars") { avatars(screen) }
+        val name = AppDriver.views(screen.window.decorView).filterIsInstance<YsNavigateSelectionView>().single()
+        name.performClick()
+        idleUntil("the reserved nickname") { name.selection.takeIf { it == Gamification.NICKNAMES.first() } }
+        val save = app.getString(GamificationProfileCreateEditConfigMapper().map(ProfileCreateEditType.Edit.MultiPlayer).buttonResId)
+        idleUntil("the save button") { AppDriver.views(screen.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text == save && it.isEnabled } }.performClick()
+        assertEquals(Gamification.NICKNAMES.first(), idleUntil("the nickname to be saved") { backend.gamification.nicknames[member.id] })
+    }
+
     // The multi-player profile's leaderboard opens the leaderboard of the member's area (Çankaya, which the member leads);
     // the next area is the whole city, where the campus's leader comes first.
     @Test
