@@ -114,8 +114,10 @@ object Seed {
             "campaignOwnerType" to "Link", "campaignOwnerValue" to link, "noClick" to false)
     }
 
-    /** The restaurant list's banner in Kadıköy. */
-    val zoneBanners = listOf(ZoneBanner("restaurant-list-middle", areas[0].id, 501, "https://www.fooddelivery.example/kampanya/moda-lezzet-haftasi"))
+    /** The restaurant list's banner in Kadıköy; the home's two banners in Beşiktaş. */
+    val zoneBanners = listOf(ZoneBanner("restaurant-list-middle", areas[0].id, 501, "https://www.fooddelivery.example/kampanya/moda-lezzet-haftasi"),
+        ZoneBanner("home-center", areas[1].id, 502, "https://www.fooddelivery.example/kampanya/besiktas-aksam-yemegi"),
+        ZoneBanner("home-center", areas[1].id, 503, "https://www.fooddelivery.example/kampanya/besiktas-tatli-gunleri"))
 
     /** The app guide's sections (About, App guide): each section's questions and answers. */
     val faqs = listOf("Orders" to listOf("How do I follow my order?" to "Your order's state shows on the home page until it arrives."),

@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.Button
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.viewpager.widget.ViewPager
 import com.evvirix.app.lorvimex.AppDriver.clickText
 import com.evvirix.app.lorvimex.AppDriver.idleUntil
 import com.evvirix.app.lorvimex.AppDriver.launch
@@ -22,6 +23,7 @@ import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
 import com.evvirix.app.lorvimex.ui.catalog.CatalogActivity
 import com.evvirix.app.lorvimex.databinding.YsDialogRefundOrderBinding
 import com.evvirix.app.lorvimex.ui.decision.DecisionActivity
+import com.evvirix.app.lorvimex.ui.home.banners.pager.BannerPagerAdapter
 import com.evvirix.app.lorvimex.ui.home.logged.HomeFragment
 import com.evvirix.app.lorvimex.ui.home.logged.RateLastOrderReminderBottomSheet
 import com.evvirix.app.lorvimex.ui.home.logged.RefundOrderDialogFragment
@@ -169,6 +171,17 @@ class StartTest {
         val headers = idleUntil("home's call for new restaurants") { backend.lastRequests.lastOrNull { it.first.endsWith("v1/Restaurant/newly-added") }?.second }
         assertTrue(headers.toString(), headers["authorization"]!!.startsWith("Bearer at-"))
         assertEquals(listOf("TR_ANKARA", "tr-TR"), listOf(headers["ys-catalog"], headers["ys-culture"]))
+    }
+
+    // Home's banners (the ad zone home-center): Beşiktaş has two, which the pager shows between its wrap-around pages,
+    // the first in sight.
+    @Test
+    fun homeShowsTheAreasBanners() {
+        val home = AppDriver.startFresh("İstanbul", "Beşiktaş")
+        val pager = idleUntil("home's banners") {
+            AppDriver.views(home.window.decorView).filterIsInstance<ViewPager>().firstOrNull { it.isShown && it.adapter is BannerPagerAdapter && it.childCount > 0 }
+        }
+        assertEquals(listOf(4, 1), listOf(pager.adapter!!.count, pager.currentItem))
     }
 
     // The preconditions that change where the start goes: a version that must update, an agreement to accept, no
