@@ -13,7 +13,7 @@ import javax.inject.Inject
 
 class SearchRestaurantMapper @Inject constructor() : Mapper<SearchRestaurant, RestaurantOmnitureArgs> {
 
-    override fun toOmnitureArgs(input: SearchRestaurant): RestaurantOmnitureArgs = with(input) {
+    override fun map(input: SearchRestaurant): RestaurantOmnitureArgs = with(input) {
         RestaurantOmnitureArgs(
             categoryName = restaurantCategoryName,
             restaurantName = restaurantName,
