@@ -24,6 +24,10 @@ import com.evvirix.app.lorvimex.ui.gamification.loyaltycampaigns.GamificationLoy
 import com.evvirix.app.lorvimex.ui.restaurantlist.GamificationMayorDialogFragment
 import standin.Orders
 import com.evvirix.app.lorvimex.ui.alertdialog.AlertDialogFragment
+import androidx.appcompat.widget.Toolbar
+import com.evvirix.app.lorvimex.ui.gamification.facebookfriends.FacebookFriendsSortDialog
+import com.evvirix.app.lorvimex.ui.gamification.facebookfriends.FacebookFriendsFragment
+import com.evvirix.app.lorvimex.databinding.YsItemGamificationAvatarBinding
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
 import com.evvirix.app.lorvimex.ui.gamification.areaselection.AreaSelectionView
 import com.evvirix.app.lorvimex.ui.gamification.deeplink.GamificationFacebookInvitationActivity
@@ -203,7 +207,7 @@ class GamificationTest {
         val avatars = idleUntil("the avatars") { avatars(screen) }
         avatars.getChildAt(1).performClick()
         idleUntil("the check on the picked avatar alone") {
-            (0 until avatars.childCount).filter { com.evvirix.app.lorvimex.databinding.YsItemGamificationAvatarBinding.bind(avatars.getChildAt(it)).checkImageView.isShown }.takeIf { it == listOf(1) }
+            (0 until avatars.childCount).filter { YsItemGamificationAvatarBinding.bind(avatars.getChildAt(it)).checkImageView.isShown }.takeIf { it == listOf(1) }
         }
     }
 
@@ -401,9 +405,9 @@ class GamificationTest {
         app.getSharedPreferences("UserInfo", Context.MODE_PRIVATE).edit().putString("GamificationToken", backend.gamification.tokenFor(member.id)).commit()
         val home = AppDriver.openLink("lorvimex://DeepLink/GameFaceFriends", member)
         val names = Gamification.RIVALS.map { it.name }
-        val friends = idleUntil("the friends") { view<com.evvirix.app.lorvimex.ui.gamification.facebookfriends.FacebookFriendsFragment>(home)?.takeIf { AppDriver.visibleTexts(it).containsAll(names) } }
-        AppDriver.views(friends).filterIsInstance<androidx.appcompat.widget.Toolbar>().first().menu.performIdentifierAction(R.id.action_sort, 0)
-        val sort = idleUntil("the sort choices") { AppDriver.fragments(home.supportFragmentManager).filterIsInstance<com.evvirix.app.lorvimex.ui.gamification.facebookfriends.FacebookFriendsSortDialog>().firstOrNull()?.view }
+        val friends = idleUntil("the friends") { view<FacebookFriendsFragment>(home)?.takeIf { AppDriver.visibleTexts(it).containsAll(names) } }
+        AppDriver.views(friends).filterIsInstance<Toolbar>().first().menu.performIdentifierAction(R.id.action_sort, 0)
+        val sort = idleUntil("the sort choices") { AppDriver.fragments(home.supportFragmentManager).filterIsInstance<FacebookFriendsSortDialog>().firstOrNull()?.view }
         AppDriver.views(sort).filterIsInstance<CompoundButton>().single { it.text == app.resources.getStringArray(R.array.facebook_friends_sort_types)[3] }.performClick()
         idleUntil("the friends by name") { AppDriver.visibleTexts(friends).filter { it in names }.takeIf { it == names.sortedDescending() } }
     }
