@@ -323,11 +323,14 @@ class CheckoutTest {
             idleUntil("the checkout") { texts(home).takeIf { "Ev-Çankaya (Kızılay)" in it } }
             chooseCash(home)
             val checkout = AppDriver.fragments(home.supportFragmentManager).filterIsInstance<CheckoutFragment>().single()
+            // The row's box flips the state it was bound with, so each tap waits for the box to show the new state.
             fun contactless() = checkout.checkoutViewModel.viewItems.value?.orderNoteEpoxyItem?.isContactless
+            fun boxTicked() = AppDriver.views(home.window.decorView).firstOrNull { it.id == R.id.kb }
+                ?.let { YsCheckoutOrderNoteBinding.bind(it.parent as View).firstCheckbox.checkBox.isChecked }
             clickContactless(home)
-            idleUntil("contactless ticked") { contactless()?.takeIf { it } }
+            idleUntil("contactless ticked") { (contactless() == true && boxTicked() == true).takeIf { it } }
             clickContactless(home)
-            idleUntil("contactless unticked") { contactless()?.takeIf { !it } }
+            idleUntil("contactless unticked") { (contactless() == false && boxTicked() == false).takeIf { it } }
             val sent = backend.orders.requests.size
             clickText(home, "Checkout order now")
             assertEquals(false, idleUntil("the order") { backend.orders.requests.getOrNull(sent) }.get("IsContactlessPayment").asBoolean)
