@@ -109,6 +109,10 @@ class CheckoutTest {
 
     private fun chooseCash(home: BottomNavigationActivity) = choosePayment(home, "Cash")
 
+    /** The checkout's order-note row (its note field and, below, the contactless box), while one is in sight. */
+    private fun orderNote(home: BottomNavigationActivity) =
+        AppDriver.views(home.window.decorView).singleOrNull { it.id == R.id.kb }?.let { YsCheckoutOrderNoteBinding.bind(it.parent as View) }
+
     private fun clickContactless(home: BottomNavigationActivity) =
         clickText(home, idleUntil("the contactless row") { AppDriver.scrolledTo(home, home.getString(R.string.E2)) })
 
@@ -325,8 +329,7 @@ class CheckoutTest {
             val checkout = AppDriver.fragments(home.supportFragmentManager).filterIsInstance<CheckoutFragment>().single()
             // The row's box flips the state it was bound with, so each tap waits for the box to show the new state.
             fun contactless() = checkout.checkoutViewModel.viewItems.value?.orderNoteEpoxyItem?.isContactless
-            fun boxTicked() = AppDriver.views(home.window.decorView).firstOrNull { it.id == R.id.kb }
-                ?.let { YsCheckoutOrderNoteBinding.bind(it.parent as View).firstCheckbox.checkBox.isChecked }
+            fun boxTicked() = orderNote(home)?.firstCheckbox?.checkBox?.isChecked
             clickContactless(home)
             idleUntil("contactless ticked") { (contactless() == true && boxTicked() == true).takeIf { it } }
             clickContactless(home)
@@ -349,7 +352,7 @@ class CheckoutTest {
         idleUntil("the order note") {
             AppDriver.views(home.window.decorView).firstOrNull { it.id == R.id.kb }.also { if (it == null) AppDriver.scrollLists(home.window.decorView) }
         }
-        fun noteRow() = YsCheckoutOrderNoteBinding.bind(AppDriver.views(home.window.decorView).single { it.id == R.id.kb }.parent as View)
+        fun noteRow() = orderNote(home)!!
         assertTrue(idleUntil("the member's notes button") { noteRow().showMyNotesTextView.takeIf { it.isShown } }.performClick())
         val sheet = idleUntil("the member's notes") {
             AppDriver.fragments(home.supportFragmentManager).filterIsInstance<OrderNotesBottomSheet>().firstOrNull()?.dialog?.window?.decorView?.takeIf { "Please ring twice" in AppDriver.visibleTexts(it) }

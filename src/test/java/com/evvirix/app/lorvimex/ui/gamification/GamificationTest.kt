@@ -2,6 +2,7 @@ package com.evvirix.app.lorvimex.ui.gamification
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.TextView
@@ -185,9 +186,7 @@ class GamificationTest {
     @Test
     fun aMemberCreatesAGameProfile() {
         val home = profile()
-        idleUntil("the join button") { home.findViewById<View>(R.id.joinMayorChallengeButton)?.takeIf { it.isShown } }.performClick()
-        val intent = AppDriver.startedFrom(home, GamificationProfileCreateEditActivity::class.java)
-        val screen = AppDriver.start(GamificationProfileCreateEditActivity::class.java, intent)
+        val (screen, intent) = profileScreen(home, "the join button") { home.findViewById<View>(R.id.joinMayorChallengeButton)?.takeIf { it.isShown } }
         idleUntil("the avatars") { avatars(screen) }.getChildAt(1).performClick()
         AppDriver.views(screen.window.decorView).filterIsInstance<CompoundButton>().single().performClick()
         AppDriver.clickText(screen, app.getString(GamificationProfileCreateEditConfig().buttonResId))
@@ -202,8 +201,7 @@ class GamificationTest {
     @Test
     fun thePickedAvatarAloneIsChecked() {
         val home = profile()
-        idleUntil("the join button") { home.findViewById<View>(R.id.joinMayorChallengeButton)?.takeIf { it.isShown } }.performClick()
-        val screen = AppDriver.start(GamificationProfileCreateEditActivity::class.java, AppDriver.startedFrom(home, GamificationProfileCreateEditActivity::class.java))
+        val screen = profileScreen(home, "the join button") { home.findViewById<View>(R.id.joinMayorChallengeButton)?.takeIf { it.isShown } }.first
         val avatars = idleUntil("the avatars") { avatars(screen) }
         avatars.getChildAt(1).performClick()
         idleUntil("the check on the picked avatar alone") {
@@ -217,13 +215,9 @@ class GamificationTest {
     fun aPlayerEditsTheProfileWithANickname() {
         backend.gamification.players += member.id
         val home = profile()
-        idleUntil("the profile's picture") { view<GamificationMultiPlayerFragment>(home)?.findViewById<View>(R.id.profileImageView) }.performClick()
-        val intent = AppDriver.startedFrom(home, GamificationProfileCreateEditActivity::class.java)
-        val screen = AppDriver.start(GamificationProfileCreateEditActivity::class.java, intent)
+        val screen = profileScreen(home, "the profile's picture") { view<GamificationMultiPlayerFragment>(home)?.findViewById<View>(R.id.profileImageView) }.first
         idleUntil("the avatars") { avatars(screen) }.getChildAt(1).performClick()
-        val name = AppDriver.views(screen.window.decorView).filterIsInstance<YsNavigateSelectionView>().single()
-        name.performClick()
-        idleUntil("the reserved nickname") { name.selection.takeIf { it == Gamification.NICKNAMES.first() } }
+        takeReservedNickname(screen)
         AppDriver.clickText(screen, app.getString(GamificationProfileCreateEditConfigMapper().map(ProfileCreateEditType.Edit.MultiPlayer).buttonResId))
         idleUntil("the profile to be saved") { screen.isFinishing.takeIf { it } }
         assertEquals(Gamification.NICKNAMES.first(), backend.gamification.nicknames[member.id])
@@ -237,13 +231,9 @@ class GamificationTest {
     fun aPlayerSavesANicknameKeepingTheAvatar() {
         backend.gamification.players += member.id
         val home = profile()
-        idleUntil("the profile's picture") { view<GamificationMultiPlayerFragment>(home)?.findViewById<View>(R.id.profileImageView) }.performClick()
-        val intent = AppDriver.startedFrom(home, GamificationProfileCreateEditActivity::class.java)
-        val screen = AppDriver.start(GamificationProfileCreateEditActivity::class.java, intent)
+        val screen = profileScreen(home, "the profile's picture") { view<GamificationMultiPlayerFragment>(home)?.findViewById<View>(R.id.profileImageView) }.first
         idleUntil("the avatars") { avatars(screen) }
-        val name = AppDriver.views(screen.window.decorView).filterIsInstance<YsNavigateSelectionView>().single()
-        name.performClick()
-        idleUntil("the reserved nickname") { name.selection.takeIf { it == Gamification.NICKNAMES.first() } }
+        takeReservedNickname(screen)
         val save = app.getString(GamificationProfileCreateEditConfigMapper().map(ProfileCreateEditType.Edit.MultiPlayer).buttonResId)
         idleUntil("the save button") { AppDriver.views(screen.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text == save && it.isEnabled } }.performClick()
         assertEquals(Gamification.NICKNAMES.first(), idleUntil("the nickname to be saved") { backend.gamification.nicknames[member.id] })
@@ -440,6 +430,20 @@ class GamificationTest {
         assertTrue(member.id in backend.gamification.players)
         shadowOf(home).receiveResult(intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
         seen(home, GamificationMultiPlayerFragment::class.java, listOf(player, neighbour))
+    }
+
+    /** The view [opener] finds (the join button, the profile's picture) opens the profile's creation or editing: the screen, and the intent that started it. */
+    private fun profileScreen(home: BottomNavigationActivity, what: String, opener: () -> View?): Pair<GamificationProfileCreateEditActivity, Intent> {
+        idleUntil(what, value = opener).performClick()
+        val intent = AppDriver.startedFrom(home, GamificationProfileCreateEditActivity::class.java)
+        return AppDriver.start(GamificationProfileCreateEditActivity::class.java, intent) to intent
+    }
+
+    /** The editing screen's nickname row takes the nickname that the service reserves. */
+    private fun takeReservedNickname(screen: Activity) {
+        val name = AppDriver.views(screen.window.decorView).filterIsInstance<YsNavigateSelectionView>().single()
+        name.performClick()
+        idleUntil("the reserved nickname") { name.selection.takeIf { it == Gamification.NICKNAMES.first() } }
     }
 
     /** The creation or editing screen's avatars, once all show. */
