@@ -108,7 +108,10 @@ class RateOrderTest {
         send(rate)
         val rating = idleUntil("the rating") { backend.ratings.given["YS900001"] }
         assertEquals(listOf(9, 9, 9, "Sıcak ve lezzetliydi"), listOf(rating.flavour, rating.serving, rating.speed, rating.comment))
-        // Back in the previous orders, the order offers the member's rating, which shows the comment and that it was given today.
+        // The app has taken the answer in once it opens the rating's confirmation (the stand-in records the rating before it
+        // answers); the member goes back, and the previous orders offer the member's rating, which shows the comment and
+        // that it was given today.
+        AppDriver.startedForResultFrom(rate, RateOrderConfirmActivity::class.java)
         rate.onBackPressed()
         shadowOf(home).receiveResult(request, shadowOf(rate).resultCode, shadowOf(rate).resultIntent)
         clickText(home, idleUntil("the member's rating action") { app.getString(R.string.z7).takeIf { it in texts(home) } })
