@@ -95,12 +95,6 @@ public class CampusRestaurantCountEpoxyModel_ extends CampusRestaurantCountEpoxy
     return this;
   }
 
-  @Override
-  public CampusRestaurantCountEpoxyModelBuilder setItem(CampusRestaurantCountEpoxyModel.CampusRestaurantCountEpoxyItem item) {
-    withItem(item);
-    return this;
-  }
-
   public CampusRestaurantCountEpoxyModel_ item(CampusRestaurantCountEpoxyModel.CampusRestaurantCountEpoxyItem item) {
     // G3 runs before the field is written, so changing a model after it was added is caught.
     onMutation();
