@@ -157,7 +157,7 @@ class CampusRestaurantListEpoxyController(
     ) {
         RestaurantCountEpoxyModel_()
             .id("restaurantCount")
-            .item(item.copy(viewType = restaurantSwitchType!!))
+            .item(item.copy(viewType = restaurantSwitchType ?: item.viewType))
             .onViewTypeChanged(campusRestaurantListCallback::onTypeChanged)
             .addTo(this)
     }
