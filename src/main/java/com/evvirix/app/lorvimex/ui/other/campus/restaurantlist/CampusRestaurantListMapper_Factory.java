@@ -28,6 +28,13 @@ public final class CampusRestaurantListMapper_Factory implements Factory<CampusR
     this.bannerPlacerProvider = bannerPlacerProvider;
   }
 
+  public static CampusRestaurantListMapper_Factory create(
+      Provider<RestaurantLaneUiModelMapper> laneMapperProvider,
+      Provider<RestaurantUiModelMapper> restaurantMapperProvider,
+      Provider<BannerPlacer> bannerPlacerProvider) {
+    return new CampusRestaurantListMapper_Factory(laneMapperProvider, restaurantMapperProvider, bannerPlacerProvider);
+  }
+
   @Override
   public CampusRestaurantListMapper get() {
     return newInstance(laneMapperProvider.get(), restaurantMapperProvider.get(), bannerPlacerProvider.get());
