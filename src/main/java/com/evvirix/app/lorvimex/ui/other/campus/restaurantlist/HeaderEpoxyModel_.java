@@ -30,13 +30,13 @@ public class HeaderEpoxyModel_ extends HeaderEpoxyModel implements GeneratedMode
 
   @Override
   public HeaderEpoxyModelBuilder setItem(HeaderEpoxyModel.HeaderEpoxyItem item) {
-    withItem(item);
+    item(item);
     return this;
   }
 
   @Override
   public HeaderEpoxyModelBuilder setClickListener(View.OnClickListener clickListener) {
-    withClickListener(clickListener);
+    clickListener(clickListener);
     return this;
   }
 
