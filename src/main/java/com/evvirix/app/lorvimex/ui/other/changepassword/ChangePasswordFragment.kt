@@ -70,11 +70,11 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
         container.clearFocus()
     }
 
-    override fun onDestroy() {
-        // Tied to onDestroy because the subscription is created in onViewCreated and is never
-        // reset elsewhere.
+    override fun onDestroyView() {
+        // Tied to onDestroyView because the subscription is created in onViewCreated for each
+        // new view.
         passwordChangesDisposable.dispose()
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
