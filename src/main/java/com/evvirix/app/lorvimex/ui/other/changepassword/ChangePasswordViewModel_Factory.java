@@ -23,6 +23,11 @@ public final class ChangePasswordViewModel_Factory implements Factory<ChangePass
     this.errorHandlerProvider = errorHandlerProvider;
   }
 
+  public static ChangePasswordViewModel_Factory create(Provider<UserService> userServiceProvider,
+      Provider<ErrorHandler> errorHandlerProvider) {
+    return new ChangePasswordViewModel_Factory(userServiceProvider, errorHandlerProvider);
+  }
+
   @Override
   public ChangePasswordViewModel get() {
     return newInstance(userServiceProvider.get(), errorHandlerProvider.get());
