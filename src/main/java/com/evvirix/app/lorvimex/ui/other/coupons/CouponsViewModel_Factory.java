@@ -28,6 +28,12 @@ public final class CouponsViewModel_Factory implements Factory<CouponsViewModel>
     this.basketModelProvider = basketModelProvider;
   }
 
+  public static CouponsViewModel_Factory create(Provider<CouponModel> couponModelProvider,
+      Provider<CouponEpoxyItemsMapper> couponEpoxyItemsMapperProvider,
+      Provider<BasketModel> basketModelProvider) {
+    return new CouponsViewModel_Factory(couponModelProvider, couponEpoxyItemsMapperProvider, basketModelProvider);
+  }
+
   @Override
   public CouponsViewModel get() {
     return newInstance(couponModelProvider.get(), couponEpoxyItemsMapperProvider.get(), basketModelProvider.get());
