@@ -41,7 +41,7 @@ public class AnotherCreditCardEpoxyModel_ extends AnotherCreditCardEpoxyModel im
   }
 
   @Override
-  public void R(final BaseEpoxyHolder holder, final int position) {
+  public void handlePostBind(final BaseEpoxyHolder holder, final int position) {
     // The listener runs before validation, so a change it makes to the model is caught on this
     // same bind.
     OnModelBoundListener<AnotherCreditCardEpoxyModel_, BaseEpoxyHolder> listener = onBoundListener_Epoxy_GeneratedModel;
