@@ -6,6 +6,7 @@ import android.graphics.Rect
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.ItemTouchHelper
 import com.airbnb.epoxy.EpoxyTouchHelper
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.databinding.YsFragmentCreditCardsBinding
@@ -28,6 +29,8 @@ class CreditCardsFragment : Hilt_CreditCardsFragment() {
     lateinit var backStackManager: FragmentBackStackManager
 
     private lateinit var creditCardsEpoxyController: CreditCardsEpoxyController
+
+    private var swipeTouchHelper: ItemTouchHelper? = null
 
     private val binding by viewBinding(YsFragmentCreditCardsBinding::bind)
     val viewModel: CreditCardsViewModel by viewModels()
@@ -118,11 +121,12 @@ class CreditCardsFragment : Hilt_CreditCardsFragment() {
                 style = Paint.Style.FILL
                 color = getColorCompat(R.color.ys_theme_error)
             }
-            // A new swipe helper is attached every time the edit mode changes, not only once. Each
-            // emission of editMode runs this block again, so the swipe setup stays tied to the
-            // latest render.
+            // A new swipe helper is attached every time the edit mode changes, and the previous
+            // one is detached first. Each emission of editMode runs this block again, so the swipe
+            // setup stays tied to the latest render.
+            swipeTouchHelper?.attachToRecyclerView(null)
             val swipeHelper = EpoxyTouchHelper.initSwiping(recyclerView).left()
-            swipeHelper
+            swipeTouchHelper = swipeHelper
                 .withTarget(CreditCardEpoxyModel::class.java)
                 .andCallbacks(object : EpoxyTouchHelper.SwipeCallbacks<CreditCardEpoxyModel>() {
                     override fun onSwipeCompleted(
