@@ -64,6 +64,7 @@ class CreditCardsViewModel @Inject constructor(
         val pendingDeletion = pendingDeletion ?: return
         val items = epoxyItems.value ?: mutableListOf()
         items.add(pendingDeletion.index, pendingDeletion.removedCreditCard)
+        this.pendingDeletion = null
         epoxyItems.value = items
     }
 
@@ -85,6 +86,7 @@ class CreditCardsViewModel @Inject constructor(
                     } else if (epoxyItems.value!!.isEmpty()) {
                         setEpoxyItems(creditCardsEpoxyItemsMapper.createEpoxyItems())
                     }
+                    pendingDeletion = null
                 },
                 { onError.value = it }
             )
