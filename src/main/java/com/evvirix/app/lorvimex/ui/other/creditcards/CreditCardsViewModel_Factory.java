@@ -27,6 +27,13 @@ public final class CreditCardsViewModel_Factory implements Factory<CreditCardsVi
     this.mapperProvider = mapperProvider;
   }
 
+  public static CreditCardsViewModel_Factory create(
+      Provider<PaymentService> paymentServiceProvider,
+      Provider<ErrorHandler> errorHandlerProvider,
+      Provider<CreditCardsEpoxyItemsMapper> mapperProvider) {
+    return new CreditCardsViewModel_Factory(paymentServiceProvider, errorHandlerProvider, mapperProvider);
+  }
+
   @Override
   public CreditCardsViewModel get() {
     return newInstance(paymentServiceProvider.get(), errorHandlerProvider.get(), mapperProvider.get());
