@@ -27,6 +27,13 @@ public final class FavoritesViewModel_Factory implements Factory<FavoritesViewMo
     this.managerProvider = managerProvider;
   }
 
+  public static FavoritesViewModel_Factory create(
+      Provider<FavoriteRestaurantsModel> modelProvider,
+      Provider<FavouriteRestaurantsEpoxyItemsMapper> mapperProvider,
+      Provider<BrazeManager> managerProvider) {
+    return new FavoritesViewModel_Factory(modelProvider, mapperProvider, managerProvider);
+  }
+
   @Override
   public FavoritesViewModel get() {
     // Every get() call creates a new view model; the providers decide whether the dependencies are
