@@ -98,9 +98,9 @@ class FavouritesFragment : BaseFragment() {
             )
         })
 
-        // Data is fetched only on a first creation; after a restore, the retained view model keeps
-        // feeding the observers.
-        if (savedInstanceState == null) {
+        // Data is fetched when the view model holds none yet; a retained view model keeps feeding
+        // the observers.
+        if (favouritesViewModel.favouriteRestaurantsLiveData.value == null) {
             favouritesViewModel.fetchFavouriteRestaurants()
         }
     }
