@@ -55,6 +55,17 @@ public final class MyInfoViewModel_Factory implements Factory<MyInfoViewModel> {
     this.addVodafoneNumberSuccessEventSubjectProvider = addVodafoneNumberSuccessEventSubjectProvider;
   }
 
+  public static MyInfoViewModel_Factory create(
+      Provider<UserOAuth2Service> userOAuth2ServiceProvider,
+      Provider<OrderService> orderServiceProvider,
+      Provider<FacebookAuthenticator> facebookAuthenticatorProvider,
+      Provider<UserModel> userModelProvider, Provider<UserBrazeManager> userBrazeManagerProvider,
+      Provider<OmnitureUserEventSender> omnitureUserEventSenderProvider,
+      Provider<ErrorHandler> errorHandlerProvider,
+      Provider<PublishSubject<AddVodafoneNumberSuccessEvent>> addVodafoneNumberSuccessEventSubjectProvider) {
+    return new MyInfoViewModel_Factory(userOAuth2ServiceProvider, orderServiceProvider, facebookAuthenticatorProvider, userModelProvider, userBrazeManagerProvider, omnitureUserEventSenderProvider, errorHandlerProvider, addVodafoneNumberSuccessEventSubjectProvider);
+  }
+
   @Override
   public MyInfoViewModel get() {
     // Arguments are passed in the constructor's parameter order, and reordering the constructor
