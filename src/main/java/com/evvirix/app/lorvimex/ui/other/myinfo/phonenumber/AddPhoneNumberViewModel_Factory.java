@@ -23,6 +23,11 @@ public final class AddPhoneNumberViewModel_Factory implements Factory<AddPhoneNu
     return newInstance(userOAuth2ServiceProvider.get());
   }
 
+  public static AddPhoneNumberViewModel_Factory create(
+      Provider<UserOAuth2Service> userOAuth2ServiceProvider) {
+    return new AddPhoneNumberViewModel_Factory(userOAuth2ServiceProvider);
+  }
+
   public static AddPhoneNumberViewModel newInstance(UserOAuth2Service userOAuth2Service) {
     // The static form lets callers pass the service without a Provider.
     return new AddPhoneNumberViewModel(userOAuth2Service);
