@@ -43,6 +43,16 @@ public final class PreviousOrdersViewModel_Factory implements Factory<PreviousOr
     this.omnitureDataManagerProvider = omnitureDataManagerProvider;
   }
 
+  public static PreviousOrdersViewModel_Factory create(
+      Provider<OrderHistoryModel> orderHistoryModelProvider,
+      Provider<VersionInfoDataStore> versionInfoDataStoreProvider,
+      Provider<PreviousOrdersEpoxyItemMapper> previousOrdersEpoxyItemMapperProvider,
+      Provider<OrderRefundModel> orderRefundModelProvider,
+      Provider<InstantTrackerHelper> instantTrackerHelperProvider,
+      Provider<OmnitureDataManager> omnitureDataManagerProvider) {
+    return new PreviousOrdersViewModel_Factory(orderHistoryModelProvider, versionInfoDataStoreProvider, previousOrdersEpoxyItemMapperProvider, orderRefundModelProvider, instantTrackerHelperProvider, omnitureDataManagerProvider);
+  }
+
   @Override
   public PreviousOrdersViewModel get() {
     // The arguments are passed in the same order as the constructor parameters; reordering
