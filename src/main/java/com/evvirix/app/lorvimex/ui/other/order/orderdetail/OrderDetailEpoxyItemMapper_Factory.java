@@ -13,6 +13,11 @@ public final class OrderDetailEpoxyItemMapper_Factory implements Factory<OrderDe
     this.lineItemMapperProvider = lineItemMapperProvider;
   }
 
+  public static OrderDetailEpoxyItemMapper_Factory create(
+      Provider<LineItemMapper> lineItemMapperProvider) {
+    return new OrderDetailEpoxyItemMapper_Factory(lineItemMapperProvider);
+  }
+
   @Override
   public OrderDetailEpoxyItemMapper get() {
     return newInstance(lineItemMapperProvider.get());
