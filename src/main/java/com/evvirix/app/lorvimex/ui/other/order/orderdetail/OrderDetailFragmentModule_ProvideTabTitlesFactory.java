@@ -19,6 +19,11 @@ public final class OrderDetailFragmentModule_ProvideTabTitlesFactory implements 
     this.fragmentProvider = fragmentProvider;
   }
 
+  public static OrderDetailFragmentModule_ProvideTabTitlesFactory create(
+      Provider<Fragment> fragmentProvider) {
+    return new OrderDetailFragmentModule_ProvideTabTitlesFactory(fragmentProvider);
+  }
+
   public static List<String> provideTabTitles(Fragment fragment) {
     // Fails at once if the module returns null, so a null list never reaches injected classes.
     return Preconditions.checkNotNullFromProvides(OrderDetailFragmentModule.INSTANCE.provideTabTitles(fragment));
