@@ -83,12 +83,13 @@ abstract class OrderDetailProductSectionEpoxyModel
             subTotalContainerLinearLayout.show()
             subTotalTitle.text = item.totalLineItemsAmount.formatDecimal()
 
-            // A zero saving hides both saving views, but the else branch never calls show(), so a
-            // recycled view hidden earlier stays hidden.
+            // A zero saving hides both saving views, and the else branch shows them again.
             if (item.savingAmount.parseDecimal() == 0.0) {
                 savingTextView.hide()
                 savingAmountTextView.hide()
             } else {
+                savingTextView.show()
+                savingAmountTextView.show()
                 savingAmountTextView.text = item.savingAmount.formatDecimal()
             }
         }
@@ -155,16 +156,18 @@ abstract class OrderDetailProductSectionEpoxyModel
                 totalTextView.setTextColorRes(R.color.W)
                 totalAmountTextView.setTextColorRes(R.color.W)
             }
-            // A zero total wins over joker and replaces the amount with a label, but
-            // totalAmountTextView is never re-shown on the other branches.
+            // A zero total wins over joker and replaces the amount with a label, and the other
+            // branches show totalAmountTextView again.
             if (item.total.parseDecimal() == 0.0) {
                 totalTextView.setText(R.string.U7)
                 totalAmountTextView.hide()
             } else if (item.isJokerActive) {
                 totalTextView.setText(R.string.A6)
+                totalAmountTextView.show()
                 totalAmountTextView.text = item.total.formatDecimal()
             } else {
                 totalTextView.setText(R.string.jb)
+                totalAmountTextView.show()
                 totalAmountTextView.text = item.total.formatDecimal()
             }
         }
@@ -224,12 +227,14 @@ abstract class OrderDetailProductSectionEpoxyModel
 
     private fun bindRestaurantInfo(binding: YsItemOrderDetailProductsSectionBinding) {
         with(binding.restaurantInfoLayout) {
-            // Hiding removes both the card and its divider, and the else branch never shows them
-            // again on reuse.
+            // Hiding removes both the card and its divider, and the else branch shows them again
+            // on reuse.
             if (item.isRestaurantUnavailable) {
                 binding.restaurantInfoDivider.hide()
                 root.hide()
             } else {
+                binding.restaurantInfoDivider.show()
+                root.show()
                 // A null name shows as empty text.
                 infoText.text = item.restaurantName ?: ""
                 // The status is always passed as OPEN, so the status-dependent binders take their
