@@ -77,6 +77,22 @@ public final class OrderDetailViewModel_Factory implements Factory<OrderDetailVi
     this.trackOrderTrackerProvider = trackOrderTrackerProvider;
   }
 
+  public static OrderDetailViewModel_Factory create(
+      Provider<OrderDetailModel> orderDetailModelProvider,
+      Provider<UserAddressModel> userAddressModelProvider, Provider<BasketModel> basketModelProvider,
+      Provider<OrderDetailBrazeManager> brazeManagerProvider,
+      Provider<OrderDetailEpoxyItemMapper> epoxyItemMapperProvider,
+      Provider<ImageShowcaseArgsMapper> imageShowcaseArgsMapperProvider,
+      Provider<FirebaseAnalytics> firebaseAnalyticsProvider,
+      Provider<AdjustTracker> adjustTrackerProvider,
+      Provider<TrackOrderClickHandler> trackOrderClickHandlerProvider,
+      Provider<AddressRequestMapper> addressRequestMapperProvider,
+      Provider<ChosenCatalogModel> chosenCatalogModelProvider,
+      Provider<TrackerFactory> trackerFactoryProvider,
+      Provider<TrackOrderTracker> trackOrderTrackerProvider) {
+    return new OrderDetailViewModel_Factory(orderDetailModelProvider, userAddressModelProvider, basketModelProvider, brazeManagerProvider, epoxyItemMapperProvider, imageShowcaseArgsMapperProvider, firebaseAnalyticsProvider, adjustTrackerProvider, trackOrderClickHandlerProvider, addressRequestMapperProvider, chosenCatalogModelProvider, trackerFactoryProvider, trackOrderTrackerProvider);
+  }
+
   @Override
   public OrderDetailViewModel get() {
     // The arguments must stay in the constructor's order; several neighbouring ones have different
