@@ -45,7 +45,7 @@ class UserPromotionsFragment : Hilt_UserPromotionsFragment() {
         setupRecyclerView()
         observeViewModel()
         binding.emptyPromotionsLayout.setActionClickListener(::navigateToRestaurantList)
-        viewModel.loadInitialPromotions()
+        if (viewModel.promotions.value == null) viewModel.loadInitialPromotions()
     }
 
     private fun initEpoxyController(): UserPromotionsEpoxyController =
