@@ -27,6 +27,12 @@ public final class UserPromotionsViewModel_Factory implements Factory<UserPromot
     this.managerProvider = managerProvider;
   }
 
+  public static UserPromotionsViewModel_Factory create(Provider<UserPromotionsModel> modelProvider,
+      Provider<PromotionEpoxyItemMapper> mapperProvider,
+      Provider<OmnitureDataManager> managerProvider) {
+    return new UserPromotionsViewModel_Factory(modelProvider, mapperProvider, managerProvider);
+  }
+
   @Override
   public UserPromotionsViewModel get() {
     // Each provider is queried on every call; none of the instances is cached here.
