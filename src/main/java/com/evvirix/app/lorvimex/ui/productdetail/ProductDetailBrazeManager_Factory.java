@@ -19,6 +19,11 @@ public final class ProductDetailBrazeManager_Factory implements Factory<ProductD
     this.brazeManagerProvider = brazeManagerProvider;
   }
 
+  public static ProductDetailBrazeManager_Factory create(
+      Provider<BrazeManager> brazeManagerProvider) {
+    return new ProductDetailBrazeManager_Factory(brazeManagerProvider);
+  }
+
   @Override
   public ProductDetailBrazeManager get() {
     return newInstance(brazeManagerProvider.get());
