@@ -73,6 +73,21 @@ public final class ProductDetailViewModel_Factory implements Factory<ProductDeta
     this.omnitureDataManagerProvider = omnitureDataManagerProvider;
   }
 
+  public static ProductDetailViewModel_Factory create(
+      Provider<Observable<JokerState>> jokerStateProvider,
+      Provider<ProductDetailViewItemsMapper> itemsMapperProvider,
+      Provider<SelectedItemsMapper> selectedItemsMapperProvider,
+      Provider<ProductModel> productModelProvider, Provider<BasketModel> basketModelProvider,
+      Provider<RestaurantInfoModel> restaurantInfoModelProvider,
+      Provider<CrossSellProductStore> crossSellProductStoreProvider,
+      Provider<ProductDetailBrazeManager> productDetailBrazeManagerProvider,
+      Provider<JokerStateManager> jokerStateManagerProvider,
+      Provider<UserCredentialsDataStore> userCredentialsDataStoreProvider,
+      Provider<TrackerFactory> trackerFactoryProvider,
+      Provider<OmnitureDataManager> omnitureDataManagerProvider) {
+    return new ProductDetailViewModel_Factory(jokerStateProvider, itemsMapperProvider, selectedItemsMapperProvider, productModelProvider, basketModelProvider, restaurantInfoModelProvider, crossSellProductStoreProvider, productDetailBrazeManagerProvider, jokerStateManagerProvider, userCredentialsDataStoreProvider, trackerFactoryProvider, omnitureDataManagerProvider);
+  }
+
   @Override
   public ProductDetailViewModel get() {
     // Arguments are passed in the constructor's declared order; reordering parameters here or in
