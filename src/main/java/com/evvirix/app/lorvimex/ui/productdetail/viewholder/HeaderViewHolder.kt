@@ -118,7 +118,7 @@ class HeaderViewHolder(
             // Clearing the listener stops a recycled view from sending the previous item's AR URL.
             arButtonImageView.setOnClickListener(null)
         } else {
-            arButtonImageView.hide()
+            arButtonImageView.show()
 
             arButtonImageView.setOnClickListener {
                 event.value = item.arProductUrl
