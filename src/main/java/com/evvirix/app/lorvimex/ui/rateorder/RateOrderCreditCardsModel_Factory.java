@@ -23,6 +23,12 @@ public final class RateOrderCreditCardsModel_Factory implements Factory<RateOrde
     this.errorHandlerProvider = errorHandlerProvider;
   }
 
+  public static RateOrderCreditCardsModel_Factory create(
+      Provider<PaymentService> paymentServiceProvider,
+      Provider<ErrorHandler> errorHandlerProvider) {
+    return new RateOrderCreditCardsModel_Factory(paymentServiceProvider, errorHandlerProvider);
+  }
+
   @Override
   public RateOrderCreditCardsModel get() {
     return newInstance(paymentServiceProvider.get(), errorHandlerProvider.get());
