@@ -23,6 +23,11 @@ public final class RateOrderTipViewStateMapper_Factory implements Factory<RateOr
     return newInstance(tipViewStateMapperProvider.get());
   }
 
+  public static RateOrderTipViewStateMapper_Factory create(
+      Provider<TipViewStateMapper> tipViewStateMapperProvider) {
+    return new RateOrderTipViewStateMapper_Factory(tipViewStateMapperProvider);
+  }
+
   public static RateOrderTipViewStateMapper newInstance(
       TipViewStateMapper tipViewStateMapper) {
     return new RateOrderTipViewStateMapper(tipViewStateMapper);
