@@ -27,6 +27,12 @@ public final class RateOrderUseCase_Factory implements Factory<RateOrderUseCase>
     return newInstance(paymentServiceProvider.get(), addUserCommentModelProvider.get());
   }
 
+  public static RateOrderUseCase_Factory create(
+      Provider<PaymentService> paymentServiceProvider,
+      Provider<AddUserCommentModel> addUserCommentModelProvider) {
+    return new RateOrderUseCase_Factory(paymentServiceProvider, addUserCommentModelProvider);
+  }
+
   public static RateOrderUseCase newInstance(PaymentService paymentService,
       AddUserCommentModel addUserCommentModel) {
     return new RateOrderUseCase(paymentService, addUserCommentModel);
