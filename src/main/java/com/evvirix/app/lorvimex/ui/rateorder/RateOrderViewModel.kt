@@ -120,9 +120,9 @@ class RateOrderViewModel @Inject constructor(
             return
         }
 
-        // The order being set up is taken from the end of the list, while showRateOrder publishes
-        // the first one. The two agree only when the list holds a single order.
-        val rateOrderInfo = rateOrders.last()
+        // The order being set up is taken from the start of the list, the same one that
+        // showRateOrder publishes.
+        val rateOrderInfo = rateOrders.first()
 
         val trackingNumber = rateOrderInfo.trackingNumber
         val isPickUp = rateOrderInfo.isPickUp
