@@ -76,6 +76,23 @@ public final class RateOrderViewModel_Factory implements Factory<RateOrderViewMo
     this.trackerFactoryProvider = trackerFactoryProvider;
   }
 
+  public static RateOrderViewModel_Factory create(Provider<UserModel> userModelProvider,
+      Provider<CatalogService> catalogServiceProvider,
+      Provider<RateOrderUseCase> rateOrderUseCaseProvider,
+      Provider<TippedOrderStore> tippedOrderStoreProvider,
+      Provider<TipViewStateMapper> tipViewStateMapperProvider,
+      Provider<RateOrderTipViewStateMapper> rateOrderTipViewStateMapperProvider,
+      Provider<RateOrderCommentHintMapper> rateOrderCommentHintMapperProvider,
+      Provider<RateOrderEnableMapper> rateOrderEnableMapperProvider,
+      Provider<RateOrderOmnitureTipAmountMapper> rateOrderOmnitureTipAmountMapperProvider,
+      Provider<RateOrderCreditCardsModel> rateOrderCreditCardsModelProvider,
+      Provider<CoroutineDispatchers> coroutineDispatchersProvider,
+      Provider<BrazeManager> brazeManagerProvider,
+      Provider<OmnitureDataManager> omnitureDataManagerProvider,
+      Provider<TrackerFactory> trackerFactoryProvider) {
+    return new RateOrderViewModel_Factory(userModelProvider, catalogServiceProvider, rateOrderUseCaseProvider, tippedOrderStoreProvider, tipViewStateMapperProvider, rateOrderTipViewStateMapperProvider, rateOrderCommentHintMapperProvider, rateOrderEnableMapperProvider, rateOrderOmnitureTipAmountMapperProvider, rateOrderCreditCardsModelProvider, coroutineDispatchersProvider, brazeManagerProvider, omnitureDataManagerProvider, trackerFactoryProvider);
+  }
+
   @Override
   public RateOrderViewModel get() {
     // Arguments follow the constructor's declared order; both the constructor and newInstance must
