@@ -34,9 +34,9 @@ data class RatePoints(
 
     fun isNotMinRated(isDelivery: Boolean): Boolean {
         return if (isDelivery) {
-            service != -1 || taste != -1 || courier != -1
+            service != -1 || taste != -1 || (courier ?: -1) != -1
         } else {
-            service != -1 || taste != -1 || speed != -1
+            service != -1 || taste != -1 || (speed ?: -1) != -1
         }
     }
 
