@@ -7,10 +7,13 @@ class ImagesEpoxyController(
     private val callbacks: Callbacks
 ) : TypedEpoxyController<List<EpoxyItem>>() {
 
+    private val uriOccurrences = mutableMapOf<String, Int>()
+
     /**
      * Items other than these two types are skipped and produce no model.
      */
     override fun buildModels(data: List<EpoxyItem>) {
+        uriOccurrences.clear()
         data.forEach {
             when (it) {
                 is AddImageEpoxyItem -> buildAddImageModel(it)
@@ -28,8 +31,11 @@ class ImagesEpoxyController(
     }
 
     private fun buildAddedImageModel(item: ImageEpoxyItem) {
+        val key = item.uri.toString()
+        val occurrence = uriOccurrences[key] ?: 0
+        uriOccurrences[key] = occurrence + 1
         AddedImageEpoxyModel_()
-            .id(item.uri.toString())
+            .id(key, occurrence.toLong())
             .uri(item.uri)
             .onImageClicked { callbacks.onImageClick(it) }
             .also { add(it) }
