@@ -42,6 +42,13 @@ public final class RateOrderOccViewModel_Factory implements Factory<RateOrderOcc
     this.errorHandlerProvider = errorHandlerProvider;
   }
 
+  public static RateOrderOccViewModel_Factory create(Provider<OccModel> modelProvider,
+      Provider<OccFormValidator> validatorProvider, Provider<KeyboardStateTracker> trackerProvider,
+      Provider<PaymentService> serviceProvider, Provider<Payment3dModel> payment3dModelProvider,
+      Provider<ErrorHandler> errorHandlerProvider) {
+    return new RateOrderOccViewModel_Factory(modelProvider, validatorProvider, trackerProvider, serviceProvider, payment3dModelProvider, errorHandlerProvider);
+  }
+
   @Override
   public RateOrderOccViewModel get() {
     // Argument order must match the constructor order in newInstance; the providers are read in
