@@ -66,7 +66,7 @@ class RateOrderConfirmTracker constructor(
     fun setArguments(rateOrderInfo: RateOrderInfo, ratePoints: RatePoints) {
         // Restaurant's current points, rounded to whole numbers
         val restaurantPoints = (if (rateOrderInfo.isVale) {
-            listOf(rateOrderInfo.speed, rateOrderInfo.taste)
+            listOf(rateOrderInfo.service, rateOrderInfo.taste)
         } else {
             listOf(rateOrderInfo.speed, rateOrderInfo.service, rateOrderInfo.taste)
         }).map { it.parseDecimal().roundToInt() }
