@@ -54,6 +54,18 @@ public final class RegisterViewModel_Factory implements Factory<RegisterViewMode
     this.userBrazeManagerProvider = userBrazeManagerProvider;
   }
 
+  public static RegisterViewModel_Factory create(
+      Provider<ChosenCatalogModel> chosenCatalogModelProvider,
+      Provider<ChosenAddressModel> chosenAddressModelProvider,
+      Provider<Authenticator> authenticatorProvider,
+      Provider<FacebookAuthenticator> facebookAuthenticatorProvider,
+      Provider<UserAgreementModel> userAgreementModelProvider,
+      Provider<LoginNavigationManager> loginNavigationManagerProvider,
+      Provider<AdjustTracker> adjustTrackerProvider,
+      Provider<UserBrazeManager> userBrazeManagerProvider) {
+    return new RegisterViewModel_Factory(chosenCatalogModelProvider, chosenAddressModelProvider, authenticatorProvider, facebookAuthenticatorProvider, userAgreementModelProvider, loginNavigationManagerProvider, adjustTrackerProvider, userBrazeManagerProvider);
+  }
+
   @Override
   public RegisterViewModel get() {
     // Argument order must match the constructor order in newInstance; swapping two providers of
