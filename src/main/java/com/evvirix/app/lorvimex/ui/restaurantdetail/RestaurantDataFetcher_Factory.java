@@ -38,6 +38,16 @@ public final class RestaurantDataFetcher_Factory implements Factory<RestaurantDa
     this.userCredentialsDataStoreProvider = userCredentialsDataStoreProvider;
   }
 
+  public static RestaurantDataFetcher_Factory create(
+      Provider<RestaurantDetailModel> restaurantDetailModelProvider,
+      Provider<RestaurantMenuModel> restaurantMenuModelProvider,
+      Provider<ClosedRestaurantModel> closedRestaurantModelProvider,
+      Provider<OrderHistoryModel> orderHistoryModelProvider,
+      Provider<ChosenAddressModel> chosenAddressModelProvider,
+      Provider<UserCredentialsDataStore> userCredentialsDataStoreProvider) {
+    return new RestaurantDataFetcher_Factory(restaurantDetailModelProvider, restaurantMenuModelProvider, closedRestaurantModelProvider, orderHistoryModelProvider, chosenAddressModelProvider, userCredentialsDataStoreProvider);
+  }
+
   @Override
   public RestaurantDataFetcher get() {
     // All six dependencies are resolved on each call, in constructor order; the order of
