@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 @DaggerGenerated
 public final class RestaurantDetailBrazeManager_Factory implements Factory<RestaurantDetailBrazeManager> {
-  private Provider<BrazeManager> brazeManagerProvider;
+  private final Provider<BrazeManager> brazeManagerProvider;
 
   public RestaurantDetailBrazeManager_Factory(Provider<BrazeManager> brazeManagerProvider) {
     this.brazeManagerProvider = brazeManagerProvider;
@@ -19,6 +19,11 @@ public final class RestaurantDetailBrazeManager_Factory implements Factory<Resta
   public RestaurantDetailBrazeManager get() {
     // Each get resolves the manager through its provider, so sharing follows the provider's scope.
     return newInstance(brazeManagerProvider.get());
+  }
+
+  public static RestaurantDetailBrazeManager_Factory create(
+      Provider<BrazeManager> brazeManagerProvider) {
+    return new RestaurantDetailBrazeManager_Factory(brazeManagerProvider);
   }
 
   public static RestaurantDetailBrazeManager newInstance(BrazeManager brazeManager) {
