@@ -20,6 +20,11 @@ public final class RestaurantDetailModel_Factory implements Factory<RestaurantDe
     this.chosenAddressModelProvider = chosenAddressModelProvider;
   }
 
+  public static RestaurantDetailModel_Factory create(Provider<VendorService> vendorServiceProvider,
+      Provider<ChosenAddressModel> chosenAddressModelProvider) {
+    return new RestaurantDetailModel_Factory(vendorServiceProvider, chosenAddressModelProvider);
+  }
+
   @Override
   public RestaurantDetailModel get() {
     // Providers are resolved in constructor order: service first, then address model.
