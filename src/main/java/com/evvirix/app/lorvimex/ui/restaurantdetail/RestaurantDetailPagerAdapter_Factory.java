@@ -15,8 +15,9 @@ public final class RestaurantDetailPagerAdapter_Factory implements Factory<Resta
 
   private Provider<Fragment> fragmentProvider;
 
-  public RestaurantDetailPagerAdapter_Factory(Provider<String> stringProvider,
-      Provider<Fragment> fragmentProvider) {
+  public RestaurantDetailPagerAdapter_Factory(Provider<RestaurantDetailTab[]> tabsProvider,
+      Provider<String> stringProvider, Provider<Fragment> fragmentProvider) {
+    this.tabsProvider = tabsProvider;
     this.stringProvider = stringProvider;
     this.fragmentProvider = fragmentProvider;
   }
@@ -26,6 +27,12 @@ public final class RestaurantDetailPagerAdapter_Factory implements Factory<Resta
     // The string provider supplies the category name, and the fragment provider supplies the host
     // fragment the adapter is built for.
     return newInstance(tabsProvider.get(), stringProvider.get(), fragmentProvider.get());
+  }
+
+  public static RestaurantDetailPagerAdapter_Factory create(
+      Provider<RestaurantDetailTab[]> tabsProvider, Provider<String> stringProvider,
+      Provider<Fragment> fragmentProvider) {
+    return new RestaurantDetailPagerAdapter_Factory(tabsProvider, stringProvider, fragmentProvider);
   }
 
   public static RestaurantDetailPagerAdapter newInstance(RestaurantDetailTab[] tabs,
