@@ -91,6 +91,27 @@ public final class RestaurantDetailViewModel_Factory implements Factory<Restaura
     this.omnitureDataManagerProvider = omnitureDataManagerProvider;
   }
 
+  public static RestaurantDetailViewModel_Factory create(
+      Provider<RestaurantInfoModel> restaurantInfoModelProvider,
+      Provider<FavoriteRestaurantsModel> favoriteRestaurantsModelProvider,
+      Provider<GamificationShareModel> gamificationShareModelProvider,
+      Provider<JokerModel> jokerModelProvider,
+      Provider<JokerTiersDataStore> jokerTiersDataStoreProvider,
+      Provider<BasketModel> basketModelProvider,
+      Provider<FavoriteIconStateGenerator> favoriteIconStateGeneratorProvider,
+      Provider<RestaurantAlertMapper> restaurantAlertMapperProvider,
+      Provider<JokerOfferBundleMapper> jokerOfferBundleMapperProvider,
+      Provider<ImageShowcaseArgsMapper> imageShowcaseArgsMapperProvider,
+      Provider<AdjustTracker> adjustTrackerProvider,
+      Provider<JokerStateManager> jokerStateManagerProvider,
+      Provider<RestaurantDataFetcher> restaurantDataFetcherProvider,
+      Provider<RestaurantDetailBrazeManager> restaurantDetailBrazeManagerProvider,
+      Provider<UserOAuth2Service> userOAuth2ServiceProvider,
+      Provider<TrackerFactory> trackerFactoryProvider,
+      Provider<OmnitureDataManager> omnitureDataManagerProvider) {
+    return new RestaurantDetailViewModel_Factory(restaurantInfoModelProvider, favoriteRestaurantsModelProvider, gamificationShareModelProvider, jokerModelProvider, jokerTiersDataStoreProvider, basketModelProvider, favoriteIconStateGeneratorProvider, restaurantAlertMapperProvider, jokerOfferBundleMapperProvider, imageShowcaseArgsMapperProvider, adjustTrackerProvider, jokerStateManagerProvider, restaurantDataFetcherProvider, restaurantDetailBrazeManagerProvider, userOAuth2ServiceProvider, trackerFactoryProvider, omnitureDataManagerProvider);
+  }
+
   @Override
   public RestaurantDetailViewModel get() {
     // All seventeen providers are resolved on each call, so a new view model gets whatever each
