@@ -20,6 +20,12 @@ public final class RestaurantMenuModel_Factory implements Factory<RestaurantMenu
     this.vendorServiceProvider = vendorServiceProvider;
   }
 
+  public static RestaurantMenuModel_Factory create(
+      Provider<ChosenAddressModel> chosenAddressModelProvider,
+      Provider<VendorService> vendorServiceProvider) {
+    return new RestaurantMenuModel_Factory(chosenAddressModelProvider, vendorServiceProvider);
+  }
+
   @Override
   public RestaurantMenuModel get() {
     return newInstance(chosenAddressModelProvider.get(), vendorServiceProvider.get());
