@@ -14,6 +14,11 @@ import javax.inject.Provider;
 public final class TagModule_DisabledBottomMarginTagDelegateAdapterFactory implements Factory<RestaurantTagDelegateAdapter> {
   private Provider<SingleLiveEvent<TagClickEvent>> eventProvider;
 
+  public static TagModule_DisabledBottomMarginTagDelegateAdapterFactory create(
+      Provider<SingleLiveEvent<TagClickEvent>> eventProvider) {
+    return new TagModule_DisabledBottomMarginTagDelegateAdapterFactory(eventProvider);
+  }
+
   public TagModule_DisabledBottomMarginTagDelegateAdapterFactory(Provider<SingleLiveEvent<TagClickEvent>> eventProvider) {
     this.eventProvider = eventProvider;
   }
