@@ -61,8 +61,8 @@ abstract class CommentEpoxyModel : ViewBindingEpoxyModel<YsItemCommentBinding>()
             bindOwnerAnswer(binding, model.valeCommentText)
             bindImages(binding, model.commentImages)
 
-            // Hides both badge views so that each comment type starts clean; the Mayor and
-            // Facebook binds turn them back on afterwards.
+            // Hides both badge views so that each comment type starts clean; the badge binds
+            // turn them back on afterwards.
             bindBadgeViews(binding)
 
             // Sets the plain background on every bind, so a recycled view that last showed a
@@ -158,6 +158,7 @@ abstract class CommentEpoxyModel : ViewBindingEpoxyModel<YsItemCommentBinding>()
 
             badgeNameTextView.setHtml(model.badgeName.wrapInParentheses())
             badgeNameTextView.setTextColorRes(R.color.N)
+            badgeNameTextView.isVisible = model.badgeName.isNullOrBlank().not()
         }
     }
 
