@@ -1,5 +1,6 @@
 package com.evvirix.app.lorvimex.ui.restaurantdetail.comments
 
+import android.view.View
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.evvirix.app.lorvimex.R
@@ -27,10 +28,11 @@ abstract class CommentHeaderEpoxyModel : ViewBindingEpoxyModel<YsItemCommentHead
             dateText.setText(textResId)
             dateText.setTextColorRes(textColorRes)
             if (descriptionText != null) {
+                commentHeaderDescriptionTextView.visibility = View.VISIBLE
                 commentHeaderDescriptionTextView.setHtml(descriptionText.resolveString(root.context).wrapInParentheses())
             } else {
-                // This view is never made visible again here, so a recycled view that once had no
-                // description stays hidden.
+                // This view is made visible again when a recycled view is bound to an item with a
+                // description.
                 commentHeaderDescriptionTextView.gone()
             }
         }
