@@ -25,6 +25,13 @@ public final class CommentsEpoxyItemMapper_Factory implements Factory<CommentsEp
     this.restaurantMapperProvider = restaurantMapperProvider;
   }
 
+  public static CommentsEpoxyItemMapper_Factory create(
+      Provider<FacebookFriendCommentEpoxyItemMapper> facebookFriendMapperProvider,
+      Provider<MayorCommentEpoxyItemMapper> mayorMapperProvider,
+      Provider<RestaurantCommentEpoxyItemMapper> restaurantMapperProvider) {
+    return new CommentsEpoxyItemMapper_Factory(facebookFriendMapperProvider, mayorMapperProvider, restaurantMapperProvider);
+  }
+
   @Override
   public CommentsEpoxyItemMapper get() {
     return newInstance(facebookFriendMapperProvider.get(), mayorMapperProvider.get(), restaurantMapperProvider.get());
