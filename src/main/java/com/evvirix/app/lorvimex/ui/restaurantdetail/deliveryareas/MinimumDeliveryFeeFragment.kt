@@ -73,7 +73,7 @@ class MinimumDeliveryFeeFragment : Hilt_MinimumDeliveryFeeFragment() {
         ) = MinimumDeliveryFeeFragment().apply {
             arguments = bundleOf(
                 "categoryName" to categoryName,
-                "deliveryAreas" to (deliveryAreas as ArrayList<DeliveryArea>),
+                "deliveryAreas" to ArrayList(deliveryAreas),
                 "isVale" to isVale
             )
         }
