@@ -21,6 +21,12 @@ public final class MinimumDeliveryFeeViewModel_Factory implements Factory<Minimu
     this.mapperProvider = mapperProvider;
   }
 
+  public static MinimumDeliveryFeeViewModel_Factory create(
+      Provider<CoroutineDispatchers> dispatchersProvider,
+      Provider<MinimumDeliveryFeeEpoxyItemMapper> mapperProvider) {
+    return new MinimumDeliveryFeeViewModel_Factory(dispatchersProvider, mapperProvider);
+  }
+
   @Override
   public MinimumDeliveryFeeViewModel get() {
     return newInstance(dispatchersProvider.get(), mapperProvider.get());
