@@ -17,6 +17,11 @@ public final class InformationEpoxyItemMapper_Factory implements Factory<Informa
     this.modelProvider = modelProvider;
   }
 
+  public static InformationEpoxyItemMapper_Factory create(
+      Provider<ChosenAddressModel> modelProvider) {
+    return new InformationEpoxyItemMapper_Factory(modelProvider);
+  }
+
   @Override
   public InformationEpoxyItemMapper get() {
     // Each get makes a new mapper; whether the model is shared depends on the provider's scope.
