@@ -57,7 +57,7 @@ class InformationFragment :
         )
     }
 
-    private val shareItemLiveData = MutableLiveData<ShareEpoxyModel.ShareItem>()
+    private val shareItemLiveData: MutableLiveData<ShareEpoxyModel.ShareItem> = SingleLiveEvent()
 
     // A single event, so a click triggers one navigation and is not replayed when the view is
     // recreated.
