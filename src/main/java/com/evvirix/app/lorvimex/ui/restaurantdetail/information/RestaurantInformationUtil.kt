@@ -172,9 +172,8 @@ object RestaurantInformationUtil {
             context: Context
     ): InformationItem {
         // Only the entry flagged isToday is used; no match, or a null list, falls through to the
-        // closed text. A matching entry whose workingHours is null throws here rather than showing
-        // closed.
-        val description = hour.workingHours?.firstOrNull { it.isToday }?.let { it.workingHours!! }?.let {
+        // closed text. A matching entry whose workingHours is null also shows closed.
+        val description = hour.workingHours?.firstOrNull { it.isToday }?.workingHours?.let {
             // An empty hours list for today also shows closed, so the row never reads as an empty
             // today string.
             if (it.isNotEmpty()) {
