@@ -59,7 +59,8 @@ internal class PaymentMethodsFragment : Hilt_PaymentMethodsFragment() {
   private fun setupRecyclerView() {
     // isVale is read here and fixed for the controller's lifetime; changing it needs a new
     // controller.
-    paymentMethodsEpoxyController = PaymentMethodsEpoxyController(isVale)
+    paymentMethodsEpoxyController =
+      PaymentMethodsEpoxyController(requireArguments().getBoolean(ARGUMENT_IS_VALE))
 
     paymentMethodsRecyclerView.run {
       addItemDecoration(EpoxyVerticalDividerDecoration(requireContext()))
