@@ -21,6 +21,12 @@ public final class PaymentMethodsViewModel_Factory implements Factory<PaymentMet
     this.mapperProvider = mapperProvider;
   }
 
+  public static PaymentMethodsViewModel_Factory create(
+      Provider<CoroutineDispatchers> dispatchersProvider,
+      Provider<PaymentMethodsEpoxyItemMapper> mapperProvider) {
+    return new PaymentMethodsViewModel_Factory(dispatchersProvider, mapperProvider);
+  }
+
   @Override
   public PaymentMethodsViewModel get() {
     // Both providers are read on every call, so each view model gets whatever those providers
