@@ -40,9 +40,8 @@ data class LoyaltyCampaign(
         get() = usedCount >= totalCount
 
     /**
-     * Integer division happens before conversion, so 3 of 8 gives 37.0, not 37.5. A totalCount of
-     * 0 throws ArithmeticException.
+     * Division is done in floating point, so 3 of 8 gives 37.5. A totalCount of 0 gives 0.
      */
     val usedPercentage: Float
-        get() = (usedCount * 100 / totalCount).toFloat()
+        get() = if (totalCount == 0) 0f else usedCount * 100f / totalCount
 }
