@@ -20,6 +20,12 @@ public final class MenuEpoxyMapper_Factory implements Factory<MenuEpoxyMapper> {
     this.arCoreAppCheckerProvider = arCoreAppCheckerProvider;
   }
 
+  public static MenuEpoxyMapper_Factory create(
+      Provider<ChosenAddressModel> chosenAddressModelProvider,
+      Provider<ArCoreAppChecker> arCoreAppCheckerProvider) {
+    return new MenuEpoxyMapper_Factory(chosenAddressModelProvider, arCoreAppCheckerProvider);
+  }
+
   @Override
   public MenuEpoxyMapper get() {
     return newInstance(chosenAddressModelProvider.get(), arCoreAppCheckerProvider.get());
