@@ -22,7 +22,7 @@ public final class MenuFragmentModule_AddProductClicksFactory implements Factory
   public static MutableLiveData<ProductDelegateAdapter.AddProductClicks> provideAddProductClicks() {
     // Fails at once with a NullPointerException if the module returns null, instead of passing
     // null on to the adapters.
-    return Preconditions.checkNotNull(MenuFragmentModule.module.provideAddProductClicks(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(MenuFragmentModule.INSTANCE.provideAddProductClicks(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   private static final class InstanceHolder {
