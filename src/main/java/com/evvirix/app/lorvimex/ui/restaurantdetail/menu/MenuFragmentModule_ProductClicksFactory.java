@@ -20,7 +20,7 @@ public final class MenuFragmentModule_ProductClicksFactory implements Factory<Mu
 
   public static MutableLiveData<ProductDelegateAdapter.ProductClicks> provideProductClicks() {
     // Rejects a null from the module here, so the menu adapters always receive a real LiveData.
-    return Preconditions.checkNotNull(MenuFragmentModule.module.provideProductClicks(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(MenuFragmentModule.INSTANCE.provideProductClicks(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   private static final class InstanceHolder {
