@@ -69,6 +69,6 @@ public final class MenuFragmentModule_ProvideDelegateAdaptersFactory implements 
       boolean isProductImageShowing) {
     // A null list from the module ends in a NullPointerException here, so an empty list must be
     // returned instead.
-    return Preconditions.checkNotNull(MenuFragmentModule.module.provideDelegateAdapters(restaurantTagAdapter, productClicks, addProductClicks, picasso, isProductImageShowing), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(MenuFragmentModule.INSTANCE.provideDelegateAdapters(restaurantTagAdapter, productClicks, addProductClicks, picasso, isProductImageShowing), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
