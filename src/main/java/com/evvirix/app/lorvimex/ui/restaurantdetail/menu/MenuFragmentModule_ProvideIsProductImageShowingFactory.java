@@ -31,6 +31,6 @@ public final class MenuFragmentModule_ProvideIsProductImageShowingFactory implem
    * module.
    */
   public static boolean provideIsProductImageShowing(MenuFragment fragment) {
-    return MenuFragmentModule.module.provideIsProductImageShowing(fragment);
+    return MenuFragmentModule.INSTANCE.provideShowProductImages(fragment);
   }
 }
