@@ -52,6 +52,7 @@ abstract class MenuHeaderEpoxyModel : ViewBindingEpoxyModel<YsItemMenuHeaderBind
             binding.headerTextView.setTextColorRes(colorRes)
 
             binding.headerIconImageView.visible()
+            Glide.with(binding.headerIconImageView.context).clear(binding.headerIconImageView)
             binding.headerIconImageView.setImageResource(iconRes)
         }
     }
