@@ -22,6 +22,11 @@ public final class MenuViewModel_Factory implements Factory<MenuViewModel> {
     this.menuEpoxyMapperProvider = menuEpoxyMapperProvider;
   }
 
+  public static MenuViewModel_Factory create(Provider<BasketModel> basketModelProvider,
+      Provider<MenuEpoxyMapper> menuEpoxyMapperProvider) {
+    return new MenuViewModel_Factory(basketModelProvider, menuEpoxyMapperProvider);
+  }
+
   public static MenuViewModel newInstance(BasketModel paramBasketModel, MenuEpoxyMapper paramMenuEpoxyMapper) {
     return new MenuViewModel(paramBasketModel, paramMenuEpoxyMapper);
   }
