@@ -19,6 +19,10 @@ public final class RestaurantInfoMapper_Factory implements Factory<RestaurantInf
         this.modelProvider = modelProvider;
     }
 
+    public static RestaurantInfoMapper_Factory create(Provider<ChosenAddressModel> modelProvider) {
+      return new RestaurantInfoMapper_Factory(modelProvider);
+    }
+
     @Override
     public RestaurantInfoMapper get() {
         return newInstance(modelProvider.get());
