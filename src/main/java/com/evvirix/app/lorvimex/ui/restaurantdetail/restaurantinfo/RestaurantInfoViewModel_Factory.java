@@ -16,6 +16,10 @@ public final class RestaurantInfoViewModel_Factory implements Factory<Restaurant
         this.mapperProvider = mapperProvider;
     }
 
+    public static RestaurantInfoViewModel_Factory create(Provider<RestaurantInfoMapper> mapperProvider) {
+        return new RestaurantInfoViewModel_Factory(mapperProvider);
+    }
+
     @Override
     public RestaurantInfoViewModel get() {
         return newInstance(mapperProvider.get());
