@@ -32,8 +32,8 @@ internal abstract class SubListContactEpoxyModel :
         with(item) {
             // The tag comes from a string resource, while the description is already a plain
             // string.
-            valueText.setText(tagRes)
-            titleText.setText(description)
+            titleText.setText(tagRes)
+            valueText.setText(description)
         }
     }
 
