@@ -21,6 +21,11 @@ public final class RestaurantMenuSearchModel_Factory implements Factory<Restaura
     this.dispatchersProvider = dispatchersProvider;
   }
 
+  public static RestaurantMenuSearchModel_Factory create(
+      Provider<CoroutineDispatchers> dispatchersProvider) {
+    return new RestaurantMenuSearchModel_Factory(dispatchersProvider);
+  }
+
   @Override
   public RestaurantMenuSearchModel get() {
     // No caching here; any scoping comes from how the factory is bound.
