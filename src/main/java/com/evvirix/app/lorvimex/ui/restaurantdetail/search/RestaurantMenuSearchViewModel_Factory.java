@@ -26,6 +26,12 @@ public final class RestaurantMenuSearchViewModel_Factory implements Factory<Rest
     this.basketModelProvider = basketModelProvider;
   }
 
+  public static RestaurantMenuSearchViewModel_Factory create(
+      Provider<RestaurantMenuSearchModel> modelProvider,
+      Provider<RestaurantInfoModel> infoModelProvider, Provider<BasketModel> basketModelProvider) {
+    return new RestaurantMenuSearchViewModel_Factory(modelProvider, infoModelProvider, basketModelProvider);
+  }
+
   @Override
   public RestaurantMenuSearchViewModel get() {
     // The three providers are read in constructor order, and each get builds a new view model.
