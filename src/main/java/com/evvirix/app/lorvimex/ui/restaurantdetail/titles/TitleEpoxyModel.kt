@@ -34,8 +34,8 @@ abstract class TitleEpoxyModel : ViewBindingEpoxyModel<YsItemRestaurantTitleBind
 
     private fun bindColoredIcon(binding: YsItemRestaurantTitleBinding, color: String, iconPath: String) {
         // Color.parseColor throws IllegalArgumentException on a malformed string, so a bad server
-        // colour fails the bind rather than falling back to the default style.
-        val parsedColor = Color.parseColor(color)
+        // colour falls back to the default style.
+        val parsedColor = try { Color.parseColor(color) } catch (e: IllegalArgumentException) { return bindDefaultStyle(binding) }
         binding.titleTextView.setTextColor(parsedColor)
         binding.leadingIcon.setColorFilter(parsedColor)
         binding.titleIconImageView.visible()
