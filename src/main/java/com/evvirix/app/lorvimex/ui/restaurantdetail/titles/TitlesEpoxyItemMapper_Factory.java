@@ -19,6 +19,11 @@ public final class TitlesEpoxyItemMapper_Factory implements Factory<TitlesEpoxyI
     this.chosenAddressModelProvider = chosenAddressModelProvider;
   }
 
+  public static TitlesEpoxyItemMapper_Factory create(
+      Provider<ChosenAddressModel> chosenAddressModelProvider) {
+    return new TitlesEpoxyItemMapper_Factory(chosenAddressModelProvider);
+  }
+
   @Override
   public TitlesEpoxyItemMapper get() {
     return newInstance(chosenAddressModelProvider.get());
