@@ -22,6 +22,10 @@ public final class TitlesViewModel_Factory implements Factory<TitlesViewModel> {
     return newInstance(mapperProvider.get());
   }
 
+  public static TitlesViewModel_Factory create(Provider<TitlesEpoxyItemMapper> mapperProvider) {
+    return new TitlesViewModel_Factory(mapperProvider);
+  }
+
   public static TitlesViewModel newInstance(TitlesEpoxyItemMapper mapper) {
     return new TitlesViewModel(mapper);
   }
