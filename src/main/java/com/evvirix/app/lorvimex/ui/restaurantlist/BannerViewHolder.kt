@@ -20,14 +20,16 @@ class BannerViewHolder(
         val bannerUrl = item.bannerUrl
         picasso.loadImage(bannerUrl, itemView.findViewById<ImageView>(R.id.bannerImageView))
 
-        // A listener is attached only for clickable banners whose image view is visible; a
-        // recycled holder keeps any listener set for an earlier item.
+        // A listener is attached only for clickable banners whose image view is visible; any
+        // other banner has its listener cleared.
         if (item.isClickable
                 && itemView.findViewById<ImageView>(R.id.bannerImageView).isVisible) {
             itemView.findViewById<ImageView>(R.id.bannerImageView).setOnClickListener {
                 // Each click fires the event with the banner item captured at bind time.
                 bannerClickedEvent.value = item
             }
+        } else {
+            itemView.findViewById<ImageView>(R.id.bannerImageView).setOnClickListener(null)
         }
     }
 }
