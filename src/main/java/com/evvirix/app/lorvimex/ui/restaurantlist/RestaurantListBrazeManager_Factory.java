@@ -24,6 +24,12 @@ public final class RestaurantListBrazeManager_Factory implements Factory<Restaur
     this.brazeManagerProvider = brazeManagerProvider;
   }
 
+  public static RestaurantListBrazeManager_Factory create(
+      Provider<ChosenAddressModel> chosenAddressModelProvider,
+      Provider<BrazeManager> brazeManagerProvider) {
+    return new RestaurantListBrazeManager_Factory(chosenAddressModelProvider, brazeManagerProvider);
+  }
+
   @Override
   public RestaurantListBrazeManager get() {
     return newInstance(chosenAddressModelProvider.get(), brazeManagerProvider.get());
