@@ -203,9 +203,9 @@ class RestaurantListViewModel @Inject constructor(
         }
 
         // The count header goes at index 0 last, so it sits above the periyedik row and any banner
-        // header. It is skipped when the count is missing or zero.
+        // header. It is added on the first page only, and skipped when the count is missing or zero.
         val rowCount = totalRowCount ?: 0
-        if (rowCount != 0 && !isChainRestaurantMode) {
+        if (pageNumber.isFirstPage && rowCount != 0 && !isChainRestaurantMode) {
             restaurants.add(
                 0,
                 RestaurantListItem.TotalCountItem(
@@ -448,6 +448,7 @@ class RestaurantListViewModel @Inject constructor(
     // The default config is saved only for configs marked save. The filter-active flag is updated
     // after search is started, since search reads currentFilterConfig synchronously.
     fun resetFilter() {
+        pageNumber.resetPage()
         currentFilterConfig.setDefault()
         if (currentFilterConfig.save) {
             filterConfigDataStore.saveFilterConfig(currentFilterConfig)
