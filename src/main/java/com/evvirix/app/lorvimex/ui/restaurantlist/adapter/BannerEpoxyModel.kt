@@ -34,9 +34,12 @@ abstract class BannerEpoxyModel : ViewBindingEpoxyModel<YsItemRestaurantListBann
         }
         // Only a visible banner is clickable
         if (item.clickable && bannerImageView.isVisible) {
-            // The listener is only ever set, never cleared, so a recycled view that was clickable
-            // before keeps its old listener when this item is not clickable.
+            // The listener is cleared otherwise, so a recycled view that was clickable before
+            // does not keep its old listener when this item is not clickable.
             root.setOnClickListener(clickListener)
+        } else {
+            root.setOnClickListener(null)
+            root.isClickable = false
         }
     }
 
