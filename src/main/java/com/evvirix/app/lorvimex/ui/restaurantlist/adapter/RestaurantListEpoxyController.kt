@@ -156,7 +156,7 @@ class RestaurantListEpoxyController(
     ) {
         RestaurantCountEpoxyModel_()
             .id("restaurantCount")
-            .item(item.copy(viewType = restaurantSwitchType!!))
+            .item(item.copy(viewType = restaurantSwitchType ?: item.viewType))
             .onViewTypeChanged(restaurantListCallbacks::onViewTypeChanged)
             .addTo(this)
     }
