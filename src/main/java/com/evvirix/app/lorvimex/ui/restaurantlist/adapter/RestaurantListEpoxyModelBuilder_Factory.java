@@ -13,6 +13,11 @@ public final class RestaurantListEpoxyModelBuilder_Factory implements Factory<Re
     this.controllerProvider = controllerProvider;
   }
 
+  public static RestaurantListEpoxyModelBuilder_Factory create(
+      Provider<OptimizelyController> controllerProvider) {
+    return new RestaurantListEpoxyModelBuilder_Factory(controllerProvider);
+  }
+
   @Override
   public RestaurantListEpoxyModelBuilder get() {
     // Each get() builds a new RestaurantListEpoxyModelBuilder and fetches the controller from the
