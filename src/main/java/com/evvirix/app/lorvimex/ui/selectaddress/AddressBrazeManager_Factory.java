@@ -12,7 +12,11 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 public final class AddressBrazeManager_Factory implements Factory<AddressBrazeManager> {
-  private Provider<BrazeManager> brazeManagerProvider;
+  private final Provider<BrazeManager> brazeManagerProvider;
+
+  public static AddressBrazeManager_Factory create(Provider<BrazeManager> brazeManagerProvider) {
+    return new AddressBrazeManager_Factory(brazeManagerProvider);
+  }
 
   public AddressBrazeManager_Factory(Provider<BrazeManager> brazeManagerProvider) {
     this.brazeManagerProvider = brazeManagerProvider;
