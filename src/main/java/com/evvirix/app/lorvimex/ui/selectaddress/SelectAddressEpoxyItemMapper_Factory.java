@@ -22,6 +22,11 @@ public final class SelectAddressEpoxyItemMapper_Factory implements Factory<Selec
     this.chosenAddressModelProvider = chosenAddressModelProvider;
   }
 
+  public static SelectAddressEpoxyItemMapper_Factory create(
+      Provider<ChosenAddressModel> chosenAddressModelProvider) {
+    return new SelectAddressEpoxyItemMapper_Factory(chosenAddressModelProvider);
+  }
+
   @Override
   public SelectAddressEpoxyItemMapper get() {
     // The provider is asked at each get(), so the mapper receives whatever scope the
