@@ -37,6 +37,14 @@ public final class SelectAddressViewModel_Factory implements Factory<SelectAddre
     this.selectAddressEpoxyItemMapperProvider = selectAddressEpoxyItemMapperProvider;
   }
 
+  public static SelectAddressViewModel_Factory create(
+      Provider<ChosenCatalogModel> chosenCatalogModelProvider,
+      Provider<ChosenAddressModel> chosenAddressModelProvider,
+      Provider<UserOAuth2Service> userOAuth2ServiceProvider,
+      Provider<SelectAddressEpoxyItemMapper> selectAddressEpoxyItemMapperProvider) {
+    return new SelectAddressViewModel_Factory(chosenCatalogModelProvider, chosenAddressModelProvider, userOAuth2ServiceProvider, selectAddressEpoxyItemMapperProvider);
+  }
+
   @Override
   public SelectAddressViewModel get() {
     // Argument order must match the ViewModel constructor; reordering the providers would pass the
