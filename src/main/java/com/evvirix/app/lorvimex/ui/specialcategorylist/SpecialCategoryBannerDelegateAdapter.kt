@@ -43,8 +43,9 @@ class SpecialCategoryBannerDelegateAdapter(
                 .into(this)
         }
 
-        // When the item carries no iftar args the text view is neither hidden nor cleared here, so
-        // a recycled holder keeps whatever visibility and text it had before.
+        // When the item carries no iftar args the text view is hidden, so a recycled holder does
+        // not show the text of a previous item.
+        viewHolder.iftarTimeTextView.isVisible = bannerItem.iftarTimeArgs != null
         bannerItem.iftarTimeArgs?.let { iftarTimeArgs ->
             viewHolder.iftarTimeTextView.run {
                 show()
