@@ -23,6 +23,11 @@ public final class SpecialCategoryListEpoxyItemMapper_Factory implements Factory
     this.productEpoxyItemsMapperProvider = productEpoxyItemsMapperProvider;
   }
 
+  public static SpecialCategoryListEpoxyItemMapper_Factory create(
+      Provider<ProductEpoxyItemsMapper> productEpoxyItemsMapperProvider) {
+    return new SpecialCategoryListEpoxyItemMapper_Factory(productEpoxyItemsMapperProvider);
+  }
+
   @Override
   public SpecialCategoryListEpoxyItemMapper get() {
     return newInstance(productEpoxyItemsMapperProvider.get());
