@@ -25,8 +25,8 @@ object SpecialCategoryListFragmentModule {
     fun provideSpecialCategoryDelegateAdapters(
         vodafoneAddNumberClicks: ActionLiveEvent,
         restaurantHeaderClicks: SingleLiveEvent<RestaurantDetailFragment.RestaurantDetailArgs>,
-        @Named specialCategoryClicks: SingleLiveEvent<SpecialCategoryClick>,
-        @Named addProductClicks: SingleLiveEvent<SpecialCategoryClick>
+        @Named("specialCategoryClicks") specialCategoryClicks: SingleLiveEvent<SpecialCategoryClick>,
+        @Named("addProductClicks") addProductClicks: SingleLiveEvent<SpecialCategoryClick>
     ): List<DelegateAdapter> =
         listOf(
             SpecialCategoryBannerDelegateAdapter(vodafoneAddNumberClicks),
@@ -45,13 +45,13 @@ object SpecialCategoryListFragmentModule {
      */
     @ChildFragmentScope
     @Provides
-    @Named
+    @Named("addProductClicks")
     fun provideSpecialCategoryClicks(): SingleLiveEvent<SpecialCategoryClick> =
         SingleLiveEvent()
 
     @ChildFragmentScope
     @Provides
-    @Named
+    @Named("specialCategoryClicks")
     fun provideNamedSpecialCategoryClicks(): SingleLiveEvent<SpecialCategoryClick> =
         SingleLiveEvent()
 
