@@ -6,8 +6,8 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Binding for add-product clicks; it delegates to provideSpecialCategoryClicks, so it shares
- * whatever that module method returns rather than a named variant.
+ * Binding for add-product clicks; it delegates to provideSpecialCategoryClicks, the module's
+ * "addProductClicks" binding, so it shares whatever that module method returns.
  */
 public final class SpecialCategoryListFragmentModule_ProvideAddProductClicksFactory implements Factory<SingleLiveEvent<SpecialCategoryClick>> {
   @Override
@@ -22,7 +22,7 @@ public final class SpecialCategoryListFragmentModule_ProvideAddProductClicksFact
   public static SingleLiveEvent<SpecialCategoryClick> provideAddProductClicks() {
     // A null from the module method throws NullPointerException here with this message, so callers
     // never receive null.
-    return Preconditions.checkNotNull(SpecialCategoryListFragmentModule.instance.provideSpecialCategoryClicks(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(SpecialCategoryListFragmentModule.INSTANCE.provideSpecialCategoryClicks(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
