@@ -64,6 +64,6 @@ public final class SpecialCategoryListFragmentModule_ProvideDelegateAdaptersFact
       SingleLiveEvent<SpecialCategoryClick> specialCategoryProductClicks) {
     // The module is reached through its static instance field, so no module object is held by this
     // factory.
-    return Preconditions.checkNotNull(SpecialCategoryListFragmentModule.instance.provideSpecialCategoryDelegateAdapters(vodafoneAddNumberClicks, restaurantHeaderClicks, addProductClicks, specialCategoryProductClicks), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(SpecialCategoryListFragmentModule.INSTANCE.provideSpecialCategoryDelegateAdapters(vodafoneAddNumberClicks, restaurantHeaderClicks, addProductClicks, specialCategoryProductClicks), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
