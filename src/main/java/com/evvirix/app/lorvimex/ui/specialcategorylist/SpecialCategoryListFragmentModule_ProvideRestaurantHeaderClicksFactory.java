@@ -22,7 +22,7 @@ public final class SpecialCategoryListFragmentModule_ProvideRestaurantHeaderClic
   public static SingleLiveEvent<RestaurantDetailFragment.RestaurantDetailArgs> provideRestaurantHeaderClicks(
       ) {
     // The module must not return null; if it does, checkNotNull throws with the message below.
-    return Preconditions.checkNotNull(SpecialCategoryListFragmentModule.instance.provideRestaurantHeaderClicks(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(SpecialCategoryListFragmentModule.INSTANCE.provideRestaurantHeaderClicks(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   private static final class InstanceHolder {
