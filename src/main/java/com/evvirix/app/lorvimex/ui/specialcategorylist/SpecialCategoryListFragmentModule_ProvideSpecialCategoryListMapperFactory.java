@@ -15,7 +15,7 @@ public final class SpecialCategoryListFragmentModule_ProvideSpecialCategoryListM
 
   public static SpecialCategoryListMapper provideSpecialCategoryListMapper() {
     // Throws rather than passing on a null mapper from the module.
-    return Preconditions.checkNotNull(SpecialCategoryListFragmentModule.instance.provideSpecialCategoryListMapper(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(SpecialCategoryListFragmentModule.INSTANCE.provideSpecialCategoryListMapper(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   private static final class InstanceHolder {
