@@ -189,9 +189,9 @@ class SpecialCategoryListViewModel @Inject constructor(
     }
 
     private fun onSpecialItemFetched(navArgs: SpecialCategoryListArgs, response: SpecialMobileResponse) {
-        showTitle.value = navArgs.specialCategoryName ?: response.displayName
+        showTitle.value = navArgs.specialCategoryName?.takeIf { it.isNotEmpty() } ?: response.displayName
         val bannerImageUrl =
-            navArgs.specialCategoryBannerUrl ?: response.bannerImageLinkPath ?: ""
+            navArgs.specialCategoryBannerUrl?.takeIf { it.isNotEmpty() } ?: response.bannerImageLinkPath ?: ""
         setBannerItem(bannerImageUrl, navArgs.canAddVodafoneNumber, iftarTimeArgs)
     }
 
