@@ -85,6 +85,22 @@ public final class SpecialCategoryListViewModel_Factory implements Factory<Speci
     this.basketModelProvider = basketModelProvider;
   }
 
+  public static SpecialCategoryListViewModel_Factory create(
+      Provider<SearchModel> searchModelProvider,
+      Provider<SpecialItemsModel> specialItemsModelProvider,
+      Provider<RestaurantInfoModel> restaurantInfoModelProvider,
+      Provider<ChosenCatalogModel> chosenCatalogModelProvider,
+      Provider<OrderService> orderServiceProvider,
+      Provider<FilterConfigDataStore> filterConfigDataStoreProvider,
+      Provider<LastAppliedFilterDataStore> lastAppliedFilterDataStoreProvider,
+      Provider<SpecialCategoryListEpoxyItemMapper> specialCategoryListEpoxyItemMapperProvider,
+      Provider<SearchRequestBuilder> searchRequestBuilderProvider,
+      Provider<PublishSubject<AddVodafoneNumberSuccessEvent>> publishSubjectProvider,
+      Provider<TrackerFactory> trackerFactoryProvider,
+      Provider<ErrorHandler> errorHandlerProvider, Provider<BasketModel> basketModelProvider) {
+    return new SpecialCategoryListViewModel_Factory(searchModelProvider, specialItemsModelProvider, restaurantInfoModelProvider, chosenCatalogModelProvider, orderServiceProvider, filterConfigDataStoreProvider, lastAppliedFilterDataStoreProvider, specialCategoryListEpoxyItemMapperProvider, searchRequestBuilderProvider, publishSubjectProvider, trackerFactoryProvider, errorHandlerProvider, basketModelProvider);
+  }
+
   @Override
   public SpecialCategoryListViewModel get() {
     // Argument order must follow the constructor exactly; several parameters share package types,
