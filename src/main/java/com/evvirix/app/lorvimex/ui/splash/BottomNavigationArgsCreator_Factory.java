@@ -20,6 +20,12 @@ public final class BottomNavigationArgsCreator_Factory implements Factory<Bottom
     this.optimizelyControllerProvider = optimizelyControllerProvider;
   }
 
+  public static BottomNavigationArgsCreator_Factory create(
+      Provider<ChosenCatalogModel> chosenCatalogModelProvider,
+      Provider<OptimizelyController> optimizelyControllerProvider) {
+    return new BottomNavigationArgsCreator_Factory(chosenCatalogModelProvider, optimizelyControllerProvider);
+  }
+
   @Override
   public BottomNavigationArgsCreator get() {
     // Each get() pulls fresh values from both providers, so scoping is decided by the providers,
