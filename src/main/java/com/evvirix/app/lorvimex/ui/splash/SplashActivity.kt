@@ -356,10 +356,11 @@ class SplashActivity : Hilt_SplashActivity() {
   }
 
   /**
-   * activityResultObtained is not cleared here, unlike the catalog and area launches, so a
-   * recreation while the decision screen is open runs the precondition check again.
+   * activityResultObtained is cleared here, like the catalog and area launches, so a recreation
+   * while the decision screen is open does not run the precondition check again.
    */
   private fun navigateToDecision() {
+    activityResultObtained = false
     decisionLauncher.launch(DecisionActivityContract.createIntent(this))
   }
 
