@@ -31,6 +31,15 @@ public final class SplashActivity_MembersInjector implements MembersInjector<Spl
     this.adjustTrackerProvider = adjustTrackerProvider;
   }
 
+  public static MembersInjector<SplashActivity> create(
+      Provider<Navigator<BanabiArgs>> banabiNavigatorProvider,
+      Provider<Navigator<MahalleArgs>> mahalleNavigatorProvider,
+      Provider<SplashFirstLaunchObserver> splashFirstLaunchObserverProvider,
+      Provider<AdjustTracker> adjustTrackerProvider) {
+    return new SplashActivity_MembersInjector(banabiNavigatorProvider, mahalleNavigatorProvider,
+        splashFirstLaunchObserverProvider, adjustTrackerProvider);
+  }
+
   @Override
   public void injectMembers(SplashActivity instance) {
     // Fields are assigned in this fixed order, and each provider is asked for a new value on every
