@@ -25,6 +25,12 @@ public final class SplashBrazeManager_Factory implements Factory<SplashBrazeMana
     this.userCredentialsDataStoreProvider = userCredentialsDataStoreProvider;
   }
 
+  public static SplashBrazeManager_Factory create(Provider<BrazeManager> brazeManagerProvider,
+      Provider<DateModel> dateModelProvider,
+      Provider<UserCredentialsDataStore> userCredentialsDataStoreProvider) {
+    return new SplashBrazeManager_Factory(brazeManagerProvider, dateModelProvider, userCredentialsDataStoreProvider);
+  }
+
   @Override
   public SplashBrazeManager get() {
     // Arguments go to the constructor in this positional order; reordering SplashBrazeManager's
