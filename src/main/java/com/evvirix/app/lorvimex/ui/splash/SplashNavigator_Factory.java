@@ -15,6 +15,10 @@ public final class SplashNavigator_Factory implements Factory<SplashNavigator> {
     this.contextProvider = contextProvider;
   }
 
+  public static SplashNavigator_Factory create(Provider<Context> contextProvider) {
+    return new SplashNavigator_Factory(contextProvider);
+  }
+
   @Override
   public SplashNavigator get() {
     // The Context binding given by the provider decides whether SplashNavigator holds an
