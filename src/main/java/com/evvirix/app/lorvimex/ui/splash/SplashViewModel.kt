@@ -25,7 +25,7 @@ import com.lorvimex.navigator.args.MahalleArgs
 import com.lorvimex.navigator.args.SplashArgs
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import javax.inject.Inject
 
 @HiltViewModel
@@ -169,9 +169,9 @@ class SplashViewModel @Inject constructor(
     }
 
     private suspend fun fetchLastLocation() {
-        // If no location arrives within LOCATION_TIMEOUT, withTimeout throws. This launch has no
-        // onError handler, so in that case locationPermissionHandled is not set here.
-        onLocationResult(withTimeout(LOCATION_TIMEOUT) {
+        // If no location arrives within LOCATION_TIMEOUT, withTimeoutOrNull yields null, so the
+        // step still ends with a null location.
+        onLocationResult(withTimeoutOrNull(LOCATION_TIMEOUT) {
             locationServices.fetchLastLocation()
         })
     }
