@@ -29,6 +29,13 @@ public final class AuthenticationPrecondition_Factory implements Factory<Authent
     this.lottieTransitionStateDataStoreProvider = lottieTransitionStateDataStoreProvider;
   }
 
+  public static AuthenticationPrecondition_Factory create(
+      Provider<Authenticator> authenticatorProvider,
+      Provider<CoroutineDispatchers> coroutineDispatchersProvider,
+      Provider<LottieTransitionStateDataStore> lottieTransitionStateDataStoreProvider) {
+    return new AuthenticationPrecondition_Factory(authenticatorProvider, coroutineDispatchersProvider, lottieTransitionStateDataStoreProvider);
+  }
+
   @Override
   public AuthenticationPrecondition get() {
     // All three providers are resolved at the moment of the call, not when the factory is created.
