@@ -54,6 +54,17 @@ public final class DeepLinkPrecondition_Factory implements Factory<DeepLinkPreco
     this.bottomNavigationArgsCreatorProvider = bottomNavigationArgsCreatorProvider;
   }
 
+  public static DeepLinkPrecondition_Factory create(Provider<BanabiModel> banabiModelProvider,
+      Provider<MahalleModel> mahalleModelProvider,
+      Provider<ChosenCatalogModel> chosenCatalogModelProvider,
+      Provider<ChosenAddressModel> chosenAddressModelProvider,
+      Provider<DeepLinkModel> deepLinkModelProvider,
+      Provider<UserCredentialsDataStore> userCredentialsDataStoreProvider,
+      Provider<DeepLinkNavigationHolder> deepLinkNavigationHolderProvider,
+      Provider<BottomNavigationArgsCreator> bottomNavigationArgsCreatorProvider) {
+    return new DeepLinkPrecondition_Factory(banabiModelProvider, mahalleModelProvider, chosenCatalogModelProvider, chosenAddressModelProvider, deepLinkModelProvider, userCredentialsDataStoreProvider, deepLinkNavigationHolderProvider, bottomNavigationArgsCreatorProvider);
+  }
+
   @Override
   public DeepLinkPrecondition get() {
     // deepLinkModelProvider is passed itself, not its get() result, so no DeepLinkModel is
