@@ -18,6 +18,11 @@ public final class LocationPermissionPrecondition_Factory implements Factory<Loc
     this.currentLocationDataStoreProvider = currentLocationDataStoreProvider;
   }
 
+  public static LocationPermissionPrecondition_Factory create(
+      Provider<CurrentLocationDataStore> currentLocationDataStoreProvider) {
+    return new LocationPermissionPrecondition_Factory(currentLocationDataStoreProvider);
+  }
+
   @Override
   public LocationPermissionPrecondition get() {
     // The store is resolved on each call.
