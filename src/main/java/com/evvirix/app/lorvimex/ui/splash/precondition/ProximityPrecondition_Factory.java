@@ -44,6 +44,16 @@ public final class ProximityPrecondition_Factory implements Factory<ProximityPre
     this.bottomNavigationArgsCreatorProvider = bottomNavigationArgsCreatorProvider;
   }
 
+  public static ProximityPrecondition_Factory create(
+      Provider<UserOAuth2Service> userOAuth2ServiceProvider,
+      Provider<ChosenCatalogModel> chosenCatalogModelProvider,
+      Provider<ChosenAddressModel> chosenAddressModelProvider,
+      Provider<UserCredentialsDataStore> userCredentialsDataStoreProvider,
+      Provider<CurrentLocationDataStore> currentLocationDataStoreProvider,
+      Provider<BottomNavigationArgsCreator> bottomNavigationArgsCreatorProvider) {
+    return new ProximityPrecondition_Factory(userOAuth2ServiceProvider, chosenCatalogModelProvider, chosenAddressModelProvider, userCredentialsDataStoreProvider, currentLocationDataStoreProvider, bottomNavigationArgsCreatorProvider);
+  }
+
   @Override
   public ProximityPrecondition get() {
     // All six providers are resolved per call, in the same order as the constructor parameters.
