@@ -18,6 +18,11 @@ public final class UserAgreementPrecondition_Factory implements Factory<UserAgre
     this.userAgreementModelProvider = userAgreementModelProvider;
   }
 
+  public static UserAgreementPrecondition_Factory create(
+      Provider<UserAgreementModel> userAgreementModelProvider) {
+    return new UserAgreementPrecondition_Factory(userAgreementModelProvider);
+  }
+
   @Override
   public UserAgreementPrecondition get() {
     // The model is resolved on each call.
