@@ -38,6 +38,13 @@ public final class SplitAddressViewModel_Factory implements Factory<SplitAddress
     return newInstance(catalogServiceProvider.get(), userServiceProvider.get(), splitAddressEpoxyItemMapperProvider.get(), errorHandlerProvider.get());
   }
 
+  public static SplitAddressViewModel_Factory create(
+      Provider<CatalogService> catalogServiceProvider, Provider<UserService> userServiceProvider,
+      Provider<SplitAddressEpoxyItemMapper> splitAddressEpoxyItemMapperProvider,
+      Provider<ErrorHandler> errorHandlerProvider) {
+    return new SplitAddressViewModel_Factory(catalogServiceProvider, userServiceProvider, splitAddressEpoxyItemMapperProvider, errorHandlerProvider);
+  }
+
   public static SplitAddressViewModel newInstance(CatalogService catalogService,
       UserService userService, SplitAddressEpoxyItemMapper splitAddressEpoxyItemMapper,
       ErrorHandler errorHandler) {
