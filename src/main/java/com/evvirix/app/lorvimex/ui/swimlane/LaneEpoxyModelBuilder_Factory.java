@@ -19,6 +19,11 @@ public final class LaneEpoxyModelBuilder_Factory implements Factory<LaneEpoxyMod
     this.providerProvider = providerProvider;
   }
 
+  public static LaneEpoxyModelBuilder_Factory create(
+      Provider<CarouselLaneEpoxyModelBuilderProvider> providerProvider) {
+    return new LaneEpoxyModelBuilder_Factory(providerProvider);
+  }
+
   @Override
   public LaneEpoxyModelBuilder get() {
     // The carousel provider is fetched fresh on every call, so its scope decides whether builders
