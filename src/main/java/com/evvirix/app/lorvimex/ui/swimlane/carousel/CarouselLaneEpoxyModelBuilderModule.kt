@@ -3,8 +3,9 @@ package com.evvirix.app.lorvimex.ui.swimlane.carousel
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
-@InstallIn
+@InstallIn(SingletonComponent::class)
 @Module
 object CarouselLaneEpoxyModelBuilderModule {
 
