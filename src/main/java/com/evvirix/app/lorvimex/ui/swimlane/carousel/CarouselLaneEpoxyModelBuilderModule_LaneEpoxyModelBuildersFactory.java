@@ -19,6 +19,11 @@ public final class CarouselLaneEpoxyModelBuilderModule_LaneEpoxyModelBuildersFac
     this.builderProvider = builderProvider;
   }
 
+  public static CarouselLaneEpoxyModelBuilderModule_LaneEpoxyModelBuildersFactory create(
+      Provider<RestaurantLaneEpoxyModelBuilder> builderProvider) {
+    return new CarouselLaneEpoxyModelBuilderModule_LaneEpoxyModelBuildersFactory(builderProvider);
+  }
+
   @Override
   public List<CarouselLaneEpoxyModelBuilder> get() {
     // A new restaurant builder is requested on every get(), so each list holds its own builder.
