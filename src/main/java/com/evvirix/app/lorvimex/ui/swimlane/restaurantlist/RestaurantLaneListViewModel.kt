@@ -59,7 +59,7 @@ class RestaurantLaneListViewModel @Inject constructor(
         launch(onProgress = ::onProgress, onError = { handleError(it, loadMore) }) {
             // Paging is 1-based: the first load uses page 1 and each load-more asks for the next
             // page; a failed load-more steps back so a retry asks for the same page again.
-            if (loadMore) page++
+            if (loadMore) page++ else page = 1
             val swimlaneRestaurant =
                 swimlaneModel.fetchSwimlaneRestaurant(
                     laneId,
@@ -67,9 +67,9 @@ class RestaurantLaneListViewModel @Inject constructor(
                     variant = SwimlaneModel.SwimlaneVariant.SEARCH
                 )
             val itemList = swimlaneRestaurant.toEpoxyItems()
-            // Pages build on the current list, so a repeated call with loadMore false on a filled
-            // list appends page 1 again, count header included.
-            val finalItems = (restaurantsLiveData.value ?: mutableListOf()) as MutableList<EpoxyItem>
+            // Load-more pages build on the current list; a call with loadMore false starts again
+            // from an empty list, so page 1 and its count header are not repeated.
+            val finalItems = ((if (loadMore) restaurantsLiveData.value else null) ?: mutableListOf()) as MutableList<EpoxyItem>
 
             // The count header is added only with the first page, so it stays the first item
             // however many pages are appended.
