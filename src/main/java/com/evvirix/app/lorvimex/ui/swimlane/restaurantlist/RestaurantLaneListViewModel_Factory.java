@@ -28,6 +28,13 @@ public final class RestaurantLaneListViewModel_Factory implements Factory<Restau
     this.storeProvider = storeProvider;
   }
 
+  public static RestaurantLaneListViewModel_Factory create(Provider<SwimlaneModel> modelProvider,
+      Provider<RestaurantUiModelMapper> mapperProvider,
+      Provider<RestaurantLaneTracker> trackerProvider,
+      Provider<UserPrefsDataStore> storeProvider) {
+    return new RestaurantLaneListViewModel_Factory(modelProvider, mapperProvider, trackerProvider, storeProvider);
+  }
+
   @Override
   public RestaurantLaneListViewModel get() {
     // A new ViewModel is built on each call, taking whatever the four providers return at that
