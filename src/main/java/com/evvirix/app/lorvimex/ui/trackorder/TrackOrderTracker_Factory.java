@@ -22,6 +22,10 @@ public final class TrackOrderTracker_Factory implements Factory<TrackOrderTracke
     return newInstance(factoryProvider.get());
   }
 
+  public static TrackOrderTracker_Factory create(Provider<TrackerFactory> factoryProvider) {
+    return new TrackOrderTracker_Factory(factoryProvider);
+  }
+
   public static TrackOrderTracker newInstance(TrackerFactory factory) {
     return new TrackOrderTracker(factory);
   }
