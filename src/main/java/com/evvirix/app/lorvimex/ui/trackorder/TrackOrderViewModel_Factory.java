@@ -34,6 +34,13 @@ public final class TrackOrderViewModel_Factory implements Factory<TrackOrderView
     return newInstance(serviceProvider.get(), statusMapperProvider.get(), viewStateMapperProvider.get(), trackerProvider.get());
   }
 
+  public static TrackOrderViewModel_Factory create(Provider<OrderOAuth2Service> serviceProvider,
+      Provider<TrackOrderStatusMapper> statusMapperProvider,
+      Provider<TrackOrderViewStateMapper> viewStateMapperProvider,
+      Provider<TrackOrderTracker> trackerProvider) {
+    return new TrackOrderViewModel_Factory(serviceProvider, statusMapperProvider, viewStateMapperProvider, trackerProvider);
+  }
+
   public static TrackOrderViewModel newInstance(OrderOAuth2Service service,
       TrackOrderStatusMapper statusMapper, TrackOrderViewStateMapper viewStateMapper,
       TrackOrderTracker tracker) {
