@@ -50,6 +50,14 @@ public final class UserAgreementModel_Factory implements Factory<UserAgreementMo
     return newInstance(userOAuth2ServiceProvider.get(), catalogServiceProvider.get(), userCredentialsDataStoreProvider.get(), coroutineDispatchersProvider.get(), gsonProvider.get());
   }
 
+  public static UserAgreementModel_Factory create(
+      Provider<UserOAuth2Service> userOAuth2ServiceProvider,
+      Provider<CatalogService> catalogServiceProvider,
+      Provider<UserCredentialsDataStore> userCredentialsDataStoreProvider,
+      Provider<CoroutineDispatchers> coroutineDispatchersProvider, Provider<Gson> gsonProvider) {
+    return new UserAgreementModel_Factory(userOAuth2ServiceProvider, catalogServiceProvider, userCredentialsDataStoreProvider, coroutineDispatchersProvider, gsonProvider);
+  }
+
   // The argument order must match the UserAgreementModel constructor exactly: OAuth2 service,
   // catalog service, credentials store, dispatchers, Gson.
   public static UserAgreementModel newInstance(UserOAuth2Service userOAuth2Service,
