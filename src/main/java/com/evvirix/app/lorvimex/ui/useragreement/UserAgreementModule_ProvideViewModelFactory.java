@@ -23,6 +23,12 @@ public final class UserAgreementModule_ProvideViewModelFactory
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
+  public static UserAgreementModule_ProvideViewModelFactory create(
+      Provider<BaseActivity> activityProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
+    return new UserAgreementModule_ProvideViewModelFactory(activityProvider, viewModelFactoryProvider);
+  }
+
   public static UserAgreementViewModel provideViewModel(Provider<BaseActivity> activityProvider,
       Provider<ViewModelFactory> viewModelFactoryProvider) {
     // Both dependencies are fetched afresh on each call.
