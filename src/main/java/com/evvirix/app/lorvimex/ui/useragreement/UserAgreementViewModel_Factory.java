@@ -29,6 +29,10 @@ public final class UserAgreementViewModel_Factory implements Factory<UserAgreeme
     return newInstance(modelProvider.get());
   }
 
+  public static UserAgreementViewModel_Factory create(Provider<UserAgreementModel> modelProvider) {
+    return new UserAgreementViewModel_Factory(modelProvider);
+  }
+
   public static UserAgreementViewModel newInstance(UserAgreementModel model) {
     return new UserAgreementViewModel(model);
   }
