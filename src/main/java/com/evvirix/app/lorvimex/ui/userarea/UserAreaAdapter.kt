@@ -77,6 +77,7 @@ class UserAreaAdapter
             val userArea = userAreaItem.userArea
 
             addressTypeImageView.setImageResource(userArea.type.iconResId)
+            userAreaRadioButton.setOnCheckedChangeListener(null)
             userAreaRadioButton.isChecked = userAreaItem.isSelected
             areaNameTextView.text = userArea.name
             areaHeaderTextView.text = userArea.addressHeaders
