@@ -26,6 +26,11 @@ public final class VodafoneNumberPinViewModel_Factory implements Factory<Vodafon
     return newInstance(orderServiceProvider.get(), errorHandlerProvider.get());
   }
 
+  public static VodafoneNumberPinViewModel_Factory create(
+      Provider<OrderService> orderServiceProvider, Provider<ErrorHandler> errorHandlerProvider) {
+    return new VodafoneNumberPinViewModel_Factory(orderServiceProvider, errorHandlerProvider);
+  }
+
   public static VodafoneNumberPinViewModel newInstance(OrderService orderService,
       ErrorHandler errorHandler) {
     return new VodafoneNumberPinViewModel(orderService, errorHandler);
