@@ -408,6 +408,20 @@ class OtherTabTest {
         assertTrue(AppDriver.texts(home).none { it == first.first })
     }
 
+    // Edit then Done on saved cards: the list keeps its divider and one swipe helper, not one helper per mode change.
+    @Test
+    fun savedCardsKeepOneSwipeHelperAcrossEditAndDone() {
+        val home = AppDriver.memberOtherTab(member)
+        val savedCards = app.getString(OtherItem.ListItem.CreditCards.title)
+        idleUntil("the saved cards row") { AppDriver.texts(home).firstOrNull { it == savedCards } }
+        AppDriver.clickText(home, savedCards)
+        idleUntil("the edit action") { home.findViewById<View>(R.id.action_edit)?.takeIf { it.isShown } }.performClick()
+        idleUntil("the done action") { home.findViewById<View>(R.id.action_done)?.takeIf { it.isShown } }.performClick()
+        idleUntil("the edit action again") { home.findViewById<View>(R.id.action_edit)?.takeIf { it.isShown } }
+        val screen = AppDriver.fragments(home.supportFragmentManager).filterIsInstance<CreditCardsFragment>().first().requireView()
+        assertEquals(2, screen.findViewById<RecyclerView>(R.id.f4)!!.itemDecorationCount)
+    }
+
     /** The member's Other tab, scrolled down to About, which opens the about page. */
     private fun openAbout(): BottomNavigationActivity {
         val home = AppDriver.memberOtherTab(member)
