@@ -117,7 +117,7 @@ class AllPromotionsFragment : Hilt_AllPromotionsFragment() {
             observeViewModel()
             // The empty-state action leaves promotions for the full restaurant list.
             binding.emptyLayout.setActionClickListener { navigateToRestaurantList() }
-            loadInitialData()
+            if (promotionItems.value == null) loadInitialData()
         }
 
     companion object {
