@@ -146,6 +146,22 @@ class RateOrderTest {
         assertEquals(listOf("YS900002"), shadowOf(rate).resultIntent.getStringArrayListExtra("ratedTrackingNumbers"))
     }
 
+    /** Several orders to rate (the checkout's rateable orders, the one tapped first): the rating goes to the order shown, the first. */
+    @Test
+    fun withSeveralOrdersTheRatingGoesToTheOrderShown() {
+        val request = openRating("YS900007").second
+        val args = request.getParcelableExtra<RateOrderArgs>("rateOrderArgs")!!
+        val other = Orders.Order("YS900008", "basket-earlier", "address-home", "cash-on-delivery", 140.0, Seed.restaurants.first { it.name == "Kızılay Döner" })
+        backend.orders.placed.getValue(member.id) += other
+        repeat(2) { backend.orders.advance(other.trackingNumber) }
+        val shown = args.rateOrderInfoList.single()
+        val rate = AppDriver.start(RateOrderActivity::class.java, Intent(request).putExtra("rateOrderArgs",
+            args.copy(rateOrderInfoList = listOf(shown, shown.copy(trackingNumber = other.trackingNumber)))))
+        rateNine(rate)
+        send(rate)
+        assertEquals(listOf("YS900007"), idleUntil("the rating") { listOf("YS900007", "YS900008").filter { it in backend.ratings.given }.takeIf { it.isNotEmpty() } })
+    }
+
     @Test
     fun theMemberAddsAPhotoFromTheGalleryAndSeesItFullSize() {
         // The device has a gallery.
