@@ -14,7 +14,8 @@ import javax.inject.Provider;
 public final class RestaurantOrderHistoryEpoxyMapper_Factory implements Factory<RestaurantOrderHistoryEpoxyMapper> {
   private Provider<ChosenAddressModel> chosenAddressModelProvider;
 
-  public RestaurantOrderHistoryEpoxyMapper_Factory() {
+  public RestaurantOrderHistoryEpoxyMapper_Factory(Provider<ChosenAddressModel> chosenAddressModelProvider) {
+    this.chosenAddressModelProvider = chosenAddressModelProvider;
   }
 
   /**
