@@ -19,7 +19,12 @@ public final class RestaurantOrderHistoryViewModel_Factory implements Factory<Re
 
   private Provider<RestaurantOrderHistoryEpoxyMapper> mapperProvider;
 
-  public RestaurantOrderHistoryViewModel_Factory() {
+  public RestaurantOrderHistoryViewModel_Factory(Provider<OrderHistoryModel> orderHistoryModelProvider,
+      Provider<ChosenAddressModel> chosenAddressModelProvider,
+      Provider<RestaurantOrderHistoryEpoxyMapper> mapperProvider) {
+    this.orderHistoryModelProvider = orderHistoryModelProvider;
+    this.chosenAddressModelProvider = chosenAddressModelProvider;
+    this.mapperProvider = mapperProvider;
   }
 
   /**
