@@ -45,13 +45,15 @@ public final class UpsellProductStore_Factory implements Factory<UpsellProductSt
 		stringPreferenceProvider.get(), firstBooleanPreferenceProvider.get(), secondBooleanPreferenceProvider.get());
 	}
 
-  public UpsellProductStore_Factory(Provider<Gson> gsonProvider, Provider<StringPreference> stringPreferenceProvider, Provider<BooleanPreference> secondBooleanPreferenceProvider) {
+  public UpsellProductStore_Factory(Provider<BasketModel> basketModelProvider, Provider<Gson> gsonProvider, Provider<StringPreference> stringPreferenceProvider, Provider<BooleanPreference> firstBooleanPreferenceProvider, Provider<BooleanPreference> secondBooleanPreferenceProvider) {
+    this.basketModelProvider = basketModelProvider;
     this.gsonProvider = gsonProvider;
     this.stringPreferenceProvider = stringPreferenceProvider;
+    this.firstBooleanPreferenceProvider = firstBooleanPreferenceProvider;
     this.secondBooleanPreferenceProvider = secondBooleanPreferenceProvider;
   }
 
-  public static UpsellProductStore_Factory create(Provider<Gson> gsonProvider, Provider<StringPreference> stringPreferenceProvider, Provider<BooleanPreference> secondBooleanPreferenceProvider) {
-    return new UpsellProductStore_Factory(gsonProvider, stringPreferenceProvider, secondBooleanPreferenceProvider);
+  public static UpsellProductStore_Factory create(Provider<BasketModel> basketModelProvider, Provider<Gson> gsonProvider, Provider<StringPreference> stringPreferenceProvider, Provider<BooleanPreference> firstBooleanPreferenceProvider, Provider<BooleanPreference> secondBooleanPreferenceProvider) {
+    return new UpsellProductStore_Factory(basketModelProvider, gsonProvider, stringPreferenceProvider, firstBooleanPreferenceProvider, secondBooleanPreferenceProvider);
   }
 }
