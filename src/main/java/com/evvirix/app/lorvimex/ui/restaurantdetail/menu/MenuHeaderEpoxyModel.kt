@@ -59,11 +59,12 @@ abstract class MenuHeaderEpoxyModel : ViewBindingEpoxyModel<YsItemMenuHeaderBind
 
     private fun bindHeaderFromUrls(binding: YsItemMenuHeaderBinding) {
         item.run {
-            // A non-blank color must parse with Color.parseColor, such as "#FF0000"; otherwise it
-            // throws IllegalArgumentException. A blank color falls back to menu_header_text.
-            val headerColor =
+            // A color that Color.parseColor reads, such as "#FF0000", is used; a blank or malformed
+            // color falls back to menu_header_text.
+            val headerColor = try {
                 if (color.isNotBlank()) Color.parseColor(color)
                 else binding.root.context.getColorCompat(R.color.menu_header_text)
+            } catch (e: IllegalArgumentException) { binding.root.context.getColorCompat(R.color.menu_header_text) }
 
             binding.headerTextView.setTextColor(headerColor)
 
