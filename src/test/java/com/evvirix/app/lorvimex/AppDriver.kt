@@ -128,6 +128,10 @@ object AppDriver {
         // snackbar still current when a test ends would hold back the next test's snackbars. Each test starts a new queue.
         Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager")
             .apply { isAccessible = true }.set(null, null)
+        // So are the debounced click listeners' shared flag and its delayed reset: a click just before a test ends would
+        // block the next test's clicks.
+        Class.forName("com.evvirix.app.lorvimex.util.DebouncingOnClickListener").getDeclaredField("enabled")
+            .apply { isAccessible = true }.setBoolean(null, true)
     }
 
     /** Runs the main looper until no call to the stand-in has been in flight for a while (10 s at most). */

@@ -161,6 +161,22 @@ class RestaurantMenuTest {
         idleUntil("the week's working hours") { read += AppDriver.visibleTexts(sheetView); read.takeIf { it.containsAll(listOf("Monday", "Sunday")) } ?: null.also { scrollDown(sheetView) } }
     }
 
+    /** The info's contact row opens to its lines, each with its label above its value: the KEP address under "Kep". */
+    @Test
+    fun theRestaurantsContactShowsEachLabelAboveItsValue() {
+        val home = openRestaurant()
+        clickText(home, "30-40 min")
+        val sheetView = idleUntil("the restaurant's info") {
+            home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .flatMap { listOf(it) + it.childFragmentManager.fragments }.filterIsInstance<RestaurantInfoBottomSheet>().firstOrNull()
+        }.requireDialog().window!!.decorView
+        idleUntil("the contact row") { AppDriver.visibleTexts(sheetView).firstOrNull { it.startsWith("RestaurantContact") } ?: null.also { scrollDown(sheetView) } }
+        clickText(sheetView, "RestaurantContact")
+        val kep = home.getText(R.string.kep).toString()
+        val lines = idleUntil("the contact lines") { AppDriver.visibleTexts(sheetView).takeIf { kep in it } ?: null.also { scrollDown(sheetView) } }
+        assertEquals("kizilay-doner-cankaya@hs01.kep.tr", lines[lines.indexOf(kep) + 1])
+    }
+
     @Test
     fun theMenuSearchFindsAProductByName() {
         val home = openRestaurant()
