@@ -26,7 +26,7 @@ public final class CheckoutAgreementModule_ProvideAgreementPagerAdapterFactory i
     // Throws NullPointerException with this message if createAgreementPagerAdapter returns null,
     // so callers never receive a null adapter.
     return Preconditions.checkNotNull(
-        CheckoutAgreementModule.instance.createAgreementPagerAdapter(fragmentProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        CheckoutAgreementModule.INSTANCE.createAgreementPagerAdapter(fragmentProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static CheckoutAgreementModule_ProvideAgreementPagerAdapterFactory create(
@@ -36,6 +36,6 @@ public final class CheckoutAgreementModule_ProvideAgreementPagerAdapterFactory i
 
   /** Proxies {@link CheckoutAgreementModule#createAgreementPagerAdapter(CheckoutAgreementFragment)}. */
   public static AgreementPagerAdapter provideAgreementPagerAdapter(CheckoutAgreementFragment fragment) {
-    return Preconditions.checkNotNull(CheckoutAgreementModule.instance.createAgreementPagerAdapter(fragment), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(CheckoutAgreementModule.INSTANCE.createAgreementPagerAdapter(fragment), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
