@@ -22,6 +22,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.LooperMode
 import android.view.View
 import android.view.ViewGroup
@@ -34,6 +35,11 @@ import standin.Ratings
 import standin.Seed
 import standin.StandInBackend
 import java.util.concurrent.CopyOnWriteArrayList
+import android.view.LayoutInflater
+import com.evvirix.app.lorvimex.databinding.YsItemRestaurantMenuLoyaltyCampaignBinding
+import com.evvirix.app.lorvimex.databinding.YsLayoutLoyaltyCampaignProgressBinding
+import com.evvirix.app.lorvimex.ui.restaurantdetail.menu.LoyaltyCampaign
+import com.evvirix.app.lorvimex.ui.restaurantdetail.menu.LoyaltyCampaignEpoxyModel_
 
 /**
  * A restaurant's menu, as home or a link to it opens it for an anonymous user in Çankaya: Kızılay Döner's page shows
@@ -256,5 +262,15 @@ class RestaurantMenuTest {
         val home = memberOpensRestaurant()
         val offers = AppDriver.start(JokerOffersActivity::class.java, AppDriver.startedFrom(home, JokerOffersActivity::class.java))
         idleUntil("the offer") { texts(offers).takeIf { "Kızılay Döner" in it } }
+    }
+
+    /** A menu's stamp card fills its circle to its exact share, 3 of 8 stamps to 37.5%; a card of no stamps shows empty. */
+    @Test
+    fun aStampCardsCircleShowsItsShareOfStamps() {
+        listOf(Triple(3, 8, 37.5f), Triple(0, 0, 0f)).forEach { (used, total, percentage) ->
+            val binding = YsItemRestaurantMenuLoyaltyCampaignBinding.bind(LayoutInflater.from(RuntimeEnvironment.getApplication()).inflate(R.layout.s5, null))
+            with(LoyaltyCampaignEpoxyModel_().loyaltyCampaign(LoyaltyCampaign(801, "", null, "", "Stamps", total, used))) { binding.bind() }
+            assertEquals(percentage, YsLayoutLoyaltyCampaignProgressBinding.bind(binding.progressLayout).progressCircle.percentage, 0f)
+        }
     }
 }
