@@ -60,6 +60,7 @@ abstract class TitleEpoxyModel : ViewBindingEpoxyModel<YsItemRestaurantTitleBind
         binding.titleTextView.setTextColorRes(colorRes)
         binding.leadingIcon.setColorFilter(binding.root.context.getColorCompat(colorRes))
         binding.titleIconImageView.visible()
+        Glide.with(binding.titleIconImageView.context).clear(binding.titleIconImageView)
         binding.titleIconImageView.setImageResource(iconRes)
     }
 
