@@ -184,6 +184,7 @@ abstract class CommentEpoxyModel : ViewBindingEpoxyModel<YsItemCommentBinding>()
             badgeNameTextView.setTextColorRes(R.color.V)
             badgeNameTextView.visible()
 
+            Glide.with(badgeImageView.context).clear(badgeImageView)
             badgeImageView.setImageResource(R.drawable.y0)
             badgeImageView.visible()
         }
