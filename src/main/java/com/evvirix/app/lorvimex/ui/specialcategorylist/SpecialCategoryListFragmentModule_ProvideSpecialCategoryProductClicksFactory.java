@@ -23,7 +23,7 @@ public final class SpecialCategoryListFragmentModule_ProvideSpecialCategoryProdu
   public static SingleLiveEvent<SpecialCategoryClick> provideSpecialCategoryProductClicks() {
     // A null from the module fails here with NullPointerException instead of reaching the
     // adapters.
-    return Preconditions.checkNotNull(SpecialCategoryListFragmentModule.instance.provideNamedSpecialCategoryClicks(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(SpecialCategoryListFragmentModule.INSTANCE.provideNamedSpecialCategoryClicks(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   private static final class InstanceHolder {

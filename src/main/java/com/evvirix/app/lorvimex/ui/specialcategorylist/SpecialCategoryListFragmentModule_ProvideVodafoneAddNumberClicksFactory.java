@@ -21,7 +21,7 @@ public final class SpecialCategoryListFragmentModule_ProvideVodafoneAddNumberCli
 
   public static ActionLiveEvent provideVodafoneAddNumberClicks() {
     // Enforces the non-null contract of the provider method at the call site.
-    return Preconditions.checkNotNull(SpecialCategoryListFragmentModule.instance.provideActionLiveEvent(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(SpecialCategoryListFragmentModule.INSTANCE.provideActionLiveEvent(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   private static final class InstanceHolder {
