@@ -56,7 +56,7 @@ class HomeRestaurantsEpoxyController(
         // duplicate ids in a single build.
         RestaurantCountEpoxyModel_()
             .id("restaurantCount")
-            .item(item.copy(viewType = restaurantSwitchType!!))
+            .item(item.copy(viewType = restaurantSwitchType ?: item.viewType))
             .onViewTypeChanged {
                 callbacks.onViewTypeChanged(it)
             }
