@@ -38,6 +38,7 @@ class FoundationAdapter(
             containerView.rb_foundation.text = item.foundationName
             // Checked state is reset on each bind before the listener is replaced, so a recycled
             // row never keeps the previous item's check mark.
+            containerView.rb_foundation.setOnCheckedChangeListener(null)
             containerView.rb_foundation.isChecked = item.id == selectedId
 
             // The listener is attached after isChecked is set, so binding itself does not report a
