@@ -34,6 +34,7 @@ class CampaignAdapter(
                 else -> context.getString(R.string.market_product_dont_want_promotion)
             }
 
+            radioButton.setOnCheckedChangeListener(null)
             radioButton.isChecked = (item == selectedCampaignProductType)
 
             radioButton.setOnCheckedChangeListener { button, isChecked ->
