@@ -34,6 +34,7 @@ class OptionsAdapter(
         override fun bind(item: ProductOptionsItem) = with(containerView) {
             radioButton.run {
                 text = createPriceLabel(item)
+                setOnCheckedChangeListener(null)
                 isChecked = item.isSelected
                 setOnCheckedChangeListener { button, isChecked ->
                     onOptionChecked(
