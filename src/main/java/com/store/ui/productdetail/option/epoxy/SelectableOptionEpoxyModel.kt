@@ -54,8 +54,9 @@ internal abstract class SelectableOptionEpoxyModel : ViewBindingEpoxyModel<Store
     override fun StoreItemOptionSelectableBinding.bind() {
         with(button) {
             bindPriceLabel(this, item)
-            // The checked state is set before this bind's listener is attached. A stale listener
-            // from an earlier bind could still see it and report a selection.
+            // The earlier bind's listener is cleared first, so setting the checked state reports no
+            // selection.
+            setOnCheckedChangeListener(null)
             isChecked = item.isSelected
             setOnCheckedChangeListener { button, isChecked -> handleRadioChecked(this@SelectableOptionEpoxyModel, button, isChecked) }
         }
