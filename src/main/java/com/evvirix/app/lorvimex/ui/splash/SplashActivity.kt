@@ -234,6 +234,7 @@ class SplashActivity : Hilt_SplashActivity() {
 
   private fun showLocationAccessDialog(intent: PendingIntent) {
     val intentSender = IntentSenderRequest.Builder(intent).build()
+    activityResultObtained = false
     locationSettingsLauncher.launch(intentSender)
   }
 
@@ -303,11 +304,8 @@ class SplashActivity : Hilt_SplashActivity() {
     }
   }
 
-  /**
-   * Unlike the other result callbacks, this one leaves activityResultObtained as it is, because
-   * requestLocationPermission never clears it.
-   */
   private fun onPermissionResult(isGranted: Boolean) {
+    activityResultObtained = true
     if (isGranted) {
       viewModel.consumeViewEvent(SplashViewEvent.LocationPermissionGranted)
     } else {
@@ -337,6 +335,7 @@ class SplashActivity : Hilt_SplashActivity() {
     if (isPermissionGranted(Manifest.permission.ACCESS_FINE_LOCATION)) {
       viewModel.consumeViewEvent(SplashViewEvent.LocationPermissionGranted)
     } else {
+      activityResultObtained = false
       locationPermissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
     }
   }
