@@ -50,6 +50,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowToast
 import standin.Baskets
@@ -182,6 +183,17 @@ class StartTest {
             AppDriver.views(home.window.decorView).filterIsInstance<ViewPager>().firstOrNull { it.isShown && it.adapter is BannerPagerAdapter && it.childCount > 0 }
         }
         assertEquals(listOf(4, 1), listOf(pager.adapter!!.count, pager.currentItem))
+    }
+
+    // LocationPermissionPrecondition: location is permitted and on, but no fix comes; after its wait the start goes on
+    // without one, to the city choice.
+    @Test
+    @Config(shadows = [AppDriver.HuaweiDevice::class, AppDriver.LocationOn::class])
+    fun withoutALocationFixTheStartGoesOnToTheCityChoice() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val splash = launch()
+        val catalogIntent = idleUntil("the city choice") { shadowOf(splash).nextStartedActivityForResult }
+        assertEquals(CatalogActivity::class.java.name, catalogIntent.intent.component!!.className)
     }
 
     // The preconditions that change where the start goes: a version that must update, an agreement to accept, no
