@@ -1,6 +1,5 @@
 package com.evvirix.app.lorvimex.ui.restaurantdetail.comments
 
-import android.view.View
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.evvirix.app.lorvimex.R
@@ -11,6 +10,7 @@ import com.lorvimex.utils.epoxy.ViewBindingEpoxyModel
 import com.lorvimex.utils.exts.gone
 import com.lorvimex.utils.exts.setHtml
 import com.lorvimex.utils.exts.setTextColorRes
+import com.lorvimex.utils.exts.visible
 
 /**
  * EpoxyModel of the restaurant comments header.
@@ -28,7 +28,7 @@ abstract class CommentHeaderEpoxyModel : ViewBindingEpoxyModel<YsItemCommentHead
             dateText.setText(textResId)
             dateText.setTextColorRes(textColorRes)
             if (descriptionText != null) {
-                commentHeaderDescriptionTextView.visibility = View.VISIBLE
+                commentHeaderDescriptionTextView.visible()
                 commentHeaderDescriptionTextView.setHtml(descriptionText.resolveString(root.context).wrapInParentheses())
             } else {
                 // This view is made visible again when a recycled view is bound to an item with a
