@@ -122,8 +122,12 @@ object AppDriver {
         // Paused first, as when the user leaves the app: a screen that follows its window's layout (the keyboard
         // observer) stops doing so.
         started.filter { (it.get() as LifecycleOwner).lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED) }.forEach { it.pause() }
-        started.clear()
         quiet(backend)
+        // Then their windows are removed, as Robolectric does when it destroys an activity: what still lands on the main
+        // looper later (on a busy machine, after the calls went quiet) finds no screen to lay out or anchor a tooltip on.
+        started.map { it.get() as Activity }.filter { it.window.decorView.isAttachedToWindow }
+            .forEach { it.windowManager.removeViewImmediate(it.window.decorView) }
+        started.clear()
         // Material's snackbar queue is one per process and Robolectric drops its timeouts with the looper's queue: a
         // snackbar still current when a test ends would hold back the next test's snackbars. Each test starts a new queue.
         Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager")
