@@ -125,7 +125,7 @@ object AppDriver {
         quiet(backend)
         // Then their windows are removed, as Robolectric does when it destroys an activity: what still lands on the main
         // looper later (on a busy machine, after the calls went quiet) finds no screen to lay out or anchor a tooltip on.
-        started.map { it.get() as Activity }.filter { it.window.decorView.isAttachedToWindow }
+        started.map { it.get() }.filter { it.window.decorView.isAttachedToWindow }
             .forEach { it.windowManager.removeViewImmediate(it.window.decorView) }
         started.clear()
         // Material's snackbar queue is one per process and Robolectric drops its timeouts with the looper's queue: a
