@@ -39,6 +39,9 @@ class WalletAddEditAddressFragment :
 
     private val viewModel: WalletAddEditAddressViewModel by viewModels()
 
+    // True while the model already held by the view model is older than the restored fields.
+    private var skipStoredUiModel = false
+
     /**
      * Registered at construction, as the activity result API requires before the fragment is
      * created.
@@ -53,26 +56,29 @@ class WalletAddEditAddressFragment :
         get() = R.layout.ys_fragment_wallet_add_edit_address
 
     /**
-     * Saves the current field contents so user edits survive recreation; onViewCreated relies on
-     * this key being present whenever savedInstanceState is non-null.
+     * Saves the current field contents so user edits survive recreation; nothing is saved when
+     * the view is gone, and onViewCreated then loads from args.
      */
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        outState.putParcelable(KEY_WALLET_UI_MODEL, getUiModel())
+        if (view != null) {
+            outState.putParcelable(KEY_WALLET_UI_MODEL, getUiModel())
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupTitle()
         setClickListeners()
+        val restoredModel =
+            savedInstanceState?.getParcelable<WalletAddressUiModel>(KEY_WALLET_UI_MODEL)
+        skipStoredUiModel = restoredModel != null && viewModel.uiModel.value != null
         observeViewModel()
         // A fresh start loads from args; after recreation the typed-in field values come from the
         // saved bundle, so the view model is only told to restore rather than reload over them.
-        if (savedInstanceState == null) {
+        if (restoredModel == null) {
             viewModel.initialize(args)
         } else {
-            val restoredModel =
-                savedInstanceState.getParcelable<WalletAddressUiModel>(KEY_WALLET_UI_MODEL)!!
             renderUiModel(restoredModel)
             viewModel.args = args
         }
@@ -110,7 +116,9 @@ class WalletAddEditAddressFragment :
     private fun observeViewModel() {
         viewModel.progressLiveData.observe(viewLifecycleOwner) { isProgressVisible = it }
         viewModel.errorLiveData.observe(viewLifecycleOwner) { showError(it) }
-        viewModel.uiModel.observe(viewLifecycleOwner) { renderUiModel(it) }
+        viewModel.uiModel.observe(viewLifecycleOwner) {
+            if (skipStoredUiModel) skipStoredUiModel = false else renderUiModel(it)
+        }
         viewModel.addressSaved.observe(viewLifecycleOwner) { onAddressSaved(it) }
         viewModel.invalidInputEvent.observe(viewLifecycleOwner) { onSaveError() }
     }
