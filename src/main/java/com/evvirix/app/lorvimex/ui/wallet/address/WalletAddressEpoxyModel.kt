@@ -49,8 +49,9 @@ abstract class WalletAddressEpoxyModel : ViewBindingEpoxyModel<YsItemWalletAddre
         val walletAddressSelected = userAddress.selected
         addressRadioButton.isChecked = walletAddressSelected
 
-        // The radio button is made clickable but given no listener of its own.
+        // The radio button is made clickable and selects the address just as the row does.
         addressRadioButton.makeClickable()
+        addressRadioButton.setOnClickListener(::handleAddressClick)
         descriptionText.makeClickable()
         // Listeners are set again on every bind so a recycled view calls back with the address of
         // the row now shown.
