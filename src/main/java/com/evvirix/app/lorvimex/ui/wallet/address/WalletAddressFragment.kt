@@ -131,10 +131,11 @@ class WalletAddressFragment : Hilt_WalletAddressFragment(), AddressSelectionList
      */
     private fun onAddressDeleted(deleted: WalletAddressViewModel.WalletAddressDeleted) {
         if (walletAddressAdapter.items[deleted.position].addressId == selectedAddressId) {
-            if (walletAddressAdapter.items.isEmpty()) {
+            val remaining = walletAddressAdapter.items.filterIndexed { index, _ -> index != deleted.position }
+            if (remaining.isEmpty()) {
                 viewModel.clearSelectedAddress()
             } else {
-                val address = walletAddressAdapter.items.first()
+                val address = remaining.first()
                 viewModel.selectAddress(address)
                 walletAddressAdapter.selectedAddressId = address.addressId
             }
