@@ -95,9 +95,9 @@ class WalletBalanceFragment : BaseFragment(), HasSupportFragmentInjector {
     }
 
     private fun WalletBalanceFragment.setupTransactionsPager(personalAccountId: Int, corporateAccountId: Int) {
-        // A ViewStub can be inflated only once, so this and showPersonalTransactions must each run
-        // at most once per view; a second wallet emission would fail on the lookup.
-        requireView().findViewById<ViewStub>(R.id.walletTransactionsLayoutStub).apply {
+        // A ViewStub can be inflated only once, so a later wallet emission finds no stub and skips
+        // the inflation.
+        requireView().findViewById<ViewStub?>(R.id.walletTransactionsLayoutStub)?.apply {
             // The layout must be set before inflate, which replaces the stub in the hierarchy.
             layoutResource = R.layout.layout_wallet_balance_personal_and_corporate_transactions
             requireView().findViewById<ViewStub>(R.id.walletTransactionsLayoutStub).inflate()
@@ -145,16 +145,16 @@ class WalletBalanceFragment : BaseFragment(), HasSupportFragmentInjector {
     }
 
     private fun WalletBalanceFragment.showPersonalTransactions(personalAccountId: Int) {
-        requireView().findViewById<ViewStub>(R.id.walletTransactionsLayoutStub).apply {
+        requireView().findViewById<ViewStub?>(R.id.walletTransactionsLayoutStub)?.apply {
             layoutResource = R.layout.layout_wallet_balance_personal_transactions
             requireView().findViewById<ViewStub>(R.id.walletTransactionsLayoutStub).inflate()
         }
         // Tagged child transaction so the single-account list lives in the stub's inflated
         // container.
         childFragmentManager.beginTransaction()
-                .b(R.id.personalTransactionsLayout,
+                .replace(R.id.personalTransactionsLayout,
                         WalletTransactionsFragment.newInstance(personalAccountId),
                         "WalletTransactionsFragment")
-                .a()
+                .commit()
     }
 }
