@@ -20,7 +20,7 @@ class WalletBalanceViewModel @Inject constructor(
         // Loads the wallet off the main thread and posts the result to userWallet on the main
         // thread.
         walletModel.getUserWallet()
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { loading().b(true) }
                 .doOnEvent { _, _ -> loading().b(false) }
