@@ -45,10 +45,9 @@ class WalletTransactionsFragment : BaseFragment() {
     private fun initRecyclerView() {
         val layoutManager = LinearLayoutManager(context)
         val verticalDividerDecoration = VerticalDividerDecoration(requireContext())
-        // The flag is read once, when the listener is created
-        val loadingAtCreation = loading
+        // The flag is read on every check, so a later change to it is seen
         pagingListener = object : PagingScrollListener(layoutManager) {
-            override fun isLoading(): Boolean = loadingAtCreation
+            override fun isLoading(): Boolean = loading
 
             override fun loadMore() {
                 walletTransactionsViewModel.fetchWalletTransactions(accountId)
