@@ -29,7 +29,7 @@ class CreateWalletOtpConfirmationFragment : BaseOtpConfirmationFragment() {
      * The site section comes from this instance's hash code, so each fragment instance reports a
      * different value.
      */
-    private val pageType = OmniturePageType.create(
+    private val simplePageType = OmniturePageType.create(
             pageName = "Cuzdan SMS Sifre Islemleri",
             siteSection = hashCode().toString()
     )
@@ -111,7 +111,7 @@ class CreateWalletOtpConfirmationFragment : BaseOtpConfirmationFragment() {
     }
 
     public override val pageType: OmniturePageType.Simple get() {
-        return pageType
+        return simplePageType
     }
 
     companion object {
