@@ -34,8 +34,8 @@ abstract class WalletCreditCardEpoxyModel :
      */
     override fun YsItemWalletCreditCardBinding.bind() {
         val creditCard = item.creditCard
-        cardNumberText.text = creditCard.name
-        cardHolderText.text = creditCard.pan
+        cardNumberText.text = creditCard.pan
+        cardHolderText.text = creditCard.name
         Glide.with(creditCardIconImageView.context)
             .load(creditCard.image?.ensureHttps())
             .into(creditCardIconImageView)
