@@ -26,4 +26,9 @@ class WalletDetailPagerAdapter(
 
     override fun getItemCount(): Int = tabs.size
 
+    override fun getItemId(position: Int): Long = tabs[position].ordinal.toLong()
+
+    override fun containsItem(itemId: Long): Boolean =
+        tabs.any { it.ordinal.toLong() == itemId }
+
 }
