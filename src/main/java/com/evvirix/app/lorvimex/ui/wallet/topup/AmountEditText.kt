@@ -27,8 +27,8 @@ class AmountEditText @JvmOverloads constructor(
 
     init {
         this.isLongClickable = false
-        // The decimal flag lets the number keyboard show a separator key.
-        this.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
+        // Digits only, so the number keyboard shows no separator key.
+        this.inputType = InputType.TYPE_CLASS_NUMBER
 
         // Returning false from onCreateActionMode stops the selection menu from appearing at all.
         this.customSelectionActionModeCallback = object : ActionMode.Callback {
