@@ -333,7 +333,7 @@ class WalletTopUpFragment : Hilt_WalletTopUpFragment() {
 
     private fun showAddress(address: UserAddress) {
         val addressBinding = binding.address
-        binding.address.root.hide()
+        binding.frame.hide()
         addressBinding.root.show()
 
         addressBinding.iconImage.setImageResource(address.addressType.iconResId)
