@@ -83,7 +83,8 @@ class ThreeDPaymentActivity : Hilt_ThreeDPaymentActivity() {
 
         // A missing form extra loads an empty page instead of failing.
         val formHtml = intent.getStringExtra(EXTRA_FORM_HTML) ?: ""
-        webView.loadData(formHtml, "text/html", "UTF-8")
+        // loadData reads the form as a URL, so '%' and '#' are escaped to keep it whole.
+        webView.loadData(formHtml.replace("%", "%25").replace("#", "%23"), "text/html", "UTF-8")
     }
 
     private fun createWebViewClient(): WebViewClient {
