@@ -42,7 +42,9 @@ class WalletTransactionsFragment : Hilt_WalletTransactionsFragment() {
 
         observeViewModel()
 
-        walletTransactionsViewModel.loadTransactions()
+        if (walletTransactionsViewModel.pageNumber == 1 && !walletTransactionsViewModel.isLoadingOrLastPage()) {
+            walletTransactionsViewModel.loadTransactions()
+        }
     }
 
     private fun initRecyclerView(): NonLeakyEpoxyRecyclerView = binding.root.apply {
