@@ -48,6 +48,8 @@ class BasketFooterLayout @JvmOverloads constructor(
 
     private var stateDisposable: Disposable? = null
 
+    private var lastTotalType: FooterShowTotalType? = null
+
     val binding: YsItemBasketFooterBinding
         get() = bindingLazy.value
 
@@ -140,6 +142,7 @@ class BasketFooterLayout @JvmOverloads constructor(
             // updateWarning runs before updateTotals, but they touch separate views, so the order
             // only matters for the confirm button state set here.
             updateWarning(basketFooterData.footerWarningType, basketFooterData.jokerWarning)
+            lastTotalType = basketFooterData.footerShowTotalType
             updateTotals(basketFooterData.footerShowTotalType)
 
             binding.confirmBasketButton.text = confirmButtonText
@@ -158,6 +161,7 @@ class BasketFooterLayout @JvmOverloads constructor(
         stateDisposable = jokerStateChanges.observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 jokerState = it
+                lastTotalType?.let { type -> updateTotals(type) }
             }, Timber::e)
     }
 
