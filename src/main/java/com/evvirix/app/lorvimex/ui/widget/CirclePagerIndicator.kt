@@ -40,7 +40,7 @@ class CirclePagerIndicator @JvmOverloads constructor(
 
         pageChangeListener = object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
-                setSelectedIndicator(position)
+                setSelectedIndicator(toIndicatorIndex(position))
             }
         }
     }
@@ -49,6 +49,9 @@ class CirclePagerIndicator @JvmOverloads constructor(
         repeat(count) { addIndicator() }
     }
 
+    private fun toIndicatorIndex(position: Int) =
+        (viewPager?.adapter as? BannerPagerAdapter)?.toRealPosition(position) ?: position
+
     private fun rebuildIndicators() {
         removeAllViews()
         // Returning early on an empty adapter skips the listener registration below, so a pager
@@ -56,9 +59,8 @@ class CirclePagerIndicator @JvmOverloads constructor(
         viewPager?.adapter?.let { adapter ->
             if (adapter.count == 0) return
 
-            // This adapter reports a padded count, so one dot is drawn per real page; currentItem
-            // can then be past the last dot, and getChildAt returns null, leaving nothing
-            // selected.
+            // This adapter reports a padded count, so one dot is drawn per real page; pager
+            // positions are reduced to a dot index before a dot is selected.
             val count = if (adapter is BannerPagerAdapter) {
                 adapter.bannerCount
             } else {
@@ -68,7 +70,7 @@ class CirclePagerIndicator @JvmOverloads constructor(
             addIndicators(count)
         }
         viewPager?.apply {
-            setSelectedIndicator(currentItem)
+            setSelectedIndicator(toIndicatorIndex(currentItem))
             // No removal happens here, so repeated setViewPager calls on the same pager add the
             // same listener more than once.
             addOnPageChangeListener(pageChangeListener)
