@@ -49,13 +49,14 @@ class FormSwitchItem @JvmOverloads constructor(
     private fun buildHighlightedTitle(): CharSequence {
         val boldTitle = SpannableString(title)
         with(highlightText!!) {
-            // If the highlight is not in the title, indexOf returns -1, so the span range starts
-            // at a negative index.
+            // If the highlight is not in the title, indexOf returns -1 and no span is applied.
             val startIndex = title!!.indexOf(this)
             val endIndex = startIndex + this.length
-            boldTitle.applyUnderlineSpan(startIndex, endIndex)
-            if (highlightBold) {
-                boldTitle.applyBoldSpan(startIndex, endIndex)
+            if (startIndex >= 0) {
+                boldTitle.applyUnderlineSpan(startIndex, endIndex)
+                if (highlightBold) {
+                    boldTitle.applyBoldSpan(startIndex, endIndex)
+                }
             }
         }
         return boldTitle
