@@ -58,9 +58,10 @@ class GeneralFormItem @JvmOverloads constructor(
         val startIndex: Int
         val endIndex: Int
         with(highlightText!!) {
-            // The same indexOf caveat applies: a highlight absent from the title yields a start
-            // index of -1.
+            // A highlight absent from the title yields a start index of -1, and the title is
+            // returned without spans.
             startIndex = title!!.indexOf(this)
+            if (startIndex < 0) return boldTitle
             endIndex = startIndex + this.length
             boldTitle.applyUnderlineSpan(startIndex, endIndex)
             if (highlightBold) {
