@@ -27,6 +27,7 @@ class NavigateSelectionView @JvmOverloads constructor(
             hintTextView.show()
             selection_text.text = selection
             selection_text.setTextColor(selectedColor)
+            selection_text.show()
         }
 
     // -1 is only a placeholder; setAttributes always replaces these with an attribute value or a
@@ -53,7 +54,7 @@ class NavigateSelectionView @JvmOverloads constructor(
     private fun updateDefaultText() {
         selection_text?.run {
             // A blank default text hides selection_text; a later non-empty selection sets its text
-            // but does not call show().
+            // and shows it again.
             if (defaultText.isNullOrBlank()) hide() else {
                 text = defaultText
                 setTextColor(defaultColor)
