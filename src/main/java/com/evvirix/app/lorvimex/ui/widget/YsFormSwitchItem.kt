@@ -84,6 +84,7 @@ class YsFormSwitchItem @JvmOverloads constructor(
 
         val highlightText = highlightText!!
         val startIndex = localText.indexOf(highlightText)
+        if (startIndex < 0) return spannableString
         val endIndex = startIndex + highlightText.length
 
         spannableString.applyUnderlineSpan(startIndex, endIndex)
