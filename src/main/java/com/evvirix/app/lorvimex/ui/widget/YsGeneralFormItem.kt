@@ -55,11 +55,12 @@ class YsGeneralFormItem @JvmOverloads constructor(
 
     /**
      * Runs only when title and highlightText are both non-blank. If highlightText is absent from
-     * title, indexOf gives -1 and the span range starts at -1.
+     * title, indexOf gives -1 and the plain title is returned without spans.
      */
     private fun buildHighlightedText(): CharSequence {
         val spannableString = SpannableString(title)
         val startIndex = title!!.indexOf(highlightText!!)
+        if (startIndex == -1) return title!!
         // Example: title "Read terms", highlight "terms" gives start 5, end 10.
         val endIndex = startIndex + highlightText!!.length
         spannableString.applyUnderlineSpan(startIndex, endIndex)
