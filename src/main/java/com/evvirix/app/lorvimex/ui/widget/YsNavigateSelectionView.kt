@@ -42,6 +42,7 @@ class YsNavigateSelectionView @JvmOverloads constructor(
                 text = value
                 // The selected colour replaces mainColor until resetSelection restores it.
                 setTextColor(selectedColor)
+                show()
             }
         }
 
