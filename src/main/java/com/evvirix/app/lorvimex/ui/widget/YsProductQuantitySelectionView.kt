@@ -98,9 +98,11 @@ class YsProductQuantitySelectionView @JvmOverloads constructor(
                 collapsedQuantityTextView.width = it
             }
 
-            // A missing quantityTextSize yields a text size of 0px.
-            val textSize = typedArray.getDimensionPixelSize(R.styleable.YsProductQuantitySelectionView_quantityTextSize, 0).toFloat()
-            quantityTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
+            // A missing quantityTextSize keeps the text size from the layout.
+            if (typedArray.hasValue(R.styleable.YsProductQuantitySelectionView_quantityTextSize)) {
+                val textSize = typedArray.getDimensionPixelSize(R.styleable.YsProductQuantitySelectionView_quantityTextSize, 0).toFloat()
+                quantityTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
+            }
 
         } finally {
             // Recycled in finally so the typed array is returned even if applying a value throws.
