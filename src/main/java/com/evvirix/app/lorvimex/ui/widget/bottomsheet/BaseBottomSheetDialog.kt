@@ -135,9 +135,9 @@ abstract class BaseBottomSheetDialog : Hilt_BaseBottomSheetDialog() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        disposables.dispose()
+        disposables.clear()
         // The page is tracked again after the view is destroyed. Disposables are cleared first,
-        // and once disposed, the same CompositeDisposable rejects any later additions.
+        // and the same CompositeDisposable still accepts later additions.
         omnitureFragmentController.trackPage(pageType)
         contentView = null
     }
