@@ -420,9 +420,8 @@ public class AdobeMobileAndroid implements AdobeMobileInterface {
                 contextData.put(params.getKey(), newValue);
                 removableParams.add(params);
             } else {
-                // Returning here also skips the removal, so params already matched in this pass
-                // stay in the list and are appended again on a later hit.
-                return;
+                // Stopping here still removes the params already matched in this pass.
+                break;
             }
         }
 
