@@ -33,7 +33,7 @@ public class CardNameInputFilter implements InputFilter {
             SpannableString sp = new SpannableString(validMessage);
             // Spans are copied from the start of the source range for the length of the filtered
             // text, so they line up with the kept characters only when the removed ones come last.
-            TextUtils.copySpansFrom((Spanned) source, sourceStart, validMessage.length(), null, sp, 0);
+            TextUtils.copySpansFrom((Spanned) source, sourceStart, sourceStart + validMessage.length(), null, sp, 0);
             return sp;
         } else {
             return validMessage;
