@@ -193,7 +193,11 @@ public class GamificationDeeplinkScopeManager {
         if (userManager.isAnonymousUser()) {
             GamificationDeeplinkScopeManager.NextScreenInfo result = getNextScopedScreenInfo(activity, currentScreenType,
                     (GamificationUserResult) null);
-            callback.onSuccess(result);
+            if (result == null) {
+                callback.onFailure();
+            } else {
+                callback.onSuccess(result);
+            }
         } else {
             gamificationManager.getGamificationUser(null,
                     new SimpleDataResponseCallback<GamificationUserResult>() {
