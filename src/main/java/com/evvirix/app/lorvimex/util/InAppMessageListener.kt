@@ -13,8 +13,7 @@ class InAppMessageListener @Inject constructor(@YS private val omnitureDataManag
   DefaultInAppMessageManagerListener() {
 
     /**
-     * Never reset, so after one dismissal every later closed message is tracked as closed, not
-     * clicked.
+     * Set when a dismissal is seen; cleared once the closed message has been tracked.
      */
     private var dismissed: Boolean = false
 
@@ -37,5 +36,6 @@ class InAppMessageListener @Inject constructor(@YS private val omnitureDataManag
         val event = if (dismissed) OmnitureEvent.IN_APP_PUSH_CLOSED
         else OmnitureEvent.IN_APP_PUSH_CLICKED
         omnitureDataManager.trackEvent(event)
+        dismissed = false
     }
 }
