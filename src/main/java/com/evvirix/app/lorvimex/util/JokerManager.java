@@ -91,7 +91,9 @@ public class JokerManager {
 
                     @Override
                     public void success(JokerOfferResponse jokerOfferResponse, Response response) {
-                        setUpJokerTimer(jokerOfferResponse.getRemainingDuration());
+                        if (jokerOfferResponse != null) {
+                            setUpJokerTimer(jokerOfferResponse.getRemainingDuration());
+                        }
                     }
 
                     @Override
