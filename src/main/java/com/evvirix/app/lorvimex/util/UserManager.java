@@ -342,9 +342,14 @@ public class UserManager {
         int errorType = 2;
         String notification = null;
 
-        // This cast is not guarded, unlike the same read in onGetUserFailure and
+        // This read is guarded like the same read in onGetUserFailure and
         // onCreateUserFailed.
-        RootResponse2 rootResponse2 = (RootResponse2) retrofitError.getBody();
+        RootResponse2 rootResponse2 = null;
+        try {
+            rootResponse2 = (RootResponse2) retrofitError.getBody();
+        } catch (Exception e) {
+            // unreadable body is handled like a missing one
+        }
         if (rootResponse2 != null) {
             BaseRestResponse baseRestResponse = rootResponse2.getRestResponse();
             if (baseRestResponse != null) {
