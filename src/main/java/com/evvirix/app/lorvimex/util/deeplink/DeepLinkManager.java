@@ -124,9 +124,8 @@ public class DeepLinkManager {
 			onRawUrlFailure();
 			return;
 		}
-		// A plain substring test: any "en" or "tr" anywhere in the path, not just a language
-		// prefix, skips adding "/tr".
-		if (!pageUrl.contains("en") && !pageUrl.contains("tr")) {
+		// Only a leading "/en/" or "/tr/" language prefix skips adding "/tr".
+		if (!pageUrl.startsWith("/en/") && !pageUrl.startsWith("/tr/")) {
 			pageUrl = "/tr" + pageUrl;
 		}
 		// A leading '/' makes index 0 empty, so the segments are: 1 language, 2 controller, 3
