@@ -4,10 +4,10 @@ import com.airbnb.epoxy.EpoxyController
 import com.evvirix.app.lorvimex.ui.gamification.GamificationPlaceholderEpoxyModel_
 
 /**
- * The range is inclusive, so this adds one more placeholder than the span count. With count 5 and
- * spanCount 3 that gives 3 - 2 = 1, and two placeholders are added.
+ * The range is exclusive, so this adds exactly the number of placeholders returned by spansToFill. With count 5 and
+ * spanCount 3 that gives 3 - 2 = 1, and one placeholder is added.
  */
-fun EpoxyController.addPlaceholders(count: Int) = (0..spansToFill(count, spanCount)).forEach {
+fun EpoxyController.addPlaceholders(count: Int) = (0 until spansToFill(count, spanCount)).forEach {
     add(GamificationPlaceholderEpoxyModel_().apply { setText("PlaceHolder#$it") })
 }
 
