@@ -331,21 +331,21 @@ public class GamificationManager {
      * on each entry; anything else calls onSuccess with the same object.
      */
     private void callGamificationUserCallbacks(GamificationUserResult data) {
-        // The size is read once, so a callback that queues a new request while this loop runs is
-        // not answered in this pass. The clear below then drops it, and the next request for the
-        // current user starts a new network call.
-        int size = gamificationUserCallbacks.size();
+        // The queue is copied and cleared before any callback runs, so a callback that asks for
+        // the current user again while this loop runs starts a new network call of its own.
+        List<SimpleDataResponseCallback<GamificationUserResult>> callbacks = new ArrayList<>(gamificationUserCallbacks);
+        // Clearing reopens the queue, so the next request for the current user (with no cached
+        // result) triggers a fresh network call.
+        gamificationUserCallbacks.clear();
+        int size = callbacks.size();
         for (int i = 0; i < size; i++) {
-            SimpleDataResponseCallback<GamificationUserResult> currentCallback = gamificationUserCallbacks.get(i);
+            SimpleDataResponseCallback<GamificationUserResult> currentCallback = callbacks.get(i);
             if (data == null) {
                 currentCallback.onFailure();
             } else {
                 currentCallback.onSuccess(data);
             }
         }
-        // Clearing reopens the queue, so the next request for the current user (with no cached
-        // result) triggers a fresh network call.
-        gamificationUserCallbacks.clear();
     }
 
     public void getGamificationUserPoints(final InjectableActionBarActivity activity,
