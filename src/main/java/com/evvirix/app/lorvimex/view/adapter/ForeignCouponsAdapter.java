@@ -91,6 +91,8 @@ public class ForeignCouponsAdapter extends BaseAdapter {
 
 			if (foreignCoupon.isFirstFieldIsOnlyNumber()) {
 				txtInputEditText.setInputType(InputType.TYPE_CLASS_NUMBER);
+			} else {
+				txtInputEditText.setInputType(InputType.TYPE_CLASS_TEXT);
 			}
 
 			txtHeader = itemViewHolder.secondFieldContainer.findViewById(R.id.txt_header);
@@ -100,6 +102,8 @@ public class ForeignCouponsAdapter extends BaseAdapter {
 			txtInputEditText.setHint(String.format(activityContext.getString(R.string.enter), txtHeader.getText()));
 			if (foreignCoupon.isSecondFieldIsOnlyNumber()) {
 				txtInputEditText.setInputType(InputType.TYPE_CLASS_NUMBER);
+			} else {
+				txtInputEditText.setInputType(InputType.TYPE_CLASS_TEXT);
 			}
 		}
 		itemViewHolder.couponDetailText.setText(foreignCoupon.getShortDescription());
