@@ -78,6 +78,11 @@ public class NotificationsSummaryPagerAdapter extends PagerAdapter {
         container.removeView((View) item);
     }
 
+    @Override
+    public int getItemPosition(Object item) {
+        return POSITION_NONE;
+    }
+
     public void updateNotifications(List<UserNotification> userNotifications) {
         // A private copy is kept so later changes to the caller's list cannot shift the page count
         // under the pager; a null argument throws here.
