@@ -176,7 +176,7 @@ public class AreaListFragment extends DialogFragment {
         for (String id : usedAreaIds) {
             Area matchedArea = null;
             for (Area area : areaList) {
-                if (area.getId().equals(id)) {
+                if (id.equals(area.getId())) {
                     matchedArea = area;
                     break;
                 }
