@@ -12,6 +12,7 @@ public class FastPayAdvanceEvent {
 //region Attributes
     private FastPayActivity.FastPayFragmentAdvanceType advanceType;
     private long timeout;
+    private long phoneNumber;
     private FastPayOtpResult otpResult;
     private String orderNumber;
 
@@ -31,6 +32,10 @@ public class FastPayAdvanceEvent {
         return timeout;
     }
 
+    public long getPhoneNumber() {
+        return phoneNumber;
+    }
+
     public FastPayOtpResult getOtpResult() {
         return otpResult;
     }
@@ -43,11 +48,12 @@ public class FastPayAdvanceEvent {
     public static class FastPayAdvanceEventBuilder {
         private final FastPayActivity.FastPayFragmentAdvanceType advanceType;
         private long timeout;
+        private long phoneNumber;
         private FastPayOtpResult otpResult;
         private String orderNumber;
         /**
-         * The advance type is fixed here and cannot be changed later; timeout starts at 0, and the
-         * other fields stay null unless set.
+         * The advance type is fixed here and cannot be changed later; timeout and
+         * phoneNumber start at 0, and the other fields stay null unless set.
          */
         public FastPayAdvanceEventBuilder(FastPayActivity.FastPayFragmentAdvanceType advanceType) {
             this.advanceType = advanceType;
@@ -56,6 +62,11 @@ public class FastPayAdvanceEvent {
 
         public FastPayAdvanceEventBuilder setTimeout(long timeout) {
             this.timeout = timeout;
+            return this;
+        }
+
+        public FastPayAdvanceEventBuilder setPhoneNumber(long phoneNumber) {
+            this.phoneNumber = phoneNumber;
             return this;
         }
 
@@ -77,6 +88,7 @@ public class FastPayAdvanceEvent {
             FastPayAdvanceEvent fastPayAdvanceEvent = new FastPayAdvanceEvent();
             fastPayAdvanceEvent.advanceType = advanceType;
             fastPayAdvanceEvent.timeout = timeout;
+            fastPayAdvanceEvent.phoneNumber = phoneNumber;
             fastPayAdvanceEvent.otpResult = otpResult;
             fastPayAdvanceEvent.orderNumber = orderNumber;
             return fastPayAdvanceEvent;

@@ -114,7 +114,7 @@ public class FastPayPhoneFragment extends FastPayBaseFragment {
                                             .FastPayAdvanceEventBuilder(
                                                     FastPayActivity.FastPayFragmentAdvanceType.
                                                             TO_PIN)
-                                            .setTimeout(phoneNumber)
+                                            .setPhoneNumber(phoneNumber)
                                             .build();
                             bus.post(event);
                         } else {
