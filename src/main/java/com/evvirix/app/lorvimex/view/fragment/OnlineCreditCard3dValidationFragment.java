@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.text.Html;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -119,7 +120,9 @@ public class OnlineCreditCard3dValidationFragment extends Fragment {
 		// When true, the web view is never set up and checkout is sent at once; otherwise checkout
 		// waits for a successful 3D result from the page.
 		if (proceedTo3DPayment) {
-            proceedToCheckoutWith3d();
+            if (savedInstanceState == null) {
+                proceedToCheckoutWith3d();
+            }
         } else {
             show3dForm();
         }
@@ -157,9 +160,9 @@ public class OnlineCreditCard3dValidationFragment extends Fragment {
 	        return false;
         });
 
-        // The client is set after loadData is called. Pages that finish loading after this point,
+        // The client is set after the data is loaded. Pages that finish loading after this point,
         // including the return page, still reach onPageFinished.
-        webView.loadData(getArguments().getString("data"), "text/html", null);
+        webView.loadDataWithBaseURL(null, getArguments().getString("data"), "text/html", "UTF-8", null);
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
@@ -192,9 +195,12 @@ public class OnlineCreditCard3dValidationFragment extends Fragment {
             final String errorMessage = document.getElementById("ErrorMessage").html();
             final String response3d = document.getElementById("Response3D").html();
 
-            // getActivity() is null once the fragment is detached, which is why the guard inside
-            // this block cannot protect this call itself.
-            getActivity().runOnUiThread(() -> {
+            // getActivity() is null once the fragment is detached, so it is checked before the
+            // call; the guard inside this block cannot protect this call itself.
+            final FragmentActivity activity = getActivity();
+            if (activity == null)
+                return;
+            activity.runOnUiThread(() -> {
                 // Sonuç yalnızca dönüş sayfası yüklüyken kabul edilir
                 if (getView() == null || webView == null || !RETURN_URL.equals(webView.getUrl()))
                     return;
