@@ -281,6 +281,10 @@ public class OnlineCreditCardPaymentFragment extends Fragment implements NewOnli
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (cardNumberTextWatcher != null) {
+            cardNumberEditText.removeTextChangedListener(cardNumberTextWatcher);
+            cardNumberTextWatcher = null;
+        }
         unbindViews();
     }
 
@@ -305,8 +309,8 @@ public class OnlineCreditCardPaymentFragment extends Fragment implements NewOnli
         // here, after the views are bound in onCreateView.
         String checkoutParametersJson = getArguments().getString("checkoutParameters");
         checkoutParameters = gson.fromJson(checkoutParametersJson, CheckoutParameters.class);
-        // The null check keeps a recreated view from getting a second watcher while this fragment
-        // instance lives. userCardInformations also depends on this watcher being created.
+        // The watcher is released in onDestroyView, so each new view gets its own watcher.
+        // userCardInformations also depends on this watcher being created.
         if (cardNumberTextWatcher == null) {
             cardNumberTextWatcher = new CardNumberTextWatcher(bus, cardNumberEditText, monthSpinner);
             cardNumberEditText.addTextChangedListener(cardNumberTextWatcher);
