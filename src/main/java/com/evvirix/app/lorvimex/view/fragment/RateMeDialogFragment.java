@@ -75,6 +75,7 @@ public class RateMeDialogFragment extends DialogFragment {
 
         // Not cancelable, so a choice is made only through one of the three buttons.
         builder.setCancelable(false);
+        setCancelable(false);
 
         return builder.create();
     }
