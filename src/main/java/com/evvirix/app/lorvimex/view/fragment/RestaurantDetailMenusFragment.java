@@ -286,7 +286,7 @@ public class RestaurantDetailMenusFragment extends RestaurantDetailBaseFragment 
                     Product product = restaurantMenuList.get(j).getProducts().get(i);
                     if (product.getProductId().equals(searchedProductId)) {
                         listView.expandGroup(j);
-                        listView.setSelection(i);
+                        listView.setSelectedChild(j, i, true);
                     }
                 }
             }
