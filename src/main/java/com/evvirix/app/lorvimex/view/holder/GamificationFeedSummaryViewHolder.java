@@ -105,8 +105,8 @@ public class GamificationFeedSummaryViewHolder implements LastActionsViewHolder.
     }
 
     /**
-     * Delegates with a null region; when gamificationUserId is non-zero the region is rebuilt from
-     * the chosen city before the feed fetch.
+     * Delegates with a null region; when gamificationUserId is non-zero or no region is set, the
+     * region is rebuilt from the chosen city before the feed fetch.
      */
     public void start(boolean userHaveAddressInCity, boolean isPublic, boolean isClickableOrderInfo) {
         if (started) {
@@ -252,9 +252,9 @@ public class GamificationFeedSummaryViewHolder implements LastActionsViewHolder.
                     return;
                 }
 
-                // Own profile keeps the region passed in; a public profile uses the chosen city's
-                // name with a suffix string and no id.
-                if (gamificationUserId == 0) {
+                // Own profile keeps the region passed in, if any; otherwise the chosen city's
+                // name with a suffix string and no id is used.
+                if (gamificationUserId == 0 && region != null) {
                     fetchAllFeed();
                 } else {
                     String cityName = appDataManager.getChosenCatalog().getCityName();
