@@ -235,11 +235,11 @@ public class GamificationMayorshipListViewHolder {
     }
 
     /**
-     * Always fetches for id 0 and leaves userId and publicUser as they were.
+     * Fetches for the stored userId and leaves userId and publicUser as they were.
      */
     private void refresh() {
 
-        fetchGamificationUser(0);
+        fetchGamificationUser(userId);
 
     }
 
