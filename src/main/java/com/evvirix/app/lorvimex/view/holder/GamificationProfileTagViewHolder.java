@@ -142,7 +142,8 @@ public class GamificationProfileTagViewHolder implements SocialMediaUtils.OnShar
             @Override
             public void onAllResponsesReceived(boolean isAllResponsesSuccessful, Void cargo) {
                 super.onAllResponsesReceived(isAllResponsesSuccessful, cargo);
-                if (isAllResponsesSuccessful && !gamificationUser.isInBlackList()) {
+                if (isAllResponsesSuccessful && !gamificationUser.isInBlackList()
+                        && (!isPublicUser || gamificationUser.isMultiplayerUser())) {
                     view.setVisibility(View.VISIBLE);
                 } else {
                     view.setVisibility(View.GONE);
@@ -430,7 +431,7 @@ public class GamificationProfileTagViewHolder implements SocialMediaUtils.OnShar
     private void refresh() {
         // Without a city address nothing is refetched, so later user changes are not shown until
         // the city is set.
-        if (!userHaveAddressInCity) {
+        if (!userHaveAddressInCity || isPublicUser) {
             return;
         }
         fetchGamificationUser();
