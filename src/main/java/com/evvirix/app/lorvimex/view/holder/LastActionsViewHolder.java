@@ -112,10 +112,11 @@ public class LastActionsViewHolder {
         } else {
             badgeImageView.setVisibility(View.VISIBLE);
             picasso.load(iconUrl).into(badgeImageView);
-            // A badge with an icon but no challenge id keeps whatever click listener an earlier
-            // feed left on it.
+            // A badge with an icon but no challenge id has its click cleared.
             if (feed.getGameChallengeId() != null) {
                 setBadgeImageViewClickListener(feed);
+            } else {
+                badgeImageView.setOnClickListener(null);
             }
         }
     }
