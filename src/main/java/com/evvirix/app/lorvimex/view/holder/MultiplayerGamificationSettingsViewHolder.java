@@ -65,9 +65,9 @@ public class MultiplayerGamificationSettingsViewHolder {
      */
     @OnClick(R.id.remove_multiplayer_user_view)
     void onRemoveMultiplayerUserClick() {
-        View confirmView = View.inflate(activity, R.layout.leave_final_confirm_view, null);
+        View confirmView = View.inflate(headerView.getContext(), R.layout.leave_final_confirm_view, null);
 
-        new AlertDialog.Builder(activity).setView(confirmView)
+        new AlertDialog.Builder(headerView.getContext()).setView(confirmView)
                 .setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
