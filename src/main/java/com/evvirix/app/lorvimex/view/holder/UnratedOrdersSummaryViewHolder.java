@@ -150,6 +150,8 @@ public class UnratedOrdersSummaryViewHolder {
 
                 bus.post(new PreviousOrdersReceivedEvent(2, orderHistoryCache));
 
+                refreshView();
+
                 // With the "ResultConfirmed" extra set, the first remaining unrated order is
                 // queued. onActivityResume then opens it right away, chaining ratings.
                 boolean chooseNewOrder = data != null && data.getBooleanExtra("ResultConfirmed", false);
