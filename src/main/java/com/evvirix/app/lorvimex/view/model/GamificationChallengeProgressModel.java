@@ -34,8 +34,8 @@ public class GamificationChallengeProgressModel
 		UserChallengeProgressRequest request = new UserChallengeProgressRequest(
 				Utils.createBaseRequestData(appDataManager),
 				0);
-		// On a network failure neither onSuccess2 nor onFailure2 is called, so waiting listeners
-		// get no answer.
+		// On a network failure the load is reported as failed, so waiting listeners get an
+		// answer.
 		gamificationService.getUserChallengeProgress(request,
 				new Callback<UserChallengeProgressResponse>() {
 					@Override
@@ -50,6 +50,7 @@ public class GamificationChallengeProgressModel
 
 					@Override
 					public void failure(RetrofitError retrofitError) {
+						onLoadFailed();
 					}
 				});
 	}
