@@ -94,10 +94,10 @@ public class AddProductHomeBasketCase {
     compositeDisposable.add(subscribeOpenProductDetailCase(productDetailHasOption));
     compositeDisposable.add(subscribeAddProductSuccessObservable(addProductResultObservable));
 
-    productDetailHasOption.connect();
+    compositeDisposable.add(productDetailHasOption.connect());
     // The add stream is connected after the detail stream, yet it only emits once the detail fetch
     // finishes.
-    addProductResultObservable.connect();
+    compositeDisposable.add(addProductResultObservable.connect());
   }
 
   private Disposable subscribeOpenProductDetailCase(
