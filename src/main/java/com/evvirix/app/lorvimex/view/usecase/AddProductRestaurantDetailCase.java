@@ -94,8 +94,8 @@ public class AddProductRestaurantDetailCase {
     compositeDisposable.add(subscribeAddProductSuccessObservable(addProductResultObservable));
     compositeDisposable.add(subscribeTwoDifferentRestaurantsObservable(addProductResultObservable));
 
-    productDetailHasOption.connect();
-    addProductResultObservable.connect();
+    compositeDisposable.add(productDetailHasOption.connect());
+    compositeDisposable.add(addProductResultObservable.connect());
   }
 
   private Disposable subscribeOpenProductDetailCase(
