@@ -149,8 +149,8 @@ public class AddProductSpecialCategoriesCase {
 		// The detail source is connected first so the add-result chain is already subscribed to
 		// it. The add-result observable is also connected, otherwise its published stream would
 		// never receive the detail.
-		productDetailObservable.connect();
-		addProductResultObservable.connect();
+		compositeDisposable.add(productDetailObservable.connect());
+		compositeDisposable.add(addProductResultObservable.connect());
 	}
 
 	/**
