@@ -78,10 +78,10 @@ public class AddProductProductSearchCase {
 		compositeDisposable.add(subscribeAddProductSuccessObservable(addProductResultObservable));
 		compositeDisposable.add(subscribeTwoDifferentRestaurantsObservable(addProductResultObservable));
 		// Connect only after all subscribers are attached so no emission is missed
-		productDetailHasOptionObservable.connect();
+		compositeDisposable.add(productDetailHasOptionObservable.connect());
 		// The add stream is connected after the detail stream, but because it only reads from the
 		// detail stream, nothing flows into it before a click arrives.
-		addProductResultObservable.connect();
+		compositeDisposable.add(addProductResultObservable.connect());
 	}
 
 	/**
