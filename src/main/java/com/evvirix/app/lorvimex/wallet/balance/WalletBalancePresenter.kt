@@ -52,11 +52,11 @@ class WalletBalancePresenter(
                 }
                 .map { Unit }
 
-        // Both "load more" events and filter changes trigger a fetch. Either one is ignored while
-        // a request is in flight.
+        // Both "load more" events and filter changes trigger a fetch. A "load more" event is
+        // ignored while a request is in flight.
         val transactionStash: Observable<Int> = walletBalanceView.getTransactions
-                .mergeWith(filterChangeStash)
                 .filter { !waitingItems }
+                .mergeWith(filterChangeStash)
                 .doOnNext {
                     // Set before the fetch starts so later triggers are filtered out. It is
                     // cleared only in toTransactions, on success or error.
@@ -117,9 +117,14 @@ class WalletBalancePresenter(
             walletBalanceView.hideProgress()
         }
 
-        return this.flatMap {
+        return this.switchMap {
             walletAccountId ->
             walletTransactionObservable(walletAccountId)
+                    .doOnError {
+                        onEmitted()
+                        walletBalanceView.onException()
+                    }
+                    .onErrorResumeNext(Observable.empty<WalletTransactionCollection>())
         }.subscribe({
             onEmitted()
             walletBalanceView.listTransactions(it.transactions)
