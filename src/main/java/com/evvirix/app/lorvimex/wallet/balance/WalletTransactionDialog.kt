@@ -33,8 +33,8 @@ object WalletTransactionDialog {
             // with WalletTransactionFilter.values()[index].
             val itemList = arrayListOf(
                     context.getString(R.string.wallet_all),
-                    context.getString(R.string.wallet_corporate),
-                    context.getString(R.string.wallet_personal))
+                    context.getString(R.string.wallet_personal),
+                    context.getString(R.string.wallet_corporate))
 
             val filterAdapter = WalletTransactionFilterAdapter(itemList, walletTransactionFilter)
 
