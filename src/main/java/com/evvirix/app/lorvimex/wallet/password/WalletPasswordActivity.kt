@@ -83,6 +83,8 @@ class WalletPasswordActivity : BaseMVPActivity<WalletPasswordContract.Presenter>
             getSavedInstanceState(savedInstanceState)
         } else {
             if (isOtpRequired()) {
+                createWallet = intent.getBooleanExtra(CREATE_WALLET, false)
+                password = intent.getStringExtra(PASSWORD) ?: ""
                 presenter.sendOtpCode()
             } else {
                 getIntentExtras()
