@@ -22,7 +22,9 @@ class TopUpWalletWithNewCardActivity : BaseActivity() {
 
         // Resource id given as a raw number rather than through R.
         setContentView(2131427390)
-        initTopUpWithNewCard()
+        if (savedInstanceState == null) {
+            initTopUpWithNewCard()
+        }
     }
 
     private fun initTopUpWithNewCard() {
@@ -31,8 +33,8 @@ class TopUpWalletWithNewCardActivity : BaseActivity() {
         val amount = intent.getStringExtra("amount")
         val addressId = intent.getStringExtra("addressId")
         val selectedAmountTypeForTrack = intent.getStringExtra("selectedAmountTypeForTrack")
-        // Adds the fragment on every onCreate, so a recreated activity gets a new fragment on top
-        // of the restored one.
+        // Adds the fragment; called only on first creation, since a recreated activity restores
+        // its fragment.
         supportFragmentManager.beginTransaction()
                 .add(R.id.container, TopUpWalletWithNewCardFragment.newInstance(amount, addressId, selectedAmountTypeForTrack))
                 .commit()
