@@ -26,7 +26,7 @@ public final class LocalStorageModule_ProvideYsTooltipPrefFactory
     }
 
     public static BooleanPreference provideYsTooltipPref(SharedPreferences preferences) {
-        BooleanPreference preference = LocalStorageModule.instance.provideYsTooltipPref(preferences);
+        BooleanPreference preference = LocalStorageModule.INSTANCE.provideYsTooltipPref(preferences);
         // A null preference from the module is rejected here rather than passed to the injection
         // site.
         Preconditions.checkNotNullFromProvides(preference);
