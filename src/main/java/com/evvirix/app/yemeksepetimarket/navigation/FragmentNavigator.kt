@@ -151,6 +151,9 @@ class FragmentNavigator @Inject constructor(
             // The loop ends only when the top tag equals childTag; each pass pops one entry from
             // the manager's current stack, which must be the stack read above for this to
             // progress.
+            if (!isRootFragmentSelected(rootFragmentType)) {
+                selectRootFragment(rootFragmentType)
+            }
             while (fragmentStack.topTag != childTag) {
                 navigateToBack()
             }
