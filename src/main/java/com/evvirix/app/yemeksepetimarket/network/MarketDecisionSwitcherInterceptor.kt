@@ -49,5 +49,5 @@ class MarketDecisionSwitcherInterceptor @Inject constructor(
      * appended after "?"; with no query the URL still ends in "?".
      */
     private fun buildSwitcherUrl(request: Request): String =
-        ysEndpoints.userOAuth2Endpoint + request.url.pathSegments.joinToString("/") + "?" + request.url.query
+        ysEndpoints.userOAuth2Endpoint + request.url.pathSegments.joinToString("/") + "?" + (request.url.query ?: "")
 }
