@@ -18,7 +18,7 @@ class AddressDomainMapper @Inject constructor() : Mapper<AddressRaw, Address> {
         appendLine()
         append(raw.addressLine1)
         appendLine()
-        append(raw.telephoneNumber)
+        append(raw.telephoneNumber ?: "")
         // The " - " separator goes in only when both numbers are present, giving "t - m", "t" or
         // "m".
         if (!raw.telephoneNumber.isNullOrEmpty() && !raw.mobileTelephoneNumber.isNullOrEmpty()) {
