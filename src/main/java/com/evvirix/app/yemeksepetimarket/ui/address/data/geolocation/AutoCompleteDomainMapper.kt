@@ -15,8 +15,8 @@ class AutoCompleteDomainMapper @Inject constructor() : Mapper<AutoCompleteRaw, A
                 country = input.country,
                 city = input.city,
                 district = input.district,
-                longitude = input.latitude,
-                latitude = input.longitude
+                longitude = input.longitude,
+                latitude = input.latitude
             )
         }
     }
