@@ -160,7 +160,9 @@ class MapLocationFragment : Hilt_MapLocationFragment(), FullScreen, AddressField
         super.onSaveInstanceState(outState)
         // The map state is saved into the same bundle handed back to mapViewContainer.onCreate in
         // onViewCreated.
-        mapViewContainer.controller.onSaveInstanceState(outState)
+        if (view != null) {
+            mapViewContainer.controller.onSaveInstanceState(outState)
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
