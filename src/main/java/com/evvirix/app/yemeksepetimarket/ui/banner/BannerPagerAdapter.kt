@@ -3,6 +3,7 @@ package com.evvirix.app.yemeksepetimarket.ui.banner
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
+import androidx.viewpager.widget.PagerAdapter
 import com.evvirix.app.yemeksepetimarket.ui.banner.data.Banner
 import com.evvirix.app.yemeksepetimarket.ui.banner.data.BannerType
 import com.evvirix.app.yemeksepetimarket.ui.banner.map.MapBannerFragment
@@ -18,6 +19,7 @@ class BannerPagerAdapter @Inject constructor(
 
     private lateinit var onBannerClickListener: BannerFragment.OnBannerClickListener
     private val banners = mutableListOf<Banner>()
+    private var bannersVersion = 0
 
     fun setBannerClickListener(onBannerClickListener: BannerFragment.OnBannerClickListener) {
         this.onBannerClickListener = onBannerClickListener
@@ -27,6 +29,7 @@ class BannerPagerAdapter @Inject constructor(
     fun setBanners(bannerList: List<Banner>) {
         // Clears first, so each call fully replaces the previous list.
         banners.clear()
+        bannersVersion++
         if (!bannerList.isEmpty()) {
             banners.add(bannerList.last())
             banners.add(Banner(bannerType = BannerType.MAP))
@@ -44,6 +47,10 @@ class BannerPagerAdapter @Inject constructor(
      * entries and 6 pages.
      */
     override fun getCount(): Int = if (banners.size <= 1) banners.size else banners.size + 2
+
+    override fun getItemId(position: Int): Long = (bannersVersion.toLong() shl 32) + position
+
+    override fun getItemPosition(`object`: Any): Int = PagerAdapter.POSITION_NONE
 
     override fun getItem(position: Int): Fragment {
         val bannerFragment: BannerFragment = when {
