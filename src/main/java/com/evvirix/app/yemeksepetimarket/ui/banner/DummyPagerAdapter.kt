@@ -2,6 +2,7 @@ package com.evvirix.app.yemeksepetimarket.ui.banner
 
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
+import androidx.viewpager.widget.PagerAdapter
 import com.evvirix.app.yemeksepetimarket.ui.banner.data.Banner
 import javax.inject.Inject
 
@@ -18,6 +19,10 @@ class DummyPagerAdapter @Inject constructor(fragmentManager: FragmentManager) : 
 
     override fun getCount(): Int {
         return banners.size
+    }
+
+    override fun getItemPosition(`object`: Any): Int {
+        return PagerAdapter.POSITION_NONE
     }
 
     /**
