@@ -2,6 +2,7 @@ package com.evvirix.app.yemeksepetimarket.ui.base
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import com.evvirix.app.yemeksepetimarket.dispatcher.PermissionDispatcher
 import javax.inject.Inject
 import pub.devrel.easypermissions.EasyPermissions
@@ -40,8 +41,13 @@ abstract class PermissionFragment : MarketBaseFragment(), EasyPermissions.Ration
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The host is set in onCreate but cleared in onDestroyView, so after the view is
-        // recreated, no host is set until the fragment is created again.
+        // The host is set in onCreate and set again in onViewCreated, since onDestroyView clears
+        // it while the fragment may stay on the back stack.
+        permissionDispatcher.setHost(this)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         permissionDispatcher.setHost(this)
     }
 
