@@ -56,9 +56,9 @@ class CampaignEpoxyController @Inject constructor(
 
     private fun buildProductItem(epoxyItem: ProductEpoxyItem) {
         productEpoxyModel(priceFormatter) {
-            // Product id alone is the key, so a product appearing under two campaigns gets a
-            // duplicate id.
-            id(epoxyItem.product.id)
+            // Campaign id and product id together key the row, so a product appearing under two
+            // campaigns gets a distinct id for each.
+            id(epoxyItem.campaignId, epoxyItem.product.id)
             product(epoxyItem.product)
             campaignId(epoxyItem.campaignId)
             onProductClicked(this@CampaignEpoxyController.onProductClicked)
