@@ -111,7 +111,7 @@ class BasketCouponAdapter @Inject constructor(
             itemView.findViewById<TextView>(R.id.basketCouponApplyTextView)
                 .setOnClickListener {
                     // Reports the coupon whose apply text was tapped.
-                    couponLiveData.o(item)
+                    couponLiveData.value = item
                 }
 
             // Both branches set the drawable, text and stroke, so a recycled card never keeps the
