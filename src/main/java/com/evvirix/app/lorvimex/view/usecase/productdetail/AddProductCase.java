@@ -90,8 +90,8 @@ public class AddProductCase {
 		compositeDisposable.add(subscribeValidAddProductObservable(addProductResultObservable));
 		compositeDisposable.add(subscribeInvalidAddProductObservable(validationResultObservable));
 		compositeDisposable.add(subscribeTwoDifferentRestaurantsObservable(addProductResultObservable));
-		validationResultObservable.connect();
-		addProductResultObservable.connect();
+		compositeDisposable.add(validationResultObservable.connect());
+		compositeDisposable.add(addProductResultObservable.connect());
 	}
 
 	private Disposable subscribeValidAddProductObservable(Observable<AddProductResult> addProductResultObservable) {
