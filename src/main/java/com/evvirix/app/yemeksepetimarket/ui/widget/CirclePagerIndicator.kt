@@ -92,7 +92,7 @@ class CirclePagerIndicator @JvmOverloads constructor(
 
         viewPager?.apply {
             setSelectedIndicator(
-                currentItem
+                toIndicatorIndex(currentItem)
             )
             // Re-adding is paired with the removal in setOnPageChangeListener; a fresh
             // setViewPager does not remove from the previous pager.
@@ -156,6 +156,11 @@ class CirclePagerIndicator @JvmOverloads constructor(
         }
     }
 
+    // Banner adapters pad the pager with two cycle pages, so a pager position is mapped to its
+    // banner's dot.
+    private fun toIndicatorIndex(position: Int) =
+        (viewPager?.adapter as? BannerPagerAdapter)?.getRealPosition(position) ?: position
+
     fun setViewPager(pager: ViewPager) {
         this.viewPager = pager
         refreshIndicators()
@@ -187,7 +192,7 @@ class CirclePagerIndicator @JvmOverloads constructor(
         // refreshIndicators rely on it existing.
         pageChangeListener = object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
-                setSelectedIndicator(position)
+                setSelectedIndicator(toIndicatorIndex(position))
             }
         }
     }
