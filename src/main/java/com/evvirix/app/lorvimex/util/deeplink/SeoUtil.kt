@@ -9,8 +9,8 @@ import java.net.URLDecoder
 fun getUriFromSeo(rawUrl: String): Array<String> {
     var url = URLDecoder.decode(rawUrl, "UTF-8")
 
-    // Any "en" or "tr" substring anywhere counts as a language marker, not just a path segment.
-    if (!url.contains("en") && !url.contains("tr")) url = "/tr$url"
+    // Only a leading "/en/" or "/tr/" language prefix skips adding "/tr".
+    if (!url.startsWith("/en/") && !url.startsWith("/tr/")) url = "/tr$url"
 
     val splitted = url.split("/".toRegex())
 
