@@ -78,10 +78,10 @@ class RefundOrderDialogFragment : BaseAlertDialog() {
         val spannableString = messageSpannable.applyBoldSpans(boldString)
 
         // Each underlined text is located by its first occurrence in the message; a text that does
-        // not occur gives index -1.
+        // not occur is skipped, as the bold texts are.
         orderRefund.underlinedTexts?.forEach { text ->
             val startIndex = orderRefund.message!!.indexOf(text)
-            spannableString.applyUnderlineSpan(startIndex, startIndex + text.length)
+            if (startIndex >= 0) spannableString.applyUnderlineSpan(startIndex, startIndex + text.length)
         }
 
         messageView.text = spannableString
