@@ -13,7 +13,10 @@ import com.evvirix.app.lorvimex.ui.deeplink.navigation.DeepLinkNavigation.Gamifi
 import com.evvirix.app.lorvimex.ui.deeplink.navigation.DeepLinkNavigation.LandingRestaurantsNavigation.NavigationType
 import com.evvirix.app.lorvimex.ui.deeplink.navigation.DeepLinkNavigation.WithCatalog
 import com.evvirix.app.lorvimex.ui.helpcenter.QueryParameter
+import com.evvirix.app.lorvimex.restservices.response.SeoUrlResponse
 import com.evvirix.app.lorvimex.util.SeoUrlConverter
+import com.evvirix.app.lorvimex.util.event.SpecialCategoryDeepLinkEvent
+import com.squareup.otto.Bus
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -114,5 +117,15 @@ class DeepLinkParsingTest {
         }
         // The back end's page title is the navigation's search text.
         assertEquals("Kebap", manager.getNavigation(RawUrlResponse("/RestaurantCuisineList/c-kebab", "Kebap")).deepLinkSearchText)
+    }
+
+    // The older manager (util.deeplink) puts "/tr" before a raw URL without a language, also where a segment holds "en".
+    @Test
+    fun aRawUrlWithoutLanguageGetsTheTurkishOne() {
+        val events = mutableListOf<Any>()
+        val bus = object : Bus() { override fun post(event: Any) { events += event } }
+        val response = SeoUrlResponse().apply { setIsSuccess(true); rawUrl = "/RestaurantList/GeneralSpecialCategory/42" }
+        com.evvirix.app.lorvimex.util.deeplink.DeepLinkManager(null, bus).onRawUrlSuccess(response)
+        assertEquals("42", (events.single() as SpecialCategoryDeepLinkEvent).specialCategoryId)
     }
 }

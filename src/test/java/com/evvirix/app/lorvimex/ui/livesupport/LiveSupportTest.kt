@@ -146,6 +146,14 @@ class LiveSupportTest {
         }
     }
 
+    // Without an order on its way the order choice shows "other" as chosen (a selection view without a main text).
+    @Test
+    fun theOrderChoiceShowsWhatIsChosen() {
+        val home = liveSupport()
+        val other = app.getString(R.string.ys_live_support_other)
+        idleUntil("the chosen order") { home.findViewById<View>(R.id.qb)?.takeIf { other in AppDriver.visibleTexts(it) } }
+    }
+
     /** The member's home on the live support tab. */
     private fun liveSupport(): BottomNavigationActivity {
         val home = AppDriver.memberHome(member)
