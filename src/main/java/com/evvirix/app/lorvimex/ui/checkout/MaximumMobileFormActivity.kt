@@ -39,7 +39,7 @@ class MaximumMobileFormActivity : Hilt_MaximumMobileFormActivity() {
         setupWebView()
         // The form HTML is loaded as inline data, so its own scripts run against the settings
         // applied in setupWebView, which must happen first.
-        webView.loadData(args.form, "text/html", "UTF-8")
+        webView.loadData(args.form.replace("%", "%25").replace("#", "%23"), "text/html", "UTF-8")
     }
 
     @SuppressLint("SetJavaScriptEnabled")
