@@ -37,7 +37,7 @@ class MaximumMobileFormActivity : Hilt_MaximumMobileFormActivity() {
 
         setupWebView()
 
-        findViewById<WebView>(R.id.Rg).loadData(formData, "text/html", "UTF-8")
+        findViewById<WebView>(R.id.Rg).loadData(formData.replace("%", "%25").replace("#", "%23"), "text/html", "UTF-8")
     }
 
     @SuppressLint("SetJavaScriptEnabled")
