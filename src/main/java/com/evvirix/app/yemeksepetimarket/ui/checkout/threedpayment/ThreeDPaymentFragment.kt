@@ -54,7 +54,7 @@ class ThreeDPaymentFragment : Hilt_ThreeDPaymentFragment(), OnPageLoadedListener
         this.setupWebView()
         addJavascriptInterface(JavaScriptHandler(this@ThreeDPaymentFragment), "jsOut")
         webViewClient = ViewClient()
-        loadData(htmlForm, "text/html", "UTF-8")
+        loadData(htmlForm.replace("%", "%25").replace("#", "%23"), "text/html", "UTF-8")
     }
 
     private fun observeViewModel() = with(viewModel) {
