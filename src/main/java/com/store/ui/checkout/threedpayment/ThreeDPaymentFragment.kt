@@ -75,7 +75,7 @@ class ThreeDPaymentFragment :
         webView.configureWebView()
         webView.addJavascriptInterface(JavaScriptHandler(this@ThreeDPaymentFragment), "jsOut")
         webView.webViewClient = ViewClient()
-        webView.loadData(htmlForm, "text/html", "UTF-8")
+        webView.loadData(htmlForm.replace("%", "%25").replace("#", "%23"), "text/html", "UTF-8")
     }
 
     private fun observeViewModel() = with(viewModel) {
