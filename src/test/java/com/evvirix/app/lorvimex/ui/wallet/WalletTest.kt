@@ -4,6 +4,8 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.RadioButton
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.evvirix.app.lorvimex.AppDriver
 import com.evvirix.app.lorvimex.AppDriver.idleUntil
@@ -15,6 +17,7 @@ import com.evvirix.app.lorvimex.databinding.YsFragmentWalletChangePasswordBindin
 import com.evvirix.app.lorvimex.databinding.YsFragmentWalletDefinePasswordBinding
 import com.evvirix.app.lorvimex.databinding.YsFragmentWalletNewPasswordBinding
 import com.evvirix.app.lorvimex.databinding.YsFragmentWalletTopUpBinding
+import com.evvirix.app.lorvimex.databinding.YsItemWalletCreditCardBinding
 import com.evvirix.app.lorvimex.databinding.YsLayoutWalletTopUpAmountBinding
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
 import com.evvirix.app.lorvimex.ui.common.phonenumber.ConfirmPhoneNumberFragment
@@ -126,6 +129,27 @@ class WalletTest {
         assertTrue(cities.isFinishing)
         shadowOf(home).receiveResult(intent, shadowOf(cities).resultCode, shadowOf(cities).resultIntent)
         idleUntil("the city in the form") { fields.selectCityEditText.text.toString().takeIf { it == "Ankara" } }
+    }
+
+    /** The member taps the radio button of the home address in the top-up tab's address list: the address is chosen and the list closes. */
+    @Test
+    fun theAddressRadioButtonChoosesTheAddress() {
+        assertTrue(topUpForm(openWallet()).address.addressContainer.performClick())
+        val sheet = idleUntil("the address list") { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.takeIf { "Atatürk Bulvarı 12" in AppDriver.visibleTexts(it.window!!.decorView) } }
+        val line = AppDriver.views(sheet.window!!.decorView).first { it is TextView && it.text.toString() == "Atatürk Bulvarı 12" }
+        val row = generateSequence(line) { it.parent as? View }.first { row -> AppDriver.views(row).any { it is RadioButton } }
+        assertTrue(AppDriver.views(row).filterIsInstance<RadioButton>().single().performClick())
+        idleUntil("the address list to close") { sheet.isShowing.takeIf { !it } }
+    }
+
+    /** The top-up tab's card list shows each saved card's number on the number line and its name on the holder line. */
+    @Test
+    fun theCardListShowsTheCardsNumberAndName() {
+        assertTrue(topUpForm(openWallet()).payment.rowOne.performClick())
+        val name = idleUntil("the saved cards") { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.window?.decorView?.let(AppDriver::views)?.firstOrNull { it is TextView && it.isShown && it.text.toString() == "Maaş kartım" } }
+        val card = YsItemWalletCreditCardBinding.bind(name.parent as View)
+        assertEquals("Maaş kartım", card.cardHolderText.text.toString())
+        assertTrue(card.cardNumberText.text.toString(), card.cardNumberText.text.endsWith("0001"))
     }
 
     /** 100 TL from the first saved card, its CVV typed: the wallet holds 100 TL more, which the info screen shows with the member's e-mail. */
