@@ -34,7 +34,7 @@ class FreeCampaignEpoxyController @Inject constructor(
     private fun buildProductItem(item: ProductEpoxyItem) {
         add(
             FreeProductEpoxyModel_(priceFormatter)
-                .id(item.product.id)
+                .id("${item.campaignId}_${item.product.id}")
                 .product(item.product)
                 .campaignId(item.campaignId)
                 .onProductClicked(onProductClicked)
