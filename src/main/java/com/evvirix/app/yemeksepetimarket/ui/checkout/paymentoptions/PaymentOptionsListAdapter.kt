@@ -156,9 +156,7 @@ class PaymentOptionsListAdapter @Inject constructor() : RecyclerView.Adapter<Rec
             // A new listener replaces the old one on every bind, so a recycled holder reports the
             // item it shows now.
             itemView.setOnClickListener {
-                paymentMethodClickEvent.o(
-                    paymentMethodViewItem
-                )
+                paymentMethodClickEvent.value = paymentMethodViewItem
             }
         }
     }
@@ -214,7 +212,7 @@ class PaymentOptionsListAdapter @Inject constructor() : RecyclerView.Adapter<Rec
                 if (paymentMethodViewItem.isExpandable) {
                     toggleExpanded(paymentMethodViewItem)
                 } else {
-                    paymentMethodClickEvent.o(paymentMethodViewItem)
+                    paymentMethodClickEvent.value = paymentMethodViewItem
                 }
             }
         }
