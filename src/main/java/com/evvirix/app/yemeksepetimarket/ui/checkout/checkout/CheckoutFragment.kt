@@ -93,7 +93,9 @@ class CheckoutFragment : Hilt_CheckoutFragment() {
         super.onSaveInstanceState(outState)
         // Forwarding after super keeps the map's own saved state in the same bundle that
         // initialize receives later.
-        mapViewContainer.controller.onSaveInstanceState(outState)
+        if (view != null) {
+            mapViewContainer.controller.onSaveInstanceState(outState)
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
