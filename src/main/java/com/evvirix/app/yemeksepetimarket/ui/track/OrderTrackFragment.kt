@@ -292,7 +292,9 @@ class OrderTrackFragment : Hilt_OrderTrackFragment(), FullScreen {
      */
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        mapViewContainer.controller.onSaveInstanceState(outState)
+        if (view != null) {
+            mapViewContainer.controller.onSaveInstanceState(outState)
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
