@@ -65,7 +65,9 @@ class MapBannerFragment : Fragment() {
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        bannerMapViewContainer.controller.onSaveInstanceState(outState)
+        if (view != null) {
+            bannerMapViewContainer.controller.onSaveInstanceState(outState)
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
