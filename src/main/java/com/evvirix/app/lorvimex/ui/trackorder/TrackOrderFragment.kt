@@ -138,7 +138,9 @@ class TrackOrderFragment : Hilt_TrackOrderFragment() {
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        binding.mapContainer.controller.onSaveInstanceState(outState)
+        if (view != null) {
+            binding.mapContainer.controller.onSaveInstanceState(outState)
+        }
     }
 
     override fun onResume() {
