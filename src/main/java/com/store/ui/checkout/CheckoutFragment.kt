@@ -134,7 +134,9 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
         super.onSaveInstanceState(outState)
         // The map saves its state into the fragment's bundle and reads it back through setup in
         // onViewCreated.
-        binding.mapContainer.controller.onSaveInstanceState(outState)
+        if (view != null) {
+            binding.mapContainer.controller.onSaveInstanceState(outState)
+        }
     }
 
     private fun observeClickListener() {
