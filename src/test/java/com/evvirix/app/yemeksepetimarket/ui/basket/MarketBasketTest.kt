@@ -23,10 +23,14 @@ import com.evvirix.app.lorvimex.AppDriver.memberGrocery
 import com.evvirix.app.lorvimex.AppDriver.texts
 import com.evvirix.app.lorvimex.AppDriver.visibleTexts
 import com.evvirix.app.yemeksepetimarket.R
+import com.evvirix.app.yemeksepetimarket.data.price.MarketPriceFormatter
+import com.evvirix.app.yemeksepetimarket.ui.basket.addablecampaigns.CampaignEpoxyController
+import com.evvirix.app.yemeksepetimarket.ui.basket.addablecampaigns.ProductEpoxyItem
 import com.evvirix.app.yemeksepetimarket.ui.checkout.threedpayment.ThreeDPaymentFragment
 import com.evvirix.app.yemeksepetimarket.ui.market.MarketActivity
 import com.evvirix.app.yemeksepetimarket.ui.market.RootFragmentType
 import com.evvirix.app.yemeksepetimarket.ui.order.previousorders.evaluate.EvaluateOrderViewModel
+import com.evvirix.app.yemeksepetimarket.ui.store.data.product.Product
 import com.evvirix.app.yemeksepetimarket.util.dialogs.BasketFreeCampaignDialogFragment
 import com.evvirix.app.yemeksepetimarket.util.exts.getItemView
 import com.evvirix.app.yemeksepetimarket.util.widget.ProductView
@@ -156,6 +160,16 @@ class MarketBasketTest {
         scrollTo(market, R.id.s0, "Muz")
         assertTrue(visibleTexts(line(market, "Muz")!!).containsAll(listOf("0,00 TL", "34,90 TL")))
         backend.grocery.freeCampaigns.clear()
+    }
+
+    /** A product offered under two of the basket's addable campaigns gets a row under each, each with its own id. */
+    @Test
+    fun aProductUnderTwoAddableCampaignsGetsARowInEach() {
+        val controller = CampaignEpoxyController(MarketPriceFormatter()).apply { onProductClicked = {} }
+        val muz = Product(id = "prd-1011", name = "Muz")
+        controller.setData(listOf(ProductEpoxyItem(muz, "601"), ProductEpoxyItem(muz, "602")))
+        idle()
+        assertEquals(2, controller.adapter.copyOfModels.map { it.id() }.toSet().size)
     }
 
     /** The member confirms the basket, accepts the agreement at checkout and places the order: the stand-in holds it, the app shows its detail. */

@@ -2,6 +2,7 @@ package com.evvirix.app.yemeksepetimarket.ui.address.data
 
 import com.evvirix.app.yemeksepetimarket.data.Validator
 import com.evvirix.app.yemeksepetimarket.ui.address.MarketAddressMessageProvider
+import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -52,5 +53,14 @@ class UserAddressValidatorTest {
         assertTrue(address.isConfirmedLocation())
         assertFalse(address.copy(latitude = "0").hasCoordinates())
         assertFalse(address.copy(fromAutoComplete = true).isConfirmedLocation())
+    }
+
+    @Test
+    fun anAddressWithOnlyAMobileNumberShowsItAloneInTheSummary() {
+        val raw = Gson().fromJson(
+            """{"AddressId":"1","FirstName":"Ayse","LastName":"Kaya","AddressLine1":"Ataturk Cd.","MobileTelephoneNumber":"5321234567","Email":"a@b.com"}""",
+            AddressRaw::class.java
+        )
+        assertEquals("Ayse Kaya\nAtaturk Cd.\n5321234567\na@b.com", AddressDomainMapper().map(raw).summary)
     }
 }
