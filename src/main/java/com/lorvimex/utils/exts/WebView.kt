@@ -29,3 +29,7 @@ fun WebView.configureWebView() {
     clearCache(true)
     clearHistory()
 }
+
+/** Loads an HTML form as inline data; loadData reads it as a URL, so '%' and '#' are escaped to keep it whole. */
+fun WebView.loadHtmlForm(html: String) =
+    loadData(html.replace("%", "%25").replace("#", "%23"), "text/html", "UTF-8")

@@ -23,6 +23,7 @@ import com.lorvimex.collectError
 import com.lorvimex.collectProgress
 import com.lorvimex.utils.exts.configureWebView
 import com.lorvimex.utils.exts.fromHtml
+import com.lorvimex.utils.exts.loadHtmlForm
 import com.lorvimex.utils.exts.unsafeLazy
 import com.lorvimex.utils.viewbinding.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -75,7 +76,7 @@ class ThreeDPaymentFragment :
         webView.configureWebView()
         webView.addJavascriptInterface(JavaScriptHandler(this@ThreeDPaymentFragment), "jsOut")
         webView.webViewClient = ViewClient()
-        webView.loadData(htmlForm.replace("%", "%25").replace("#", "%23"), "text/html", "UTF-8")
+        webView.loadHtmlForm(htmlForm)
     }
 
     private fun observeViewModel() = with(viewModel) {

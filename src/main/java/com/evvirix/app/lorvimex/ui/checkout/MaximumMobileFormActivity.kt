@@ -13,6 +13,7 @@ import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.databinding.YsActivityMaximumMobileFormBinding
 import com.evvirix.app.lorvimex.ui.activity.BaseToolbarActivity
 import com.lorvimex.endpoints.YsEndpoints
+import com.lorvimex.utils.exts.loadHtmlForm
 import com.lorvimex.utils.exts.unsafeLazy
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -39,7 +40,7 @@ class MaximumMobileFormActivity : Hilt_MaximumMobileFormActivity() {
         setupWebView()
         // The form HTML is loaded as inline data, so its own scripts run against the settings
         // applied in setupWebView, which must happen first.
-        webView.loadData(args.form.replace("%", "%25").replace("#", "%23"), "text/html", "UTF-8")
+        webView.loadHtmlForm(args.form)
     }
 
     @SuppressLint("SetJavaScriptEnabled")

@@ -11,6 +11,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.Toast
 import com.evvirix.app.lorvimex.R
+import com.lorvimex.utils.exts.loadHtmlForm
 import com.lorvimex.utils.exts.unsafeLazy
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -37,7 +38,7 @@ class MaximumMobileFormActivity : Hilt_MaximumMobileFormActivity() {
 
         setupWebView()
 
-        findViewById<WebView>(R.id.Rg).loadData(formData.replace("%", "%25").replace("#", "%23"), "text/html", "UTF-8")
+        findViewById<WebView>(R.id.Rg).loadHtmlForm(formData)
     }
 
     @SuppressLint("SetJavaScriptEnabled")

@@ -19,6 +19,7 @@ import com.evvirix.app.yemeksepetimarket.util.ToolbarConfig
 import com.evvirix.app.yemeksepetimarket.util.exts.setupWebView
 import com.evvirix.app.yemeksepetimarket.util.exts.unsafeLazy
 import com.lorvimex.utils.exts.fromHtml
+import com.lorvimex.utils.exts.loadHtmlForm
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -54,7 +55,7 @@ class ThreeDPaymentFragment : Hilt_ThreeDPaymentFragment(), OnPageLoadedListener
         this.setupWebView()
         addJavascriptInterface(JavaScriptHandler(this@ThreeDPaymentFragment), "jsOut")
         webViewClient = ViewClient()
-        loadData(htmlForm.replace("%", "%25").replace("#", "%23"), "text/html", "UTF-8")
+        loadHtmlForm(htmlForm)
     }
 
     private fun observeViewModel() = with(viewModel) {

@@ -14,6 +14,7 @@ import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.databinding.YsActivityThreeDPaymentBinding
 import com.evvirix.app.lorvimex.ui.common.occ.BaseOccActivity
 import com.lorvimex.utils.exts.fromHtml
+import com.lorvimex.utils.exts.loadHtmlForm
 import com.lorvimex.utils.exts.unsafeLazy
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -83,8 +84,7 @@ class ThreeDPaymentActivity : Hilt_ThreeDPaymentActivity() {
 
         // A missing form extra loads an empty page instead of failing.
         val formHtml = intent.getStringExtra(EXTRA_FORM_HTML) ?: ""
-        // loadData reads the form as a URL, so '%' and '#' are escaped to keep it whole.
-        webView.loadData(formHtml.replace("%", "%25").replace("#", "%23"), "text/html", "UTF-8")
+        webView.loadHtmlForm(formHtml)
     }
 
     private fun createWebViewClient(): WebViewClient {
