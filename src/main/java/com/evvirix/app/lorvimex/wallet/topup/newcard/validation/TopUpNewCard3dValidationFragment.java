@@ -76,7 +76,7 @@ public class TopUpNewCard3dValidationFragment extends Fragment {
             }
             return false;
         });
-        webView.loadData(getArguments().getString("data"), "text/html", null);
+        webView.loadDataWithBaseURL(null, getArguments().getString("data"), "text/html", "UTF-8", null);
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
