@@ -39,10 +39,10 @@ class BasketRepository @Inject constructor(
         basketRemoteDataSource.addProduct(basketId, addProductArgs)
 
     /**
-     * Returns the local data source's emptiness check directly, with no inversion, so a true
-     * result means the stored basic basket is empty.
+     * Returns the negation of the local data source's emptiness check, so a true result means a
+     * basic basket is stored.
      */
-    fun hasLocalBasket(): Boolean = basketLocalDataSource.isBasicBasketEmpty()
+    fun hasLocalBasket(): Boolean = !basketLocalDataSource.isBasicBasketEmpty()
 
     fun changeBasketAddress(
         basketId: String,
