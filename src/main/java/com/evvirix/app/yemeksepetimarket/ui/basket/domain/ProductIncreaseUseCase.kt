@@ -34,7 +34,7 @@ class ProductIncreaseUseCase @Inject constructor(
         val productId = args.productId
         // Read before the increase request is sent, so the tracker learns whether this product was
         // the first one in the basket.
-        val isBasketEmptyBeforeAdd = basketRepository.hasLocalBasket()
+        val isBasketEmptyBeforeAdd = !basketRepository.hasLocalBasket()
 
         return basketIdUseCase.execute()
             .flatMapSingle { basketId ->
