@@ -95,7 +95,7 @@ class BasketLineItemAdapter @Inject constructor() : RecyclerView.Adapter<BasketL
                 j5.setStrokeColor(itemView.context.getColorCompat(R.color.w))
                 w3.setBackgroundResource(R.color.b)
                 w3.setTextColorRes(R.color.f)
-                z3.isEnabled = true
+                z3.isEnabled = model.isIncreaseEnabled
             }
 
             // The position is read at click time rather than at bind, so it matches the row's
