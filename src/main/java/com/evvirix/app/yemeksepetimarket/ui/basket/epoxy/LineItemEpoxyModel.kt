@@ -117,7 +117,7 @@ abstract class LineItemEpoxyModel : EpoxyModelWithHolder<BaseEpoxyHolder>(), Div
         }
 
         with(holder) {
-            itemProductIncreaseImageButton.isEnabled = !isFixRequired
+            if (isFixRequired) itemProductIncreaseImageButton.isEnabled = false
             itemProductCardView.setStrokeColor(strokeColor)
             with(itemProductCountTextView) {
                 setBackgroundResource(backgroundColorId)
