@@ -141,7 +141,7 @@ class BasketLineItemAdapter @Inject constructor() : RecyclerView.Adapter<BasketL
                     productCountLayout.setStrokeColor(itemView.context.getCompatColor(R.color.stroke_product))
                     lineItemCountTextView.setBackgroundResource(R.color.text_product_counter_background)
                     lineItemCountTextView.setTextColorRes(R.color.marketTextPrimary)
-                    lineItemIncreaseButton.isEnabled = true
+                    lineItemIncreaseButton.isEnabled = isStockAvailable
                 }
                 lineItemDecreaseButton.setOnClickListener {
                     // adapterPosition is read at click time, not bind time, so it reflects moves
