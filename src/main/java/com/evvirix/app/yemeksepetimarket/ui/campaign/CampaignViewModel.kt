@@ -92,7 +92,7 @@ class CampaignViewModel @Inject constructor(
             .subscribe({ products ->
                 campaignProductsLiveData.value = products
             }, { error ->
-                errorEvent.value = error
+                _errorEvent.value = error
             })
 
         disposables.add(disposable)
@@ -109,7 +109,7 @@ class CampaignViewModel @Inject constructor(
             }, { error ->
                 when (error) {
                     is NoCampaignException -> _errorEvent.value = error
-                    else -> errorEvent.value = error
+                    else -> _errorEvent.value = error
                 }
             })
 
@@ -129,7 +129,7 @@ class CampaignViewModel @Inject constructor(
                     messageEvent.value = basketProduct.message
                 }
             }, { error ->
-                errorEvent.value = error
+                _errorEvent.value = error
             })
 
         disposables.add(disposable)
@@ -147,7 +147,7 @@ class CampaignViewModel @Inject constructor(
                     messageEvent.value = basketProduct.message
                 }
             }, { error ->
-                errorEvent.value = error
+                _errorEvent.value = error
             })
 
         disposables.add(disposable)
@@ -165,7 +165,7 @@ class CampaignViewModel @Inject constructor(
             .subscribe({ campaign ->
                 _campaignEvent.value = campaign
             }, { error ->
-                errorEvent.value = error
+                _errorEvent.value = error
             })
 
         disposables.add(disposable)
