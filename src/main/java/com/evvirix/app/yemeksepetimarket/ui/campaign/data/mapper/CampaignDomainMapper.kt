@@ -44,9 +44,9 @@ class CampaignDomainMapper @Inject constructor(
         return when {
             raw.targetDiscountType == 1 -> TargetDiscountType.SINGLE
             raw.targetDiscountType == 4 -> TargetDiscountType.MULTIPLE
-            // toString() on a null description gives the text "null", which is not empty, so this
-            // branch then rests only on having no products.
-            raw.campaignDescription.toString().isNotEmpty() && raw.campaignProducts.isNullOrEmpty() -> TargetDiscountType.DESCRIPTION
+            // A null description counts as empty, so this branch needs real description text and
+            // no products.
+            raw.campaignDescription.orEmpty().isNotEmpty() && raw.campaignProducts.isNullOrEmpty() -> TargetDiscountType.DESCRIPTION
             else -> TargetDiscountType.INVALID
         }
     }
