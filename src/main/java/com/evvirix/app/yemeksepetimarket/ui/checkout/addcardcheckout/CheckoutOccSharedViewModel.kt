@@ -165,10 +165,9 @@ class CheckoutOccSharedViewModel @Inject constructor(
                // reset once it succeeds.
                submitCheckout(clearBasket = true)
             } else {
-               threeDFormResponseEvent.value = it
-               if (it.htmlForm != null) errorMessageEvent.value = it.htmlForm
+               if (it.htmlForm != null) threeDFormResponseEvent.value = it
                else
-                  _errorMessageLiveData.value = checkoutMessageProvider.getThreeDFormErrorMessage()
+                  errorMessageEvent.value = checkoutMessageProvider.getThreeDFormErrorMessage()
             }
          }, errorEvent::setValue)
          .addTo(disposable)
