@@ -12,6 +12,7 @@ import com.evvirix.app.yemeksepetimarket.ui.checkout.CheckoutSharedViewModel
 import com.evvirix.app.yemeksepetimarket.ui.checkout.data.agreement.Agreement
 import com.evvirix.app.yemeksepetimarket.util.ToolbarConfig
 import com.evvirix.app.yemeksepetimarket.util.exts.hide
+import com.evvirix.app.yemeksepetimarket.util.exts.show
 import com.evvirix.app.yemeksepetimarket.util.exts.unsafeLazy
 import com.lorvimex.omniture.OmniturePageType
 import com.lorvimex.utils.exts.Sensitivity
@@ -76,9 +77,9 @@ class CheckoutAgreementFragment : Hilt_CheckoutAgreementFragment() {
     override fun hideProgress() {
         super.hideProgress()
 
-        // Tabs and the view under R.id.z stay hidden whenever progress ends, including after a
-        // successful load.
-        requireView().findViewById<TabLayout>(R.id.C).hide()
+        // Tabs are shown and the view under R.id.z is hidden whenever progress ends, including
+        // after a successful load.
+        requireView().findViewById<TabLayout>(R.id.C).show()
         requireView().findViewById<View>(R.id.z).hide()
     }
 
