@@ -282,7 +282,8 @@ class CheckoutViewModel @Inject constructor(
     }
 
     private fun openOccPage() {
-        occArgsEvent.value = CheckoutOccArgs(uiModel.selectedAddress!!)
+        val address = uiModel.selectedAddress ?: return
+        occArgsEvent.value = CheckoutOccArgs(address)
     }
 
     private fun openOrderDetail(trackingNumber: String) {
