@@ -11,7 +11,7 @@ import kotlinx.android.parcel.Parcelize
 @Parcelize
 data class Foundation(
     @SerializedName("Id")
-    val id: Int,
+    val id: Int = 0,
     @SerializedName("FoundationName")
     val foundationName: String = "",
     @SerializedName("FoundationDescription")
