@@ -30,6 +30,10 @@ public class ExpansionLayout extends FrameLayout {
         }
     }
 
+    public void removeListener(Listener listener) {
+        listeners.remove(listener);
+    }
+
     public boolean isExpanded() {
         return expanded;
     }

@@ -28,9 +28,13 @@ abstract class PaymentOptionsSectionEpoxyModel : EpoxyModelWithHolder<BaseEpoxyH
     override fun getDefaultLayout(): Int = R.layout.market_f1
 
     private fun observeExpandableState(holder: BaseEpoxyHolder) {
-        holder.containerView?.findViewById<ExpansionLayout>(R.id.R2)!!.addListener { expansionLayout: ExpansionLayout, expanded: Boolean ->
+        val layout = holder.containerView?.findViewById<ExpansionLayout>(R.id.R2)!!
+        (layout.getTag(R.id.R2) as? ExpansionLayout.Listener)?.let { layout.removeListener(it) }
+        val listener = ExpansionLayout.Listener { expansionLayout: ExpansionLayout, expanded: Boolean ->
             onExpandableStateChanged(holder,this,expansionLayout,expanded)
         }
+        layout.setTag(R.id.R2, listener)
+        layout.addListener(listener)
     }
 
     // A group without sub groups behaves like a single selectable payment method.
