@@ -140,18 +140,17 @@ class MarketAlertDialogFragment : Hilt_MarketAlertDialogFragment() {
 
         fun newItemsInstance(items : List<String>) = MarketAlertDialogFragment().apply {
             arguments = Bundle().apply {
-                // This cast throws ClassCastException if the caller passes a List that is not an
-                // ArrayList, such as a listOf result.
-                putStringArrayList(ITEMS_KEY, items as ArrayList<String>)
+                // The items are copied into an ArrayList, so any List implementation is accepted.
+                putStringArrayList(ITEMS_KEY, ArrayList(items))
             }
         }
 
         fun newSingleChoiceInstance(title: String,items : List<String>, selectedIndex : Int) = MarketAlertDialogFragment().apply {
             arguments = Bundle().apply {
                 putString(TITLE_KEY, title)
-                // Same ArrayList cast as newItemsInstance; selectedIndex is stored as given
+                // Same ArrayList copy as newItemsInstance; selectedIndex is stored as given
                 // without a range check.
-                putStringArrayList(SINGLE_CHOICE_ITEMS_KEY, items as ArrayList<String>)
+                putStringArrayList(SINGLE_CHOICE_ITEMS_KEY, ArrayList(items))
                 putInt(SELECTED_INDEX_KEY, selectedIndex)
             }
         }
