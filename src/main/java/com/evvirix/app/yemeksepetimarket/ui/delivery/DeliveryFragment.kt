@@ -284,7 +284,7 @@ class DeliveryFragment : MarketBaseFragment(),
 
         val bounds = boundsBuilder.build()
         val padding = resources.getDimensionPixelSize(R.dimen.padding_delivery_camera_update)
-        map.a(CameraUpdateFactory.newLatLngBounds(bounds, padding))
+        map.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, padding))
     }
 
     /**
