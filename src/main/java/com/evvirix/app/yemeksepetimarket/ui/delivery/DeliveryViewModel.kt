@@ -94,8 +94,8 @@ class DeliveryViewModel @Inject constructor(
 
     override fun onCleared() {
         super.onCleared()
-        // Also throws if loadDeliveryInfo never ran, since the lateinit property is still unset.
-        deliveryInfoDisposable.dispose()
+        // Skipped if loadDeliveryInfo never ran, since the lateinit property is still unset.
+        if (::deliveryInfoDisposable.isInitialized) deliveryInfoDisposable.dispose()
     }
 
     companion object
