@@ -121,14 +121,24 @@ class MainFragment : Hilt_MainFragment(), TooltipClickListener,
 
     private val bannerPagerAdapter: BannerPagerAdapter by unsafeLazy { BannerPagerAdapter(this) }
 
-    // Built on first use from the view's pager and indicator. It is first accessed in
-    // `initBannerLayout`, after the view exists.
-    private val bannerPageChangeListener: BannerPageChangeListener by unsafeLazy {
-        val viewPager = bannerViewPager
-        val indicator = bannerPageIndicator
-        val adapter = bannerPagerAdapter
-        BannerPageChangeListener(viewPager, indicator, adapter, MainFragmentBannerPageChangeListenerClosure2x1(this))
-    }
+    private var bannerListenerPager: ViewPager2? = null
+
+    private var cachedBannerPageChangeListener: BannerPageChangeListener? = null
+
+    // Built from the current view's pager and indicator, and built again when the view is
+    // recreated. It is first accessed in `initBannerLayout`, after the view exists.
+    private val bannerPageChangeListener: BannerPageChangeListener
+        get() {
+            val viewPager = bannerViewPager
+            val cached = cachedBannerPageChangeListener
+            if (cached != null && bannerListenerPager === viewPager) return cached
+            val indicator = bannerPageIndicator
+            val adapter = bannerPagerAdapter
+            return BannerPageChangeListener(viewPager, indicator, adapter, MainFragmentBannerPageChangeListenerClosure2x1(this)).also {
+                cachedBannerPageChangeListener = it
+                bannerListenerPager = viewPager
+            }
+        }
 
     private val mainViewModel: MainViewModel by viewModels()
 
@@ -517,10 +527,10 @@ class MainFragment : Hilt_MainFragment(), TooltipClickListener,
 
     override fun onTooltipDismissed() = Unit
 
-    // The hint is anchored to the first child view of the category grid. That child must already
-    // be laid out, or indexing it throws.
+    // The hint is anchored to the first child view of the category grid. If that child is not
+    // laid out yet, no hint is shown.
     private fun showCategoriesHint() {
-        categoriesRecyclerView[0].showTooltip(R.string.category_hint, Gravity.TOP, duration = TOOLTIP_DURATION)
+        categoriesRecyclerView.getChildAt(0)?.showTooltip(R.string.category_hint, Gravity.TOP, duration = TOOLTIP_DURATION)
     }
 
     // Waits 5000 ms, which is 5 seconds, before moving the banner to its next page.
