@@ -53,6 +53,7 @@ import com.lorvimex.widgets.moduleswitcher.ModuleSwitcherTabLayout
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
@@ -83,6 +84,8 @@ class MainViewModel @Inject constructor(
 ) : MarketBaseViewModel() {
 
     internal var isDummy: Boolean = false
+
+    private var addressChainDisposable: Disposable? = null
 
     val bannersLiveData = MutableLiveData<List<Banner>>()
     val categoriesLiveData = MutableLiveData<List<MainCategory>>()
@@ -243,7 +246,8 @@ class MainViewModel @Inject constructor(
             .applyIoMainObservable()
             .progressify(this)
 
-        withProgress.subscribe({
+        addressChainDisposable?.let { disposables.remove(it) }
+        addressChainDisposable = withProgress.subscribe({
             // This can run more than once, once for each combined emission and once for each
             // address emission, so the tooltip event may fire repeatedly.
             checkFavoriteTooltip()
@@ -401,8 +405,7 @@ class MainViewModel @Inject constructor(
             .subscribe(
                 {
                     // observeCurrentAddress can emit more than once. Each emission starts a fresh
-                    // initializeMain chain, and earlier chains stay subscribed in
-                    // disposables.
+                    // initializeMain chain, and the earlier chain is disposed first.
                     initializeMain(it)
                 },
                 Timber::e
