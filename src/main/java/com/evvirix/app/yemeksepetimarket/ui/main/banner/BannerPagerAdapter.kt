@@ -21,15 +21,15 @@ class BannerPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
     override fun getItemId(position: Int): Long {
         val bannerIndex = toBannerIndex(position)
         val banner = banners[bannerIndex]
-        return banner.stableId
+        return if (bannerCount > 1 && bannerIndex != position - 1) banner.stableId.inv() else banner.stableId
     }
 
     /**
-     * Only stable ids are checked, so the two wrap copies share an id with the real banner they
+     * Stable ids are checked, and the two wrap copies use the inverted id of the real banner they
      * repeat.
      */
     override fun containsItem(itemId: Long): Boolean {
-        return banners.any { it.stableId == itemId }
+        return banners.any { it.stableId == itemId || (bannerCount > 1 && it.stableId.inv() == itemId) }
     }
 
     /**
