@@ -143,9 +143,9 @@ class DealsFragment : Hilt_DealsFragment() {
     private fun setupPagingScrollListener() {
         val layoutManager = requireView().findViewById<RecyclerView>(R.id.d2).layoutManager as GridLayoutManager
         pagingScrollListener = object : PagingScrollListener(layoutManager) {
-            // Reports loading when no next page exists, which stops further loadMore calls at the
-            // end of the list.
-            override fun isLoading() = !viewModel.hasNextPage
+            // Reports loading while a request is in flight or when no next page exists, which
+            // stops further loadMore calls until the page arrives or at the end of the list.
+            override fun isLoading() = viewModel.isLoadingNextPage || !viewModel.hasNextPage
             override fun loadMore() {
                 // Paged results are appended, so they must not reset the scroll position.
                 scrollOnLoad = false

@@ -45,6 +45,10 @@ class DealsViewModel @Inject constructor(
   private var page = 1
   var hasNextPage = true
 
+  // True from a next-page request until its result or error arrives
+  var isLoadingNextPage = false
+    private set
+
   fun increaseProduct(addProductArgs: AddProductArgs) {
     productCountModel.increaseProduct(addProductArgs)
       .applySchedulers()
@@ -72,6 +76,7 @@ class DealsViewModel @Inject constructor(
     // The page is advanced before the request is built, because getSearchRequest reads it to pick
     // the next page.
     page++
+    isLoadingNextPage = true
     loadProducts(true)
   }
 
@@ -134,6 +139,7 @@ class DealsViewModel @Inject constructor(
       .applySchedulers()
       .subscribe(
         {
+          if (loadMore) isLoadingNextPage = false
           // Callers check hasNextPage before calling loadNextPage. It is overwritten by each
           // response, including full reloads.
           hasNextPage = it.hasNextPage
@@ -146,6 +152,7 @@ class DealsViewModel @Inject constructor(
           }
         },
         {
+          if (loadMore) isLoadingNextPage = false
           errorEvent.value = it
         }
       )
