@@ -28,7 +28,7 @@ class FusedLocationProvider @Inject constructor(@AppContext context: Context) {
 
     private val fusedLocationClient: FusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(context)
 
-    private val locationSubject = PublishSubject.create<Location>()
+    private var locationSubject = PublishSubject.create<Location>()
 
     /**
      * Handler() binds to the looper of the constructing thread, so the timeout runs on that
@@ -50,10 +50,10 @@ class FusedLocationProvider @Inject constructor(@AppContext context: Context) {
     private val locationCallback: LocationCallback by lazy {
         object : LocationCallback() {
             override fun onLocationResult(locationResult: LocationResult) {
-                // Any result cancels the pending timeout, even one dropped below as invalid.
-                handler.removeCallbacks(timeoutRunnable)
+                // Only a valid result cancels the pending timeout.
                 // A 0.0 latitude or longitude is treated as no fix, so that result is not emitted.
                 if (hasValidLocation(locationResult)) {
+                    handler.removeCallbacks(timeoutRunnable)
                     locationSubject.onNext(locationResult.toLocation())
                 }
             }
@@ -61,10 +61,13 @@ class FusedLocationProvider @Inject constructor(@AppContext context: Context) {
     }
 
     /**
-     * Every call returns the same subject, so all callers share one stream and one timeout
-     * runnable.
+     * Every call returns the same subject until it terminates, so all callers share one stream
+     * and one timeout runnable.
      */
     fun requestLocation(noTimeout: Boolean = false, timeoutMillis: Long = TIME_OUT_MILLIS): Observable<Location> {
+        if (locationSubject.hasThrowable() || locationSubject.hasComplete()) {
+            locationSubject = PublishSubject.create()
+        }
         try {
             if (!noTimeout) {
                 // Scheduled before the last-location lookup, so the timeout also covers that
@@ -74,6 +77,7 @@ class FusedLocationProvider @Inject constructor(@AppContext context: Context) {
 
             fusedLocationClient.lastLocation.addOnSuccessListener {
                 if (it != null) {
+                    handler.removeCallbacks(timeoutRunnable)
                     locationSubject.onNext(it.toLocation())
                 } else {
                     val locationRequest = createLocationRequest(noTimeout, timeoutMillis)
