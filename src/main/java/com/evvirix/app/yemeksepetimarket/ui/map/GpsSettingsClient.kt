@@ -28,8 +28,8 @@ class GpsSettingsClient @Inject constructor(@AppContext private val context: Con
     }
 
     /**
-     * The one subject is returned by every call, so once it has completed or failed later checks
-     * report that same outcome.
+     * The one subject is shared by calls while a check is pending; once it has completed or failed,
+     * the next check starts with a new subject.
      */
     private var completableSubject = CompletableSubject.create()
 
@@ -45,6 +45,9 @@ class GpsSettingsClient @Inject constructor(@AppContext private val context: Con
     }
 
     fun checkGpsSettings(): Completable {
+        if (completableSubject.hasComplete() || completableSubject.hasThrowable()) {
+            completableSubject = CompletableSubject.create()
+        }
         LocationServices.getSettingsClient(context)
                 .checkLocationSettings(createSettingsRequest())
                 .addOnCompleteListener(completeListener)
@@ -58,8 +61,8 @@ class GpsSettingsClient @Inject constructor(@AppContext private val context: Con
 
     private fun handleApiException(apiException: ApiException) {
         when (apiException.statusCode) {
-            // Only RESOLUTION_REQUIRED reaches subscribers, as a ResolvableApiException they can
-            // resolve; every other status is logged only and the Completable never terminates.
+            // RESOLUTION_REQUIRED reaches subscribers as a ResolvableApiException they can
+            // resolve; every other status is logged and passed on as the ApiException.
             LocationSettingsStatusCodes.RESOLUTION_REQUIRED -> try {
                 val resolvable = apiException as ResolvableApiException
                 completableSubject.onError(resolvable)
@@ -68,7 +71,10 @@ class GpsSettingsClient @Inject constructor(@AppContext private val context: Con
             } catch (sendEx: ClassCastException) {
                 Timber.e(sendEx)
             }
-            else -> Timber.e(apiException)
+            else -> {
+                Timber.e(apiException)
+                completableSubject.onError(apiException)
+            }
         }
     }
 
