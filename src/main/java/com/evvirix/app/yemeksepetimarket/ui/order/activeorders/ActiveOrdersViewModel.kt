@@ -77,9 +77,10 @@ class ActiveOrdersViewModel @Inject constructor(
     }
 
     fun listenActiveOrders() {
-        // Calling this again replaces listenDisposable without disposing the previous
-        // subscription. It is kept apart from disposables so it can be stopped alone, and
+        // Calling this again disposes the previous subscription before replacing
+        // listenDisposable. It is kept apart from disposables so it can be stopped alone, and
         // onCleared disposes it.
+        stopListening()
         listenDisposable = activeOrdersRepository.observeActiveOrders()
             .map { toVisibilityState(it, 2) }
             .onErrorReturnItem(VisibilityState.Hidden)
