@@ -252,19 +252,22 @@ class OrderDetailFragment : Hilt_OrderDetailFragment() {
 
                     // Fires only once the first products row has been scrolled past the last
                     // completely visible position. If no products row exists, indexOfFirst gives
-                    // -1, so any visible item satisfies this check.
-                    if (lastItem > position) {
+                    // -1 and nothing fires.
+                    if (position >= 0 && lastItem > position) {
                         // Layout is suppressed while the tooltip is anchored so the favorite icon
-                        // stays where the tooltip points; the tooltip's dismiss callback below is
-                        // the only place that lifts it again.
+                        // stays where the tooltip points; the tooltip's dismiss callback below
+                        // lifts it again, as does the early return when no anchor is found.
                         recyclerView.suppressLayout(true)
                         recyclerView.scrollToPosition(position)
 
                         val anchorHolder = recyclerView.findViewHolderForAdapterPosition(position)
                         // If the anchor row has no bound view holder or no favorite icon, the
-                        // listener returns with layout still suppressed and the tooltip not shown.
+                        // listener lifts the suppression and returns without showing the tooltip.
                         val favoriteIcon = anchorHolder?.itemView?.findViewById<ImageView>(R.id.favoriteImageView)
-                            ?: return
+                            ?: run {
+                                recyclerView.suppressLayout(false)
+                                return
+                            }
 
                         favoriteIcon.showTooltip(
                             R.string.order_detail_favorite_tooltip,
