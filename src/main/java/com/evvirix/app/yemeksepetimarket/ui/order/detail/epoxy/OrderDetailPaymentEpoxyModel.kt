@@ -30,13 +30,13 @@ abstract class OrderDetailPaymentEpoxyModel(
 
     private fun bindAmount(view: TextView) = view.run {
         this.setTextColor(context.getColorCompat(item.textColor))
-        // A null amount hides the view, but a later non-null bind does not show it again here.
-        item.amount?.let { this.text = priceFormatter.formatPrice(it) } ?: hide()
+        // A null amount hides the view; a later non-null bind shows it again.
+        item.amount?.let { this.visibility = View.VISIBLE; this.text = priceFormatter.formatPrice(it) } ?: hide()
     }
 
     private fun bindDeliveryFeeDiscount(view: TextView) = view.run {
         // Delivery fee is rendered as HTML; a null fee hides the view.
-        item.deliveryFee?.let { this.setHtml(priceFormatter.formatPrice(it)) } ?: hide()
+        item.deliveryFee?.let { this.visibility = View.VISIBLE; this.setHtml(priceFormatter.formatPrice(it)) } ?: hide()
     }
 
     // With a bag count the title resource is used as a format string
