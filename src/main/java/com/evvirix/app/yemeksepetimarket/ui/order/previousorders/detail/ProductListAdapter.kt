@@ -79,9 +79,11 @@ class ProductListAdapter @Inject constructor(
 
 
             // Equal prices mean no discount, so the struck-through list price is hidden; otherwise
-            // its visibility is left as the layout or an earlier bind set it.
+            // it is shown.
             if(item.totalPrice == item.totalListPrice){
                 totalListPriceTextView.hide()
+            } else {
+                totalListPriceTextView.visibility = View.VISIBLE
             }
 
         }
