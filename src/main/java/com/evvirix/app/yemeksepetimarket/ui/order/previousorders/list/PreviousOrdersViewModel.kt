@@ -104,7 +104,7 @@ class PreviousOrdersViewModel @Inject constructor(
         if (!isLoadMoreActive) {
             isLoadMoreActive = true
             loadMoreLiveData.value = true
-            // The page number advances before the request and is not rolled back on error.
+            // The page number advances before the request and is rolled back on error.
             pageIndex++
             getOrderHistory()
                 .map { previousOrders ->
@@ -117,6 +117,8 @@ class PreviousOrdersViewModel @Inject constructor(
                         showItems.value = it
                     },
                     {
+                        isLoadMoreActive = false
+                        pageIndex--
                         errorEvent.value = it
                     }
                 )
