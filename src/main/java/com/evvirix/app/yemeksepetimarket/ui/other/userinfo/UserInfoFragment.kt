@@ -89,7 +89,7 @@ class UserInfoFragment : Hilt_UserInfoFragment() {
             // flow has emitted once.
             requireView().findViewById<Button>(R.id.V6)
                 .isEnabled = !isUnavailableToSave
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun submitInfo() {
