@@ -74,10 +74,10 @@ class SearchAdapter @Inject constructor(
         // before it; itemCount is read after the loading and recommend rows were removed above.
         val startIndex = if (findMatchChipGroupItem != null) itemCount - 1 else itemCount
         currentItems.addAll(startIndex, newItems)
-        // The recommend row is re-added after every page but is not part of
-        // notifyItemRangeInserted below, so it is announced only through the rows removed earlier.
+        // The recommend row is re-added after every page and is included in
+        // notifyItemRangeInserted below, since any earlier one was announced as removed above.
         currentItems.add(startIndex + newItems.size, SearchViewModel.AdapterItem.RecommendProductItem)
-        notifyItemRangeInserted(startIndex, newItems.size)
+        notifyItemRangeInserted(startIndex, newItems.size + 1)
     }
 
     private fun findChipGroupItem(type: SearchViewModel.ChipType): SearchViewModel.AdapterItem.ChipGroupItem? =
