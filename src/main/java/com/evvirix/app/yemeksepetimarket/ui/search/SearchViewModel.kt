@@ -99,6 +99,7 @@ class SearchViewModel @Inject constructor(
         SearchResultTracker.createTracker(trackerFactory, searchTerm)
     }
     private var isSearchTracked = false
+    private var lastTrackedTerm: String? = null
 
     private val categoryId = MutableLiveData<Int?>(null)
     private var pageNumber = 1
@@ -325,9 +326,10 @@ class SearchViewModel @Inject constructor(
     }
 
     internal fun trackSearchResult(searchResult: Search) {
-        // Skips the update when the tracker already holds the current term, so each term is
+        // Skips the update when the current term was already reported, so each term is
         // reported to the tracker at most once per instance.
-        if (searchTracker.args.searchTerm == searchTerm) return
+        if (lastTrackedTerm == searchTerm) return
+        lastTrackedTerm = searchTerm
         searchTracker.updateArguments(true) {
             searchTerm = this@SearchViewModel.searchTerm
             resultsNo = getProductItemCount()
