@@ -73,7 +73,7 @@ class UpdateBasketWithCampaignUseCase @Inject constructor(
         }
         // The basket state is read once, when execute is called, not when the stream runs. Every
         // basket id emitted afterwards reuses this value.
-        val isBasketEmptyBeforeAdd = basketRepository.hasLocalBasket()
+        val isBasketEmptyBeforeAdd = !basketRepository.hasLocalBasket()
         // Each basket id emitted produces one add-and-refresh request.
         return basketIdUseCase.execute()
             .flatMapSingle { addProductAndRefreshBasket(this, params, isBasketEmptyBeforeAdd, it) }
