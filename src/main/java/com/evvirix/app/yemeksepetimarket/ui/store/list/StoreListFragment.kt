@@ -48,6 +48,8 @@ class StoreListFragment : MarketBaseFragment(), Orderable, Scrollable {
     @Inject
     lateinit var dimenProvider: DimenProvider
 
+    private var headerScrollListener: RecyclerView.OnScrollListener? = null
+
     internal val categoryViewModel by unsafeLazy {
         ViewModelProviders.of(this, viewModelFactory)[CategoryViewModel::class.java]
     }
@@ -140,8 +142,8 @@ class StoreListFragment : MarketBaseFragment(), Orderable, Scrollable {
         subCategoryAdapter.apply {
             setFirstItemIndices(headerIndices.toMutableList())
         }
-        // Each call adds another scroll listener, so repeated header updates stack listeners on
-        // the same RecyclerView.
+        // Each call replaces the previous header scroll listener so only the latest header
+        // positions are tracked.
         observeScrollForHeaders(headerIndices)
         if (subCategoryId == null) {
             // Waits for the next layout so the grid holds the new header positions before
@@ -154,7 +156,8 @@ class StoreListFragment : MarketBaseFragment(), Orderable, Scrollable {
     }
 
     private fun observeScrollForHeaders(headerIndices: List<Int>) {
-        storeListRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        headerScrollListener?.let { storeListRecyclerView.removeOnScrollListener(it) }
+        headerScrollListener = object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // Layout passes and scrollToPosition calls report zero deltas; ignoring them keeps
                 // programmatic jumps from changing the selection.
@@ -180,7 +183,7 @@ class StoreListFragment : MarketBaseFragment(), Orderable, Scrollable {
                     selectHeaderIndices(headerIndices, firstVisibleProductIndex, lastVisibleProductIndex)
                 }
             }
-        })
+        }.also { storeListRecyclerView.addOnScrollListener(it) }
     }
 
     internal fun deselectHeaderIndices(headerIndices: List<Int>,
