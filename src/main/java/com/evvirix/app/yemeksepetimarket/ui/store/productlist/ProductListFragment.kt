@@ -93,7 +93,10 @@ class ProductListFragment : Hilt_ProductListFragment(), Orderable, Scrollable {
         layoutManager.scrollToPositionWithOffset(position, 0)
     }
 
+    private var headerScrollListener: RecyclerView.OnScrollListener? = null
+
     private fun attachScrollListener(headerIndices: List<Int>) {
+        headerScrollListener?.let { productRecyclerView.removeOnScrollListener(it) }
         productRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // Layout passes also call onScrolled with zero deltas; skipping them keeps a
@@ -107,9 +110,9 @@ class ProductListFragment : Hilt_ProductListFragment(), Orderable, Scrollable {
                 val lastCompletelyVisibleItemPosition = positionHelper.findLastCompletelyVisibleItemPosition()
                 val firstVisibleItemPosition = positionHelper.findFirstVisibleItemPosition()
                 if (dy > 0) {
-                    // When the last fully visible item sits just before the first visible one, the
-                    // list has run past every header, so the final subcategory is selected.
-                    if (lastCompletelyVisibleItemPosition == firstVisibleItemPosition - 1) {
+                    // When the last item is fully visible, the list has reached its end, so the
+                    // final subcategory is selected.
+                    if (lastCompletelyVisibleItemPosition == productListAdapter.itemCount - 1) {
                         subCategoryAdapter.selectItem(headerIndices.size - 1)
                     } else {
                         selectSubCategoriesForward(
@@ -130,7 +133,7 @@ class ProductListFragment : Hilt_ProductListFragment(), Orderable, Scrollable {
                     }
                 }
             }
-        })
+        }.also { headerScrollListener = it })
     }
 
     private fun configureSpanSizeLookup(layoutManager: GridLayoutManager) {
@@ -293,15 +296,15 @@ class ProductListFragment : Hilt_ProductListFragment(), Orderable, Scrollable {
 
     private fun renderHeaderIndices(headerIndices: List<Int>) {
         subCategoryAdapter.setFirstItemIndices(headerIndices.toList())
-        // A new scroll listener is added each time header indices arrive; onDestroyView clears
-        // them all.
+        // Each time header indices arrive, the previous header scroll listener is replaced by a
+        // new one; onDestroyView clears them all.
         headerIndices.let {
             attachScrollListener(it)
-            // With no subcategory requested, the product list is moved to the last header after
+            // With no subcategory requested, the product list is moved to the first header after
             // layout; posting ties it to the view lifecycle and waits until the items are laid
-            // out. An empty list makes last() throw.
+            // out. An empty list leaves it in place.
             if (subCategoryId.isNullOrEmpty()) {
-                productRecyclerView.postOnLifecycle(viewLifecycleOwner) { scrollToPosition(it.last()) }
+                productRecyclerView.postOnLifecycle(viewLifecycleOwner) { it.firstOrNull()?.let { first -> scrollToPosition(first) } }
             }
         }
     }
