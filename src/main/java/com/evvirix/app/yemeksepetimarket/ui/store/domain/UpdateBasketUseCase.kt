@@ -35,7 +35,7 @@ open class UpdateBasketUseCase @Inject constructor(
 
         // The value is read before any basket call, so it reflects the basket state at the moment
         // execute is called, not after the update.
-        val isBasketEmptyBeforeAdd = basketRepository.hasLocalBasket()
+        val isBasketEmptyBeforeAdd = !basketRepository.hasLocalBasket()
 
         return basketIdUseCase.execute()
             .flatMapSingle {
