@@ -34,7 +34,7 @@ class CouponViewModel @Inject constructor(
             try {
                 val coupons = couponRepository.getCoupons()
                 val args = CouponEpoxyMapperArgs(
-                    basketRepository.hasLocalBasket(),
+                    !basketRepository.hasLocalBasket(),
                     coupons
                 )
                 epoxyItemsLiveData.value = couponEpoxyItemMapper.map(args)
