@@ -107,7 +107,7 @@ class UserInfoFragment : Hilt_UserInfoFragment() {
         // later change to any of them. Each emission re-runs the check and sets the submit
         // button's enabled state.
         combine(nameTextChanges, surNameTextChanges, emailTextChanges, ::hasFormInvalidField)
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun hasFormInvalidField(
