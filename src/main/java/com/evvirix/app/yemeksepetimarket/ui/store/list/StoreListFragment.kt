@@ -148,9 +148,9 @@ class StoreListFragment : MarketBaseFragment(), Orderable, Scrollable {
         if (subCategoryId == null) {
             // Waits for the next layout so the grid holds the new header positions before
             // scrolling; with no preset sub category the list starts at the first header.
-            // headerIndices.first() throws on an empty list.
+            // An empty list leaves it in place.
             storeListRecyclerView.onNextLayout(viewLifecycleOwner) {
-                scrollStoreListTo(headerIndices.first())
+                headerIndices.firstOrNull()?.let { scrollStoreListTo(it) }
             }
         }
     }
