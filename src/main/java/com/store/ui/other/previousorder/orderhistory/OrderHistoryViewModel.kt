@@ -129,7 +129,7 @@ class OrderHistoryViewModel @Inject constructor(
             return
         }
 
-        launchTask(page == 1) {
+        launchTask(page == 1, onError = { loading = false }) {
             loading = true
             val result = fetchOrderHistory(page)
             hasMorePages = result.hasNextPage
