@@ -483,6 +483,22 @@ class MarketBasketTest {
         assertEquals(listOf(true, true, false), steps.children.map { it.isSelected }.toList())
     }
 
+    /** The placed order's detail, scrolled down past its products and back up, shows its top rows again. */
+    @Test
+    fun thePlacedOrdersDetailScrollsBackUp() {
+        val market = checkoutOf("Beyaz Peynir")
+        market.requireViewById<View>(R.id.agreement_select_cb).performClick()
+        market.requireViewById<View>(R.id.placeOrderBtn).performClick()
+        val list = idleUntil("the order's detail") { market.findViewById<RecyclerView>(R.id.orderDetailRecyclerView)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+        idle()
+        val top = visibleTexts(list)
+        list.scrollBy(0, 5000)
+        idle()
+        list.scrollBy(0, -5000)
+        idle()
+        assertEquals(top, visibleTexts(list))
+    }
+
     /** The placed order shows in the main page's active orders (the earlier, delivered one doesn't); its row opens the order's tracking. */
     @Test
     fun thePlacedOrderIsAnActiveOrder() {
