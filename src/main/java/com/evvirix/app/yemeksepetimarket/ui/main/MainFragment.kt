@@ -121,8 +121,6 @@ class MainFragment : Hilt_MainFragment(), TooltipClickListener,
 
     private val bannerPagerAdapter: BannerPagerAdapter by unsafeLazy { BannerPagerAdapter(this) }
 
-    private var bannerListenerPager: ViewPager2? = null
-
     private var cachedBannerPageChangeListener: BannerPageChangeListener? = null
 
     // Built from the current view's pager and indicator, and built again when the view is
@@ -130,14 +128,11 @@ class MainFragment : Hilt_MainFragment(), TooltipClickListener,
     private val bannerPageChangeListener: BannerPageChangeListener
         get() {
             val viewPager = bannerViewPager
-            val cached = cachedBannerPageChangeListener
-            if (cached != null && bannerListenerPager === viewPager) return cached
+            cachedBannerPageChangeListener?.takeIf { it.viewPager === viewPager }?.let { return it }
             val indicator = bannerPageIndicator
             val adapter = bannerPagerAdapter
-            return BannerPageChangeListener(viewPager, indicator, adapter, MainFragmentBannerPageChangeListenerClosure2x1(this)).also {
-                cachedBannerPageChangeListener = it
-                bannerListenerPager = viewPager
-            }
+            return BannerPageChangeListener(viewPager, indicator, adapter, MainFragmentBannerPageChangeListenerClosure2x1(this))
+                .also { cachedBannerPageChangeListener = it }
         }
 
     private val mainViewModel: MainViewModel by viewModels()

@@ -4,7 +4,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.lorvimex.utils.PageIndicator
 
 class BannerPageChangeListener(
-    private val viewPager: ViewPager2,
+    val viewPager: ViewPager2,
     private val pageIndicator: PageIndicator,
     private val pagerAdapter: BannerPagerAdapter,
     private val onPageSelected: () -> Unit
