@@ -142,7 +142,7 @@ class UserInfoFragment : MarketBaseFragment() {
 			val datePickerDialog = DatePickerDialog(
 				requireContext(),
 				DatePickerDialog.OnDateSetListener { _, year, month, day ->
-					viewModel.setBirthday(day = day, month = month + 1, year = year)
+					viewModel.setBirthday(day, month + 1, year)
 				},
 				calendar.get(Calendar.YEAR),
 				calendar.get(Calendar.MONTH),
