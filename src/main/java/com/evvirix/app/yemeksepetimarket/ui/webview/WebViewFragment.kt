@@ -46,9 +46,11 @@ class WebViewFragment : Hilt_WebViewFragment(), OnPageLoadedListener {
         isProgressVisible = true
         when (config) {
             is OnlineContent -> loadOnlineUrl()
-            is OfflineContent -> webView.loadData(
+            is OfflineContent -> webView.loadDataWithBaseURL(
+                null,
                 (config as OfflineContent).data,
-                "text/html; charset=UTF-8",
+                "text/html",
+                "UTF-8",
                 null
             )
         }
