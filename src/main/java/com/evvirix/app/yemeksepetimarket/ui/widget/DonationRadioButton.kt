@@ -1,12 +1,16 @@
 package com.evvirix.app.yemeksepetimarket.ui.widget
 
+import android.content.Context
+import android.util.AttributeSet
 import android.view.ViewParent
 import android.widget.RadioGroup
 
 import androidx.appcompat.widget.AppCompatRadioButton
 
-class DonationRadioButton protected constructor(
-) : AppCompatRadioButton(null, null) {
+class DonationRadioButton @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : AppCompatRadioButton(context, attrs) {
 
     override fun getAccessibilityClassName(): CharSequence {
         return DonationRadioButton::class.java.name
