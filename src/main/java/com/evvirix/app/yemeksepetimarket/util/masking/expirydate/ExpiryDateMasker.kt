@@ -48,7 +48,7 @@ class ExpiryDateMasker @Inject constructor(){
 
      private fun String?.formatExpiryYear(): String {
           // A missing year part yields no delimiter, so "12/" typed alone stays "12".
-          val expiryYear = this?.toInt() ?: return ""
+          val expiryYear = this?.toIntOrNull() ?: return ""
           if (expiryYear == 0) return ""
           val digitCount = if(expiryYear == 0) 1 else 1 + log10(kotlin.math.abs(expiryYear.toDouble())).toInt()
           // A single typed digit is kept as is so the user can finish the year.
@@ -81,6 +81,7 @@ class ExpiryDateMasker @Inject constructor(){
                     i++
                }else{
                     formattedCreditCardNumber += m
+                    if(expiryDate[i] == m) i++
                }
           }
           return formatExpiryDate(formattedCreditCardNumber)
