@@ -121,14 +121,16 @@ class FragmentBackStackManager constructor(
         if (rootIndex != index) return
         val stack: FragmentStack = fragmentBackStack.getFragmentStack(index)
         val activeRootFragment: Fragment = stack.rootFragment.fragment
-        // The tab's children are removed first, so that changeRootDimension finds the old root on
-        // top and adds the new one; the old root is removed in a second commit afterwards.
+        // The tab's children are removed first; then the old root is removed and the new one is
+        // added in a single commit.
         popToRootFragmentSilently(index)
         stack.rootFragment = RootFragment(newRootFragment, tag)
-        changeRootDimension(index)
         performTransaction(fragmentManager, true) { transaction ->
             transaction.remove(activeRootFragment)
+            attachRootFragment(transaction)
         }
+        onRootChanged.invoke(index)
+        onStackChanged.invoke()
     }
 
     fun initialize(savedInstanceState: Bundle?) {
