@@ -1,6 +1,7 @@
 package com.lorvimex.geolocation.location
 
 import android.content.Context
+import android.os.Handler
 import android.os.Looper
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.ResolvableApiException
@@ -47,7 +48,8 @@ class GoogleLocationServiceClient(context: Context) : LocationServiceClient {
     }
 
     /**
-     * Resumes with the cached location when one exists, otherwise waits for one fresh update.
+     * Resumes with the cached location when one exists, otherwise with one fresh update, or null
+     * after 4000 ms or on failure.
      */
     override suspend fun fetchLastLocation(): LatitudeLongitude? = suspendCancellableCoroutine { continuation ->
         try {
@@ -56,18 +58,25 @@ class GoogleLocationServiceClient(context: Context) : LocationServiceClient {
                     if (location != null) {
                         continuation.resume(location.toLatitudeLongitude())
                     } else {
-                        // A result without a location is ignored, so the coroutine keeps waiting
-                        // until the one-shot request delivers a fix.
+                        // A result without a location is ignored; the coroutine waits for the
+                        // one-shot fix, or resumes with null once the request expires after 4000 ms.
                         val callback = object : LocationCallback() {
                             override fun onLocationResult(locationResult: LocationResult) {
                                 locationResult.lastLocation?.toLatitudeLongitude()?.let {
-                                    continuation.resume(it)
+                                    if (continuation.isActive) continuation.resume(it)
                                 }
                             }
                         }
 
                         fusedLocationClient
                             .requestLocationUpdates(buildLocationRequest(RequestType.ONE_SHOT), callback, Looper.getMainLooper())
+
+                        Handler(Looper.getMainLooper()).postDelayed({
+                            if (continuation.isActive) {
+                                fusedLocationClient.removeLocationUpdates(callback)
+                                continuation.resume(null)
+                            }
+                        }, 4000L)
 
                         // Registered after the request starts so that cancelling the caller stops
                         // the pending update.
@@ -76,9 +85,13 @@ class GoogleLocationServiceClient(context: Context) : LocationServiceClient {
                         }
                     }
                 }
-                .addOnFailureListener { exception -> Timber.e(exception) }
+                .addOnFailureListener { exception ->
+                    Timber.e(exception)
+                    if (continuation.isActive) continuation.resume(null)
+                }
         } catch (e: SecurityException) {
             Timber.e(e)
+            if (continuation.isActive) continuation.resume(null)
         }
     }
 
@@ -131,6 +144,7 @@ class GoogleLocationServiceClient(context: Context) : LocationServiceClient {
             }
         } catch (e: SecurityException) {
             Timber.e(e)
+            close()
         }
     }
 
