@@ -3,6 +3,7 @@ package com.lorvimex.geolocation.location
 import android.annotation.SuppressLint
 import android.content.Context
 import android.location.Location
+import android.os.Handler
 import android.os.Looper
 import com.huawei.hms.common.ApiException
 import com.huawei.hms.common.ResolvableApiException
@@ -51,7 +52,7 @@ internal class HuaweiLocationServiceClient(context: Context) : LocationServiceCl
 
     /**
      * Resumes with the cached location when there is one. Otherwise it waits for one fresh
-     * ONE_SHOT fix.
+     * ONE_SHOT fix, or resumes with null after 4000 ms or on failure.
      */
     override suspend fun fetchLastLocation(): LatitudeLongitude? =
             suspendCancellableCoroutine {
@@ -63,11 +64,11 @@ internal class HuaweiLocationServiceClient(context: Context) : LocationServiceCl
                                 // No cached location: wait for a single fresh update
                                 val locationCallback = object : LocationCallback() {
                                     override fun onLocationResult(result: LocationResult) {
-                                        // A result without a location is ignored, so the coroutine
-                                        // keeps waiting until one with a location arrives or it is
-                                        // cancelled.
+                                        // A result without a location is ignored; the coroutine
+                                        // waits for one with a location, or resumes with null once
+                                        // the request expires after 4000 ms.
                                         result.lastLocation?.toLatitudeLongitude()?.let { loc ->
-                                            it.resume(loc)
+                                            if (it.isActive) it.resume(loc)
                                         }
                                     }
                                 }
@@ -78,6 +79,12 @@ internal class HuaweiLocationServiceClient(context: Context) : LocationServiceCl
                                         locationCallback,
                                         Looper.getMainLooper()
                                 )
+                                Handler(Looper.getMainLooper()).postDelayed({
+                                    if (it.isActive) {
+                                        fusedClient.removeLocationUpdates(locationCallback)
+                                        it.resume(null)
+                                    }
+                                }, 4000L)
                                 // Registered only on this branch; on the cached-location path no
                                 // updates were requested, so there is nothing to remove.
                                 it.invokeOnCancellation {
@@ -85,7 +92,10 @@ internal class HuaweiLocationServiceClient(context: Context) : LocationServiceCl
                                 }
                             }
                         }
-                        .addOnFailureListener { Timber.e(it) }
+                        .addOnFailureListener { e ->
+                            Timber.e(e)
+                            it.resume(null)
+                        }
             }
 
     /**
