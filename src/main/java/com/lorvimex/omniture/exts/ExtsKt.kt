@@ -22,9 +22,11 @@ fun buildProductString(
         "$productId;" +
         "$count;" +
         "${totalPrice.replace(',', '.')};" +
-        "${if (flowerProductCount.isNotEmpty()) "event360=$flowerProductCount" else ""}" +
-        "${if (upSellCount.isNotEmpty()) "event163=$upSellCount" else ""}" +
-        "$events;" +
+        listOf(
+            if (flowerProductCount.isNotEmpty()) "event360=$flowerProductCount" else "",
+            if (upSellCount.isNotEmpty()) "event163=$upSellCount" else "",
+            events
+        ).filter { it.isNotEmpty() }.joinWithPipes() + ";" +
         "eVar54=$eVar54" +
         "${if (subCategoryId.isNotEmpty()) "|eVar185=$subCategoryId" else ""}"
 
