@@ -24,12 +24,14 @@ class Tooltip private constructor(private val builder: Builder) : DefaultLifecyc
     }
 
     /**
-     * Stops observing first so this instance is not kept by the owner's lifecycle.
+     * Stops observing first so this instance is not kept by the owner's lifecycle. The host's
+     * child fragments have lost their views by now, so a tooltip still added is removed; state loss
+     * is allowed because the view may be destroyed after the state is saved.
      */
     override fun onDestroy(owner: LifecycleOwner) {
         getOwnerLifecycle()?.removeObserver(this)
-        if (fragment?.isVisible != true) {
-            fragment?.dismiss()
+        if (fragment?.isAdded == true) {
+            fragment?.dismissAllowingStateLoss()
         }
     }
 
