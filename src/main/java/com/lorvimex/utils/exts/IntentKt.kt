@@ -10,7 +10,7 @@ fun Intent.isViewIntent(): Boolean {
 }
 
 fun Intent.addNewDocumentFlag(): Intent {
-    addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
+    addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT)
     return this
 }
 
