@@ -39,7 +39,7 @@ fun Double?.isPositive(): Boolean = this != null && this > 0.0
  * Rounds half up to the given number of decimals; null counts as zero.
  */
 fun Double?.roundTo(decimals: Int): Double =
-    BigDecimal(this ?: 0.0).setScale(decimals, RoundingMode.HALF_UP).toDouble()
+    BigDecimal.valueOf(this ?: 0.0).setScale(decimals, RoundingMode.HALF_UP).toDouble()
 
 /**
  * 12345.lastDigits(2) is 45.
