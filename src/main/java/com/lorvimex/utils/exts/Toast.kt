@@ -37,7 +37,7 @@ fun Context.toast(
         setGravity(gravity, xOffset, this@apply.yOffset + yOffset)
         // Tints only when the toast view has a background; a toast without one keeps its default
         // look.
-        view.background?.let { setTintColor(it, this@toast.contextColor(R.color.a)) }
+        view?.background?.let { setTintColor(it, this@toast.contextColor(R.color.a)) }
     }
     toast.show()
     return toast
