@@ -54,10 +54,14 @@ class InternetConnectionManager @Inject constructor(
 
     fun observeConnectivity(): PublishSubject<Boolean> {
 
-        // Only onAvailable and onUnavailable are forwarded, so losing a network emits nothing.
+        // onAvailable emits true; onLost and onUnavailable emit false.
         val callback = object : ConnectivityManager.NetworkCallback() {
             override fun onAvailable(network: Network) {
                 getConnectionSubject().onNext(true)
+            }
+
+            override fun onLost(network: Network) {
+                getConnectionSubject().onNext(false)
             }
 
             override fun onUnavailable() {
