@@ -18,6 +18,7 @@ import com.lorvimex.utils.exts.setTextAppearanceCompat
 import com.lorvimex.utils.exts.showKeyboard
 import com.lorvimex.utils.exts.unsafeLazy
 import com.lorvimex.widgets.databinding.LayoutAmountBinding
+import java.util.Locale
 
 class AmountLayout constructor(
     context: Context,
@@ -36,6 +37,12 @@ class AmountLayout constructor(
     private val textWatcher = object : TextWatcherAdapter() {
         override fun afterTextChanged(editable: Editable) {
             amountChanges.value = getAmountChangeEvent()
+        }
+    }
+
+    private val amountChangedWatcher = object : TextWatcherAdapter() {
+        override fun afterTextChanged(editable: Editable) {
+            onAmountChanged?.invoke()
         }
     }
 
@@ -83,20 +90,8 @@ class AmountLayout constructor(
             setBackground(hasFocus)
             setDefaultIfEmpty(hasFocus, watcher, defaultText)
 
-            addTextChangedListener(object : TextWatcher {
-                override fun afterTextChanged(s: Editable?) {
-                    onAmountChanged?.invoke()
-                }
-                override fun beforeTextChanged(
-                    s: CharSequence?,
-                    start: Int,
-                    count: Int,
-                    after: Int
-                ) {
-                }
-                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                }
-            })
+            removeTextChangedListener(amountChangedWatcher)
+            addTextChangedListener(amountChangedWatcher)
 
             // Passes the combined focus of both fields, not only this field's.
             onFocusChanged?.invoke(focused)
@@ -179,7 +174,7 @@ class AmountLayout constructor(
     fun getAmountText(): String {
         val (amount, amountDecimal) = getAmountChangeEvent()
         // For example, whole "12" and decimal "5" give 12 and 50, which format to "12.50".
-        return "%d.%02d".format(amount, amountDecimal)
+        return "%d.%02d".format(Locale.US, amount, amountDecimal)
     }
 
     val focused: Boolean
@@ -228,6 +223,10 @@ class AmountLayout constructor(
      */
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        binding.amountEditText.removeTextChangedListener(textWatcher)
+        binding.amountEditText.addTextChangedListener(textWatcher)
+        binding.amountDecimalEditText.removeTextChangedListener(textWatcher)
+        binding.amountDecimalEditText.addTextChangedListener(textWatcher)
         binding.amountEditText.listenFocusChanges(textWatcher, defaultAmount)
         binding.amountDecimalEditText.listenFocusChanges(textWatcher, defaultDecimalAmount)
     }
