@@ -40,7 +40,7 @@ class YsBanabiSwitch(context: Context, attrs: AttributeSet) : MaterialCardView(c
         }
     }
 
-    private val animatorSet: AnimatorSet = AnimatorSet().apply {
+    private var animatorSet: AnimatorSet = AnimatorSet().apply {
         duration = animationDuration
         // This runs while the property is being initialised, before touchables is assigned in
         // init. The listeners only read touchables later, when the animation starts or ends.
@@ -147,13 +147,17 @@ class YsBanabiSwitch(context: Context, attrs: AttributeSet) : MaterialCardView(c
     }
 
     private fun onTabSelected(tab: TabLayout.Tab) {
+        animatorSet = AnimatorSet().also { set ->
+            set.duration = animationDuration
+            animatorSet.listeners?.forEach { set.addListener(it) }
+        }
         when {
             isYsTab(tab.position) -> animateToYs()
             isBanabiTab(tab.position) -> animateToBanabi()
             else -> throw IllegalArgumentException("TabLayout should not have more than 2 tabs")
         }
-        // play() is called on the same set for each selection, so each start also includes the
-        // animators added by earlier selections. They run together for animationDuration.
+        // A fresh set with the same listeners is made for each selection, so each start only
+        // includes the animators added by this selection. They run together for animationDuration.
         animatorSet.start()
     }
 
