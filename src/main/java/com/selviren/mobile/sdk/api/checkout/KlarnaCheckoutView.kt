@@ -103,10 +103,11 @@ open class KlarnaCheckoutView protected constructor() : FrameLayout(null as Cont
          propagateReturnUrl(this.checkoutController, value)
          if (value != null) {
             val controller = this.checkoutController
-            // With a non-null value, a present controller makes this setter throw; only the
+            // With a non-null value, a present controller only stores it; only the
             // null-controller path reaches the report and store below.
             if (controller != null) {
-               throw NullPointerException()
+               field = value
+               return
             }
 
             // Reported as non-fatal, and the value is still stored afterwards.
