@@ -28,9 +28,8 @@ class BanabiSwitchDataStore @Inject constructor(
 
     fun setBanabiSwitch(isBanabiSwitchOn: Boolean) {
         banabiSwitchPref.setValueAsync(isBanabiSwitchOn)
-        // Only switching on is emitted; turning off is persisted but observers get no event.
-        if (!isBanabiSwitchOn) return
-        banabiSwitchChannel.trySend(true)
+        // Both switching on and turning off are persisted and emitted to observers.
+        banabiSwitchChannel.trySend(isBanabiSwitchOn)
     }
 
     fun setBanabiSwitchState(isBanabiSwitchOn: Boolean) = setBanabiSwitch(isBanabiSwitchOn)
