@@ -115,7 +115,7 @@ public final class StoreFragmentChangePasswordBinding implements ViewBinding {
     private StoreFragmentChangePasswordBinding(@NonNull ConstraintLayout constraintLayout, @NonNull MaterialButton materialButton, @NonNull ConstraintLayout constraintLayout2, @NonNull ConstraintLayout constraintLayout3, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextInputEditText textInputEditText, @NonNull TextInputEditText textInputEditText2, @NonNull TextInputLayout textInputLayout, @NonNull TextView textView3, @NonNull TextInputEditText textInputEditText3, @NonNull TextInputLayout textInputLayout2, @NonNull TextInputLayout textInputLayout3) {
         this.rootView = constraintLayout;
         this.button = materialButton;
-        this.contentLayout = constraintLayout2;
+        this.contentLayout = constraintLayout3;
         this.firstLabel = textView;
         this.secondLabel = textView2;
         this.currentPasswordInput = textInputEditText;
