@@ -112,11 +112,18 @@ class ErrorInterceptor @Inject constructor(
                 }
                 throw serviceException
             }
-            in 500..Int.MAX_VALUE -> throw HandledServiceException(ExceptionAction.UnknownExceptionAction())
-            204 -> throw IgnoredServiceException
+            in 500..Int.MAX_VALUE -> {
+                response.close()
+                throw HandledServiceException(ExceptionAction.UnknownExceptionAction())
+            }
+            204 -> {
+                response.close()
+                throw IgnoredServiceException
+            }
             else -> if (internetConnectionManager.isConnected()) {
                 return response
             } else {
+                response.close()
                 throw NoConnectionException
             }
         }
