@@ -72,6 +72,7 @@ class AddressListFragment : Hilt_AddressListFragment() {
         // The location activity returns before this fragment is shown again, so the flag set by
         // onAddressResult is acted on here, after the list is visible once more.
         if (isAddressChanged) {
+            isAddressChanged = false
             navigateBackOrHome()
         }
     }
@@ -194,7 +195,7 @@ class AddressListFragment : Hilt_AddressListFragment() {
             .addressFlow
             .distinctUntilChanged()
             .onEach { handleCurrentAddressModel(it) }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun observeEvents() {
