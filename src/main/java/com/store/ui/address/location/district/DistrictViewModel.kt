@@ -11,6 +11,7 @@ import com.lorvimex.UiState
 import com.lorvimex.launchTask
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
@@ -27,6 +28,8 @@ class DistrictViewModel @Inject constructor(
      * the state's possibly narrowed list.
      */
     private var districts = listOf<District>()
+
+    private var queryJob: Job? = null
 
     /**
      * Matches on name alone, case-insensitively; an empty query text matches every district, so
@@ -49,7 +52,8 @@ class DistrictViewModel @Inject constructor(
     }
 
     fun setQueryChanges(queryChanges: Flow<SearchViewQueryTextEvent>) {
-        queryChanges
+        queryJob?.cancel()
+        queryJob = queryChanges
             .distinctUntilChanged()
             .map { filterDistricts(it) }
             .onEach {
