@@ -112,6 +112,7 @@ class AddressFormView(context: Context, attrs: AttributeSet) : ConstraintLayout(
         // chosen, and never while skipFillingFields is set.
         if (!skipFillingFields && addressTypeSelected && (addressType == CAMPUS || selectedAddressType == CAMPUS)) {
             binding.districtEditText.clearText()
+            district = null
         }
 
         // Only WORK keeps an organization; any other type clears it along with hiding its field.
