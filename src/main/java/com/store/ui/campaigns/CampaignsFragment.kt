@@ -129,7 +129,7 @@ internal class CampaignsFragment :
         viewModel.getCurrentAddress().addressFlow
             .distinctUntilChanged()
             .onEach { viewModel.loadCampaigns() }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun observeViewModel() = with(viewModel) {
