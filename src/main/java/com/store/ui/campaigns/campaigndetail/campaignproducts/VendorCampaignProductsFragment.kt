@@ -80,9 +80,9 @@ class VendorCampaignProductsFragment : Hilt_VendorCampaignProductsFragment() {
 
         collectError(viewModel) {
             onError(it) {
-                // Retrying clears the basket for the first added product id; first() throws if
-                // addedProductIds is empty when this error action runs.
-                viewModel.clearBasket(viewModel.addedProducts.first(), campaignId)
+                // Retrying clears the basket for the first added product id; with no product
+                // added there is nothing to clear.
+                viewModel.addedProducts.firstOrNull()?.let { viewModel.clearBasket(it, campaignId) }
             }
         }
 
