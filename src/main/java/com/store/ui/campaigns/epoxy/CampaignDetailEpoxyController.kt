@@ -17,15 +17,18 @@ class CampaignDetailEpoxyController(
 ) : TypedEpoxyController<List<EpoxyItem>>() {
 
     /**
-     * Every ProductUiModel emits its own header before it, so n products produce n headers, all
-     * with the same id from R.string.m0.
+     * A single header with the id from R.string.m0 is emitted before the first ProductUiModel.
      */
     override fun buildModels(data: List<EpoxyItem>) {
+        var productHeaderAdded = false
         data.forEach {
             when (it) {
                 is FetchCampaignDetail.CampaignDetailUiModel -> buildCampaignModel(it)
                 is ProductUiModel -> {
-                    buildHeaderModel(HeaderEpoxyItem(R.string.m0))
+                    if (!productHeaderAdded) {
+                        buildHeaderModel(HeaderEpoxyItem(R.string.m0))
+                        productHeaderAdded = true
+                    }
                     buildProductsEpoxyModel(it)
                 }
             }
