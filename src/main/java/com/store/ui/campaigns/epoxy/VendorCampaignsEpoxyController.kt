@@ -14,6 +14,8 @@ class VendorCampaignsEpoxyController(
     private val callback: Callback,
 ) : TypedEpoxyController<List<EpoxyItem>>() {
 
+    private val couponIdCounts = mutableMapOf<String, Int>()
+
     interface Callback {
         fun onCampaignClicked(id: String)
     }
@@ -22,6 +24,7 @@ class VendorCampaignsEpoxyController(
      * An item that is none of the three handled types is skipped silently.
      */
     override fun buildModels(data: List<EpoxyItem>) {
+        couponIdCounts.clear()
         data.forEach { item ->
             when (item) {
                 is HeaderEpoxyItem -> buildHeaderModel(item)
@@ -41,9 +44,12 @@ class VendorCampaignsEpoxyController(
 
     private fun buildCouponModel(item: CouponCampaign) {
         GeneralCouponEpoxyModel_().run {
-            // The id is made from topText, so two coupons with the same top text would get the
-            // same id.
-            id("id_${item.title}")
+            // The id is made from the title; repeated titles get an occurrence number added so
+            // each id stays unique.
+            val key = "id_${item.title}"
+            val count = (couponIdCounts[key] ?: 0) + 1
+            couponIdCounts[key] = count
+            if (count == 1) id(key) else id(key, count.toLong())
             coupon(item)
             add(this)
         }
