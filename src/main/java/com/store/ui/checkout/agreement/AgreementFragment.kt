@@ -97,10 +97,10 @@ class AgreementFragment : Hilt_AgreementFragment() {
      */
     private fun renderAgreements(agreements: List<CheckoutAgreement>): ViewPager2 {
         return binding.run {
-            // Pages are hosted by the activity's fragment manager but tied to this fragment's
+            // Pages are hosted by this fragment's child fragment manager and tied to this fragment's
             // lifecycle, so page fragments are stopped and destroyed with this screen.
             agreementAdapter = AgreementPagerAdapter(
-                requireActivity().supportFragmentManager,
+                childFragmentManager,
                 this@AgreementFragment.lifecycle,
                 checkoutAgreements = agreements
             )
