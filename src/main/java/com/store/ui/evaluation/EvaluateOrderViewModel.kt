@@ -109,12 +109,11 @@ class EvaluateOrderViewModel @Inject constructor(
         }
     }
 
-    // The CVV must be required and contain at least 3 characters
+    // When the CVV is required it must contain at least 3 characters
     private fun isCommentValid(comment: String?): Boolean {
-        // Despite its name, this checks the CVV string: it passes only when updateCvvVisibility
-        // last set cvvRequired and the CVV has at least 3 characters, so with cvvRequired false
-        // every saved-card evaluation is blocked by ShowCvvWarning.
-        return cvvRequired && comment.isNotNullOrEmpty() && comment!!.length >= 3
+        // Despite its name, this checks the CVV string: when updateCvvVisibility last set
+        // cvvRequired, the CVV must have at least 3 characters; otherwise it passes.
+        return !cvvRequired || (comment.isNotNullOrEmpty() && comment!!.length >= 3)
     }
 
 
@@ -159,9 +158,10 @@ class EvaluateOrderViewModel @Inject constructor(
                 evaluateDataTuple.postRatingParams.orderId
             )
             sendEvent(EvaluationEvent.NavigateToOcc(args))
-        } else {
-
+        } else if (evaluatePayment.checkoutTypeId == CheckoutType.SAVED_CREDIT_CARD) {
             checkCvvAndEvaluate(cvv)
+        } else {
+            evaluate(true)
         }
     }
 
