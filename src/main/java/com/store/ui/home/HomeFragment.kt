@@ -185,7 +185,7 @@ internal class HomeFragment : Hilt_HomeFragment(), TooltipClickListener {
                 address = it,
                 withLocation = isLocationPermissionGranted
             )
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     /**
@@ -397,7 +397,7 @@ internal class HomeFragment : Hilt_HomeFragment(), TooltipClickListener {
     fun showTooltip(tooltipItemModel: TabTooltipHelper.TooltipItemModel) {
         // The list is brought back to the top so the switcher at position 0 is laid out and its
         // tab can anchor the tooltip.
-        if (binding.recyclerView.scrollY != 0) {
+        if (binding.recyclerView.computeVerticalScrollOffset() != 0) {
             binding.recyclerView.scrollToStart()
         }
         // The tooltip is tied to the view lifecycle owner, so it belongs to this view instance.
