@@ -37,17 +37,17 @@ abstract class HomeCategoryTabsEpoxyModel :
     }
 
     override fun StoreItemHomeCategoryTabsBinding.bind() {
-        // Tabs are only created once; later binds just reattach the listener
-        if (tabLayout.tabCount == 0) {
-            // With no selection the first category starts selected; a selected category missing
-            // from the list leaves no tab selected.
-            val currentCategory = selectedCategory ?: storeCategories.first()
-            storeCategories.forEach { storeCategory ->
-                addTab(tabLayout, storeCategory, storeCategory == currentCategory)
-            }
+        // Tabs are rebuilt on every bind from this model's categories and selection
+        tabLayout.clearOnTabSelectedListeners()
+        tabLayout.removeAllTabs()
+        // With no selection the first category starts selected; a selected category missing
+        // from the list leaves no tab selected.
+        val currentCategory = selectedCategory ?: storeCategories.first()
+        storeCategories.forEach { storeCategory ->
+            addTab(tabLayout, storeCategory, storeCategory == currentCategory)
         }
-        // Added on every bind; unbind removes it again, so the same listener is never attached
-        // twice.
+        // Added on every bind after any earlier listener is cleared, so a listener is never
+        // attached twice.
         tabLayout.addOnTabSelectedListener(tabSelectedListener)
     }
 
