@@ -1,5 +1,7 @@
 package com.store.ui.orderdetail.epoxy
 
+import android.content.res.ColorStateList
+import android.graphics.Paint
 import android.widget.TextView
 import androidx.annotation.ColorRes
 import androidx.core.view.isVisible
@@ -22,14 +24,18 @@ abstract class OrderDetailProductEpoxyModel : ViewBindingEpoxyModel<StoreItemOrd
     lateinit var item: OrderProductEpoxyItem
 
     /**
-     * Colour and strikethrough are applied only when strikethrough is true; nothing here resets
-     * them for a reused view.
+     * Colour and strikethrough are applied only when strikethrough is true; otherwise the view's
+     * layout colour is restored and strikethrough is cleared for a reused view.
      */
     private fun bindText(view: TextView, value: String?, @ColorRes color: Int? = null, strikethrough: Boolean = false) {
         view.text = value
+        val defaultColors = (view.tag as? ColorStateList) ?: view.textColors.also { view.tag = it }
         if (strikethrough) {
             color?.let(view::setTextColorRes)
             view.strikeThrough()
+        } else {
+            view.setTextColor(defaultColors)
+            view.paintFlags = view.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
         }
     }
 
