@@ -40,8 +40,8 @@ abstract class OrderDetailTrackerEpoxyModel :
             view.text = view.context.getString(R.string.store_order_detail_track_order)
             view.setDrawable(Direction.RIGHT, R.drawable.ic_arrow_right)
         } else {
-            view.visibility = if (item.deliveryStatusText.isNotNullOrEmpty())
-                View.VISIBLE else View.GONE
+            if (!item.deliveryStatusText.isNotNullOrEmpty())
+                view.visibility = View.GONE
             view.text = item.deliveryStatusText.orEmpty()
         }
     }
