@@ -16,8 +16,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Tracker row model. Unlike the other rows, its equality ignores field contents and checks only
- * whether each field is set.
+ * Tracker row model. Its equality compares the item by content and checks only whether each other
+ * field is set.
  */
 public class OrderDetailTrackerEpoxyModel_ extends OrderDetailTrackerEpoxyModel implements GeneratedModel<ViewBindingHolder>, OrderDetailTrackerEpoxyModelBuilder {
   private OnModelBoundListener<OrderDetailTrackerEpoxyModel_, ViewBindingHolder> boundListener;
@@ -29,9 +29,8 @@ public class OrderDetailTrackerEpoxyModel_ extends OrderDetailTrackerEpoxyModel 
   private OnModelVisibilityChangedListener<OrderDetailTrackerEpoxyModel_, ViewBindingHolder> visibilityListener;
 
   /**
-   * Item, orderSource and onTrackerClicked count only by null or non-null. Replacing the item with
-   * one of different content keeps the model equal, so the diff will not rebind the row for that
-   * change.
+   * OrderSource and onTrackerClicked count only by null or non-null. The item is compared by
+   * content, so replacing it with one of different content makes the diff rebind the row.
    */
   @Override
   public boolean equals(Object o) {
@@ -43,8 +42,8 @@ public class OrderDetailTrackerEpoxyModel_ extends OrderDetailTrackerEpoxyModel 
     if ((unboundListener == null) != (that.unboundListener == null)) return false;
     if ((visibilityStateListener == null) != (that.visibilityStateListener == null)) return false;
     if ((visibilityListener == null) != (that.visibilityListener == null)) return false;
-    // Presence check only. The item's equals is never called here.
-    if ((item == null) != (that.item == null)) return false;
+    // The item is compared by content.
+    if (item != null ? !item.equals(that.item) : that.item != null) return false;
     if ((orderSource == null) != (that.orderSource == null)) return false;
     if ((onTrackerClicked == null) != (that.onTrackerClicked == null)) return false;
     return true;
@@ -59,8 +58,8 @@ public class OrderDetailTrackerEpoxyModel_ extends OrderDetailTrackerEpoxyModel 
   }
 
   /**
-   * Matches equals: every field adds 1 if set and 0 if null, so all fully populated models hash
-   * the same apart from the parent's share.
+   * Kept in step with equals: the item adds its own hash or 0 when null; every other field adds 1
+   * if set and 0 if null.
    */
   @Override
   public int hashCode() {
@@ -69,7 +68,7 @@ public class OrderDetailTrackerEpoxyModel_ extends OrderDetailTrackerEpoxyModel 
     result = 31 * result + (unboundListener != null ? 1 : 0);
     result = 31 * result + (visibilityStateListener != null ? 1 : 0);
     result = 31 * result + (visibilityListener != null ? 1 : 0);
-    result = 31 * result + (item != null ? 1 : 0);
+    result = 31 * result + (item != null ? item.hashCode() : 0);
     result = 31 * result + (orderSource != null ? 1 : 0);
     result = 31 * result + (onTrackerClicked != null ? 1 : 0);
     return result;
