@@ -36,11 +36,11 @@ class OtherViewModel @Inject constructor(
     suspend fun getRateableOrderCount() {
         val rateableOrderCount = fetchRateableOrderCount()
         val newOtherItems = currentUiState.otherItems.toMutableList()
-        // Requires the list to already hold a PreviousOrders item, so it depends on the init fetch
-        // having finished; indexOfFirst gives -1 when none is present.
+        // Without a PreviousOrders item (indexOfFirst gives -1 before the init fetch has set the
+        // list) the list is left as it is.
         val previousOrderIndex = newOtherItems.indexOfFirst { it is PreviousOrders }
         // Replaces the item in place so its position in the list is kept.
-        newOtherItems[previousOrderIndex] = PreviousOrders(rateableOrderCount)
+        if (previousOrderIndex >= 0) newOtherItems[previousOrderIndex] = PreviousOrders(rateableOrderCount)
         setState { copy(otherItems = newOtherItems) }
     }
 
@@ -57,9 +57,9 @@ class OtherViewModel @Inject constructor(
     suspend fun getCouponCount() {
         val couponCount = fetchCouponCount()
         val newOtherItems = currentUiState.otherItems.toMutableList()
-        // Same precondition: a Coupons item must already be in the list.
+        // Same for Coupons: without one the list is left as it is.
         val previousOrderIndex = newOtherItems.indexOfFirst { it is Coupons }
-        newOtherItems[previousOrderIndex] = Coupons(couponCount)
+        if (previousOrderIndex >= 0) newOtherItems[previousOrderIndex] = Coupons(couponCount)
         setState { copy(otherItems = newOtherItems) }
     }
 }
