@@ -23,6 +23,8 @@ internal abstract class FaqEpoxyModel : ViewBindingEpoxyModel<StoreItemFaqBindin
     val item = item
     faqTitleTextView.text = item.title
     faqDescriptionTextView.text = item.description
+    faqDescriptionTextView.visibility = if (item.isCollapse) View.VISIBLE else View.GONE
+    faqTitleTextView.updateIndicator(item.isCollapse)
     faqTitleTextView.setOnClickListener {
       toggleExpanded(this@bind)
     }
