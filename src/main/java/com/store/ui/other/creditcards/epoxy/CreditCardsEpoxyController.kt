@@ -31,9 +31,9 @@ class CreditCardsEpoxyController : TypedEpoxyController<List<CreditCard>>() {
     private fun buildCreditCard(item: CreditCard): Unit =
             CreditCardEpoxyModel_()
                     .apply {
-                        // Two cards with the same title would get the same id, and Epoxy requires
-                        // ids to be unique within one build.
-                        id(item.title)
+                        // Each card's own id keys its row: titles can repeat, and the id stays
+                        // with the card when its row is swiped away or put back.
+                        id(item.id)
                         item(item)
                     }
                     .let(::add)
