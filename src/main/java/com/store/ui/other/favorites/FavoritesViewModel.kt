@@ -118,10 +118,9 @@ class FavoritesViewModel @Inject constructor(
 
         for (id in productIds) {
             val productModelIndex = products.indexOfFirst { it.id == id }
-            // Stops at the first id missing from this carousel, so ids after it keep their old
-            // state and no new UI state is set.
+            // Ids missing from this carousel belong to another vendor and are skipped.
             if (productModelIndex == -1) {
-                return
+                continue
             }
 
             val productModel = products[productModelIndex]
