@@ -31,12 +31,6 @@ class UserInfoViewModel @Inject constructor(
         class SelectedBirthDate(val birthDate: String) : UserInfoEvent()
     }
 
-    // True when a flag that was on in the old model is off in the new one.
-    private fun hasDisabledFlag(old: BasicInfoUiModel, new: BasicInfoUiModel): Boolean {
-        return (old.emailCommunication && !new.emailCommunication) ||
-                (old.smsPromotion && !new.smsPromotion)
-    }
-
     fun init() = launchTask {
         val result = fetchUserBasicInfo()
         setState { copy(formData = result) }
@@ -71,9 +65,9 @@ class UserInfoViewModel @Inject constructor(
         // update.
         basicInfoUiModel.otpValidated = currentUiState.formData.otpValidated
         val success = updateUserBasicInfo(basicInfoUiModel)
-        // This runs before formData is replaced below, because after line 70 old and new are the
+        // This runs before formData is replaced below: after that assignment old and new are the
         // same object and the check would always be false.
-        val emailChanged = hasDisabledFlag(currentUiState.formData, basicInfoUiModel)
+        val emailChanged = isEmailChanged(basicInfoUiModel.email)
         if (success)
             // Only a successful save replaces formData, so later comparisons stay against the last
             // saved data.
