@@ -27,7 +27,7 @@ class AgreementWebViewFragment : Hilt_AgreementWebViewFragment() {
             setupWebView()
             setVerticalScrollBarEnabled(true)
             // Loads the HTML straight from the string, declared as UTF-8, with no base URL.
-            loadData(content, "text/html; charset=UTF-8", null)
+            loadDataWithBaseURL(null, content, "text/html", "UTF-8", null)
         }
     }
 
