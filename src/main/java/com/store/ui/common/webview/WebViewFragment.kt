@@ -86,8 +86,9 @@ class WebViewFragment : Hilt_WebViewFragment() {
             }
 
             is WebViewConfig.Content -> {
-                // A null encoding means content is read as plain text, not base64.
-                loadData(config.content, "text/html; charset=UTF-8", null)
+                // Passed as is with no base URL, so '#' and '%' in the HTML are not read as URL
+                // syntax.
+                loadDataWithBaseURL(null, config.content, "text/html", "UTF-8", null)
             }
         }
     }
