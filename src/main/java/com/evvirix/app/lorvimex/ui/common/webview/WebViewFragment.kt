@@ -50,10 +50,12 @@ class WebViewFragment : Hilt_WebViewFragment() {
      */
     private fun loadContent() = with(binding) {
         when (val args = getArgs()) {
-            is WebViewFragmentArgs.OfflineContent -> webView.loadData(
+            is WebViewFragmentArgs.OfflineContent -> webView.loadDataWithBaseURL(
+                null,
                 args.html,
-                "text/html; charset=utf-8",
-                "UTF-8"
+                "text/html",
+                "UTF-8",
+                null
             )
             is WebViewFragmentArgs.OnlineContent -> webView.loadUrl(args.url)
         }
