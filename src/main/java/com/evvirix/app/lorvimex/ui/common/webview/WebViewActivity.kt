@@ -87,12 +87,14 @@ class WebViewActivity : Hilt_WebViewActivity() {
         when (val args = getArgs()) {
             is WebViewArgs.OfflineContent -> with(args) {
                 setTitle(title)
-                // The charset in the MIME type and the encoding argument both say UTF-8, so the
-                // HTML text keeps non-ASCII characters.
-                binding.webView.loadData(
+                // Passed as is in UTF-8 with no base URL, so '#', '%' and non-ASCII characters
+                // are kept.
+                binding.webView.loadDataWithBaseURL(
+                    null,
                     html,
-                    "text/html; charset=utf-8",
-                    "UTF-8"
+                    "text/html",
+                    "UTF-8",
+                    null
                 )
             }
             is WebViewArgs.OnlineContent -> with(args) {
