@@ -30,9 +30,11 @@ class MarketErrorInterceptor @Inject constructor(
                 checkErrorMessage(this)
             }
             if (code >= 500) {
+                close()
                 throw MarketServiceException.UnHandledServiceException
             }
             if (!internetConnectionManager.isConnected()) {
+                close()
                 throw MarketServiceException.NoConnectionException
             }
         }
