@@ -40,8 +40,8 @@ class OAuth2ErrorInterceptor @Inject constructor(private val gson: Gson) : Inter
             response.isSuccessful && checkDuplicateOrder -> handleDuplicateOrder(response)
             // Every 4xx response becomes an exception, so callers never receive a 4xx body as a
             // normal response.
-            response.code in 400 until 500 -> throwServiceError(response)
-            response.code >= 500 -> throw UnHandledServiceException()
+            response.code in 400 until 500 -> response.use { throwServiceError(it) }
+            response.code >= 500 -> response.use { throw UnHandledServiceException() }
             else -> response
         }
     }
@@ -57,6 +57,7 @@ class OAuth2ErrorInterceptor @Inject constructor(private val gson: Gson) : Inter
         val message = duplicateInfo?.message
 
         if (message != null) {
+            response.close()
             throw DuplicateOrderException(message)
         }
 
