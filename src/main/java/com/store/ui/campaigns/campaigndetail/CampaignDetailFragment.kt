@@ -111,9 +111,8 @@ class CampaignDetailFragment : Hilt_CampaignDetailFragment() {
         collectError(viewModel) {
             // Retry clears the basket for the first added product
             onError(it) {
-                // Assumes at least one product was added before the error; first() throws
-                // NoSuchElementException on an empty addedProductIds.
-                viewModel.clearBasket(viewModel.addedProductIds.first(), campaignId)
+                // Nothing is cleared when no product was added.
+                viewModel.addedProductIds.firstOrNull()?.let { viewModel.clearBasket(it, campaignId) }
             }
         }
         collectState(viewModel) { state ->
