@@ -148,10 +148,8 @@ internal class SearchFragment : Hilt_SearchFragment() {
         collectError(viewModel) { exception ->
             // Retry clears the basket for the most recent product action
             onError(exception) {
-                // last() throws NoSuchElementException if pendingProductActions is empty when
-                // retry is pressed.
-                val productId = viewModel.basketEntries.last().second
-                viewModel.clearBasket(productId)
+                // Nothing is cleared when no product action is pending.
+                viewModel.basketEntries.lastOrNull()?.let { viewModel.clearBasket(it.second) }
             }
         }
         observeEvents()
