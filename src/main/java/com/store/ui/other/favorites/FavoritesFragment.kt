@@ -76,8 +76,7 @@ class FavoritesFragment : Hilt_FavoritesFragment() {
         // carried by the error.
         collectError(viewModel) {
             onError(error = it, buttonClicked = {
-                val productId = viewModel.getProductIds().last()
-                viewModel.clearBasket(productId)
+                viewModel.getProductIds().lastOrNull()?.let { viewModel.clearBasket(it) }
             })
         }
 
