@@ -18,6 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class MarketProgressDialogFragment : Hilt_MarketProgressDialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        isCancelable = false
         return super.onCreateDialog(savedInstanceState).apply {
             setCancelable(false)
             setCanceledOnTouchOutside(false)
