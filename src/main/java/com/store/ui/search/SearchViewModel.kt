@@ -233,10 +233,13 @@ internal class SearchViewModel @Inject constructor(
     fun reportSearchPlatform() =
         platformTypeController.putPlatformType(NavigationType.SEARCH, platformType = platformType)
 
+    private var queryJob: Job? = null
+
     fun listenQueryChanges(queryChanges: Flow<SearchViewQueryTextEvent>) {
         // A 400 ms debounce keeps only the last text typed in a burst, and distinctUntilChanged
         // then drops an event equal to the previous one, so an unchanged query does not refetch.
-        queryChanges
+        queryJob?.cancel()
+        queryJob = queryChanges
             .debounce(400)
             .distinctUntilChanged()
             .onEach { onQueryTextChanged(it.queryText, it.isSubmitted) }
