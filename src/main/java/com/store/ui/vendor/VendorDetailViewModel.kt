@@ -324,12 +324,15 @@ class VendorDetailViewModel @Inject constructor(
 
     private fun createSearchHeader(totalCount: Int) = SearchHeaderEpoxyItem(R.string.s3, totalCount)
 
+    private var queryJob: Job? = null
+
     fun listenQueryChanges(queryChanges: Flow<SearchViewQueryTextEvent>) {
         val flow = queryChanges
             .debounce(QUERY_DEBOUNCE_MILLIS)
             .distinctUntilChanged()
             .drop(1)
-        VendorDetailViewModelListenQueryChangesInlinedMapClosure(flow)
+        queryJob?.cancel()
+        queryJob = VendorDetailViewModelListenQueryChangesInlinedMapClosure(flow)
             .onEach(::onQueryChanged)
             .launchIn(viewModelScope)
     }
