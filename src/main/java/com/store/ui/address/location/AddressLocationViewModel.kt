@@ -396,11 +396,14 @@ internal class AddressLocationViewModel @Inject constructor(
         }
     }
 
+    private var queryJob: Job? = null
+
     fun observeQueryChanges(queryChanges: Flow<SearchViewQueryTextEvent>) {
         // drop(1) skips the first emitted query event; the following 400 ms debounce and
         // distinctUntilChanged mean a search only runs once typing pauses and the text actually
         // differs from the last one searched.
-        queryChanges.drop(1)
+        queryJob?.cancel()
+        queryJob = queryChanges.drop(1)
             .debounce(400L)
             .distinctUntilChanged()
             .onEach(::onQueryChanged)
