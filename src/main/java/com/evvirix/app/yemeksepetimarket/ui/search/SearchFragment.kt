@@ -165,8 +165,8 @@ class SearchFragment : Hilt_SearchFragment() {
             // the toolbar.
             maxWidth = Integer.MAX_VALUE
             queryHint = getSearchBarHint()
-            // The query stream is attached once per view, so a recreated view sends a fresh stream
-            // to the view model.
+            // The query stream is attached once per view; the view model drops the previous view's
+            // stream when a recreated view sends a fresh one.
             viewModel.observeQueryChanges(queryChanges())
         }
     }

@@ -41,6 +41,7 @@ import com.lorvimex.omniture.exts.addData
 import com.lorvimex.utils.exts.unsafeLazy
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -232,10 +233,13 @@ class SearchViewModel @Inject constructor(
         epoxyItems.setValue(items)
     }
 
+    private var queryJob: Job? = null
+
     fun observeQueryChanges(queryChanges: Flow<SearchViewQueryTextEvent>) {
         // The first emission is dropped, and typing must pause 400 ms before a query goes through;
         // identical consecutive events are ignored.
-        queryChanges.drop(1)
+        queryJob?.cancel()
+        queryJob = queryChanges.drop(1)
             .debounce(400)
             .distinctUntilChanged()
             .onEach(::onQueryChanged)
