@@ -75,10 +75,17 @@ class AmountLayout @JvmOverloads constructor(
         amountDecimalEditText.setText(amountDecimalDefault)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Removed first, so the watchers added in init are not doubled on the first attach.
+        amountEditText.removeTextChangedListener(textWatcher)
+        amountEditText.addTextChangedListener(textWatcher)
+        amountDecimalEditText.removeTextChangedListener(textWatcher)
+        amountDecimalEditText.addTextChangedListener(textWatcher)
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // Watchers are added in init and never again here, so a view reattached later sends no
-        // further events.
         amountEditText.removeTextChangedListener(textWatcher)
         amountDecimalEditText.removeTextChangedListener(textWatcher)
     }
