@@ -14,6 +14,7 @@ import com.evvirix.app.lorvimex.AppDriver.visibleTexts
 import com.evvirix.app.lorvimex.AppDriver
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView
 import com.store.R
+import com.store.data.campaign.CouponCampaign
 import com.store.data.product.BadgeType
 import com.store.databinding.StoreLayoutProductCountBinding
 import com.store.databinding.StoreLayoutProductBinding
@@ -21,6 +22,7 @@ import com.store.ui.home.banner.BannerPagerAdapter
 import com.store.ui.home.dps.DpsDialogFragment
 import com.store.navigation.NavigationType
 import com.store.ui.address.location.AddressLocationActivity
+import com.store.ui.campaigns.epoxy.VendorCampaignsEpoxyController
 import com.store.widget.product.ProductCountView
 import com.store.widget.product.ProductView
 import org.junit.After
@@ -193,6 +195,17 @@ class StoreStartTest {
         clickText(shops, "Meyve haftası")
         idleUntil("the campaign's products") { texts(shops).firstOrNull { it == "Amasya Elması" } }
         assertTrue(texts(shops).toString(), texts(shops).contains("Çilek") && "Domates" !in texts(shops))
+    }
+
+    /** A shop's campaigns list each of its coupons, two of the same title too (the app's lists drop a model whose id repeats). */
+    @Test
+    fun aShopsTwoCouponsOfTheSameTitleAreBothListed() {
+        val coupons = VendorCampaignsEpoxyController(object : VendorCampaignsEpoxyController.Callback {
+            override fun onCampaignClicked(id: String) = Unit
+        })
+        coupons.setFilterDuplicates(true)
+        coupons.setData(listOf(CouponCampaign(id = "c-1", title = "10 TL indirim"), CouponCampaign(id = "c-2", title = "10 TL indirim")))
+        assertEquals(2, idleUntil("the coupons' rows") { coupons.adapter.copyOfModels.takeIf { it.isNotEmpty() } }.size)
     }
 
     /** The shops' home shows the campaigns of the area as its banners; the first, the grocer's fruits, opens that campaign. */

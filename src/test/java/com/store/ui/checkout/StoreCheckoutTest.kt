@@ -2,6 +2,7 @@ package com.store.ui.checkout
 
 import android.app.Activity
 import android.content.pm.PackageInfo
+import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -40,6 +41,7 @@ import com.store.ui.basket.epoxy.coupon.AddCouponEpoxyModel
 import com.store.ui.basket.footer.BasketFooterView
 import com.store.ui.checkout.agreement.AgreementFragment
 import com.store.ui.checkout.widget.OrderCompletionLayout
+import com.store.ui.common.ProgressDialogFragment
 import com.store.ui.ordertrack.TrackOrderActivity
 import com.store.ui.ordertrack.widget.TrackOrderCardView
 import org.junit.After
@@ -229,6 +231,20 @@ class StoreCheckoutTest {
         AppDriver.fragments(shops.supportFragmentManager).filterIsInstance<AgreementFragment>().single().requireView().findViewById<View>(R.id.btnAgree).performClick()
         idleUntil("the agreement accepted") { completion.checkBox.takeIf { it.isShown && it.isChecked } }
         placeOrder(shops, paid = true)
+    }
+
+    /** The progress shown while a request runs ignores the back key: only the request's end takes it away. */
+    @Test
+    fun theProgressStaysUpOnTheBackKey() {
+        val shops = steps.openTheGrocersFruits()
+        shops.showProgress(true)
+        val progress = idleUntil("the progress") { AppDriver.fragments(shops.supportFragmentManager)
+            .filterIsInstance<ProgressDialogFragment>().singleOrNull()?.dialog?.takeIf { it.isShowing } }
+        progress.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(progress.isShowing)
+        shops.showProgress(false)
+        idleUntil("the progress taken away") { progress.takeIf { !it.isShowing } }
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.store.ui.other
 import android.content.pm.PackageManager
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
 import com.evvirix.app.lorvimex.AppDriver
 import com.evvirix.app.lorvimex.AppDriver.clickText
 import com.evvirix.app.lorvimex.AppDriver.idleUntil
@@ -17,6 +18,7 @@ import com.store.databinding.StoreActivityAddressLocationBinding
 import com.store.databinding.StoreLayoutAddressFormBinding
 import com.store.navigation.NavigationType
 import com.store.ui.MainActivity
+import com.store.ui.StoreStartTest
 import com.store.ui.address.location.AddressLocationActivity
 import com.store.ui.address.location.district.DistrictActivity
 import com.store.ui.other.epoxy.OtherItem.ListItem.AboutApp
@@ -26,6 +28,7 @@ import com.store.ui.other.epoxy.OtherItem.ListItem.CreditCards
 import com.store.ui.other.epoxy.OtherItem.ListItem.Favorites
 import com.store.ui.other.epoxy.OtherItem.ListItem.MyInfo
 import com.store.ui.other.epoxy.OtherItem.ListItem.PreviousOrders
+import com.store.ui.other.favorites.FavoritesFragment
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -71,6 +74,7 @@ class StoreOtherTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val member = Seed.users.first()
     private val cankaya = Seed.areas.first { it.name.startsWith("Çankaya") }
+    private val steps = StoreStartTest()
 
     @Before
     fun online() = AppDriver.online(true)
@@ -121,6 +125,27 @@ class StoreOtherTest {
         clickText(shops, "Tunalı Fırını")
         idleUntil("the favourite's page") { views(shops.window.decorView).filterIsInstance<Toolbar>().firstNotNullOfOrNull { it.menu.findItem(R.id.action_favorite) }
             ?.takeIf { it.isVisible && it.title == app.getString(R.string.store_remove_from_favorites) } }
+    }
+
+    /** With two favourite shops, a product added from each shop's row shows its count: the grocer's tomatoes, added first, don't keep the bakery's simit from showing its own. */
+    @Test
+    fun aProductAddedFromEachFavouriteShopShowsItsCount() {
+        val grocer = Shops.shops.first { it.name == "Kızılay Manavı" }
+        backend.shops.favorites.merge(member.id, setOf(grocer.id)) { old, new -> old + new }
+        try {
+            val shops = otherRow(app.getString(Favorites.titleRes))
+            idleUntil("the favourite grocer") { texts(shops).firstOrNull { it == "Domates" } }
+            steps.product(shops, "Domates").addButtonImageView.performClick()
+            idleUntil("the tomatoes' count") { steps.product(shops, "Domates").productCountView.takeIf { it.isShown } }
+            // The bakery's row, below the grocer's.
+            views(AppDriver.fragments(shops.supportFragmentManager).filterIsInstance<FavoritesFragment>().single().requireView())
+                .filterIsInstance<RecyclerView>().first().let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+            steps.product(shops, "Simit").addButtonImageView.performClick()
+            idleUntil("the simit's count") { steps.product(shops, "Simit").productCountView.takeIf { it.isShown } }
+        } finally {
+            backend.shops.favorites.computeIfPresent(member.id) { _, ids -> ids - grocer.id }
+            backend.shops.baskets[member.id]?.run { lines.clear(); shop = null }
+        }
     }
 
     /** The Previous orders row lists the member's orders (one placed at the grocer). */

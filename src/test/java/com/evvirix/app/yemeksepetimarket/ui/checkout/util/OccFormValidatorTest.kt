@@ -4,6 +4,8 @@ import com.evvirix.app.yemeksepetimarket.ui.checkout.util.OccFormValidator.Credi
 import com.evvirix.app.yemeksepetimarket.ui.checkout.util.OccFormValidator.FormValidationModel
 import com.evvirix.app.yemeksepetimarket.util.masking.creditcard.CreditCardType.AMERICAN_EXPRESS
 import com.evvirix.app.yemeksepetimarket.util.masking.creditcard.CreditCardType.NON_AMERICAN_EXPRESS
+import com.evvirix.app.yemeksepetimarket.util.masking.expirydate.ExpiryDateMasker
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,5 +32,13 @@ class OccFormValidatorTest {
         assertFalse(validator.isFormValid(form(save = true, cardName = " ")))
         assertTrue(validator.isFormValid(form(save = true, cardName = "My card")))
         assertFalse(validator.isFormValid(form(cvv = "12")))
+    }
+
+    /** The form's expiry field hands back the slash the masker wrote: a year digit typed after it, then erased again. */
+    @Test
+    fun theExpiryDateKeepsOneSlashAndItsYearCanBeErased() {
+        val masker = ExpiryDateMasker()
+        assertEquals("12/3", masker.maskExpiryDate("12/3"))
+        assertEquals("12", masker.maskExpiryDate("12/"))
     }
 }
