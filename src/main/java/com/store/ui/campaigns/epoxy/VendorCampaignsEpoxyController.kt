@@ -14,8 +14,6 @@ class VendorCampaignsEpoxyController(
     private val callback: Callback,
 ) : TypedEpoxyController<List<EpoxyItem>>() {
 
-    private val couponIdCounts = mutableMapOf<String, Int>()
-
     interface Callback {
         fun onCampaignClicked(id: String)
     }
@@ -24,7 +22,6 @@ class VendorCampaignsEpoxyController(
      * An item that is none of the three handled types is skipped silently.
      */
     override fun buildModels(data: List<EpoxyItem>) {
-        couponIdCounts.clear()
         data.forEach { item ->
             when (item) {
                 is HeaderEpoxyItem -> buildHeaderModel(item)
@@ -44,12 +41,9 @@ class VendorCampaignsEpoxyController(
 
     private fun buildCouponModel(item: CouponCampaign) {
         GeneralCouponEpoxyModel_().run {
-            // The id is made from the title; repeated titles get an occurrence number added so
-            // each id stays unique.
-            val key = "id_${item.title}"
-            val count = (couponIdCounts[key] ?: 0) + 1
-            couponIdCounts[key] = count
-            if (count == 1) id(key) else id(key, count.toLong())
+            // Keyed by the coupon's id, as CampaignsEpoxyController keys the same rows: titles can
+            // repeat.
+            id("id: ${item.id}")
             coupon(item)
             add(this)
         }
