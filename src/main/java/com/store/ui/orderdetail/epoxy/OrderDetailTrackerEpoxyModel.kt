@@ -9,7 +9,6 @@ import com.store.databinding.StoreItemOrderDetailTrackerBinding
 import com.store.ui.orderdetail.OrderSource
 import com.lorvimex.utils.Direction
 import com.lorvimex.utils.epoxy.ViewBindingEpoxyModel
-import com.lorvimex.utils.exts.isNotNullOrEmpty
 import com.lorvimex.utils.exts.setDrawable
 
 /**
@@ -40,7 +39,7 @@ abstract class OrderDetailTrackerEpoxyModel :
             view.text = view.context.getString(R.string.store_order_detail_track_order)
             view.setDrawable(Direction.RIGHT, R.drawable.ic_arrow_right)
         } else {
-            if (!item.deliveryStatusText.isNotNullOrEmpty())
+            if (item.deliveryStatusText.isNullOrEmpty())
                 view.visibility = View.GONE
             view.text = item.deliveryStatusText.orEmpty()
         }
