@@ -32,7 +32,7 @@ class ChangePasswordViewModel @Inject constructor(
 
     init {
         launchTask(false, false) {
-            // isInitial asks for the mandatory field rules before the user types anything.
+            // showInfoMessage asks for the mandatory field rules before the user types anything.
             val data = checkUserPassword(CheckPasswordRequest(showInfoMessage = true))
             sendEvent(ChangePasswordEvent.MandatoryInitialize(data.mandatoryFields))
         }
