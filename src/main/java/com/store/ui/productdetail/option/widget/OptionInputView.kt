@@ -22,6 +22,8 @@ internal class OptionInputView(
 
     private val binding: StoreLayoutOptionInputBinding = StoreLayoutOptionInputBinding.inflate(LayoutInflater.from(context), this)
 
+    var onOptionChangeListener: ((Option) -> Unit)? = null
+
     init {
         setBackgroundColor(Color.WHITE)
         resources.run {
@@ -40,9 +42,10 @@ internal class OptionInputView(
         // A new watcher is added on every call, so binding the same view again stacks watchers.
         text.addTextChangedListener(object : TextWatcherAdapter() {
             override fun afterTextChanged(editable: Editable) {
-                // Changes only go to the local copy. The item is selected whenever the text is
-                // non-empty, even if it is only spaces.
+                // The changed item is reported in a copy of the option. The item is selected
+                // whenever the text is non-empty, even if it is only spaces.
                 item = item.copy(value = editable.toString(), isSelected = editable.toString().isNotNullOrEmpty())
+                onOptionChangeListener?.invoke(option.copy(optionItems = listOf(item) + option.optionItems.drop(1)))
             }
         })
     }

@@ -84,6 +84,8 @@ class OptionListView(context: Context, attrs: AttributeSet) : LinearLayout(conte
     private fun addInputView(option: Option) {
         addView(OptionInputView(context).apply {
             bindOption(option)
+            // Typed text reaches the list that validation reads, with no server update per key.
+            onOptionChangeListener = { replaceOption(it) }
         })
     }
 
