@@ -63,6 +63,7 @@ class VendorDetailViewModel @Inject constructor(
     private var hasMore = false
     private var query: String = ""
     private var page = 1
+    private var searchJob: Job? = null
     val addedProductIds = LinkedHashSet<String>()
 
     init {
@@ -193,6 +194,7 @@ class VendorDetailViewModel @Inject constructor(
     fun onQueryChanged(query: String) {
         // The list is reset and paging restarts at page 1 before the length check, so a short
         // query still clears the old results.
+        searchJob?.cancel()
         setState { copy(productList = emptyList()) }
         page = 1
         this.query = query
@@ -293,7 +295,7 @@ class VendorDetailViewModel @Inject constructor(
     }
 
     fun searchProduct() {
-        launchTask {
+        searchJob = launchTask {
             val paramsRequest = FetchVendorDetailSearch.Params(params.vendorId, getQuery(), page)
             val filter = fetchVendorDetailSearch.invoke(paramsRequest)
             setHasMore(filter.hasNextPage)
