@@ -54,6 +54,8 @@ class ProductListViewModel @Inject constructor(
      */
     private val paramsFlow = MutableSharedFlow<ProductListParams>(replay = 1)
 
+    private var subCategorySelectorJob: Job? = null
+
     init {
         // The basket is observed from construction, so product states follow the basket before any
         // list is loaded.
@@ -63,7 +65,8 @@ class ProductListViewModel @Inject constructor(
     private fun observeSubCategorySelector() {
         // Rapid sub-category emissions within 400 ms collapse to the last one, and only that one
         // triggers a fetch.
-        paramsFlow
+        subCategorySelectorJob?.cancel()
+        subCategorySelectorJob = paramsFlow
             .debounce(timeoutMillis = SUB_CATEGORY_DEBOUNCE_MILLIS)
             .onEach {
                 fetchProducts(it)
@@ -181,8 +184,8 @@ class ProductListViewModel @Inject constructor(
             setState(ProductListViewModelGetPreLoadProductListClosure1x1(placeholders))
 
             // The debounced params collector starts only after the placeholder list and page
-            // states exist, so page lookups always have a state table. Each call adds another
-            // collector.
+            // states exist, so page lookups always have a state table. Each call replaces the
+            // previous collector.
             observeSubCategorySelector()
         }
     }
