@@ -3,11 +3,12 @@ package com.store.utils
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import kotlinx.serialization.json.Json
 
 @Module
-@InstallIn()
+@InstallIn(SingletonComponent::class)
 object UtilityModule {
     @Singleton
     @Provides
