@@ -14,7 +14,7 @@ class BirthDateFormatter @Inject constructor() : DateFormatter {
     override fun formatDate(date: Date): String = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(date)
 
     @Throws(ParseException::class)
-    override fun parseDate(date: String): Date = SimpleDateFormat("dd.MM.yyyy HH:mm", Locale.getDefault()).parse(date)!!
+    override fun parseDate(date: String): Date = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).parse(date)!!
 
     companion object
 }
