@@ -165,6 +165,9 @@ class ProductView @JvmOverloads constructor(
             Glide.with(productImageView.context)
                 .load(imageUrl)
                 .into(productImageView)
+        } else {
+            Glide.with(productImageView.context).clear(productImageView)
+            productImageView.setImageDrawable(null)
         }
 
         subtitleText.text = product.name
