@@ -82,10 +82,12 @@ class VendorListTile @JvmOverloads constructor(
         Glide.with(vendorLogoImageView.context).load(model.logoUrl).into(vendorLogoImageView)
         vendorStatusTextView.isVisible = model.isVendorOpen.not()
 
-        // A null or empty status keeps whatever text is already there, which on a recycled tile
-        // may be another vendor's status.
+        // A null or empty status clears the text, so a recycled tile shows no earlier vendor's
+        // status.
         if (model.statusText.isNotNullOrEmpty()) {
             vendorStatusTextView.text = model.statusText
+        } else {
+            vendorStatusTextView.text = null
         }
 
         // The arrow is hidden for a closed vendor, even when it is enabled.
