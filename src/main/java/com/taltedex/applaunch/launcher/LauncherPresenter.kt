@@ -244,8 +244,10 @@ class LauncherPresenter @AssistedInject constructor(
             // finishes. If initialize throws, the handler runs the same steps anyway, so startup
             // is never skipped.
             val initializationScope: () -> Unit = {
-                startApp()
-                refreshUserToken(false)
+                Handler(Looper.getMainLooper()).post {
+                    startApp()
+                    refreshUserToken(false)
+                }
             }
             launchSafely(handler = { initializationScope() }) {
                 appInitializer.initialize()
@@ -378,7 +380,7 @@ class LauncherPresenter @AssistedInject constructor(
                 val countries = configRepository.getCachedCountries()
                 // With an empty cache, startup waits for the fetch. With a non-empty cache,
                 // startup goes on at once with the cached list, and the refresh runs in the
-                // background without a result handler.
+                // background, with a failure only logged.
                 if (countries.isEmpty()) {
                     val disposable = configRepository.fetchCountries()
                         .subscribeOn(Schedulers.io())
@@ -398,7 +400,7 @@ class LauncherPresenter @AssistedInject constructor(
                 } else {
                     configRepository.refreshCountries()
                         .subscribeOn(Schedulers.io())
-                        .subscribe()
+                        .subscribe({}, { AppLog.error(it, "Failed to refresh countries") })
                     onCountriesConfigReceived(countries)
                 }
             }
