@@ -11,6 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.commit
 import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.taltedex.commons.ExpeditionType
@@ -280,6 +281,12 @@ open class FilterResultFragment(
             val expType = ExpeditionType.parse(expeditionType)
             val campaignActivity = activity as CampaignDetailsActivity
             val vendors = result.vendors
+            // The first page of a search replaces whatever an earlier search left in the adapter.
+            val isFirstPage = loadedCount == 0
+            if (isFirstPage) {
+                adapter.items.clear()
+                adapter.notifyDataSetChanged()
+            }
 
             // The empty state is shown only if no results were ever shown in this activity; an
             // empty page after earlier results leaves the header as it is.
@@ -401,10 +408,10 @@ open class FilterResultFragment(
                 listState.variant = variantIds
                 listState.searchMethod = searchMethod
                 // New vendors are combined with those already in listState, so the list state
-                // covers every page loaded so far.
-                listState.vendors = CollectionHelpers.concat(vendors, listState.vendors)
+                // covers every page of the current search loaded so far.
+                listState.vendors = if (isFirstPage) vendors else CollectionHelpers.concat(vendors, listState.vendors)
 
-                // Items are appended, never replaced, so pages build up in the adapter in load
+                // Within a search items are appended, so pages build up in the adapter in load
                 // order.
                 uiModelMapper?.let { mapper ->
                     adapter.items.addAll(vendors.map { vendor ->
@@ -494,12 +501,12 @@ open class FilterResultFragment(
         }
         val filterViewModel = viewModel
         filterViewModel.screenParams = getInitialParams()
-        // Favourite changes are collected in the view model's scope, so collection outlives this
+        // Favourite changes are collected in the view's lifecycle scope, so collection ends with this
         // view; errors are handed to the view model instead of ending the app.
         filterViewModel.favourites.changes()
             .onEach { filterViewModel.onFavouritesChanged(it) }
             .catch { filterViewModel.onFavouritesError(it) }
-            .launchIn(ViewModelScopes.of(filterViewModel))
+            .launchIn(viewLifecycleOwner.lifecycleScope)
         binding.recyclerVendors.layoutManager = LinearLayoutManager(context)
         adapter.clickListener = vendorClickListener
         binding.recyclerVendors.adapter = adapter
