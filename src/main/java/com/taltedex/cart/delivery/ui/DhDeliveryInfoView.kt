@@ -37,7 +37,6 @@ class DhDeliveryInfoView(
      * view stops the chain and its id is left in missingId.
      */
     init {
-        inflate(context, R.layout.dh_delivery_info, this)
         LayoutInflater.from(context).inflate(R.layout.dh_delivery_info, this)
         // Tracks the id of the first required child view that could not be found
         var missingId = 2131428144
