@@ -8,7 +8,7 @@ import android.view.animation.PathInterpolator
 import android.widget.RelativeLayout
 import unnamed.ProgressStepBinding
 
-internal class ProgressStepView @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? = null, defStyle: Int = 0) : RelativeLayout(context) {
+internal class ProgressStepView @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? = null, defStyle: Int = 0) : RelativeLayout(context, attributeSet, defStyle) {
 
     private val binding = ProgressStepBinding.inflate(LayoutInflater.from(context), this)
     private val animator: ValueAnimator = ValueAnimator.ofFloat(0f, 1f).apply {
