@@ -239,7 +239,7 @@ class MyAllowanceViewModel(
 
             // If the end time is midnight, slots is empty and first() throws when the reminder has
             // no time.
-            val preselectedTime = reminder.reminder?.time ?: slots.first()
+            val preselectedTime = reminder.reminder?.triggerTime ?: slots.first()
 
             return ReminderSheet.ReminderSetup.TimeSlots(
                 allowanceReminder = reminder,
@@ -259,7 +259,7 @@ class MyAllowanceViewModel(
 
     private inner class SyncCalendarRetry(val viewModel: MyAllowanceViewModel, val token: CalendarSyncHandler) : () -> Unit {
         override fun invoke() {
-            viewModel.syncCalendar(token)
+            viewModel.syncCalendar(token)?.let { _uiState.value = it }
         }
     }
 
@@ -272,7 +272,7 @@ class MyAllowanceViewModel(
             reminderPreferences.preferences.putBoolean(
                 "corp_allowance_reminder_should_sync_calendar", true
             )
-            syncCalendar(token)
+            syncCalendar(token)?.let { _uiState.value = it }
         }
     }
 
