@@ -65,9 +65,9 @@ class CrossSellCompactItemModifierFragment(
     private val onResult: (CrossSellSelection) -> Unit = { selection ->
         val state = viewModel.uiState.value
         val item = if (state is CrossSellCompactItemModifierViewModel.UiState.Loaded) {
-            // first throws NoSuchElementException when no loaded item has the selected id; the
-            // null branch is only reached when the state is not Loaded.
-            state.items.first { it.id == selection.itemId }
+            // firstOrNull yields null when no loaded item has the selected id; the else branch
+            // yields null when the state is not Loaded.
+            state.items.firstOrNull { it.id == selection.itemId }
         } else {
             null
         }
@@ -121,8 +121,8 @@ class CrossSellCompactItemModifierFragment(
         // Init is sent on every view creation, so recreating the view sends the same info again.
         viewModel.onAction(CrossSellCompactItemModifierViewModel.Action.Init(info))
 
-        // Every emitted content state is acknowledged back to the view model.
-        lifecycleScope.launchWhenStarted {
+        // Every emitted content state is acknowledged back to the view model, while this view lives.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // Each collected state, including repeats, triggers one Acknowledge; collection pauses
             // below STARTED and resumes when the fragment is started again.
             viewModel.contentState.collect {
