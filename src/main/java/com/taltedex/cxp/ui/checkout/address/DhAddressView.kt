@@ -110,16 +110,25 @@ internal class DhAddressView(
         latitude = item.latitude
         longitude = item.longitude
 
-        if (isMultiMap) {
+        if (isMultiMap || mapController == null) {
             val map = binding.address.map
             map.setMapProvider(MapProvider.DEFAULT)
             map.mapDelegate?.onCreate()
             map.setOnMapLoadedCallback {
                 mapController = it
+                it.currentMap()?.run {
+                    camera.moveCamera(
+                        CameraUpdates.fromPosition(
+                            MapCameraPosition(
+                                center = Coordinates(this@DhAddressView.latitude, this@DhAddressView.longitude),
+                                zoom = 16f,
+                            ),
+                        ),
+                    )
+                }
             }
         } else {
-            // Nothing happens until a controller exists, and it is only assigned in the multi-map
-            // branch above.
+            // Reuses the controller that the branch above assigned once the map loaded.
             mapController?.currentMap()?.run {
                 camera.moveCamera(
                     CameraUpdates.fromPosition(
