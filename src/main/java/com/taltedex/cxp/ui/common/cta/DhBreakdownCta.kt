@@ -46,11 +46,11 @@ class DhBreakdownCta(
 ) : FrameLayout(context, attrs, 0) {
 
     /**
-     * Only the compose root is attached; the CtaBreakdownBinding views are inflated without a
-     * parent and are only reached through the fields below.
+     * Both the compose root and the CtaBreakdownBinding views are attached to this layout; the
+     * breakdown views are reached through the fields below.
      */
     private val rootBinding = ComposeRootBinding.inflate(LayoutInflater.from(context), this, true)
-    private val binding = CtaBreakdownBinding.inflate(LayoutInflater.from(context))
+    private val binding = CtaBreakdownBinding.inflate(LayoutInflater.from(context), this, true)
 
     private val titleView = binding.title
     private val discountGroup = binding.discountGroup
