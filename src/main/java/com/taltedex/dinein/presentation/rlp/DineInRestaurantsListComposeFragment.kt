@@ -163,10 +163,10 @@ class DineInRestaurantsListComposeFragment(
     override fun bindInteraction(dineInExposedFilterInteraction: DineInExposedFilterInteraction) {}
 
     override fun onFilterItemClicked(uniqueId: String) {
-        // first throws NoSuchElementException when the filter bar has items but none matches
-        // uniqueId; a null state or null item list yields null instead, which falls through to the
+        // firstOrNull yields null when no item matches uniqueId, as does a null state or null
+        // item list; null falls through to the
         // else branch and does nothing.
-        val item = viewModel.filterBar.state.value?.items?.first {
+        val item = viewModel.filterBar.state.value?.items?.firstOrNull {
             it.uniqueId == uniqueId
         }
         when (item) {
