@@ -67,8 +67,9 @@ class DisclaimerFragment(
     }
 
     override fun onCreateAnimation(transit: Int, enter: Boolean, nextAnim: Int): Animation? {
-        // Every transition, enter or exit, gets a listener so the fragment can react to the
+        // Every animated transition, enter or exit, gets a listener so the fragment can react to the
         // animation's end.
+        if (nextAnim == 0) return super.onCreateAnimation(transit, enter, nextAnim)
         val rotateAnim = AnimationUtils.loadAnimation(activity, nextAnim)
         rotateAnim.setAnimationListener(DisclaimerAnimationListener(this, enter))
         return rotateAnim
