@@ -40,9 +40,9 @@ internal class ErrorReportingConfigurationInitializer(
                 null
             } ?: return
 
-            // Only rules with a priority below 1 are handed to the error reporter
-            rules.filter { it.priority < 1F }
-                .flatMap { it.rules }
+            // Only rules with a sample rate below 1 hand their drop functions to the error reporter
+            rules.filter { it.sampleRate < 1F }
+                .flatMap { it.getDropFunction() }
                 .forEach { errorReporter.addFilteringRule(it) }
         }
     }
