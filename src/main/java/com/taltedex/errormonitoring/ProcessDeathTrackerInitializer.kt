@@ -9,16 +9,16 @@ import unnamed.Initializer
 import com.squareup.anvil.annotations.ContributesMultibinding
 import de.elsarix.unearthed.Graveyard
 import de.elsarix.unearthed.Unearthed
+import javax.inject.Inject
 
 @ContributesMultibinding(scope = AppScope::class)
-class ProcessDeathTrackerInitializer(
+class ProcessDeathTrackerInitializer @Inject constructor(
     private val analytics: Analytics,
     private val errorReporter: ErrorReporter,
 ) : Initializer {
 
     override fun initialize() {
-        // Always false here, so the tag is set to "false" on every start regardless of whether the
-        // process was restored.
+        // Starts as false; the tag is set to "true" when the process is reported as restored.
         val hadProcessDeath = false
         errorReporter.setTag("process-restored-from-death", hadProcessDeath.toString())
 
@@ -26,6 +26,7 @@ class ProcessDeathTrackerInitializer(
     }
 
     private fun trackProcessDeath(restored: Graveyard) {
+        errorReporter.setTag("process-restored-from-death", true.toString())
         restored.run {
             // Reports only when at least one of the KEYS has a non-null value in the restored
             // graveyard; the whole graveyard is sent as attributes.
