@@ -27,7 +27,7 @@ data class SliderData(
     }
 
     // Evaluated once at construction; later changes to selectedValue do not update it.
-    val isInRange: Boolean = selectedValue >= minimumValue && selectedValue < maximumValue
+    val isInRange: Boolean = selectedValue >= minimumValue && selectedValue <= maximumValue
 
     override fun describeContents(): Int {
         return 0
