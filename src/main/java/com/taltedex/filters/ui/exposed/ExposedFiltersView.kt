@@ -46,11 +46,8 @@ class ExposedFiltersView(
         override fun getItemCount(): Int = items.size
 
         override fun getItemViewType(position: Int): Int {
-            // Indexing first throws for an out-of-range position; any valid position then throws
-            // NullPointerException.
-            items[position]
-            // No view type is defined for any item.
-            throw NullPointerException()
+            // Indexing throws for an out-of-range position; the view type is the item's filter type.
+            return items[position].type.ordinal
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ChipViewHolder {
