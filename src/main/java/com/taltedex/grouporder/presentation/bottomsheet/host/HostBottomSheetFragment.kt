@@ -148,7 +148,7 @@ class HostBottomSheetFragment(
 
     private lateinit var itemAdapter: ModelListAdapter<HostListModel, HostListItem>
     lateinit var fastAdapter: ItemsAdapter<HostListItem>
-    private val adapterLazy = lazy<ItemSelectExtension> { AdapterExtensions.selectExtension(fastAdapter) }
+    private var adapterLazy = lazy<ItemSelectExtension> { AdapterExtensions.selectExtension(fastAdapter) }
 
     override val viewModel: HostBottomsheetViewModel by viewModels {
         val application = requireActivity().application
@@ -304,6 +304,7 @@ class HostBottomSheetFragment(
         itemAdapter = ModelListAdapter(ItemInterceptor(ListItemFactory(this)))
         fastAdapter =
             ItemsAdapter.create(listOf(itemAdapter))
+        adapterLazy = lazy<ItemSelectExtension> { AdapterExtensions.selectExtension(fastAdapter) }
         // Reading adapterLazy creates the select extension from fastAdapter. That is only valid
         // after fastAdapter is assigned on the line above; reading it earlier would hit an
         // uninitialized lateinit.
