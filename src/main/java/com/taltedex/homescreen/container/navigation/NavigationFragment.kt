@@ -103,7 +103,7 @@ class NavigationFragment(
                                 (result.route as App.ScrollableAllRestaurants).track(navigationTracker)
                             }
                             // Indexing results[0] throws if results is empty.
-                            result.route.resultFragmentKey.setFragmentResult(result.components.filterIsInstance<BaseItem>().takeIf { it.isEmpty() }
+                            result.route.resultFragmentKey.setFragmentResult(result.components.filterIsInstance<BaseItem>().takeIf { it.isNotEmpty() }
                                 .orEmpty().toBundle(result.results[0].tag))
                         }
                         is Mission -> result.route.resultFragmentKey.setFragmentResult(result.components.filterIsInstance<BaseItem>().toBundle(result.results[0].tag))
