@@ -68,7 +68,7 @@ public abstract class BaseActivity : AppCompatActivity(), ActivityActions {
     }
 
     override fun onDestroy() {
-        compositeDisposable.d()
+        compositeDisposable.dispose()
         super.onDestroy()
     }
 
