@@ -32,7 +32,7 @@ abstract class BaseMapActivity : BaseActivity(), MapActions {
         showDialog(
             "NEXTGEN_COUT_ADDRESS_NOT_SERVED",
             null
-        ) { _, _ -> }
+        ) { _, dialog -> dialog.dismiss() }
     }
 
     final override fun showCountryNotSupportedDialog() {
