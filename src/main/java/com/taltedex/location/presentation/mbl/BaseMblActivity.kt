@@ -33,7 +33,8 @@ abstract class BaseMblActivity : BaseMapActivity(), MblActions {
 
     override fun onDestroy() {
         super.onDestroy()
-        compositeDisposable.d()
+        compositeDisposable.dispose()
+        subscription.dispose()
     }
 
     final override fun onStop() {
