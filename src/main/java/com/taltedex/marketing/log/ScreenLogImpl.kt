@@ -13,6 +13,7 @@ import com.squareup.anvil.annotations.ContributesBinding
 import com.squareup.anvil.annotations.ContributesMultibinding
 import javax.inject.Inject
 import javax.inject.Provider
+import javax.inject.Singleton
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
@@ -22,6 +23,7 @@ import kotlinx.coroutines.launch
  * Bound as the screen log, as an initializer and as an event listener, so the single instance that
  * records screens is also the one whose initialize() starts forwarding them.
  */
+@Singleton
 @ContributesBinding(AppScope::class, boundType = ScreenLog::class, ignoreQualifier = true)
 @ContributesMultibinding(AppScope::class, boundType = Initializer::class)
 @ContributesMultibinding(AppScope::class, boundType = EventListener::class, ignoreQualifier = true)
