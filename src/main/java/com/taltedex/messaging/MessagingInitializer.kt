@@ -45,7 +45,8 @@ class MessagingInitializer @Inject constructor(
                     NotificationChannelsType.LOW_IMPORTANCE_CHANNEL -> NotificationManager.IMPORTANCE_DEFAULT
                     else -> NotificationManager.IMPORTANCE_HIGH
                 }
-                val channel = NotificationChannel(name, description, importance).apply {
+                val channel = NotificationChannel(name, name, importance).apply {
+                    this.description = description
                     enableLights(true)
                     enableVibration(true)
                     lightColor = resolveColor(R.attr.colorPrimary, themedContext)
