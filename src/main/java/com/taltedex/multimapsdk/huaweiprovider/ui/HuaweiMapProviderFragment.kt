@@ -26,6 +26,9 @@ class HuaweiMapProviderFragment : MapProviderFragment() {
         MapsInitializer.initialize(context)
         val rootView = inflater.inflate(Layouts.fragment_huawei_map, container, false)
             ?: throw NullPointerException("rootView")
+        if (::mapView.isInitialized) {
+            mapView.onDestroy()
+        }
         // The inflated layout root must itself be the MapView; this cast throws ClassCastException
         // otherwise.
         mapView = rootView as MapView
