@@ -59,8 +59,8 @@ class DispatchCoroutine(
                 // Clears only the dialog and leaves the rest of the view state unchanged.
                 model.viewState.update { it.copy(dialog = null) }
             }
-            is VoucherWalletViewModel.WalletAction.VoucherUse -> model.onVoucherClicked(action.item)
-            is VoucherWalletViewModel.WalletAction.VoucherInfo -> model.onUseNowClicked(action.item)
+            is VoucherWalletViewModel.WalletAction.VoucherUse -> model.onUseNowClicked(action.item)
+            is VoucherWalletViewModel.WalletAction.VoucherInfo -> model.onVoucherClicked(action.item)
             is VoucherWalletViewModel.WalletAction.VoucherClicked -> {
                 // The experiment variant decides which handler a voucher click goes to
                 if (model.logger.experiments.getVariation(ExperimentsProvider.VoucherClickExperiment, "Control").isEnabled()) {
