@@ -5,13 +5,14 @@ import unnamed.AppScope
 import unnamed.ErrorReporter
 import unnamed.ErrorReporterHolder
 import unnamed.Initializer
+import javax.inject.Inject
 
 /**
  * Contributed to the app-wide initializer set so the shared reporter is installed at startup
  * without any explicit registration call.
  */
 @ContributesMultibinding(AppScope::class)
-internal class OtpComposeBreadcrumbInitializer(private val errorReporter: ErrorReporter) : Initializer {
+internal class OtpComposeBreadcrumbInitializer @Inject constructor(private val errorReporter: ErrorReporter) : Initializer {
     override fun dependencies(): List<Class<*>> = emptyList()
 
     /**
