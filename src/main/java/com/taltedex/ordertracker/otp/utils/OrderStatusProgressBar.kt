@@ -67,6 +67,8 @@ internal class OrderStatusProgressBar @JvmOverloads constructor(context: Context
   }
 
   fun setStatuses(statuses: List<ProgressItemUiModel>) {
+    progressAnimator?.cancel()
+    progressAnimator = null
     statuses.forEachIndexed { index, progressItemUiModel ->
       val weight = progressItemUiModel.weight
       val progressBar = when (index) {
