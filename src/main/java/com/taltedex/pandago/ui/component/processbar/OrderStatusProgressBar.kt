@@ -36,6 +36,8 @@ internal class OrderStatusProgressBar(
 
     private var loadingAnimator: AnimatorSet? = null
 
+    private var loadingBar: ProgressBar? = null
+
     /**
      * Applies each status to the bar at its position; every index past the third uses the fourth bar.
      */
@@ -54,6 +56,11 @@ internal class OrderStatusProgressBar(
             if (item.isLoading) {
                 setLoadingProgress(competencyBar)
             } else {
+                if (loadingBar === competencyBar) {
+                    loadingAnimator?.cancel()
+                    loadingAnimator = null
+                    loadingBar = null
+                }
                 val progressBarDrawable =
                     if (item.isHighlighted) R.drawable.shape_progress_bar_rounded_corners_pink
                     else R.drawable.shape_progress_bar_rounded_corners
@@ -95,5 +102,6 @@ internal class OrderStatusProgressBar(
         animatorSet.start()
         // Kept so the next call can cancel it.
         loadingAnimator = animatorSet
+        loadingBar = progressBar
     }
 }
