@@ -144,9 +144,12 @@ public class LeaveWarningActivity : BaseActivity() {
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        // Only the offer is saved; vendor, expedition type and distance come from the intent again
-        // after recreation.
+        // The offer, vendor, expedition type and distance are saved; the event origin comes from the
+        // intent again after recreation.
         outState.putParcelable(BUNDLE_KEY_OFFER, offer)
+        outState.putParcelable(BUNDLE_KEY_VENDOR, vendor)
+        outState.putSerializable(BUNDLE_KEY_EXPEDITION_TYPE, expeditionType)
+        outState.putDouble(BUNDLE_KEY_VENDOR_DISTANCE, vendorDistance)
     }
 
     private companion object {
