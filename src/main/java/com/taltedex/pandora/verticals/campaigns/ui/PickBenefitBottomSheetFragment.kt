@@ -45,8 +45,8 @@ internal class PickBenefitBottomSheetFragment(
         factoryProducer = { defaultViewModelProviderFactory }
     )
     /**
-     * The adapter used for animation updates is read from here, while the list is submitted
-     * through adapterLazy; the holder may be empty, so those updates are skipped.
+     * The list and the animation updates both go through adapterLazy; this holder is not read
+     * for them.
      */
     private val adapterHolder = ClearableReference<BenefitsAdapter?>()
     private val adapterLazy = lazy { BenefitsAdapter(onRedeemClicked = viewModel::onRedeemClicked) }
@@ -169,7 +169,7 @@ internal class PickBenefitBottomSheetFragment(
         }
         repeatOnViewStarted(this@PickBenefitBottomSheetFragment) {
             viewModel.benefitNamePendingAnimation.collectLatest {
-                adapterHolder.get()?.updateBenefitUsage(it)
+                adapterLazy.value.updateBenefitUsage(it)
             }
         }
         // Closes the sheet on each emission once the animation has been shown.
@@ -180,7 +180,7 @@ internal class PickBenefitBottomSheetFragment(
         }
         repeatOnViewStarted(this@PickBenefitBottomSheetFragment) {
             viewModel.animationShownHeader.collectLatest {
-                adapterHolder.get()?.markBenefitsAsRedeemed()
+                adapterLazy.value.markBenefitsAsRedeemed()
             }
         }
         repeatOnViewStarted(this@PickBenefitBottomSheetFragment) {
