@@ -8,6 +8,7 @@ import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
@@ -79,6 +80,8 @@ class CartUpdateLifecycleObserver(
     private val mutableMixAndMatch: MutableLiveValue<MixAndMatchState> = MutableLiveValue<MixAndMatchState>()
     val mixAndMatch: MutableLiveValue<MixAndMatchState> = mutableMixAndMatch
 
+    private val jobs = mutableListOf<Job>()
+
     private val mutableEvents = MutableSharedFlow<CartEvents.Event>()
     val events: MutableSharedFlow<CartEvents.Event> = mutableEvents
 
@@ -103,9 +106,9 @@ class CartUpdateLifecycleObserver(
 
         // Products are observed for mix and match as well, not only for product updates.
         if (enabledTypes.contains(CartUpdateProvider.UpdateType.PRODUCT) || enabledTypes.contains(CartUpdateProvider.UpdateType.MIX_AND_MATCH)) {
-            // Each launch lives in the owner's lifecycle scope, so it is cancelled when the owner
-            // is destroyed, and onStart launches again on every start.
-            owner.lifecycleScope.launch(ProductsExceptionHandler()) {
+            // Each launch lives in the owner's lifecycle scope and is cancelled on stop, and
+            // onStart launches again on every start.
+            jobs += owner.lifecycleScope.launch(ProductsExceptionHandler()) {
                 productsSource
                     .observeProducts(null)
                     .asFlow()
@@ -120,17 +123,23 @@ class CartUpdateLifecycleObserver(
             || enabledTypes.contains(CartUpdateProvider.UpdateType.MIX_AND_MATCH)
         ) {
             // This launch installs no exception handler, unlike the other two.
-            owner.lifecycleScope.launch {
+            jobs += owner.lifecycleScope.launch {
                 observeCart()
             }
         }
 
         if (enabledTypes.contains(CartUpdateProvider.UpdateType.MIX_AND_MATCH)) {
-            owner.lifecycleScope.launch(MixAndMatchExceptionHandler()) {
+            jobs += owner.lifecycleScope.launch(MixAndMatchExceptionHandler()) {
                 mixAndMatchSource.observeState()
                     .collect(MixAndMatchCollector(this@CartUpdateLifecycleObserver))
             }
         }
+    }
+
+    override fun onStop(owner: LifecycleOwner) {
+        jobs.forEach { it.cancel() }
+        jobs.clear()
+        super.onStop(owner)
     }
 
     /**
