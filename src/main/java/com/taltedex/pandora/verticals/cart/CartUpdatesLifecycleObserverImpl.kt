@@ -2,8 +2,10 @@ package com.taltedex.pandora.verticals.cart
 
 import androidx.lifecycle.Lifecycle
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
@@ -49,7 +51,7 @@ import androidx.lifecycle.lifecycleScope
  * onStart, and those collectors push results into the LiveData and flow fields below.
  */
 @ContributesBinding(scope = AppScope::class)
-class CartUpdatesLifecycleObserverImpl(
+class CartUpdatesLifecycleObserverImpl @Inject constructor(
     private val cartRepository: CurrencyFormatter,
     private val experiments: ExperimentsProvider,
     private val priceCalculator: SubtotalCalculator,
@@ -65,6 +67,8 @@ class CartUpdatesLifecycleObserverImpl(
 ) : CartUpdatesLifecycleObserver {
 
     private var cartUpdater: ScreenInfo? = null
+
+    private val startedJobs = mutableListOf<Job>()
 
     /**
      * All three features are on by default. onStart reads this set, so setFeatures only takes
@@ -120,8 +124,8 @@ class CartUpdatesLifecycleObserverImpl(
             enabledFeatures.contains(CartUpdatesLifecycleObserver.Feature.MIX_AND_MATCH)
         ) {
             // The coroutine is tied to owner.lifecycleScope and is cancelled when the owner is
-            // destroyed. Its errors go to the logging handler instead of crashing.
-            owner.lifecycleScope.launch(CartChangesErrorHandler(CoroutineExceptionHandler)) {
+            // stopped. Its errors go to the logging handler instead of crashing.
+            startedJobs += owner.lifecycleScope.launch(CartChangesErrorHandler(CoroutineExceptionHandler)) {
                 addressProvider.observeChanges()
                     .distinctUntilChanged()
                     .collectLatest { event -> _events.emit(event) }
@@ -134,14 +138,20 @@ class CartUpdatesLifecycleObserverImpl(
         ) {
             // There is no extra handler here. Upstream errors are swallowed by catch inside
             // observeCartChanges.
-            owner.lifecycleScope.launch { observeCartChanges() }
+            startedJobs += owner.lifecycleScope.launch { observeCartChanges() }
         }
 
         if (enabledFeatures.contains(CartUpdatesLifecycleObserver.Feature.MIX_AND_MATCH)) {
-            owner.lifecycleScope.launch(MixAndMatchErrorHandler(CoroutineExceptionHandler)) {
+            startedJobs += owner.lifecycleScope.launch(MixAndMatchErrorHandler(CoroutineExceptionHandler)) {
                 cartSync.states().collect { state -> _mixIAndMatch.setValue(state) }
             }
         }
+    }
+
+    override fun onStop(owner: LifecycleOwner) {
+        super.onStop(owner)
+        startedJobs.forEach { it.cancel() }
+        startedJobs.clear()
     }
 
     private suspend fun observeCartChanges() {
