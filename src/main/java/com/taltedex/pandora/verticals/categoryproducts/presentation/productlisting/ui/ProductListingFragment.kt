@@ -275,10 +275,10 @@ class ProductListingFragment(
         cartUpdatesObserver.cartErrors.observe(viewLifecycleOwner) {
             pageHost?.showSnackbar(it)
         }
-        // Uses the fragment's lifecycle, not the view's. Collection is cancelled below STARTED and
+        // Uses the view's lifecycle. Collection is cancelled below STARTED and
         // restarted on each start.
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 observeCartUpdates()
             }
         }
