@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
@@ -73,6 +74,8 @@ class DarkStoresCampaignDetailActivity : BaseActivity(), SnackBarHost, Trackable
     lateinit var listener: CampaignDetailListener
 
     lateinit var screenPerformanceHelper: ScreenPerformanceHelper
+
+    private var stateJob: Job? = null
 
     override fun getTrackingInfo(): ScreenTrackingInfo =
         ScreenTrackingInfo(this::class.java.simpleName, "storefront")
@@ -366,7 +369,7 @@ class DarkStoresCampaignDetailActivity : BaseActivity(), SnackBarHost, Trackable
         val errorHandler = FlowErrorHandler(3, 3, null)
         val guardedUpdates = updates.catch(errorHandler)
         val scope = presenter.scope
-        guardedUpdates.launchIn(scope)
+        stateJob = guardedUpdates.launchIn(scope)
         val context = presenter.dispatcherContext
         val fromDealLabel = presenter.fromDealLabel
         // Deal-label entries are tracked under "deal_label" for both fields; other entries use
@@ -386,6 +389,7 @@ class DarkStoresCampaignDetailActivity : BaseActivity(), SnackBarHost, Trackable
         // These jobs are null until the first onStart, hence the safe calls.
         q.contentJob?.cancel(null)
         q.trackingJob?.cancel(null)
+        stateJob?.cancel(null)
     }
 
     override fun onScreenAction() {
