@@ -10,9 +10,9 @@ public sealed class PaymentHealth(
 ) : Parcelable {
 
     /**
-     * Healthy has no message keys and reports isAvailable as false, unlike the other two states.
+     * Healthy has no message keys and reports isAvailable as true.
      */
-    public class HealthyPayment : PaymentHealth(null, null, false) {
+    public class HealthyPayment : PaymentHealth(null, null, true) {
         override fun describeContents(): Int {
             return 0
         }
@@ -68,7 +68,7 @@ public sealed class PaymentHealth(
     public class DisabledLocalRegulation(
         override val messageKey: String?,
         override val secondaryMessageKey: String?
-    ) : PaymentHealth(messageKey, secondaryMessageKey, true) {
+    ) : PaymentHealth(messageKey, secondaryMessageKey, false) {
         override fun describeContents(): Int {
             return 0
         }
