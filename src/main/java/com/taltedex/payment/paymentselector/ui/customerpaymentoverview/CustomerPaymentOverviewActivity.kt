@@ -22,6 +22,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainCoroutineDispatcher
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -52,7 +53,7 @@ class CustomerPaymentOverviewActivity : AppCompatActivity(), PaymentCardSwipeLis
     lateinit var viewModelFactory: ViewModelFactory
 
     private val viewModel: CustomerPaymentOverviewViewModel by viewModels {
-        ViewModelFactories.fromActivity(this, "getApplication(...)")
+        ViewModelFactories.fromActivity(this, application)
     }
 
     override fun onDeleteCard(cardSwiper: CardView, userCreditCard: PaymentToken) {
@@ -99,10 +100,11 @@ class CustomerPaymentOverviewActivity : AppCompatActivity(), PaymentCardSwipeLis
         lifecycleScope.launch(MainExceptionHandler(lifecycleScope)) {
             // The block restarts each time the activity reaches STARTED and is cancelled when it
             // stops, so a stop during the wait drops the pending action and a later start runs the
-            // whole delay again.
+            // whole delay again. Once the action has run, the coroutine ends.
             this@CustomerPaymentOverviewActivity.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 delay(delay)
                 action()
+                this@launch.cancel()
             }
         }
     }
