@@ -13,13 +13,17 @@ abstract class AbstractWalletActivity<T : Parcelable> : ComponentActivity() {
      * Reads the launch parameters from the "intent_key_params" extra; without them the activity
      * finishes with result code 100 and returns early, so params stays uninitialised.
      */
-    final override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
-        super.onCreate(savedInstanceState, persistentState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         params = intent.getParcelableExtra("intent_key_params")
             ?: run {
                 setResult(100)
                 finish()
                 return
             }
+    }
+
+    final override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
+        super.onCreate(savedInstanceState, persistentState)
     }
 }
