@@ -2,6 +2,7 @@ package com.taltedex.pickup.geofence
 
 import android.app.Application
 import androidx.work.Constraints
+import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.PeriodicWorkRequestBuilder
@@ -64,11 +65,15 @@ public class GeofenceInitializer @Inject constructor(
                         )
                         .build()
 
-                    // Each distinct period enqueues another periodic request rather than replacing
-                    // the earlier one, and WorkManager enforces a minimum periodic interval, so a
-                    // period below that minimum is raised to it.
+                    // Each distinct period replaces the earlier periodic request, and WorkManager
+                    // enforces a minimum periodic interval, so a period below that minimum is
+                    // raised to it.
                     val workManager = WorkManager.getInstance(application)
-                    workManager.enqueue(workRequest)
+                    workManager.enqueueUniquePeriodicWork(
+                        "GeofenceWorker",
+                        ExistingPeriodicWorkPolicy.REPLACE,
+                        workRequest
+                    )
                     // Runs on every distinct period, so the same listener may be registered more
                     // than once.
                     ConfigsListener.addConfigsListener(listener)
