@@ -36,7 +36,7 @@ class GeofenceWorker @AssistedInject constructor(
                     if (location != null && coreTasks.serviceAPI?.isSignedIn == true) {
                         // The launched check is not awaited by doWork, so its failures never
                         // affect the worker result.
-                        CoroutineScope(this.coroutineContext).launch {
+                        CoroutineScope(Dispatchers.IO).launch {
                             geofenceUseCase.checkGeofence(
                                 lat = location.latitude,
                                 lng = location.longitude,
