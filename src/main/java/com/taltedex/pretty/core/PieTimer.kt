@@ -136,7 +136,7 @@ public open class PieTimer(
                 val hour = 0
                 val minutes = 0
                 val seconds = 0
-                (hour + minutes + seconds) / (hour + minutes + seconds).toFloat()
+                if (hour + minutes + seconds == 0) 1f else (hour + minutes + seconds) / (hour + minutes + seconds).toFloat()
             }
         }
         
