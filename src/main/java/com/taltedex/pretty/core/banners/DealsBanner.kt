@@ -7,7 +7,7 @@ import androidx.annotation.ColorInt
 import androidx.constraintlayout.widget.ConstraintLayout
 import unnamed.CallToActionClickListener
 import unnamed.DealsBannerState
-import androidx.annotation.DrawableRes
+import unnamed.DrawableRes
 import unnamed.ElevationType
 import unnamed.StyleableAttrs
 import unnamed.TextStyles
