@@ -56,10 +56,10 @@ sealed class BottomSheetButtonConfig : Parcelable {
         val closeDialogAfterAction: Boolean = true
     ) : BottomSheetButtonConfig() {
         /**
-         * hasButtons returns closeDialogAfterAction, not whether a button is present. A config
-         * with a null button still reports true by default.
+         * A one-button sheet always has its button, whatever closeDialogAfterAction says; with a
+         * null config the caller fills the button itself.
          */
-        override fun hasButtons() = closeDialogAfterAction
+        override fun hasButtons() = true
         override fun describeContents(): Int = 0
         override fun writeToParcel(dest: Parcel, flags: Int) {
             // Each nullable button is preceded by a presence flag, 0 for absent and 1 for present.
@@ -98,7 +98,7 @@ sealed class BottomSheetButtonConfig : Parcelable {
         val secondButton: SimpleButtonConfig? = null,
         val closeDialogAfterAction: Boolean = true
     ) : BottomSheetButtonConfig() {
-        override fun hasButtons() = closeDialogAfterAction
+        override fun hasButtons() = true
         override fun describeContents(): Int = 0
         override fun writeToParcel(dest: Parcel, flags: Int) {
             // The parcel layout is: first flag, optional first button, second flag, optional
