@@ -71,8 +71,8 @@ class CoreSnackbarView @JvmOverloads constructor(
             // Stack the action below the title instead of beside it
             ConstraintSet().apply {
                 clone(this@CoreSnackbarView)
-                // Changes the width of the constraint stored under id 0.
-                getConstraint(0).layout.mWidth = ViewGroup.LayoutParams.WRAP_CONTENT
+                // Changes the width of the action's constraint to wrap its content.
+                getConstraint(R.id.actionTextView).layout.mWidth = ViewGroup.LayoutParams.WRAP_CONTENT
                 connect(
                     R.id.coreSnackBarTitleTextView,
                     ConstraintSet.END,
