@@ -20,7 +20,7 @@ abstract class BaseActivity<VM: BaseViewModel> : AppCompatActivity() {
     lateinit var localizer: Localizer
 
     @Inject
-    lateinit var viewModel: StringLocalizer
+    lateinit var viewModel: VM
 
     val disposables = CompositeDisposable()
 
