@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.Toast
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -366,15 +367,21 @@ class DeliveryListingLegacyFragment(
             presenterView.scrollToTop()
         }
 
-        // Filter changes are collected in the presenter's scope, so they outlive this view. Errors
-        // are handled by FilterUpdateErrorTask, so a failing update does not end the collection.
+        // Filter changes are collected while this view lives, so a recreated view adds no second
+        // collector. Errors are handled by FilterUpdateErrorTask, so a failing update does not end
+        // the collection.
         listingPresenter.filterRepository.filterUpdates()
             .onEach(FilterUpdateTask(listingPresenter))
             .catch(FilterUpdateErrorTask())
-            .launchIn(listingPresenter)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
         listingPresenter.itemClickDispatcher.listener = listingPresenter.vendorListener
     }
 
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("LAUNCH_PARAMS", launchParams)
+    }
 
     override fun onDestroy() {
         super.onDestroy()
@@ -387,7 +394,7 @@ class DeliveryListingLegacyFragment(
         // Resetting this flag makes the next resume, or the next location update, load the listing
         // again for the recreated view.
         hasLoadedForLocation = false
-        disposables.d()
+        disposables.clear()
         // Only the children of the listing job are cancelled. The job itself stays usable for
         // fetches after the view is recreated.
         Jobs.cancelChildren(presenter.listingJob)
@@ -589,7 +596,7 @@ class DeliveryListingLegacyFragment(
 
     @Override
     override fun scrollToPosition(position: Int) {
-        listHeader?.setFilterCounts(0, position)
+        binding.recyclerView.scrollToPosition(position)
     }
 
     @Override
@@ -1004,9 +1011,9 @@ class DeliveryListingLegacyFragment(
     }
 
     override fun showNoRestaurants(location: String?, filtersApplied: Boolean) {
-        // The loading state is set to true while the empty state is shown, and refreshing is
+        // The loading state is cleared while the empty state is shown, and refreshing is
         // cleared. Pull to refresh is disabled, so the empty-state action is the only way forward.
-        setLoading(true)
+        setLoading(false)
         binding.recyclerView.visibility = 8
         binding.restaurantListSwipeContainer.isEnabled = false
 
@@ -1057,7 +1064,6 @@ class DeliveryListingLegacyFragment(
 
     override fun retryListing() {
         presenter.launchTask(presenter, RetryListingTask(presenter))
-        presenter.attachedView()?.openSearch("")
     }
 
     @Override
