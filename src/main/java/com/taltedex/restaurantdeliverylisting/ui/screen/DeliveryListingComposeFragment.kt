@@ -198,6 +198,11 @@ class DeliveryListingComposeFragment(
         verticalsListener = null
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("LAUNCH_PARAMS", launchParams)
+    }
+
     override fun onStart() {
         super.onStart()
         // Paired with unregister in onStop, so tracking runs only while the fragment is started.
