@@ -124,6 +124,14 @@ class ScratchBannerImageView : View {
         } ?: canvas.drawColor(ThemeAttr.colorWhite.resolveColor(colorContext))
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // rebuild the scratch layer if it was released on a previous detach.
+        if (::scratchBitmap.isInitialized && scratchBitmap.isRecycled) {
+            initScratchLayer()
+        }
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // cleanup if scratchBitmap was created.
