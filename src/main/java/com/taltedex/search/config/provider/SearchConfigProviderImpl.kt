@@ -4,6 +4,7 @@ import com.taltedex.configs.api.VariationInfo
 import com.taltedex.search.config.api.s3.SearchConfig
 import com.squareup.anvil.annotations.ContributesBinding
 import com.squareup.anvil.annotations.ContributesMultibinding
+import javax.inject.Inject
 import kotlinx.serialization.Serializable
 import unnamed.AppScope
 import unnamed.BaseFlag
@@ -17,7 +18,7 @@ import unnamed.StaticConfigSource
 @ContributesBinding(
     scope = AppScope::class,
 )
-class SearchConfigProviderImpl constructor(
+class SearchConfigProviderImpl @Inject constructor(
     private val filterUseCase: FilterUseCase,
     private val remoteConfig: StaticConfigSource,
     private val experiments: Experiments,
