@@ -392,9 +392,11 @@ class VendorsSearchFragment(
             "handleFluid(Lcom/taltedex/search/presentation/viewmodels/VendorsSearchViewModel\$SwimlaneUiState;)V",
             4,
         )
-        // This collector also runs in the fragment's lifecycleScope, not the view's, so it may
-        // keep running after the view is destroyed.
-        lifecycleScope.launch(block = SwimlaneStateCollector(this, swimlaneViewModel.swimlaneUiState, handleFluid))
+        // This collector runs in the view lifecycle's scope, so it is cancelled when the view is
+        // destroyed and restarted when the view is recreated.
+        viewLifecycleOwner.lifecycleScope.launch(
+            block = SwimlaneStateCollector(this, swimlaneViewModel.swimlaneUiState, handleFluid),
+        )
 
         // The footer cart's content, controller binding, observers and padding are all set up only
         // when the view model enables it. Otherwise none of the footer wiring exists.
