@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.plus
 import unnamed.LoadState
 import unnamed.RestaurantSearchViewModel
 import unnamed.SearchScreenType
@@ -53,12 +54,13 @@ class RestaurantSearchEntryPointImplRestaurantNestedSearchEntryObserverClosure1x
                 viewModel.perfTracker.start()
             }
 
-            // Errors from the search flow are swallowed by catch, which ends collection without
-            // reaching onSearchResult.
+            // Errors from the search flow are passed on by catch to the view model's error
+            // handler.
             viewModel.searchFlowProvider.flow().onEach {
                 viewModel.onSearchResult(it)
             }.catch {
-            }.launchIn(viewModel.viewModelScope)
+                throw it
+            }.launchIn(viewModel.viewModelScope + viewModel.errorHandler)
 
             // perfTracker stop follows the launchIn call, so it fires before any search result
             // arrives.
