@@ -84,10 +84,12 @@ class SearchProductWeightMapperImpl(
                                     } else if (unit == "g") {
                                         Weight.Grams(minimumStartingWeight)
                                     } else Weight.Kilograms(minimumStartingWeight)
-                                // Prices are per kilogram times the starting weight, read in its
-                                // own unit, so 12.0 with a starting weight of 0.5 gives 6.0.
-                                val minimumStartingPrice = priceNormal * minimumStartingWeight
-                                val minimumPrice = priceRaw * minimumStartingWeight
+                                // Prices are per kilogram times the starting weight, converted to
+                                // kilograms, so 12.0 with a starting weight of 0.5 kg gives 6.0.
+                                val minimumWeightInKg =
+                                    if (unit == "g") minimumStartingWeight / 1000 else minimumStartingWeight
+                                val minimumStartingPrice = priceNormal * minimumWeightInKg
+                                val minimumPrice = priceRaw * minimumWeightInKg
                                 val minimumWeightText =
                                     unitFormatter.formatWeightLabel(minimumWeight, 1)
                                 val productVariationName = data.name
@@ -121,9 +123,11 @@ class SearchProductWeightMapperImpl(
                                     else if (unit == "g") Weight.Grams(minimumStartingWeight)
                                     else Weight.Kilograms(minimumStartingWeight)
                                 // For example 20.0 per base weight with a starting weight of 0.25
-                                // gives 5.0.
-                                val perBaseWeightStartingPrice = priceNormal * minimumStartingWeight
-                                val perBaseWeightStartingPriceRaw = priceRaw * minimumStartingWeight
+                                // gives 5.0; a starting weight in grams is converted to kilograms.
+                                val minimumWeightInKg =
+                                    if (unit == "g") minimumStartingWeight / 1000 else minimumStartingWeight
+                                val perBaseWeightStartingPrice = priceNormal * minimumWeightInKg
+                                val perBaseWeightStartingPriceRaw = priceRaw * minimumWeightInKg
                                 val formattedMinimumStartingWeightPrice =
                                     priceFormatter.format(perBaseWeightStartingPrice)
                                 val formattedMinimumStartingWeightPriceRaw =
