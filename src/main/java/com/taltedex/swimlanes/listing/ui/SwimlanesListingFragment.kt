@@ -131,17 +131,17 @@ internal class SwimlanesListingFragment(
 
         recyclerViewBinder.bind(binding.restaurantsRecyclerView, this)
 
-        // Collected on the fragment's lifecycleScope, not the view's, so this keeps running until
-        // the fragment is destroyed; flowWithLifecycle pauses collection below STARTED and
+        // Collected on the view's lifecycleScope, so this stops when the view is destroyed;
+        // flowWithLifecycle pauses collection below STARTED and
         // restarts it on return, and distinctUntilChanged then drops a re-emitted equal state so
         // the adapter is not reset needlessly.
         viewModel.uiState
-            .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             .distinctUntilChanged()
             .onEach { state ->
                 itemAdapter.set(state.items)
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         // Captured once so the launch and repeatOnLifecycle use the same view lifecycle;
         // collection is cancelled when the view is destroyed and resumed each time it returns to
