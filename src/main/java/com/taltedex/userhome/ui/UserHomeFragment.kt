@@ -99,12 +99,12 @@ class UserHomeFragment(
         binding.componentsList.addLoadListener(componentLoadListener)
 
         // Content and events are collected in separate coroutines so that one suspended collector
-        // does not block the other; both end with the fragment's lifecycle scope.
-        lifecycleScope.launch {
+        // does not block the other; both end with the fragment's view lifecycle scope.
+        viewLifecycleOwner.lifecycleScope.launch {
             collectContent()
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             collectEvents()
         }
 
