@@ -273,12 +273,14 @@ class BaseRestaurantTileListView @JvmOverloads constructor(context: Context, att
                         }
                     }
                     is FlexiTag.BulletPair -> {
-                        // The pair variants do not touch icon visibility or padding, so whatever
+                        // The pair variants hide the icon but do not touch padding, so padding
                         // an earlier single-tag bind set on this view is kept.
                         setText("${it.first.text()} • ${it.second.text()}")
+                        setIconVisible(false)
                     }
                     is FlexiTag.AmpersandPair -> {
                         setText("${it.first.text()} & ${it.second.text()}")
+                        setIconVisible(false)
                     }
                 }
             }
