@@ -174,6 +174,9 @@ class DeliveryRestaurantTileCardView(context: Context, attrs: AttributeSet?) :
             }
         } else {
             deliveryFeeView.visibility = View.GONE
+            movTextView.updateLayoutParams<ConstraintLayout.LayoutParams> {
+                bottomToBottom = -1
+            }
         }
     }
 
