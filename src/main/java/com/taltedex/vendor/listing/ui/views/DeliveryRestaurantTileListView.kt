@@ -129,6 +129,7 @@ class DeliveryRestaurantTileListView(context: Context, attrs: AttributeSet?) :
         val loyaltyView = baseView.loyaltyTextView
         loyaltyView.visibility = if (!cashbackInfo?.text.isNullOrBlank()) View.VISIBLE else View.GONE
         if (loyaltyView.visibility == View.VISIBLE) {
+            ViewTextUtils.setTagTextOrHide(loyaltyView, cashbackInfo?.text)
             loyaltyView.setIcon(Drawables.ic_bonus)
             // getDimension returns a float, and toInt truncates it, while elsewhere
             // getDimensionPixelSize rounds. So the padding can be a pixel smaller than it would be
