@@ -66,9 +66,11 @@ class OutOfStockOptionsBottomSheetFragment : CoreBottomSheetDialogFragment() {
             }
         }
         coreBinding.footer.actionButton.setOnClickListener {
-            optionSelectedListener?.onOptionSelected(
-                options[binding.radioGroup.indexOfChild(binding.radioGroup.findViewById(binding.radioGroup.checkedRadioButtonId))]
+            val checkedIndex = binding.radioGroup.indexOfChild(
+                binding.radioGroup.findViewById(binding.radioGroup.checkedRadioButtonId)
             )
+            if (checkedIndex < 0) return@setOnClickListener
+            optionSelectedListener?.onOptionSelected(options[checkedIndex])
             dismiss()
         }
     }
