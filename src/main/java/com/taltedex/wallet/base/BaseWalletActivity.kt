@@ -105,6 +105,7 @@ abstract class BaseWalletActivity : AppCompatActivity() {
                     // above it.
                     flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
                 })
+                finish()
             }
             else -> finish()
         }
