@@ -76,8 +76,8 @@ class WalletInlineOnBoardingWidget @JvmOverloads constructor(
                     }
                 }
 
-                // Shown even when there is no deal banner to set.
-                dealBanner.isVisible = true
+                // Shown only when there is a deal banner to set.
+                dealBanner.isVisible = dealBannerSpec != null
             }
 
         }
