@@ -15,8 +15,8 @@ class LearnTopUpLimitsUiModel(
     override fun writeToParcel(dest: Parcel, flags: Int) {
         // The size goes first so the reader knows how many limits to read, e.g. 2 followed by two
         // title/description pairs.
-        dest.writeInt(limits!!.size)
-        for (limit in limits) {
+        dest.writeInt(limits?.size ?: -1)
+        for (limit in limits.orEmpty()) {
             limit.writeToParcel(dest, flags)
         }
         dest.writeInt(if (isExpanded) 1 else 0)
@@ -25,8 +25,10 @@ class LearnTopUpLimitsUiModel(
     companion object CREATOR : Parcelable.Creator<LearnTopUpLimitsUiModel> {
         override fun createFromParcel(parcel: Parcel): LearnTopUpLimitsUiModel {
             return LearnTopUpLimitsUiModel(
-                limits = List(parcel.readInt()) {
-                    LearnTopUpLimitsData.CREATOR.createFromParcel(parcel)
+                limits = parcel.readInt().let { count ->
+                    if (count < 0) null else List(count) {
+                        LearnTopUpLimitsData.CREATOR.createFromParcel(parcel)
+                    }
                 },
                 isExpanded = parcel.readInt() != 0
             )
