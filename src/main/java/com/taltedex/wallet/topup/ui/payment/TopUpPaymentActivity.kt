@@ -30,7 +30,7 @@ internal class TopUpPaymentActivity : BaseActivity() {
         const val DEFAULT_VALUE = 0
     }
     val viewModel: TopUpPaymentViewModel by viewModels {
-        ViewModelFactories.from(this, "getApplication(...)")
+        ViewModelFactories.create(this, application)
     }
     private val loadingDots by lazy { LoadingDotsDrawable.create(this, R.drawable.loading_dots) }
 
