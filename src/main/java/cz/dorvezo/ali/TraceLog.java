@@ -52,9 +52,9 @@ public class TraceLog {
 	static {
 		// Insertion-ordered and synchronized, because enable and disable may run from any thread.
 		CLASSES = Collections.synchronizedSet(new LinkedHashSet<>());
-		// Not synchronized; access is only guarded by the per-instance locks in trace and point,
-		// which differ between instances.
-		THREAD_DEPTH = new HashMap<>();
+		// Synchronized, because the per-instance locks in trace and point differ between
+		// instances.
+		THREAD_DEPTH = Collections.synchronizedMap(new HashMap<>());
 		TIME_MAP = Collections.synchronizedMap(new HashMap<>());
 		// TRACER logs straight to android.util.Log and enables its own class at load time.
 		TRACER = createNativeLogger(TraceLog.class)
