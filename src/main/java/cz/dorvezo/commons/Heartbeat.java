@@ -24,6 +24,8 @@ public class Heartbeat<Data> {
 
   private boolean mIsRunning = false;
 
+  private int mGeneration = 0;
+
   public Heartbeat(Handler handler, Ticker<Data> ticker, Duration period,
       Duration offset) {
     mTicker = ticker;
@@ -41,18 +43,23 @@ public class Heartbeat<Data> {
    * can still let that tick run once.
    */
   private void run() {
+    final int generation;
     synchronized (this) {
       if (!mIsRunning) return;
+      generation = mGeneration;
     }
     if (!mTicker.onTick(mData)) {
       synchronized (this) {
-        mIsRunning = false;
+        if (generation == mGeneration) mIsRunning = false;
       }
       return;
     }
     // Each tick is queued only after the previous one returns, so the interval is the period plus
     // the tick's own run time, and ticks never overlap.
-    dispatch(mPeriod);
+    synchronized (this) {
+      if (!mIsRunning || generation != mGeneration) return;
+      dispatch(mPeriod);
+    }
   }
 
   /**
@@ -64,6 +71,7 @@ public class Heartbeat<Data> {
     if (mIsRunning) return;
     mData = data;
     mIsRunning = true;
+    mGeneration++;
     dispatch(mPeriod.plus(mOffset));
   }
 
