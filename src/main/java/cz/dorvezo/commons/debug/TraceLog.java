@@ -28,10 +28,10 @@ public class TraceLog {
     public static final TraceLog TRACER       = of(TraceLog.class);
 
     /**
-     * Plain HashMap with no lock of its own. Each TraceLog locks only on itself, so two instances
-     * on different threads can touch it at the same time.
+     * Synchronized map, because each TraceLog locks only on itself, so two instances on different
+     * threads can touch it at the same time.
      */
-    private static final Map<Integer, Integer> THREAD_DEPTH = new HashMap<>();
+    private static final Map<Integer, Integer> THREAD_DEPTH = java.util.Collections.synchronizedMap(new HashMap<>());
     private static final Map<Object, Instant> TIME_MAP = java.util.Collections.synchronizedMap(new HashMap<>());
 
     private final int                  mTagLength;
