@@ -94,7 +94,7 @@ public class Last<T> implements Disposable {
 		if (disposer != null) {
 			disposer.run();
 		}
-		for (Runnable postDisposer : mPostDisposers) {
+		for (Runnable postDisposer : mPostDisposers.toArray(new Runnable[0])) {
 			postDisposer.run();
 		}
 	}
@@ -167,7 +167,7 @@ public class Last<T> implements Disposable {
 			// mVal changes at once, while observers are notified later on the handler thread.
 			mVal = value;
 			mHandler.post(() ->
-					mObservers.stream()
+					new LinkedHashSet<>(mObservers).stream()
 							.forEach(it -> acceptValue(value, it)));
 		}
 
