@@ -1,5 +1,6 @@
 package cz.dorvezo.commons.tasks;
 
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
@@ -114,7 +115,7 @@ public interface ObservableFuture<T> extends Future<T> {
             } else {
                 emitter.cancel();
             }
-        } catch (ExecutionException | InterruptedException e) {
+        } catch (CancellationException | ExecutionException | InterruptedException e) {
             emitter.cancel();
         }
     }
