@@ -45,7 +45,8 @@ public final class ObservableFutureTask<T> extends FutureTask<T> implements Obse
             try {
                 t = get();
             } catch (ExecutionException | InterruptedException e) {
-                //No result to deliver
+                //No result to deliver; the failure is reported as a cancellation
+                mCanceledCallbacks.run();
                 return;
             }
 
