@@ -50,23 +50,23 @@ public class CallRedirectionManagerImpl
 
 	@Override
 	public void fireOnSourceChanged(RedirectType redirectType, CallEvent callEvent) {
-		// A callback that registers or disposes a callback of the same kind while this loop runs
-		// modifies the set mid-iteration and makes the HashSet iterator fail.
-		for (OnSourceChangedCallback callback : mOnSourceChangedCallbacks) {
+		// Iterates over a snapshot, so a callback may register or dispose a callback of the same
+		// kind while this loop runs.
+		for (OnSourceChangedCallback callback : new HashSet<>(mOnSourceChangedCallbacks)) {
 			callback.onSourceChanged(redirectType, callEvent);
 		}
 	}
 
 	@Override
 	public void fireOnStateChanged(RedirectType redirectType, RedirectState redirectState) {
-		for (OnStateChangedCallback callback : mOnStateChangedCallbacks) {
+		for (OnStateChangedCallback callback : new HashSet<>(mOnStateChangedCallbacks)) {
 			callback.onStateChanged(redirectType, redirectState);
 		}
 	}
 
 	@Override
 	public void fireOnTargetChanged(RedirectType redirectType, CallEvent callEvent) {
-		for (OnTargetChangedCallback callback : mOnTargetChangedCallbacks) {
+		for (OnTargetChangedCallback callback : new HashSet<>(mOnTargetChangedCallbacks)) {
 			callback.onTargetChanged(redirectType, callEvent);
 		}
 	}
