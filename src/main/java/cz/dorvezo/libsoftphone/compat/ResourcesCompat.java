@@ -114,9 +114,9 @@ public interface ResourcesCompat {
 			}
 
 			Resources resources = context.getResources();
-			// The configuration is changed in place before being passed to
+			// A copy of the configuration is changed before being passed to
 			// createConfigurationContext.
-			Configuration configuration = getConfiguration(resources);
+			Configuration configuration = new Configuration(getConfiguration(resources));
 			// Must run before setLocales.
 			ConfigurationLocales.prepare();
 			configuration.setLocales(LocaleListFactory.create(locales.toArray(new Locale[0])));
