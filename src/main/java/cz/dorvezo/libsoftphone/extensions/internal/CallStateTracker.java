@@ -43,8 +43,8 @@ public class CallStateTracker implements Listeners.OnCallStateChanged, Listeners
     private final Set<FromToListener> mListeners = new LinkedHashSet<>();
 
     /**
-     * Latest measures from the newest entry in the target state. Oldest measures from the earliest
-     * entry in any of the listener's from states.
+     * Latest measures from the newest entry in the state the call just left. Oldest measures from
+     * the earliest entry in any of the listener's from states.
      */
     public enum DurationPolicy {
         Latest,
@@ -65,8 +65,8 @@ public class CallStateTracker implements Listeners.OnCallStateChanged, Listeners
         final Optional<Duration> maybeDuration;
         switch (listener.getDurationPolicy()) {
             case Latest: {
-                final EnumSet<Call.State> toStates = EnumSet.of(toState);
-                maybeDuration = callEventWithHistory.getTimeSinceLatest(toStates);
+                final EnumSet<Call.State> fromStates = EnumSet.of(fromState);
+                maybeDuration = callEventWithHistory.getTimeSinceLatest(fromStates);
                 break;
             }
             case Oldest:
@@ -81,12 +81,12 @@ public class CallStateTracker implements Listeners.OnCallStateChanged, Listeners
     }
 
     public static void acceptWithDuration(FromToListener listener, CallEventWithHistory callEventWithHistory, Call.State fromState, Duration duration) {
-        final CallEventWithHistory.WithDuration callEventWithDuration = new CallEventWithHistory.WithDuration(callEventWithHistory, duration, fromState);
+        final CallEventWithHistory.WithDuration callEventWithDuration = new CallEventWithHistory.WithDuration(callEventWithHistory, duration, callEventWithHistory.getLatestState(0).get());
         listener.accept(callEventWithDuration);
     }
 
     public static void emitToListeners(CallStateTracker tracker, Call.State newState, CallEventWithHistory callEventWithHistory, Call.State oldState) {
-        tracker.mListeners.stream()
+        new ArrayList<>(tracker.mListeners).stream()
                 .filter(new MatchesTransitionPredicate(oldState, newState))
                 .forEach(new EmitWithDurationConsumer(oldState, callEventWithHistory, newState));
     }
@@ -254,11 +254,10 @@ public class CallStateTracker implements Listeners.OnCallStateChanged, Listeners
         }
 
         public Optional<Instant> getLatest(EnumSet<Call.State> states) {
-            // findFirst on the oldest-first list returns the earliest match, despite the method's
-            // name.
+            // Keeping the last match on the oldest-first list returns the newest entry.
             return mHistory.stream()
                     .filter(new MatchesStatePredicate(states))
-                    .findFirst()
+                    .reduce((first, second) -> second)
                     .map(new FirstInstantFunction());
         }
 
@@ -276,9 +275,8 @@ public class CallStateTracker implements Listeners.OnCallStateChanged, Listeners
         }
 
         public Optional<Instant> getOldest(EnumSet<Call.State> states) {
-            // Scans from the newest entry backwards, so it returns the most recent match, despite
-            // the method's name.
-            for (int i = mHistory.size() - 1; i >= 0; --i) {
+            // Scans from the oldest entry forwards, so it returns the earliest match.
+            for (int i = 0; i < mHistory.size(); ++i) {
                 final Pair<Instant, Call.State> pair = mHistory.get(i);
                 if (states.contains(pair.second)) {
                     return Optional.of(pair.first);
