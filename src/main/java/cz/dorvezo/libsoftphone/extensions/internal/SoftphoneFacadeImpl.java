@@ -301,10 +301,14 @@ public class SoftphoneFacadeImpl extends ContextWrapper implements SoftphoneFaca
     @WorkerThread
     private void handlePushes() {
 
-        // Iterates without holding the sPushes lock, and clear() follows only after the loop. A
-        // push added from another thread during the loop can make iteration fail with a concurrent
-        // modification error, or be cleared without being handled.
-        for (SoftphoneRemoteMessage message : sPushes) {
+        // Takes and clears the queued pushes under the sPushes lock, then handles the copy. A push
+        // added from another thread during the loop stays queued for the next pass.
+        List<SoftphoneRemoteMessage> pushes;
+        synchronized (sPushes) {
+            pushes = new LinkedList<>(sPushes);
+            sPushes.clear();
+        }
+        for (SoftphoneRemoteMessage message : pushes) {
             try {
                 Map<String, String> messageData = message.getData();
                 LOG.info("Handling push notification %H", messageData);
@@ -330,8 +334,6 @@ public class SoftphoneFacadeImpl extends ContextWrapper implements SoftphoneFaca
                 LOG.warning("Push handling failed: %s", t);
             }
         }
-
-        sPushes.clear();
     }
 
     public static SoftphoneFacadeImpl initialize(Context context, ConfigurationBinder configurationBinder)
