@@ -9,8 +9,10 @@ import cz.dorvezo.libsoftphone.extensions.FacadeLifecycle;
 import cz.dorvezo.libsoftphone.extensions.callback.Disposable;
 
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Set;
 import java.util.function.Consumer;
 
@@ -52,9 +54,13 @@ public class StateHandler implements FacadeLifecycle {
     }
 
     private void notifyObservers(State state) {
-        // Streams over a synchronized set without holding its lock, so an observer added or
-        // removed during dispatch may race with iteration.
-        mObservers.stream()
+        // Copies the observers while holding the set's lock, then notifies the copy, so an
+        // observer added or removed during dispatch does not disturb iteration.
+        final List<Consumer<State>> snapshot;
+        synchronized (mObservers) {
+            snapshot = new ArrayList<>(mObservers);
+        }
+        snapshot.stream()
                 .forEach(new StateChangeNotifier(state));
     }
 
