@@ -51,15 +51,20 @@ public class ValuePoller {
     private static void tick(ValuePoller valuePoller) {
         // An action that becomes true is checked before the timeout, so a late success still wins
         // over the timeout on that tick.
+        Instant startTime = valuePoller.mStartTime.get();
+        if (startTime == null) {
+            return;
+        }
         Boolean mActionPredicate = valuePoller.mPredicate.get();
         if (mActionPredicate) {
             // Resetting to null lets start be called again after the poll finishes.
             valuePoller.mStartTime.set(null);
             valuePoller.mAction.run();
-        } else if (valuePoller.mStartTime.get().plus(valuePoller.mTimeout).isBefore(Instant.now())) {
+        } else if (startTime.plus(valuePoller.mTimeout).isBefore(Instant.now())) {
             valuePoller.mStartTime.set(null);
             valuePoller.mTimeoutAction.run();
-        } else {
+        } else if (valuePoller.mStartTime.get() == startTime) {
+            // A poll cancelled, or cancelled and started again, during this tick is not reposted.
             valuePoller.repost();
         }
     }
@@ -93,8 +98,9 @@ public class ValuePoller {
                 // The first check runs on the calling thread, not on the handler; later ticks run
                 // on the handler.
                 if (mPredicate.get()) {
-                    // On immediate success mStartTime stays set, so any later start call throws
-                    // until cancel clears it.
+                    // On immediate success mStartTime is reset to null, so start can be called
+                    // again later.
+                    mStartTime.set(null);
                     mAction.run();
                 } else {
                     repost();
