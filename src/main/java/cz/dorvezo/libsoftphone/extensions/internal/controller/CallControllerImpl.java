@@ -289,6 +289,7 @@ public class CallControllerImpl implements CallController, Listeners.OnCallState
             Instance.Calls.hangup(callEvent, reason.getReason());
         } else if (mPlaceCallResultListener != null) {
             mPlaceCallResultListener.onFailed(PlaceCallResult.NoMicrophonePermission);
+            unsetCallControlsProvider();
         }
     }
 
@@ -361,12 +362,12 @@ public class CallControllerImpl implements CallController, Listeners.OnCallState
             Call.State currentControlledCallState =
                     Instance.Calls.getState(currentControlledCall);
 
-            // When the current call is already Terminated, the new call is not bound and this
-            // request is dropped.
+            // When the current call is already Terminated, it is not closed again before the new
+            // call is bound.
             if (currentControlledCallState != Call.State.Terminated) {
                 Instance.Calls.close(currentControlledCall);
-                bindNewCallControlsProvider(callEvent, incoming, placeCallResultListener);
             }
+            bindNewCallControlsProvider(callEvent, incoming, placeCallResultListener);
         }
     }
 
