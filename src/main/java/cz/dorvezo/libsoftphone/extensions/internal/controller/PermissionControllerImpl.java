@@ -98,28 +98,27 @@ public class PermissionControllerImpl implements PermissionController {
         // after a earlier result already cleared the pending callback.
         if (mPermissionRequestCallback == null)
             return false;
-        String permission = mPermissionRequestCallback.getPermission();
+        // The pending callback is taken and cleared before dispatch, so a retry started from inside
+        // the rationale callback sets a new pending callback that stays in place.
+        final PermissionResultCallback requestedCallback = mPermissionRequestCallback;
+        mPermissionRequestCallback = null;
+        String permission = requestedCallback.getPermission();
         // Only one permission is ever requested, so a grant means exactly one result that is
         // PERMISSION_GRANTED; an empty array, such as from a cancelled dialog, takes the other
         // branch.
         if (grantResults.length == 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             LOG.info("Permission " + permission + " granted from result");
-            dispatchPermissionResult(mPermissionRequestCallback, callback -> callback.getOnGranted().run());
+            dispatchPermissionResult(requestedCallback, callback -> callback.getOnGranted().run());
         } else {
             if (PermissionHelper.shouldShowRationale(activity, permission)) {
                 LOG.info("Showing rationale for " + permission + " from result");
-                // The pending field is cleared below before the rationale's retry can run, so the
-                // callback is captured here for the retry to reuse.
-                final PermissionResultCallback requestedCallback = mPermissionRequestCallback;
+                // The captured callback is reused by the rationale's retry.
                 dispatchPermissionResult(requestedCallback, (callback) -> callback.getOnShowRationale().accept(rationaleActivity -> requestPermissionAgainFromResult(permission, requestedCallback, rationaleActivity)));
             } else {
                 LOG.warning("Permission " + permission + " denied from result");
-                dispatchPermissionResult(mPermissionRequestCallback, callback -> callback.getOnDenied().run());
+                dispatchPermissionResult(requestedCallback, callback -> callback.getOnDenied().run());
             }
         }
-        // Cleared after dispatch, so a retry started synchronously from inside the rationale
-        // callback sets a new pending callback that this line then wipes.
-        mPermissionRequestCallback = null;
         return true;
     }
 
