@@ -360,7 +360,7 @@ public class FileUtil extends AndroidUtil {
     public static String readFile(final File configFile) {
         InputStreamReader inputStreamReader;
         try {
-            // Streams are not closed after reading.
+            // Streams are closed after reading.
             inputStreamReader = new InputStreamReader(new SentryFileInputStream(configFile));
         } catch (FileNotFoundException e) {
             LOG.warning("File %s not found", configFile.getAbsolutePath());
@@ -377,6 +377,12 @@ public class FileUtil extends AndroidUtil {
         } catch (IOException e) {
             // A read error returns whatever was read so far, not null.
             LOG.warning("IOException while reading file %s:\n%s", configFile.getAbsolutePath(), e);
+        } finally {
+            try {
+                r.close();
+            } catch (IOException e) {
+                // Ignore
+            }
         }
 
         return fileContent.toString();
