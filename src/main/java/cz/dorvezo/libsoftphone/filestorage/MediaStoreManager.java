@@ -426,6 +426,10 @@ final class MediaStoreManager
         String[] projection = API.getMediaStoreUriProjection(mediaType);
 
         Pair<String, String[]> selectionPair = API.getMediaStoreUriSelection(fileName, filePath, mediaType);
+        if (selectionPair == null)
+        {
+            return null;
+        }
         String selection = selectionPair.first;
         String[] selectionArgs = selectionPair.second;
 
