@@ -134,6 +134,10 @@ public class LocationManager implements LocationService.LocationServiceListener 
   }
 
   private void startService() {
+    // A stop issued before this posted task ran, or a service already started, leaves nothing to do
+    if (mStatus != LocationStatus.Starting || mLocationService != null) {
+      return;
+    }
     PrivilegedManager.TaskResult result = PrivilegedManager.getInstance().start(new LocationServiceTask());
     if (result.isSuccess()) {
       // The interval is applied before the listener is attached; updates arriving in between are
