@@ -51,13 +51,15 @@ public class LocationService extends PrivilegedContext {
         return;
       }
 
-      // A delivered result cancels the pending timeout; it is armed again only when the timeout
-      // callback itself fires.
-      AndroidUtil.handler.removeCallbacks(mLocationTimeoutCb);
       final Location location = locationResult.getLastLocation();
       // Results arrive on the service thread and are handed to the shared handler, the same thread
       // the listener is used on elsewhere.
       AndroidUtil.handler.post(() -> {
+        // A delivered result restarts the timeout while tracking runs, so a later loss of fixes
+        // is still reported and a result landing after stop re-arms nothing.
+        if (mServiceThread != null) {
+          postLocationTimeoutCallback();
+        }
         LocationUpdate update;
         if (location != null) {
           update = new LocationData(
