@@ -115,6 +115,7 @@ final class ServiceConnectionOwner {
 		// Removed from the connected set before unbinding, so anyBound() is already false by the
 		// time listeners hear of it.
 		mConnectedBindings.remove(component);
+		mLiveBindings.setValue(mConnectedBindings);
 
 		mContext.unbindService(connection);
 		mConnectionMap.remove(component);
@@ -220,7 +221,7 @@ final class ServiceConnectionOwner {
 	}
 
 	private void dispatchListeners(Consumer<ServiceBindingChangedListener> invocation) {
-		for (ServiceBindingChangedListener listener : mServiceBindingChangedListeners) {
+		for (ServiceBindingChangedListener listener : new LinkedHashSet<>(mServiceBindingChangedListeners)) {
 			try {
 				// One failing listener is logged and skipped so the remaining listeners are still
 				// called, in registration order.
