@@ -417,6 +417,7 @@ public class ElevationStateManager {
             // A new start cancels any planned degradation, so a stop quickly followed by a start
             // keeps the process elevated.
             stopTeardown();
+            mStopIsPending = false;
 
             final State state = getState();
 
@@ -424,6 +425,9 @@ public class ElevationStateManager {
             // teardown runs.
             if (state != State.Degraded) {
                 LOG.debug("Ignoring start, already in state %s", state.name());
+                if (state == State.Elevated) {
+                    dispatchPendingTasks();
+                }
                 return true;
             }
 
