@@ -24,9 +24,9 @@ public class CellularNetworkLock implements NetworkLock {
     private final ConnectivityManager mConnectivityManager;
     /**
      * The same callback instance is passed to requestNetwork and unregisterNetworkCallback, so it
-     * must stay one final object for unlock to release the request.
+     * must not be replaced while the request is held for unlock to release the request.
      */
-    private final NetworkChangedCallback mNetworkChangedCallback = new NetworkChangedCallback((type, networkProps) -> onNetworkChange(type, networkProps));
+    private NetworkChangedCallback mNetworkChangedCallback = new NetworkChangedCallback((type, networkProps) -> onNetworkChange(type, networkProps));
     private final ListenerHolder<NetworkLockListener> mListeners = new ListenerHolder<>();
 
     private boolean mIsLockFulfilled;
@@ -131,6 +131,7 @@ public class CellularNetworkLock implements NetworkLock {
         }
 
         LOG.info("CellularNetworkLock: lock");
+        mNetworkChangedCallback = new NetworkChangedCallback((type, networkProps) -> onNetworkChange(type, networkProps));
         mConnectivityManager.requestNetwork(NETWORK_REQUEST, mNetworkChangedCallback);
 
         updateLockRequested(true);
