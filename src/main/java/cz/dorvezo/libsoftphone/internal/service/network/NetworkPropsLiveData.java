@@ -22,9 +22,14 @@ public class NetworkPropsLiveData extends LiveData<Map<Network, NetworkProps>> {
     private final NetworkRequest mNetworkRequest;
     private final ConnectivityManager mConnectivityManager;
     /**
-     * One callback instance is reused so onInactive unregisters exactly what onActive registered.
+     * Made anew in each onActive, so no network lost while inactive is kept; onInactive unregisters
+     * that same instance.
      */
-    private final NetworkChangedCallback mNetworkChangedCallback = new NetworkChangedCallback(this::onNetworkChange);
+    private NetworkChangedCallback mNetworkChangedCallback;
+    /**
+     * Last snapshot handed to postValue, which may not have been dispatched to getValue yet.
+     */
+    private Map<Network, NetworkProps> mLastPostedValue = new LinkedHashMap<>();
 
     /**
      * For more info see {@link NetworkPropsLiveData}
@@ -41,13 +46,14 @@ public class NetworkPropsLiveData extends LiveData<Map<Network, NetworkProps>> {
 
     private void onNetworkChange(NetworkChangedCallback.NetworkChangeEventType eventType, Map<Network, NetworkProps> map) {
         // Equal snapshots are skipped to avoid waking observers when nothing visible changed.
-        if (map.equals(getValue())) {
+        if (map.equals(mLastPostedValue)) {
             return;
         }
         LOG.debug("onNetworkChange: " + eventType + ": " + map);
 
         // postValue is used because callback events arrive off the main thread; rapid posts before
         // dispatch may be merged into the last one.
+        mLastPostedValue = map;
         postValue(map);
     }
 
@@ -56,6 +62,7 @@ public class NetworkPropsLiveData extends LiveData<Map<Network, NetworkProps>> {
         LOG.debug("Adding network callback");
         // Registration lasts only while observers are active; an inactive instance keeps its last
         // value but gets no updates.
+        mNetworkChangedCallback = new NetworkChangedCallback(this::onNetworkChange);
         mConnectivityManager.registerNetworkCallback(mNetworkRequest, mNetworkChangedCallback);
     }
 
