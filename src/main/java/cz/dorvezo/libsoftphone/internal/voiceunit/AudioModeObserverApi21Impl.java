@@ -38,6 +38,7 @@ public class AudioModeObserverApi21Impl extends AudioModeObserverApiBase {
             // shared handler is left alone.
             AndroidUtil.handler.removeCallbacksAndMessages(mPostToken);
             mScheduled = false;
+            mCurrentAudioMode = AudioMode.Invalid;
         });
     }
 
