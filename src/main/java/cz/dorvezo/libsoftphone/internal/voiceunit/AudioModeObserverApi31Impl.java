@@ -51,7 +51,13 @@ public class AudioModeObserverApi31Impl extends AudioModeObserverApiBase {
 
     @Override
     public Disposable startListening(Consumer<AudioMode> newModeConsumer) {
+        final boolean[] registered = {false};
         final Observer<AudioMode> observer = mode -> {
+            if (!registered[0]) {
+                // A value held from an earlier listening session is dispatched synchronously
+                // inside observeForever; it does not describe a new mode change.
+                return;
+            }
             LOG.info("Audio mode changed to %s", mode);
             newModeConsumer.accept(mode);
         };
@@ -59,6 +65,7 @@ public class AudioModeObserverApi31Impl extends AudioModeObserverApiBase {
         // observeForever has no lifecycle owner, so the returned disposable is the only thing that
         // removes this observer.
         mAudioModeLiveData.observeForever(observer);
+        registered[0] = true;
 
         return Disposable.fromRunnable(() -> mAudioModeLiveData.removeObserver(observer));
     }
