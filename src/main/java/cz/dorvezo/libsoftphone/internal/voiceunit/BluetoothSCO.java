@@ -86,17 +86,17 @@ class BluetoothSCO implements BluetoothAPI {
             if (mBTReceiver == null) {
                 return;
             }
-            // The broadcast receiver is registered only after the proxy connects, so unregistering
-            // is tied to mBTHeadset being set; the catch covers the 200 ms window before
+            // The broadcast receiver is registered only after the proxy connects; the catch covers
+            // the cases where it was never registered, such as the 200 ms window before
             // registration.
             if (mBTHeadset != null) {
                 mBTAdapter.closeProfileProxy(BluetoothProfile.HEADSET, mBTHeadset);
-                try {
-                    AndroidUtil.getApplicationContext().unregisterReceiver(mBTReceiver);
-                } catch (IllegalArgumentException e) {
-                    VoiceUnitManager.LOG.warning("error when unregister BluetoothReceiver, reason : ", e.getMessage());
-                }
                 mBTHeadset = null;
+            }
+            try {
+                AndroidUtil.getApplicationContext().unregisterReceiver(mBTReceiver);
+            } catch (IllegalArgumentException e) {
+                VoiceUnitManager.LOG.warning("error when unregister BluetoothReceiver, reason : ", e.getMessage());
             }
 
             // Cleared even when no proxy arrived, so isBluetoothRouteInterrupted reports true and
@@ -198,6 +198,7 @@ class BluetoothSCO implements BluetoothAPI {
          */
         private void runConnectAttempts() {
             if (mDesired == mIsAudioRouteActive) {
+                mListener.onBluetoothConnectionChanged();
                 stopConnectAttempts(true);
                 return;
             }
