@@ -64,9 +64,9 @@ public class BluetoothWatchDetectorConnectionService implements BluetoothWatchDe
                 return false;
             }
 
-            // allMatch on an empty collection returns true, so no supported devices counts as only
-            // a watch here.
-            return supportedBluetoothDevices
+            // allMatch on an empty collection returns true, so an empty collection is excluded
+            // first: no supported devices means no watch.
+            return !supportedBluetoothDevices.isEmpty() && supportedBluetoothDevices
                 .stream()
                 .allMatch(this::isBluetoothWatch);
         } else if(mFallback != null) {
