@@ -102,7 +102,9 @@ public class RecordPermissionManagerAPI23 implements DefaultVoiceUnitLifecycle, 
 
         // Obtained before the AppOp is started, and kept even when the AppOp is refused, until
         // recordingStopped.
-        mRecordAudioContext = PrivilegedManager.getInstance().start(new RecordAudioContextRequest()).get();
+        if (mRecordAudioContext == null) {
+            mRecordAudioContext = PrivilegedManager.getInstance().start(new RecordAudioContextRequest()).get();
+        }
 
         final AppOpsManagerUtil.OpMode opMode = AppOpsManagerUtil.startOpNoThrow(mContext, mAppOpsManager, AppOpsManager.OPSTR_RECORD_AUDIO, "RecordPermissionManagerAPI23");
         LOG.info("requestRecordPermission: OPSTR_RECORD_AUDIO=" + opMode);
