@@ -74,11 +74,11 @@ public class VibratingManager extends VoiceUnitManager {
             // A repeat index of -1 plays the pattern once and 0 repeats from the start; a single
             // pass drops the reference right away, so isVibrating reports false and stopVibrating
             // cannot cancel it.
-            mVibrator.vibrate(VIBRATION, forever ? -1 : 0);
+            mVibrator.vibrate(VIBRATION, forever ? 0 : -1);
         } else {
-            mVibrator.vibrate(VibrationEffect.createWaveform(VIBRATION, forever ? -1 : 0));
+            mVibrator.vibrate(VibrationEffect.createWaveform(VIBRATION, forever ? 0 : -1));
         }
-        if (forever) {
+        if (!forever) {
             mVibrator = null;
         }
         return true;
