@@ -25,7 +25,7 @@ public class HelpPage
     private String mContent;
 
     /**
-     * Field order must match writeToParcel. No CREATOR is declared here.
+     * Field order must match writeToParcel.
      */
     public HelpPage(Parcel in)
     {
@@ -34,6 +34,21 @@ public class HelpPage
         mName = in.readString();
         mContent = in.readString();
     }
+
+    public static final Parcelable.Creator<HelpPage> CREATOR = new Parcelable.Creator<HelpPage>()
+    {
+        @Override
+        public HelpPage createFromParcel(Parcel in)
+        {
+            return new HelpPage(in);
+        }
+
+        @Override
+        public HelpPage[] newArray(int size)
+        {
+            return new HelpPage[size];
+        }
+    };
 
     @Override
     public int describeContents()
