@@ -28,7 +28,11 @@ public class CustomerSecurityCheckForm implements Parcelable {
         parcel.writeString(this.url);
         parcel.writeString(this.method);
         // The count goes first so the reader knows how many key/value pairs follow. A null
-        // parameters map throws here, so it must be set before parceling.
+        // parameters map is written as an empty one.
+        if (this.parameters == null) {
+            parcel.writeInt(0);
+            return;
+        }
         parcel.writeInt(this.parameters.size());
 
         for (Map.Entry<String, String> entry : this.parameters.entrySet()) {
