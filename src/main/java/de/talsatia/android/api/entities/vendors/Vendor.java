@@ -801,10 +801,12 @@ public class Vendor implements Parcelable {
         // The count must come before the entries so the reader knows how many pairs to consume.
         // For a map holding 3 toppings this writes 3, then key1, choice1, key2, choice2, key3,
         // choice3.
-        dest.writeInt(toppings.size());
-        for (Map.Entry<String, Choice> entry : toppings.entrySet()) {
-            dest.writeString(entry.getKey());
-            dest.writeParcelable(entry.getValue(), 0);
+        dest.writeInt(toppings != null ? toppings.size() : 0);
+        if (toppings != null) {
+            for (Map.Entry<String, Choice> entry : toppings.entrySet()) {
+                dest.writeString(entry.getKey());
+                dest.writeParcelable(entry.getValue(), 0);
+            }
         }
         dest.writeTypedList(topicsRatings);
         dest.writeDouble(distance);
