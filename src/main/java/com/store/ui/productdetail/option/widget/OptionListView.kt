@@ -120,6 +120,7 @@ class OptionListView(context: Context, attrs: AttributeSet) : LinearLayout(conte
     private fun addNoteView(option: Option) {
         addView(OptionNoteView(context).apply {
             bindOption(option)
+            onOptionChangeListener = { replaceOption(it) }
         })
     }
 

@@ -20,6 +20,8 @@ class OptionNoteView(context: Context,
 
     private val binding: StoreLayoutOptionNoteBinding = StoreLayoutOptionNoteBinding.inflate(LayoutInflater.from(context), this)
 
+    var onOptionChangeListener: ((Option) -> Unit)? = null
+
     init {
         setBackgroundColor(Color.WHITE)
         val layoutPadding = resources.getDimensionPixelSize(R.dimen.c)
@@ -34,10 +36,12 @@ class OptionNoteView(context: Context,
         if (item.value.trim().isNotNullOrEmpty()) {
             view.setText(item.value)
         }
-        // This watcher reacts to nothing, so typed text never reaches the Option or the list
-        // listener.
+        // Typed text is reported in a copy of the option, selected whenever it is non-empty.
         view.addTextChangedListener(object : TextWatcherAdapter() {
-            override fun afterTextChanged(editable: Editable) {}
+            override fun afterTextChanged(editable: Editable) {
+                val value = editable.toString()
+                onOptionChangeListener?.invoke(option.copy(optionItems = listOf(item.copy(value = value, isSelected = value.isNotNullOrEmpty())) + option.optionItems.drop(1)))
+            }
         })
     }
 
