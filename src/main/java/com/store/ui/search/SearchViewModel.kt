@@ -54,6 +54,7 @@ internal class SearchViewModel @Inject constructor(
 
     internal var searchQuery: String = ""
     private var platformType = PlatformType.Unknown
+    private var searchJob: Job? = null
 
     // Pairs of vendor id and product id added to the basket
     @VisibleForTesting
@@ -118,7 +119,7 @@ internal class SearchViewModel @Inject constructor(
     }
 
     private fun fetchSearch(needSaveToHistory: Boolean = false) {
-        launchTask {
+        searchJob = launchTask {
             setState { copy(result = mutableListOf()) }
             val searchResponse = fetchSearchResult(
                 FetchSearchResult.Params(searchQuery, pageNumber.getPage())
@@ -149,7 +150,8 @@ internal class SearchViewModel @Inject constructor(
     @VisibleForTesting
     fun onQueryTextChanged(query: CharSequence, needSaveToHistory: Boolean) {
         // searchQuery must be set before fetching, because fetchSearch reads the field rather than
-        // its argument.
+        // its argument. A search still running for the old query is cancelled.
+        searchJob?.cancel()
         searchQuery = query.toString()
         handleQueryChange(query.toString(), needSaveToHistory)
     }
