@@ -100,10 +100,9 @@ class FavoritesDetailFragment: Hilt_FavoritesDetailFragment() {
             collectProgress(this, this@FavoritesDetailFragment::onProgress)
             collectError(this) { exception ->
                 onError(exception) {
-                    // Retrying after an error clears the basket for the first product id only;
-                    // first() throws if the list is empty.
-                    val productId = productIds.first()
-                    clearBasket(productId)
+                    // Retrying after an error clears the basket for the first product id only,
+                    // and nothing when no product was added.
+                    productIds.firstOrNull()?.let { clearBasket(it) }
                 }
             }
             collectState(this) { state ->
