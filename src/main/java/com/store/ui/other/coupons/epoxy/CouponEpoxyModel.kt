@@ -19,10 +19,8 @@ internal abstract class CouponEpoxyModel : ViewBindingEpoxyModel<StoreItemCoupon
     override fun getDefaultLayout(): Int = R.layout.store_item_coupon
 
     override fun StoreItemCouponBinding.bind() {
-        // A null image URL skips the load, so a recycled view can keep the previous row's image.
-        item.imageUrl?.let {
-            Glide.with(couponImageview.context).load(it).into(couponImageview)
-        }
+        // A null image URL clears the view, so a recycled view drops the previous row's image.
+        Glide.with(couponImageview.context).load(item.imageUrl).into(couponImageview)
         textView2.text = item.campaignTitle
         textView1.text = item.description
     }
