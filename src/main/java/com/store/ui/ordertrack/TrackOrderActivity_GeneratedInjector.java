@@ -1,14 +1,14 @@
 package com.store.ui.ordertrack;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * This is an empty InstallIn, and the activity component exposes this entry point used by
- * inject().
+ * The activity component exposes this entry point used by inject().
  */
-@InstallIn(value = {})
+@InstallIn(ActivityComponent.class)
 @OriginatingElement(
     topLevelClass = TrackOrderActivity.class
 )
