@@ -1,14 +1,14 @@
 package com.store.ui.other;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * This is an empty InstallIn, and the fragment component exposes this entry point used by
- * inject().
+ * The fragment component exposes this entry point used by inject().
  */
-@InstallIn(value = {})
+@InstallIn(FragmentComponent.class)
 @OriginatingElement(
     topLevelClass = OtherFragment.class
 )
