@@ -1,10 +1,11 @@
 package com.evvirix.app.lorvimex.ui.widget.bottomsheet;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn({})
+@InstallIn(FragmentComponent.class)
 @OriginatingElement(
     topLevelClass = BaseBottomSheetDialog.class
 )
