@@ -5,9 +5,11 @@ import unnamed.Initializer
 import com.squareup.anvil.annotations.ContributesBinding
 import com.squareup.anvil.annotations.ContributesMultibinding
 import javax.inject.Inject
+import javax.inject.Singleton
 
 @ContributesBinding(AppScope::class, boundType = NavGraphInitializer::class, ignoreQualifier = true)
 @ContributesMultibinding(AppScope::class, boundType = Initializer::class)
+@Singleton
 class NavGraphInitializer @Inject constructor(
     private val navGraphRegistryItemProviders: Set<@JvmSuppressWildcards NavGraphRegistryItemProvider>
 ) : Initializer {
