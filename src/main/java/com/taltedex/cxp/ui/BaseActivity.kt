@@ -121,7 +121,7 @@ abstract class BaseActivity : AppCompatActivity() {
         // Dismissing here keeps the dialog from outliving the activity's window.
         currentDialog?.dismiss()
         currentDialog = null
-        disposables.d()
+        disposables.dispose()
         super.onDestroy()
     }
 
