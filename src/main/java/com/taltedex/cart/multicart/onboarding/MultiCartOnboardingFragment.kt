@@ -53,9 +53,10 @@ class MultiCartOnboardingFragment : Fragment() {
     }
 
     /**
-     * Loads nextAnim as given, so a zero nextAnim has no animation to load.
+     * Loads nextAnim as given; a transition with no animation (zero nextAnim) is left to super.
      */
-    override fun onCreateAnimation(transit: Int, enter: Boolean, nextAnim: Int): Animation {
+    override fun onCreateAnimation(transit: Int, enter: Boolean, nextAnim: Int): Animation? {
+        if (nextAnim == 0) return super.onCreateAnimation(transit, enter, nextAnim)
         return AnimationUtils.loadAnimation(activity, nextAnim).apply {
             setAnimationListener(object : Animation.AnimationListener {
 
