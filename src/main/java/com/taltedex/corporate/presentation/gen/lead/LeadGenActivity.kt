@@ -20,7 +20,7 @@ class LeadGenActivity : AppCompatActivity() {
     val viewModel: LeadGenViewModel by ViewModelLazy(
         LeadGenViewModel::class,
         { viewModelStore },
-        { ViewModelFactories.create(this, "getApplication(...)") },
+        { ViewModelFactories.create(this, application) },
         { defaultViewModelCreationExtras }
     )
 
