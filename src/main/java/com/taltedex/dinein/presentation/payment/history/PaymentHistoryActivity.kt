@@ -21,7 +21,7 @@ import unnamed.initializeDependencies
 )
 public class PaymentHistoryActivity : BaseActivity(), ViewModelHost {
     private val viewModel: PaymentHistoryViewModel by viewModels {
-        applicationViewModelFactory(this, "getApplication(...)")
+        applicationViewModelFactory(this, application)
     }
     override fun getViewModel(): BaseViewModel = viewModel
 
