@@ -49,7 +49,7 @@ class PaymentConfirmActivity : BaseActivity(), ViewModelScreen {
     val paymentViewModel: PaymentConfirmViewModel by ViewModelLazy(
         PaymentConfirmViewModel::class,
         { viewModelStore },
-        { ViewModelFactories.fromApplication(this, "getApplication(...)") },
+        { ViewModelFactories.fromApplication(this, application) },
         { defaultViewModelCreationExtras },
     )
 
