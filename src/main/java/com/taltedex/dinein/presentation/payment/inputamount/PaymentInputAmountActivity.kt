@@ -38,7 +38,7 @@ public class PaymentInputAmountActivity : BaseActivity(), ViewModelHost {
     }
 
     private val viewModel: PaymentInputAmountViewModel by viewModels {
-        applicationViewModelFactory(this, "getApplication(...)")
+        applicationViewModelFactory(this, application)
     }
     override fun getViewModel(): BaseViewModel = viewModel
 
