@@ -40,7 +40,7 @@ class DineInGalleryComposeActivity : AppCompatActivity() {
     }
 
     private val viewModel: DineInGalleryViewModel by viewModels {
-        ViewModelFactories.create(this, "getApplication(...)")
+        ViewModelFactories.create(this, application)
     }
 
     /**
