@@ -34,7 +34,7 @@ class TermsAndConditionsActivity : BaseComposeActivity() {
     val viewModelLazy = ViewModelLazy(
         TermsAndConditionsViewModel::class,
         { viewModelStore },
-        { ViewModelFactories.create(this, "getApplication(...)") },
+        { ViewModelFactories.create(this, application) },
         { defaultViewModelCreationExtras }
     )
     override val screenViewModel: BaseViewModel
