@@ -30,7 +30,7 @@ class VoucherDetailsActivity : BaseComposeActivity() {
     val viewModelLazy = ViewModelLazy(
         VoucherDetailsViewModel::class,
         { viewModelStore },
-        { ViewModelFactories.create(this, "getApplication(...)") },
+        { ViewModelFactories.create(this, application) },
         { defaultViewModelCreationExtras }
     )
     public fun getViewModel(): VoucherDetailsViewModel =
