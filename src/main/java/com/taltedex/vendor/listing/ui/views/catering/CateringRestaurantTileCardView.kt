@@ -17,7 +17,7 @@ import unnamed.UiModel
  * Wraps a DeliveryRestaurantTileCardView that fills this layout, so catering tiles reuse the
  * delivery tile's layout and binding.
  */
-class CateringRestaurantTileCardView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context),
+class CateringRestaurantTileCardView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs),
     RestaurantTileView {
 
     /**
