@@ -7,6 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import com.taltedex.subscription.presentation.payment.PaymentConfirmActivity
 import com.taltedex.subscription.presentation.tierselection.TierSelectionBottomSheetFragment
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import unnamed.BaseActivity
@@ -118,6 +119,8 @@ class BenefitDetailsActivity : BaseActivity() {
             registerForActivityResult(StartActivityForResultContract(), PaymentFlowResultCallback(this))
     }
 
+    private val eventJobs = mutableListOf<Job>()
+
     /**
      * This work runs on every start, so a return from the background sets the source again,
      * replaces the footer content and launches fresh collectors for each event channel.
@@ -136,20 +139,25 @@ class BenefitDetailsActivity : BaseActivity() {
 
         // Each event channel is collected in its own coroutine tied to this activity's lifecycle
         val benefitDetailsEvents = benefitDetailsViewModel.viewEvent.receiveAsFlow()
-        // lifecycleScope lives until destroy, so collectors launched on earlier starts keep
-        // running beside the new ones.
-        lifecycleScope.launch(
+        // The jobs are kept so that onStop cancels them before the next start launches new ones.
+        eventJobs += lifecycleScope.launch(
             block = BenefitDetailsEventCollector(this, benefitDetailsEvents, BenefitDetailsEventHandler(this, null), null)
         )
 
         val paymentEvents = paymentViewModel.viewEvent.receiveAsFlow()
-        lifecycleScope.launch(
+        eventJobs += lifecycleScope.launch(
             block = PaymentEventCollector(this, paymentEvents, PaymentEventHandler(this, null), null)
         )
 
         val enrolmentEvents = enrolmentViewModel.viewEvent.receiveAsFlow()
-        lifecycleScope.launch(
+        eventJobs += lifecycleScope.launch(
             block = EnrolmentEventCollector(this, enrolmentEvents, EnrolmentEventHandler(this, null), null)
         )
+    }
+
+    override fun onStop() {
+        super.onStop()
+        eventJobs.forEach { it.cancel() }
+        eventJobs.clear()
     }
 }
