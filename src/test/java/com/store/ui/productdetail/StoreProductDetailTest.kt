@@ -1,5 +1,6 @@
 package com.store.ui.productdetail
 
+import android.view.ContextThemeWrapper
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.evvirix.app.lorvimex.AppDriver
@@ -8,13 +9,18 @@ import com.evvirix.app.lorvimex.AppDriver.idleUntil
 import com.evvirix.app.lorvimex.AppDriver.texts
 import com.evvirix.app.lorvimex.AppDriver.views
 import com.evvirix.app.lorvimex.AppDriver.visibleTexts
+import com.google.android.material.textfield.TextInputEditText
 import com.store.R
+import com.store.data.product.Option
+import com.store.data.product.OptionItem
 import com.store.databinding.StoreFragmentProductDetailBinding
 import com.store.databinding.StoreItemOptionDropDownBinding
 import com.store.databinding.StoreLayoutProductCountBinding
 import com.store.ui.MainActivity
 import com.store.ui.StoreStartTest
+import com.store.data.product.OptionDisplayType
 import com.store.ui.productdetail.option.widget.OptionListView
+import com.store.ui.productdetail.option.widget.OptionListView.ProductOptionValidationResult
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,6 +28,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.LooperMode
@@ -99,5 +106,19 @@ class StoreProductDetailTest {
         idleUntil("the bread in the stand-in's basket") { basketLine("p-ekmek") }
         // Its line keeps the sesame chosen.
         assertEquals(setOf("p-ekmek-option-0"), backend.shops.baskets.values.single().options["p-ekmek"])
+    }
+
+    @Test
+    fun requiredInputAndNoteOptionsCountOnceTheirTextIsTyped() {
+        val options = OptionListView(ContextThemeWrapper(app, com.google.android.material.R.style.Theme_MaterialComponents_Light), Robolectric.buildAttributeSet().build())
+        fun option(id: String, type: OptionDisplayType) = Option(id, id, type, isRequired = true,
+            optionItems = listOf(OptionItem("$id-0", id, "", 0, 0.0, "", true, false)))
+        options.render(listOf(option("Not", OptionDisplayType.INPUT_VIEW), option("Zil", OptionDisplayType.NOTE_VIEW)))
+        val (input, note) = views(options).filterIsInstance<TextInputEditText>()
+        input.setText("Kapıya bırakın")
+        assertTrue(options.selectedOptionList is ProductOptionValidationResult.InvalidProduct)
+        note.setText("Çalmayın")
+        val valid = options.selectedOptionList as ProductOptionValidationResult.ValidProduct
+        assertEquals(listOf("Kapıya bırakın", "Çalmayın"), valid.productOptions.map { it.optionItems.single { it.isSelected }.value })
     }
 }

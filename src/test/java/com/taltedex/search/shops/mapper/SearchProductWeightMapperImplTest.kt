@@ -44,4 +44,12 @@ class SearchProductWeightMapperImplTest {
             10.0, "per kg", "Cheese", 5.0, "5.00", 6.0, "6.00"),
             mapper(true).map(input(weighted = true, underLimit = false, minWeight = 0.5)))
     }
+
+    @Test
+    fun aStartingWeightInGramsIsPricedPerKilogram() {
+        assertEquals(Output.Default(true, 10.0, "per kg", "Cheese 500.0", 5.0, "5.00 ~", 6.0, "6.00"),
+            mapper(false).map(input(weighted = true, underLimit = false, minWeight = 500.0, unit = "g")))
+        val startingWeight = mapper(true).map(input(weighted = true, underLimit = false, minWeight = 500.0, unit = "g")) as Output.WithStartingWeight
+        assertEquals(listOf(5.0, 6.0), listOf(startingWeight.priceNormal, startingWeight.priceRaw))
+    }
 }
