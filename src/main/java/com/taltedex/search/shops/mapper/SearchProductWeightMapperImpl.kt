@@ -86,10 +86,8 @@ class SearchProductWeightMapperImpl(
                                     } else Weight.Kilograms(minimumStartingWeight)
                                 // Prices are per kilogram times the starting weight, converted to
                                 // kilograms, so 12.0 with a starting weight of 0.5 kg gives 6.0.
-                                val minimumWeightInKg =
-                                    if (unit == "g") minimumStartingWeight / 1000 else minimumStartingWeight
-                                val minimumStartingPrice = priceNormal * minimumWeightInKg
-                                val minimumPrice = priceRaw * minimumWeightInKg
+                                val minimumStartingPrice = priceNormal * minimumWeight.inKilograms()
+                                val minimumPrice = priceRaw * minimumWeight.inKilograms()
                                 val minimumWeightText =
                                     unitFormatter.formatWeightLabel(minimumWeight, 1)
                                 val productVariationName = data.name
@@ -124,10 +122,8 @@ class SearchProductWeightMapperImpl(
                                     else Weight.Kilograms(minimumStartingWeight)
                                 // For example 20.0 per base weight with a starting weight of 0.25
                                 // gives 5.0; a starting weight in grams is converted to kilograms.
-                                val minimumWeightInKg =
-                                    if (unit == "g") minimumStartingWeight / 1000 else minimumStartingWeight
-                                val perBaseWeightStartingPrice = priceNormal * minimumWeightInKg
-                                val perBaseWeightStartingPriceRaw = priceRaw * minimumWeightInKg
+                                val perBaseWeightStartingPrice = priceNormal * scale.inKilograms()
+                                val perBaseWeightStartingPriceRaw = priceRaw * scale.inKilograms()
                                 val formattedMinimumStartingWeightPrice =
                                     priceFormatter.format(perBaseWeightStartingPrice)
                                 val formattedMinimumStartingWeightPriceRaw =
@@ -167,6 +163,8 @@ class SearchProductWeightMapperImpl(
             }
         }
     }
+
+    private fun Weight.inKilograms() = if (this is Weight.Grams) value / 1000 else value
 
     fun mapUnweighted(data: SearchProductWeightMapper.Input) = with(data) {
         val priceFormatter = formatters.priceFormatter
