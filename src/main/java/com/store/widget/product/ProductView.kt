@@ -160,15 +160,10 @@ class ProductView @JvmOverloads constructor(
     }
 
     private fun bindProductData() = with(binding) {
-        val imageUrl = product.images.firstOrNull()
-        if (imageUrl != null) {
-            Glide.with(productImageView.context)
-                .load(imageUrl)
-                .into(productImageView)
-        } else {
-            Glide.with(productImageView.context).clear(productImageView)
-            productImageView.setImageDrawable(null)
-        }
+        // With no image the load is of null, which clears the view of a recycled card's image.
+        Glide.with(productImageView.context)
+            .load(product.images.firstOrNull())
+            .into(productImageView)
 
         subtitleText.text = product.name
         productMassUnitTextView.text = product.unitMass
