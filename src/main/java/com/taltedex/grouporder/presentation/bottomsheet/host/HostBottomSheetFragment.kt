@@ -148,7 +148,7 @@ class HostBottomSheetFragment(
 
     private lateinit var itemAdapter: ModelListAdapter<HostListModel, HostListItem>
     lateinit var fastAdapter: ItemsAdapter<HostListItem>
-    private var adapterLazy = lazy<ItemSelectExtension> { AdapterExtensions.selectExtension(fastAdapter) }
+    private lateinit var adapterLazy: Lazy<ItemSelectExtension>
 
     override val viewModel: HostBottomsheetViewModel by viewModels {
         val application = requireActivity().application

@@ -23,10 +23,10 @@ public class CellularNetworkLock implements NetworkLock {
 
     private final ConnectivityManager mConnectivityManager;
     /**
-     * The same callback instance is passed to requestNetwork and unregisterNetworkCallback, so it
-     * must not be replaced while the request is held for unlock to release the request.
+     * Made anew in each lock, so no network lost while unlocked is kept; unlock passes that same
+     * instance to unregisterNetworkCallback to release the request.
      */
-    private NetworkChangedCallback mNetworkChangedCallback = new NetworkChangedCallback((type, networkProps) -> onNetworkChange(type, networkProps));
+    private NetworkChangedCallback mNetworkChangedCallback;
     private final ListenerHolder<NetworkLockListener> mListeners = new ListenerHolder<>();
 
     private boolean mIsLockFulfilled;
