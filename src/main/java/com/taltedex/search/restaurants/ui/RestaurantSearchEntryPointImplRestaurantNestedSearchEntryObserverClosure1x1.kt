@@ -5,7 +5,6 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -54,12 +53,9 @@ class RestaurantSearchEntryPointImplRestaurantNestedSearchEntryObserverClosure1x
                 viewModel.perfTracker.start()
             }
 
-            // Errors from the search flow are passed on by catch to the view model's error
-            // handler.
+            // Errors from the search flow go to the view model's error handler.
             viewModel.searchFlowProvider.flow().onEach {
                 viewModel.onSearchResult(it)
-            }.catch {
-                throw it
             }.launchIn(viewModel.viewModelScope + viewModel.errorHandler)
 
             // perfTracker stop follows the launchIn call, so it fires before any search result

@@ -17,7 +17,6 @@ import com.taltedex.pretty.core.image.CoreImageView
 import com.taltedex.whetstone.fragment.ContributesFragment
 import unnamed.BenefitPickerBinding
 import unnamed.BenefitsAdapter
-import unnamed.ClearableReference
 import unnamed.CurrencyFormatter
 import unnamed.Logger
 import unnamed.PickBenefitInteraction
@@ -44,11 +43,6 @@ internal class PickBenefitBottomSheetFragment(
     private val viewModel: PickBenefitViewModel by viewModels(
         factoryProducer = { defaultViewModelProviderFactory }
     )
-    /**
-     * The list and the animation updates both go through adapterLazy; this holder is not read
-     * for them.
-     */
-    private val adapterHolder = ClearableReference<BenefitsAdapter?>()
     private val adapterLazy = lazy { BenefitsAdapter(onRedeemClicked = viewModel::onRedeemClicked) }
     private lateinit var interaction: PickBenefitInteraction
     private var popupWindow: PopupWindow? = null
