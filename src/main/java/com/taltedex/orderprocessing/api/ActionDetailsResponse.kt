@@ -1,11 +1,11 @@
 package com.taltedex.orderprocessing.api
 
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
-import unnamed.zlu
 
 /**
  * Parcelable so the response can be passed in a Bundle or Intent.
  */
 @Parcelize
-data class ActionDetailsResponse(@field:zlu("url") val url: String): Parcelable
+data class ActionDetailsResponse(@field:SerializedName("url") val url: String): Parcelable

@@ -1,119 +1,119 @@
 package com.taltedex.orderprocessing.api
 
+import com.google.gson.annotations.SerializedName
 import de.talsatia.android.api.entities.UserAddress
-import unnamed.zlu
 
 /**
- * Each property is bound to the JSON key given in its zlu annotation, not to its Kotlin name.
- * Several names differ from their keys: streetName reads address_line1, houseNumber address_line2,
- * shortFormattedAddress formatted_customer_address, metaData meta, isAddressServiceFailing
- * is_saving_failed, corporateId corporate_reference_id. Renaming a property is safe, but changing
- * a key string changes what is read and written. The locationType default of empty string applies
- * only when the constructor is called without it.
+ * Each property is bound to the JSON key given in its SerializedName annotation, not to its Kotlin
+ * name. Several names differ from their keys: streetName reads address_line1, houseNumber
+ * address_line2, shortFormattedAddress formatted_customer_address, metaData meta,
+ * isAddressServiceFailing is_saving_failed, corporateId corporate_reference_id. Renaming a property
+ * is safe, but changing a key string changes what is read and written. The locationType default of
+ * empty string applies only when the constructor is called without it.
  */
 data class Address(
-    @field:zlu("latitude")
+    @field:SerializedName("latitude")
     private val latitude: Double,
 
-    @field:zlu("longitude")
+    @field:SerializedName("longitude")
     private val longitude: Double,
 
-    @field:zlu("location_type")
+    @field:SerializedName("location_type")
     private val locationType: String = "",
 
-    @field:zlu("id")
+    @field:SerializedName("id")
     private val id: String?,
 
-    @field:zlu("address_line1")
+    @field:SerializedName("address_line1")
     private val streetName: String?,
 
-    @field:zlu("address_line2")
+    @field:SerializedName("address_line2")
     private val houseNumber: String?,
 
-    @field:zlu("city_id")
+    @field:SerializedName("city_id")
     private val cityId: Int,
 
-    @field:zlu("city")
+    @field:SerializedName("city")
     private val city: String?,
 
-    @field:zlu("postcode")
+    @field:SerializedName("postcode")
     private val postCode: String?,
 
-    @field:zlu("is_delivery_available")
+    @field:SerializedName("is_delivery_available")
     private val isDeliveryAvailable: Boolean,
 
-    @field:zlu("floor")
+    @field:SerializedName("floor")
     private val floor: String?,
 
-    @field:zlu("company")
+    @field:SerializedName("company")
     private val company: String?,
 
-    @field:zlu("areas")
+    @field:SerializedName("areas")
     private val areas: String?,
 
-    @field:zlu("delivery_instructions")
+    @field:SerializedName("delivery_instructions")
     private val deliveryInstructions: String?,
 
-    @field:zlu("building")
+    @field:SerializedName("building")
     private val building: String?,
 
-    @field:zlu("address_line3")
+    @field:SerializedName("address_line3")
     private val addressLine3: String?,
 
-    @field:zlu("address_line4")
+    @field:SerializedName("address_line4")
     private val addressLine4: String?,
 
-    @field:zlu("address_line5")
+    @field:SerializedName("address_line5")
     private val addressLine5: String?,
 
-    @field:zlu("address_other")
+    @field:SerializedName("address_other")
     private val addressOther: String?,
 
-    @field:zlu("district")
+    @field:SerializedName("district")
     private val district: String?,
 
-    @field:zlu("entrance")
+    @field:SerializedName("entrance")
     private val entrance: String?,
 
-    @field:zlu("intercom")
+    @field:SerializedName("intercom")
     private val intercom: String?,
 
-    @field:zlu("structure")
+    @field:SerializedName("structure")
     private val structure: String?,
 
-    @field:zlu("flat_number")
+    @field:SerializedName("flat_number")
     private val flatNumber: String?,
 
-    @field:zlu("room")
+    @field:SerializedName("room")
     private val room: String?,
 
-    @field:zlu("type")
+    @field:SerializedName("type")
     private val type: UserAddress.Type?,
 
-    @field:zlu("title")
+    @field:SerializedName("title")
     private val title: String?,
 
-    @field:zlu("country_code")
+    @field:SerializedName("country_code")
     private val countryCode: String?,
 
-    @field:zlu("formatted_customer_address")
+    @field:SerializedName("formatted_customer_address")
     private val shortFormattedAddress: String?,
 
-    @field:zlu("google_place_id")
+    @field:SerializedName("google_place_id")
     private val googlePlaceId: String?,
 
-    @field:zlu("meta")
+    @field:SerializedName("meta")
     private val metaData: String?,
 
-    @field:zlu("is_saving_failed")
+    @field:SerializedName("is_saving_failed")
     private val isAddressServiceFailing: Boolean,
 
-    @field:zlu("label")
+    @field:SerializedName("label")
     private val label: String?,
 
-    @field:zlu("form_id")
+    @field:SerializedName("form_id")
     private val formId: String?,
 
-    @field:zlu("corporate_reference_id")
+    @field:SerializedName("corporate_reference_id")
     private val corporateId: Int?
 )

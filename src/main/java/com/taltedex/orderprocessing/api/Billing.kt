@@ -1,14 +1,14 @@
 package com.taltedex.orderprocessing.api
 
-import unnamed.zlu
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only vatNumber may be null; a billing address is always required.
  */
 data class Billing(
-    @field:zlu("billing_address")
+    @field:SerializedName("billing_address")
     private val billingAddress: BillingAddress,
 
-    @field:zlu("vat_number")
+    @field:SerializedName("vat_number")
     private val vatNumber: String?
 )

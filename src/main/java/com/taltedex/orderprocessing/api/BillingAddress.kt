@@ -1,32 +1,32 @@
 package com.taltedex.orderprocessing.api
 
-import unnamed.zlu
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are non-null Strings, so Kotlin callers must supply each one, even floor and door.
  */
 data class BillingAddress(
-    @field:zlu("type")
+    @field:SerializedName("type")
     private val type: String,
 
-    @field:zlu("name")
+    @field:SerializedName("name")
     private val name: String,
 
-    @field:zlu("city")
+    @field:SerializedName("city")
     private val city: String,
 
-    @field:zlu("street")
+    @field:SerializedName("street")
     private val street: String,
 
-    @field:zlu("house")
+    @field:SerializedName("house")
     private val house: String,
 
-    @field:zlu("postcode")
+    @field:SerializedName("postcode")
     private val postcode: String,
 
-    @field:zlu("floor")
+    @field:SerializedName("floor")
     private val floor: String,
 
-    @field:zlu("door")
+    @field:SerializedName("door")
     private val door: String
 )

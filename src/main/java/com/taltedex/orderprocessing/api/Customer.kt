@@ -1,22 +1,22 @@
 package com.taltedex.orderprocessing.api
 
-import unnamed.zlu
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body for the customer placing the order; each constructor value is sent under the key
- * given in its zlu annotation.
+ * given in its SerializedName annotation.
  */
 data class Customer(
-    @zlu("id")
+    @SerializedName("id")
     private val id: String,
-    @zlu("address_id")
+    @SerializedName("address_id")
     private val addressId: String?,
-    @zlu("email")
+    @SerializedName("email")
     private val email: String,
-    @zlu("additional_fields")
+    @SerializedName("additional_fields")
     private val additionalFields: List<CustomerExtraField>,
-    @zlu("birthdate")
+    @SerializedName("birthdate")
     private val birthDate: String?,
-    @zlu("age_verification_token")
+    @SerializedName("age_verification_token")
     private val ageVerificationToken: String?
 )

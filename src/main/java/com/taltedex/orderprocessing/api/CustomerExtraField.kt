@@ -1,13 +1,13 @@
 package com.taltedex.orderprocessing.api
 
-import unnamed.zlu
+import com.google.gson.annotations.SerializedName
 
 /**
  * One additional customer field, sent as a field_code and value pair.
  */
 data class CustomerExtraField(
-    @zlu("field_code")
+    @SerializedName("field_code")
     private val code: String,
-    @zlu("value")
+    @SerializedName("value")
     private val value: String
 )

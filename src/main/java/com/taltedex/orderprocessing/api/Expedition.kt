@@ -1,27 +1,27 @@
 package com.taltedex.orderprocessing.api
 
-import unnamed.zlu
+import com.google.gson.annotations.SerializedName
 
 /**
  * Delivery details for the order, sent as the expedition object of the order request.
  */
 data class Expedition(
-    @zlu("type")
+    @SerializedName("type")
     private val type: String,
-    @zlu("latitude")
+    @SerializedName("latitude")
     private val latitude: Double,
-    @zlu("longitude")
+    @SerializedName("longitude")
     private val longitude: Double,
-    @zlu("instructions")
+    @SerializedName("instructions")
     private val instructions: String?,
-    @zlu("rider_tip")
+    @SerializedName("rider_tip")
     private val riderTip: ExpeditionRiderTip,
-    @zlu("delivery_address")
+    @SerializedName("delivery_address")
     private val location: Address?,
-    @zlu("corporate_location_id")
+    @SerializedName("corporate_location_id")
     private val corporateLocationId: Int?,
-    @zlu("delivery_option")
+    @SerializedName("delivery_option")
     private val deliveryOption: String?,
-    @zlu("address_delivery_instructions")
+    @SerializedName("address_delivery_instructions")
     private val addressDeliveryInstructions: String?
 )

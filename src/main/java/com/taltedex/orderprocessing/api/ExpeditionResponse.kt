@@ -1,17 +1,17 @@
 package com.taltedex.orderprocessing.api
 
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
-import unnamed.zlu
 
 /**
  * Parcelable, so this result can be carried in a Bundle or Intent; constructor values are mapped
- * from the keys in their zlu annotations.
+ * from the keys in their SerializedName annotations.
  */
 @Parcelize
 data class ExpeditionResponse(
-        @zlu("expected_delivery_duration")
+        @SerializedName("expected_delivery_duration")
         private val expectedDeliveryDuration: Int,
-        @zlu("delivery_fee")
+        @SerializedName("delivery_fee")
         private val deliveryFee: Double
 ): Parcelable

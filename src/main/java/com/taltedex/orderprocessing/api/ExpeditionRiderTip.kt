@@ -1,13 +1,13 @@
 package com.taltedex.orderprocessing.api
 
-import unnamed.zlu
+import com.google.gson.annotations.SerializedName
 
 /**
  * Rider tip sent inside the expedition, as a type and an amount.
  */
 data class ExpeditionRiderTip(
-    @zlu("type")
+    @SerializedName("type")
     private val type: String,
-    @zlu("amount")
+    @SerializedName("amount")
     private val amount: Double
 )

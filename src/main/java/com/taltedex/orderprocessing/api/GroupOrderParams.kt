@@ -1,16 +1,16 @@
 package com.taltedex.orderprocessing.api
 
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
-import unnamed.zlu
 
 /**
  * Group order reference attached to an order request; additionalData may be null.
  */
 @Parcelize
 data class GroupOrderParams(
-    @zlu("id")
+    @SerializedName("id")
     private val id: String,
-    @zlu("additional_data")
+    @SerializedName("additional_data")
     private val additionalData: String?,
 ) : Parcelable

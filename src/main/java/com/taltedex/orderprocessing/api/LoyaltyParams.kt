@@ -1,14 +1,14 @@
 package com.taltedex.orderprocessing.api
 
-import unnamed.zlu
+import com.google.gson.annotations.SerializedName
 
 /**
- * Loyalty points and an optional selected promotion id, sent under the keys in their zlu
+ * Loyalty points and an optional selected promotion id, sent under the keys in their SerializedName
  * annotations.
  */
 data class LoyaltyParams constructor(
-    @zlu("points")
+    @SerializedName("points")
     private val points: Long,
-    @zlu("selected_promotion_id")
+    @SerializedName("selected_promotion_id")
     private val selectedPromotionId: String?
 )

@@ -1,50 +1,50 @@
 package com.taltedex.orderprocessing.api
 
+import com.google.gson.annotations.SerializedName
 import com.taltedex.cart.calculation.remote.AddonItemApiModel
 import com.taltedex.joker.api.model.JokerSingleDiscountParams
-import unnamed.zlu
 
 /**
- * Top-level body for placing an order; the zlu annotations give the wire key for each value. Only
- * the nullable values may be left null, and the bypass flag must always be given.
+ * Top-level body for placing an order; the SerializedName annotations give the wire key for each
+ * value. Only the nullable values may be left null, and the bypass flag must always be given.
  */
 data class OrderPlacementRequest(
-        @zlu("customer")
+        @SerializedName("customer")
         private val customer: Customer,
-        @zlu("expedition")
+        @SerializedName("expedition")
         private val expedition: Expedition,
-        @zlu("expected_total_amount")
+        @SerializedName("expected_total_amount")
         private val expectedTotalAmount: Double,
-        @zlu("platform")
+        @SerializedName("platform")
         private val platform: String,
-        @zlu("order_time")
+        @SerializedName("order_time")
         private val orderTime: String?,
-        @zlu("products")
+        @SerializedName("products")
         private val products: List<Product>,
-        @zlu("payment")
+        @SerializedName("payment")
         private val payment: Payment,
-        @zlu("vendor")
+        @SerializedName("vendor")
         private val vendor: Vendor,
-        @zlu("source")
+        @SerializedName("source")
         private val source: String,
-        @zlu("voucher")
+        @SerializedName("voucher")
         private val voucher: String?,
-        @zlu("voucher_context")
+        @SerializedName("voucher_context")
         private val voucherContext: VoucherContext?,
-        @zlu("joker_offer_id")
+        @SerializedName("joker_offer_id")
         private val jokerOfferId: String?,
-        @zlu("bypass_duplicate_order_check")
+        @SerializedName("bypass_duplicate_order_check")
         private val bypassDuplicateOrderCheck: Boolean,
-        @zlu("group_order")
+        @SerializedName("group_order")
         private val groupOrderParams: GroupOrderParams?,
-        @zlu("expense_code")
+        @SerializedName("expense_code")
         private val expenseCode: String?,
-        @zlu("dsa_accepted")
+        @SerializedName("dsa_accepted")
         private val dsaAccepted: Boolean?,
-        @zlu("items")
+        @SerializedName("items")
         private val addonItems: List<AddonItemApiModel>?,
-        @zlu("supported_features")
+        @SerializedName("supported_features")
         private val supportedFeatures: SupportedFeatures?,
-        @zlu("joker")
+        @SerializedName("joker")
         private val jokerSingleDiscountStructure: JokerSingleDiscountParams?,
 )

@@ -1,20 +1,20 @@
 package com.taltedex.orderprocessing.api
 
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.zlu
 
 data class OrderPlacementResponse(
-    @zlu("id")
+    @SerializedName("id")
     val id: String,
-    @zlu("expedition")
+    @SerializedName("expedition")
     val expedition: ExpeditionResponse,
-    @zlu("payment")
+    @SerializedName("payment")
     val payment: PaymentResponse,
-    @zlu("sms_verification_needed")
+    @SerializedName("sms_verification_needed")
     val smsVerification: Boolean,
-    @zlu("is_first_order")
+    @SerializedName("is_first_order")
     val isFirstOrder: Boolean
 ) : Parcelable {
 

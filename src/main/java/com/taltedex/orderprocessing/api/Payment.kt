@@ -1,20 +1,20 @@
 package com.taltedex.orderprocessing.api
 
-import unnamed.zlu
+import com.google.gson.annotations.SerializedName
 
 /**
  * Billing, purchase intent, methods and loyalty may all be absent; only the redirect URL is
  * required.
  */
 data class Payment(
-    @zlu("billing")
+    @SerializedName("billing")
     val billing: Billing?,
-    @zlu("client_redirect_url")
+    @SerializedName("client_redirect_url")
     val clientRedirectUrl: String,
-    @zlu("purchase_intent_id")
+    @SerializedName("purchase_intent_id")
     val pucharseIntentId: String?,
-    @zlu("methods")
+    @SerializedName("methods")
     val methods: List<PaymentMethod>?,
-    @zlu("loyalty")
+    @SerializedName("loyalty")
     val loyalty: LoyaltyParams?
 )

@@ -1,18 +1,18 @@
 package com.taltedex.orderprocessing.api
 
+import com.google.gson.annotations.SerializedName
 import com.taltedex.payment.api.model.PaymentMetadata
-import unnamed.zlu
 
 /**
  * Amount is a double, so summing several methods can carry floating-point rounding.
  */
 data class PaymentMethod(
-    @zlu("method")
+    @SerializedName("method")
     val method: String,
-    @zlu("amount")
+    @SerializedName("amount")
     val amount: Double,
-    @zlu("displayable_name")
+    @SerializedName("displayable_name")
     val displayName: String? = null,
-    @zlu("metadata")
+    @SerializedName("metadata")
     val metadata: PaymentMetadata? = null
 )

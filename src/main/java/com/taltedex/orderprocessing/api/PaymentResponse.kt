@@ -1,26 +1,26 @@
 package com.taltedex.orderprocessing.api
 
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.zlu
 
 data class PaymentResponse(
-    @zlu("result")
+    @SerializedName("result")
     val result: String,
-    @zlu("reason")
+    @SerializedName("reason")
     val reason: String,
-    @zlu("action")
+    @SerializedName("action")
     val action: ActionResponse?,
-    @zlu("payable_total")
+    @SerializedName("payable_total")
     val payableTotal: Double,
-    @zlu("total_value")
+    @SerializedName("total_value")
     val totalValue: Double,
-    @zlu("vat")
+    @SerializedName("vat")
     val vat: Double,
-    @zlu("vat_amount")
+    @SerializedName("vat_amount")
     val vatAmount: Double,
-    @zlu("purchase_id")
+    @SerializedName("purchase_id")
     val purchaseId: String?
 ) : Parcelable {
 

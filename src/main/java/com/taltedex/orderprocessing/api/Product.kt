@@ -1,31 +1,31 @@
 package com.taltedex.orderprocessing.api
 
-import unnamed.zlu
+import com.google.gson.annotations.SerializedName
 
 /**
  * A product can nest further products, so an order tree may be several levels deep.
  */
 data class Product(
-    @zlu("variation_id")
+    @SerializedName("variation_id")
     val variationId: Long,
-    @zlu("variation_name")
+    @SerializedName("variation_name")
     val variationName: String?,
-    @zlu("group_id")
+    @SerializedName("group_id")
     val groupId: Long?,
-    @zlu("price")
+    @SerializedName("price")
     val price: Double,
-    @zlu("original_price")
+    @SerializedName("original_price")
     val originalPrice: Double,
-    @zlu("sold_out_option")
+    @SerializedName("sold_out_option")
     val soldoutOption: String?,
-    @zlu("quantity")
+    @SerializedName("quantity")
     val quantity: Int,
-    @zlu("special_instructions")
+    @SerializedName("special_instructions")
     val specialInstructions: String?,
-    @zlu("toppings")
+    @SerializedName("toppings")
     val toppings: List<Topping> = emptyList(),
-    @zlu("products")
+    @SerializedName("products")
     val products: List<Product> = emptyList(),
-    @zlu("tags")
+    @SerializedName("tags")
     val tags: List<String> = emptyList()
 )

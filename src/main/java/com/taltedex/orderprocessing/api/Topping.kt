@@ -1,17 +1,17 @@
 package com.taltedex.orderprocessing.api
 
-import unnamed.zlu
+import com.google.gson.annotations.SerializedName
 
 /**
  * A null quantity means the payload left the topping count unset.
  */
 data class Topping(
-    @zlu("id")
+    @SerializedName("id")
     val id: Long,
-    @zlu("name")
+    @SerializedName("name")
     val name: String,
-    @zlu("price")
+    @SerializedName("price")
     val price: Double,
-    @zlu("quantity")
+    @SerializedName("quantity")
     val quantity: Int?
 )

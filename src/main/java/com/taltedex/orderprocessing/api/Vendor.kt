@@ -1,17 +1,17 @@
 package com.taltedex.orderprocessing.api
 
-import unnamed.zlu
+import com.google.gson.annotations.SerializedName
 
 /**
  * Latitude and longitude are taken in decimal degrees as plain doubles with no range check.
  */
 data class Vendor(
-    @zlu("code")
+    @SerializedName("code")
     val code: String,
-    @zlu("latitude")
+    @SerializedName("latitude")
     val latitude: Double,
-    @zlu("longitude")
+    @SerializedName("longitude")
     val longitude: Double,
-    @zlu("marketplace")
+    @SerializedName("marketplace")
     val marketPlace: Boolean
 )

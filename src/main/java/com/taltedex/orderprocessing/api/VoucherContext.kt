@@ -1,11 +1,11 @@
 package com.taltedex.orderprocessing.api
 
-import unnamed.zlu
+import com.google.gson.annotations.SerializedName
 
 /**
  * A null construct id is allowed and kept as is.
  */
 class VoucherContext(
-    @zlu("construct_id")
+    @SerializedName("construct_id")
     private val constructId: String?
 )

@@ -1,50 +1,50 @@
 package com.taltedex.orderhistory.oh.models
 
-import unnamed.zlu
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each property maps to the JSON key named in its zlu annotation. Nullable properties are the only
- * ones that may be absent: orderAddress, deliveryAddress, payment and refunds. The lists
- * orderProducts and dynamicFees are non-null but may be empty. Kotlin defaults are absent, so
+ * Each property maps to the JSON key named in its SerializedName annotation. Nullable properties
+ * are the only ones that may be absent: orderAddress, deliveryAddress, payment and refunds. The
+ * lists orderProducts and dynamicFees are non-null but may be empty. Kotlin defaults are absent, so
  * every other field must be supplied when constructing this class.
  */
 data class OrderApiModel(
-    @field:zlu("current_status")
+    @field:SerializedName("current_status")
     val currentStatus: OrderCurrentStatusApiModel,
-    @field:zlu("order_code")
+    @field:SerializedName("order_code")
     val orderCode: String,
-    @field:zlu("confirmed_delivery_time")
+    @field:SerializedName("confirmed_delivery_time")
     val confirmedDeliveryTime: OrderTimeApiModel,
-    @field:zlu("order_products")
+    @field:SerializedName("order_products")
     val orderProducts: List<OrderProductApiModel>,
-    @field:zlu("total_value")
+    @field:SerializedName("total_value")
     val totalValue: Double,
-    @field:zlu("vendor")
+    @field:SerializedName("vendor")
     val vendor: OrderVendorApiModel,
-    @field:zlu("order_address")
+    @field:SerializedName("order_address")
     val orderAddress: String?,
-    @field:zlu("delivery_address")
+    @field:SerializedName("delivery_address")
     val deliveryAddress: OrderDeliveryAddressApiModel?,
-    @field:zlu("expedition_type")
+    @field:SerializedName("expedition_type")
     val expeditionType: String,
-    @field:zlu("delivery_features")
+    @field:SerializedName("delivery_features")
     val deliveryFeatures: DeliveryFeaturesApiModel,
-    @field:zlu("delivery_provider")
+    @field:SerializedName("delivery_provider")
     val deliveryProvider: String,
-    @field:zlu("payment_type_code")
+    @field:SerializedName("payment_type_code")
     val paymentTypeCode: String,
-    @field:zlu("status_flags")
+    @field:SerializedName("status_flags")
     val statusFlags: StatusFlagsApiModel,
-    @field:zlu("payment")
+    @field:SerializedName("payment")
     val payment: PaymentApiModel?,
-    @field:zlu("dynamic_fees")
+    @field:SerializedName("dynamic_fees")
     val dynamicFees: List<DynamicFeeApiModel>,
-    @field:zlu("rating")
+    @field:SerializedName("rating")
     val rating: Double,
-    @field:zlu("payment_refunds")
+    @field:SerializedName("payment_refunds")
     val refunds: List<PaymentBreakdownApiModel.RefundApiModel>?,
-    @field:zlu("rider_tip_eligible")
+    @field:SerializedName("rider_tip_eligible")
     val isRiderTipEligible: Boolean,
-    @field:zlu("show_group_order_header")
+    @field:SerializedName("show_group_order_header")
     val showGroupOrderHeader: Boolean,
 )

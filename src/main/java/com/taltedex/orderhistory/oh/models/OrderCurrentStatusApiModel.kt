@@ -1,15 +1,15 @@
 package com.taltedex.orderhistory.oh.models
 
-import unnamed.zlu
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries three status strings: code, message and internalStatusCode; none may be null.
  */
 data class OrderCurrentStatusApiModel(
-    @field:zlu("code")
+    @field:SerializedName("code")
     val code: String,
-    @field:zlu("message")
+    @field:SerializedName("message")
     val message: String,
-    @field:zlu("internal_status_code")
+    @field:SerializedName("internal_status_code")
     val internalStatusCode: String,
 )

@@ -1,10 +1,10 @@
 package com.taltedex.orderhistory.oh.models
 
-import unnamed.zlu
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries only the paid-with entries of a payment breakdown.
  */
 class PaymentApiModel(
-    @zlu("breakdown") val breakdown: List<PaymentBreakdownApiModel.PaidWithApiModel>
+    @SerializedName("breakdown") val breakdown: List<PaymentBreakdownApiModel.PaidWithApiModel>
 )

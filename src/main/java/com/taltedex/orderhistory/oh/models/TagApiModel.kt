@@ -1,15 +1,15 @@
 package com.taltedex.orderhistory.oh.models
 
+import com.google.gson.annotations.SerializedName
 import unnamed.Tag
 import unnamed.Type
-import unnamed.zlu
 
 /**
  * Tag as sent by the API; type is matched against Type.typeName.
  */
 class TagApiModel(
-    @zlu("type") val type: String,
-    @zlu("text") val text: String?
+    @SerializedName("type") val type: String,
+    @SerializedName("text") val text: String?
 ) {
     // Unknown tag types fall back to SECONDARY.
     fun toTag() =

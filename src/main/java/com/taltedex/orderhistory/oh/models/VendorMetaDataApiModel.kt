@@ -1,10 +1,10 @@
 package com.taltedex.orderhistory.oh.models
 
-import unnamed.zlu
+import com.google.gson.annotations.SerializedName
 
 /**
  * Vendor metadata, holding only the timezone name as a raw string.
  */
 data class VendorMetaDataApiModel(
-    @zlu("timezone") val timeZone: String
+    @SerializedName("timezone") val timeZone: String
 )

@@ -1,12 +1,12 @@
 package com.taltedex.payment.paymentselector.integrations
 
-import unnamed.zlu
+import com.google.gson.annotations.SerializedName
 
 /**
  * Equality, hash and string form all depend only on the primary account.
  */
 class AggregatedBalances(
-    @zlu("primary")
+    @SerializedName("primary")
     private val primaryAccount: BalanceAccount
 ) {
 

@@ -1,11 +1,11 @@
 package com.taltedex.payment.paymentselector.integrations
 
-import unnamed.zlu
+import com.google.gson.annotations.SerializedName
 
 class AmountApiModel(
-    @zlu("currency")
+    @SerializedName("currency")
     private val currency: String,
-    @zlu("amount")
+    @SerializedName("amount")
     private val amount: Double
 ) {
     fun getAmount(): Double = amount

@@ -2,14 +2,14 @@ package com.taltedex.payment.paymentselector.integrations
 
 import com.google.gson.JsonElement
 import com.google.gson.annotations.JsonAdapter
-import unnamed.zlu
+import com.google.gson.annotations.SerializedName
 
 /**
  * Announcement payload for checkout; every nested type compares by value so whole trees can be
  * compared with ==.
  */
 class AnnouncementApiModel(
-    @zlu("checkout")
+    @SerializedName("checkout")
     private val checkout: Checkout
 ) {
     override fun equals(other: Any?): Boolean {
@@ -33,15 +33,15 @@ class AnnouncementApiModel(
      * Only id and display are required; the other fields default to null when absent.
      */
     class Checkout(
-        @zlu("id")
+        @SerializedName("id")
         private val id: String,
-        @zlu("category")
+        @SerializedName("category")
         private val category: String? = null,
-        @zlu("paymentMethodCode")
+        @SerializedName("paymentMethodCode")
         private val paymentMethodCode: String? = null,
-        @zlu("type")
+        @SerializedName("type")
         private val type: String? = null,
-        @zlu("display")
+        @SerializedName("display")
         private val display: Display
     ) {
         override fun toString(): String {
@@ -74,13 +74,13 @@ class AnnouncementApiModel(
         }
 
         class Display(
-            @zlu("header")
+            @SerializedName("header")
             private val header: Header,
 
-            @zlu("body")
+            @SerializedName("body")
             private val body: Body,
 
-            @zlu("footer")
+            @SerializedName("footer")
             private val footer: Footer
         ) {
             override fun equals(other: Any?): Boolean {
@@ -106,11 +106,11 @@ class AnnouncementApiModel(
             }
 
             class Header(
-                @zlu("imageStart")
+                @SerializedName("imageStart")
                 private val imageStart: ImageStart? = null,
-                @zlu("title")
+                @SerializedName("title")
                 private val title: Translation,
-                @zlu("description")
+                @SerializedName("description")
                 private val description: Translation? = null
             ) {
                 override fun equals(other: Any?): Boolean {
@@ -140,7 +140,7 @@ class AnnouncementApiModel(
             }
 
             class Body(
-                @zlu("items")
+                @SerializedName("items")
                 private val items: List<BodySection>
             ) {
                 override fun toString(): String {
@@ -167,7 +167,7 @@ class AnnouncementApiModel(
                 @JsonAdapter(BodySectionDeserializer::class)
                 sealed class BodySection {
                     class SectionLink(
-                        @zlu("items")
+                        @SerializedName("items")
                         private val items: List<Any>
                     ) : BodySection() {
                         override fun toString(): String {
@@ -189,7 +189,7 @@ class AnnouncementApiModel(
                     }
 
                     class SectionUnordered(
-                        @zlu("items")
+                        @SerializedName("items")
                         private val items: List<Any>
                     ) : BodySection() {
                         override fun toString(): String {
@@ -216,7 +216,7 @@ class AnnouncementApiModel(
                      */
                     class Unknown(
                         val type: String,
-                        @zlu("items")
+                        @SerializedName("items")
                         private val items: List<JsonElement> = emptyList()
                     ) : BodySection() {
                         override fun toString(): String {
@@ -243,7 +243,7 @@ class AnnouncementApiModel(
             }
 
             class Footer(
-                @zlu("actions")
+                @SerializedName("actions")
                 private val actions: Actions
             ) {
                 override fun equals(other: Any?): Boolean {
@@ -264,9 +264,9 @@ class AnnouncementApiModel(
                 }
 
                 class Actions(
-                    @zlu("primary")
+                    @SerializedName("primary")
                     private val primary: CtaAction,
-                    @zlu("secondary")
+                    @SerializedName("secondary")
                     private val secondary: CtaAction
                 ) {
                     override fun equals(other: Any?): Boolean {
@@ -291,9 +291,9 @@ class AnnouncementApiModel(
                 }
 
                 class CtaAction(
-                    @zlu("title")
+                    @SerializedName("title")
                     private val ctaTitle: CtaTitle,
-                    @zlu("code")
+                    @SerializedName("code")
                     private val code: String
                 ) {
                     override fun equals(other: Any?): Boolean {
@@ -315,7 +315,7 @@ class AnnouncementApiModel(
                     }
 
                     class CtaTitle(
-                        @zlu("translation")
+                        @SerializedName("translation")
                         private val translation: Translation
                     ) {
                         override fun equals(other: Any?): Boolean {
@@ -339,9 +339,9 @@ class AnnouncementApiModel(
             }
 
             class ImageStart(
-                @zlu("name")
+                @SerializedName("name")
                 private val name: String? = null,
-                @zlu("url")
+                @SerializedName("url")
                 private val url: String
             ) {
                 override fun toString(): String {
@@ -370,9 +370,9 @@ class AnnouncementApiModel(
              * has no translation.
              */
             class Translation(
-                @zlu("translation_key")
+                @SerializedName("translation_key")
                 private val key: String,
-                @zlu("fallback")
+                @SerializedName("fallback")
                 private val fallback: String
             ) {
                 override fun toString(): String {

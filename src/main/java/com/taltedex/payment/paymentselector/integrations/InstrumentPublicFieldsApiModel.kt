@@ -1,22 +1,22 @@
 package com.taltedex.payment.paymentselector.integrations
 
-import unnamed.zlu
+import com.google.gson.annotations.SerializedName
 
 /**
  * validToMonth and validToYear are non-null Int, unlike every other field here, so an absent key
  * cannot be null.
  */
 data class InstrumentPublicFieldsApiModel(
-    @field:zlu("displayName") val displayName: String?,
-    @field:zlu("displayNameKey") val displayNameKey: String?,
-    @field:zlu("displayValue") val displayValue: String?,
-    @field:zlu("owner") val owner: String?,
-    @field:zlu("maskedCardNumber") val maskedCardNumber: String?,
-    @field:zlu("bin") val bin: String?,
-    @field:zlu("scheme") val scheme: String?,
-    @field:zlu("validToMonth") val validToMonth: Int,
-    @field:zlu("validToYear") val validToYear: Int,
-    @field:zlu("provider") val provider: String?,
-    @field:zlu("channelCode") val channelCode: String?,
-    @field:zlu("bankCode") val bankCode: String?,
+    @field:SerializedName("displayName") val displayName: String?,
+    @field:SerializedName("displayNameKey") val displayNameKey: String?,
+    @field:SerializedName("displayValue") val displayValue: String?,
+    @field:SerializedName("owner") val owner: String?,
+    @field:SerializedName("maskedCardNumber") val maskedCardNumber: String?,
+    @field:SerializedName("bin") val bin: String?,
+    @field:SerializedName("scheme") val scheme: String?,
+    @field:SerializedName("validToMonth") val validToMonth: Int,
+    @field:SerializedName("validToYear") val validToYear: Int,
+    @field:SerializedName("provider") val provider: String?,
+    @field:SerializedName("channelCode") val channelCode: String?,
+    @field:SerializedName("bankCode") val bankCode: String?,
 )

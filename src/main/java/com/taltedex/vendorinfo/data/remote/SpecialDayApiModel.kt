@@ -1,12 +1,12 @@
 package com.taltedex.vendorinfo.data.remote
 
-import unnamed.zlu
+import com.google.gson.annotations.SerializedName
 
 /**
  * Date stays a raw string; nothing here parses or validates its format.
  */
 data class SpecialDayApiModel(
-    @zlu("date") val date: String,
-    @zlu("opening_types") val openingTypes: List<String>,
-    @zlu("time_slot") val timeSlots: List<TimeSlotApiModel>,
+    @SerializedName("date") val date: String,
+    @SerializedName("opening_types") val openingTypes: List<String>,
+    @SerializedName("time_slot") val timeSlots: List<TimeSlotApiModel>,
 )

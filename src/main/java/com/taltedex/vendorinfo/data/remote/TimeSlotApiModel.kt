@@ -1,11 +1,11 @@
 package com.taltedex.vendorinfo.data.remote
 
-import unnamed.zlu
+import com.google.gson.annotations.SerializedName
 
 /**
  * Times stay raw strings; this class never compares or parses them.
  */
 data class TimeSlotApiModel(
-    @zlu("opening_time") val openingTime: String,
-    @zlu("closing_time") val closingTime: String,
+    @SerializedName("opening_time") val openingTime: String,
+    @SerializedName("closing_time") val closingTime: String,
 )

@@ -1,6 +1,6 @@
 package com.taltedex.vendorinfo.data.remote
 
-import unnamed.zlu
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so any key may be missing from the payload. Kotlin names differ from
@@ -9,22 +9,22 @@ import unnamed.zlu
  * leaves the key unchanged; editing a key string changes which payload field is read.
  */
 data class VendorInfoApiModel(
-    @zlu("hero_listing_image") val heroListingImage: String?,
-    @zlu("name") val vendorName: String?,
-    @zlu("address") val address: String?,
-    @zlu("timezone") val timezone: String?,
-    @zlu("latitude") val latitude: Double?,
-    @zlu("longitude") val longitude: Double?,
-    @zlu("imprint") val imprint: String?,
-    @zlu("description") val description: String?,
-    @zlu("service_provider") val serviceProvider: ProviderApiModel?,
-    @zlu("food_service_provider") val foodServiceProvider: ProviderApiModel?,
-    @zlu("delivery_service_provider") val deliveryProvider: ProviderApiModel?,
-    @zlu("payment_methods") val paymentTypes: List<PaymentTypesApiModel>?,
-    @zlu("restaurant_information") val restaurantInformation: RestaurantInformationApiModel?,
-    @zlu("food_characteristics") val foodCharacteristics: List<FoodCharacteristicApiModel>?,
-    @zlu("is_super_vendor") val isSuperRestaurant: Boolean?,
-    @zlu("schedules") val schedules: List<ScheduleApiModel>?,
-    @zlu("special_days") val specialDays: List<SpecialDayApiModel>?,
-    @zlu("has_delivery_provider") val hasDeliveryProvider: Boolean?,
+    @SerializedName("hero_listing_image") val heroListingImage: String?,
+    @SerializedName("name") val vendorName: String?,
+    @SerializedName("address") val address: String?,
+    @SerializedName("timezone") val timezone: String?,
+    @SerializedName("latitude") val latitude: Double?,
+    @SerializedName("longitude") val longitude: Double?,
+    @SerializedName("imprint") val imprint: String?,
+    @SerializedName("description") val description: String?,
+    @SerializedName("service_provider") val serviceProvider: ProviderApiModel?,
+    @SerializedName("food_service_provider") val foodServiceProvider: ProviderApiModel?,
+    @SerializedName("delivery_service_provider") val deliveryProvider: ProviderApiModel?,
+    @SerializedName("payment_methods") val paymentTypes: List<PaymentTypesApiModel>?,
+    @SerializedName("restaurant_information") val restaurantInformation: RestaurantInformationApiModel?,
+    @SerializedName("food_characteristics") val foodCharacteristics: List<FoodCharacteristicApiModel>?,
+    @SerializedName("is_super_vendor") val isSuperRestaurant: Boolean?,
+    @SerializedName("schedules") val schedules: List<ScheduleApiModel>?,
+    @SerializedName("special_days") val specialDays: List<SpecialDayApiModel>?,
+    @SerializedName("has_delivery_provider") val hasDeliveryProvider: Boolean?,
 )

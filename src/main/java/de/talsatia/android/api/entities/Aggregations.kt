@@ -1,27 +1,26 @@
 package de.talsatia.android.api.entities
 
+import com.google.gson.annotations.SerializedName
 import de.taltedex.android.api.entities.offers.DiscountLabel
-
-import unnamed.zlu
 
 /**
  * Every list may be absent except the delivery providers, which is declared non-null.
  */
 data class Aggregations(
-    @field:zlu("cuisines")
+    @field:SerializedName("cuisines")
     val cuisines: List<AggregationsCharacteristic>?,
-    @field:zlu("foodCharacteristics")
+    @field:SerializedName("foodCharacteristics")
     val foodCharacteristics: List<AggregationsCharacteristic>?,
-    @field:zlu("quickFilters")
+    @field:SerializedName("quickFilters")
     val quickFilters: List<AggregationsCharacteristic>?,
-    @field:zlu("discount_labels")
+    @field:SerializedName("discount_labels")
     val discountLabels: List<DiscountLabel>?,
-    @field:zlu("partners")
+    @field:SerializedName("partners")
     val partners: List<AggregationsPartner>?,
-    @field:zlu("payment_types")
+    @field:SerializedName("payment_types")
     val paymentTypes: List<PaymentTypes>?,
-    @field:zlu("chains")
+    @field:SerializedName("chains")
     val chains: List<AggregationsChain>?,
-    @field:zlu("delivery_provider")
+    @field:SerializedName("delivery_provider")
     val deliveryProviders: List<Any>,
 )

@@ -1,13 +1,13 @@
 package de.talsatia.android.api.entities
 
-import unnamed.zlu
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields map to JSON keys through the annotation, so property names can change freely.
  */
 data class AggregationsChain(
-    @field:zlu("id") val id: String,
-    @field:zlu("title") val title: String,
-    @field:zlu("slug") val slug: String,
-    @field:zlu("count") val count: Int
+    @field:SerializedName("id") val id: String,
+    @field:SerializedName("title") val title: String,
+    @field:SerializedName("slug") val slug: String,
+    @field:SerializedName("count") val count: Int
 )

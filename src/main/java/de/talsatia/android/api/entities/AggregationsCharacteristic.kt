@@ -1,13 +1,13 @@
 package de.talsatia.android.api.entities
 
-import unnamed.zlu
+import com.google.gson.annotations.SerializedName
 
 /**
  * The title key fills the name property, and a missing id defaults to zero.
  */
 data class AggregationsCharacteristic(
-    @field:zlu("id") val id: Int = 0,
-    @field:zlu("title") val name: String,
-    @field:zlu("count") val count: Int,
-    @field:zlu("slug") val slug: String
+    @field:SerializedName("id") val id: Int = 0,
+    @field:SerializedName("title") val name: String,
+    @field:SerializedName("count") val count: Int,
+    @field:SerializedName("slug") val slug: String
 )

@@ -2,18 +2,17 @@ package de.talsatia.android.api.entities
 
 import android.os.Parcel
 import android.os.Parcelable
-
-import unnamed.zlu
+import com.google.gson.annotations.SerializedName
 
 /**
  * The overloads let Java callers omit the top-city flag and the area list, which default to false
  * and an empty list.
  */
 data class City @JvmOverloads constructor(
-    @field:zlu("id") val id: Int,
-    @field:zlu("name") val name: String,
-    @field:zlu("is_top_city") val isTopCity: Boolean = false,
-    @field:zlu("main_areas") val mainAreas: List<Any>? = listOf()
+    @field:SerializedName("id") val id: Int,
+    @field:SerializedName("name") val name: String,
+    @field:SerializedName("is_top_city") val isTopCity: Boolean = false,
+    @field:SerializedName("main_areas") val mainAreas: List<Any>? = listOf()
 ) : Parcelable {
     // reads what writeToParcel writes: a presence flag, then the size and the items
     constructor(parcel: Parcel) : this(

@@ -1,20 +1,20 @@
 package com.taltedex.corporate.data.entity.response
 
-import unnamed.zlu
+import com.google.gson.annotations.SerializedName
 
 /**
  * Allowance answer from the server. orderingRule is nullable, so callers must handle a missing
  * rule.
  */
 internal class AllowanceResponse(
-    @zlu("allowance")
+    @SerializedName("allowance")
     val allowance: Double,
-    @zlu("customer_code")
+    @SerializedName("customer_code")
     val customerCode: String,
-    @zlu("is_required_expense_code")
+    @SerializedName("is_required_expense_code")
     val isExpenseCodeRequired: Boolean,
-    @zlu("is_allowance_available")
+    @SerializedName("is_allowance_available")
     val isAllowanceAvailable: Boolean,
-    @zlu("ordering_rule")
+    @SerializedName("ordering_rule")
     val orderingRule: RemoteAllowanceOrderingRule?,
 )

@@ -1,6 +1,6 @@
 package com.taltedex.corporate.data.entity.response
 
-import unnamed.zlu
+import com.google.gson.annotations.SerializedName
 
 /**
  * Ordering rule attached to an allowance. companyId and id are typed Double, not integer. Only the
@@ -8,38 +8,38 @@ import unnamed.zlu
  * is not modeled as absent.
  */
 data class RemoteAllowanceOrderingRule(
-    @zlu("expense_code_required")
+    @SerializedName("expense_code_required")
     val expenseCodeRequired: Boolean,
-    @zlu("company_id")
+    @SerializedName("company_id")
     val companyId: Double,
-    @zlu("applicable_weekdays")
+    @SerializedName("applicable_weekdays")
     val applicableWeekdays: List<String>,
-    @zlu("allowance")
+    @SerializedName("allowance")
     val allowance: Double,
-    @zlu("applicable_time_from")
+    @SerializedName("applicable_time_from")
     val applicableTimeFrom: String?,
-    @zlu("applicable_time_to")
+    @SerializedName("applicable_time_to")
     val applicableTimeTo: String?,
-    @zlu("applicable_date_from")
+    @SerializedName("applicable_date_from")
     val applicableDateFrom: String?,
-    @zlu("applicable_date_to")
+    @SerializedName("applicable_date_to")
     val applicableDateTo: String?,
-    @zlu("remaining_allowance")
+    @SerializedName("remaining_allowance")
     val remainingAllowance: Double,
-    @zlu("delivery_type")
+    @SerializedName("delivery_type")
     val deliveryType: List<String>,
-    @zlu("company_name")
+    @SerializedName("company_name")
     val companyName: String,
-    @zlu("allow_flexible_locations")
+    @SerializedName("allow_flexible_locations")
     val allowFlexibleLocations: Boolean,
-    @zlu("id")
+    @SerializedName("id")
     val id: Double,
-    @zlu("order_type")
+    @SerializedName("order_type")
     val orderType: List<String>,
-    @zlu("budget_type")
+    @SerializedName("budget_type")
     val budgetType: String,
-    @zlu("status")
+    @SerializedName("status")
     val status: String?,
-    @zlu("name")
+    @SerializedName("name")
     val name: String
 )

@@ -1,8 +1,8 @@
 package com.taltedex.grouporder.data.model.api
 
-import unnamed.zlu
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carts may be null as well as empty, so callers have to handle both before iterating.
  */
-class AllCartsApiModel(@field:zlu("carts") val carts: List<Cart>?)
+class AllCartsApiModel(@field:SerializedName("carts") val carts: List<Cart>?)

@@ -1,12 +1,12 @@
 package com.taltedex.grouporder.data.model.api
 
-import unnamed.zlu
+import com.google.gson.annotations.SerializedName
 
 /**
  * The state field is private and has no getter, so it is read in from JSON but never exposed.
  */
 class Cart(
-    @field:zlu("customer_code") val customerCode: String,
-    @field:zlu("products") val productApiModels: List<ProductApiModel>,
-    @field:zlu("state") private val state: String
+    @field:SerializedName("customer_code") val customerCode: String,
+    @field:SerializedName("products") val productApiModels: List<ProductApiModel>,
+    @field:SerializedName("state") private val state: String
 )

@@ -1,8 +1,8 @@
 package com.taltedex.grouporder.data.model.api
 
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
-import unnamed.zlu
 
 /**
  * Parcelable so a vendor can be passed in a Bundle or Intent; code and name must be present, the
@@ -10,9 +10,9 @@ import unnamed.zlu
  */
 @Parcelize
 data class VendorApiModel(
-    @zlu("id") val id: Int?,
-    @zlu("code") val code: String,
-    @zlu("name") val name: String,
-    @zlu("webUrl") val webUrl: String?,
-    @zlu("listingImage") val listingImage: String?,
+    @SerializedName("id") val id: Int?,
+    @SerializedName("code") val code: String,
+    @SerializedName("name") val name: String,
+    @SerializedName("webUrl") val webUrl: String?,
+    @SerializedName("listingImage") val listingImage: String?,
 ) : Parcelable

@@ -1,13 +1,13 @@
 package com.taltedex.ordertracker.otp.data.entities
 
-import unnamed.zlu
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only group may be null here; translationKey and amount are non-null, so both must appear in
  * every breakdown entry.
  */
 class PaymentBreakdownApiModel(
-    @zlu("group") val group: String?,
-    @zlu("translation_key") val translationKey: String,
-    @zlu("amount") val amount: Double
+    @SerializedName("group") val group: String?,
+    @SerializedName("translation_key") val translationKey: String,
+    @SerializedName("amount") val amount: Double
 )

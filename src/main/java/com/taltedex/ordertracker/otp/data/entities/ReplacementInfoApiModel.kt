@@ -1,10 +1,10 @@
 package com.taltedex.ordertracker.otp.data.entities
 
-import unnamed.zlu
+import com.google.gson.annotations.SerializedName
 
 /**
  * An Int, so fractional quantities cannot be carried by this field.
  */
 class ReplacementInfoApiModel(
-        @zlu("replaced_quantity") val replacedQuantity: Int
+        @SerializedName("replaced_quantity") val replacedQuantity: Int
 )

@@ -1,17 +1,17 @@
 package com.taltedex.ordertracker.otp.data.entities
 
-import unnamed.zlu
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike its siblings this class is public, and all four chat fields are non-null.
  */
 class RiderChatInfoResponse(
-    @zlu("channel")
+    @SerializedName("channel")
     val channelId: String,
-    @zlu("customerId")
+    @SerializedName("customerId")
     val customerId: String,
-    @zlu("provider")
+    @SerializedName("provider")
     val provider: String,
-    @zlu("sessionToken")
+    @SerializedName("sessionToken")
     val sessionToken: String
 )

@@ -1,10 +1,10 @@
 package com.taltedex.ordertracker.otp.data.entities
 
-import unnamed.zlu
+import com.google.gson.annotations.SerializedName
 
 /**
  * The path is the only field and is required.
  */
 internal class RouteApiModel(
-    @zlu("path") val pathApiModel: PathApiModel
+    @SerializedName("path") val pathApiModel: PathApiModel
 )

@@ -1,11 +1,11 @@
 package com.taltedex.ordertracker.otp.data.entities
 
-import unnamed.zlu
+import com.google.gson.annotations.SerializedName
 
 /**
  * Type is required while the display text may be absent.
  */
 class TagApiModel(
-    @zlu("type") val type: String,
-    @zlu("text") val text: String?
+    @SerializedName("type") val type: String,
+    @SerializedName("text") val text: String?
 )

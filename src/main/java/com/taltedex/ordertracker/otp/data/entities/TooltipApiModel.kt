@@ -1,12 +1,12 @@
 package com.taltedex.ordertracker.otp.data.entities
 
-import unnamed.zlu
+import com.google.gson.annotations.SerializedName
 
 /**
  * Placeholders and source may be null; only the translation key is required.
  */
 class TooltipApiModel(
-    @zlu("translation_key") val translationKey: String,
-    @zlu("placeholders") val placeholders: Map<String, String>?,
-    @zlu("source") val source: String?
+    @SerializedName("translation_key") val translationKey: String,
+    @SerializedName("placeholders") val placeholders: Map<String, String>?,
+    @SerializedName("source") val source: String?
 )

@@ -1,10 +1,10 @@
 package com.taltedex.ordertracker.otp.data.entities
 
-import unnamed.zlu
+import com.google.gson.annotations.SerializedName
 
 /**
  * The only field may be null, so this model can carry nothing.
  */
 class TrackRiderApiModel(
-    @zlu("external") val externalApiModel: ExternalApiModel?
+    @SerializedName("external") val externalApiModel: ExternalApiModel?
 )

@@ -1,14 +1,14 @@
 package com.taltedex.ordertracker.otp.data.entities
 
-import unnamed.zlu
+import com.google.gson.annotations.SerializedName
 
 /**
  * Name is read from the "voucher" key; code and description may be null.
  */
 class VoucherApiModel(
-    @zlu("type") val type: String,
-    @zlu("voucher") val name: String,
-    @zlu("code") val code: String?,
-    @zlu("value") val value: Double,
-    @zlu("description") private val description: String?
+    @SerializedName("type") val type: String,
+    @SerializedName("voucher") val name: String,
+    @SerializedName("code") val code: String?,
+    @SerializedName("value") val value: Double,
+    @SerializedName("description") private val description: String?
 )

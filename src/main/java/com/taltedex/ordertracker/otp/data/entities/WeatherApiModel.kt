@@ -1,12 +1,12 @@
 package com.taltedex.ordertracker.otp.data.entities
 
-import unnamed.zlu
+import com.google.gson.annotations.SerializedName
 
 /**
  * Public like RiderChatInfoResponse; all three fields are required strings.
  */
 class WeatherApiModel(
-    @zlu("illustration_url") val illustrationUrl: String,
-    @zlu("type") val type: String,
-    @zlu("notification_key") val notificationKey: String
+    @SerializedName("illustration_url") val illustrationUrl: String,
+    @SerializedName("type") val type: String,
+    @SerializedName("notification_key") val notificationKey: String
 )

@@ -1,23 +1,23 @@
 package com.taltedex.payment.paymentselector.creditcard.config
 
-import unnamed.zlu
+import com.google.gson.annotations.SerializedName
 
 /**
- * Card scheme settings read from the API by the zlu names; only the BIN pattern and name are
- * exposed.
+ * Card scheme settings read from the API by the SerializedName names; only the BIN pattern and name
+ * are exposed.
  */
 class CardConfigApiModel(
-    @zlu("securityCodeLength")
+    @SerializedName("securityCodeLength")
     private val securityCodeLength: Int,
-    @zlu("minCardNumberLength")
+    @SerializedName("minCardNumberLength")
     private val minCardNumberLength: Int,
-    @zlu("maxCardNumberLength")
+    @SerializedName("maxCardNumberLength")
     private val maxCardNumberLength: Int,
-    @zlu("name")
+    @SerializedName("name")
     private val name: String,
-    @zlu("binPattern")
+    @SerializedName("binPattern")
     private val binPattern: String,
-    @zlu("imageUrl")
+    @SerializedName("imageUrl")
     private val imageUrl: String?
 ) {
     fun getBinPattern(): String = binPattern

@@ -1,12 +1,12 @@
 package com.taltedex.payment.paymentselector.creditcard.config
 
-import unnamed.zlu
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps the list under "cardSchemes"; an empty list means no schemes are configured.
  */
 class CardConfigsResponse(
-    @zlu("cardSchemes")
+    @SerializedName("cardSchemes")
     private val schemeConfigs: List<CardConfigApiModel>
 ) {
     fun getSchemeConfigs(): List<CardConfigApiModel> = schemeConfigs

@@ -2,55 +2,55 @@ package com.taltedex.payment.paymentselector.integrations.checkout
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.zlu
+import com.google.gson.annotations.SerializedName
 
 /**
- * The zlu names are the wire keys, so clientPaymentMethods travels as filterPaymentMethods and
- * eMoneyAmount as emoneyAmountToUse.
+ * The SerializedName names are the wire keys, so clientPaymentMethods travels as
+ * filterPaymentMethods and eMoneyAmount as emoneyAmountToUse.
  */
 data class UpdatePurchaseIntentApiModel(
-    @field:zlu("vendorCode")
+    @field:SerializedName("vendorCode")
     val vendorCode: String,
 
-    @field:zlu("amount")
+    @field:SerializedName("amount")
     val amount: Double,
 
-    @field:zlu("expeditionType")
+    @field:SerializedName("expeditionType")
     val expeditionType: String,
 
-    @field:zlu("filterPaymentMethods")
+    @field:SerializedName("filterPaymentMethods")
     val clientPaymentMethods: List<String>?,
 
-    @field:zlu("currency")
+    @field:SerializedName("currency")
     val currency: String,
 
-    @field:zlu("emoneyAmountToUse")
+    @field:SerializedName("emoneyAmountToUse")
     val eMoneyAmount: Double,
 
-    @field:zlu("paymentRules")
+    @field:SerializedName("paymentRules")
     val paymentRules: List<String>,
 
-    @field:zlu("wallet")
+    @field:SerializedName("wallet")
     val wallet: Wallet? = null,
 
-    @field:zlu("selectedPaymentSessionDetails")
+    @field:SerializedName("selectedPaymentSessionDetails")
     val selectedPaymentSessions: List<SelectedPaymentSessionDetail>? = null,
 
-    @field:zlu("subtotal")
+    @field:SerializedName("subtotal")
     val subtotal: Double,
 
-    @field:zlu("paymentLimits")
+    @field:SerializedName("paymentLimits")
     val paymentLimits: List<PaymentLimit>? = null
 ) {
 
     data class Wallet(
-        @field:zlu("topUp") private val topUp: TopUp?
+        @field:SerializedName("topUp") private val topUp: TopUp?
     ) : Parcelable {
 
         data class TopUp(
-            @field:zlu("fastTopUp")
+            @field:SerializedName("fastTopUp")
             private val fastTopUp: Boolean,
-            @field:zlu("amount")
+            @field:SerializedName("amount")
             private val amount: Double
         ) : Parcelable {
 
@@ -107,18 +107,18 @@ data class UpdatePurchaseIntentApiModel(
     }
 
     data class SelectedPaymentSessionDetail(
-        @field:zlu("selectedPaymentMethod")
+        @field:SerializedName("selectedPaymentMethod")
         val methodName: String,
-        @field:zlu("selectedChannelCode")
+        @field:SerializedName("selectedChannelCode")
         val channelCode: String?,
-        @field:zlu("selectedPaymentInstrumentId")
+        @field:SerializedName("selectedPaymentInstrumentId")
         val instrumentId: String?,
     )
 
     data class PaymentLimit(
-        @field:zlu("limitCode")
+        @field:SerializedName("limitCode")
         val limitCode: String,
-        @field:zlu("limitAmount")
+        @field:SerializedName("limitAmount")
         val limitAmount: Double
     )
 

@@ -1,9 +1,9 @@
 package com.taltedex.payment.paymentselector.integrations.checkout
 
-import unnamed.zlu
+import com.google.gson.annotations.SerializedName
 
 data class WalletStatusApiModel(
-    @field:zlu("showDealBanner")
+    @field:SerializedName("showDealBanner")
     private val showDealBanner: Boolean
 ) {
     /**

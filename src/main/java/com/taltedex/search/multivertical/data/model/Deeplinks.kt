@@ -1,9 +1,9 @@
 package com.taltedex.search.multivertical.data.model
 
-import unnamed.zlu
+import com.google.gson.annotations.SerializedName
 
 /**
  * Vendor deeplinks returned with autocomplete results; the list may be empty but the property is
  * non-null.
  */
-data class Deeplinks(@field:zlu("vendors") val vendors: List<VendorDeeplink>)
+data class Deeplinks(@field:SerializedName("vendors") val vendors: List<VendorDeeplink>)

@@ -1,18 +1,18 @@
 package com.taltedex.search.multivertical.data.model
 
+import com.google.gson.annotations.SerializedName
 import com.taltedex.search.api.models.Point
-import unnamed.zlu
 
 /**
  * Search location; cityId and cityIds are nullable, so either may be absent from the payload.
  */
 data class Location(
-    @field:zlu("timezone")
+    @field:SerializedName("timezone")
     val timezone: String,
-    @field:zlu("point")
+    @field:SerializedName("point")
     val point: Point,
-    @field:zlu("city_id")
+    @field:SerializedName("city_id")
     val cityId: Int?,
-    @field:zlu("city_ids")
+    @field:SerializedName("city_ids")
     val cityIds: List<String>?,
 )

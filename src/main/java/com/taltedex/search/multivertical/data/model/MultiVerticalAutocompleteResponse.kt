@@ -1,14 +1,14 @@
 package com.taltedex.search.multivertical.data.model
 
-import unnamed.zlu
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults give empty suggestions and empty deeplinks when those keys are missing;
  * classifiedSuggestions can still be null.
  */
 data class MultiVerticalAutocompleteResponse(
-    @field:zlu("classified_suggestions")
+    @field:SerializedName("classified_suggestions")
     val classifiedSuggestions: List<VerticalClassifiedSuggestion>? = listOf(),
-    @field:zlu("deeplinks")
+    @field:SerializedName("deeplinks")
     val deeplinks: Deeplinks = Deeplinks(listOf()),
 )

@@ -1,13 +1,13 @@
 package com.taltedex.search.multivertical.data.model
 
-import unnamed.zlu
+import com.google.gson.annotations.SerializedName
 
 /**
  * A search term paired with the verticals it was classified into.
  */
 data class VerticalClassifiedSuggestion(
-    @field:zlu("search_term")
+    @field:SerializedName("search_term")
     val searchTerm: String,
-    @field:zlu("vertical_types")
+    @field:SerializedName("vertical_types")
     val verticalTypes: List<VerticalType>,
 )

@@ -1,12 +1,12 @@
 package com.taltedex.search.multivertical.data.model
 
-import unnamed.zlu
+import com.google.gson.annotations.SerializedName
 
 /**
- * Only RESTAURANTS and SHOP carry a zlu wire name; UNKNOWN has none.
+ * Only RESTAURANTS and SHOP carry a SerializedName wire name; UNKNOWN has none.
  */
 enum class VerticalType(type: String) {
-    @zlu("restaurants") RESTAURANTS("restaurants"),
-    @zlu("shop") SHOP("shop"),
+    @SerializedName("restaurants") RESTAURANTS("restaurants"),
+    @SerializedName("shop") SHOP("shop"),
     UNKNOWN("unknown"),
 }

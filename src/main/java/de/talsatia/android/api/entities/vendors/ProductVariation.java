@@ -3,30 +3,30 @@ package de.talsatia.android.api.entities.vendors;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ProductVariationCreator;
-import unnamed.zlu;
 
 public class ProductVariation implements Parcelable {
 
     public static final Creator<ProductVariation> CREATOR = new ProductVariationCreator(14);
-    @zlu(value = "id")
+    @SerializedName(value = "id")
     protected int                                 id;
-    @zlu(value = "code")
+    @SerializedName(value = "code")
     protected String                              code;
-    @zlu(value = "name")
+    @SerializedName(value = "name")
     protected String                              name;
-    @zlu(value = "price_before_discount")
+    @SerializedName(value = "price_before_discount")
     protected double                              priceWithoutDiscount;
-    @zlu(value = "price")
+    @SerializedName(value = "price")
     protected double                              price;
-    @zlu(value = "toppings")
+    @SerializedName(value = "toppings")
     protected List<Choice>                        toppings;
-    @zlu(value = "container_price")
+    @SerializedName(value = "container_price")
     private double                                containerPrice;
-    @zlu(value = "topping_ids")
+    @SerializedName(value = "topping_ids")
     protected List<Integer>                       toppingIds;
     public String                                 extraText;
     public String                                 extraCode;

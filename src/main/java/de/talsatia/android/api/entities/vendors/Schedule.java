@@ -3,21 +3,21 @@ package de.talsatia.android.api.entities.vendors;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.annotations.SerializedName;
 import unnamed.ScheduleCreator;
-import unnamed.zlu;
 
 public class Schedule implements Parcelable {
 
     public static final Creator<Schedule> CREATOR = new ScheduleCreator(2);
-    @zlu(value = "id")
+    @SerializedName(value = "id")
     private int                           id;
-    @zlu(value = "weekday")
+    @SerializedName(value = "weekday")
     private int                           weekday;
-    @zlu(value = "opening_type")
+    @SerializedName(value = "opening_type")
     private String                        openingType;
-    @zlu(value = "opening_time")
+    @SerializedName(value = "opening_time")
     private String                        openingTime;
-    @zlu(value = "closing_time")
+    @SerializedName(value = "closing_time")
     private String                        closingTime;
 
     public final int describeContents() {

@@ -3,17 +3,17 @@ package de.talsatia.android.api.entities.vendors;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 import unnamed.TimePickerCreator;
-import unnamed.zlu;
 
 public class TimePickerDay implements Parcelable {
 
     public static final Creator<TimePickerDay> CREATOR = new TimePickerCreator(13);
-    @zlu(value = "date")
+    @SerializedName(value = "date")
     private String date;
-    @zlu(value = "time_slots")
+    @SerializedName(value = "time_slots")
     private List<TimeSlot> timeSlots;
 
     public TimePickerDay(String date, List<TimeSlot> timeSlots) {

@@ -3,10 +3,10 @@ package de.talsatia.android.api.entities.vendors;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.Date;
 
 import unnamed.TimePickerCreator;
-import unnamed.zlu;
 
 public class TimeSlot implements Parcelable, Cloneable {
 
@@ -16,9 +16,9 @@ public class TimeSlot implements Parcelable, Cloneable {
      */
     public Date                             dateTimeSlot;
     public static final Creator<TimeSlot> CREATOR = new TimePickerCreator(16);
-    @zlu(value = "text")
+    @SerializedName(value = "text")
     private String                          text;
-    @zlu(value = "time")
+    @SerializedName(value = "time")
     private String                          time;
 
     public final int describeContents() {

@@ -1,42 +1,42 @@
 package de.talsatia.android.api.entities.vendors
 
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
-import unnamed.zlu
 
 @Parcelize data class VendorProduct(
-        @zlu("chain_id")
+        @SerializedName("chain_id")
         val chainId: String?,
-        @zlu("description")
+        @SerializedName("description")
         val description: String?,
-        @zlu("id")
+        @SerializedName("id")
         val id: String,
-        @zlu("parent_id")
+        @SerializedName("parent_id")
         val parentId: String?,
-        @zlu("image_url")
+        @SerializedName("image_url")
         val imageUrl: String?,
-        @zlu("name")
+        @SerializedName("name")
         val name: String?,
-        @zlu("price")
+        @SerializedName("price")
         val price: Double,
-        @zlu("tracking_code")
+        @SerializedName("tracking_code")
         val trackingCode: String?,
-        @zlu("vendor_id")
+        @SerializedName("vendor_id")
         val vendorId: String?,
-        @zlu("vendor_name")
+        @SerializedName("vendor_name")
         val vendorName: String?,
-        @zlu("volume_score")
+        @SerializedName("volume_score")
         val volumeScore: Int,
-        @zlu("packaging_charge")
+        @SerializedName("packaging_charge")
         val packagingPrice: Double?,
-        @zlu("characteristics")
+        @SerializedName("characteristics")
         val itemCharacteristics: VendorProductCharacteristics?,
-        @zlu("attributes")
+        @SerializedName("attributes")
         val attributes: List<VendorProductAttributes?>?,
-        @zlu("stock_amount")
+        @SerializedName("stock_amount")
         val stockAmount: Int,
-        @zlu("global_catalog_id")
+        @SerializedName("global_catalog_id")
         val globalCatalogId: String?,
-        @zlu("tags")
+        @SerializedName("tags")
         val tags: List<String>?
 ) : Parcelable

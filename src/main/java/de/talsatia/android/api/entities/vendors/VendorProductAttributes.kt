@@ -1,17 +1,17 @@
 package de.talsatia.android.api.entities.vendors
 
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
-import unnamed.zlu
 
 /**
  * All three fields are nullable, so an entry can exist with no id, name or type.
  */
 @Parcelize data class VendorProductAttributes(
-        @zlu("id")
+        @SerializedName("id")
         val id: String?,
-        @zlu("name")
+        @SerializedName("name")
         val name: String?,
-        @zlu("type")
+        @SerializedName("type")
         val type: String?
 ) : Parcelable

@@ -1,22 +1,22 @@
 package de.talsatia.android.api.entities.vendors
 
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
-import unnamed.zlu
 
 /**
  * The four numeric fields are non-null primitives and cannot mark a missing value. Only baseUnit
  * can be null.
  */
 @Parcelize data class VendorProductCharacteristics(
-        @zlu("maximumSalesQuantity")
+        @SerializedName("maximumSalesQuantity")
         val maximumSalesQuantity: Int,
-        @zlu("freshnessGuaranteeInDays")
+        @SerializedName("freshnessGuaranteeInDays")
         val freshnessGuaranteeInDays: Int,
-        @zlu("pricePerBaseUnit")
+        @SerializedName("pricePerBaseUnit")
         val pricePerBaseUnit: Double,
-        @zlu("baseUnit")
+        @SerializedName("baseUnit")
         val baseUnit: String?,
-        @zlu("baseContentValue")
+        @SerializedName("baseContentValue")
         val baseContentValue: Int
 ) : Parcelable

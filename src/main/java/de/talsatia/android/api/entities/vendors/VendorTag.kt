@@ -1,20 +1,20 @@
 package de.talsatia.android.api.entities.vendors
 
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
-import unnamed.zlu
 
 /**
  * A plain class, not a data class, so two tags with equal fields still compare unequal.
  */
 @Parcelize
 class VendorTag(
-        @zlu("code")
+        @SerializedName("code")
         val code: String?,
-        @zlu("text")
+        @SerializedName("text")
         val text: String?,
-        @zlu("origin")
+        @SerializedName("origin")
         val origin: String?,
-        @zlu("label_metadata")
+        @SerializedName("label_metadata")
         val labelMetadata: LabelMetadata?
 ) : Parcelable

@@ -1,22 +1,22 @@
 package com.taltedex.corporate.data.entity.request.groupie
 
-import unnamed.zlu
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body for a groupie allowance check. Company location and cart default to null, so
  * callers can leave them out.
  */
 internal data class CorporateGroupieAllowanceRequest(
-    @zlu("groupie_id")
+    @SerializedName("groupie_id")
     val groupieId: String,
-    @zlu("fulfilment_time")
+    @SerializedName("fulfilment_time")
     private val fulfilmentTime: String,
-    @zlu("vertical")
+    @SerializedName("vertical")
     val vertical: String,
-    @zlu("expedition_type")
+    @SerializedName("expedition_type")
     private val expeditionType: String,
-    @zlu("company_location_id")
+    @SerializedName("company_location_id")
     private val companyLocationId: Int? = null,
-    @zlu("cart")
+    @SerializedName("cart")
     private val cartRequest: CorporateGroupieCartRequest? = null,
 )

@@ -1,13 +1,13 @@
 package com.taltedex.corporate.data.entity.request.groupie
 
-import unnamed.zlu
+import com.google.gson.annotations.SerializedName
 
 /**
  * Cart sent with the allowance request. Nothing here rejects an empty products list.
  */
 internal class CorporateGroupieCartRequest(
-    @zlu("total_value")
+    @SerializedName("total_value")
     private val totalValue: Double,
-    @zlu("products")
+    @SerializedName("products")
     private val products: List<CorporateGroupieProductRequest>
 )

@@ -1,15 +1,15 @@
 package com.taltedex.corporate.data.entity.request.groupie
 
-import unnamed.zlu
+import com.google.gson.annotations.SerializedName
 
 /**
  * One cart line. Its fields are private, so only serialization reads them.
  */
 internal class CorporateGroupieProductRequest(
-    @zlu("id")
+    @SerializedName("id")
     private val id: Long,
-    @zlu("sum_total_price")
+    @SerializedName("sum_total_price")
     private val totalPrice: Double,
-    @zlu("quantity")
+    @SerializedName("quantity")
     private val quantity: Int
 )

@@ -1,17 +1,17 @@
 package com.taltedex.reorder.datasource.remote.models.response
 
-import unnamed.zlu
+import com.google.gson.annotations.SerializedName
 
 /**
  * Details of one past order: its cart plus the vendor it came from. vendorInfo may be null.
  */
 data class PastOrderDetailsApiModel(
-    @zlu("cart")
+    @SerializedName("cart")
     val cart: CartApiModel,
-    @zlu("vendor_id")
+    @SerializedName("vendor_id")
     val vendorId: Int,
-    @zlu("vendor_code")
+    @SerializedName("vendor_code")
     val vendorCode: String,
-    @zlu("vendor_info")
+    @SerializedName("vendor_info")
     val vendorInfo: VendorApiModel?
 )

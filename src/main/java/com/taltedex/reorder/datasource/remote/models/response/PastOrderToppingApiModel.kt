@@ -1,8 +1,8 @@
 package com.taltedex.reorder.datasource.remote.models.response
 
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
-import unnamed.zlu
 
 /**
  * Response model for one topping on a past-order product. Unlike the product, its
@@ -10,18 +10,18 @@ import unnamed.zlu
  */
 @Parcelize
 data class PastOrderToppingApiModel(
-    @zlu("id")
+    @SerializedName("id")
     val id: Long,
-    @zlu("name")
+    @SerializedName("name")
     val name: String?,
-    @zlu("description")
+    @SerializedName("description")
     val description: String?,
-    @zlu("is_available")
+    @SerializedName("is_available")
     val isAvailable: Boolean,
-    @zlu("position")
+    @SerializedName("position")
     val position: String?,
-    @zlu("price")
+    @SerializedName("price")
     val price: Double,
-    @zlu("price_before_discount")
+    @SerializedName("price_before_discount")
     val priceBeforeDiscount: Double
 ) : Parcelable

@@ -1,17 +1,17 @@
 package com.taltedex.fintech.payments.card.bin.data.model
 
-import unnamed.zlu
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable because the lookup may omit any of them.
  */
 data class BinApiModel(
-    @zlu("issuerBank")
+    @SerializedName("issuerBank")
     val issuerBank: String?,
-    @zlu("issuerCountry")
+    @SerializedName("issuerCountry")
     val issuerCountry: String?,
-    @zlu("cardType")
+    @SerializedName("cardType")
     val cardType: String?,
-    @zlu("cardFamily")
+    @SerializedName("cardFamily")
     val cardFamily: String?,
 )

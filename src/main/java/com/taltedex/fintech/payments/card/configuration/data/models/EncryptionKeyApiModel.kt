@@ -1,8 +1,8 @@
 package com.taltedex.fintech.payments.card.configuration.data.models
 
-import unnamed.zlu
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON field is named "publicKey". The value is null when the response lacks it.
  */
-internal data class EncryptionKeyApiModel(@zlu("publicKey") val serverPublicKey: String?)
+internal data class EncryptionKeyApiModel(@SerializedName("publicKey") val serverPublicKey: String?)

@@ -1,14 +1,14 @@
 package com.taltedex.fintech.payments.card.configuration.data.models
 
-import unnamed.zlu
+import com.google.gson.annotations.SerializedName
 
 /**
  * There are no defaults, so callers must handle null lists and null character limits.
  */
 data class ValidationRulesApiModel(
-    @zlu("holderNamePattern") val holderNamePattern: String?,
-    @zlu("acceptedCardSchemes") val acceptedCardSchemes: List<String>?,
-    @zlu("rules") val rules: List<CardSchemeRulesApiModel>?,
-    @zlu("cardNumberMaxAllowedCharacters") val cardNumberMaxAllowedCharacters: Int?,
-    @zlu("cardCVVMaxAllowedCharacters") val cardCVVMaxAllowedCharacters: Int?,
+    @SerializedName("holderNamePattern") val holderNamePattern: String?,
+    @SerializedName("acceptedCardSchemes") val acceptedCardSchemes: List<String>?,
+    @SerializedName("rules") val rules: List<CardSchemeRulesApiModel>?,
+    @SerializedName("cardNumberMaxAllowedCharacters") val cardNumberMaxAllowedCharacters: Int?,
+    @SerializedName("cardCVVMaxAllowedCharacters") val cardCVVMaxAllowedCharacters: Int?,
 )

@@ -1,17 +1,17 @@
 package com.taltedex.corporate.data.entity.request.groupie.linking.account
 
-import unnamed.zlu
+import com.google.gson.annotations.SerializedName
 
 /**
  * Body for linking an account. All four values are private, so only serialization reads them.
  */
 internal class LinkAccountRequest(
-    @zlu("hash")
+    @SerializedName("hash")
     private val hash: String,
-    @zlu("email_hash")
+    @SerializedName("email_hash")
     private val emailHash: String,
-    @zlu("integrity_hash")
+    @SerializedName("integrity_hash")
     private val integrityHash: String,
-    @zlu("user_id")
+    @SerializedName("user_id")
     private val userId: String
 )

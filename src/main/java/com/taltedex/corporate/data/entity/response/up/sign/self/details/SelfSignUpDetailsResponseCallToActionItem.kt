@@ -1,11 +1,11 @@
 package com.taltedex.corporate.data.entity.response.up.sign.self.details
 
-import unnamed.zlu
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries only the button label; the target action lives elsewhere.
  */
 data class SelfSignUpDetailsResponseCallToActionItem(
-    @zlu("label")
+    @SerializedName("label")
     val label: String
 )

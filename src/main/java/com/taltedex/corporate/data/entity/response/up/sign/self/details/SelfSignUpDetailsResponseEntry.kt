@@ -1,15 +1,15 @@
 package com.taltedex.corporate.data.entity.response.up.sign.self.details
 
-import unnamed.zlu
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each property binds to the snake_case key named in its annotation, e.g. call_to_action.
  */
 data class SelfSignUpDetailsResponseEntry(
-    @zlu("header")
+    @SerializedName("header")
     val header: String,
-    @zlu("items")
+    @SerializedName("items")
     val items: List<SelfSignUpDetailsResponseItem>,
-    @zlu("call_to_action")
+    @SerializedName("call_to_action")
     val callToAction: SelfSignUpDetailsResponseCallToActionItem
 )

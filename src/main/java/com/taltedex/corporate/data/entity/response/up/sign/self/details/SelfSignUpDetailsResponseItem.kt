@@ -1,15 +1,15 @@
 package com.taltedex.corporate.data.entity.response.up.sign.self.details
 
-import unnamed.zlu
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are non-null String, so every item needs title, sub_title and image.
  */
 data class SelfSignUpDetailsResponseItem(
-    @zlu("title")
+    @SerializedName("title")
     val title: String,
-    @zlu("sub_title")
+    @SerializedName("sub_title")
     val subTitle: String,
-    @zlu("image")
+    @SerializedName("image")
     val image: String
 )

@@ -1,12 +1,12 @@
 package com.taltedex.corporate.data.entity.response.up.sign.self.entry
 
-import unnamed.zlu
+import com.google.gson.annotations.SerializedName
 
 /**
  * The url is held as a raw String with no parsing here.
  */
 data class PartnerLink(
-    @zlu("title") val title: String,
-    @zlu("message") val message: String,
-    @zlu("url") val url: String
+    @SerializedName("title") val title: String,
+    @SerializedName("message") val message: String,
+    @SerializedName("url") val url: String
 )

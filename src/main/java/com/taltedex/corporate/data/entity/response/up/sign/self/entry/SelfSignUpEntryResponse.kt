@@ -1,12 +1,12 @@
 package com.taltedex.corporate.data.entity.response.up.sign.self.entry
 
-import unnamed.zlu
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property partnerLink is read from the key "partner", not "partnerLink".
  */
 class SelfSignUpEntryResponse(
-    @zlu("tiles") val tiles: SelfSignUpEntryTiles,
-    @zlu("details") val details: EntryDetails,
-    @zlu("partner") val partnerLink: PartnerLink
+    @SerializedName("tiles") val tiles: SelfSignUpEntryTiles,
+    @SerializedName("details") val details: EntryDetails,
+    @SerializedName("partner") val partnerLink: PartnerLink
 )

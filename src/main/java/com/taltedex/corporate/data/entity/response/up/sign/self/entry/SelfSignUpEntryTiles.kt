@@ -1,11 +1,11 @@
 package com.taltedex.corporate.data.entity.response.up.sign.self.entry
 
-import unnamed.zlu
+import com.google.gson.annotations.SerializedName
 
 /**
  * Header is one String shared by every tile in items.
  */
 data class SelfSignUpEntryTiles(
-    @zlu("header") val header: String,
-    @zlu("items") val items: List<TileItem>
+    @SerializedName("header") val header: String,
+    @SerializedName("items") val items: List<TileItem>
 )

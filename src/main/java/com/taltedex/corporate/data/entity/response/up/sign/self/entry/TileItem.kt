@@ -1,13 +1,13 @@
 package com.taltedex.corporate.data.entity.response.up.sign.self.entry
 
-import unnamed.zlu
+import com.google.gson.annotations.SerializedName
 
 /**
  * The tag field adds a fourth key beyond DetailItem's title, sub_title and image.
  */
 data class TileItem(
-    @zlu("tag") val tag: String,
-    @zlu("title") val title: String,
-    @zlu("sub_title") val subTitle: String,
-    @zlu("image") val image: String
+    @SerializedName("tag") val tag: String,
+    @SerializedName("title") val title: String,
+    @SerializedName("sub_title") val subTitle: String,
+    @SerializedName("image") val image: String
 )
