@@ -1,42 +1,42 @@
 package com.taltedex.mealforone.data
 
-import unnamed.hea
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each field maps to the JSON key named in its hea annotation. Only listingImage,
+ * Each field maps to the JSON key named in its SerializedName annotation. Only listingImage,
  * deliveryDurationRange and menu are nullable, so every other key is expected in the payload.
  */
 internal data class VendorApi constructor(
-    @hea(value = "name")
+    @SerializedName(value = "name")
     val name: String,
-    @hea(value = "code")
+    @SerializedName(value = "code")
     val code: String,
-    @hea(value = "description")
+    @SerializedName(value = "description")
     val description: String,
-    @hea(value = "logo")
+    @SerializedName(value = "logo")
     val logo: String,
-    @hea(value = "hero_listing_image")
+    @SerializedName(value = "hero_listing_image")
     val listingImage: String?,
-    @hea(value = "rating")
+    @SerializedName(value = "rating")
     val rating: Double,
-    @hea(value = "minimum_delivery_time")
+    @SerializedName(value = "minimum_delivery_time")
     val minimumDeliveryTime: Int,
-    @hea(value = "delivery_duration_range")
+    @SerializedName(value = "delivery_duration_range")
     val deliveryDurationRange: DeliveryDurationRangeApi?,
-    @hea(value = "review_number")
+    @SerializedName(value = "review_number")
     val reviewNumber: Int,
-    @hea(value = "review_with_comment_number")
+    @SerializedName(value = "review_with_comment_number")
     val reviewWithCommentNumber: Int,
-    @hea(value = "is_test")
+    @SerializedName(value = "is_test")
     val isTest: Boolean,
-    @hea(value = "is_open")
+    @SerializedName(value = "is_open")
     val isOpen: Boolean,
-    @hea(value = "meal_for_one_menu")
+    @SerializedName(value = "meal_for_one_menu")
     val menu: List<MealForOneMenuApi>?,
-    @hea(value = "minimum_delivery_fee")
+    @SerializedName(value = "minimum_delivery_fee")
     val minimumDeliveryFee: Double,
-    @hea(value = "minimum_order_amount")
+    @SerializedName(value = "minimum_order_amount")
     val minOrderAmount: Double,
-    @hea(value = "chain")
+    @SerializedName(value = "chain")
     val chain: ChainApi,
 )

@@ -1,7 +1,7 @@
 package com.taltedex.orderhistory.oh.models
 
+import com.google.gson.annotations.SerializedName
 import com.taltedex.payment.api.model.PaymentBreakdown
-import unnamed.hea
 
 /**
  * Each subclass maps one kind of payment line; toPaymentBreakdown turns either into the shared
@@ -13,9 +13,9 @@ sealed class PaymentBreakdownApiModel {
     abstract val translationKey: String
 
     class PaidWithApiModel(
-        @hea("group") override val group: String?,
-        @hea("amount") override val amount: Double,
-        @hea("translation_key") override val translationKey: String
+        @SerializedName("group") override val group: String?,
+        @SerializedName("amount") override val amount: Double,
+        @SerializedName("translation_key") override val translationKey: String
     ) : PaymentBreakdownApiModel()
 
     /**
@@ -23,11 +23,11 @@ sealed class PaymentBreakdownApiModel {
      * status has its own key.
      */
     class RefundApiModel(
-        @hea("group") override val group: String?,
-        @hea("amount") override val amount: Double,
-        @hea("method_translation_key") override val translationKey: String,
-        @hea("status_translation_key") val statusTranslationKey: String,
-        @hea("status") val status: String
+        @SerializedName("group") override val group: String?,
+        @SerializedName("amount") override val amount: Double,
+        @SerializedName("method_translation_key") override val translationKey: String,
+        @SerializedName("status_translation_key") val statusTranslationKey: String,
+        @SerializedName("status") val status: String
     ) : PaymentBreakdownApiModel()
 
     /**

@@ -1,15 +1,14 @@
 package de.talsatia.android.api.entities
 
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
-
-import unnamed.hea
 
 /**
  * The id is required and the token may be null.
  */
 @Parcelize
 class Bank(
-    @hea("id") private val id: String,
-    @hea("token") private val token: String?
+    @SerializedName("id") private val id: String,
+    @SerializedName("token") private val token: String?
 ) : Parcelable

@@ -1,33 +1,32 @@
 package de.talsatia.android.api.entities
 
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
-import unnamed.hea
-
 class PaymentType @JvmOverloads constructor(
-    @hea("id")
+    @SerializedName("id")
     private var id: Int = 0,
-    @hea("name")
+    @SerializedName("name")
     private var name: String = "",
-    @hea("code")
+    @SerializedName("code")
     private var typeCode: PaymentTypeCode = PaymentTypeCode.DEFAULT,
-    @hea("is_hosted")
+    @SerializedName("is_hosted")
     private var isHosted: Boolean = false,
-    @hea("subtype_code")
+    @SerializedName("subtype_code")
     private var subtypeCode: String? = null,
-    @hea("is_tokenisation_enabled")
+    @SerializedName("is_tokenisation_enabled")
     private var isTokenisationEnabled: Boolean = false,
-    @hea("is_tokenisation_checked")
+    @SerializedName("is_tokenisation_checked")
     private var isTokenisationChecked: Boolean = false,
-    @hea("banks")
+    @SerializedName("banks")
     private var banks: List<Bank> = emptyList(),
-    @hea("payment_method")
+    @SerializedName("payment_method")
     private var paymentMethod: String = "",
-    @hea("tokens")
+    @SerializedName("tokens")
     private var tokens: List<PaymentToken> = emptyList(),
-    @hea("hosted_page_url")
+    @SerializedName("hosted_page_url")
     private var hostedPageUrl: String = ""
 ) : Parcelable {
 

@@ -1,14 +1,14 @@
 package com.taltedex.search.inshops.data.models
 
-import unnamed.hea
+import com.google.gson.annotations.SerializedName
 
 /**
  * Search results; filters and correctedQuery are nullable and may be missing.
  */
 data class ProductSearchResponse(
-    @hea("products") val items: ProductSearchItems,
-    @hea("item_counts") val itemCounts: ItemCounts,
-    @hea("promoted") val promoted: PromotedProducts,
-    @hea("filters") val productSearchFilters: ProductSearchFilters?,
-    @hea("corrected_query") val correctedQuery: List<CorrectedQuery>?,
+    @SerializedName("products") val items: ProductSearchItems,
+    @SerializedName("item_counts") val itemCounts: ItemCounts,
+    @SerializedName("promoted") val promoted: PromotedProducts,
+    @SerializedName("filters") val productSearchFilters: ProductSearchFilters?,
+    @SerializedName("corrected_query") val correctedQuery: List<CorrectedQuery>?,
 )

@@ -1,10 +1,10 @@
 package com.taltedex.search.inshops.data.models
 
-import unnamed.hea
+import com.google.gson.annotations.SerializedName
 
 /**
  * Promoted items reuse the same item container as regular results.
  */
 data class PromotedProducts(
-    @hea("products") val items: ProductSearchItems,
+    @SerializedName("products") val items: ProductSearchItems,
 )
