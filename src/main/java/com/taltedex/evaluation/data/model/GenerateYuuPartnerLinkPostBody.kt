@@ -1,10 +1,10 @@
 package com.taltedex.evaluation.data.model
 
-import unnamed.wiz
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body whose single field is sent under the key "redirect_uri", not the property name.
  */
 data class GenerateYuuPartnerLinkPostBody(
-    @wiz("redirect_uri") val redirectUri: String
+    @SerializedName("redirect_uri") val redirectUri: String
 )
