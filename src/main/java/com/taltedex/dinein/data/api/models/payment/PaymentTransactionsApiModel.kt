@@ -1,18 +1,18 @@
 package com.taltedex.dinein.data.api.models.payment
 
-import unnamed.ycy
+import com.google.gson.annotations.SerializedName
 
 /**
- * Property names differ from the wire keys; each value is bound through the string in its ycy
- * annotation, so renaming a property is safe but editing that string changes which JSON field is
- * read.
+ * Property names differ from the wire keys; each value is bound through the string in its
+ * SerializedName annotation, so renaming a property is safe but editing that string changes which
+ * JSON field is read.
  */
 data class PaymentTransactionsApiModel(
-    @ycy("pagination")
+    @SerializedName("pagination")
     val pagination: Pagination,
-    @ycy("recent_orders")
+    @SerializedName("recent_orders")
     val recentOrders: List<RecentOrder>,
-    @ycy("past_orders")
+    @SerializedName("past_orders")
     val pastOrders: List<PastOrder>
 
 ) {
@@ -22,11 +22,11 @@ data class PaymentTransactionsApiModel(
      * carries no offset of its own.
      */
     data class Pagination(
-            @ycy("current_offset")
+            @SerializedName("current_offset")
             val currentOffset: Int,
-            @ycy("next")
+            @SerializedName("next")
             val hasNextPage: Boolean,
-            @ycy("returned_count")
+            @SerializedName("returned_count")
             val returnedCount: Int
     )
 
@@ -34,44 +34,44 @@ data class PaymentTransactionsApiModel(
      * Unlike RecentOrder, this also has refundedTotal, which is nullable, and isSuccessfulOrder.
      */
     data class PastOrder(
-        @ycy("created_at")
+        @SerializedName("created_at")
         val createdAt: String,
-        @ycy("currency_code")
+        @SerializedName("currency_code")
         val currencyCode: String,
-        @ycy("offer_text")
+        @SerializedName("offer_text")
         val offerText: String,
-        @ycy("order_code")
+        @SerializedName("order_code")
         val orderCode: String,
-        @ycy("payable_total")
+        @SerializedName("payable_total")
         val payableTotal: Double,
-        @ycy("refunded_total")
+        @SerializedName("refunded_total")
         val refundedTotal: Double?,
-        @ycy("state")
+        @SerializedName("state")
         val state: String,
-        @ycy("vendor_image")
+        @SerializedName("vendor_image")
         val vendorImage: String,
-        @ycy("vendor_name")
+        @SerializedName("vendor_name")
         val vendorName: String,
-        @ycy("is_successful_order")
+        @SerializedName("is_successful_order")
         val isSuccessfulOrder: Boolean
     )
 
     data class RecentOrder(
-        @ycy("created_at")
+        @SerializedName("created_at")
         val createdAt: String,
-        @ycy("currency_code")
+        @SerializedName("currency_code")
         val currencyCode: String,
-        @ycy("offer_text")
+        @SerializedName("offer_text")
         val offerText: String,
-        @ycy("order_code")
+        @SerializedName("order_code")
         val orderCode: String,
-        @ycy("payable_total")
+        @SerializedName("payable_total")
         val payableTotal: Double,
-        @ycy("state")
+        @SerializedName("state")
         val state: String,
-        @ycy("vendor_image")
+        @SerializedName("vendor_image")
         val vendorImage: String,
-        @ycy("vendor_name")
+        @SerializedName("vendor_name")
         val vendorName: String
     )
 }

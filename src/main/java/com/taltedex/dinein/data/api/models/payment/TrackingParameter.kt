@@ -1,20 +1,20 @@
 package com.taltedex.dinein.data.api.models.payment
 
-import unnamed.ycy
+import com.google.gson.annotations.SerializedName
 
 /**
  * The wire key "order_event_state" feeds paymentEventState, so the property name and the key
  * differ.
  */
 class TrackingParameter(
-        @ycy("benefit_code")
+        @SerializedName("benefit_code")
         val benefitCode: String,
-        @ycy("coupon_value")
+        @SerializedName("coupon_value")
         val couponValue: Double,
-        @ycy("order_event_state")
+        @SerializedName("order_event_state")
         val paymentEventState: String,
-        @ycy("order_payment_method")
+        @SerializedName("order_payment_method")
         val orderPaymentMethod: String,
-        @ycy("vendor_code")
+        @SerializedName("vendor_code")
         val vendorCode: String
 )

@@ -1,18 +1,18 @@
 package com.taltedex.dinein.data.api.models.redemption
 
-import unnamed.ycy
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must handle a response that omits the code or either
  * timestamp.
  */
 class BenefitRedemptionApiModel(
-    @ycy("code")
+    @SerializedName("code")
     val redemptionCode: String?,
 
-    @ycy("createdAt")
+    @SerializedName("createdAt")
     val createdAt: String?,
 
-    @ycy("nextRedeemableAt")
+    @SerializedName("nextRedeemableAt")
     val nextRedeemableAt: String?,
 )

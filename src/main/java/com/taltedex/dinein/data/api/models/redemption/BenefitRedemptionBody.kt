@@ -1,14 +1,14 @@
 package com.taltedex.dinein.data.api.models.redemption
 
-import unnamed.ycy
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serialized as the request body; the property names differ from the wire keys set by the
  * annotations.
  */
 class BenefitRedemptionBody(
-    @ycy("benefitCode")
+    @SerializedName("benefitCode")
     private val benefitCodeId: String,
-    @ycy("vendorCode")
+    @SerializedName("vendorCode")
     private val vendorCode: String,
 )

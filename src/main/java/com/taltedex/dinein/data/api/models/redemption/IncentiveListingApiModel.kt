@@ -1,32 +1,32 @@
 package com.taltedex.dinein.data.api.models.redemption
 
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
-import unnamed.ycy
 
 /**
  * Listing response; incentives and carousel are both required lists, so an absent key cannot map
  * to null here.
  */
 class IncentiveListingApiModel(
-    @ycy("data")
+    @SerializedName("data")
     val data: IncentiveListingData,
 ){
     class IncentiveListingData(
-        @ycy("incentives")
+        @SerializedName("incentives")
         val incentives: List<Incentive>,
-        @ycy("carousel")
+        @SerializedName("carousel")
         val carousel: List<CarouselIncentive>
     )
     @Parcelize
     class Incentive(
-        @ycy("id")
+        @SerializedName("id")
         val id: String,
     ): Parcelable
 
     @Parcelize
     class TNC(
-        @ycy("text")
+        @SerializedName("text")
         val tnc: String,
     ): Parcelable
 
@@ -36,21 +36,21 @@ class IncentiveListingApiModel(
      */
     @Parcelize
     class CarouselIncentive(
-        @ycy("id")
+        @SerializedName("id")
         val id: String,
-        @ycy("code")
+        @SerializedName("code")
         val code: String,
-        @ycy("offer_type")
+        @SerializedName("offer_type")
         val type: String?,
-        @ycy("title")
+        @SerializedName("title")
         val title: String?,
-        @ycy("description")
+        @SerializedName("description")
         val description: String?,
-        @ycy("is_pro")
+        @SerializedName("is_pro")
         val isDealForProUser: Boolean = false,
-        @ycy("value")
+        @SerializedName("value")
         val value: Double?,
-        @ycy("tc")
+        @SerializedName("tc")
         val tc: List<TNC>?,
     ) : Parcelable {
         /**

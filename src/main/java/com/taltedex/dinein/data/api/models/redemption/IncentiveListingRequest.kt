@@ -1,37 +1,37 @@
 package com.taltedex.dinein.data.api.models.redemption
 
-import unnamed.ycy
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carousel defaults to querying carousel deals and showing pro deals unless the caller passes
  * another.
  */
 class IncentiveListingRequest(
-    @ycy("platform")
+    @SerializedName("platform")
     private val platform: String,
-    @ycy("filter")
+    @SerializedName("filter")
     private val filter: Filter,
-    @ycy("vendor_codes")
+    @SerializedName("vendor_codes")
     private val vendorCodes: List<String>,
-    @ycy("carousel")
+    @SerializedName("carousel")
     private val carousel: Carousel = Carousel(),
 ){
     class Carousel(
-        @ycy("query")
+        @SerializedName("query")
         private val query: Boolean = true,
 
-        @ycy("show_pro_deals")
+        @SerializedName("show_pro_deals")
         private val show_pro_deals: Boolean = true,
     )
     /**
      * All three filter values are required strings and are sent as given, with no checking here.
      */
     class Filter(
-        @ycy("expedition_type")
+        @SerializedName("expedition_type")
         private val expeditionType: String,
-        @ycy("delivery_time")
+        @SerializedName("delivery_time")
         private val deliveryTime: String,
-        @ycy("locale")
+        @SerializedName("locale")
         private val locale: String,
     )
 }

@@ -1,22 +1,22 @@
 package com.taltedex.dinein.data.api.models.rnr
 
-import unnamed.ycy
+import com.google.gson.annotations.SerializedName
 
 /**
  * Distribution percentages are whole integers, one entry per score.
  */
 class RatingDistributionApiModel(
-    @ycy("total_count")
+    @SerializedName("total_count")
     val totalCount: Int,
-    @ycy("average_rating")
+    @SerializedName("average_rating")
     val averageRating: Float,
-    @ycy("distribution")
+    @SerializedName("distribution")
     val distribution: List<Distribution>
 ) {
     class Distribution(
-        @ycy("percentage")
+        @SerializedName("percentage")
         val percentage: Int,
-        @ycy("score")
+        @SerializedName("score")
         val score: Int
     )
 }

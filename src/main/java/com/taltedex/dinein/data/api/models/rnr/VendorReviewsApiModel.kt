@@ -1,14 +1,14 @@
 package com.taltedex.dinein.data.api.models.rnr
 
-import unnamed.ycy
+import com.google.gson.annotations.SerializedName
 
 /**
  * nextPageKey is non-null, so a response without page_key cannot map to this model.
  */
 data class VendorReviewsApiModel(
-    @ycy("data")
+    @SerializedName("data")
     val reviewList: List<Review>,
-    @ycy("page_key")
+    @SerializedName("page_key")
     val nextPageKey: String,
 ) {
     /**
@@ -16,37 +16,37 @@ data class VendorReviewsApiModel(
      * null.
      */
     data class Review(
-        @ycy("created_at")
+        @SerializedName("created_at")
         val createdAt: String,
-        @ycy("is_anonymous")
+        @SerializedName("is_anonymous")
         val isAnonymous: Boolean,
-        @ycy("ratings")
+        @SerializedName("ratings")
         val ratings: List<Rating>,
-        @ycy("reviewer_id")
+        @SerializedName("reviewer_id")
         val reviewerId: String,
-        @ycy("reviewer_name")
+        @SerializedName("reviewer_name")
         val reviewerName: String,
-        @ycy("text")
+        @SerializedName("text")
         val text: String,
-        @ycy("updated_at")
+        @SerializedName("updated_at")
         val updatedAt: String,
-        @ycy("source")
+        @SerializedName("source")
         val source: String?,
-        @ycy("comment_pretty_date")
+        @SerializedName("comment_pretty_date")
         val prettyDate: PrettyDate?,
-        @ycy("photos")
+        @SerializedName("photos")
         val photoUrls: List<String>?
     ) {
         data class PrettyDate(
-            @ycy("translation_key")
+            @SerializedName("translation_key")
             val translationKey: String,
-            @ycy("time_duration")
+            @SerializedName("time_duration")
             val timeDuration: String,
         )
         data class Rating(
-            @ycy("score")
+            @SerializedName("score")
             val score: Int,
-            @ycy("topic")
+            @SerializedName("topic")
             val topic: String
         )
     }
