@@ -1,23 +1,23 @@
 package com.taltedex.search.data.models
 
-import unnamed.q4z
+import com.google.gson.annotations.SerializedName
 
 /**
- * Field names come from the q4z annotations, which carry the wire keys in snake case, for example
- * "vertical_type".
+ * Field names come from the SerializedName annotations, which carry the wire keys in snake case,
+ * for example "vertical_type".
  */
 class VendorDeeplink(
-    @field:q4z("id")
+    @field:SerializedName("id")
     val id: String,
-    @field:q4z("name")
+    @field:SerializedName("name")
     val name: String,
-    @field:q4z("cuisine")
+    @field:SerializedName("cuisine")
     val cuisine: String,
-    @field:q4z("url")
+    @field:SerializedName("url")
     val url: String,
-    @field:q4z("image")
+    @field:SerializedName("image")
     val image: String?,
-    @field:q4z("vertical_type")
+    @field:SerializedName("vertical_type")
     val verticalType: String
 ) {
     /**

@@ -1,14 +1,14 @@
 package com.taltedex.search.data.models
 
-import unnamed.q4z
+import com.google.gson.annotations.SerializedName
 
 /**
- * Wire keys come from the q4z annotations: "search_term" and "vertical_types".
+ * Wire keys come from the SerializedName annotations: "search_term" and "vertical_types".
  */
 class VerticalClassifiedSuggestion(
-    @field:q4z("search_term")
+    @field:SerializedName("search_term")
     val searchTerm: String,
-    @field:q4z("vertical_types")
+    @field:SerializedName("vertical_types")
     val verticalTypes: List<VerticalType>
 ) {
     override fun hashCode(): Int {

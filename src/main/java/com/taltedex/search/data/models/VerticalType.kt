@@ -1,15 +1,15 @@
 package com.taltedex.search.data.models
 
-import unnamed.q4z
+import com.google.gson.annotations.SerializedName
 
 /**
- * Only RESTAURANTS and SHOP carry a q4z wire name; UNKNOWN has none.
+ * Only RESTAURANTS and SHOP carry a SerializedName wire name; UNKNOWN has none.
  */
 enum class VerticalType(type: String) {
-    @q4z("restaurants")
+    @SerializedName("restaurants")
     RESTAURANTS("restaurants"),
 
-    @q4z("shop")
+    @SerializedName("shop")
     SHOP("shop"),
 
     UNKNOWN("unknown")

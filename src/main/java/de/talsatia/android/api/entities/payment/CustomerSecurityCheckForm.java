@@ -3,21 +3,21 @@ package de.talsatia.android.api.entities.payment;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.Map;
 
 import java.util.LinkedHashMap;
-import unnamed.q4z;
 
 /**
  * Parcelable holder for a security-check form, with its url, method and string parameters; each
  * field is bound to the JSON key named in its annotation.
  */
 public class CustomerSecurityCheckForm implements Parcelable {
-    @q4z("url")
+    @SerializedName("url")
     private String url;
-    @q4z("method")
+    @SerializedName("method")
     private String method;
-    @q4z("parameters")
+    @SerializedName("parameters")
     private Map<String, String> parameters;
 
     public CustomerSecurityCheckForm() {

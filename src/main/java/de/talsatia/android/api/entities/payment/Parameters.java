@@ -2,53 +2,52 @@ package de.talsatia.android.api.entities.payment;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-
-import unnamed.q4z;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable set of hosted-payment form fields. Each one is kept as a string exactly as the
  * annotated JSON key delivers it.
  */
 public class Parameters implements Parcelable {
-    @q4z("merchantReference")
+    @SerializedName("merchantReference")
     private String merchantReference;
-    @q4z("paymentAmount")
+    @SerializedName("paymentAmount")
     private String paymentAmount;
-    @q4z("currencyCode")
+    @SerializedName("currencyCode")
     private String currencyCode;
-    @q4z("shipBeforeDate")
+    @SerializedName("shipBeforeDate")
     private String shipBeforeDate;
-    @q4z("skinCode")
+    @SerializedName("skinCode")
     private String skinCode;
-    @q4z("merchantAccount")
+    @SerializedName("merchantAccount")
     private String merchantAccount;
-    @q4z("sessionValidity")
+    @SerializedName("sessionValidity")
     private String sessionValidity;
-    @q4z("shopperLocale")
+    @SerializedName("shopperLocale")
     private String shopperLocale;
-    @q4z("orderData")
+    @SerializedName("orderData")
     private String orderData;
-    @q4z("countryCode")
+    @SerializedName("countryCode")
     private String countryCode;
-    @q4z("shopperEmail")
+    @SerializedName("shopperEmail")
     private String shopperEmail;
-    @q4z("shopperReference")
+    @SerializedName("shopperReference")
     private String shopperReference;
     /**
      * The key contains a dot, so it maps the flat name "shopper.firstName" and not a nested
      * object.
      */
-    @q4z("shopper.firstName")
+    @SerializedName("shopper.firstName")
     private String shopperFirstName;
-    @q4z("shopper.lastName")
+    @SerializedName("shopper.lastName")
     private String shopperLastName;
-    @q4z("allowedMethods")
+    @SerializedName("allowedMethods")
     private String allowedMethods;
-    @q4z("blockedMethods")
+    @SerializedName("blockedMethods")
     private String blockedMethods;
-    @q4z("offset")
+    @SerializedName("offset")
     private String offset;
-    @q4z("merchantSig")
+    @SerializedName("merchantSig")
     private String merchantSig;
 
     public Parameters() {

@@ -2,18 +2,17 @@ package de.talsatia.android.api.entities.payment;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-
-import unnamed.q4z;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable set of three string fields bound to the JSON keys "PaReq", "TermUrl" and "MD".
  */
 public class PaymentParameters implements Parcelable {
-    @q4z("PaReq")
+    @SerializedName("PaReq")
     private String paReq;
-    @q4z("TermUrl")
+    @SerializedName("TermUrl")
     private String termUrl;
-    @q4z("MD")
+    @SerializedName("MD")
     private String mD;
 
     public PaymentParameters() {

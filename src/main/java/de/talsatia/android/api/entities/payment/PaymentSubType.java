@@ -2,14 +2,13 @@ package de.talsatia.android.api.entities.payment;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-
-import unnamed.q4z;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable wrapper holding only a name string, bound to the JSON key "name".
  */
 public class PaymentSubType implements Parcelable {
-    @q4z("name")
+    @SerializedName("name")
     private String name;
 
     public PaymentSubType(String name) {

@@ -2,20 +2,19 @@ package de.talsatia.android.api.entities.responses;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-
-import unnamed.q4z;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable holder for the three payment status flags in a hosted-payment response.
  */
 public class HostedPaymentDataResponse implements Parcelable {
-    @q4z("is_soft_paid")
+    @SerializedName("is_soft_paid")
     boolean isSoftPaid;
 
-    @q4z("is_paid")
+    @SerializedName("is_paid")
     boolean isPaid;
 
-    @q4z("is_complete")
+    @SerializedName("is_complete")
     boolean isComplete;
 
     public HostedPaymentDataResponse() {

@@ -3,13 +3,12 @@ package de.talsatia.android.api.entities.responses;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.annotations.SerializedName;
 import de.talsatia.android.api.entities.events.LocalEvent;
 import de.talsatia.android.api.entities.vendors.Vendor;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import unnamed.q4z;
 
 /**
  * Parcelable response listing vendors, together with counts, events and close reasons.
@@ -21,25 +20,25 @@ public class VendorsResponse implements Parcelable {
     /**
      * The number of vendors in this response.
      */
-    @q4z("returned_count")
+    @SerializedName("returned_count")
     private int returnedCount;
 
     /**
      * The number of vendors available.
      */
-    @q4z("available_count")
+    @SerializedName("available_count")
     private int availableCount;
 
     /**
      * List of vendors
      */
-    @q4z("items")
+    @SerializedName("items")
     private List<Vendor> vendors;
 
-    @q4z("events")
+    @SerializedName("events")
     private ArrayList<LocalEvent> events;
 
-    @q4z("close_reasons")
+    @SerializedName("close_reasons")
     private List<String> closeReasons;
 
     /**

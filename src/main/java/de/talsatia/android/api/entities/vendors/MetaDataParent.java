@@ -2,18 +2,17 @@ package de.talsatia.android.api.entities.vendors;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-
-import unnamed.q4z;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable pairing an integer id with its metadata object.
  */
 public class MetaDataParent implements Parcelable {
 
-    @q4z("id")
+    @SerializedName("id")
     private int mId;
 
-    @q4z("metadata")
+    @SerializedName("metadata")
     private MetaData mMetaData;
 
     /**
