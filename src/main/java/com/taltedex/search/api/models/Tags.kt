@@ -1,11 +1,11 @@
 package com.taltedex.search.api.models
 
-import unnamed.x8y
+import com.google.gson.annotations.SerializedName
 
 /**
  * Code and text default to null, so a tag may arrive with either field missing.
  */
 data class Tags(
-    @x8y("code") val code: String? = null,
-    @x8y("text") val text: String? = null
+    @SerializedName("code") val code: String? = null,
+    @SerializedName("text") val text: String? = null
 )
