@@ -1,12 +1,12 @@
 package com.taltedex.crosssell.common.data
 
-import unnamed.ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * One entry of the most-liked list; rank orders the products.
  */
 class MostLikedTagsApiModel(
-    @field:ApiField("product_id") val productId: Int,
-    @field:ApiField("rank") val rank: Int
+    @field:SerializedName("product_id") val productId: Int,
+    @field:SerializedName("rank") val rank: Int
 
 )

@@ -1,11 +1,11 @@
 package com.taltedex.crosssell.common.data
 
-import unnamed.ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response wrapper holding the most-liked product ranking.
  */
 class TagsApiModel(
-    @field:ApiField("most_liked") val mostLiked: List<MostLikedTagsApiModel>
+    @field:SerializedName("most_liked") val mostLiked: List<MostLikedTagsApiModel>
 
 )
