@@ -1,8 +1,8 @@
 package com.taltedex.checkout.invoice.api
 
-import unnamed.FieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serialized name of the flag is is_valid, not the Kotlin property name.
  */
-class InvoiceApiModel(@field:FieldName("is_valid") val isValid: Boolean)
+class InvoiceApiModel(@field:SerializedName("is_valid") val isValid: Boolean)

@@ -1,10 +1,10 @@
 package com.taltedex.search.shops.data.models
 
+import com.google.gson.annotations.SerializedName
 import de.talsatia.android.api.entities.Aggregations
 import de.talsatia.android.api.entities.events.LocalEvent
 import de.talsatia.android.api.entities.vendors.Vendor
 import unnamed.DiscountLabelMetadata
-import unnamed.FieldName
 
 /**
  * Every field is nullable and defaults to null, so a response missing any key still builds, and
@@ -12,23 +12,23 @@ import unnamed.FieldName
  * "vendors".
  */
 data class VendorsResponse(
-    @FieldName("returned_count")
+    @SerializedName("returned_count")
     val returnedCount: Int? = null,
-    @FieldName("available_count")
+    @SerializedName("available_count")
     val availableCount: Int? = null,
-    @FieldName("events")
+    @SerializedName("events")
     val events: List<LocalEvent>? = null,
-    @FieldName("items")
+    @SerializedName("items")
     val vendors: List<Vendor>? = null,
-    @FieldName("close_reasons")
+    @SerializedName("close_reasons")
     val closeReasons: List<String>? = null,
     // Aggregation object
-    @FieldName("aggregations")
+    @SerializedName("aggregations")
     val aggregations: Aggregations? = null,
     // discount_labels_metadata object
-    @FieldName("discount_labels_metadata")
+    @SerializedName("discount_labels_metadata")
     val discountLabelMetadata: Map<String, DiscountLabelMetadata>? = null,
     // corrected_query object
-    @FieldName("corrected_query")
+    @SerializedName("corrected_query")
     val correctedQuery: List<SingleCorrection>? = null
 )
