@@ -1,13 +1,13 @@
 package com.taltedex.specialmenus.data.remote
 
-import unnamed.Json
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so readers must handle a chain with no name or code.
  */
 class ChainApiModel(
-    @Json("name")
+    @SerializedName("name")
     val name: String?,
-    @Json("code")
+    @SerializedName("code")
     val code: String?
 )

@@ -1,15 +1,15 @@
 package com.taltedex.specialmenus.data.remote
 
-import unnamed.Json
+import com.google.gson.annotations.SerializedName
 
 /**
  * The id and name are non-null, while main may be absent and arrive as null.
  */
 class CuisineApiModel(
-    @Json("id")
+    @SerializedName("id")
     val id: Int,
-    @Json("name")
+    @SerializedName("name")
     val name: String,
-    @Json("main")
+    @SerializedName("main")
     val main: Boolean?
 )

@@ -1,27 +1,27 @@
 package com.taltedex.specialmenus.data.remote
 
+import com.google.gson.annotations.SerializedName
 import unnamed.DiscountLabelMetadata
-import unnamed.Json
 
 /**
  * Every field except discountLabelMetadata is non-null with no default, so a payload missing any
  * of them has no value to fall back on; the label metadata alone defaults to null.
  */
 class DiscountApiModel(
-    @Json("id")
+    @SerializedName("id")
     val id: String,
-    @Json("name")
+    @SerializedName("name")
     val name: String,
-    @Json("description")
+    @SerializedName("description")
     val description: String,
-    @Json("discount_type")
+    @SerializedName("discount_type")
     val discountType: String,
-    @Json("condition_object_array")
+    @SerializedName("condition_object_array")
     val conditionObjArray: List<Int>,
-    @Json("condition_type")
+    @SerializedName("condition_type")
     val conditionType: String,
-    @Json("labels")
+    @SerializedName("labels")
     val labels: List<String>,
-    @Json("label_metadata")
+    @SerializedName("label_metadata")
     val discountLabelMetadata: Map<String, DiscountLabelMetadata>? = null
 )

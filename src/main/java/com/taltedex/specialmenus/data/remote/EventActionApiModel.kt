@@ -1,13 +1,13 @@
 package com.taltedex.specialmenus.data.remote
 
-import unnamed.Json
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both type and message are nullable, so an action may carry neither.
  */
 class EventActionApiModel(
-    @Json("type")
+    @SerializedName("type")
     val type: String?,
-    @Json("message")
+    @SerializedName("message")
     val message: String?
 )

@@ -1,13 +1,13 @@
 package com.taltedex.specialmenus.data.remote
 
-import unnamed.Json
+import com.google.gson.annotations.SerializedName
 
 /**
  * The actions list itself is nullable, which is distinct from an empty list.
  */
 class EventApiModel(
-    @Json("name")
+    @SerializedName("name")
     val name: String?,
-    @Json("actions")
+    @SerializedName("actions")
     val actions: List<EventActionApiModel>?
 )

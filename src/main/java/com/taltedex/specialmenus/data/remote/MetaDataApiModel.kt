@@ -1,19 +1,19 @@
 package com.taltedex.specialmenus.data.remote
 
-import unnamed.Json
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only availableIn is nullable; the timezone, events and both flags must always be present.
  */
 class MetaDataApiModel(
-    @Json("timezone")
+    @SerializedName("timezone")
     val timeZone: String,
-    @Json("events")
+    @SerializedName("events")
     val events: List<EventApiModel>,
-    @Json("available_in")
+    @SerializedName("available_in")
     val availableIn: String?,
-    @Json("has_discount")
+    @SerializedName("has_discount")
     val hasDiscounts: Boolean,
-    @Json("is_flood_feature_closed")
+    @SerializedName("is_flood_feature_closed")
     val isFloodFeatureClosed: Boolean
 )

@@ -1,24 +1,24 @@
 package com.taltedex.specialmenus.data.remote
 
-import unnamed.Json
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only id and productVariations are non-null; the name, description, image path, additives and
  * bundle flag may all be null.
  */
 class ProductApiModel(
-    @Json("id")
+    @SerializedName("id")
     val id: Int,
-    @Json("name")
+    @SerializedName("name")
     val name: String?,
-    @Json("description")
+    @SerializedName("description")
     val description: String?,
-    @Json("file_path")
+    @SerializedName("file_path")
     val filePath: String?,
-    @Json("product_variations")
+    @SerializedName("product_variations")
     val productVariations: List<ProductVariationApiModel>,
-    @Json("additives")
+    @SerializedName("additives")
     val additives: List<String>?,
-    @Json("is_bundle")
+    @SerializedName("is_bundle")
     val isBundle: Boolean?
 )

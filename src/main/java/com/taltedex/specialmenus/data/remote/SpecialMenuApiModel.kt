@@ -1,13 +1,13 @@
 package com.taltedex.specialmenus.data.remote
 
-import unnamed.Json
+import com.google.gson.annotations.SerializedName
 
 /**
  * Toppings are keyed by Int, so the JSON object keys are read as integers.
  */
 class SpecialMenuApiModel(
-    @Json("products")
+    @SerializedName("products")
     val products: List<ProductApiModel>,
-    @Json("toppings")
+    @SerializedName("toppings")
     val toppings: Map<Int, ToppingApiModel>
 )

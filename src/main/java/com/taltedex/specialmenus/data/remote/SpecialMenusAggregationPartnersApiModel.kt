@@ -1,19 +1,19 @@
 package com.taltedex.specialmenus.data.remote
 
-import unnamed.Json
+import com.google.gson.annotations.SerializedName
 
 /**
  * The property names keep the snake_case JSON keys, unlike the other models in this package.
  */
 class SpecialMenusAggregationPartnersApiModel(
-    @Json("id")
+    @SerializedName("id")
     val id: String,
-    @Json("title")
+    @SerializedName("title")
     val title: String,
-    @Json("logo_url")
+    @SerializedName("logo_url")
     val logo_url: String?,
-    @Json("image_url")
+    @SerializedName("image_url")
     val image_url: String?,
-    @Json("count")
+    @SerializedName("count")
     val count: Int?
 )

@@ -1,11 +1,11 @@
 package com.taltedex.specialmenus.data.remote
 
-import unnamed.Json
+import com.google.gson.annotations.SerializedName
 
 /**
  * A null partners list means the response carried no partner aggregation.
  */
 class SpecialMenusAggregationsApiModel(
-    @Json("partners")
+    @SerializedName("partners")
     val partners: List<SpecialMenusAggregationPartnersApiModel>?
 )

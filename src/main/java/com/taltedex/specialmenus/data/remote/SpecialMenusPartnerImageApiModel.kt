@@ -1,11 +1,11 @@
 package com.taltedex.specialmenus.data.remote
 
-import unnamed.Json
+import com.google.gson.annotations.SerializedName
 
 /**
  * The billboard is nullable, so a partner may have no billboard image.
  */
 class SpecialMenusPartnerImageApiModel(
-    @Json("billboard")
+    @SerializedName("billboard")
     val billboard: SpecialMenusPartnerImageBillboardApiModel?
 )

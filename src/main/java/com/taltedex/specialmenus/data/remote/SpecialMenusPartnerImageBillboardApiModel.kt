@@ -1,11 +1,11 @@
 package com.taltedex.specialmenus.data.remote
 
-import unnamed.Json
+import com.google.gson.annotations.SerializedName
 
 /**
  * A null mobile means there is no mobile billboard image.
  */
 class SpecialMenusPartnerImageBillboardApiModel(
-    @Json("mobile")
+    @SerializedName("mobile")
     val mobile: String?
 )

@@ -1,11 +1,11 @@
 package com.taltedex.specialmenus.data.remote
 
-import unnamed.Json
+import com.google.gson.annotations.SerializedName
 
 /**
  * The payload is wrapped under a top-level "data" key.
  */
 class SpecialMenusResponse(
-    @Json("data")
+    @SerializedName("data")
     val data: SpecialMenusResponseData
 )

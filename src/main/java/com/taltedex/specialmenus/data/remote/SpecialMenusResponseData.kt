@@ -1,16 +1,16 @@
 package com.taltedex.specialmenus.data.remote
 
-import unnamed.Json
+import com.google.gson.annotations.SerializedName
 
 class SpecialMenusResponseData(
-    @Json("partner")
+    @SerializedName("partner")
     val partner: SpecialMenusPartnerApiModel,
-    @Json("returned_count")
+    @SerializedName("returned_count")
     val returnedCount: Int,
-    @Json("available_count")
+    @SerializedName("available_count")
     val availableCount: Int,
-    @Json("items")
+    @SerializedName("items")
     val vendors: List<SpecialMenusVendorApiModel>,
-    @Json("aggregations")
+    @SerializedName("aggregations")
     val aggregations: SpecialMenusAggregationsApiModel?
 )
