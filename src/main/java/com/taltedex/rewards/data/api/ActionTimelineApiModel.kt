@@ -1,15 +1,15 @@
 package com.taltedex.rewards.data.api
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Timeline entry as received; voucher name and points are nullable and may be absent per entry.
  */
 class ActionTimelineApiModel(
-    @JsonField("display_name")
+    @SerializedName("display_name")
     val displayName: String,
-    @JsonField("voucher_name")
+    @SerializedName("voucher_name")
     val voucherName: String?,
-    @JsonField("points")
+    @SerializedName("points")
     val points: Int?
 )

@@ -1,13 +1,13 @@
 package com.taltedex.rewards.data.api
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so callers must handle a missing campaign id or key.
  */
 class CampaignInfoApiModel(
-    @JsonField("campaign_id")
+    @SerializedName("campaign_id")
     val campaignId: String?,
-    @JsonField("url_key")
+    @SerializedName("url_key")
     val urlKey: String?
 )

@@ -1,33 +1,33 @@
 package com.taltedex.rewards.data.api
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Catalog item; JSON "name" maps to displayName, and points, dates and id are required non-null.
  */
 internal class CatalogApiModel(
-    @JsonField("id")
+    @SerializedName("id")
     val id: Int,
-    @JsonField("name")
+    @SerializedName("name")
     val displayName: String,
-    @JsonField("description")
+    @SerializedName("description")
     val description: String?,
-    @JsonField("highlight")
+    @SerializedName("highlight")
     val highlight: String?,
-    @JsonField("custom_header")
+    @SerializedName("custom_header")
     val customHeader: String?,
-    @JsonField("image_url")
+    @SerializedName("image_url")
     val imageUrl: String?,
-    @JsonField("points")
+    @SerializedName("points")
     val points: Int,
-    @JsonField("start_date")
+    @SerializedName("start_date")
     val startDate: Long,
-    @JsonField("end_date")
+    @SerializedName("end_date")
     val endDate: Long,
-    @JsonField("license_number")
+    @SerializedName("license_number")
     val licenseNumber: String?,
-    @JsonField("type")
+    @SerializedName("type")
     val type: String?,
-    @JsonField("voucher_info")
+    @SerializedName("voucher_info")
     val voucherInfo: ScratchCardVoucherInfoApiModel?,
 )

@@ -1,11 +1,11 @@
 package com.taltedex.rewards.data.api
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Part of SuggestedStampPostBody, serialized under the "expedition" key.
  */
 data class Expedition(
-    @JsonField("delivery_type")
+    @SerializedName("delivery_type")
     val deliveryType: String,
 )

@@ -1,13 +1,13 @@
 package com.taltedex.rewards.data.api
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Points and expiring time are both required when this object is present at all.
  */
 internal class ExpiringPointsApiModel(
-    @JsonField("points")
+    @SerializedName("points")
     val points: Int,
-    @JsonField("expiring_time")
+    @SerializedName("expiring_time")
     val expiringTime: Long,
 )

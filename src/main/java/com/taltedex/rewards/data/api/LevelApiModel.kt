@@ -1,33 +1,33 @@
 package com.taltedex.rewards.data.api
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Level entry; JSON "background_url" maps to the large image and "name" is required.
  */
 internal class LevelApiModel(
-    @JsonField("tier")
+    @SerializedName("tier")
     val tier: Int,
-    @JsonField("star_count")
+    @SerializedName("star_count")
     val starCount: Int?,
-    @JsonField("name")
+    @SerializedName("name")
     val name: String,
-    @JsonField("description")
+    @SerializedName("description")
     val description: String?,
-    @JsonField("background_image_url")
+    @SerializedName("background_image_url")
     val backgroundImageUrl: String?,
-    @JsonField("background_url")
+    @SerializedName("background_url")
     val backgroundLargeImageUrl: String?,
-    @JsonField("avatar_url")
+    @SerializedName("avatar_url")
     val avatarImageUrl: String?,
-    @JsonField("big_avatar_url")
+    @SerializedName("big_avatar_url")
     val avatarBigImageUrl: String?,
-    @JsonField("inactive_big_avatar_url")
+    @SerializedName("inactive_big_avatar_url")
     val inactiveAvatarBigImageUrl: String?,
-    @JsonField("icon_url")
+    @SerializedName("icon_url")
     val iconUrl: String?,
-    @JsonField("badge_earned")
+    @SerializedName("badge_earned")
     val badgeEarned: Int?,
-    @JsonField("badge_required")
+    @SerializedName("badge_required")
     val badgeRequired: Int?
 )

@@ -1,13 +1,13 @@
 package com.taltedex.rewards.data.api
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Levels list plus the customer's tier, as sent.
  */
 internal data class LevelsListApiModel(
-    @JsonField("customer_tier")
+    @SerializedName("customer_tier")
     val customerTier: Int,
-    @JsonField("levels")
+    @SerializedName("levels")
     val levels: List<LevelApiModel>
 )

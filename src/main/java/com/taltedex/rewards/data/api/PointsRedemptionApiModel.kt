@@ -1,15 +1,15 @@
 package com.taltedex.rewards.data.api
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Field names differ from JSON keys: "points_redemption" is a visibility flag, not an amount.
  */
 internal class PointsRedemptionApiModel(
-    @JsonField("points_balance")
+    @SerializedName("points_balance")
     val userPointBalance: Int,
-    @JsonField("points_redemption")
+    @SerializedName("points_redemption")
     val shouldShowPointRedemption: Boolean,
-    @JsonField("scratch_cards")
+    @SerializedName("scratch_cards")
     val scratchCards: List<ScratchCardListItemApiModel>,
 )

@@ -1,21 +1,21 @@
 package com.taltedex.rewards.data.api
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Current level is required while next level is nullable, as at a top level.
  */
 internal class ProfileApiModel(
-    @JsonField("points")
+    @SerializedName("points")
     val points: Int,
-    @JsonField("last_order_placed_time")
+    @SerializedName("last_order_placed_time")
     val lastOrderPlacedTime: Long?,
-    @JsonField("level_up")
+    @SerializedName("level_up")
     val levelUp: Boolean,
-    @JsonField("current_level")
+    @SerializedName("current_level")
     val currentLevel: LevelApiModel,
-    @JsonField("next_level")
+    @SerializedName("next_level")
     val nextLevel: LevelApiModel?,
-    @JsonField("expiring_points")
+    @SerializedName("expiring_points")
     val expiringPoints: ExpiringPointsApiModel?,
 )

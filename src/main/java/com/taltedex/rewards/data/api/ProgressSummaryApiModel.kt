@@ -1,17 +1,17 @@
 package com.taltedex.rewards.data.api
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Counts and opt-in status arrive as plain integers with no consistency checks here.
  */
 class ProgressSummaryApiModel(
-    @JsonField("opt_in_status")
+    @SerializedName("opt_in_status")
     val optInStatus: Int,
-    @JsonField("task_count")
+    @SerializedName("task_count")
     val taskCount: Int,
-    @JsonField("task_pending_count")
+    @SerializedName("task_pending_count")
     val taskPendingCount: Int,
-    @JsonField("task_completed_count")
+    @SerializedName("task_completed_count")
     val taskCompletedCount: Int
 )

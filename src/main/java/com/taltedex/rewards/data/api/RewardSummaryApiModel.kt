@@ -1,15 +1,15 @@
 package com.taltedex.rewards.data.api
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Points and badges are required; expiring points may be absent.
  */
 internal class RewardSummaryApiModel(
-    @JsonField("points")
+    @SerializedName("points")
     val points: Int,
-    @JsonField("badges")
+    @SerializedName("badges")
     val badges: Int,
-    @JsonField("expiring_points")
+    @SerializedName("expiring_points")
     val expiringPoints: ExpiringPointsApiModel?,
 )

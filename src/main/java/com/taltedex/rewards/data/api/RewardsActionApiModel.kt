@@ -1,16 +1,16 @@
 package com.taltedex.rewards.data.api
 
+import com.google.gson.annotations.SerializedName
 import com.taltedex.rewards.badges.data.BadgeApiModel
-import unnamed.JsonField
 
 /**
  * Each reward kind is nullable, so an action may carry any combination or none.
  */
 class RewardsActionApiModel(
-    @JsonField("badge")
+    @SerializedName("badge")
     val badge: BadgeApiModel?,
-    @JsonField("voucher")
+    @SerializedName("voucher")
     val voucher: VoucherInfoApiModel?,
-    @JsonField("points")
+    @SerializedName("points")
     val points: Int?
 )

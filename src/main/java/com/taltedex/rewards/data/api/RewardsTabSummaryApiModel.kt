@@ -1,13 +1,13 @@
 package com.taltedex.rewards.data.api
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Summary is required; the vendor loyalty entry point may be missing.
  */
 internal class RewardsTabSummaryApiModel(
-    @JsonField("reward_summary")
+    @SerializedName("reward_summary")
     val rewardSummaryApiModel: RewardSummaryApiModel,
-    @JsonField("vendor_loyalty_entry_point")
+    @SerializedName("vendor_loyalty_entry_point")
     val vendorLoyaltyEntryPointApiModel: VendorLoyaltyEntryPointApiModel?,
 )

@@ -1,15 +1,15 @@
 package com.taltedex.rewards.data.api
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * JSON "points" maps to pointsRequired, the cost of this scratch card.
  */
 internal class ScratchCardListItemApiModel(
-    @JsonField("id")
+    @SerializedName("id")
     val id: Int,
-    @JsonField("points")
+    @SerializedName("points")
     val pointsRequired: Int,
-    @JsonField("voucher_info")
+    @SerializedName("voucher_info")
     val voucherInfo: ScratchCardListItemVoucherInfoApiModel,
 )

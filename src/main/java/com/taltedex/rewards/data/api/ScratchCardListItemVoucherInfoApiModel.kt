@@ -1,22 +1,22 @@
 package com.taltedex.rewards.data.api
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Voucher type is an integer code; value and minimum order are Float here, unlike the Double in
  * ScratchCardVoucherInfoApiModel.
  */
 data class ScratchCardListItemVoucherInfoApiModel(
-    @JsonField("id")
+    @SerializedName("id")
     val id: Int,
-    @JsonField("type")
+    @SerializedName("type")
     val type: Int,
-    @JsonField("value")
+    @SerializedName("value")
     val value: Float?,
-    @JsonField("minimum_order_value")
+    @SerializedName("minimum_order_value")
     val minimumOrderValue: Float?,
-    @JsonField("expiry_date")
+    @SerializedName("expiry_date")
     val expiryDate: Long?,
-    @JsonField("met_mov")
+    @SerializedName("met_mov")
     val movMet: Boolean?,
 )

@@ -1,13 +1,13 @@
 package com.taltedex.rewards.data.api
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Minimum order value is Double here, unlike the Float list-item variant.
  */
 internal class ScratchCardVoucherInfoApiModel(
-    @JsonField("minimum_order_value")
+    @SerializedName("minimum_order_value")
     val minimumOrderValue: Double?,
-    @JsonField("expiry_date")
+    @SerializedName("expiry_date")
     val expiryDate: Long?,
 )

@@ -1,28 +1,28 @@
 package com.taltedex.rewards.data.api
 
+import com.google.gson.annotations.SerializedName
 import com.taltedex.orderprocessing.api.Payment
-import unnamed.JsonField
 
 /**
  * Request body; the expected delivery timestamp is sent as a string, not a number.
  */
 data class SuggestedStampPostBody(
-    @JsonField("page")
+    @SerializedName("page")
     val pageName: String,
-    @JsonField("is_corporate")
+    @SerializedName("is_corporate")
     val isCorporate: Boolean,
-    @JsonField("vendor")
+    @SerializedName("vendor")
     val vendor: Vendor,
-    @JsonField("payment")
+    @SerializedName("payment")
     val payment: Payment,
-    @JsonField("expedition")
+    @SerializedName("expedition")
     val expedition: Expedition,
-    @JsonField("expected_delivery_timestamp")
+    @SerializedName("expected_delivery_timestamp")
     val expectedDeliveryTimestamp: String,
-    @JsonField("allowance_amount")
+    @SerializedName("allowance_amount")
     val allowanceAmount: Double? = null,
-    @JsonField("loyalty_discount")
+    @SerializedName("loyalty_discount")
     val loyaltyDiscount: Double? = null,
-    @JsonField("rider_tip")
+    @SerializedName("rider_tip")
     val riderTip: Double? = null
 )

@@ -3,13 +3,13 @@ package de.talsatia.android.api.entities;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.annotations.SerializedName;
 import de.talsatia.android.api.entities.vendors.RestaurantCharacteristic;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.FilterParcelCreator;
-import unnamed.JsonField;
 
 /**
  * Filter choices for restaurant search. Only the four option lists are parcelled; mov, paymentType
@@ -17,19 +17,19 @@ import unnamed.JsonField;
  */
 public class FilterSettings implements Parcelable {
     public static final Creator<FilterSettings> CREATOR = new FilterParcelCreator(25);
-    @JsonField("attributes")
+    @SerializedName("attributes")
     private List<RestaurantFilterOption> attributes;
-    @JsonField("cuisines")
+    @SerializedName("cuisines")
     private List<RestaurantFilterOption> cuisines;
-    @JsonField("mov")
+    @SerializedName("mov")
     private Float mov;
-    @JsonField("payment_type")
+    @SerializedName("payment_type")
     private String paymentType;
-    @JsonField("priceCategories")
+    @SerializedName("priceCategories")
     private List<RestaurantFilterOption> priceCategories;
-    @JsonField("quickFilters")
+    @SerializedName("quickFilters")
     private List<RestaurantFilterOption> quickFilters;
-    @JsonField("tag_id")
+    @SerializedName("tag_id")
     private String tagId;
 
     /**

@@ -3,9 +3,9 @@ package de.talsatia.android.api.entities;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.annotations.SerializedName;
 import de.talsatia.android.api.entities.vendors.RestaurantCharacteristic;
 
-import unnamed.JsonField;
 import unnamed.OptionParcelCreator;
 
 /**
@@ -13,9 +13,9 @@ import unnamed.OptionParcelCreator;
  */
 public class RestaurantFilterOption implements Parcelable {
     public static final Creator<RestaurantFilterOption> CREATOR = new OptionParcelCreator(7);
-    @JsonField("isChecked")
+    @SerializedName("isChecked")
     private boolean isChecked;
-    @JsonField("restaurantCharacteristic")
+    @SerializedName("restaurantCharacteristic")
     private RestaurantCharacteristic restaurantCharacteristic;
 
     public RestaurantFilterOption(RestaurantCharacteristic restaurantCharacteristic, boolean isChecked) {

@@ -3,19 +3,19 @@ package de.talsatia.android.api.entities.checkout;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.annotations.SerializedName;
 import de.talsatia.android.api.entities.vendors.Option;
 
 import unnamed.CartParcelCreator;
-import unnamed.JsonField;
 
 /**
  * A cart copy of an option plus availability and position; identity and ordering use only the id.
  */
 public class CartOption extends Option implements Parcelable, Comparable {
     public static final Creator<CartOption> CREATOR = new CartParcelCreator(12);
-    @JsonField("is_available")
+    @SerializedName("is_available")
     protected boolean isAvailable;
-    @JsonField("position")
+    @SerializedName("position")
     protected String position;
 
     public CartOption(Option option, String position) {

@@ -3,6 +3,7 @@ package de.talsatia.android.api.entities.checkout;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.annotations.SerializedName;
 import de.talsatia.android.api.entities.vendors.Product;
 import de.talsatia.android.api.entities.vendors.ProductVariation;
 import de.talsatia.android.api.entities.vendors.SoldOutOption;
@@ -13,7 +14,6 @@ import java.util.Collections;
 import java.util.List;
 
 import unnamed.CartParcelCreator;
-import unnamed.JsonField;
 
 /**
  * A product line in the cart. Equality is based on the hash of product, variation, choices,
@@ -21,39 +21,39 @@ import unnamed.JsonField;
  */
 public class CartProduct implements Parcelable, Comparable {
     public static final Creator<CartProduct> CREATOR = new CartParcelCreator(13);
-    @JsonField("category_code")
+    @SerializedName("category_code")
     protected String categoryCode;
-    @JsonField("category_id")
+    @SerializedName("category_id")
     protected int categoryId;
-    @JsonField("choices")
+    @SerializedName("choices")
     protected List<CartChoice> choices;
-    @JsonField("featured_product")
+    @SerializedName("featured_product")
     protected boolean isFeatured;
-    @JsonField("freshnessGuaranteeInDays")
+    @SerializedName("freshnessGuaranteeInDays")
     protected int freshnessGuaranteeInDays;
-    @JsonField("id")
+    @SerializedName("id")
     protected long id;
-    @JsonField("maximumSalesQuantity")
+    @SerializedName("maximumSalesQuantity")
     protected int maximumSalesQuantity;
     public final ArrayList notes;
-    @JsonField("menu_id")
+    @SerializedName("menu_id")
     protected int menuId;
-    @JsonField("origin")
+    @SerializedName("origin")
     protected String origin;
-    @JsonField("product")
+    @SerializedName("product")
     protected Product product;
-    @JsonField("productVariation")
+    @SerializedName("productVariation")
     protected ProductVariation productVariation;
-    @JsonField("quantity")
+    @SerializedName("quantity")
     protected int quantity;
-    @JsonField("soldOutOption")
+    @SerializedName("soldOutOption")
     protected SoldOutOption soldOutOption;
-    @JsonField("specialInstructions")
+    @SerializedName("specialInstructions")
     protected String specialInstructions;
     public final ArrayList tags;
-    @JsonField("totalPrice")
+    @SerializedName("totalPrice")
     protected double totalPrice;
-    @JsonField("volumeScore")
+    @SerializedName("volumeScore")
     protected double volumeScore;
 
     public CartProduct() {

@@ -1,22 +1,22 @@
 package com.taltedex.dinein.data.api.models.rdp
 
+import com.google.gson.annotations.SerializedName
 import com.taltedex.dinein.data.api.models.redemption.BenefitRedemptionApiModel
-import unnamed.JsonField
 
 /**
  * Property names may differ from the JSON keys: summaryConditionsKey reads "summaryConditions",
  * blockedStateDetails reads "blocked", redeemedStateDetails reads "redeemed".
  */
 internal class BenefitApiModel(
-    @field:JsonField("code") val code: String,
-    @field:JsonField("type") val type: String,
-    @field:JsonField("name") val name: String?,
-    @field:JsonField("summaryConditions") val summaryConditionsKey: String?,
-    @field:JsonField("conditions") val conditionsKey: String?,
-    @field:JsonField("active") val active: Boolean,
-    @field:JsonField("imageUrl") val imageUrl: String?,
-    @field:JsonField("tncUrl") val tncUrl: String?,
-    @field:JsonField("status") val status: String,
-    @field:JsonField("blocked") val blockedStateDetails: BlockedBenefitDetailsApiModel?,
-    @field:JsonField("redeemed") val redeemedStateDetails: BenefitRedemptionApiModel?
+    @field:SerializedName("code") val code: String,
+    @field:SerializedName("type") val type: String,
+    @field:SerializedName("name") val name: String?,
+    @field:SerializedName("summaryConditions") val summaryConditionsKey: String?,
+    @field:SerializedName("conditions") val conditionsKey: String?,
+    @field:SerializedName("active") val active: Boolean,
+    @field:SerializedName("imageUrl") val imageUrl: String?,
+    @field:SerializedName("tncUrl") val tncUrl: String?,
+    @field:SerializedName("status") val status: String,
+    @field:SerializedName("blocked") val blockedStateDetails: BlockedBenefitDetailsApiModel?,
+    @field:SerializedName("redeemed") val redeemedStateDetails: BenefitRedemptionApiModel?
 )

@@ -1,11 +1,11 @@
 package com.taltedex.dinein.data.api.models.rdp
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so a blocked benefit may come with no message or end time.
  */
 internal class BlockedBenefitDetailsApiModel(
-    @field:JsonField("message") val message: String?,
-    @field:JsonField("until") val until: String?
+    @field:SerializedName("message") val message: String?,
+    @field:SerializedName("until") val until: String?
 )

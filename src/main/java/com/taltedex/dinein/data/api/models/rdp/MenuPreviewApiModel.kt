@@ -1,11 +1,11 @@
 package com.taltedex.dinein.data.api.models.rdp
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Reads the "popular" key, and the list itself is non-null.
  */
 class MenuPreviewApiModel(
-    @field:JsonField("popular") val popularItems: List<MenuPreviewItem>
+    @field:SerializedName("popular") val popularItems: List<MenuPreviewItem>
 
 )

@@ -1,11 +1,11 @@
 package com.taltedex.dinein.data.api.models.rdp
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The title is required; the image under "image" may be absent.
  */
 class MenuPreviewItem(
-    @field:JsonField("title") val title: String,
-    @field:JsonField("image") val imageUrl: String?
+    @field:SerializedName("title") val title: String,
+    @field:SerializedName("image") val imageUrl: String?
 )

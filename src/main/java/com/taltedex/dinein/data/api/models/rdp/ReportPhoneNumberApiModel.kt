@@ -1,11 +1,11 @@
 package com.taltedex.dinein.data.api.models.rdp
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /*
 The element type of the errors field is left unspecified.
 */
 
 class ReportPhoneNumberApiModel(
-    @field:JsonField("errors") val errors: List<Any>?
+    @field:SerializedName("errors") val errors: List<Any>?
 )

@@ -1,11 +1,11 @@
 package com.taltedex.dinein.data.api.models.rdp
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The property named vendorRedeemsStatusApiModel reads the "vendor" key.
  */
 internal class VendorInDiningDetailsApiModel(
-    @field:JsonField("benefits") val benefits: List<BenefitApiModel>,
-    @field:JsonField("vendor") val vendorRedeemsStatusApiModel: VendorRedeemsStatusApiModel,
+    @field:SerializedName("benefits") val benefits: List<BenefitApiModel>,
+    @field:SerializedName("vendor") val vendorRedeemsStatusApiModel: VendorRedeemsStatusApiModel,
 )

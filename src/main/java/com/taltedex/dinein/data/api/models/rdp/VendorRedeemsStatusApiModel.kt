@@ -1,13 +1,13 @@
 package com.taltedex.dinein.data.api.models.rdp
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each redemption count is nullable, so a missing count must not be read as zero.
  */
 internal class VendorRedeemsStatusApiModel(
-    @field:JsonField("code") val vendorCode: String,
-    @field:JsonField("redemptionsTotal") val totalRedeems: Int?,
-    @field:JsonField("redemptionsUsed") val usedRedeems: Int?,
-    @field:JsonField("redemptionsLeft") val leftRedeems: Int?
+    @field:SerializedName("code") val vendorCode: String,
+    @field:SerializedName("redemptionsTotal") val totalRedeems: Int?,
+    @field:SerializedName("redemptionsUsed") val usedRedeems: Int?,
+    @field:SerializedName("redemptionsLeft") val leftRedeems: Int?
 )
