@@ -1,17 +1,17 @@
 package com.taltedex.partnership.data.model
 
-import unnamed.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Maps the snake_case JSON keys to Kotlin names; all but id may be null.
  */
 class AdditionalField(
-    @JsonFieldName("id")
+    @SerializedName("id")
     private val id: Int,
-    @JsonFieldName("additional_field_code")
+    @SerializedName("additional_field_code")
     val code: String?,
-    @JsonFieldName("value")
+    @SerializedName("value")
     val value: String?,
-    @JsonFieldName("group_code")
+    @SerializedName("group_code")
     val groupCode: String?
 )

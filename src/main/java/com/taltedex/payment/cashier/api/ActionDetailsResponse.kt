@@ -1,10 +1,10 @@
 package com.taltedex.payment.cashier.api
 
-import unnamed.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The url is non-null, so a response without it can't build this type.
  */
 class ActionDetailsResponse(
-    @JsonFieldName("url") val url: String
+    @SerializedName("url") val url: String
 )

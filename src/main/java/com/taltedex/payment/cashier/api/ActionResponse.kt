@@ -1,11 +1,11 @@
 package com.taltedex.payment.cashier.api
 
-import unnamed.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pairs an action type with its details, which always hold a url.
  */
 class ActionResponse(
-    @JsonFieldName("type") private val type: String,
-    @JsonFieldName("details") val details: ActionDetailsResponse
+    @SerializedName("type") private val type: String,
+    @SerializedName("details") val details: ActionDetailsResponse
 )

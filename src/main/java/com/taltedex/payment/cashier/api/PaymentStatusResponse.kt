@@ -1,15 +1,15 @@
 package com.taltedex.payment.cashier.api
 
-import unnamed.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Action and poll are optional and default to null when absent.
  */
 class PaymentStatusResponse(
-    @JsonFieldName("status")
+    @SerializedName("status")
     val result: String,
-    @JsonFieldName("action")
+    @SerializedName("action")
     val action: ActionResponse? = null,
-    @JsonFieldName("poll")
+    @SerializedName("poll")
     val polling: Polling? = null
 )

@@ -1,11 +1,11 @@
 package com.taltedex.ordertracker.pickup.api.model
 
-import unnamed.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Error payload nested under "data" in a pickup-collected response; the message is declared
  * non-null.
  */
 data class Data(
-    @field:JsonFieldName("error") val error: String
+    @field:SerializedName("error") val error: String
 )

@@ -1,10 +1,10 @@
 package com.taltedex.ordertracker.pickup.api.model
 
-import unnamed.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body that reports one order as collected, sent as "order_id".
  */
 data class PickupOrderCollectedRequest(
-    @field:JsonFieldName("order_id") val orderId: String
+    @field:SerializedName("order_id") val orderId: String
 )

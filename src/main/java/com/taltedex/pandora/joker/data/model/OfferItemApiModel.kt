@@ -1,16 +1,16 @@
 package com.taltedex.pandora.joker.data.model
 
-import unnamed.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both "status" (an Int) and "status_text" are carried; rank and isLastPromotion are plain
  * non-null values.
  */
 class OfferItemApiModel(
-    @field:JsonFieldName("reservation_code") val reservationCode: String,
-    @field:JsonFieldName("is_last_promotion") val isLastPromotion: Boolean,
-    @field:JsonFieldName("rank") val rank: Int,
-    @field:JsonFieldName("status") val status: Int,
-    @field:JsonFieldName("status_text") val statusText: String,
-    @field:JsonFieldName("vendor") val vendor: VendorApiModel
+    @field:SerializedName("reservation_code") val reservationCode: String,
+    @field:SerializedName("is_last_promotion") val isLastPromotion: Boolean,
+    @field:SerializedName("rank") val rank: Int,
+    @field:SerializedName("status") val status: Int,
+    @field:SerializedName("status_text") val statusText: String,
+    @field:SerializedName("vendor") val vendor: VendorApiModel
 )

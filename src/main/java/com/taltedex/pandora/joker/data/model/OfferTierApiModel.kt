@@ -1,14 +1,14 @@
 package com.taltedex.pandora.joker.data.model
 
-import unnamed.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * "discount_amount" maps to discount, "mov" to minOrder, and the optional nested "discount" object
  * to tierDiscount.
  */
 class OfferTierApiModel(
-    @field:JsonFieldName("tier_id") val tierId: String,
-    @field:JsonFieldName("discount_amount") val discount: Double,
-    @field:JsonFieldName("mov") val minOrder: Double,
-    @field:JsonFieldName("discount") val tierDiscount: OfferTierDiscountApiModel?
+    @field:SerializedName("tier_id") val tierId: String,
+    @field:SerializedName("discount_amount") val discount: Double,
+    @field:SerializedName("mov") val minOrder: Double,
+    @field:SerializedName("discount") val tierDiscount: OfferTierDiscountApiModel?
 )

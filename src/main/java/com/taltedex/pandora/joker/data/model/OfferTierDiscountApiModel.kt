@@ -1,11 +1,11 @@
 package com.taltedex.pandora.joker.data.model
 
-import unnamed.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both the value and the maximum amount may be absent independently.
  */
 class OfferTierDiscountApiModel(
-    @field:JsonFieldName("value") val value: Double?,
-    @field:JsonFieldName("maximum_amount") val maximumAmount: Double?
+    @field:SerializedName("value") val value: Double?,
+    @field:SerializedName("maximum_amount") val maximumAmount: Double?
 )

@@ -1,11 +1,11 @@
 package com.taltedex.pandora.joker.data.model
 
-import unnamed.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Cuisine id is a String here, unlike the Int vendor id.
  */
 class PrimaryCuisineApiModel(
-    @field:JsonFieldName("id") val id: String,
-    @field:JsonFieldName("name") val name: String
+    @field:SerializedName("id") val id: String,
+    @field:SerializedName("name") val name: String
 )

@@ -1,12 +1,12 @@
 package com.taltedex.pandora.joker.data.model
 
-import unnamed.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * "code" maps to vendorCode; details are optional.
  */
 class VendorApiModel(
-    @field:JsonFieldName("code") val vendorCode: String,
-    @field:JsonFieldName("name") val name: String,
-    @field:JsonFieldName("details") val details: VendorDetailsApiModel?
+    @field:SerializedName("code") val vendorCode: String,
+    @field:SerializedName("name") val name: String,
+    @field:SerializedName("details") val details: VendorDetailsApiModel?
 )
