@@ -1,7 +1,7 @@
 package com.taltedex.helpcenter.data
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 class BaseResponse<T>(
-    @field:JsonKey("data") val data: T,
+    @field:SerializedName("data") val data: T,
 )

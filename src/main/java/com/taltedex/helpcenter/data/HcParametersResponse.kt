@@ -1,16 +1,16 @@
 package com.taltedex.helpcenter.data
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class HcParametersResponse(
-    @field:JsonKey("verification_token") val verificationToken: String,
-    @field:JsonKey("user_id") val userId: String,
-    @field:JsonKey("name") val name: String,
-    @field:JsonKey("email") val email: String,
-    @field:JsonKey("guest") private val guest: Boolean,
-    @field:JsonKey("global_market_id") val globalMarketId: String,
-    @field:JsonKey("brand") val brand: String,
-    @field:JsonKey("country") val country: String,
-    @field:JsonKey("timezone") private val timezone: Int,
-    @field:JsonKey("language") val language: String,
+    @field:SerializedName("verification_token") val verificationToken: String,
+    @field:SerializedName("user_id") val userId: String,
+    @field:SerializedName("name") val name: String,
+    @field:SerializedName("email") val email: String,
+    @field:SerializedName("guest") private val guest: Boolean,
+    @field:SerializedName("global_market_id") val globalMarketId: String,
+    @field:SerializedName("brand") val brand: String,
+    @field:SerializedName("country") val country: String,
+    @field:SerializedName("timezone") private val timezone: Int,
+    @field:SerializedName("language") val language: String,
 )

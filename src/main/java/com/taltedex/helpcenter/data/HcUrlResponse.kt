@@ -1,7 +1,7 @@
 package com.taltedex.helpcenter.data
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 class HcUrlResponse(
-    @field:JsonKey("url") val url: String,
+    @field:SerializedName("url") val url: String,
 )

@@ -1,10 +1,9 @@
 package com.taltedex.ordertracker.otc
 
+import com.google.gson.annotations.SerializedName
 import com.taltedex.ordertracker.common.api.StatusMessagesApiModel
 import com.taltedex.ordertracker.otp.data.entities.OrderExtrasApiModel
 import com.taltedex.ordertracker.otp.data.entities.OrderStatusCircularProgressApiModel
-
-import unnamed.JsonKey
 
 /**
  * ActiveOrderApiModel
@@ -13,17 +12,17 @@ import unnamed.JsonKey
  * Is the element within entity ActiveOrdersResponse
  */
 class ActiveOrderApiModel(
-    @field:JsonKey("code") val orderCode: String,
-    @field:JsonKey("is_preorder") val isPreorder: Boolean,
-    @field:JsonKey("is_preorder_active") val isPreorderActive: Boolean,
-    @field:JsonKey("total_value") val totalValue: Double,
-    @field:JsonKey("vendor") val vendor: VendorApiModel,
-    @field:JsonKey("delivery") val delivery: DeliveryApiModel,
-    @field:JsonKey("status_messages") val statusMessages: StatusMessagesApiModel,
-    @field:JsonKey("priority_delivery") val priorityDelivery: ActiveOrderPriorityDeliveryApiModel?,
-    @field:JsonKey("is_delivered") val isDelivered: Boolean,
-    @field:JsonKey("order_extra") val orderExtras: OrderExtrasApiModel?,
-    @field:JsonKey("order_status_wheel") val orderStatusCircularProgressApiModel: OrderStatusCircularProgressApiModel?,
-    @field:JsonKey("order_short_code") val shortCode: Int?,
-    @field:JsonKey("rider_pin") val riderPin: String?
+    @field:SerializedName("code") val orderCode: String,
+    @field:SerializedName("is_preorder") val isPreorder: Boolean,
+    @field:SerializedName("is_preorder_active") val isPreorderActive: Boolean,
+    @field:SerializedName("total_value") val totalValue: Double,
+    @field:SerializedName("vendor") val vendor: VendorApiModel,
+    @field:SerializedName("delivery") val delivery: DeliveryApiModel,
+    @field:SerializedName("status_messages") val statusMessages: StatusMessagesApiModel,
+    @field:SerializedName("priority_delivery") val priorityDelivery: ActiveOrderPriorityDeliveryApiModel?,
+    @field:SerializedName("is_delivered") val isDelivered: Boolean,
+    @field:SerializedName("order_extra") val orderExtras: OrderExtrasApiModel?,
+    @field:SerializedName("order_status_wheel") val orderStatusCircularProgressApiModel: OrderStatusCircularProgressApiModel?,
+    @field:SerializedName("order_short_code") val shortCode: Int?,
+    @field:SerializedName("rider_pin") val riderPin: String?
 )

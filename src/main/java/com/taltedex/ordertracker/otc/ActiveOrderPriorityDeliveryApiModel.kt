@@ -1,8 +1,7 @@
 package com.taltedex.ordertracker.otc
 
+import com.google.gson.annotations.SerializedName
 import com.taltedex.ordertracker.otp.data.entities.TagApiModel
-
-import unnamed.JsonKey
 
 /**
  * ActiveOrderPriorityDeliveryApiModel
@@ -11,6 +10,6 @@ import unnamed.JsonKey
  * Is part of ActiveOrderApiModel
  */
 class ActiveOrderPriorityDeliveryApiModel(
-    @field:JsonKey("title") val title: String,
-    @field:JsonKey("tag") val tag: TagApiModel
+    @field:SerializedName("title") val title: String,
+    @field:SerializedName("tag") val tag: TagApiModel
 )

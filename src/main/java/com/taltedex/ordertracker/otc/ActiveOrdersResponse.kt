@@ -1,6 +1,6 @@
 package com.taltedex.ordertracker.otc
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * ActiveOrdersResponse
@@ -8,7 +8,7 @@ import unnamed.JsonKey
  * Entity that contains the active orders and the polling interval in seconds
  */
 class ActiveOrdersResponse(
-    @field:JsonKey("count") val count: Int,
-    @field:JsonKey("active_orders") val activeOrdersList: List<ActiveOrderApiModel>,
-    @field:JsonKey("poll_in_sec") val pollTimeInSeconds: Int?
+    @field:SerializedName("count") val count: Int,
+    @field:SerializedName("active_orders") val activeOrdersList: List<ActiveOrderApiModel>,
+    @field:SerializedName("poll_in_sec") val pollTimeInSeconds: Int?
 )

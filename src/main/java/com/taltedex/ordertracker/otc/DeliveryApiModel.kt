@@ -1,6 +1,6 @@
 package com.taltedex.ordertracker.otc
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * DeliveryApiModel
@@ -9,9 +9,9 @@ import unnamed.JsonKey
  * Is part of ActiveOrderApiModel
  */
 class DeliveryApiModel(
-    @field:JsonKey("expedition_type") val expeditionType: String,
-    @field:JsonKey("delivery_provider") val deliveryProvider: String,
-    @field:JsonKey("delivered_by") val deliveredBy: DeliveryByApiModel,
-    @field:JsonKey("time") val time: DeliveryTimeApiModel,
-    @field:JsonKey("features") val features: DeliveryFeaturesApiModel
+    @field:SerializedName("expedition_type") val expeditionType: String,
+    @field:SerializedName("delivery_provider") val deliveryProvider: String,
+    @field:SerializedName("delivered_by") val deliveredBy: DeliveryByApiModel,
+    @field:SerializedName("time") val time: DeliveryTimeApiModel,
+    @field:SerializedName("features") val features: DeliveryFeaturesApiModel
 )

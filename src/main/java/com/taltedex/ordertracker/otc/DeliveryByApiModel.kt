@@ -1,6 +1,6 @@
 package com.taltedex.ordertracker.otc
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * DeliveryByApiModel
@@ -9,6 +9,6 @@ import unnamed.JsonKey
  * Is part of DeliveryApiModel
  */
 class DeliveryByApiModel(
-    @field:JsonKey("message") val messageTranslationKey: String?,
-    @field:JsonKey("placeholder") val placeholderTranslationKey: String?
+    @field:SerializedName("message") val messageTranslationKey: String?,
+    @field:SerializedName("placeholder") val placeholderTranslationKey: String?
 )

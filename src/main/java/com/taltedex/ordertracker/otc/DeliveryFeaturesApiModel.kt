@@ -1,6 +1,6 @@
 package com.taltedex.ordertracker.otc
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * DeliveryFeaturesApiModel
@@ -9,5 +9,5 @@ import unnamed.JsonKey
  * Is part of DeliveryApiModel
  */
 class DeliveryFeaturesApiModel(
-    @field:JsonKey("show_delivered_by_vertical") val showDeliveredByVertical: Boolean
+    @field:SerializedName("show_delivered_by_vertical") val showDeliveredByVertical: Boolean
 )

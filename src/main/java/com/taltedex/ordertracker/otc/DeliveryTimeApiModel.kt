@@ -1,9 +1,8 @@
 package com.taltedex.ordertracker.otc
 
+import com.google.gson.annotations.SerializedName
 import com.taltedex.ordertracker.common.api.DeliveryTimeRangeApiModel
 import com.taltedex.ordertracker.common.api.OrderTimeApiModel
-
-import unnamed.JsonKey
 
 /**
  * DeliveryTimeApiModel
@@ -12,7 +11,7 @@ import unnamed.JsonKey
  * Is part of DeliveryApiModel
  */
 class DeliveryTimeApiModel(
-    @field:JsonKey("confirmed_delivery_time") val confirmedDeliveryTime: OrderTimeApiModel,
-    @field:JsonKey("eta") val eta: Int,
-    @field:JsonKey("time_range") val timeRange: DeliveryTimeRangeApiModel
+    @field:SerializedName("confirmed_delivery_time") val confirmedDeliveryTime: OrderTimeApiModel,
+    @field:SerializedName("eta") val eta: Int,
+    @field:SerializedName("time_range") val timeRange: DeliveryTimeRangeApiModel
 )

@@ -1,6 +1,6 @@
 package com.taltedex.ordertracker.otc
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * VendorApiModel
@@ -9,6 +9,6 @@ import unnamed.JsonKey
  * Is part of ActiveOrderApiModel
  */
 class VendorApiModel(
-    @field:JsonKey("code") val code: String,
-    @field:JsonKey("name") val name: String
+    @field:SerializedName("code") val code: String,
+    @field:SerializedName("name") val name: String
 )

@@ -2,11 +2,11 @@ package com.taltedex.payment.api
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 class CheckoutPspBank(
-    @JsonKey(value = "bank") private val bank: String,
-    @JsonKey(value = "token") private val token: String?,
+    @SerializedName(value = "bank") private val bank: String,
+    @SerializedName(value = "token") private val token: String?,
 ) : PaymentExtraInfo {
     /**
      * Read order must match writeToParcel: bank first, then the nullable token.

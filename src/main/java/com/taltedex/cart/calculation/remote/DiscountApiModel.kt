@@ -1,18 +1,18 @@
 package com.taltedex.cart.calculation.remote
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response shape for one discount; only name is required, while isPro, source and groups may be
  * absent or null.
  */
 class DiscountApiModel(
-    @field:JsonKey("name")
+    @field:SerializedName("name")
     val name: String,
-    @field:JsonKey("is_pro")
+    @field:SerializedName("is_pro")
     val isPro: Boolean?,
-    @field:JsonKey("source")
+    @field:SerializedName("source")
     val source: String?,
-    @field:JsonKey("groups")
+    @field:SerializedName("groups")
     val groups: List<DiscountGroupApiModel>?
 )

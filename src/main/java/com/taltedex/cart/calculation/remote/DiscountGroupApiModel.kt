@@ -1,22 +1,22 @@
 package com.taltedex.cart.calculation.remote
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * One group of a discount. Quantity, freeQuantity and affectedQuantity are non-null ints that the
  * parser has to fill in.
  */
 class DiscountGroupApiModel(
-    @field:JsonKey("quantity")
+    @field:SerializedName("quantity")
     val quantity: Int,
-    @field:JsonKey("free_quantity")
+    @field:SerializedName("free_quantity")
     val freeQuantity: Int,
-    @field:JsonKey("price")
+    @field:SerializedName("price")
     val price: Double,
-    @field:JsonKey("original_price")
+    @field:SerializedName("original_price")
     val originalPrice: Double,
-    @field:JsonKey("discount_group_id")
+    @field:SerializedName("discount_group_id")
     val discountGroupId: String?,
-    @field:JsonKey("affected_quantity")
+    @field:SerializedName("affected_quantity")
     val affectedQuantity: Int
 )

@@ -1,16 +1,16 @@
 package com.taltedex.cart.calculation.remote
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * A missing subscription_benefits_applied key reads as false through the default. Fleet
  * utilization and customer tag may be null.
  */
 class DynamicPricingApiModel(
-    @field:JsonKey("fleet_utilization")
+    @field:SerializedName("fleet_utilization")
     val fleetUtilization: Double?,
-    @field:JsonKey("customer_tag")
+    @field:SerializedName("customer_tag")
     val customerTagApiModel: CustomerTagApiModel?,
-    @field:JsonKey("subscription_benefits_applied")
+    @field:SerializedName("subscription_benefits_applied")
     val subscriptionBenefitsApplied: Boolean = false
 )

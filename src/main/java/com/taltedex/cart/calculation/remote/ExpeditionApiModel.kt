@@ -1,7 +1,7 @@
 package com.taltedex.cart.calculation.remote
 
+import com.google.gson.annotations.SerializedName
 import de.talsatia.android.api.entities.vendors.TimePickerDay
-import unnamed.JsonKey
 
 /**
  * Expedition block of the calculation response. Adjustments, packaging charge, time, time picker,
@@ -10,30 +10,30 @@ import unnamed.JsonKey
  * absent.
  */
 class ExpeditionApiModel(
-    @field:JsonKey("adjustments")
+    @field:SerializedName("adjustments")
     val adjustments: AdjustmentsApiModel,
-    @field:JsonKey("packaging_charge")
+    @field:SerializedName("packaging_charge")
     val packagingCharge: Double,
-    @field:JsonKey("packaging_charge_details")
+    @field:SerializedName("packaging_charge_details")
     val packagingChargeDetails: PackagingChargeDetailsApiModel?,
-    @field:JsonKey("rider_tip")
+    @field:SerializedName("rider_tip")
     val riderTip: RiderTipApiModel?,
-    @field:JsonKey("time")
+    @field:SerializedName("time")
     val time: Int,
-    @field:JsonKey("timepicker")
+    @field:SerializedName("timepicker")
     val timePicker: List<TimePickerDay>,
-    @field:JsonKey("type")
+    @field:SerializedName("type")
     val type: String,
-    @field:JsonKey("delivery_option")
+    @field:SerializedName("delivery_option")
     val deliveryOption: String?,
-    @field:JsonKey("available_delivery_options")
+    @field:SerializedName("available_delivery_options")
     val availableDeliveryOptions: List<DeliveryOptionApiModel>?,
-    @field:JsonKey("delivery_duration_range")
+    @field:SerializedName("delivery_duration_range")
     val deliveryDurationRange: DeliveryDurationRangeApiModel?,
-    @field:JsonKey("selected_delivery_option")
+    @field:SerializedName("selected_delivery_option")
     val selectedDeliveryOption: SelectedDeliveryOption,
-    @field:JsonKey("free_delivery_label")
+    @field:SerializedName("free_delivery_label")
     val freeDeliveryLabel: String?,
-    @field:JsonKey("sustainability_fees")
+    @field:SerializedName("sustainability_fees")
     val sustainabilityFeesApiModelList: List<SustainabilityFeesApiModel>?
 )

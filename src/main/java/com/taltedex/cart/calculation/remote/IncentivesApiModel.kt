@@ -1,11 +1,11 @@
 package com.taltedex.cart.calculation.remote
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries the deal id, which may be null when no deal applies.
  */
 class IncentivesApiModel(
-    @field:JsonKey("deal_id")
+    @field:SerializedName("deal_id")
     val dealId: String?
 )

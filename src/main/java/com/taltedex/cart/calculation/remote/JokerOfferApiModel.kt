@@ -1,6 +1,6 @@
 package com.taltedex.cart.calculation.remote
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 import java.util.Date
 
 /**
@@ -8,26 +8,26 @@ import java.util.Date
  * this model. The maxTime key is camelCase, unlike the other snake_case keys.
  */
 class JokerOfferApiModel(
-    @field:JsonKey("offer_id")
+    @field:SerializedName("offer_id")
     val offerId: String,
-    @field:JsonKey("current_tier_id")
+    @field:SerializedName("current_tier_id")
     val currentTierId: String,
-    @field:JsonKey("next_tier_id")
+    @field:SerializedName("next_tier_id")
     val nextTierId: String,
-    @field:JsonKey("status")
+    @field:SerializedName("status")
     val offerStatus: String,
-    @field:JsonKey("amount_to_reach_next_tier")
+    @field:SerializedName("amount_to_reach_next_tier")
     val amountToReachNextTier: Double,
-    @field:JsonKey("remaining_duration")
+    @field:SerializedName("remaining_duration")
     val remainingTimeMs: Long,
-    @field:JsonKey("maxTime")
+    @field:SerializedName("maxTime")
     private val maxTime: Long,
-    @field:JsonKey("creation_date")
+    @field:SerializedName("creation_date")
     val creationDate: Date,
-    @field:JsonKey("expiration_date")
+    @field:SerializedName("expiration_date")
     val expirationDate: Date,
-    @field:JsonKey("tiers")
+    @field:SerializedName("tiers")
     val tiers: List<JokerOfferTierApiModel>,
-    @field:JsonKey("tiers_type")
+    @field:SerializedName("tiers_type")
     val tiersType: JokerOfferTiersTypeApiModel
 )

@@ -1,17 +1,17 @@
 package com.taltedex.cart.calculation.remote
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * One tier: its id, discount amount and minimum order value, plus an optional discount detail.
  */
 class JokerOfferTierApiModel(
-    @field:JsonKey("tier_id")
+    @field:SerializedName("tier_id")
     val tierId: String,
-    @field:JsonKey("discount_amount")
+    @field:SerializedName("discount_amount")
     val discount: Double,
-    @field:JsonKey("mov")
+    @field:SerializedName("mov")
     val minOrder: Double,
-    @field:JsonKey("discount")
+    @field:SerializedName("discount")
     val tierDiscount: JokerOfferTierDiscountApiModel?,
 )

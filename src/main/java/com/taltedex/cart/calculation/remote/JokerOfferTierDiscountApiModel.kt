@@ -1,13 +1,13 @@
 package com.taltedex.cart.calculation.remote
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both value and maximumAmount are nullable, so absent values stay null.
  */
 class JokerOfferTierDiscountApiModel(
-    @field:JsonKey("value")
+    @field:SerializedName("value")
     val value: Double?,
-    @field:JsonKey("maximum_amount")
+    @field:SerializedName("maximum_amount")
     val maximumAmount: Double?
 )

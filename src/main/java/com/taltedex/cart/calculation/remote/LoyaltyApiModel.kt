@@ -1,28 +1,28 @@
 package com.taltedex.cart.calculation.remote
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Loyalty section of payment data. Points, earned, discount and earningType are required. Balance,
  * promotions, partner name and buckets may be null, and a null list is not an empty one.
  */
 class LoyaltyApiModel(
-    @field:JsonKey("points")
+    @field:SerializedName("points")
     val points: Long,
-    @field:JsonKey("earned")
+    @field:SerializedName("earned")
     val earned: Long,
-    @field:JsonKey("balance")
+    @field:SerializedName("balance")
     val balance: Long?,
-    @field:JsonKey("discount")
+    @field:SerializedName("discount")
     val discount: Double,
-    @field:JsonKey("earning_type")
+    @field:SerializedName("earning_type")
     val earningType: String,
-    @field:JsonKey("selected_promotion_id")
+    @field:SerializedName("selected_promotion_id")
     val selectedPromotionId: String?,
-    @field:JsonKey("promotions")
+    @field:SerializedName("promotions")
     val promotions: List<PromotionApiModel>?,
-    @field:JsonKey("partner_name")
+    @field:SerializedName("partner_name")
     val partnerName: String?,
-    @field:JsonKey("buckets")
+    @field:SerializedName("buckets")
     val bucketList: List<LoyaltyBucketApiModel>?
 )

@@ -1,15 +1,15 @@
 package com.taltedex.cart.calculation.remote
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The percentage field is private and no other code reads it.
  */
 class LoyaltyBucketApiModel(
-    @field:JsonKey("percentage")
+    @field:SerializedName("percentage")
     private val percentage: Double,
-    @field:JsonKey("discount")
+    @field:SerializedName("discount")
     val discount: Double,
-    @field:JsonKey("points")
+    @field:SerializedName("points")
     val points: Long,
 )

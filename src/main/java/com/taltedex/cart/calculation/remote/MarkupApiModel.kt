@@ -1,13 +1,13 @@
 package com.taltedex.cart.calculation.remote
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only fee is public. The percent field is private and unread.
  */
 class MarkupApiModel(
-    @field:JsonKey("fee")
+    @field:SerializedName("fee")
     val fee: Double,
-    @field:JsonKey("percent")
+    @field:SerializedName("percent")
     private val percent: Double
 )

@@ -1,11 +1,11 @@
 package com.taltedex.cart.calculation.remote
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps the optional incentives block, which may be null.
  */
 class MetadataApiModel(
-    @field:JsonKey("incentives")
+    @field:SerializedName("incentives")
     val incentives: IncentivesApiModel?
 )

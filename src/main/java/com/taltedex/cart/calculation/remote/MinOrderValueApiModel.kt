@@ -1,13 +1,13 @@
 package com.taltedex.cart.calculation.remote
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Minimum order amount together with the fee tied to it.
  */
 class MinOrderValueApiModel(
-    @field:JsonKey("amount")
+    @field:SerializedName("amount")
     val amount: Double,
-    @field:JsonKey("fee")
+    @field:SerializedName("fee")
     val fee: Double
 )

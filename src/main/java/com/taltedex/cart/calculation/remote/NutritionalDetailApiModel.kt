@@ -1,13 +1,13 @@
 package com.taltedex.cart.calculation.remote
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * A name/value pair in which both parts are nullable strings.
  */
 class NutritionalDetailApiModel(
-    @field:JsonKey("name")
+    @field:SerializedName("name")
     val name: String?,
-    @field:JsonKey("value")
+    @field:SerializedName("value")
     val value: String?
 )

@@ -1,13 +1,13 @@
 package com.taltedex.cart.calculation.remote
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both bounds are private nullable strings that no other code reads.
  */
 class OrderTimeRange(
-    @field:JsonKey("lower_bound")
+    @field:SerializedName("lower_bound")
     private val lowerBound: String?,
-    @field:JsonKey("upper_bound")
+    @field:SerializedName("upper_bound")
     private val upperBound: String?
 )

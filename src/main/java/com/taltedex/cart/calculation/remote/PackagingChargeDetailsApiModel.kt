@@ -1,11 +1,11 @@
 package com.taltedex.cart.calculation.remote
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds only the quantity behind the packaging charge.
  */
 class PackagingChargeDetailsApiModel(
-    @field:JsonKey("quantity")
+    @field:SerializedName("quantity")
     val quantity: Int
 )

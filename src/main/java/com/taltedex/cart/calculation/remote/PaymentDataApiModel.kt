@@ -1,36 +1,36 @@
 package com.taltedex.cart.calculation.remote
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Totals from the calculation response. Monetary values are Doubles. Only servicePaymentFee,
  * flatServiceFee, loyalty and markup may be null, and all other amounts are required.
  */
 class PaymentDataApiModel(
-    @field:JsonKey("discount")
+    @field:SerializedName("discount")
     val discount: Double,
-    @field:JsonKey("payable_total")
+    @field:SerializedName("payable_total")
     val payableTotal: Double,
-    @field:JsonKey("service_fee")
+    @field:SerializedName("service_fee")
     val serviceFee: Double,
-    @field:JsonKey("service_payment_fee")
+    @field:SerializedName("service_payment_fee")
     val servicePaymentFee: Double?,
-    @field:JsonKey("flat_service_fee")
+    @field:SerializedName("flat_service_fee")
     val flatServiceFee: Double?,
-    @field:JsonKey("subtotal")
+    @field:SerializedName("subtotal")
     val subTotal: Double,
-    @field:JsonKey("discounted_subtotal")
+    @field:SerializedName("discounted_subtotal")
     val discountedSubTotal: Double,
-    @field:JsonKey("vat_total")
+    @field:SerializedName("vat_total")
     val vatTotal: Double,
-    @field:JsonKey("loyalty")
+    @field:SerializedName("loyalty")
     val loyalty: LoyaltyApiModel?,
-    @field:JsonKey("total")
+    @field:SerializedName("total")
     val total: Double,
-    @field:JsonKey("markup")
+    @field:SerializedName("markup")
     val markup: MarkupApiModel?,
-    @field:JsonKey("crossed_out_total")
+    @field:SerializedName("crossed_out_total")
     val crossedOutTotal: Double,
-    @field:JsonKey("total_savings")
+    @field:SerializedName("total_savings")
     val totalSavings: Double
 )

@@ -1,13 +1,13 @@
 package com.taltedex.cart.calculation.remote
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data class, so equality compares limitCode and limitAmount.
  */
 data class PaymentLimit(
-    @field:JsonKey("limit_code")
+    @field:SerializedName("limit_code")
     val limitCode: String,
-    @field:JsonKey("limit_amount")
+    @field:SerializedName("limit_amount")
     val limitAmount: Double
 )

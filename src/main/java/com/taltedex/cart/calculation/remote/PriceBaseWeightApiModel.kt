@@ -1,15 +1,15 @@
 package com.taltedex.cart.calculation.remote
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data class giving the price for baseWeight in baseMetric units.
  */
 data class PriceBaseWeightApiModel(
-    @field:JsonKey("base_metric")
+    @field:SerializedName("base_metric")
     val baseMetric: String,
-    @field:JsonKey("base_weight")
+    @field:SerializedName("base_weight")
     val baseWeight: Double,
-    @field:JsonKey("price")
+    @field:SerializedName("price")
     val price: Double
 )

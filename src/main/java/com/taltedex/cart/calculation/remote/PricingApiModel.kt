@@ -1,11 +1,11 @@
 package com.taltedex.cart.calculation.remote
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The weighted block is optional and is null when absent.
  */
 class PricingApiModel(
-    @field:JsonKey("weighted")
+    @field:SerializedName("weighted")
     val weighted: WeightedApiModel?
 )

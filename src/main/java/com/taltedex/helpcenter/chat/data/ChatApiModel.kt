@@ -1,8 +1,8 @@
 package com.taltedex.helpcenter.chat.data
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 class ChatApiModel(
-    @field:JsonKey("unread_message_count") val count: Int,
-    @field:JsonKey("active") val active: Boolean,
+    @field:SerializedName("unread_message_count") val count: Int,
+    @field:SerializedName("active") val active: Boolean,
 )

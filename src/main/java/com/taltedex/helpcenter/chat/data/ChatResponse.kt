@@ -1,7 +1,7 @@
 package com.taltedex.helpcenter.chat.data
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 class ChatResponse(
-    @field:JsonKey("chat") val chat: ChatApiModel,
+    @field:SerializedName("chat") val chat: ChatApiModel,
 )

@@ -1,16 +1,16 @@
 package com.taltedex.helpcenter.chat.data
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 class ChatResponseV2(
-    @field:JsonKey("chats") val chats: List<ChatApiModelV2>?,
-    @field:JsonKey("total_unread_message_count") val totalUnreadMessageCount: Int?,
+    @field:SerializedName("chats") val chats: List<ChatApiModelV2>?,
+    @field:SerializedName("total_unread_message_count") val totalUnreadMessageCount: Int?,
 ) {
     class ChatApiModelV2(
-        @field:JsonKey("chat_id") val chatId: String?,
-        @field:JsonKey("chat_status") val chatStatus: String?,
-        @field:JsonKey("chat_type") val chatType: String?,
-        @field:JsonKey("order_id") val orderId: String?,
-        @field:JsonKey("unread_message_count") val unreadMessageCount: Int?,
+        @field:SerializedName("chat_id") val chatId: String?,
+        @field:SerializedName("chat_status") val chatStatus: String?,
+        @field:SerializedName("chat_type") val chatType: String?,
+        @field:SerializedName("order_id") val orderId: String?,
+        @field:SerializedName("unread_message_count") val unreadMessageCount: Int?,
     )
 }

@@ -1,14 +1,14 @@
 package com.taltedex.orderhistory.oh.models
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * All five flags are non-null, so each key must be present in the payload.
  */
 class DeliveryFeaturesApiModel(
-    @JsonKey("display_map") val displayMap: Boolean,
-    @JsonKey("show_vendor_contact") val showVendorContact: Boolean,
-    @JsonKey("show_rider_chat") val showRiderChat: Boolean,
-    @JsonKey("show_payment_breakdown") val showPaymentBreakdown: Boolean,
-    @JsonKey("show_help_button") val showHelpButton: Boolean,
+    @SerializedName("display_map") val displayMap: Boolean,
+    @SerializedName("show_vendor_contact") val showVendorContact: Boolean,
+    @SerializedName("show_rider_chat") val showRiderChat: Boolean,
+    @SerializedName("show_payment_breakdown") val showPaymentBreakdown: Boolean,
+    @SerializedName("show_help_button") val showHelpButton: Boolean,
 )

@@ -1,26 +1,26 @@
 package com.taltedex.orderhistory.oh.models
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only style, color and value are non-null; value is a Double, unlike the nullable generic value
  * in AttributeApiModel.
  */
 class DynamicFeeApiModel(
-    @JsonKey("translation_key") val translationKey: String?,
-    @JsonKey("name") val name: String?,
-    @JsonKey("tag") val tag: TagApiModel?,
-    @JsonKey("style") val style: String,
-    @JsonKey("text_color") val color: String,
-    @JsonKey("value") val value: Double,
-    @JsonKey("initial_value") val initialValue: Double? = null,
-    @JsonKey("metadata") val metadata: MetadataApiModel? = null,
-    @JsonKey("placeholder") val placeHolderMap: Map<String, String>?
+    @SerializedName("translation_key") val translationKey: String?,
+    @SerializedName("name") val name: String?,
+    @SerializedName("tag") val tag: TagApiModel?,
+    @SerializedName("style") val style: String,
+    @SerializedName("text_color") val color: String,
+    @SerializedName("value") val value: Double,
+    @SerializedName("initial_value") val initialValue: Double? = null,
+    @SerializedName("metadata") val metadata: MetadataApiModel? = null,
+    @SerializedName("placeholder") val placeHolderMap: Map<String, String>?
 ) {
     /**
      * iconType is required whenever metadata is present.
      */
     class MetadataApiModel(
-        @JsonKey("show_icon_type") val iconType: String
+        @SerializedName("show_icon_type") val iconType: String
     )
 }

@@ -1,6 +1,6 @@
 package com.taltedex.ordertracker.common.api
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * BaseResponse<T>
@@ -11,6 +11,6 @@ import unnamed.JsonKey
  * @param <T> Type of the response data
  */
 class BaseResponse<out T>(
-    @field:JsonKey("status") private val statusCode: Int,
-    @field:JsonKey("data") val data: T
+    @field:SerializedName("status") private val statusCode: Int,
+    @field:SerializedName("data") val data: T
 )

@@ -1,6 +1,6 @@
 package com.taltedex.ordertracker.common.api
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * DeliveryTimeRangeApiModel
@@ -9,12 +9,12 @@ import unnamed.JsonKey
  * Is part of DeliveryTimeApiModel
  */
 class DeliveryTimeRangeApiModel(
-    @field:JsonKey("range") val deliveryRange: String,
-    @field:JsonKey("suffix") val suffix: String,
-    @field:JsonKey("label") val label: String?,
-    @field:JsonKey("format") val format: String?,
-    @field:JsonKey("upper") val upper: String?,
-    @field:JsonKey("median") val median: String?,
-    @field:JsonKey("lower") val lower: String?,
-    @field:JsonKey("date") val date: String?
+    @field:SerializedName("range") val deliveryRange: String,
+    @field:SerializedName("suffix") val suffix: String,
+    @field:SerializedName("label") val label: String?,
+    @field:SerializedName("format") val format: String?,
+    @field:SerializedName("upper") val upper: String?,
+    @field:SerializedName("median") val median: String?,
+    @field:SerializedName("lower") val lower: String?,
+    @field:SerializedName("date") val date: String?
 )

@@ -1,12 +1,12 @@
 package com.taltedex.ordertracker.common.api
 
+import com.google.gson.annotations.SerializedName
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 
-import unnamed.JsonKey
 import unnamed.Logger
 
 /**
@@ -16,8 +16,8 @@ import unnamed.Logger
  * Is part of DeliveryTimeApiModel
  */
 class OrderTimeApiModel(
-    @field:JsonKey("date") private val date: Date,
-    @field:JsonKey("timezone") val timezone: String
+    @field:SerializedName("date") private val date: Date,
+    @field:SerializedName("timezone") val timezone: String
 ) {
     /**
      * Formats the date in the default time zone and parses the text again in [timezone].

@@ -1,6 +1,6 @@
 package com.taltedex.ordertracker.common.api
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * StatusMessageTitleApiModel
@@ -9,14 +9,14 @@ import unnamed.JsonKey
  * Is part of the status_messages property.
  */
 class StatusMessageTitleApiModel(
-    @field:JsonKey("name") val name: String,
-    @field:JsonKey("translation_key") val translationKey: String,
-    @field:JsonKey("image_url") val imageUrl: String,
-    @field:JsonKey("active") val active: Boolean,
-    @field:JsonKey("bar_weight") val barWeight: Int,
-    @field:JsonKey("is_filled") val isFilled: Boolean,
-    @field:JsonKey("media_url") val mediaUrl: String?,
-    @field:JsonKey("media_type") val mediaType: String?,
-    @field:JsonKey("primary_translation_key") val primaryTranslationKey: String?,
-    @field:JsonKey("secondary_translation_key") val secondaryTranslationKey: String?
+    @field:SerializedName("name") val name: String,
+    @field:SerializedName("translation_key") val translationKey: String,
+    @field:SerializedName("image_url") val imageUrl: String,
+    @field:SerializedName("active") val active: Boolean,
+    @field:SerializedName("bar_weight") val barWeight: Int,
+    @field:SerializedName("is_filled") val isFilled: Boolean,
+    @field:SerializedName("media_url") val mediaUrl: String?,
+    @field:SerializedName("media_type") val mediaType: String?,
+    @field:SerializedName("primary_translation_key") val primaryTranslationKey: String?,
+    @field:SerializedName("secondary_translation_key") val secondaryTranslationKey: String?
 )

@@ -1,6 +1,6 @@
 package com.taltedex.ordertracker.common.api
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * StatusMessagesApiModel
@@ -9,6 +9,6 @@ import unnamed.JsonKey
  * Is part of the status_messages property.
  */
 class StatusMessagesApiModel(
-    @field:JsonKey("subtitle") private val subtitle: String?,
-    @field:JsonKey("titles") val titles: List<StatusMessageTitleApiModel>
+    @field:SerializedName("subtitle") private val subtitle: String?,
+    @field:SerializedName("titles") val titles: List<StatusMessageTitleApiModel>
 )

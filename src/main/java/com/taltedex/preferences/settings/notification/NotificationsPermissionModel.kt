@@ -1,10 +1,10 @@
 package com.taltedex.preferences.settings.notification
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds the raw "push_permission" value as an optional string; the field is private.
  */
 internal class NotificationsPermissionModel(
-    @JsonKey("push_permission") private val pushPermission: String?
+    @SerializedName("push_permission") private val pushPermission: String?
 )

@@ -1,11 +1,11 @@
 package com.taltedex.rewards.data.api
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * JSON model for one footer entry; the "icon" key maps to iconUrl and either value may be absent.
  */
 class IconTextTabApiModel(
-    @field:JsonKey("icon") val iconUrl: String?,
-    @field:JsonKey("text") val text: String?
+    @field:SerializedName("icon") val iconUrl: String?,
+    @field:SerializedName("text") val text: String?
 )

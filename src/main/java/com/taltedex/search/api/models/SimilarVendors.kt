@@ -1,142 +1,142 @@
 package com.taltedex.search.api.models
 
+import com.google.gson.annotations.SerializedName
 import de.talsatia.android.api.entities.vendors.DeliveryDurationRange
 import de.talsatia.android.api.entities.vendors.MinimumBasketValueDiscount
 import de.talsatia.android.api.entities.vendors.VendorTag
-import unnamed.JsonKey
 
 data class SimilarVendors(
 
-    @JsonKey("id")
+    @SerializedName("id")
     val id: String,
 
-    @JsonKey("address")
+    @SerializedName("address")
     val address: String? = null,
 
-    @JsonKey("address_line2")
+    @SerializedName("address_line2")
     val addressLine2: String? = null,
 
-    @JsonKey("chain_id")
+    @SerializedName("chain_id")
     val chainId: String? = null,
 
-    @JsonKey("city")
+    @SerializedName("city")
     val city: City? = City(),
 
-    @JsonKey("delivery_fee_type")
+    @SerializedName("delivery_fee_type")
     val deliveryFeeType: String = "",
 
-    @JsonKey("delivery_provider")
+    @SerializedName("delivery_provider")
     val deliveryProvider: String? = null,
 
-    @JsonKey("description")
+    @SerializedName("description")
     val description: String? = null,
 
-    @JsonKey("distance")
+    @SerializedName("distance")
     val distance: Double = 0.0,
 
-    @JsonKey("has_delivery_provider")
+    @SerializedName("has_delivery_provider")
     val hasDeliveryProvider: Boolean? = null,
 
-    @JsonKey("hero_image")
+    @SerializedName("hero_image")
     val heroImage: String? = null,
 
-    @JsonKey("hero_listing_image")
+    @SerializedName("hero_listing_image")
     val heroListingImage: String? = null,
 
-    @JsonKey("latitude")
+    @SerializedName("latitude")
     val latitude: Double? = null,
 
-    @JsonKey("longitude")
+    @SerializedName("longitude")
     val longitude: Double? = null,
 
-    @JsonKey("loyalty_percentage_amount")
+    @SerializedName("loyalty_percentage_amount")
     val loyaltyPercentageAmount: Int? = null,
 
-    @JsonKey("loyalty_program_enabled")
+    @SerializedName("loyalty_program_enabled")
     val loyaltyProgramEnabled: Boolean? = null,
 
-    @JsonKey("name")
+    @SerializedName("name")
     val name: String = "",
 
-    @JsonKey("post_code")
+    @SerializedName("post_code")
     val postCode: String? = null,
 
-    @JsonKey("rating")
+    @SerializedName("rating")
     val rating: Double = 0.0,
 
-    @JsonKey("review_number")
+    @SerializedName("review_number")
     val reviewNumber: Int? = null,
 
-    @JsonKey("characteristics")
+    @SerializedName("characteristics")
     val characteristics: Characteristics? = Characteristics(),
 
-    @JsonKey("vertical_segment")
+    @SerializedName("vertical_segment")
     val verticalSegment: String? = null,
 
-    @JsonKey("vertical_parent")
+    @SerializedName("vertical_parent")
     val verticalParent: String? = null,
 
-    @JsonKey("preorder_time_offset")
+    @SerializedName("preorder_time_offset")
     val preorderTimeOffset: Int? = null,
 
-    @JsonKey("partner_ids")
+    @SerializedName("partner_ids")
     val partnerIds: List<String> = emptyList(),
 
-    @JsonKey("budget")
+    @SerializedName("budget")
     val budget: String = "",
 
-    @JsonKey("availability")
+    @SerializedName("availability")
     val availability: Availability? = Availability(),
 
-    @JsonKey("minimum_delivery_fee")
+    @SerializedName("minimum_delivery_fee")
     val minimumDeliveryFee: Float? = null,
 
-    @JsonKey("original_delivery_fee")
+    @SerializedName("original_delivery_fee")
     val originalDeliveryFee: Double? = null,
 
-    @JsonKey("minimum_delivery_time")
+    @SerializedName("minimum_delivery_time")
     val minimumDeliveryTime: Double? = null,
 
-    @JsonKey("minimum_order_amount")
+    @SerializedName("minimum_order_amount")
     val minimumOrderAmount: Double? = null,
 
-    @JsonKey("minimum_pickup_time")
+    @SerializedName("minimum_pickup_time")
     val minimumPickupTime: Float = 0.0f,
 
-    @JsonKey("tags")
+    @SerializedName("tags")
     val tags: List<VendorTag> = emptyList(),
 
-    @JsonKey("has_discount")
+    @SerializedName("has_discount")
     val hasDiscount: Boolean? = null,
 
-    @JsonKey("has_free_delivery")
+    @SerializedName("has_free_delivery")
     val hasFreeDelivery: Boolean? = null,
 
-    @JsonKey("has_online_payment")
+    @SerializedName("has_online_payment")
     val hasOnlinePayment: Boolean? = null,
 
-    @JsonKey("delivery_duration_range")
+    @SerializedName("delivery_duration_range")
     val deliveryDuration: DeliveryDurationRange? = null,
 
-    @JsonKey("is_new_until")
+    @SerializedName("is_new_until")
     val isNewUntil: String? = null,
 
-    @JsonKey("is_test")
+    @SerializedName("is_test")
     val isTest: Boolean? = null,
 
-    @JsonKey("is_vat_included_in_product_price")
+    @SerializedName("is_vat_included_in_product_price")
     val isVatIncludedInProductPrice: Boolean? = null,
 
-    @JsonKey("is_voucher_enabled")
+    @SerializedName("is_voucher_enabled")
     val isVoucherEnabled: Boolean? = null,
 
-    @JsonKey("is_premium")
+    @SerializedName("is_premium")
     val isPremium: Boolean? = null,
 
-    @JsonKey("delivery_fee_delta")
+    @SerializedName("delivery_fee_delta")
     val deliveryFeeDelta: Double? = null,
 
-    @JsonKey("minimum_basket_value_discount")
+    @SerializedName("minimum_basket_value_discount")
     val minimumBasketValueDiscount: MinimumBasketValueDiscount? = null
 
 )

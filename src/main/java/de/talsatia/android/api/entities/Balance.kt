@@ -3,15 +3,15 @@ package de.talsatia.android.api.entities
 import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * CREATOR is declared in the companion with JvmField, so the lint check for a missing creator does
  * not apply.
  */
 @SuppressLint("ParcelCreator")
-class Balance(@JsonKey(Balance.KEY_AMOUNT) private val amount: Double,
-              @JsonKey(Balance.KEY_CURRENCY) private val currency: String) : Parcelable {
+class Balance(@SerializedName(Balance.KEY_AMOUNT) private val amount: Double,
+              @SerializedName(Balance.KEY_CURRENCY) private val currency: String) : Parcelable {
 
     /**
      * Order is amount then currency; createFromParcel must read in this same order.

@@ -2,12 +2,12 @@ package de.talsatia.android.api.entities
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
-class PurchaseIntent(@JsonKey(ID) val purchaseIntentId: String,
-                     @JsonKey(TRANSACTION_AMOUNT) val transactionAmount: Balance,
-                     @JsonKey(E_MONEY_AMOUNT) val emoneyAmount: Balance,
-                     @JsonKey(PAYMENT_AMOUNT) val paymentAmount: Balance) : Parcelable {
+class PurchaseIntent(@SerializedName(ID) val purchaseIntentId: String,
+                     @SerializedName(TRANSACTION_AMOUNT) val transactionAmount: Balance,
+                     @SerializedName(E_MONEY_AMOUNT) val emoneyAmount: Balance,
+                     @SerializedName(PAYMENT_AMOUNT) val paymentAmount: Balance) : Parcelable {
 
     /**
      * Reads the id, then three Balances in the order transaction, e-money, payment, mirroring

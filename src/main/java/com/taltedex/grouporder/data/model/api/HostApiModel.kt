@@ -1,11 +1,11 @@
 package com.taltedex.grouporder.data.model.api
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so a host may arrive without a code or a name.
  */
 data class HostApiModel(
-    @field:JsonKey("code") val code: String?,
-    @field:JsonKey("name") val name: String?
+    @field:SerializedName("code") val code: String?,
+    @field:SerializedName("name") val name: String?
 )

@@ -1,10 +1,10 @@
 package com.taltedex.grouporder.data.model.api
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps the group-order address under the "additional_parameters" key.
  */
 data class MetaDataAdditionalParameterApiModel(
-    @field:JsonKey("address") val fullAddress: GroupOrderAddressApiModel
+    @field:SerializedName("address") val fullAddress: GroupOrderAddressApiModel
 )

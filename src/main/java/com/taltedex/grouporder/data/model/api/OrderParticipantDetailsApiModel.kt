@@ -1,12 +1,12 @@
 package com.taltedex.grouporder.data.model.api
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * One participant's share of the order, with the products that participant chose.
  */
 class OrderParticipantDetailsApiModel(
-    @field:JsonKey("customer_code") val code: String,
-    @field:JsonKey("customer_name") val name: String,
-    @field:JsonKey("products") val products: List<ProductApiModel>
+    @field:SerializedName("customer_code") val code: String,
+    @field:SerializedName("customer_name") val name: String,
+    @field:SerializedName("products") val products: List<ProductApiModel>
 )

@@ -1,12 +1,12 @@
 package com.taltedex.grouporder.data.model.api
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * order_details can be null, separate from an empty list.
  */
 data class OrderParticipantsApiModel(
-    @field:JsonKey("order_details") val orderDetails: List<OrderParticipantDetailsApiModel>?,
-    @field:JsonKey("groupie_id") val groupieId: String,
-    @field:JsonKey("order_code") val orderCode: String
+    @field:SerializedName("order_details") val orderDetails: List<OrderParticipantDetailsApiModel>?,
+    @field:SerializedName("groupie_id") val groupieId: String,
+    @field:SerializedName("order_code") val orderCode: String
 )

@@ -2,13 +2,13 @@ package com.taltedex.grouporder.data.model.api
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 class ToppingApiModel(
-    @field:JsonKey("id") val id: Long,
-    @field:JsonKey("name") val name: String,
-    @field:JsonKey("price") val price: Double,
-    @field:JsonKey("original_price") val originalPrice: Double
+    @field:SerializedName("id") val id: Long,
+    @field:SerializedName("name") val name: String,
+    @field:SerializedName("price") val price: Double,
+    @field:SerializedName("original_price") val originalPrice: Double
 ) : Parcelable {
     override fun describeContents(): Int = 0
     /**

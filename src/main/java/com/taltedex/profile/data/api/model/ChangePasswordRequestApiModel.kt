@@ -1,13 +1,13 @@
 package com.taltedex.profile.data.api.model
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both passwords are private and exist only to be serialized into the request body.
  */
 class ChangePasswordRequestApiModel(
-    @JsonKey("old_password")
+    @SerializedName("old_password")
     private val oldPassword: String,
-    @JsonKey("new_password")
+    @SerializedName("new_password")
     private val newPassword: String
 )

@@ -1,13 +1,13 @@
 package com.taltedex.profile.data.api.model
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * isVerifiedDeleted defaults to null when the response omits "is_verified_delete".
  */
 class DeleteCustomerResponseApiModel(
-    @JsonKey("is_deleted")
+    @SerializedName("is_deleted")
     val isDeleted: Boolean,
-    @JsonKey("is_verified_delete")
+    @SerializedName("is_verified_delete")
     private val isVerifiedDeleted: Boolean? = null
 )

@@ -1,15 +1,15 @@
 package com.taltedex.profile.data.api.model
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Thresholds for the password strength grades, one per level.
  */
 data class GradesResponseApiModel(
-    @JsonKey("middle")
+    @SerializedName("middle")
     val middle: Int,
-    @JsonKey("strong")
+    @SerializedName("strong")
     val strong: Int,
-    @JsonKey("weak")
+    @SerializedName("weak")
     val weak: Int
 )

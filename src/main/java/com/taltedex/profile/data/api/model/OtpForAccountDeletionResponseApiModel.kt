@@ -1,11 +1,11 @@
 package com.taltedex.profile.data.api.model
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Tells whether the one-time code for account deletion was sent.
  */
 data class OtpForAccountDeletionResponseApiModel(
-    @JsonKey("is_otp_sent")
+    @SerializedName("is_otp_sent")
     val isOtpSent: Boolean
 )

@@ -1,13 +1,13 @@
 package com.taltedex.profile.data.api.model
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Rules to check a password against, plus the grade thresholds their weights are compared with.
  */
 data class PasswordChecklistResponseApiModel(
-    @JsonKey("rules")
+    @SerializedName("rules")
     val rules: List<Rules>,
-    @JsonKey("grades")
+    @SerializedName("grades")
     val grades: GradesResponseApiModel
 )

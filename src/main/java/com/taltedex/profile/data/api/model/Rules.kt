@@ -1,19 +1,19 @@
 package com.taltedex.profile.data.api.model
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The "data" key maps to translationKeyFiller; both translation fields may be null.
  */
 data class Rules(
-    @JsonKey("regexp")
+    @SerializedName("regexp")
     val regexp: String,
-    @JsonKey("weight")
+    @SerializedName("weight")
     val weight: Int,
-    @JsonKey("is_required")
+    @SerializedName("is_required")
     val isRequired: Boolean,
-    @JsonKey("data")
+    @SerializedName("data")
     val translationKeyFiller: String?,
-    @JsonKey("translation_key")
+    @SerializedName("translation_key")
     val translationKey: String?
 )

@@ -1,11 +1,11 @@
 package com.taltedex.profile.data.api.model
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries the address the verification email should be sent to.
  */
 data class SendEmailVerificationRequestApiModel(
-    @JsonKey("email")
+    @SerializedName("email")
     val email: String
 )

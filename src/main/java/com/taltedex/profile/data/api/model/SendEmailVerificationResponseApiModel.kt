@@ -1,11 +1,11 @@
 package com.taltedex.profile.data.api.model
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Echoes back the address the verification email was sent to.
  */
 data class SendEmailVerificationResponseApiModel(
-    @JsonKey("email")
+    @SerializedName("email")
     val email: String
 )

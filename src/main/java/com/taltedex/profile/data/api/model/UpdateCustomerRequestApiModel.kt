@@ -1,17 +1,17 @@
 package com.taltedex.profile.data.api.model
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * birthDate is the only nullable field; the others are always sent as non-null strings.
  */
 class UpdateCustomerRequestApiModel(
-    @JsonKey("first_name")
+    @SerializedName("first_name")
     private val firstName: String,
-    @JsonKey("last_name")
+    @SerializedName("last_name")
     private val lastName: String,
-    @JsonKey("email")
+    @SerializedName("email")
     private val email: String,
-    @JsonKey("birthdate")
+    @SerializedName("birthdate")
     private val birthDate: String?
 )

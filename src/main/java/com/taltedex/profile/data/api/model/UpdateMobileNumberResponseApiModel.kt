@@ -1,17 +1,17 @@
 package com.taltedex.profile.data.api.model
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * isNumberReclaimed is nullable because "number_reclaimed" may be absent from the response.
  */
 class UpdateMobileNumberResponseApiModel(
-    @JsonKey("mobile_number")
+    @SerializedName("mobile_number")
     private val mobileNumber: String,
-    @JsonKey("mobile_country_code")
+    @SerializedName("mobile_country_code")
     private val mobileCountryCode: String,
-    @JsonKey("result")
+    @SerializedName("result")
     val result: String,
-    @JsonKey("number_reclaimed")
+    @SerializedName("number_reclaimed")
     val isNumberReclaimed: Boolean?
 )

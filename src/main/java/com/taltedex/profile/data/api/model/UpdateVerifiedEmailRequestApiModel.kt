@@ -1,13 +1,13 @@
 package com.taltedex.profile.data.api.model
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The uuid and token pair identifies the email verification being confirmed.
  */
 data class UpdateVerifiedEmailRequestApiModel(
-    @JsonKey("uuid")
+    @SerializedName("uuid")
     private val uuid: String,
-    @JsonKey("token")
+    @SerializedName("token")
     private val token: String
 )

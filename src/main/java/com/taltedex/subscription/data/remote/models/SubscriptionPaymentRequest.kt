@@ -1,7 +1,7 @@
 package com.taltedex.subscription.data.remote.models
 
+import com.google.gson.annotations.SerializedName
 import com.taltedex.payment.api.model.PaymentRequest
-import unnamed.JsonKey
 
 /**
  * Payment, reference and extra pass straight to the base class. The type argument fixes the
@@ -21,26 +21,26 @@ internal class SubscriptionPaymentRequest(
      * "is_free_trial", not under its Kotlin name.
      */
     class SubscriptionPaymentContextData(
-        @JsonKey("plan_code")
+        @SerializedName("plan_code")
         private val planCode: String,
-        @JsonKey("tier_duration")
+        @SerializedName("tier_duration")
         private val tierDuration: Int?,
-        @JsonKey("voucher_code")
+        @SerializedName("voucher_code")
         private val voucherCode: String?,
-        @JsonKey("bin")
+        @SerializedName("bin")
         private val bin: String?,
-        @JsonKey("address")
+        @SerializedName("address")
         private val address: AddressApiModel?,
-        @JsonKey("is_free_trial")
+        @SerializedName("is_free_trial")
         private val isFreeTrialUiShown: Boolean
     )
 
     data class AddressApiModel(
-        @JsonKey("street")
+        @SerializedName("street")
         private val street: String,
-        @JsonKey("city")
+        @SerializedName("city")
         private val city: String,
-        @JsonKey("zip_code")
+        @SerializedName("zip_code")
         private val zipCode: String
     )
 }

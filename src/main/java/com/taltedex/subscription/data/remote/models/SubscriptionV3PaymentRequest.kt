@@ -1,7 +1,7 @@
 package com.taltedex.subscription.data.remote.models
 
+import com.google.gson.annotations.SerializedName
 import com.taltedex.payment.api.model.PaymentRequest
-import unnamed.JsonKey
 
 internal class SubscriptionV3PaymentRequest(
     payment: PaymentRequest.Payment,
@@ -17,15 +17,15 @@ internal class SubscriptionV3PaymentRequest(
      * serialization, and the flag is sent as "is_free_trial".
      */
     class SubscriptionV3PaymentContextData(
-        @JsonKey("plan_code")
+        @SerializedName("plan_code")
         private val planCode: String,
-        @JsonKey("voucher_code")
+        @SerializedName("voucher_code")
         private val voucherCode: String?,
-        @JsonKey("bin")
+        @SerializedName("bin")
         private val bin: String?,
-        @JsonKey("address")
+        @SerializedName("address")
         private val address: AddressApiModel?,
-        @JsonKey("is_free_trial")
+        @SerializedName("is_free_trial")
         private val isFreeTrialUiShown: Boolean
     )
 
@@ -34,11 +34,11 @@ internal class SubscriptionV3PaymentRequest(
      * the fields and keys match.
      */
     data class AddressApiModel(
-        @JsonKey("street")
+        @SerializedName("street")
         private val street: String,
-        @JsonKey("city")
+        @SerializedName("city")
         private val city: String,
-        @JsonKey("zip_code")
+        @SerializedName("zip_code")
         private val zipCode: String
     )
 }

@@ -2,12 +2,12 @@ package de.talsatia.android.api.entities.vendors
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class MenuTag(
-  @field:JsonKey("translation_keys") val translationKeys: MenuTagTranslationKeys,
-  @field:JsonKey("elements") val elements: List<String>?,
-  @field:JsonKey("metadata") val metadata: MenuTagMetadata?) : Parcelable {
+  @field:SerializedName("translation_keys") val translationKeys: MenuTagTranslationKeys,
+  @field:SerializedName("elements") val elements: List<String>?,
+  @field:SerializedName("metadata") val metadata: MenuTagMetadata?) : Parcelable {
 
   override fun describeContents() = 0
 

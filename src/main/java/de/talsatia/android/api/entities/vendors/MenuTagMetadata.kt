@@ -2,11 +2,11 @@ package de.talsatia.android.api.entities.vendors
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class MenuTagMetadata(
-  @field:JsonKey("strategy_id") val strategyId: String?,
-  @field:JsonKey("segment_id") val segmentId: String?) : Parcelable {
+  @field:SerializedName("strategy_id") val strategyId: String?,
+  @field:SerializedName("segment_id") val segmentId: String?) : Parcelable {
 
   override fun describeContents() = 0
 

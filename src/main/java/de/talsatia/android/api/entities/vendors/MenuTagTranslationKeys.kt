@@ -2,11 +2,11 @@ package de.talsatia.android.api.entities.vendors
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class MenuTagTranslationKeys(
-  @field:JsonKey("title") val title: String,
-  @field:JsonKey("description") val description: String?) : Parcelable {
+  @field:SerializedName("title") val title: String,
+  @field:SerializedName("description") val description: String?) : Parcelable {
 
   override fun describeContents() = 0
 

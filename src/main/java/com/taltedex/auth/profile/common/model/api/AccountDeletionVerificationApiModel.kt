@@ -1,6 +1,6 @@
 package com.taltedex.auth.profile.common.model.api
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * A missing "is_enabled" key deserializes as false, so OTP verification stays off unless the
@@ -11,5 +11,5 @@ data class AccountDeletionVerificationApiModel(
      * Indicates if OTP verification is enabled for the account deletion flow
      * Defaults to false
      */
-    @field:JsonKey("is_enabled") val otpVerificationIsEnabled: Boolean = false
+    @field:SerializedName("is_enabled") val otpVerificationIsEnabled: Boolean = false
 )
