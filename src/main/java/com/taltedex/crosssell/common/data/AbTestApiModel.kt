@@ -1,13 +1,13 @@
 package com.taltedex.crosssell.common.data
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Names a flag and the variation this client received.
  */
 internal data class AbTestApiModel constructor(
-    @JsonName("flag_name")
+    @SerializedName("flag_name")
     val name: String,
-    @JsonName("flag_variation")
+    @SerializedName("flag_variation")
     val variation: String
 )

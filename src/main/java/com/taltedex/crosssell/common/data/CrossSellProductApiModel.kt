@@ -1,42 +1,42 @@
 package com.taltedex.crosssell.common.data
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Cross-sell product as returned by the API. Nullable lists and isTrending may be missing from the
  * payload; the non-null booleans and ids are expected every time.
  */
 internal class CrossSellProductApiModel(
-    @JsonName("id")
+    @SerializedName("id")
     val id: Long,
-    @JsonName("name")
+    @SerializedName("name")
     val name: String,
-    @JsonName("category_name")
+    @SerializedName("category_name")
     val categoryName: String?,
-    @JsonName("description")
+    @SerializedName("description")
     val description: String?,
-    @JsonName("file_path")
+    @SerializedName("file_path")
     val filePath: String?,
-    @JsonName("master_category_id")
+    @SerializedName("master_category_id")
     val masterCategoryId: Int,
-    @JsonName("is_sold_out")
+    @SerializedName("is_sold_out")
     val isSoldOut: Boolean,
-    @JsonName("is_alcoholic_item")
+    @SerializedName("is_alcoholic_item")
     val isAlcoholicItem: Boolean,
-    @JsonName("product_variations")
+    @SerializedName("product_variations")
     val productVariations: List<CrossSellProductVariationApiModel>,
-    @JsonName("additives")
+    @SerializedName("additives")
     val additives: List<String>?,
-    @JsonName("sold_out_options")
+    @SerializedName("sold_out_options")
     val soldOutOptions: List<SoldOutOptionApiModel>?,
-    @JsonName("menu_id")
+    @SerializedName("menu_id")
     val menuId: Int,
-    @JsonName("menu_category_id")
+    @SerializedName("menu_category_id")
     val menuCategoryId: Long,
-    @JsonName("is_featured")
+    @SerializedName("is_featured")
     val isFeatured: Boolean,
-    @JsonName("tags")
+    @SerializedName("tags")
     val tags: List<String>?,
-    @JsonName("is_trending")
+    @SerializedName("is_trending")
     val isTrending: Boolean?
 )

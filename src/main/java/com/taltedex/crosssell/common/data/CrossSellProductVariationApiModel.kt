@@ -1,29 +1,29 @@
 package com.taltedex.crosssell.common.data
 
+import com.google.gson.annotations.SerializedName
 import com.taltedex.reorder.datasource.remote.models.response.UnitPricingApiModel
-import unnamed.JsonName
 
 /**
  * Variation prices arrive as doubles, while the discount percentage is a whole-number Int; code,
  * name, toppings and unit pricing may be absent.
  */
 internal class CrossSellProductVariationApiModel(
-    @JsonName("id")
+    @SerializedName("id")
     val id: Long,
-    @JsonName("code")
+    @SerializedName("code")
     val code: String?,
-    @JsonName("name")
+    @SerializedName("name")
     val name: String?,
-    @JsonName("price")
+    @SerializedName("price")
     val price: Double,
-    @JsonName("price_before_discount")
+    @SerializedName("price_before_discount")
     val priceBeforeDiscount: Double,
-    @JsonName("toppings")
+    @SerializedName("toppings")
     val toppings: List<CrossSellToppingApiModel>?,
-    @JsonName("container_price")
+    @SerializedName("container_price")
     val containerPrice: Double,
-    @JsonName("discount_percentage")
+    @SerializedName("discount_percentage")
     val discountPercentage: Int,
-    @JsonName("unit_pricing")
+    @SerializedName("unit_pricing")
     val unitPrice: UnitPricingApiModel?
 )

@@ -1,6 +1,6 @@
 package com.taltedex.crosssell.common.data
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Cross-sell request body; fields are private, so they are only reached through serialization.
@@ -9,36 +9,36 @@ import unnamed.JsonName
  * written under the ge_id key.
  */
 internal class CrossSellRequestModelV3(
-    @JsonName("brand")
+    @SerializedName("brand")
     private val brand: String,
-    @JsonName("country_code")
+    @SerializedName("country_code")
     private val countryCode: String,
-    @JsonName("customer_id")
+    @SerializedName("customer_id")
     private val customerId: String?,
-    @JsonName("touchpoint")
+    @SerializedName("touchpoint")
     private val touchpoint: String,
-    @JsonName("joker_offer_id")
+    @SerializedName("joker_offer_id")
     private val jokerOfferId: String?,
-    @JsonName("location")
+    @SerializedName("location")
     private val location: LocationRequestModel?,
-    @JsonName("language_id")
+    @SerializedName("language_id")
     private val languageId: Int,
-    @JsonName("product_variations")
+    @SerializedName("product_variations")
     private val productVariations: List<ProductVariationRequestModel>,
-    @JsonName("opening_type")
+    @SerializedName("opening_type")
     private val openingType: String,
-    @JsonName("order_time")
+    @SerializedName("order_time")
     private val orderTime: String?,
-    @JsonName("vendor_code")
+    @SerializedName("vendor_code")
     private val vendorCode: String,
-    @JsonName("is_menu_available")
+    @SerializedName("is_menu_available")
     private val isMenuAvailable: Boolean,
-    @JsonName("exclude_products")
+    @SerializedName("exclude_products")
     private val excludeProducts: List<ExcludeProductIdsRequestModel>?,
-    @JsonName("minimum_order_value")
+    @SerializedName("minimum_order_value")
     private val minimumOrderValue: MinOrderValueRequestModel?,
-    @JsonName("basket_value")
+    @SerializedName("basket_value")
     private val basketValue: Double,
-    @JsonName("ge_id")
+    @SerializedName("ge_id")
     private val globalEntityId: String
 )

@@ -1,32 +1,32 @@
 package com.taltedex.crosssell.common.data
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Cross-sell response; every list and key may be null, but vatPercentage is a non-null double read
  * from vat_percentage_amount.
  */
 internal class CrossSellResponseModelV3(
-    @JsonName("title_key")
+    @SerializedName("title_key")
     val titleKey: String?,
-    @JsonName("subtitle_key")
+    @SerializedName("subtitle_key")
     val subtitleKey: String?,
-    @JsonName("ui_view")
+    @SerializedName("ui_view")
     val uiView: String?,
-    @JsonName("animation_view")
+    @SerializedName("animation_view")
     val animationView: String?,
-    @JsonName("product_variation_ids")
+    @SerializedName("product_variation_ids")
     val productVariationIds: List<Long>?,
-    @JsonName("products")
+    @SerializedName("products")
     val products: List<CrossSellProductApiModel>?,
-    @JsonName("tracking")
+    @SerializedName("tracking")
     val tracking: TrackingApiModel?,
-    @JsonName("trending_tag_key")
+    @SerializedName("trending_tag_key")
     val trendingTagKey: String?,
-    @JsonName("vat_percentage_amount")
+    @SerializedName("vat_percentage_amount")
     val vatPercentage: Double,
-    @JsonName("is_trending")
+    @SerializedName("is_trending")
     val isTrending: Boolean?,
-    @JsonName("sold_out_options")
+    @SerializedName("sold_out_options")
     val soldOutOptions: List<SoldOutOptionApiModel>?
 )

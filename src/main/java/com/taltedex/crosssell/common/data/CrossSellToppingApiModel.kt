@@ -1,20 +1,20 @@
 package com.taltedex.crosssell.common.data
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Topping group with minimum and maximum quantity bounds; its id is private and only used when
  * deserializing.
  */
 class CrossSellToppingApiModel(
-    @JsonName("id")
+    @SerializedName("id")
     private val id: Long,
-    @JsonName("name")
+    @SerializedName("name")
     val name: String?,
-    @JsonName("quantity_maximum")
+    @SerializedName("quantity_maximum")
     val quantityMaximum: Int,
-    @JsonName("quantity_minimum")
+    @SerializedName("quantity_minimum")
     val quantityMinimum: Int,
-    @JsonName("options")
+    @SerializedName("options")
     val options: List<CrossSellToppingOptionApiModel>?
 )

@@ -1,21 +1,21 @@
 package com.taltedex.crosssell.common.data
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Topping option priced as doubles; productId is private, so only serialization reads it.
  */
 class CrossSellToppingOptionApiModel(
-    @JsonName("id")
+    @SerializedName("id")
     val id: Long,
-    @JsonName("product_id")
+    @SerializedName("product_id")
     private val productId: Long,
-    @JsonName("name")
+    @SerializedName("name")
     val name: String?,
-    @JsonName("description")
+    @SerializedName("description")
     val description: String?,
-    @JsonName("price")
+    @SerializedName("price")
     val price: Double,
-    @JsonName("price_before_discount")
+    @SerializedName("price_before_discount")
     val priceBeforeDiscount: Double
 )

@@ -1,13 +1,13 @@
 package com.taltedex.crosssell.common.data
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Excludes a product by id together with the listed variation ids.
  */
 data class ExcludeProductIdsRequestModel(
-    @JsonName("id")
+    @SerializedName("id")
     private val id: Long,
-    @JsonName("variation_ids")
+    @SerializedName("variation_ids")
     private val variationIds: List<Long>
 )

@@ -1,19 +1,19 @@
 package com.taltedex.pandago.data.exceptions
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Error body nests the message under "data"; translateKey may be absent, so callers need a
  * fallback text.
  */
 data class PandaGoPaymentConfirmIntentApiErrorModel(
-    @JsonName("data")
+    @SerializedName("data")
     val data: Data
 ) {
     data class Data(
-        @JsonName("message")
+        @SerializedName("message")
         val message: String,
-        @JsonName("translate_key")
+        @SerializedName("translate_key")
         val translateKey: String?
     )
 }

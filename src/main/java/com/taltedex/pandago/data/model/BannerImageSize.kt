@@ -1,13 +1,13 @@
 package com.taltedex.pandago.data.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pixel dimensions shared by every banner in one banner set response.
  */
 data class BannerImageSize(
-    @JsonName("height")
+    @SerializedName("height")
     val height: Int,
-    @JsonName("width")
+    @SerializedName("width")
     val width: Int,
 )

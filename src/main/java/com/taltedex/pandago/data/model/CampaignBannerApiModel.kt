@@ -1,17 +1,17 @@
 package com.taltedex.pandago.data.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Campaign banner list entry; isClickable decides whether tapping it should open details.
  */
 data class CampaignBannerApiModel(
-    @JsonName("campaign_id")
+    @SerializedName("campaign_id")
     val id: String,
-    @JsonName("campaign_name")
+    @SerializedName("campaign_name")
     val name: String,
-    @JsonName("image_url")
+    @SerializedName("image_url")
     val imageUrl: String,
-    @JsonName("is_clickable")
+    @SerializedName("is_clickable")
     val isClickable: Boolean
 )

@@ -1,19 +1,19 @@
 package com.taltedex.pandago.data.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Detail view of a campaign; only imageUrl may be missing, other text fields are required.
  */
 data class CampaignBannerDetailApiModel(
-    @JsonName("id")
+    @SerializedName("id")
     val id: String,
-    @JsonName("name")
+    @SerializedName("name")
     val name: String,
-    @JsonName("heading")
+    @SerializedName("heading")
     val heading: String,
-    @JsonName("description")
+    @SerializedName("description")
     val description: String,
-    @JsonName("image_url")
+    @SerializedName("image_url")
     val imageUrl: String?,
 )

@@ -1,15 +1,15 @@
 package com.taltedex.pandago.data.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * One image size applies to all banners; an empty banners list is valid.
  */
 data class CampaignBannersApiModel(
-    @JsonName("banner_type")
+    @SerializedName("banner_type")
     val bannerType: String,
-    @JsonName("image_size")
+    @SerializedName("image_size")
     val imageSize: BannerImageSize,
-    @JsonName("banners")
+    @SerializedName("banners")
     val banners: List<CampaignBannerApiModel>,
 )

@@ -1,40 +1,40 @@
 package com.taltedex.pandago.data.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Country settings; nullable flags with defaults fall back when the field is omitted, but an
  * explicit JSON null still yields null.
  */
 data class CountryConfigResponseApiModel(
-    @JsonName("parcel")
+    @SerializedName("parcel")
     val parcel: Parcel,
-    @JsonName("terms_and_conditions_url")
+    @SerializedName("terms_and_conditions_url")
     val termsConditionsUrl: String,
-    @JsonName("service_status")
+    @SerializedName("service_status")
     val serviceStatus: ServiceStatus,
-    @JsonName("banner")
+    @SerializedName("banner")
     val voucherBanner: VoucherBanner?,
-    @JsonName("payment_context")
+    @SerializedName("payment_context")
     val paymentContext: String?,
-    @JsonName("is_tax_id_required")
+    @SerializedName("is_tax_id_required")
     val isTaxIdRequired: Boolean?,
-    @JsonName("pandago_logo_url")
+    @SerializedName("pandago_logo_url")
     val logoImageUrl: String? = null,
-    @JsonName("insurance")
+    @SerializedName("insurance")
     val insuranceCoverage: InsuranceCoverage? = null,
-    @JsonName("is_consent_required")
+    @SerializedName("is_consent_required")
     val isConsentRequired: Boolean? = false,
-    @JsonName("is_phone_verification_required")
+    @SerializedName("is_phone_verification_required")
     val isPhoneVerificationRequired: Boolean? = true,
-    @JsonName("is_scheduled_order_enabled")
+    @SerializedName("is_scheduled_order_enabled")
     val isScheduledOrderEnabled: Boolean? = false,
-    @JsonName("scheduled_delivery")
+    @SerializedName("scheduled_delivery")
     val scheduledDeliveryInfo: ScheduledDeliveryInfo? = null,
-    @JsonName("is_rider_chat_enabled")
+    @SerializedName("is_rider_chat_enabled")
     val isRiderChatEnabled: Boolean = false,
-    @JsonName("is_rider_tip_enabled")
+    @SerializedName("is_rider_tip_enabled")
     val isRiderTipEnabled: Boolean? = false,
-    @JsonName("rider_tip")
+    @SerializedName("rider_tip")
     val riderTip: RiderTip? = null
 )

@@ -1,16 +1,16 @@
 package com.taltedex.pandago.data.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Delivery and collection windows arrive as strings in minutes, not numbers; parse before
  * arithmetic.
  */
 data class Delivery(
-    @JsonName("deliver_within_in_mins")
+    @SerializedName("deliver_within_in_mins")
     val deliveryWithinMins: String,
-    @JsonName("collect_within_in_mins")
+    @SerializedName("collect_within_in_mins")
     val collectWithinMins: String,
-    @JsonName("image_url")
+    @SerializedName("image_url")
     val imageUrl: String? = null
 )

@@ -1,17 +1,17 @@
 package com.taltedex.pandago.data.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wire body for a fee quote; voucher and timestamp default to null when omitted.
  */
 data class DeliveryFeeRequestApiModel(
-    @JsonName("sender")
+    @SerializedName("sender")
     val sender: LocationApiModel?,
-    @JsonName("receiver")
+    @SerializedName("receiver")
     val receiver: LocationApiModel?,
-    @JsonName("voucher")
+    @SerializedName("voucher")
     val voucher: String? = null,
-    @JsonName("timestamp")
+    @SerializedName("timestamp")
     val timestamp: Long? = null
 )

@@ -1,17 +1,17 @@
 package com.taltedex.pandago.data.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fee quote reply; voucher is null when the request carried no voucher data.
  */
 data class DeliveryFeeResponseApiModel(
-    @JsonName("status")
+    @SerializedName("status")
     val status: String,
-    @JsonName("fee")
+    @SerializedName("fee")
     val fee: Double,
-    @JsonName("signature")
+    @SerializedName("signature")
     val signature: String,
-    @JsonName("voucher")
+    @SerializedName("voucher")
     val voucher: DeliveryFeeVoucherApiModel?
 )

@@ -1,19 +1,19 @@
 package com.taltedex.pandago.data.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Voucher outcome inside a fee reply; error is non-null, so it must always be present.
  */
 data class DeliveryFeeVoucherApiModel(
-    @JsonName("is_valid")
+    @SerializedName("is_valid")
     val isValid: Boolean,
-    @JsonName("original_fee")
+    @SerializedName("original_fee")
     val originalFee: Double,
-    @JsonName("discount_amount")
+    @SerializedName("discount_amount")
     val discountAmount: Double,
-    @JsonName("voucher_id")
+    @SerializedName("voucher_id")
     val voucherId: String,
-    @JsonName("error")
+    @SerializedName("error")
     val error: DynamicError
 )

@@ -1,14 +1,14 @@
 package com.taltedex.pandago.data.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Dimension limit with its unit and a display-ready formatted string.
  */
 data class DimensionLimit(
-    @JsonName("unit")
+    @SerializedName("unit")
     val unit: String,
 
-    @JsonName("formatted")
+    @SerializedName("formatted")
     val formatted: String
 )

@@ -1,17 +1,17 @@
 package com.taltedex.pandago.data.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Server error carrying a translation key; params, type and highlighted fields may be absent.
  */
 data class DynamicError(
-    @JsonName("translation_key")
+    @SerializedName("translation_key")
     val translationKey: String,
-    @JsonName("params")
+    @SerializedName("params")
     val params: Map<String, String>?,
-    @JsonName("message_type")
+    @SerializedName("message_type")
     val messageType: String?,
-    @JsonName("highlighted_fields")
+    @SerializedName("highlighted_fields")
     val highlightedFields: List<String>?
 )

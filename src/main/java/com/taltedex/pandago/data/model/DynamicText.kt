@@ -1,14 +1,14 @@
 package com.taltedex.pandago.data.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Text resolved via a translation key; params must always be present, possibly empty.
  */
 data class DynamicText(
-    @JsonName("translation_key")
+    @SerializedName("translation_key")
     val translationKey: String,
 
-    @JsonName("params")
+    @SerializedName("params")
     val params: Map<String, String>
 )

@@ -1,13 +1,13 @@
 package com.taltedex.pandago.data.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * One status change in an order's history, stamped with its update time.
  */
 data class HistoryApiModel(
-    @JsonName("status")
+    @SerializedName("status")
     val status: String,
-    @JsonName("order_update_timestamp")
+    @SerializedName("order_update_timestamp")
     val orderUpdatedAt: Long
 )

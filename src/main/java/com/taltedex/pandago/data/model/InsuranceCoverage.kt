@@ -1,11 +1,11 @@
 package com.taltedex.pandago.data.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Insurance coverage whose title is resolved through a translation key.
  */
 data class InsuranceCoverage(
-    @JsonName("title")
+    @SerializedName("title")
     val title: DynamicText
 )

@@ -1,14 +1,14 @@
 package com.taltedex.pandago.data.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Invoice details; both VAT number and buyer name are required strings.
  */
 data class InvoiceApiModel(
-    @JsonName("vat_number")
+    @SerializedName("vat_number")
     val vatNumber: String,
 
-    @JsonName("buyer_name")
+    @SerializedName("buyer_name")
     val buyerName: String
 )

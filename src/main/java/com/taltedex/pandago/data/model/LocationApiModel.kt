@@ -1,15 +1,15 @@
 package com.taltedex.pandago.data.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Coordinate pair for sender or receiver; city id may be null.
  */
 data class LocationApiModel(
-    @JsonName("latitude")
+    @SerializedName("latitude")
     val latitude: Double,
-    @JsonName("longitude")
+    @SerializedName("longitude")
     val longitude: Double,
-    @JsonName("city_id")
+    @SerializedName("city_id")
     val cityId: Int?
 )

@@ -1,11 +1,11 @@
 package com.taltedex.pandago.data.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body naming the single order to cancel by its id.
  */
 data class OrderCancellationRequestApiModel(
-    @JsonName("order_id")
+    @SerializedName("order_id")
     val orderId: String
 )

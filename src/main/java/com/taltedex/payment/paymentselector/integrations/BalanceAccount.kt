@@ -1,6 +1,6 @@
 package com.taltedex.payment.paymentselector.integrations
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * This data class represents a balance account.
@@ -8,6 +8,6 @@ import unnamed.JsonName
  */
 
 data class BalanceAccount(
-    @JsonName("currency") val currency: String,
-    @JsonName("amount") val amount: Double
+    @SerializedName("currency") val currency: String,
+    @SerializedName("amount") val amount: Double
 )

@@ -1,11 +1,11 @@
 package com.taltedex.payment.paymentselector.integrations
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * One card scheme as sent by the API: its name and the URL of its image.
  */
 data class CardSchemasApiModel(
-    @JsonName("name") val name: String,
-    @JsonName("imageUrl") val imageUrl: String
+    @SerializedName("name") val name: String,
+    @SerializedName("imageUrl") val imageUrl: String
 )

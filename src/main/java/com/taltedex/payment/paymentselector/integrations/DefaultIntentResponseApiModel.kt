@@ -1,25 +1,25 @@
 package com.taltedex.payment.paymentselector.integrations
 
+import com.google.gson.annotations.SerializedName
 import com.taltedex.payment.paymentselector.integrations.checkout.cashback.CashbackResponsesApiModel
 import com.taltedex.payment.paymentselector.integrations.checkout.inlinetopup.InlineTopUpResponsesApiModel
 import unnamed.ClientIdentifier
-import unnamed.JsonName
 
 /**
  * Response for a purchase intent. The first four fields have no default, and the remaining blocks
  * are null when the response leaves them out.
  */
 data class DefaultIntentResponseApiModel(
-    @JsonName("purchaseIntent") val intent: IntentApiModel,
-    @JsonName("paymentMethodDetails") val paymentDetails: PaymentDetailsApiModel,
-    @JsonName("emoneyDetailsInfo") val emoneyDetailsInfo: EmoneyDetailsInfoApiModel,
-    @JsonName("aggregatedBalances") val aggregatedBalances: AggregatedBalances,
-    @JsonName("top-up") val inlineTopUpResponsesApiModel: InlineTopUpResponsesApiModel? = null,
-    @JsonName("cashback") val cashback: CashbackResponsesApiModel? = null,
-    @JsonName("mixedPaymentsMetadata") val mixedPaymentsMetadata: MixedPaymentsMetadata? = null,
-    @JsonName("clientIdentifier") val clientIdentifier: ClientIdentifier? = null,
-    @JsonName("experiments") val experiments: Map<String, String>? = null,
-    @JsonName("announcement") val announcement: AnnouncementApiModel? = null
+    @SerializedName("purchaseIntent") val intent: IntentApiModel,
+    @SerializedName("paymentMethodDetails") val paymentDetails: PaymentDetailsApiModel,
+    @SerializedName("emoneyDetailsInfo") val emoneyDetailsInfo: EmoneyDetailsInfoApiModel,
+    @SerializedName("aggregatedBalances") val aggregatedBalances: AggregatedBalances,
+    @SerializedName("top-up") val inlineTopUpResponsesApiModel: InlineTopUpResponsesApiModel? = null,
+    @SerializedName("cashback") val cashback: CashbackResponsesApiModel? = null,
+    @SerializedName("mixedPaymentsMetadata") val mixedPaymentsMetadata: MixedPaymentsMetadata? = null,
+    @SerializedName("clientIdentifier") val clientIdentifier: ClientIdentifier? = null,
+    @SerializedName("experiments") val experiments: Map<String, String>? = null,
+    @SerializedName("announcement") val announcement: AnnouncementApiModel? = null
 ) {
     companion object {
         @JvmStatic
@@ -47,10 +47,10 @@ data class DefaultIntentResponseApiModel(
      * rather than a single amount.
      */
     data class MixedPaymentsMetadata(
-        @JsonName("allUsableBalance") val allUsableBalance: AmountApiModel? = null,
-        @JsonName("payableWithGiftCard") val payableWithGiftCard: AmountApiModel? = null,
-        @JsonName("payableWithGiftCardAndWallet") val payableWithGiftCardAndWallet: AmountApiModel? = null,
-        @JsonName("payableWithEdenred") val payableWithEdenred: AmountApiModel? = null,
-        @JsonName("payableWithMealCard") val payableWithMealCard: List<PayableAmountApiModel>? = null
+        @SerializedName("allUsableBalance") val allUsableBalance: AmountApiModel? = null,
+        @SerializedName("payableWithGiftCard") val payableWithGiftCard: AmountApiModel? = null,
+        @SerializedName("payableWithGiftCardAndWallet") val payableWithGiftCardAndWallet: AmountApiModel? = null,
+        @SerializedName("payableWithEdenred") val payableWithEdenred: AmountApiModel? = null,
+        @SerializedName("payableWithMealCard") val payableWithMealCard: List<PayableAmountApiModel>? = null
     )
 }

@@ -1,11 +1,11 @@
 package com.taltedex.payment.paymentselector.purchaseintent
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The data may be null even when apiVersion is present.
  */
 internal class BaseAlfredResponse<T>(
-    @JsonName("data") val data: T?,
-    @JsonName("apiVersion") val apiVersion: String
+    @SerializedName("data") val data: T?,
+    @SerializedName("apiVersion") val apiVersion: String
 )

@@ -2,8 +2,7 @@ package de.talsatia.android.api.entities;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable address entity. The JSON-mapped fields plus two client-side text fields travel
@@ -12,46 +11,46 @@ import unnamed.JsonName;
 public class Area
         implements Parcelable {
 
-    @JsonName("id")
+    @SerializedName("id")
     protected int id;
 
-    @JsonName("city")
+    @SerializedName("city")
     protected String city;
 
-    @JsonName("district")
+    @SerializedName("district")
     protected String district;
 
-    @JsonName("street")
+    @SerializedName("street")
     protected String street;
 
-    @JsonName("house_number")
+    @SerializedName("house_number")
     protected String houseNumber;
 
     /**
      * Filled from "extended_details_id", or from "tracking_id" when only that key is present.
      */
-    @JsonName(alternate = {"tracking_id"}, value = "extended_details_id")
+    @SerializedName(alternate = {"tracking_id"}, value = "extended_details_id")
     protected String extendedDetailsId;
 
-    @JsonName("post_code")
+    @SerializedName("post_code")
     protected String postCode;
 
-    @JsonName("latitude")
+    @SerializedName("latitude")
     protected double latitude;
 
-    @JsonName("longitude")
+    @SerializedName("longitude")
     protected double longitude;
 
-    @JsonName("formatted_address")
+    @SerializedName("formatted_address")
     protected String formattedAddress;
 
-    @JsonName("city_id")
+    @SerializedName("city_id")
     protected int cityId;
 
-    @JsonName("area_id")
+    @SerializedName("area_id")
     protected int areaId;
 
-    @JsonName("unit_number")
+    @SerializedName("unit_number")
     protected String flatNumber;
 
     public String addressExtra;

@@ -2,8 +2,7 @@ package de.talsatia.android.api.entities;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Help page entry that is parcelled as id, code, name and content.
@@ -12,16 +11,16 @@ public class HelpPage
     implements Parcelable
 {
 
-    @JsonName("id")
+    @SerializedName("id")
     private int mId;
 
-    @JsonName("code")
+    @SerializedName("code")
     private String mCode;
 
-    @JsonName("name")
+    @SerializedName("name")
     private String mName;
 
-    @JsonName("content")
+    @SerializedName("content")
     private String mContent;
 
     /**

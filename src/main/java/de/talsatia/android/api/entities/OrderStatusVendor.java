@@ -3,9 +3,8 @@ package de.talsatia.android.api.entities;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.annotations.SerializedName;
 import de.talsatia.android.api.entities.vendors.MetaData;
-
-import unnamed.JsonName;
 
 /**
  * Vendor data shown with an order status. Every field is parcelled, in the same order on both
@@ -13,61 +12,61 @@ import unnamed.JsonName;
  */
 public class OrderStatusVendor implements Parcelable {
 
-    @JsonName("id")
+    @SerializedName("id")
     private int id;
 
-    @JsonName("code")
+    @SerializedName("code")
     private String code;
 
-    @JsonName("name")
+    @SerializedName("name")
     private String name;
 
-    @JsonName("logo")
+    @SerializedName("logo")
     private String logo;
 
-    @JsonName("service_tax_percentage_amount")
+    @SerializedName("service_tax_percentage_amount")
     private double serviceTaxPercentageAmount;
 
-    @JsonName("service_fee_percentage_amount")
+    @SerializedName("service_fee_percentage_amount")
     private double serviceFeePercentageAmount;
 
-    @JsonName("vat_percentage_amount")
+    @SerializedName("vat_percentage_amount")
     private double vatPercentageAmount;
 
-    @JsonName("is_service_fee_enabled")
+    @SerializedName("is_service_fee_enabled")
     private boolean isServiceFeeEnabled;
 
-    @JsonName("is_service_tax_visible")
+    @SerializedName("is_service_tax_visible")
     private boolean isServiceTaxVisible;
 
-    @JsonName("is_service_tax_enabled")
+    @SerializedName("is_service_tax_enabled")
     private boolean isServiceTaxEnabled;
 
-    @JsonName("is_vat_visible")
+    @SerializedName("is_vat_visible")
     private boolean isVatVisible;
 
-    @JsonName("is_vat_disabled")
+    @SerializedName("is_vat_disabled")
     private boolean isVatDisabled;
 
-    @JsonName("latitude")
+    @SerializedName("latitude")
     private double latitude;
 
-    @JsonName("longitude")
+    @SerializedName("longitude")
     private double longitude;
 
-    @JsonName("primary_cuisine_id")
+    @SerializedName("primary_cuisine_id")
     private int primaryCuisineId;
 
-    @JsonName("address")
+    @SerializedName("address")
     private String address;
 
-    @JsonName("metadata")
+    @SerializedName("metadata")
     private MetaData metaData;
 
-    @JsonName("customer_contact_phone_number")
+    @SerializedName("customer_contact_phone_number")
     private String customerContactPhoneNumber;
 
-    @JsonName("vertical")
+    @SerializedName("vertical")
     private String verticalType;
 
     public OrderStatusVendor() {

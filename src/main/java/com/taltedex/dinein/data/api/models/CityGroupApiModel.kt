@@ -1,16 +1,16 @@
 package com.taltedex.dinein.data.api.models
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A missing "city_group" key yields a null cityGroup instead of a failed parse.
  */
 class CityGroupApiModel(
-    @JsonName("city_group") val cityGroup: CityGroup?,
+    @SerializedName("city_group") val cityGroup: CityGroup?,
 ) {
     class CityGroup(
-        @JsonName("name") val name: String?,
-        @JsonName("id") val id: String?,
-        @JsonName("city_ids") val cities: List<Int>?,
+        @SerializedName("name") val name: String?,
+        @SerializedName("id") val id: String?,
+        @SerializedName("city_ids") val cities: List<Int>?,
     )
 }

@@ -2,8 +2,8 @@ package com.taltedex.fintech.payments.analytics.models
 
 import android.os.Parcelable
 import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
-import unnamed.JsonName
 
 /**
  * Kept so the JSON field names and parcel layout survive shrinking; all fields are private and
@@ -12,10 +12,10 @@ import unnamed.JsonName
 @Keep
 @Parcelize
 data class ClientContext(
-    @JsonName("product_name") private val productName: String,
-    @JsonName("client_code") private val clientCode: String,
-    @JsonName("country_code") private val countryCode: String,
-    @JsonName("region") private val region: String,
-    @JsonName("session_id") private val sessionId: String,
-    @JsonName("sdk_version") private val sdkVersion: String = "1.3.0",
+    @SerializedName("product_name") private val productName: String,
+    @SerializedName("client_code") private val clientCode: String,
+    @SerializedName("country_code") private val countryCode: String,
+    @SerializedName("region") private val region: String,
+    @SerializedName("session_id") private val sessionId: String,
+    @SerializedName("sdk_version") private val sdkVersion: String = "1.3.0",
 ) : Parcelable

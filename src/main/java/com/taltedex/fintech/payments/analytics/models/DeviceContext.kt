@@ -3,8 +3,8 @@ package com.taltedex.fintech.payments.analytics.models
 import android.os.Build
 import android.os.Parcelable
 import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
-import unnamed.JsonName
 
 /**
  * Defaults are read from the running device when the object is built, e.g. "Google-Pixel 7" and
@@ -13,9 +13,9 @@ import unnamed.JsonName
 @Keep
 @Parcelize
 data class DeviceContext(
-    @JsonName("type") private val type: String = "android",
-    @JsonName("model") private val model: String =
+    @SerializedName("type") private val type: String = "android",
+    @SerializedName("model") private val model: String =
         Build.MANUFACTURER + "-" + Build.MODEL,
-    @JsonName("os_version") private val osVersion: String =
+    @SerializedName("os_version") private val osVersion: String =
         Build.VERSION.SDK_INT.toString(),
 ) : Parcelable

@@ -1,18 +1,18 @@
 package com.taltedex.search.api.models.domain
 
+import com.google.gson.annotations.SerializedName
 import com.taltedex.commons.ExpeditionType
-import unnamed.JsonName
 
 /**
  * Only location and expedition type are required; the defaults ask for open restaurants and
  * exclude the "caterers" segment, with no segment restriction when verticalSegments is empty.
  */
 data class AvailabilityFilters(
-    @JsonName("expedition_type") val expeditionType: ExpeditionType,
-    @JsonName("latitude") val latitude: Double,
-    @JsonName("longitude") val longitude: Double,
-    @JsonName("statuses") val statuses: List<String> = listOf("OPEN"),
-    @JsonName("vertical_parents") val verticalParents: List<String> = listOf("Restaurants"),
-    @JsonName("vertical_segments") val verticalSegments: List<String> = emptyList(),
-    @JsonName("vertical_segment_exclusions") val verticalSegmentExclusions: List<String> = listOf("caterers")
+    @SerializedName("expedition_type") val expeditionType: ExpeditionType,
+    @SerializedName("latitude") val latitude: Double,
+    @SerializedName("longitude") val longitude: Double,
+    @SerializedName("statuses") val statuses: List<String> = listOf("OPEN"),
+    @SerializedName("vertical_parents") val verticalParents: List<String> = listOf("Restaurants"),
+    @SerializedName("vertical_segments") val verticalSegments: List<String> = emptyList(),
+    @SerializedName("vertical_segment_exclusions") val verticalSegmentExclusions: List<String> = listOf("caterers")
 )

@@ -1,10 +1,10 @@
 package com.taltedex.search.api.models.domain
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps the strategy list under the "strategies" key; the list may be empty.
  */
 data class Recommendations(
-    @JsonName("strategies") val strategies: List<Strategies>
+    @SerializedName("strategies") val strategies: List<Strategies>
 )

@@ -1,11 +1,11 @@
 package com.taltedex.search.api.models.domain
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Locale defaults to "en_SG" when a caller does not set one.
  */
 data class SimilarVendorRequest(
-    @JsonName("locale") val locale: String = "en_SG",
-    @JsonName("contexts") val contexts: List<Contexts>
+    @SerializedName("locale") val locale: String = "en_SG",
+    @SerializedName("contexts") val contexts: List<Contexts>
 )

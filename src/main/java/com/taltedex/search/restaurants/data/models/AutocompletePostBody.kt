@@ -1,21 +1,21 @@
 package com.taltedex.search.restaurants.data.models
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
- * Request body for an autocomplete call; each property is written under its JsonName key, so
+ * Request body for an autocomplete call; each property is written under its SerializedName key, so
  * renaming a Kotlin property leaves the wire format unchanged. customerId is the only nullable
  * field here.
  */
 data class AutocompletePostBody(
-    @field:JsonName("brand") val brand: String,
-    @field:JsonName("country_code") val countryCode: String,
-    @field:JsonName("language_code") val languageCode: String,
-    @field:JsonName("vertical_type") val verticalType: String,
-    @field:JsonName("vertical_types") val verticalTypes: List<String>,
-    @field:JsonName("query") val query: String,
-    @field:JsonName("location") val location: Location,
-    @field:JsonName("customer_id") val customerId: String?,
-    @field:JsonName("config") val config: String,
-    @field:JsonName("opening_type") val openingType: String
+    @field:SerializedName("brand") val brand: String,
+    @field:SerializedName("country_code") val countryCode: String,
+    @field:SerializedName("language_code") val languageCode: String,
+    @field:SerializedName("vertical_type") val verticalType: String,
+    @field:SerializedName("vertical_types") val verticalTypes: List<String>,
+    @field:SerializedName("query") val query: String,
+    @field:SerializedName("location") val location: Location,
+    @field:SerializedName("customer_id") val customerId: String?,
+    @field:SerializedName("config") val config: String,
+    @field:SerializedName("opening_type") val openingType: String
 )

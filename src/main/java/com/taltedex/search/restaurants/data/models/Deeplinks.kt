@@ -1,10 +1,10 @@
 package com.taltedex.search.restaurants.data.models
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps the vendor list under the "vendors" key; the response default supplies an empty list.
  */
 data class Deeplinks(
-    @field:JsonName("vendors") val vendors: List<VendorDeeplink>
+    @field:SerializedName("vendors") val vendors: List<VendorDeeplink>
 )

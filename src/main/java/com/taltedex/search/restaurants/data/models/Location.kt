@@ -1,14 +1,14 @@
 package com.taltedex.search.restaurants.data.models
 
+import com.google.gson.annotations.SerializedName
 import com.taltedex.search.api.models.Point
-import unnamed.JsonName
 
 /**
  * cityId is a single Int while cityIds holds strings; either may be null.
  */
 data class Location(
-    @field:JsonName("timezone") val timezone: String,
-    @field:JsonName("point") val point: Point,
-    @field:JsonName("city_id") val cityId: Int?,
-    @field:JsonName("city_ids") val cityIds: List<String>?
+    @field:SerializedName("timezone") val timezone: String,
+    @field:SerializedName("point") val point: Point,
+    @field:SerializedName("city_id") val cityId: Int?,
+    @field:SerializedName("city_ids") val cityIds: List<String>?
 )

@@ -1,11 +1,11 @@
 package com.taltedex.search.restaurants.data.models
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * One suggested keyword with the tracking code that accompanies it.
  */
 data class Suggestion(
-    @field:JsonName("keyword") val keyword: String,
-    @field:JsonName("tracking_code") val trackingCode: String
+    @field:SerializedName("keyword") val keyword: String,
+    @field:SerializedName("tracking_code") val trackingCode: String
 )

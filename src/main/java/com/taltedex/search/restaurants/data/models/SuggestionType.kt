@@ -1,15 +1,15 @@
 package com.taltedex.search.restaurants.data.models
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
- * Constants map to the lowercase JSON values through JsonName, not the enum names.
+ * Constants map to the lowercase JSON values through SerializedName, not the enum names.
  */
 enum class SuggestionType {
 
-    @JsonName("popular")
+    @SerializedName("popular")
     POPULAR,
 
-    @JsonName("history")
+    @SerializedName("history")
     HISTORY
 }

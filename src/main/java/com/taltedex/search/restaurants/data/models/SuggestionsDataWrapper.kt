@@ -1,10 +1,10 @@
 package com.taltedex.search.restaurants.data.models
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults to an empty list so a missing "items" key gives no groups.
  */
 data class SuggestionsDataWrapper(
-    @field:JsonName("items") val items: List<SuggestionsData> = emptyList()
+    @field:SerializedName("items") val items: List<SuggestionsData> = emptyList()
 )

@@ -1,15 +1,15 @@
 package com.taltedex.search.restaurants.data.models
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * image is the only nullable field; all other vendor fields are required strings.
  */
 data class VendorDeeplink(
-    @field:JsonName("id") val id: String,
-    @field:JsonName("name") val name: String,
-    @field:JsonName("cuisine") val cuisine: String,
-    @field:JsonName("url") val url: String,
-    @field:JsonName("image") val image: String?,
-    @field:JsonName("vertical_type") val verticalType: String
+    @field:SerializedName("id") val id: String,
+    @field:SerializedName("name") val name: String,
+    @field:SerializedName("cuisine") val cuisine: String,
+    @field:SerializedName("url") val url: String,
+    @field:SerializedName("image") val image: String?,
+    @field:SerializedName("vertical_type") val verticalType: String
 )

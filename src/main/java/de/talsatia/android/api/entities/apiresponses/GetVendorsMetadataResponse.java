@@ -3,13 +3,12 @@ package de.talsatia.android.api.entities.apiresponses;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.annotations.SerializedName;
 import de.talsatia.android.api.entities.events.LocalEvent;
 import de.talsatia.android.api.entities.vendors.MetaData;
 import de.talsatia.android.api.entities.vendors.MetaDataParent;
 
 import java.util.ArrayList;
-
-import unnamed.JsonName;
 
 /**
  * Parcelable wrapper for the vendors-metadata API response: counts, events, close reasons,
@@ -20,22 +19,22 @@ public class GetVendorsMetadataResponse implements Parcelable {
     /**
      * The counts are boxed Integers, so an absent JSON value stays null instead of becoming 0.
      */
-    @JsonName("returned_count")
+    @SerializedName("returned_count")
     private Integer returnedCount;
 
-    @JsonName("available_count")
+    @SerializedName("available_count")
     private Integer availableCount;
 
-    @JsonName("events")
+    @SerializedName("events")
     private ArrayList<LocalEvent> events;
 
-    @JsonName("close_reasons")
+    @SerializedName("close_reasons")
     private ArrayList<String> closeReasons;
 
-    @JsonName("items")
+    @SerializedName("items")
     private ArrayList<MetaDataParent> metaDatas;
 
-    @JsonName("metadata")
+    @SerializedName("metadata")
     private MetaData metaData;
 
     /**

@@ -3,9 +3,8 @@ package de.talsatia.android.api.entities.checkout;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.Date;
-
-import unnamed.JsonName;
 
 /**
  * Discount voucher. The type field is expected to hold one of the TYPE_ constants.
@@ -18,40 +17,40 @@ public class Voucher implements Parcelable {
     public static final String TYPE_AMOUNT = "amount";
     public static final String TYPE_GIFT = "free_gift";
 
-    @JsonName("id")
+    @SerializedName("id")
     protected int id;
 
-    @JsonName("type")
+    @SerializedName("type")
     protected String type;
 
-    @JsonName("voucher")
+    @SerializedName("voucher")
     protected String name;
 
-    @JsonName("code")
+    @SerializedName("code")
     protected String code;
 
-    @JsonName("value")
+    @SerializedName("value")
     protected double value;
 
-    @JsonName("customer_code")
+    @SerializedName("customer_code")
     protected String customerCode;
 
     /**
      * Both dates default to the moment of construction, not to null.
      */
-    @JsonName("start_date")
+    @SerializedName("start_date")
     protected Date startDate = new Date();
 
-    @JsonName("end_date")
+    @SerializedName("end_date")
     protected Date endDate = new Date();
 
-    @JsonName("minimum_order_value")
+    @SerializedName("minimum_order_value")
     protected double minimumOrderValue;
 
-    @JsonName("value_type")
+    @SerializedName("value_type")
     protected String valueType;
 
-    @JsonName("description")
+    @SerializedName("description")
     protected String description;
 
     public Voucher() {

@@ -1,14 +1,14 @@
 package com.taltedex.dinein.data.api.models.payment
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * This reuses the customer, vendor and expedition shapes from DineInPaymentRequest, so their JSON
  * stays identical across both calls.
  */
 class DPCalculationRequest(
-    @JsonName("customer") val customer: DineInPaymentRequest.Customer,
-    @JsonName("vendor") val vendor: DineInPaymentRequest.Vendor,
-    @JsonName("expedition") val expedition: DineInPaymentRequest.Expedition,
-    @JsonName("original_amount") val originalAmount: Double,
+    @SerializedName("customer") val customer: DineInPaymentRequest.Customer,
+    @SerializedName("vendor") val vendor: DineInPaymentRequest.Vendor,
+    @SerializedName("expedition") val expedition: DineInPaymentRequest.Expedition,
+    @SerializedName("original_amount") val originalAmount: Double,
 )

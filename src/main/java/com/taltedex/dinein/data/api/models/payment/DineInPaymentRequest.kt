@@ -1,10 +1,10 @@
 package com.taltedex.dinein.data.api.models.payment
 
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 import com.taltedex.dinein.domain.model.payment.Incentive
 import com.taltedex.payment.api.model.PaymentRequest
 import kotlinx.parcelize.Parcelize
-import unnamed.JsonName
 
 /**
  * Constructor arguments are passed straight through to PaymentRequest in the same order.
@@ -21,13 +21,13 @@ class DineInPaymentRequest(
      * when omitted.
      */
     class DineInPaymentContextData(
-        @JsonName("customer") val customer: Customer?,
-        @JsonName("vendor") val vendor: Vendor?,
-        @JsonName("expected_payable_amount") val payableAmount: Double,
-        @JsonName("original_amount") val originalAmount: Double,
-        @JsonName("expedition") val expedition: Expedition,
-        @JsonName("incentive") val incentive: Incentive?,
-        @JsonName("tabsquare") val tabsquare: Tabsquare? = null,
+        @SerializedName("customer") val customer: Customer?,
+        @SerializedName("vendor") val vendor: Vendor?,
+        @SerializedName("expected_payable_amount") val payableAmount: Double,
+        @SerializedName("original_amount") val originalAmount: Double,
+        @SerializedName("expedition") val expedition: Expedition,
+        @SerializedName("incentive") val incentive: Incentive?,
+        @SerializedName("tabsquare") val tabsquare: Tabsquare? = null,
     )
 
     /**
@@ -35,23 +35,23 @@ class DineInPaymentRequest(
      */
     @Parcelize
     class Tabsquare(
-        @JsonName("intent_id") val intentId: String,
+        @SerializedName("intent_id") val intentId: String,
     ) : Parcelable
 
     /**
      * When not given, type defaults to "dine_in"; the coordinates may be null.
      */
     class Expedition(
-        @JsonName("latitude") val latitude: Double?,
-        @JsonName("longitude") val longitude: Double?,
-        @JsonName("type") val type: String = "dine_in",
+        @SerializedName("latitude") val latitude: Double?,
+        @SerializedName("longitude") val longitude: Double?,
+        @SerializedName("type") val type: String = "dine_in",
     )
 
     class Customer(
-        @JsonName("code") val code: String?,
+        @SerializedName("code") val code: String?,
     )
 
     class Vendor(
-        @JsonName("code") val code: String?,
+        @SerializedName("code") val code: String?,
     )
 }

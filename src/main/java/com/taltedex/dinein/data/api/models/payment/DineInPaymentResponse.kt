@@ -1,7 +1,7 @@
 package com.taltedex.dinein.data.api.models.payment
 
+import com.google.gson.annotations.SerializedName
 import com.taltedex.orderprocessing.api.PaymentResponse
-import unnamed.JsonName
 
 /**
  * The protected no-argument constructor passes three nulls to PaymentResponse, so every field is
@@ -10,7 +10,7 @@ import unnamed.JsonName
 class DineInPaymentResponse protected constructor() :
     PaymentResponse<DineInPaymentResponse.PaymentContextData>(null, null, null) {
     class PaymentContextData(
-        @JsonName("order_id") val orderId: String?,
-        @JsonName("reference_id") val referenceId: String?,
+        @SerializedName("order_id") val orderId: String?,
+        @SerializedName("reference_id") val referenceId: String?,
     )
 }

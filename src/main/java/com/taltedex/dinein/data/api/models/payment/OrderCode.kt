@@ -1,11 +1,11 @@
 package com.taltedex.dinein.data.api.models.payment
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * shouldDisplay controls whether the code is shown; code itself is always required.
  */
 class OrderCode(
-    @JsonName("code") val code: String,
-    @JsonName("should_display") val shouldDisplay: Boolean,
+    @SerializedName("code") val code: String,
+    @SerializedName("should_display") val shouldDisplay: Boolean,
 )

@@ -1,17 +1,17 @@
 package com.taltedex.dinein.data.api.models.payment
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * createdAt is kept as the raw string; trackingParameter and attributes may be absent.
  */
 class PaymentStatusApiModel(
-    @JsonName("state") val paymentState: PaymentState,
-    @JsonName("payment_info") val paymentInfo: PaymentInfo,
-    @JsonName("vendor_name") val vendorName: String,
-    @JsonName("order_code") val orderCode: OrderCode,
-    @JsonName("discount") val discount: String,
-    @JsonName("created_at") val createdAt: String,
-    @JsonName("tracking_parameters") val trackingParameter: TrackingParameter?,
-    @JsonName("attributes") val attributes: List<String>?
+    @SerializedName("state") val paymentState: PaymentState,
+    @SerializedName("payment_info") val paymentInfo: PaymentInfo,
+    @SerializedName("vendor_name") val vendorName: String,
+    @SerializedName("order_code") val orderCode: OrderCode,
+    @SerializedName("discount") val discount: String,
+    @SerializedName("created_at") val createdAt: String,
+    @SerializedName("tracking_parameters") val trackingParameter: TrackingParameter?,
+    @SerializedName("attributes") val attributes: List<String>?
 )

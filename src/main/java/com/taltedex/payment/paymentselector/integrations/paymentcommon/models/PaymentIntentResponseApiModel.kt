@@ -1,17 +1,17 @@
 package com.taltedex.payment.paymentselector.integrations.paymentcommon.models
 
+import com.google.gson.annotations.SerializedName
 import com.taltedex.payment.paymentselector.integrations.AmountApiModel
 import com.taltedex.payment.paymentselector.integrations.PaymentDetailsApiModel
-import unnamed.JsonName
 
 /**
  * Shares its shape with the request model; paymentContextData stays null when the payload omits
  * it.
  */
 open class PaymentIntentResponseApiModel<T>(
-    @JsonName("payment") val payment: Payment,
-    @JsonName("paymentContext") val paymentContext: String,
-    @JsonName("paymentContextData") val paymentContextData: T? = null
+    @SerializedName("payment") val payment: Payment,
+    @SerializedName("paymentContext") val paymentContext: String,
+    @SerializedName("paymentContextData") val paymentContextData: T? = null
 ) {
 
     /**
@@ -19,9 +19,9 @@ open class PaymentIntentResponseApiModel<T>(
      * response lacking them fails to parse.
      */
     class Payment(
-        @JsonName("intentId") val intentId: String,
-        @JsonName("paymentMethodDetails") val paymentMethodDetails: PaymentDetailsApiModel,
-        @JsonName("amount") val paymentAmount: AmountApiModel?
+        @SerializedName("intentId") val intentId: String,
+        @SerializedName("paymentMethodDetails") val paymentMethodDetails: PaymentDetailsApiModel,
+        @SerializedName("amount") val paymentAmount: AmountApiModel?
     )
 
 }

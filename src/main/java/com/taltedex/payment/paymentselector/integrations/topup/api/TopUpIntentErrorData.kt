@@ -1,12 +1,12 @@
 package com.taltedex.payment.paymentselector.integrations.topup.api
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The keys are snake_case, unlike the camelCase payment models, and all three are required.
  */
 class TopUpIntentErrorData(
-    @JsonName("developer_message") val developerMessage: String,
-    @JsonName("exception_type") val exceptionType: String,
-    @JsonName("message") val message: String
+    @SerializedName("developer_message") val developerMessage: String,
+    @SerializedName("exception_type") val exceptionType: String,
+    @SerializedName("message") val message: String
 )

@@ -1,10 +1,10 @@
 package com.taltedex.payment.paymentselector.integrations.topup.api
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps the error details under a "data" key.
  */
 class TopUpIntentErrorResponseApiModel(
-    @JsonName("data") val data: TopUpIntentErrorData
+    @SerializedName("data") val data: TopUpIntentErrorData
 )

@@ -1,14 +1,14 @@
 package com.taltedex.corporate.data.entity.response.up.sign.self.form
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pairs a stable key with a wti value, both read as strings.
  */
 class TranslationPair(
-    @JsonName("key")
+    @SerializedName("key")
     val key: String,
 
-    @JsonName("wti")
+    @SerializedName("wti")
     val wti: String
 )

@@ -1,14 +1,14 @@
 package com.taltedex.corporate.data.entity.response.up.sign.self.form
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same shape as TranslationPair, but the key arrives as an integer.
  */
 class TranslationPairNumber(
-    @JsonName("key")
+    @SerializedName("key")
     val key: Int,
 
-    @JsonName("wti")
+    @SerializedName("wti")
     val wti: String
 )

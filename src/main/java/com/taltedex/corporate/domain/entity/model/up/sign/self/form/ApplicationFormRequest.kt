@@ -1,6 +1,6 @@
 package com.taltedex.corporate.domain.entity.model.up.sign.self.form
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Sign-up payload whose fields are private, so they are only read through JSON serialization.
@@ -8,54 +8,54 @@ import unnamed.JsonName
  * empty strings instead.
  */
 data class ApplicationFormRequest(
-    @JsonName("company")
+    @SerializedName("company")
     private val company: String,
 
-    @JsonName("email")
+    @SerializedName("email")
     private val email: String,
 
-    @JsonName("industry")
+    @SerializedName("industry")
     private val industry: String,
 
-    @JsonName("no_of_employees")
+    @SerializedName("no_of_employees")
     private val noOfEmployees: Int,
 
-    @JsonName("business_registration_number")
+    @SerializedName("business_registration_number")
     private val businessRegistrationNumber: String,
 
-    @JsonName("street")
+    @SerializedName("street")
     private val street: String,
 
-    @JsonName("zip")
+    @SerializedName("zip")
     private val zip: String,
 
-    @JsonName("city")
+    @SerializedName("city")
     private val city: String,
 
-    @JsonName("mobile_country_code")
+    @SerializedName("mobile_country_code")
     private val mobileCountryCode: String,
 
-    @JsonName("mobile_number")
+    @SerializedName("mobile_number")
     private val mobileNumber: String,
 
-    @JsonName("first_name")
+    @SerializedName("first_name")
     private val firstName: String,
 
-    @JsonName("last_name")
+    @SerializedName("last_name")
     private val lastName: String,
 
-    @JsonName("reason")
+    @SerializedName("reason")
     private val reason: String? = null,
 
-    @JsonName("lead_source")
+    @SerializedName("lead_source")
     private val leadSource: String = "",
 
-    @JsonName("lead_source_category")
+    @SerializedName("lead_source_category")
     private val leadSourceCategory: String = "",
 
-    @JsonName("suffix")
+    @SerializedName("suffix")
     private val suffix: String = "",
 
-    @JsonName("utm_campaign")
+    @SerializedName("utm_campaign")
     private val utmCampaign: String = ""
 )
