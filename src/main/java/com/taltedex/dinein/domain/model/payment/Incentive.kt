@@ -2,15 +2,15 @@ package com.taltedex.dinein.domain.model.payment
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerializedField
+import com.google.gson.annotations.SerializedName
 
 data class Incentive(
-    @SerializedField("customer_incentive_id") private val customerIncentiveId: String,
-    @SerializedField("incentive_type") private val incentiveType: String,
-    @SerializedField("amount") private val amount: Double,
-    @SerializedField("percentage") private val percentage: Double,
-    @SerializedField("title") private val title: String,
-    @SerializedField("description") private val description: String
+    @SerializedName("customer_incentive_id") private val customerIncentiveId: String,
+    @SerializedName("incentive_type") private val incentiveType: String,
+    @SerializedName("amount") private val amount: Double,
+    @SerializedName("percentage") private val percentage: Double,
+    @SerializedName("title") private val title: String,
+    @SerializedName("description") private val description: String
 ): Parcelable {
     override fun describeContents(): Int =  0
 

@@ -1,15 +1,15 @@
 package com.taltedex.dinein.data.api.models.tabsquare
 
-import unnamed.SerializedField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Guest details sent under the "guest" key, serialized by the listed JSON field names.
  */
 class GuestInfo(
 
-    @SerializedField("email")
+    @SerializedName("email")
     private val email: String,
 
-    @SerializedField("locale")
+    @SerializedName("locale")
     private val locale: String
 )

@@ -1,12 +1,12 @@
 package com.taltedex.dinein.data.api.models.tabsquare
 
-import unnamed.SerializedField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Order reference carried under "order"; holds only its code.
  */
 class OrderInfo(
 
-    @SerializedField("code")
+    @SerializedName("code")
     private val code: String
 )

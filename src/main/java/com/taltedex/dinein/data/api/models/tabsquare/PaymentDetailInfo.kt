@@ -1,18 +1,18 @@
 package com.taltedex.dinein.data.api.models.tabsquare
 
-import unnamed.SerializedField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Payment amount with its currency and expiry, keyed by the JSON names shown.
  */
 class PaymentDetailInfo(
 
-    @SerializedField("currency")
+    @SerializedName("currency")
     private val currency: String,
 
-    @SerializedField("amount")
+    @SerializedName("amount")
     val amount: Double,
 
-    @SerializedField("expire")
+    @SerializedName("expire")
     private val expire: String
 )

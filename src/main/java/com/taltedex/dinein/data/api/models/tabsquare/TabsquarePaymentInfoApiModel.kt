@@ -1,21 +1,21 @@
 package com.taltedex.dinein.data.api.models.tabsquare
 
-import unnamed.SerializedField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Payment request body; order is nullable, so a request may carry no order code at all.
  */
 class TabsquarePaymentInfoApiModel(
-    @SerializedField("vendor")
+    @SerializedName("vendor")
     val vendor: VendorInfo,
-    @SerializedField("guest")
+    @SerializedName("guest")
     private val guest: GuestInfo,
-    @SerializedField("payment")
+    @SerializedName("payment")
     val payment: PaymentDetailInfo,
-    @SerializedField("success_url")
+    @SerializedName("success_url")
     val successUrl: String,
-    @SerializedField("cancel_url")
+    @SerializedName("cancel_url")
     val cancelUrl: String,
-    @SerializedField("order")
+    @SerializedName("order")
     private val order: OrderInfo?
 )

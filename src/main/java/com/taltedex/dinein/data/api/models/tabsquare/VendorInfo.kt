@@ -1,14 +1,14 @@
 package com.taltedex.dinein.data.api.models.tabsquare
 
-import unnamed.SerializedField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Vendor identity with display name and code, both required strings.
  */
 class VendorInfo(
 
-    @SerializedField("name")
+    @SerializedName("name")
     val name: String,
-    @SerializedField("code")
+    @SerializedName("code")
     val code: String
 )

@@ -1,12 +1,12 @@
 package com.taltedex.dinein.data.api.models.tabsquare
 
+import com.google.gson.annotations.SerializedName
 import com.taltedex.dinein.data.api.models.redemption.IncentiveListingApiModel
-import unnamed.SerializedField
 
 /**
  * Wraps the "vouchers" array as a list of carousel incentives.
  */
 class VoucherListingApiModel(
-    @SerializedField("vouchers")
+    @SerializedName("vouchers")
     val vouchers: List<IncentiveListingApiModel.CarouselIncentive>
 )
