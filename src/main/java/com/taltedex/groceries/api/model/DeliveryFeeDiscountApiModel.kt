@@ -2,17 +2,17 @@ package com.taltedex.groceries.api.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 import unnamed.DeliveryFeeParcelCreator
-import unnamed.SerializedKey
 
 /**
  * Fields are written in declaration order; the creator must read them back in exactly this order.
  */
 class DeliveryFeeDiscountApiModel(
-    @SerializedKey("threshold") private val threshold: Double,
-    @SerializedKey("delivery_discount") private val deliveryDiscount: Double,
-    @SerializedKey("is_free_delivery") private val isFreeDelivery: Boolean,
-    @SerializedKey("is_pro") private val isProSpecific: Boolean
+    @SerializedName("threshold") private val threshold: Double,
+    @SerializedName("delivery_discount") private val deliveryDiscount: Double,
+    @SerializedName("is_free_delivery") private val isFreeDelivery: Boolean,
+    @SerializedName("is_pro") private val isProSpecific: Boolean
 ) : Parcelable {
 
     override fun describeContents(): Int {

@@ -2,12 +2,12 @@ package com.taltedex.groceries.api.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 import unnamed.EventParcelCreator
-import unnamed.SerializedKey
 
 class Event(
-    @SerializedKey("name") val name: String,
-    @SerializedKey("actions") val actions: List<EventAction>?
+    @SerializedName("name") val name: String,
+    @SerializedName("actions") val actions: List<EventAction>?
 ) : Parcelable {
     /**
      * The creator must read name, then the presence flag, then the size and each action in order.

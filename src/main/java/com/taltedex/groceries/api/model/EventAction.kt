@@ -2,15 +2,15 @@ package com.taltedex.groceries.api.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 import unnamed.EventParcelCreator
-import unnamed.SerializedKey
 
 /**
  * Type is always written; message may be null and still goes into the parcel.
  */
 class EventAction(
-    @SerializedKey("type") val type: String,
-    @SerializedKey("message") val message: String?
+    @SerializedName("type") val type: String,
+    @SerializedName("message") val message: String?
 ) : Parcelable {
     override fun describeContents(): Int {
         return 0

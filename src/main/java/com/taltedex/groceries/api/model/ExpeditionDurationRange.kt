@@ -2,16 +2,16 @@ package com.taltedex.groceries.api.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 import unnamed.EventParcelCreator
-import unnamed.SerializedKey
 
 /**
  * Both limits are written as plain ints, lower first; nothing here checks that lower is not above
  * upper.
  */
 class ExpeditionDurationRange(
-    @SerializedKey("lower_limit") val lowerLimit: Int,
-    @SerializedKey("upper_limit") val upperLimit: Int
+    @SerializedName("lower_limit") val lowerLimit: Int,
+    @SerializedName("upper_limit") val upperLimit: Int
 ) : Parcelable {
 
     override fun describeContents(): Int {

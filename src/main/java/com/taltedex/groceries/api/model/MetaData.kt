@@ -2,17 +2,17 @@ package com.taltedex.groceries.api.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 import unnamed.MetaDataParcelCreator
-import unnamed.SerializedKey
 
 class MetaData(
-    @SerializedKey("timezone") val timeZone: String,
-    @SerializedKey("available_in") val availableIn: String?,
-    @SerializedKey("events") val events: List<Event>?,
-    @SerializedKey("close_reasons") val closeReasons: List<String>?,
-    @SerializedKey("is_delivery_available") val isDeliveryAvailable: Boolean,
-    @SerializedKey("is_pickup_available") val isPickupAvailable: Boolean,
-    @SerializedKey("is_flood_feature_closed") private val isFloodFeatureClosed: Boolean
+    @SerializedName("timezone") val timeZone: String,
+    @SerializedName("available_in") val availableIn: String?,
+    @SerializedName("events") val events: List<Event>?,
+    @SerializedName("close_reasons") val closeReasons: List<String>?,
+    @SerializedName("is_delivery_available") val isDeliveryAvailable: Boolean,
+    @SerializedName("is_pickup_available") val isPickupAvailable: Boolean,
+    @SerializedName("is_flood_feature_closed") private val isFloodFeatureClosed: Boolean
 ) : Parcelable {
     /**
      * True when either delivery or pickup is on; the flood flag is not consulted.

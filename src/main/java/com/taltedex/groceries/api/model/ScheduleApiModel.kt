@@ -2,19 +2,19 @@ package com.taltedex.groceries.api.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 import unnamed.ScheduleParcelCreator
-import unnamed.SerializedKey
 
 /**
  * Ints go first, then the three strings; the creator must read id, weekday, type, opening,
  * closing.
  */
 class ScheduleApiModel(
-    @SerializedKey("id") val id: Int,
-    @SerializedKey("weekday") val weekday: Int,
-    @SerializedKey("opening_type") val openingType: String,
-    @SerializedKey("opening_time") val openingTime: String,
-    @SerializedKey("closing_time") val closingTime: String
+    @SerializedName("id") val id: Int,
+    @SerializedName("weekday") val weekday: Int,
+    @SerializedName("opening_type") val openingType: String,
+    @SerializedName("opening_time") val openingTime: String,
+    @SerializedName("closing_time") val closingTime: String
 ) : Parcelable {
 
     override fun describeContents(): Int {

@@ -2,7 +2,7 @@ package com.taltedex.groceries.api.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerializedKey
+import com.google.gson.annotations.SerializedName
 import unnamed.SpecialDayParcelCreator
 
 /**
@@ -10,11 +10,11 @@ import unnamed.SpecialDayParcelCreator
  * interchangeable.
  */
 class SpecialDayApiModel(
-    @SerializedKey("id") val id: Int,
-    @SerializedKey("date") val date: String,
-    @SerializedKey("opening_type") val openingType: String,
-    @SerializedKey("opening_time") val openingTime: String,
-    @SerializedKey("closing_time") val closingTime: String
+    @SerializedName("id") val id: Int,
+    @SerializedName("date") val date: String,
+    @SerializedName("opening_type") val openingType: String,
+    @SerializedName("opening_time") val openingTime: String,
+    @SerializedName("closing_time") val closingTime: String
 ) : Parcelable {
 
     override fun describeContents(): Int {

@@ -1,30 +1,30 @@
 package com.taltedex.search.data.models
 
-import unnamed.SerializedKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body for multi-vertical autocomplete; each property is sent under the snake_case key
  * named by its annotation, so renaming properties keeps the wire format.
  */
 data class MultiVerticalAutocompleteRequestBody(
-    @SerializedKey("query")
+    @SerializedName("query")
     val query: String,
-    @SerializedKey("global_entity_id")
+    @SerializedName("global_entity_id")
     val globalEntityId: String,
-    @SerializedKey("location")
+    @SerializedName("location")
     val location: Location,
-    @SerializedKey("country_code")
+    @SerializedName("country_code")
     val countryCode: String,
-    @SerializedKey("language_code")
+    @SerializedName("language_code")
     val languageCode: String,
-    @SerializedKey("customer_id")
+    @SerializedName("customer_id")
     val customerId: String,
-    @SerializedKey("vertical_types")
+    @SerializedName("vertical_types")
     val verticalTypes: List<String>,
-    @SerializedKey("opening_types")
+    @SerializedName("opening_types")
     val openingTypes: List<String>,
-    @SerializedKey("config")
+    @SerializedName("config")
     val config: String,
-    @SerializedKey("vendors")
+    @SerializedName("vendors")
     val vendors: List<String>,
 )

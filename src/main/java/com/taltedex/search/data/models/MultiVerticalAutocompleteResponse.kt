@@ -1,13 +1,13 @@
 package com.taltedex.search.data.models
 
-import unnamed.SerializedKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Missing deeplinks default to an empty list; suggestions are nullable and may still arrive null.
  */
 data class MultiVerticalAutocompleteResponse(
-    @SerializedKey("classified_suggestions")
+    @SerializedName("classified_suggestions")
     val classifiedSuggestions: List<VerticalClassifiedSuggestion>? = listOf(),
-    @SerializedKey("deeplinks")
+    @SerializedName("deeplinks")
     val deeplinks: Deeplinks = Deeplinks(listOf()),
 )

@@ -1,13 +1,13 @@
 package com.taltedex.search.data.models
 
-import unnamed.SerializedKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Coordinates serialized under plain latitude and longitude keys, as Doubles.
  */
 data class Point(
-    @SerializedKey("latitude")
+    @SerializedName("latitude")
     val latitude: Double,
-    @SerializedKey("longitude")
+    @SerializedName("longitude")
     val longitude: Double,
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonObject
 
 /**
- * Uses kotlinx.serialization, not SerializedKey; every field defaults to null, so absent keys
+ * Uses kotlinx.serialization, not SerializedName; every field defaults to null, so absent keys
  * decode without error.
  */
 @Serializable

@@ -1,13 +1,13 @@
 package com.taltedex.search.data.models
 
-import unnamed.SerializedKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * One suggested keyword paired with the tracking code sent with it.
  */
 data class Suggestion(
-    @SerializedKey("keyword")
+    @SerializedName("keyword")
     val keyword: String,
-    @SerializedKey("tracking_code")
+    @SerializedName("tracking_code")
     val trackingCode: String,
 )

@@ -1,14 +1,14 @@
 package com.taltedex.search.data.models
 
-import unnamed.SerializedKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each constant maps to the lowercase string shown, not its enum name.
  */
 enum class SuggestionType {
-    @SerializedKey("popular")
+    @SerializedName("popular")
     POPULAR,
 
-    @SerializedKey("history")
+    @SerializedName("history")
     HISTORY
 }

@@ -1,16 +1,16 @@
 package com.taltedex.search.data.models
 
-import unnamed.SerializedKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The list is read from the "items" key, not "suggestions"; renaming the property leaves that
  * unchanged.
  */
 data class SuggestionsData(
-    @SerializedKey("headline")
+    @SerializedName("headline")
     val headline: String,
-    @SerializedKey("suggestion_type")
+    @SerializedName("suggestion_type")
     val suggestionType: SuggestionType,
-    @SerializedKey("items")
+    @SerializedName("items")
     val suggestions: List<Suggestion>,
 )

@@ -1,11 +1,11 @@
 package com.taltedex.search.data.models
 
-import unnamed.SerializedKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults to an empty list when "items" is absent.
  */
 data class SuggestionsDataWrapper(
-    @SerializedKey("items")
+    @SerializedName("items")
     val items: List<SuggestionsData> = emptyList(),
 )

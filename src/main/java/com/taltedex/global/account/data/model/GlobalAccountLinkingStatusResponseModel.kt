@@ -1,10 +1,10 @@
 package com.taltedex.global.account.data.model
 
-import unnamed.SerializedKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wire keys "state" and "required" differ from the property names; requiredActions is null when
  * absent.
  */
-data class GlobalAccountLinkingStatusResponseModel(@SerializedKey("state") val linkingStatus: String,
-                                                   @SerializedKey("required") val requiredActions: List<String>?)
+data class GlobalAccountLinkingStatusResponseModel(@SerializedName("state") val linkingStatus: String,
+                                                   @SerializedName("required") val requiredActions: List<String>?)

@@ -1,9 +1,9 @@
 package com.taltedex.global.account.data.model
 
-import unnamed.SerializedKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Consents may be null, but the email verification token is always required.
  */
-data class LinkAccountRequestModel(@SerializedKey("consents") val linkingConsents: String?,
-                                   @SerializedKey("email_verification") val emailVerificationToken: String)
+data class LinkAccountRequestModel(@SerializedName("consents") val linkingConsents: String?,
+                                   @SerializedName("email_verification") val emailVerificationToken: String)

@@ -1,5 +1,0 @@
-package unnamed
-
-/** JSON key of a serialized field. */
-@Retention(AnnotationRetention.RUNTIME)
-annotation class SerializedKey(val value: String)
