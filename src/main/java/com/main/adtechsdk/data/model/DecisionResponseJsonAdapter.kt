@@ -1,9 +1,9 @@
 package com.main.adtechsdk.data.model
 
+import com.squareup.moshi.Types
 import unnamed.etl
 import unnamed.hli
 import unnamed.nmi
-import unnamed.sz10
 import unnamed.tx20
 import unnamed.wii
 
@@ -21,7 +21,7 @@ class DecisionResponseJsonAdapter(
      */
     private val listOfCreativeResponseAdapter: wii<List<CreativeResponse>> =
         moshi.c(
-            sz10.d(
+            Types.newParameterizedType(
                 List::class.java,
                 CreativeResponse::class.java,
             ),

@@ -1,9 +1,9 @@
 package com.main.adtechsdk.data.model
 
+import com.squareup.moshi.Types
 import unnamed.etl
 import unnamed.hli
 import unnamed.nmi
-import unnamed.sz10
 import unnamed.tx20
 import unnamed.wii
 
@@ -22,7 +22,7 @@ class PlacementRequestJsonAdapter(
 
     private val listOfStringAdapter: wii<List<String>> =
         moshi.c(
-            sz10.d(
+            Types.newParameterizedType(
                 List::class.java,
                 String::class.java,
             ),
@@ -45,7 +45,7 @@ class PlacementRequestJsonAdapter(
      */
     private val nullableMapOfStringStringAdapter: wii<Map<String, String>?> =
         moshi.c(
-            sz10.d(
+            Types.newParameterizedType(
                 Map::class.java,
                 String::class.java,
                 String::class.java,
