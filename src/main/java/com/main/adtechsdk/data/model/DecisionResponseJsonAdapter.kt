@@ -1,26 +1,26 @@
 package com.main.adtechsdk.data.model
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import unnamed.etl
-import unnamed.hli
-import unnamed.nmi
-import unnamed.tx20
-import unnamed.wii
+import com.squareup.moshi.internal.Util
 
 class DecisionResponseJsonAdapter(
-    moshi: etl,
-) : wii<DecisionResponse>() {
+    moshi: Moshi,
+) : JsonAdapter<DecisionResponse>() {
     /**
      * Option index 0 maps to "creatives"; any other key yields -1 in fromJson.
      */
-    private val options: hli.a = hli.a.a("creatives")
+    private val options: JsonReader.Options = JsonReader.Options.of("creatives")
 
     /**
      * A single adapter for List<CreativeResponse>, with "creatives" as the property name for error
      * messages.
      */
-    private val listOfCreativeResponseAdapter: wii<List<CreativeResponse>> =
-        moshi.c(
+    private val listOfCreativeResponseAdapter: JsonAdapter<List<CreativeResponse>> =
+        moshi.adapter(
             Types.newParameterizedType(
                 List::class.java,
                 CreativeResponse::class.java,
@@ -34,11 +34,11 @@ class DecisionResponseJsonAdapter(
             append("GeneratedJsonAdapter(").append("DecisionResponse").append(")")
         }
 
-    override fun fromJson(reader: hli): DecisionResponse {
+    override fun fromJson(reader: JsonReader): DecisionResponse {
         var creatives: List<CreativeResponse>? = null
-        reader.b()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.q(options)) {
+            when (reader.selectName(options)) {
                 0 ->
                     {
                         // An explicit JSON null for "creatives" throws right away instead of
@@ -46,26 +46,26 @@ class DecisionResponseJsonAdapter(
                         creatives =
                             listOfCreativeResponseAdapter.fromJson(
                                 reader,
-                            ) ?: throw tx20.j("creatives", "creatives", reader)
+                            ) ?: throw Util.unexpectedNull("creatives", "creatives", reader)
                     }
 
                 -1 -> {
                     // Unknown keys are skipped by name and value, so extra fields in a response
                     // never fail parsing.
-                    reader.v()
-                    reader.M()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // A missing "creatives" key throws; an empty array is accepted as an empty list.
         return DecisionResponse(
-            creatives = creatives ?: throw tx20.e("creatives", "creatives", reader),
+            creatives = creatives ?: throw Util.missingProperty("creatives", "creatives", reader),
         )
     }
 
     override fun toJson(
-        writer: nmi,
+        writer: JsonWriter,
         value: DecisionResponse?,
     ) {
         if (value == null) {
@@ -73,9 +73,9 @@ class DecisionResponseJsonAdapter(
             // nullSafe().
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.i("creatives")
+        writer.beginObject()
+        writer.name("creatives")
         listOfCreativeResponseAdapter.toJson(writer, value.creatives)
-        writer.f()
+        writer.endObject()
     }
 }

@@ -1,19 +1,19 @@
 package com.main.adtechsdk.data.model
 
-import unnamed.etl
-import unnamed.hli
-import unnamed.nmi
-import unnamed.tx20
-import unnamed.wii
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class DeviceRequestJsonAdapter(
-    moshi: etl,
-) : wii<DeviceRequest>() {
+    moshi: Moshi,
+) : JsonAdapter<DeviceRequest>() {
     /**
      * Option indices 0 to 5 follow this order and must match the when branches in fromJson.
      */
-    private val options: hli.a =
-        hli.a.a(
+    private val options: JsonReader.Options =
+        JsonReader.Options.of(
             "geo",
             "ip",
             "locale",
@@ -22,8 +22,8 @@ class DeviceRequestJsonAdapter(
             "app_version_code",
         )
 
-    private val geoRequestAdapter: wii<GeoRequest> =
-        moshi.c(
+    private val geoRequestAdapter: JsonAdapter<GeoRequest> =
+        moshi.adapter(
             GeoRequest::class.java,
             emptySet(),
             "geo",
@@ -32,8 +32,8 @@ class DeviceRequestJsonAdapter(
     /**
      * ip reuses the String type but stays nullable, so a JSON null is kept as null.
      */
-    private val nullableStringAdapter: wii<String?> =
-        moshi.c(
+    private val nullableStringAdapter: JsonAdapter<String?> =
+        moshi.adapter(
             String::class.java,
             emptySet(),
             "ip",
@@ -43,8 +43,8 @@ class DeviceRequestJsonAdapter(
      * One adapter serves locale, platform, device_id and app_version_code, since all are non-null
      * Strings.
      */
-    private val stringAdapter: wii<String> =
-        moshi.c(
+    private val stringAdapter: JsonAdapter<String> =
+        moshi.adapter(
             String::class.java,
             emptySet(),
             "locale",
@@ -55,7 +55,7 @@ class DeviceRequestJsonAdapter(
             append("GeneratedJsonAdapter(").append("DeviceRequest").append(")")
         }
 
-    override fun fromJson(reader: hli): DeviceRequest {
+    override fun fromJson(reader: JsonReader): DeviceRequest {
         // Each field starts as null so that, once the object ends, a still-null value shows its
         // key was absent.
         var geo: GeoRequest? = null
@@ -64,15 +64,15 @@ class DeviceRequestJsonAdapter(
         var platform: String? = null
         var deviceId: String? = null
         var appVersionCode: String? = null
-        reader.b()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.q(options)) {
+            when (reader.selectName(options)) {
                 0 ->
                     {
                         geo =
                             geoRequestAdapter.fromJson(
                                 reader,
-                            ) ?: throw tx20.j("geo", "geo", reader)
+                            ) ?: throw Util.unexpectedNull("geo", "geo", reader)
                     }
 
                 1 ->
@@ -86,7 +86,7 @@ class DeviceRequestJsonAdapter(
                         locale =
                             stringAdapter.fromJson(
                                 reader,
-                            ) ?: throw tx20.j("locale", "locale", reader)
+                            ) ?: throw Util.unexpectedNull("locale", "locale", reader)
                     }
 
                 3 ->
@@ -94,7 +94,7 @@ class DeviceRequestJsonAdapter(
                         platform =
                             stringAdapter.fromJson(
                                 reader,
-                            ) ?: throw tx20.j("platform", "platform", reader)
+                            ) ?: throw Util.unexpectedNull("platform", "platform", reader)
                     }
 
                 4 ->
@@ -104,7 +104,7 @@ class DeviceRequestJsonAdapter(
                         deviceId =
                             stringAdapter.fromJson(
                                 reader,
-                            ) ?: throw tx20.j("deviceId", "device_id", reader)
+                            ) ?: throw Util.unexpectedNull("deviceId", "device_id", reader)
                     }
 
                 5 ->
@@ -112,42 +112,42 @@ class DeviceRequestJsonAdapter(
                         appVersionCode =
                             stringAdapter.fromJson(
                                 reader,
-                            ) ?: throw tx20.j("appVersionCode", "app_version_code", reader)
+                            ) ?: throw Util.unexpectedNull("appVersionCode", "app_version_code", reader)
                     }
 
                 -1 -> {
                     // Any key outside the six options is skipped together with its value.
-                    reader.v()
-                    reader.M()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // Each required field still null at this point throws, naming the missing key; ip is
         // passed through as it is.
         return DeviceRequest(
-            geo = geo ?: throw tx20.e("geo", "geo", reader),
+            geo = geo ?: throw Util.missingProperty("geo", "geo", reader),
             ip = ip,
             locale =
-                locale ?: throw tx20.e(
+                locale ?: throw Util.missingProperty(
                     "locale",
                     "locale",
                     reader,
                 ),
             platform =
-                platform ?: throw tx20.e(
+                platform ?: throw Util.missingProperty(
                     "platform",
                     "platform",
                     reader,
                 ),
             deviceId =
-                deviceId ?: throw tx20.e(
+                deviceId ?: throw Util.missingProperty(
                     "deviceId",
                     "device_id",
                     reader,
                 ),
             appVersionCode =
-                appVersionCode ?: throw tx20.e(
+                appVersionCode ?: throw Util.missingProperty(
                     "appVersionCode",
                     "app_version_code",
                     reader,
@@ -156,7 +156,7 @@ class DeviceRequestJsonAdapter(
     }
 
     override fun toJson(
-        writer: nmi,
+        writer: JsonWriter,
         value: DeviceRequest?,
     ) {
         if (value == null) {
@@ -164,21 +164,21 @@ class DeviceRequestJsonAdapter(
             // for nullable values.
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.i("geo")
+        writer.beginObject()
+        writer.name("geo")
         geoRequestAdapter.toJson(writer, value.geo)
         // ip is always written, so a null ip comes out as an explicit JSON null rather than a
         // missing key.
-        writer.i("ip")
+        writer.name("ip")
         nullableStringAdapter.toJson(writer, value.ip)
-        writer.i("locale")
+        writer.name("locale")
         stringAdapter.toJson(writer, value.locale)
-        writer.i("platform")
+        writer.name("platform")
         stringAdapter.toJson(writer, value.platform)
-        writer.i("device_id")
+        writer.name("device_id")
         stringAdapter.toJson(writer, value.deviceId)
-        writer.i("app_version_code")
+        writer.name("app_version_code")
         stringAdapter.toJson(writer, value.appVersionCode)
-        writer.f()
+        writer.endObject()
     }
 }

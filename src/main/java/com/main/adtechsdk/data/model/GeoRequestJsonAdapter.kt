@@ -1,19 +1,19 @@
 package com.main.adtechsdk.data.model
 
-import unnamed.etl
-import unnamed.hli
-import unnamed.nmi
-import unnamed.tx20
-import unnamed.wii
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class GeoRequestJsonAdapter(
-    moshi: etl,
-) : wii<GeoRequest>() {
+    moshi: Moshi,
+) : JsonAdapter<GeoRequest>() {
     /**
      * Index 0 is latitude and index 1 is longitude.
      */
-    private val options: hli.a =
-        hli.a.a(
+    private val options: JsonReader.Options =
+        JsonReader.Options.of(
             "latitude",
             "longitude",
         )
@@ -21,8 +21,8 @@ class GeoRequestJsonAdapter(
     /**
      * A single Double adapter serves both coordinates.
      */
-    private val doubleAdapter: wii<Double> =
-        moshi.c(
+    private val doubleAdapter: JsonAdapter<Double> =
+        moshi.adapter(
             Double::class.java,
             emptySet(),
             "latitude",
@@ -33,19 +33,19 @@ class GeoRequestJsonAdapter(
             append("GeneratedJsonAdapter(").append("GeoRequest").append(")")
         }
 
-    override fun fromJson(reader: hli): GeoRequest {
+    override fun fromJson(reader: JsonReader): GeoRequest {
         var latitude: Double? = null
         var longitude: Double? = null
-        reader.b()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.q(options)) {
+            when (reader.selectName(options)) {
                 0 ->
                     {
                         // A JSON null for a coordinate throws instead of defaulting to 0.0.
                         latitude =
                             doubleAdapter.fromJson(
                                 reader,
-                            ) ?: throw tx20.j("latitude", "latitude", reader)
+                            ) ?: throw Util.unexpectedNull("latitude", "latitude", reader)
                     }
 
                 1 ->
@@ -53,38 +53,38 @@ class GeoRequestJsonAdapter(
                         longitude =
                             doubleAdapter.fromJson(
                                 reader,
-                            ) ?: throw tx20.j("longitude", "longitude", reader)
+                            ) ?: throw Util.unexpectedNull("longitude", "longitude", reader)
                     }
 
                 -1 -> {
                     // Keys other than latitude and longitude are skipped.
-                    reader.v()
-                    reader.M()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // If either coordinate key is missing, construction throws, so a partial location is never
         // built.
         return GeoRequest(
-            latitude = latitude ?: throw tx20.e("latitude", "latitude", reader),
-            longitude = longitude ?: throw tx20.e("longitude", "longitude", reader),
+            latitude = latitude ?: throw Util.missingProperty("latitude", "latitude", reader),
+            longitude = longitude ?: throw Util.missingProperty("longitude", "longitude", reader),
         )
     }
 
     override fun toJson(
-        writer: nmi,
+        writer: JsonWriter,
         value: GeoRequest?,
     ) {
         // A null GeoRequest cannot be written without nullSafe().
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.i("latitude")
+        writer.beginObject()
+        writer.name("latitude")
         doubleAdapter.toJson(writer, value.latitude)
-        writer.i("longitude")
+        writer.name("longitude")
         doubleAdapter.toJson(writer, value.longitude)
-        writer.f()
+        writer.endObject()
     }
 }

@@ -1,27 +1,27 @@
 package com.main.adtechsdk.data.model
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import unnamed.etl
-import unnamed.hli
-import unnamed.nmi
-import unnamed.tx20
-import unnamed.wii
+import com.squareup.moshi.internal.Util
 
 class PlacementRequestJsonAdapter(
-    moshi: etl,
-) : wii<PlacementRequest>() {
+    moshi: Moshi,
+) : JsonAdapter<PlacementRequest>() {
     /**
      * Indices 0 to 2 map to ad_types, count and ext in this order.
      */
-    private val options: hli.a =
-        hli.a.a(
+    private val options: JsonReader.Options =
+        JsonReader.Options.of(
             "ad_types",
             "count",
             "ext",
         )
 
-    private val listOfStringAdapter: wii<List<String>> =
-        moshi.c(
+    private val listOfStringAdapter: JsonAdapter<List<String>> =
+        moshi.adapter(
             Types.newParameterizedType(
                 List::class.java,
                 String::class.java,
@@ -33,8 +33,8 @@ class PlacementRequestJsonAdapter(
     /**
      * The boxed Integer type lets a JSON null for count decode as null rather than fail.
      */
-    private val nullableIntAdapter: wii<Int?> =
-        moshi.c(
+    private val nullableIntAdapter: JsonAdapter<Int?> =
+        moshi.adapter(
             Int::class.javaObjectType,
             emptySet(),
             "count",
@@ -43,8 +43,8 @@ class PlacementRequestJsonAdapter(
     /**
      * ext decodes as a string-to-string map, so its values must be JSON strings.
      */
-    private val nullableMapOfStringStringAdapter: wii<Map<String, String>?> =
-        moshi.c(
+    private val nullableMapOfStringStringAdapter: JsonAdapter<Map<String, String>?> =
+        moshi.adapter(
             Types.newParameterizedType(
                 Map::class.java,
                 String::class.java,
@@ -59,20 +59,20 @@ class PlacementRequestJsonAdapter(
             append("GeneratedJsonAdapter(").append("PlacementRequest").append(")")
         }
 
-    override fun fromJson(reader: hli): PlacementRequest {
+    override fun fromJson(reader: JsonReader): PlacementRequest {
         var adTypes: List<String>? = null
         var count: Int? = null
         var ext: Map<String, String>? = null
-        reader.b()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.q(options)) {
+            when (reader.selectName(options)) {
                 0 ->
                     {
                         // A JSON null for ad_types throws; an empty array is still accepted.
                         adTypes =
                             listOfStringAdapter.fromJson(
                                 reader,
-                            ) ?: throw tx20.j("adTypes", "ad_types", reader)
+                            ) ?: throw Util.unexpectedNull("adTypes", "ad_types", reader)
                     }
 
                 1 ->
@@ -88,36 +88,36 @@ class PlacementRequestJsonAdapter(
 
                 -1 -> {
                     // Keys outside ad_types, count and ext are skipped.
-                    reader.v()
-                    reader.M()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // Only adTypes is checked here; count and ext are passed through even when null.
         return PlacementRequest(
-            adTypes = adTypes ?: throw tx20.e("adTypes", "ad_types", reader),
+            adTypes = adTypes ?: throw Util.missingProperty("adTypes", "ad_types", reader),
             count = count,
             ext = ext,
         )
     }
 
     override fun toJson(
-        writer: nmi,
+        writer: JsonWriter,
         value: PlacementRequest?,
     ) {
         // A null PlacementRequest cannot be written without nullSafe().
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.i("ad_types")
+        writer.beginObject()
+        writer.name("ad_types")
         listOfStringAdapter.toJson(writer, value.adTypes)
         // count and ext are always written, so their null values appear as explicit JSON nulls.
-        writer.i("count")
+        writer.name("count")
         nullableIntAdapter.toJson(writer, value.count)
-        writer.i("ext")
+        writer.name("ext")
         nullableMapOfStringStringAdapter.toJson(writer, value.ext)
-        writer.f()
+        writer.endObject()
     }
 }
