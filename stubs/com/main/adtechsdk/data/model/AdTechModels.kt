@@ -1,14 +1,14 @@
 // Stand-in for the ad-tech SDK's request/response models that are not in the tree.
 package com.main.adtechsdk.data.model
 
+import com.squareup.moshi.Json
 import unnamed.cji
-import unnamed.vii
 
 /** One creative the decision service returns. */
 @cji(generateAdapter = true)
 data class CreativeResponse(
     val id: String,
-    @vii(name = "ad_type") val adType: String?,
+    @Json(name = "ad_type") val adType: String?,
     val content: Map<String, String>?,
     val trackers: Map<String, String>?
 )
@@ -16,15 +16,15 @@ data class CreativeResponse(
 /** The user a decision is made for. */
 @cji(generateAdapter = true)
 data class UserRequest(
-    @vii(name = "external_reference_id") val externalReferenceId: String,
-    @vii(name = "session_id") val sessionId: String
+    @Json(name = "external_reference_id") val externalReferenceId: String,
+    @Json(name = "session_id") val sessionId: String
 )
 
 /** The body of a decision request. */
 @cji(generateAdapter = true)
 data class DecisionRequest(
     val device: DeviceRequest,
-    @vii(name = "global_entity_id") val globalEntityId: String,
+    @Json(name = "global_entity_id") val globalEntityId: String,
     val placement: PlacementRequest,
     val user: UserRequest
 )

@@ -1,7 +1,7 @@
 package com.main.adtechsdk.data.model
 
+import com.squareup.moshi.Json
 import unnamed.cji
-import unnamed.vii
 
 /**
  * Only ip may be null; the other fields are required both when read and when built.
@@ -16,9 +16,9 @@ data class DeviceRequest(
 
     val platform: String,
 
-    @vii(name = "device_id")
+    @Json(name = "device_id")
     val deviceId: String,
 
-    @vii(name = "app_version_code")
+    @Json(name = "app_version_code")
     val appVersionCode: String
 )
