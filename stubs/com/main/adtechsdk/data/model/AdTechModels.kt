@@ -2,10 +2,10 @@
 package com.main.adtechsdk.data.model
 
 import com.squareup.moshi.Json
-import unnamed.cji
+import com.squareup.moshi.JsonClass
 
 /** One creative the decision service returns. */
-@cji(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CreativeResponse(
     val id: String,
     @Json(name = "ad_type") val adType: String?,
@@ -14,14 +14,14 @@ data class CreativeResponse(
 )
 
 /** The user a decision is made for. */
-@cji(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class UserRequest(
     @Json(name = "external_reference_id") val externalReferenceId: String,
     @Json(name = "session_id") val sessionId: String
 )
 
 /** The body of a decision request. */
-@cji(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class DecisionRequest(
     val device: DeviceRequest,
     @Json(name = "global_entity_id") val globalEntityId: String,

@@ -1,11 +1,11 @@
 package com.main.adtechsdk.data.model
 
-import unnamed.cji
+import com.squareup.moshi.JsonClass
 
 /**
  * The annotation asks for a generated adapter; DecisionResponseJsonAdapter is that adapter.
  */
-@cji(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class DecisionResponse(
     val creatives: List<CreativeResponse>
 )

@@ -1,12 +1,12 @@
 package com.main.adtechsdk.data.model
 
 import com.squareup.moshi.Json
-import unnamed.cji
+import com.squareup.moshi.JsonClass
 
 /**
  * Only ip may be null; the other fields are required both when read and when built.
  */
-@cji(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class DeviceRequest(
     val geo: GeoRequest,
 

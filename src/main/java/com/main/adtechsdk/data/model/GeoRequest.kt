@@ -1,11 +1,11 @@
 package com.main.adtechsdk.data.model
 
-import unnamed.cji
+import com.squareup.moshi.JsonClass
 
 /**
  * Both coordinates are non-null Doubles, so a request always carries a location.
  */
-@cji(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class GeoRequest(
     val latitude: Double,
 

@@ -1,12 +1,12 @@
 package com.main.adtechsdk.data.model
 
 import com.squareup.moshi.Json
-import unnamed.cji
+import com.squareup.moshi.JsonClass
 
 /**
  * ad_types is required, while count and ext may be null.
  */
-@cji(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PlacementRequest(
     @Json(name = "ad_types")
     val adTypes: List<String>,
