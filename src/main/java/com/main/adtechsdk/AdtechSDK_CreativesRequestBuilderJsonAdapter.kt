@@ -1,12 +1,12 @@
 package com.main.adtechsdk
 
 import com.main.adtechsdk.AdtechSDK.CreativesRequestBuilder
+import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 import unnamed.JsonAdapter
 import unnamed.JsonReader
 import unnamed.JsonWriter
 import unnamed.Moshi
-import unnamed.Types
 import unnamed.Util
 
 class AdtechSDK_CreativesRequestBuilderJsonAdapter(
