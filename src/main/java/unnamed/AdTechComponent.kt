@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import com.main.adtechsdk.AdtechSDK
+import com.squareup.moshi.Moshi
 import javax.inject.Provider
 import okhttp3.HttpUrl
 import okhttp3.OkHttpClient

@@ -3,11 +3,11 @@ package unnamed
 import com.main.adtechsdk.AdtechSDK
 import com.main.adtechsdk.AdtechSDK_CreativesRequestBuilderJsonAdapter
 import com.main.adtechsdk.AdtechSDK_FirePixelRequestBuilderJsonAdapter
+import com.squareup.moshi.Moshi
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import java.util.concurrent.TimeUnit
-import com.squareup.moshi.Moshi as RealMoshi
 
 /** What the ad-tech SDK's objects are made from: endpoints, the HTTP client, JSON. */
 class AdTechModule {
@@ -23,13 +23,10 @@ class AdTechModule {
         .build()
 
     fun moshi(): Moshi {
-        val base = RealMoshi.Builder().build()
-        val wrapped = Moshi(base)
-        return Moshi(
-            RealMoshi.Builder()
-                .add(AdtechSDK.CreativesRequestBuilder::class.java, AdtechSDK_CreativesRequestBuilderJsonAdapter(wrapped).toMoshi())
-                .add(AdtechSDK.FirePixelRequestBuilder::class.java, AdtechSDK_FirePixelRequestBuilderJsonAdapter(wrapped).toMoshi())
-                .build()
-        )
+        val base = Moshi.Builder().build()
+        return Moshi.Builder()
+            .add(AdtechSDK.CreativesRequestBuilder::class.java, AdtechSDK_CreativesRequestBuilderJsonAdapter(base))
+            .add(AdtechSDK.FirePixelRequestBuilder::class.java, AdtechSDK_FirePixelRequestBuilderJsonAdapter(base))
+            .build()
     }
 }

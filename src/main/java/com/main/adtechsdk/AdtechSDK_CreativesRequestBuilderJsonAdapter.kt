@@ -1,13 +1,13 @@
 package com.main.adtechsdk
 
 import com.main.adtechsdk.AdtechSDK.CreativesRequestBuilder
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Util
 
 class AdtechSDK_CreativesRequestBuilderJsonAdapter(
   moshi: Moshi

@@ -1,11 +1,11 @@
 package com.main.adtechsdk
 
 import com.main.adtechsdk.AdtechSDK.FirePixelRequestBuilder
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class AdtechSDK_FirePixelRequestBuilderJsonAdapter(
   moshi: Moshi

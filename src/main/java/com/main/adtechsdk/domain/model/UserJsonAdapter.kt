@@ -1,11 +1,11 @@
 package com.main.adtechsdk.domain.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.StringBuilderHelper
-import unnamed.Util
 
 class UserJsonAdapter(moshi: Moshi) : JsonAdapter<User>() {
     val options: JsonReader.Options = JsonReader.Options.of("external_reference_id", "session_id")
