@@ -1,9 +1,9 @@
 package com.main.adtechsdk
 
 import android.content.Context
+import com.squareup.moshi.JsonClass
 import unnamed.AdTechComponent
 import unnamed.AdTechModule
-import unnamed.JsonClass
 import unnamed.PrimaryAdService
 import unnamed.RequestFactory
 import unnamed.SecondaryAdService
