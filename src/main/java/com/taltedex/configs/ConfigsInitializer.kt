@@ -3,6 +3,7 @@ package com.taltedex.configs
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.squareup.anvil.annotations.ContributesMultibinding
+import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -12,14 +13,13 @@ import unnamed.ConfigsExceptionHandler
 import unnamed.CountryHolder
 import unnamed.Initializer
 import unnamed.ScopeProvider
-import unnamed.lth
 
 @ContributesMultibinding(scope = AppScope::class)
 class ConfigsInitializer(
     private val lifecycleOwner: ScopeProvider,
-    private val configLoader: lth<ConfigLoader>,
+    private val configLoader: Provider<ConfigLoader>,
     coroutineScope: AppCoroutineScope,
-    private val countryProvider: lth<CountryHolder>,
+    private val countryProvider: Provider<CountryHolder>,
 ) : Initializer {
 
     private val coroutineScope: CoroutineScope = coroutineScope

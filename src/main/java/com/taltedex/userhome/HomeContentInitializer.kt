@@ -4,6 +4,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.squareup.anvil.annotations.ContributesMultibinding
+import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.AddressSource
@@ -14,16 +15,15 @@ import unnamed.EventSink
 import unnamed.HomeDataSource
 import unnamed.LocationSource
 import unnamed.Priority
-import unnamed.XO5
 import unnamed.loadContent
 
 @ContributesMultibinding(AppScope::class)
 class HomeContentInitializer(
     val lifecycleOwner: LifecycleOwner,
-    val homeDataProvider: XO5<HomeDataSource>,
-    val locationProvider: XO5<LocationSource>,
-    val addressProvider: XO5<AddressSource>,
-    val cacheProvider: XO5<CacheSource>,
+    val homeDataProvider: Provider<HomeDataSource>,
+    val locationProvider: Provider<LocationSource>,
+    val addressProvider: Provider<AddressSource>,
+    val cacheProvider: Provider<CacheSource>,
     val eventSink: EventSink
 ) : ContentInitializer {
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.squareup.anvil.annotations.ContributesMultibinding
 import java.util.concurrent.CancellationException
+import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.AppInitializer
@@ -12,13 +13,12 @@ import unnamed.AppScope
 import unnamed.ErrorLogger
 import unnamed.EligibilityProvider
 import unnamed.PrefetchUseCase
-import unnamed.XO5
 
 @ContributesMultibinding(AppScope::class)
 internal class SubscriptionPrefetchInitializer(
     private val lifecycleOwner: LifecycleOwner,
-    private val prefetchUseCaseProvider: XO5<PrefetchUseCase>,
-    private val eligibilityProvider: XO5<EligibilityProvider>
+    private val prefetchUseCaseProvider: Provider<PrefetchUseCase>,
+    private val eligibilityProvider: Provider<EligibilityProvider>
 ) : AppInitializer {
     override fun initialize() {
         // The observer is registered from inside a coroutine on the lifecycle scope, so
