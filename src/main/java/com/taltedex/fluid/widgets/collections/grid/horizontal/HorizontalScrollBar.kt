@@ -6,7 +6,6 @@ import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
 import com.taltedex.fluid.values.Color
-import unnamed.psu
 
 class HorizontalScrollBar(
     context: Context,
@@ -54,8 +53,8 @@ class HorizontalScrollBar(
 
         // The handle is never narrower than twice the bar height; the track shrinks to make room for it.
         val horizontalMargin = 2 * height
-        val barMaxWidth = trackWidth - psu.q(horizontalMargin - visibleRatio * trackWidth, 0f)
-        val handleWidth = psu.q(barMaxWidth * visibleRatio, 2f * height)
+        val barMaxWidth = trackWidth - (horizontalMargin - visibleRatio * trackWidth).coerceAtLeast(0f)
+        val handleWidth = (barMaxWidth * visibleRatio).coerceAtLeast(2f * height)
         // The offset scales with the shrunken width, not the full track; with scrollFraction 0.5
         // and barMaxWidth 300, the handle starts at 150.
         val handleLeft = scrollFraction * barMaxWidth
