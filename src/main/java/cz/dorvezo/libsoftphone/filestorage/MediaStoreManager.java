@@ -24,8 +24,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import unnamed.bem;
-
 /*
  * Manager class providing API for interaction with MediaStore.
  */
@@ -216,7 +214,7 @@ final class MediaStoreManager
         @Override
         public Uri getExternalStorageDownloadsUri()
         {
-            return bem.a();
+            return MediaStore.Downloads.EXTERNAL_CONTENT_URI;
         }
 
         public Uri getExternalStorageUri(MediaType mediaType)
