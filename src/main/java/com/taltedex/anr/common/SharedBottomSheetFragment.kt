@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import com.taltedex.compose.foundation.BentoBottomSheetDialogFragment
 import com.taltedex.rewards.api.cart.models.RewardStampsUiModel
 import unnamed.BottomSheetPosition
@@ -21,7 +22,6 @@ import unnamed.SheetEventHandler
 import unnamed.StampCardsState
 import unnamed.StampsOrigin
 import unnamed.StampsUpdateListener
-import unnamed.UpdateObserver
 import unnamed.buildTrackingEvent
 import unnamed.collectState
 import unnamed.composeView
@@ -162,7 +162,7 @@ public class SharedBottomSheetFragment(
         }
         // Bound to the view lifecycle so events stop when the view is destroyed, not only the
         // fragment.
-        viewModel.events.observe(viewLifecycleOwner, UpdateObserver(SheetEventHandler(this)))
+        viewModel.events.observe(viewLifecycleOwner, Observer(SheetEventHandler(this)))
         with(viewModel) {
             // Runs after seeding, so it sees the cards built above; a null card list skips
             // tracking.

@@ -1,12 +1,12 @@
 package com.taltedex.cxp.ui
 
+import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
-import unnamed.UpdateObserver
 
-class ObserverAdapter<T>(private val function: (T?) -> Unit) : UpdateObserver<T>, FunctionAdapter {
+class ObserverAdapter<T>(private val function: (T?) -> Unit) : Observer<T>, FunctionAdapter {
     override fun getFunctionDelegate(): Function<*> = function
 
-    override fun onChanged(value: T?) = function(value)
+    override fun onChanged(value: T) = function(value)
 
     /**
      * Equality compares the wrapped function, so two adapters around the same lambda count as one
@@ -14,7 +14,7 @@ class ObserverAdapter<T>(private val function: (T?) -> Unit) : UpdateObserver<T>
      */
     override fun equals(other: Any?): Boolean {
         return when {
-            other !is UpdateObserver<*> -> false
+            other !is Observer<*> -> false
             other !is FunctionAdapter -> false
             else -> function == other.functionDelegate
         }

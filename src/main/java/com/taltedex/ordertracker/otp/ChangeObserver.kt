@@ -1,11 +1,11 @@
 package com.taltedex.ordertracker.otp
 
+import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
-import unnamed.UpdateObserver
 
 internal class ChangeObserver<T>(
     private val function: (T) -> Unit
-) : UpdateObserver<T>, FunctionAdapter {
+) : Observer<T>, FunctionAdapter {
 
     /**
      * Exposes the wrapped lambda so equality can compare the functions behind two adapters.
@@ -20,7 +20,7 @@ internal class ChangeObserver<T>(
      * Two observers are equal when they wrap the same function, matching the hash below.
      */
     override fun equals(other: Any?): Boolean =
-        other is UpdateObserver<*> && other is FunctionAdapter && function == other.getFunctionDelegate()
+        other is Observer<*> && other is FunctionAdapter && function == other.getFunctionDelegate()
 
     override fun hashCode(): Int = function.hashCode()
 }

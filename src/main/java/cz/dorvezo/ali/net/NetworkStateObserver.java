@@ -7,6 +7,8 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 
+import androidx.lifecycle.Observer;
+
 import cz.dorvezo.ali.AndroidUtil;
 import cz.dorvezo.ali.JNI;
 import cz.dorvezo.ali.Log;
@@ -22,15 +24,13 @@ import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.UpdateObserver;
-
 @SuppressWarnings({"WeakerAccess", "unused"})
 public final class NetworkStateObserver
 {
     private static final Log LOG = NetworkLog.createLog(NetworkStateObserver.class);
     // Keyed by identity so two native callbacks that are equal but distinct objects still get
     // their own observers.
-    private static final Map<OnNetworkParametersChanged, UpdateObserver<Map<Network, NetworkProps>>> sObserverIdentityMap = Collections.synchronizedMap(new IdentityHashMap<>());
+    private static final Map<OnNetworkParametersChanged, Observer<Map<Network, NetworkProps>>> sObserverIdentityMap = Collections.synchronizedMap(new IdentityHashMap<>());
 
     private NetworkStateObserver()
     {
@@ -51,7 +51,7 @@ public final class NetworkStateObserver
             return;
         }
 
-        UpdateObserver<Map<Network, NetworkProps>> observer = createObserver(onNetworkParametersChanged);
+        Observer<Map<Network, NetworkProps>> observer = createObserver(onNetworkParametersChanged);
         // Stored before observing so removeObserver can find the wrapper to unregister.
         sObserverIdentityMap.put(onNetworkParametersChanged, observer);
         LOG.info("Adding observer %s", onNetworkParametersChanged);
@@ -66,7 +66,7 @@ public final class NetworkStateObserver
      * @param onNetworkParametersChanged Object to wrap.
      * @return Wrapper that is usable in places natives cannot use.
      */
-    private static UpdateObserver<Map<Network, NetworkProps>> createObserver(OnNetworkParametersChanged onNetworkParametersChanged)
+    private static Observer<Map<Network, NetworkProps>> createObserver(OnNetworkParametersChanged onNetworkParametersChanged)
     {
         return networkState ->
         {
@@ -185,7 +185,7 @@ public final class NetworkStateObserver
     {
         // remove returns null for an unknown callback, so removing twice or without adding is a
         // no-op.
-        UpdateObserver<Map<Network, NetworkProps>> observer = sObserverIdentityMap.remove(onNetworkParametersChanged);
+        Observer<Map<Network, NetworkProps>> observer = sObserverIdentityMap.remove(onNetworkParametersChanged);
         if (observer != null)
         {
             LOG.info("Removing observer %s", onNetworkParametersChanged);

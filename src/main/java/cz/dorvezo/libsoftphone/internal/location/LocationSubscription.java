@@ -3,11 +3,11 @@ package cz.dorvezo.libsoftphone.internal.location;
 import android.os.Handler;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
-import unnamed.UpdateObserver;
 import unnamed.UpdatePoster;
 
-public class LocationSubscription implements Runnable, UpdateObserver<LocationUpdate> {
+public class LocationSubscription implements Runnable, Observer<LocationUpdate> {
   private final Handler mHandler = new Handler();
   private LiveData<LocationUpdate> mUpdates;
   private LocationSubscriber mSubscriber;

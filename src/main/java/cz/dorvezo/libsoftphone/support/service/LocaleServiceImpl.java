@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 import cz.dorvezo.commons.livedata.FluentLiveData;
 import cz.dorvezo.libsoftphone.internal.ServiceManager;
@@ -14,12 +15,11 @@ import cz.dorvezo.libsoftphone.translations.NativeTranslations;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.ChangeObserver;
 import unnamed.FillFunction;
 import unnamed.LocaleSupport;
 import unnamed.SettableLiveData;
 
-public class LocaleServiceImpl extends ServiceManager.RuntimeService<SDKServices.Service> implements LocaleService, ChangeObserver<List<Locale>> {
+public class LocaleServiceImpl extends ServiceManager.RuntimeService<SDKServices.Service> implements LocaleService, Observer<List<Locale>> {
     private final SettableLiveData<List<Locale>> mAppLocale = new SettableLiveData<>();
     private LiveData<List<Locale>> mSystemLocale;
 

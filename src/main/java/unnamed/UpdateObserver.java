@@ -1,7 +1,0 @@
-package unnamed;
-
-import androidx.lifecycle.Observer;
-
-/** An observer of LiveData updates (androidx Observer under another name). */
-public interface UpdateObserver<T> extends Observer<T> {
-}
