@@ -3,6 +3,8 @@ package cz.dorvezo.libsoftphone.internal.location;
 import android.Manifest;
 import android.annotation.SuppressLint;
 
+import androidx.lifecycle.MutableLiveData;
+
 import cz.dorvezo.ali.AndroidUtil;
 import cz.dorvezo.ali.JNI;
 import cz.dorvezo.ali.Log;
@@ -13,14 +15,13 @@ import java.util.HashMap;
 import java.util.Map;
 
 import unnamed.LocationServiceTask;
-import unnamed.MutableValue;
 import unnamed.StartTask;
 
 public class LocationManager implements LocationService.LocationServiceListener {
   private static final Log LOG = new Log(LocationManager.class);
   private LocationService mLocationService;
   private LocationStatus mStatus = LocationStatus.Stopped;
-  private final MutableValue<LocationUpdate> mUpdates = new MutableValue<>();
+  private final MutableLiveData<LocationUpdate> mUpdates = new MutableLiveData<>();
   private final Map<LocationSubscriber, LocationSubscription> mSubscriptions = new HashMap<>();
 
   @JNI

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.os.Build;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import cz.dorvezo.libsoftphone.R;
 
@@ -16,7 +17,6 @@ import unnamed.ChannelSupport;
 import unnamed.BadgeConfigurer;
 import unnamed.ChannelFactory;
 import unnamed.ImportanceConfigurer;
-import unnamed.MutableValue;
 import unnamed.NotificationBuilders;
 import unnamed.SoundConfigurer;
 import unnamed.VisibilityConfigurer;
@@ -26,7 +26,7 @@ import unnamed.VisibilityConfigurer;
  * only while that notification uses it.
  */
 final class NotificationOwner {
-    private final MutableValue<NotificationInfo> mNotification = new MutableValue<>();
+    private final MutableLiveData<NotificationInfo> mNotification = new MutableLiveData<>();
     private final Context mContext;
     private final NotificationManager mNotificationManager;
     private final NotificationDefaultsProvider mNotificationDefaultsProvider;

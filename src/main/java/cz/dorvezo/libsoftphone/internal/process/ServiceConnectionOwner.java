@@ -7,6 +7,7 @@ import android.content.ServiceConnection;
 import android.os.IBinder;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -14,8 +15,6 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.Consumer;
-
-import unnamed.MutableValue;
 
 final class ServiceConnectionOwner {
 
@@ -25,14 +24,14 @@ final class ServiceConnectionOwner {
 
 	private final Set<ComponentName> mConnectedBindings;
 
-	private final MutableValue<Set<ComponentName>> mLiveBindings;
+	private final MutableLiveData<Set<ComponentName>> mLiveBindings;
 
 	private final Set<ServiceBindingChangedListener> mServiceBindingChangedListeners;
 
 	private final NotificationOwner mNotificationOwner;
 
 	public ServiceConnectionOwner(Context context, NotificationOwner notificationOwner) {
-		mLiveBindings = new MutableValue<>(new HashSet<>());
+		mLiveBindings = new MutableLiveData<>(new HashSet<>());
 		mConnectedBindings = new HashSet<>();
 		mConnectionMap = new HashMap<>();
 		mServiceBindingChangedListeners = new LinkedHashSet<>();

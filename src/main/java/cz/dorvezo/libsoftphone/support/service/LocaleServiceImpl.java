@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import cz.dorvezo.commons.livedata.FluentLiveData;
@@ -17,10 +18,9 @@ import java.util.Locale;
 
 import unnamed.FillFunction;
 import unnamed.LocaleSupport;
-import unnamed.SettableLiveData;
 
 public class LocaleServiceImpl extends ServiceManager.RuntimeService<SDKServices.Service> implements LocaleService, Observer<List<Locale>> {
-    private final SettableLiveData<List<Locale>> mAppLocale = new SettableLiveData<>();
+    private final MutableLiveData<List<Locale>> mAppLocale = new MutableLiveData<>();
     private LiveData<List<Locale>> mSystemLocale;
 
     @Override

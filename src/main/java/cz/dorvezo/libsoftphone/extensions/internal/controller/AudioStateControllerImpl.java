@@ -3,6 +3,7 @@ package cz.dorvezo.libsoftphone.extensions.internal.controller;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import cz.dorvezo.ali.Log;
 import cz.dorvezo.libsoftphone.Instance;
@@ -23,8 +24,6 @@ import java.util.Objects;
 import java.util.HashSet;
 import java.util.Set;
 
-import unnamed.MutableValue;
-
 /**
  * Keeps mute state, available routes and current route as observable values and pushes user
  * changes to the SDK through debouncers. Observers see the requested value at once, while the SDK
@@ -35,13 +34,13 @@ public class AudioStateControllerImpl implements AudioStateController,
 
     private static final Log LOG = new Log(AudioStateControllerImpl.class);
 
-    private final MutableValue<MuteState> mAudioMuteState = new MutableValue<>(MuteState.Aloud);
-    private final MutableValue<Set<AudioRoute>> mAvailableAudioRoutes = new MutableValue<>(new HashSet<>());
+    private final MutableLiveData<MuteState> mAudioMuteState = new MutableLiveData<>(MuteState.Aloud);
+    private final MutableLiveData<Set<AudioRoute>> mAvailableAudioRoutes = new MutableLiveData<>(new HashSet<>());
 
     /**
      * Current call audio route as reported by {@link Listeners.OnAudioRouteChanged}
      */
-    private final MutableValue<AudioRoute> mCurrentAudioRoute = new MutableValue<>(AudioRoute.Unselected);
+    private final MutableLiveData<AudioRoute> mCurrentAudioRoute = new MutableLiveData<>(AudioRoute.Unselected);
     private final TelemetryReporter mTelemetryReporter;
     private final UiBinder mUiBinder;
 

@@ -6,6 +6,7 @@ import android.os.Handler;
 
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import cz.dorvezo.ali.Log;
 import cz.dorvezo.libsoftphone.Instance;
@@ -27,7 +28,6 @@ import cz.dorvezo.libsoftphone.support.Listeners;
 
 import java.util.Objects;
 
-import unnamed.MutableValue;
 import unnamed.NoOpPlaceCallResultListener;
 
 /**
@@ -50,8 +50,8 @@ public class CallControllerImpl implements CallController, Listeners.OnCallState
      */
     private final Handler mHandler = new Handler();
 
-    private final MutableValue<CallUIInfo> mControlledCallInfo= new MutableValue<>();
-    private final MutableValue<Boolean> mNetworkAvailability = new MutableValue<>();
+    private final MutableLiveData<CallUIInfo> mControlledCallInfo= new MutableLiveData<>();
+    private final MutableLiveData<Boolean> mNetworkAvailability = new MutableLiveData<>();
 
     private final NavigationControllerImpl mNavigationController = new NavigationControllerImpl();
 

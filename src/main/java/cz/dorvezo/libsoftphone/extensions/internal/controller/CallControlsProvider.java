@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import cz.dorvezo.ali.Log;
 import cz.dorvezo.commons.Disposable;
@@ -22,19 +23,17 @@ import cz.dorvezo.libsoftphone.extensions.internal.SoftphoneFacadeImpl;
 import java.util.Set;
 import java.util.function.Function;
 
-import unnamed.MutableValue;
-
 /**
  * Holds per-call UI state as observable values and rebuilds labels, window flags and spinner
  * visibility whenever the call state, hold state or elapsed time changes.
  */
 public class CallControlsProvider {
     private static final Log LOG = new Log(CallControlsProvider.class);
-    private final MutableValue<Boolean> mShowSpinner = new MutableValue<>();
-    private final MutableValue<CallAssetsDelegate.ContactInfo> mContactInfo = new MutableValue<>();
-    private final MutableValue<CallController.CallLabelInfo> mCallStateLabel = new MutableValue<>();
-    private final MutableValue<CallController.WindowFlags> mWindowFlags = new MutableValue<>();
-    private final MutableValue<Boolean> mShouldShowBackButton = new MutableValue<>();
+    private final MutableLiveData<Boolean> mShowSpinner = new MutableLiveData<>();
+    private final MutableLiveData<CallAssetsDelegate.ContactInfo> mContactInfo = new MutableLiveData<>();
+    private final MutableLiveData<CallController.CallLabelInfo> mCallStateLabel = new MutableLiveData<>();
+    private final MutableLiveData<CallController.WindowFlags> mWindowFlags = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> mShouldShowBackButton = new MutableLiveData<>();
     private final UiBinder mUiBinder = SoftphoneFacadeImpl.getInstance().getUiBinder();
     private final Function<CallEvent, PlaceCallResult> mSDKReporter;
     private final CallDurationTracker mCallDurationTracker;

@@ -1,6 +1,7 @@
 package cz.dorvezo.libsoftphone.extensions.internal.controller;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import cz.dorvezo.ali.Log;
 import cz.dorvezo.commons.Disposable;
@@ -12,8 +13,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.function.Consumer;
 
-import unnamed.MutableValue;
-
 /**
  * Counts how many UI handlers are showing each route and reports when a requested route is not
  * shown within the debounce window.
@@ -23,7 +22,7 @@ public class NavigationControllerImpl implements NavigationController {
     private final Map<Route, Integer> mShownRouteHandlers = new HashMap<>();
     private final Set<Consumer<Route>> mOnChangedListeners = new LinkedHashSet<>();
     private final Set<Consumer<Route>> mOnRouteFailedToChangeListeners = new LinkedHashSet<>();
-    private final MutableValue<Route> mDesiredRouteHandler = new MutableValue<>(Route.None);
+    private final MutableLiveData<Route> mDesiredRouteHandler = new MutableLiveData<>(Route.None);
 
     /**
      * Fires two seconds after the latest setDesiredRoute unless a handler for that route is shown
