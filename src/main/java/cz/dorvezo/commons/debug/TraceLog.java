@@ -16,7 +16,6 @@ import java.util.function.BiConsumer;
 import java.util.function.Consumer;
 import java.util.function.Supplier;
 
-import unnamed.DelayedPost;
 import unnamed.DelayedTokenRunnable;
 import unnamed.DefaultLogConsumer;
 import unnamed.FrontOfQueueRunnable;
@@ -232,7 +231,7 @@ public class TraceLog {
     public void postDelayed(Handler handler, Runnable thunk,
                             Object token, Long delayMillis) {
         Objects.requireNonNull(handler, "handler is null");
-        DelayedPost.post(handler, new DelayedTokenRunnable(this, thunk), token, delayMillis);
+        handler.postDelayed(new DelayedTokenRunnable(this, thunk), token, delayMillis);
     }
 
     public void postDelayed(Handler handler, Runnable thunk,

@@ -21,8 +21,6 @@ import java.util.Objects;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CallRedirectionRoles;
-
 /**
  * Permissions are checked at runtime in placeCall, and SecurityException is caught there.
  */
@@ -43,7 +41,7 @@ public class GSMCallsServiceImpl
 		// marked pending.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 			final RoleManager roleManager = getSystemService(RoleManager.class);
-			return roleManager != null && CallRedirectionRoles.isHeld(roleManager);
+			return roleManager != null && roleManager.isRoleHeld(RoleManager.ROLE_CALL_REDIRECTION);
 		}
 		return false;
 	}

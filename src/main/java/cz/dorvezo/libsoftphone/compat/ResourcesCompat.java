@@ -15,7 +15,6 @@ import java.util.List;
 import java.util.Locale;
 
 import unnamed.ConfigurationLocales;
-import unnamed.LocaleListFactory;
 
 /**
  * Compatibility helpers for resources and their locales. <p>
@@ -119,7 +118,7 @@ public interface ResourcesCompat {
 			Configuration configuration = new Configuration(getConfiguration(resources));
 			// Must run before setLocales.
 			ConfigurationLocales.prepare();
-			configuration.setLocales(LocaleListFactory.create(locales.toArray(new Locale[0])));
+			configuration.setLocales(new LocaleList(locales.toArray(new Locale[0])));
 
 			// Layout direction follows the first locale, e.g. right-to-left when that locale is
 			// Arabic.

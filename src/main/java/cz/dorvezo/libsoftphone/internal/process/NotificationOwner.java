@@ -17,7 +17,6 @@ import unnamed.ChannelSupport;
 import unnamed.BadgeConfigurer;
 import unnamed.ChannelFactory;
 import unnamed.ImportanceConfigurer;
-import unnamed.NotificationBuilders;
 import unnamed.SoundConfigurer;
 import unnamed.VisibilityConfigurer;
 
@@ -53,7 +52,7 @@ final class NotificationOwner {
     private Notification buildEmptyNotification() {
         @SuppressWarnings("deprecation") final Notification.Builder builder;
         if (Build.VERSION.SDK_INT >= 26) {
-            builder = NotificationBuilders.createBuilder(mContext, mNotificationDefaultsProvider.getChannelId());
+            builder = new Notification.Builder(mContext, mNotificationDefaultsProvider.getChannelId());
         } else {
             builder = new Notification.Builder(mContext);
         }

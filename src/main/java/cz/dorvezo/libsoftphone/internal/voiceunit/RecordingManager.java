@@ -10,8 +10,6 @@ import cz.dorvezo.ali.JNI;
 
 import java.util.List;
 
-import unnamed.RecordingCallbackRegistrar;
-
 public class RecordingManager extends VoiceUnitManager {
     private final AudioManager mAudioManager =
             (AudioManager)AndroidUtil.getApplicationContext().getSystemService(Context.AUDIO_SERVICE);
@@ -54,7 +52,7 @@ public class RecordingManager extends VoiceUnitManager {
                 AndroidUtil.handler.post(RecordingManager.this::onRecordingConfigurationChanged);
             }
         };
-        RecordingCallbackRegistrar.register(mAudioManager, mCallback);
+        mAudioManager.registerAudioRecordingCallback(mCallback, null);
     }
 
     @JNI

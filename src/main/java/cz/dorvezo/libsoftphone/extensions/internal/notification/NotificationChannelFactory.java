@@ -7,7 +7,6 @@ import cz.dorvezo.ali.AndroidUtil;
 import cz.dorvezo.libsoftphone.extensions.R;
 
 import unnamed.NotificationChannelAttributes;
-import unnamed.NotificationChannelCreator;
 import unnamed.NotificationChannelDefaults;
 import unnamed.NotificationChannelOptions;
 
@@ -44,7 +43,7 @@ class NotificationChannelFactory {
     private static NotificationChannel createNotificationChannel(final String id, final String name, final int importance) {
         // Defaults, options and attributes are applied in this order, so a later step can override
         // what an earlier one set on the channel.
-        final NotificationChannel channel = NotificationChannelCreator.create(id, name, importance);
+        final NotificationChannel channel = new NotificationChannel(id, name, importance);
         NotificationChannelDefaults.apply(channel);
         NotificationChannelOptions.apply(channel);
         NotificationChannelAttributes.apply(channel);
