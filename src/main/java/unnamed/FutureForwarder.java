@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import cz.dorvezo.commons.tasks.ObservableFuture;
 
 import java.util.concurrent.Executor;

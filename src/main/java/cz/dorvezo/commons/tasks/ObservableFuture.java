@@ -1,5 +1,7 @@
 package cz.dorvezo.commons.tasks;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
@@ -8,7 +10,6 @@ import java.util.function.Consumer;
 import java.util.function.Function;
 
 import unnamed.FutureForwarder;
-import unnamed.ListenableFuture;
 import unnamed.NullCallable;
 
 public interface ObservableFuture<T> extends Future<T> {
