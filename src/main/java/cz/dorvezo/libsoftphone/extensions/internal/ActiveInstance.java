@@ -14,7 +14,6 @@ import unnamed.AccountInfoAppender;
 import unnamed.DnsServerToString;
 import unnamed.PasswordElementFilter;
 import unnamed.PasswordObfuscator;
-import unnamed.StringBuilders;
 
 /**
  * Wraps Instance.Registration account operations and logs the account state after each change,
@@ -134,7 +133,7 @@ public class ActiveInstance {
         public static void logAccounts(final String reason, String accountId) {
             final String[] accounts = getAccounts();
             final String defaultAccountId = getDefaultAccountId();
-            final StringBuilder sb = StringBuilders.create("[logAccounts] ");
+            final StringBuilder sb = new StringBuilder("[logAccounts] ");
 
             int prepended = 0;
             if (reason != null) {
