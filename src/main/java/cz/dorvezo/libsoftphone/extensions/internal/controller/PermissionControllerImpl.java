@@ -7,6 +7,8 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.provider.Settings;
 
+import androidx.core.app.ActivityCompat;
+
 import cz.dorvezo.ali.Log;
 import cz.dorvezo.commons.Disposable;
 
@@ -14,7 +16,6 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.function.Consumer;
 
-import unnamed.PermissionHelper;
 import unnamed.ServiceLocator;
 
 /**
@@ -110,7 +111,7 @@ public class PermissionControllerImpl implements PermissionController {
             LOG.info("Permission " + permission + " granted from result");
             dispatchPermissionResult(requestedCallback, callback -> callback.getOnGranted().run());
         } else {
-            if (PermissionHelper.shouldShowRationale(activity, permission)) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
                 LOG.info("Showing rationale for " + permission + " from result");
                 // The captured callback is reused by the rationale's retry.
                 dispatchPermissionResult(requestedCallback, (callback) -> callback.getOnShowRationale().accept(rationaleActivity -> requestPermissionAgainFromResult(permission, requestedCallback, rationaleActivity)));
@@ -162,7 +163,7 @@ public class PermissionControllerImpl implements PermissionController {
         }
         // When a rationale is due, the system dialog is not shown until the caller invokes the
         // supplied consumer with an activity to retry from.
-        if (PermissionHelper.shouldShowRationale(activity, permission)) {
+        if (ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
             LOG.info("Showing rationale for " + permission);
             dispatchPermissionResult(callback,
                     listener -> listener.getOnShowRationale().accept(rationaleActivity -> requestPermissionAgainFromRunWith(permission, callback, rationaleActivity)));
@@ -176,7 +177,7 @@ public class PermissionControllerImpl implements PermissionController {
         // Only one request is tracked at a time; a second request before the result arrives
         // replaces the first, whose callback then never fires.
         mPermissionRequestCallback = callback;
-        PermissionHelper.requestPermissions(activity, new String[]{callback.getPermission()}, PERMISSION_REQUEST_CODE);
+        ActivityCompat.requestPermissions(activity, new String[]{callback.getPermission()}, PERMISSION_REQUEST_CODE);
     }
 
     private void requestPermissionAgainFromRunWith(final String permission, final PermissionResultCallback callback, final Activity activity) {
