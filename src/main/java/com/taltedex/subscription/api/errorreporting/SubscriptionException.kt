@@ -1,12 +1,12 @@
 package com.taltedex.subscription.api.errorreporting
 
-import unnamed.vn8
+import unnamed.SubscriptionErrorType
 
 /**
  * Each subclass fixes errorType, so callers can branch on the type without parsing message.
  */
 abstract class SubscriptionException(
-    val errorType: vn8,
+    val errorType: SubscriptionErrorType,
     override val message: String,
 ) : Exception(
     message,
@@ -17,7 +17,7 @@ abstract class SubscriptionException(
     data class ProEncouragementException(
         override val message: String,
     ) : SubscriptionException(
-        errorType = vn8.ProEncouragementBanner,
+        errorType = SubscriptionErrorType.ProEncouragementBanner,
         message = message,
     )
 }

@@ -1,6 +1,6 @@
 package unnamed
 
 /** The kind of a subscription error, as error reports tag it. */
-enum class vn8 {
+enum class SubscriptionErrorType {
     ProEncouragementBanner
 }
