@@ -1,6 +1,6 @@
 package com.evreren.msdk;
 
-import unnamed.rs60;
+import unnamed.CheckedResponse;
 
 /**
  * Represents a EvreRen response.
@@ -32,7 +32,7 @@ public interface PXResponse {
     @Deprecated
     void enforce(ActionResultCallback callback);
     void enforce();
-    rs60 response();
+    CheckedResponse response();
     /**
      * Reports how the request should be treated, as one of the three EnforcementType values.
      */

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** The HTTP response a bot-protection decision was made on: status code and body. */
-public final class rs60 {
+public final class CheckedResponse {
     private final int mCode;
     private final String mBody;
 
-    public rs60(int code, String body) {
+    public CheckedResponse(int code, String body) {
         mCode = code;
         mBody = body;
     }
