@@ -4,6 +4,3 @@ package unnamed
 class DebugManager {
     var isDebugLoggingEnabled: Boolean = false
 }
-
-/** DebugManager under its minified name. */
-typealias Gqd = DebugManager

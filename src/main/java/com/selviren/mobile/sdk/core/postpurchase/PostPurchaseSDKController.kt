@@ -12,7 +12,7 @@ import com.selviren.mobile.sdk.core.natives.network.NetworkManager
 import com.selviren.mobile.sdk.core.natives.options.OptionsController
 import com.selviren.mobile.sdk.core.natives.permissions.PermissionsController
 
-import unnamed.Gqd
+import unnamed.DebugManager
 
 /**
  * Root component that provides no services: every optional manager resolves to null, so children
@@ -31,5 +31,5 @@ internal class PostPurchaseSDKController : SdkComponent {
     override val permissionsController: PermissionsController? get() = null
     override val networkManager: NetworkManager? get() = null
     override val configManager: ConfigManager? get() = null
-    override val debugManager: Gqd? get() = null
+    override val debugManager: DebugManager? get() = null
 }
