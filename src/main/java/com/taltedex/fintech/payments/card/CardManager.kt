@@ -2,6 +2,7 @@ package com.taltedex.fintech.payments.card
 
 import android.content.Context
 import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
@@ -18,7 +19,6 @@ import unnamed.CardStateHolder
 import unnamed.CardStorage
 import unnamed.CardStore
 import unnamed.CardUpdater
-import unnamed.LifecycleOwner
 
 /**
  * Lifecycle observer that builds the card component and wires the store, actions and state holder
