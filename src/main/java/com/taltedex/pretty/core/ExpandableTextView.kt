@@ -15,12 +15,12 @@ import com.taltedex.R.styleable as StyleableAttrs
 import com.taltedex.pretty.CustomTypefaceSpan
 
 import kotlin.math.abs
+import kotlin.properties.Delegates
 
 import unnamed.AttributeTextResolver
 import unnamed.FontLoader
 import unnamed.Fonts
 import unnamed.Localizer
-import unnamed.NotNullDelegate
 
 /**
  * TextView that shows at most collapsedLines lines with a show-more label and toggles to the full
@@ -31,7 +31,7 @@ public class ExpandableTextView : AppCompatTextView {
     
     private val attributeResolver = Localizer.instance.stringProvider()
     private var collapsedLines = 2
-    private var expandedLinesCount: Int by NotNullDelegate()
+    private var expandedLinesCount: Int by Delegates.notNull()
     private val toggleOnClick = true
     private var fullText: Spanned? = null
     private var showMoreText: String? = null
