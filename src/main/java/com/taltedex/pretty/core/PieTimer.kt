@@ -22,10 +22,9 @@ import androidx.core.content.res.getIntOrThrow
 import androidx.core.content.res.getResourceIdOrThrow
 import androidx.viewbinding.ViewBindings
 import com.taltedex.R
+import kotlin.math.roundToInt
 import unnamed.PieTimerBinding
 import unnamed.ProgressBarMaxValue
-import unnamed.padLeft
-import unnamed.toRoundedInt
 
 /**
  * Circular countdown with an mm:ss or hh:mm:ss label. All styling attributes are required, and a
@@ -104,9 +103,9 @@ public open class PieTimer(
         // Seconds are the remainder within the current minute. For 125000 ms, 125 - 120 gives 5,
         // padded to "05".
         val seconds = (TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) -
-            TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished))).toString().padLeft(2)
+            TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished))).toString().padStart(2, '0')
         val hours =
-            if (showHours) TimeUnit.MILLISECONDS.toHours(millisUntilFinished).toString().padLeft(2) + ":" else ""
+            if (showHours) TimeUnit.MILLISECONDS.toHours(millisUntilFinished).toString().padStart(2, '0') + ":" else ""
         val minutes =
             if (showHours) {
                 // With hours shown, minutes are taken within the hour, so 3900000 ms gives 65 - 60
@@ -116,7 +115,7 @@ public open class PieTimer(
             } else {
                 TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished)
             }
-        timerTextView.text = hours + minutes.toString().padLeft(2) + ":" + seconds
+        timerTextView.text = hours + minutes.toString().padStart(2, '0') + ":" + seconds
         
         // Cancel any previous animation before starting a new one
         progressAnimator?.end()
@@ -143,7 +142,7 @@ public open class PieTimer(
         // Calculate the progress value for the desired percentage
         val desiredProgress = totalProgress * circularFullWidthProgressBar.max
         
-        val desiredProgressInt = desiredProgress.toRoundedInt()
+        val desiredProgressInt = desiredProgress.roundToInt()
         val progress =
             if (desiredProgressInt > circularFullWidthProgressBar.progress)
                 circularFullWidthProgressBar.progress
