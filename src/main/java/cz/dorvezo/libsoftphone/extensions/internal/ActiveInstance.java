@@ -11,7 +11,7 @@ import cz.dorvezo.libsoftphone.account.AccountXml;
 import java.util.Locale;
 
 import unnamed.AccountInfoAppender;
-import unnamed.DnsServerToString;
+import unnamed.AccountLookup;
 import unnamed.PasswordElementFilter;
 import unnamed.PasswordObfuscator;
 
@@ -165,7 +165,7 @@ public class ActiveInstance {
                     sb.append("there is 1 account: ");
                 }
                 java.util.Arrays.stream(accounts)
-                        .map(new DnsServerToString(0))
+                        .map(new AccountLookup(0))
                         .forEach(new AccountInfoAppender(sb, defaultAccountId));
             }
 

@@ -6,10 +6,10 @@ import cz.dorvezo.libsoftphone.extensions.internal.ActiveInstance;
 import java.util.function.Function;
 
 /** Looks an account id up (kind: the compiler's lambda tag). */
-public final class DnsServerToString implements Function<String, AccountXml> {
+public final class AccountLookup implements Function<String, AccountXml> {
     private final int mKind;
 
-    public DnsServerToString(int kind) {
+    public AccountLookup(int kind) {
         mKind = kind;
     }
 
