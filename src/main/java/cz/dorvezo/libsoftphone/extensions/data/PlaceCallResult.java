@@ -3,8 +3,6 @@ package cz.dorvezo.libsoftphone.extensions.data;
 import cz.dorvezo.ali.AndroidUtil;
 import cz.dorvezo.libsoftphone.extensions.R;
 
-import unnamed.Strings;
-
 /**
  * Outcome of placing a call or post, mapped from the SDK's integer result codes.
  */
@@ -67,8 +65,8 @@ public enum PlaceCallResult {
         } else if (result == 2004) {
             return InvalidRecipient;
         } else {
-            // The message is built by Strings.format with the prefix and the unknown code.
-            throw new IllegalArgumentException(Strings.format("Unknown post result value: ", result));
+            // The message is the prefix followed by the unknown code.
+            throw new IllegalArgumentException("Unknown post result value: " + result);
         }
     }
 

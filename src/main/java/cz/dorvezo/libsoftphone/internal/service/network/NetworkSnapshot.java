@@ -10,8 +10,6 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.CollectionFormatter;
-
 /**
  * The immutable network snapshot that captures the current network state/configuration.
  */
@@ -36,8 +34,8 @@ public class NetworkSnapshot {
         sb.append("NetworkSnapshot{")
                 .append("networkInterfaces=").append(mNetworkInterfaces)
                 .append(", nameServers=");
-        // The formatter appends the name servers and the closing brace to the builder.
-        return CollectionFormatter.format(sb, mNameServers, '}');
+        // The name servers and the closing brace end the text.
+        return sb.append(mNameServers).append('}').toString();
     }
 
     public @NonNull List<InetAddress> getNameServers() {
