@@ -8,7 +8,7 @@ import java.util.function.Consumer;
 import java.util.function.Function;
 
 import unnamed.EmitterFinish;
-import unnamed.FlatMapCallable;
+import unnamed.FlatMapStartConsumer;
 import unnamed.FlatMapCanceledConsumer;
 import unnamed.FlatMapDoneConsumer;
 import unnamed.FlatMapDoneRunnable;
@@ -67,7 +67,7 @@ public final class ObservableFutureTask<T> extends FutureTask<T> implements Obse
     @Override
     public ObservableFuture<T> flatMap(Function<T, ObservableFuture<T>> function) {
         //This will be the tail of the flatMap chain
-        return ObservableFuture.create(new FlatMapCallable(this, function));
+        return ObservableFuture.create(new FlatMapStartConsumer(this, function));
     }
 
     /**

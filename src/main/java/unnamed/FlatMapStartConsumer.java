@@ -8,11 +8,11 @@ import java.util.function.Function;
 
 /** Starts a flatMap: once the task is done, its mapped future feeds the emitter. */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class FlatMapCallable implements Consumer {
+public final class FlatMapStartConsumer implements Consumer {
     private final ObservableFutureTask mTask;
     private final Function mFunction;
 
-    public FlatMapCallable(ObservableFutureTask task, Function function) {
+    public FlatMapStartConsumer(ObservableFutureTask task, Function function) {
         mTask = task;
         mFunction = function;
     }
