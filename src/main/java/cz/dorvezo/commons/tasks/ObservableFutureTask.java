@@ -12,7 +12,7 @@ import unnamed.FlatMapStartConsumer;
 import unnamed.FlatMapCanceledConsumer;
 import unnamed.FlatMapDoneConsumer;
 import unnamed.FlatMapDoneRunnable;
-import unnamed.FlatMapExecutorCallable;
+import unnamed.FlatMapStartOnExecutorConsumer;
 
 /**
  * <p>
@@ -150,7 +150,7 @@ public final class ObservableFutureTask<T> extends FutureTask<T> implements Obse
     @Override
     public ObservableFuture<T> flatMap(Function<T, ObservableFuture<T>> function, Executor executor) {
         //This will be the tail of the flatMap chain
-        return ObservableFuture.create(new FlatMapExecutorCallable(this, function, executor));
+        return ObservableFuture.create(new FlatMapStartOnExecutorConsumer(this, function, executor));
     }
 
     @Override

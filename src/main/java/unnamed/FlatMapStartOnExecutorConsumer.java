@@ -9,12 +9,12 @@ import java.util.function.Function;
 
 /** Starts a flatMap whose callbacks run on the executor. */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class FlatMapExecutorCallable implements Consumer {
+public final class FlatMapStartOnExecutorConsumer implements Consumer {
     private final ObservableFutureTask mTask;
     private final Function mFunction;
     private final Executor mExecutor;
 
-    public FlatMapExecutorCallable(ObservableFutureTask task, Function function, Executor executor) {
+    public FlatMapStartOnExecutorConsumer(ObservableFutureTask task, Function function, Executor executor) {
         mTask = task;
         mFunction = function;
         mExecutor = executor;
