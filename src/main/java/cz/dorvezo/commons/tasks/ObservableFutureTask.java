@@ -11,7 +11,7 @@ import unnamed.EmitterFinish;
 import unnamed.FlatMapStartConsumer;
 import unnamed.FlatMapCanceledConsumer;
 import unnamed.FlatMapDoneConsumer;
-import unnamed.FlatMapDoneRunnable;
+import unnamed.FlatMapApplyOnExecutorConsumer;
 import unnamed.FlatMapStartOnExecutorConsumer;
 
 /**
@@ -132,7 +132,7 @@ public final class ObservableFutureTask<T> extends FutureTask<T> implements Obse
     }
 
     private void flatMapWhenDoneOn(Function<T, ObservableFuture<T>> function, Executor executor, Emitter<T> emitter) {
-        whenDone(new FlatMapDoneRunnable(function, executor, emitter), executor);
+        whenDone(new FlatMapApplyOnExecutorConsumer(function, executor, emitter), executor);
     }
 
     @Override

@@ -9,12 +9,12 @@ import java.util.function.Function;
 
 /** Maps a done value on the executor and forwards the mapped future's outcome to the emitter. */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class FlatMapDoneRunnable implements Consumer {
+public final class FlatMapApplyOnExecutorConsumer implements Consumer {
     private final Function mFunction;
     private final Executor mExecutor;
     private final ObservableFuture.Emitter mEmitter;
 
-    public FlatMapDoneRunnable(Function function, Executor executor, ObservableFuture.Emitter emitter) {
+    public FlatMapApplyOnExecutorConsumer(Function function, Executor executor, ObservableFuture.Emitter emitter) {
         mFunction = function;
         mExecutor = executor;
         mEmitter = emitter;
