@@ -8,10 +8,10 @@ import java.util.function.Consumer;
 import java.util.function.Function;
 
 import unnamed.EmitterFinish;
-import unnamed.FlatMapStartConsumer;
-import unnamed.FlatMapCanceledConsumer;
-import unnamed.FlatMapDoneConsumer;
+import unnamed.FlatMapApplyConsumer;
 import unnamed.FlatMapApplyOnExecutorConsumer;
+import unnamed.FlatMapDoneConsumer;
+import unnamed.FlatMapStartConsumer;
 import unnamed.FlatMapStartOnExecutorConsumer;
 
 /**
@@ -82,7 +82,7 @@ public final class ObservableFutureTask<T> extends FutureTask<T> implements Obse
      * future to the emitter.
      */
     private void applyWhenDone(Function<T, ObservableFuture<T>> function, Emitter<T> emitter) {
-        this.whenDone(new FlatMapCanceledConsumer(function, emitter));
+        this.whenDone(new FlatMapApplyConsumer(function, emitter));
     }
 
     /**

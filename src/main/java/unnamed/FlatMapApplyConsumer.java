@@ -8,11 +8,11 @@ import java.util.function.Function;
 
 /** Maps a done value and forwards the mapped future's outcome (or cancellation) to the emitter. */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class FlatMapCanceledConsumer implements Consumer {
+public final class FlatMapApplyConsumer implements Consumer {
     private final Function mFunction;
     private final ObservableFuture.Emitter mEmitter;
 
-    public FlatMapCanceledConsumer(Function function, ObservableFuture.Emitter emitter) {
+    public FlatMapApplyConsumer(Function function, ObservableFuture.Emitter emitter) {
         mFunction = function;
         mEmitter = emitter;
     }
