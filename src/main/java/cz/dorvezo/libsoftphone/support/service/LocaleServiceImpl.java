@@ -16,7 +16,7 @@ import cz.dorvezo.libsoftphone.translations.NativeTranslations;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.FillFunction;
+import unnamed.AppOrSystemLocales;
 import unnamed.LocaleSupport;
 
 public class LocaleServiceImpl extends ServiceManager.RuntimeService<SDKServices.Service> implements LocaleService, Observer<List<Locale>> {
@@ -42,7 +42,7 @@ public class LocaleServiceImpl extends ServiceManager.RuntimeService<SDKServices
         // Explicit app locales win; while mAppLocale holds no value the system locale list fills
         // in, and whichever results is pushed to native through onChanged.
         FluentLiveData.of(mAppLocale)
-                .fill(mSystemLocale, new FillFunction())
+                .fill(mSystemLocale, new AppOrSystemLocales())
                 .get()
                 .observe(this, this);
     }
