@@ -4,13 +4,13 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.taltedex.payment.api.cashier.models.PaymentRequestParams
 import com.taltedex.payment.api.model.PaymentBreakdown
-import unnamed.TopUpPaymentResult
+import unnamed.TopUpPaymentRequest
 
 class TopUpCashierParams(
     val intentId: String,
     val paymentBreakdown: PaymentBreakdown
-) : PaymentRequestParams<TopUpPaymentResult> {
-    override val paymentRequest = TopUpPaymentResult::class
+) : PaymentRequestParams<TopUpPaymentRequest> {
+    override val paymentRequest = TopUpPaymentRequest::class
 
     /**
      * Builds the reference as key:value pairs joined by ';', e.g.

@@ -1,4 +1,4 @@
 package unnamed
 
 /** The cashier's request type for a wallet top-up. */
-class TopUpPaymentResult
+class TopUpPaymentRequest
