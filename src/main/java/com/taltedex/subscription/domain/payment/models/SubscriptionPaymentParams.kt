@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.taltedex.payment.api.cashier.models.PaymentRequestParams
 import com.taltedex.payment.api.model.PaymentBreakdown
 import com.taltedex.subscription.domain.billingaddress.models.AddressUiModel
-import unnamed.SubscriptionPaymentType
+import unnamed.SubscriptionPaymentRequest
 
 /**
  * Parcel layout: intentId, planCode, flagged durationMonths, paymentBreakdown, isResubscription as
@@ -20,9 +20,9 @@ class SubscriptionPaymentParams(
     val voucherCode: String?,
     val bin: String?,
     val billingAddress: AddressUiModel?
-) : PaymentRequestParams<SubscriptionPaymentType> {
+) : PaymentRequestParams<SubscriptionPaymentRequest> {
 
-    override val paymentRequest = SubscriptionPaymentType::class
+    override val paymentRequest = SubscriptionPaymentRequest::class
     /**
      * Recomputed on every access. A null durationMonths, voucherCode or bin is written as "null"
      * in the text.

@@ -1,4 +1,4 @@
 package unnamed
 
 /** The cashier's request type for a subscription payment. */
-class SubscriptionPaymentType
+class SubscriptionPaymentRequest
