@@ -9,10 +9,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import unnamed.Alignment
 import unnamed.AnimatorBuilderBase
 import unnamed.BaseModelBuilder
 import unnamed.BuiltModel
+import unnamed.ContractVersion
 import unnamed.DeserializationStrategy
 import unnamed.DoubleSerializers
 import unnamed.ElementListSerializer
@@ -39,7 +39,7 @@ class SpaceModelBuilder(
     seen1 : Int ,
     id : String? ,
     hash : String? ,
-    version : Alignment?,
+    version : ContractVersion?,
     width : ModelProperty? ,
     height : ModelProperty? ,
     isVisible : ModelProperty? ,
@@ -345,7 +345,7 @@ class SpaceModelBuilder(
             var stage = 0
             var id: String? = null
             var hash: String? = null
-            var version: Alignment? = null
+            var version: ContractVersion? = null
             var width: ModelProperty? = null
             var height: ModelProperty? = null
             var isVisible: ModelProperty? = null
@@ -410,10 +410,10 @@ class SpaceModelBuilder(
                     }
                     2 -> {
                         stage = stage or 4
-                        // version is declared as Alignment? but decoded with DoubleSerializers and
+                        // version is declared as ContractVersion? but decoded with DoubleSerializers and
                         // then cast, so the cast holds only if that serializer produces an
-                        // Alignment.
-                        version = beg.decodeNullableSerializableElement(serialDesc , 2 , DoubleSerializers , version) as Alignment?
+                        // ContractVersion.
+                        version = beg.decodeNullableSerializableElement(serialDesc , 2 , DoubleSerializers , version) as ContractVersion?
                     }
                     3 -> {
                         stage = stage or 8

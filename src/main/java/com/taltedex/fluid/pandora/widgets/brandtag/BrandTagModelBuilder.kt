@@ -15,11 +15,11 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import unnamed.Alignment
 import unnamed.AnimatorBuilder
 import unnamed.BaseModelBuilder
 import unnamed.BuiltBrandTag
 import unnamed.BuiltModel
+import unnamed.ContractVersion
 import unnamed.DoubleSerializers
 import unnamed.EmptySerializers
 import unnamed.EventsPlaceholder
@@ -48,7 +48,7 @@ class BrandTagModelBuilder(
     seen2: Int,
     id: String?,
     hash: String?,
-    version: Alignment?,
+    version: ContractVersion?,
     width: ModelProperty?,
     height: ModelProperty?,
     isVisible: ModelProperty?,
@@ -309,7 +309,7 @@ class BrandTagModelBuilder(
             var bitMask1 = 0
             var id: String? = null
             var hash: String? = null
-            var version: Alignment? = null
+            var version: ContractVersion? = null
             var width: ModelProperty? = null
             var height: ModelProperty? = null
             var isVisible: ModelProperty? = null
@@ -379,7 +379,7 @@ class BrandTagModelBuilder(
 
                     2 -> {
                         bitMask0 = bitMask0 or 4
-                        version = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, DoubleSerializers, version) as Alignment?
+                        version = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, DoubleSerializers, version) as ContractVersion?
                     }
 
                     3 -> {

@@ -18,7 +18,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import unnamed.Alignment
+import unnamed.ContractVersion
 import unnamed.AnimatorBuilderBase
 import unnamed.BaseModelBuilder
 import unnamed.BuiltModel
@@ -64,7 +64,7 @@ class RatingTagModelBuilder : BaseModelBuilder {
         seen2: Int,
         id: String?,
         hash: String?,
-        version: Alignment?,
+        version: ContractVersion?,
         width: ModelProperty?,
         height: ModelProperty?,
         isVisible: ModelProperty?,
@@ -301,7 +301,7 @@ class RatingTagModelBuilder : BaseModelBuilder {
             // BaseModelBuilder fields (indices 0-45)
             var value0: String? = null
             var value1: String? = null
-            var value2: Alignment? = null
+            var value2: ContractVersion? = null
             var value3: ModelProperty? = null
             var value4: ModelProperty? = null
             var value5: ModelProperty? = null

@@ -5,7 +5,7 @@ import com.taltedex.fluid.widgets.states.WidgetModifierBuilder
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import unnamed.AnimatorBuilderBase
-import unnamed.Alignment
+import unnamed.ContractVersion
 import unnamed.BooleanDefault
 import unnamed.BuiltModel
 import unnamed.DefaultSerializer
@@ -30,7 +30,7 @@ import unnamed.resolve
 internal class RadioButtonModelBuilder(
     id: String? = null,
     hash: String? = null,
-    version: Alignment? = null,
+    version: ContractVersion? = null,
     width: ModelProperty? = null,
     height: ModelProperty? = null,
     isVisible: ModelProperty? = null,

@@ -4,7 +4,7 @@ import com.taltedex.fluid.actions.events.EventBuildersHolder
 import com.taltedex.fluid.widgets.states.WidgetModifierBuilder
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.Alignment
+import unnamed.ContractVersion
 import unnamed.AnimatorBuilderBase
 import unnamed.BooleanDefault
 import unnamed.BuiltModel
@@ -33,7 +33,7 @@ public class SwitchModelBuilder public constructor(
   @SerialName("hash")
   public val hash: String? = null,
   @SerialName("version")
-  public val version: Alignment? = null,
+  public val version: ContractVersion? = null,
   @SerialName("width")
   public val width: ModelProperty? = null,
   @SerialName("height")

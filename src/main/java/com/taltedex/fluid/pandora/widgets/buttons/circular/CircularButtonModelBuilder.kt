@@ -21,7 +21,6 @@ import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import unnamed.Alignment
 import unnamed.AnimatorBuilder
 import unnamed.BaseModelBuilder
 import unnamed.BooleanSerializer
@@ -31,6 +30,7 @@ import unnamed.ButtonSizeSerializer
 import unnamed.ButtonStyle
 import unnamed.ButtonStyleSerializer
 import unnamed.CircularButtonModel
+import unnamed.ContractVersion
 import unnamed.DoubleSerializers
 import unnamed.EventsPlaceholder
 import unnamed.Icon
@@ -52,7 +52,7 @@ class CircularButtonModelBuilder(
     seenMask2: Int,
     id: String?,
     hash: String?,
-    version: Alignment?,
+    version: ContractVersion?,
     width: ModelProperty?,
     height: ModelProperty?,
     isVisible: ModelProperty?,
@@ -410,7 +410,7 @@ class CircularButtonModelBuilder(
             var seenMask2 = 0
             var fieldId: String? = null
             var fieldHash: String? = null
-            var fieldVersion: Alignment? = null
+            var fieldVersion: ContractVersion? = null
             var fieldWidth: ModelProperty? = null
             var fieldHeight: ModelProperty? = null
             var fieldIsVisible: ModelProperty? = null

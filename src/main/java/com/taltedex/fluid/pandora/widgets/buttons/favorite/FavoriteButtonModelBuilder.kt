@@ -2,7 +2,7 @@ package com.taltedex.fluid.pandora.widgets.buttons.favorite
 
 import com.taltedex.fluid.actions.events.EventBuildersHolder
 import com.taltedex.fluid.widgets.states.WidgetModifierBuilder
-import unnamed.Alignment
+import unnamed.ContractVersion
 import unnamed.AnimatorBuilderBase
 import unnamed.BaseModelBuilder
 import unnamed.BooleanParser
@@ -30,7 +30,7 @@ import kotlinx.serialization.Serializable
 internal class FavoriteButtonModelBuilder(
     id: String? = null,
     hash: String? = null,
-    version: Alignment? = null,
+    version: ContractVersion? = null,
     width: ModelProperty? = null,
     height: ModelProperty? = null,
     isVisible: ModelProperty? = null,

@@ -19,11 +19,11 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import unnamed.Alignment
 import unnamed.AnimatorBuilder
 import unnamed.BaseModelBuilder
 import unnamed.BuiltGridModel
 import unnamed.BuiltModel
+import unnamed.ContractVersion
 import unnamed.DoubleSerializers
 import unnamed.EventsPlaceholder
 import unnamed.GridModelBuilderBase
@@ -43,7 +43,7 @@ class VerticalGridModelBuilder(
     seenFields1: Int,
     id: String?,
     hash: String?,
-    version: Alignment?,
+    version: ContractVersion?,
     width: ModelProperty?,
     height: ModelProperty?,
     isVisible: ModelProperty?,
@@ -371,7 +371,7 @@ class VerticalGridModelBuilder(
             val serializers = VerticalGridModelBuilder.fieldSerializers
             var id: String? = null
             var hash: String? = null
-            var version: Alignment? = null
+            var version: ContractVersion? = null
             var width: ModelProperty? = null
             var height: ModelProperty? = null
             var isVisible: ModelProperty? = null

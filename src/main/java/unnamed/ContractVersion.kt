@@ -5,4 +5,4 @@ import kotlinx.serialization.Serializable
 /** The version number of the Fluid contract (and of a widget builder), read and written as a plain number. */
 @Serializable
 @JvmInline
-value class Alignment(val value: Double)
+value class ContractVersion(val value: Double)
