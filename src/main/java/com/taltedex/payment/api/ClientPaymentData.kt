@@ -1,12 +1,12 @@
 package com.taltedex.payment.api
 
 import android.os.Parcelable
-import unnamed.Currency
+import unnamed.PaymentFlowType
 
 /**
  * Both members are read from implementations that must also be Parcelable.
  */
 interface ClientPaymentData : Parcelable {
-    val currency: Currency
+    val currency: PaymentFlowType
     val amount: Double
 }

@@ -3,7 +3,7 @@ package com.taltedex.payment.api.paymentselector
 import android.os.Parcel
 import android.os.Parcelable
 import com.taltedex.payment.api.ClientPaymentData
-import unnamed.Currency
+import unnamed.PaymentFlowType
 
 /**
  * Carries no amount of its own; amount is always 0.0 and currency is fixed, so only a marker int
@@ -14,8 +14,8 @@ class AutoTopUpPaymentData : ClientPaymentData {
     override val amount: Double
         get() = 0.0
 
-    override val currency: Currency
-        get() = Currency.AUTO_TOPUP
+    override val currency: PaymentFlowType
+        get() = PaymentFlowType.AUTO_TOPUP
 
     override fun describeContents(): Int = 0
 

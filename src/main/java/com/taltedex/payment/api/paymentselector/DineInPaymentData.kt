@@ -3,11 +3,11 @@ package com.taltedex.payment.api.paymentselector
 import android.os.Parcel
 import android.os.Parcelable
 import com.taltedex.payment.api.ClientPaymentData
-import unnamed.Currency
+import unnamed.PaymentFlowType
 
 class DineInPaymentData(override val amount: Double, val dineInPaymentContext: String, val eventParams: AddCardClickedEventParams?) : ClientPaymentData {
-    override val currency: Currency
-        get() = Currency.DINE_IN
+    override val currency: PaymentFlowType
+        get() = PaymentFlowType.DINE_IN
 
     override fun describeContents(): Int = 0
 

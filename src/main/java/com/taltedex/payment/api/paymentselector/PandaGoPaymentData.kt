@@ -3,14 +3,14 @@ package com.taltedex.payment.api.paymentselector
 import android.os.Parcel
 import android.os.Parcelable
 import com.taltedex.payment.api.ClientPaymentData
-import unnamed.Currency
+import unnamed.PaymentFlowType
 
 /**
  * Parcels as amount followed by paymentContext; the CREATOR reads them in that same order.
  */
 class PandaGoPaymentData(override val amount: Double, val paymentContext:String) : ClientPaymentData {
-    override val currency: Currency
-        get() = Currency.PANDA_GO
+    override val currency: PaymentFlowType
+        get() = PaymentFlowType.PANDA_GO
 
     override fun describeContents(): Int = 0
 

@@ -3,14 +3,14 @@ package com.taltedex.payment.api.paymentselector
 import android.os.Parcel
 import android.os.Parcelable
 import com.taltedex.payment.api.ClientPaymentData
-import unnamed.Currency
+import unnamed.PaymentFlowType
 
 /**
  * Only the amount is parcelled; currency is fixed by the class and rebuilt on read.
  */
 class SubscriptionPaymentData(override val amount: Double) : ClientPaymentData {
-    override val currency: Currency
-        get() = Currency.SUBSCRIPTION
+    override val currency: PaymentFlowType
+        get() = PaymentFlowType.SUBSCRIPTION
 
     override fun describeContents(): Int = 0
 

@@ -3,15 +3,15 @@ package com.taltedex.payment.api.paymentselector
 import android.os.Parcel
 import android.os.Parcelable
 import com.taltedex.payment.api.ClientPaymentData
-import unnamed.Currency
+import unnamed.PaymentFlowType
 
 /**
  * Only the amount is parcelled; currency is fixed by the class and restored by type on read.
  */
 class TopUpPaymentData(override val amount: Double) : ClientPaymentData {
 
-    override val currency: Currency
-        get() = Currency.TOPUP
+    override val currency: PaymentFlowType
+        get() = PaymentFlowType.TOPUP
 
     override fun describeContents(): Int = 0
 
