@@ -162,12 +162,12 @@ fun HasShareableContent.shareViaTwitter(
             .build()
             .toString()
 
-    val intent2 = Intent(Intent.ACTION_VIEW)
-    intent2.type = "text/plain"
-    intent2.data = Uri.parse(url)
-    intent2.putExtra(Intent.EXTRA_TEXT, twitterShareParams.text)
+    val webIntent = Intent(Intent.ACTION_VIEW)
+    webIntent.type = "text/plain"
+    webIntent.data = Uri.parse(url)
+    webIntent.putExtra(Intent.EXTRA_TEXT, twitterShareParams.text)
 
-    startActivity(intent2)
+    startActivity(webIntent)
 }
 
 private fun isTwitterResult(requestCode: Int, resultCode: Int): Boolean {
