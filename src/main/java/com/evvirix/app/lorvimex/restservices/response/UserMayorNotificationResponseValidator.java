@@ -23,12 +23,12 @@ public class UserMayorNotificationResponseValidator {
                 final List<MayorNotification> mayorNotificationList = target.mayorNotificationList;
                 if (mayorNotificationList != null) {
                         for (int i = 0; i < mayorNotificationList.size(); i++) {
-                                final MayorNotification obj = mayorNotificationList.get(i);
+                                final MayorNotification mayorNotification = mayorNotificationList.get(i);
                                 // The index in the path, such as "mayorNotificationList[2]", names
                                 // which element failed.
                                 validationResult.getPathStack().push("mayorNotificationList[" + i + "]");
                                 try {
-                                        if (!MayorNotificationValidator.validate(obj, validationResult).isValidated()) {
+                                        if (!MayorNotificationValidator.validate(mayorNotification, validationResult).isValidated()) {
                                                 return validationResult;
                                         }
                                 } finally {
