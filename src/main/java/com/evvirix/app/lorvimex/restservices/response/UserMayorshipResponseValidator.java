@@ -23,12 +23,12 @@ public class UserMayorshipResponseValidator {
                 final List<Mayorship> mayorshipResult = target.mayorshipResult;
                 if (mayorshipResult != null) {
                         for (int i = 0; i < mayorshipResult.size(); i++) {
-                                final Mayorship obj = mayorshipResult.get(i);
+                                final Mayorship mayorship = mayorshipResult.get(i);
                                 // The path gets the element index, such as "mayorshipResult[0]",
                                 // so failures point to one entry.
                                 validationResult.getPathStack().push("mayorshipResult[" + i + "]");
                                 try {
-                                        if (!MayorshipValidator.validate(obj, validationResult).isValidated()) {
+                                        if (!MayorshipValidator.validate(mayorship, validationResult).isValidated()) {
                                                 return validationResult;
                                         }
                                 } finally {
