@@ -23,12 +23,12 @@ public class WikisResponseValidator {
                 final List<WikisResult> wikisResult = target.wikisResult;
                 if (wikisResult != null) {
                         for (int i = 0; i < wikisResult.size(); i++) {
-                                final WikisResult obj = wikisResult.get(i);
+                                final WikisResult wikisResultItem = wikisResult.get(i);
                                 // The indexed path, such as "wikisResult[1]", points to the
                                 // failing entry.
                                 validationResult.getPathStack().push("wikisResult[" + i + "]");
                                 try {
-                                        if (!WikisResultValidator.validate(obj, validationResult).isValidated()) {
+                                        if (!WikisResultValidator.validate(wikisResultItem, validationResult).isValidated()) {
                                                 return validationResult;
                                         }
                                 } finally {
