@@ -79,7 +79,7 @@ public class GamificationDetailListAdapter extends BaseAdapter {
         return convertView;
     }
 
-    private void showViewAccordingToRenderType(ViewHolder wikiViewHolder, Wiki obj) {
+    private void showViewAccordingToRenderType(ViewHolder wikiViewHolder, Wiki wiki) {
 
         // renderType is compared as a string; any value other than "1" to "4" hits the default
         // branch and leaves the row's visibilities and texts as inflated or recycled.
@@ -93,10 +93,10 @@ public class GamificationDetailListAdapter extends BaseAdapter {
                 wikiViewHolder.llRenderTypeThree.setVisibility(View.GONE);
                 wikiViewHolder.rlRenderTypeFour.setVisibility(View.GONE);
 
-                setHeaderText(wikiViewHolder.headerText1, obj);
+                setHeaderText(wikiViewHolder.headerText1, wiki);
 
                 // Render type one has no logo; only types two to four call showWikiImage.
-                wikiViewHolder.descText1.setText(Html.fromHtml(obj.getText(), null, new HtmlTagHandler()));
+                wikiViewHolder.descText1.setText(Html.fromHtml(wiki.getText(), null, new HtmlTagHandler()));
 
                 break;
 
@@ -107,13 +107,13 @@ public class GamificationDetailListAdapter extends BaseAdapter {
                 wikiViewHolder.rlRenderTypeFour.setVisibility(View.GONE);
 
                 // Wiki Logo
-                showWikiImage(wikiViewHolder.logo2, obj);
+                showWikiImage(wikiViewHolder.logo2, wiki);
 
                 // Header
-                setHeaderText(wikiViewHolder.headerText2, obj);
+                setHeaderText(wikiViewHolder.headerText2, wiki);
 
                 // Description
-                wikiViewHolder.descText2.setText(Html.fromHtml(obj.getText(), null, new HtmlTagHandler()));
+                wikiViewHolder.descText2.setText(Html.fromHtml(wiki.getText(), null, new HtmlTagHandler()));
                 break;
 
             case "3":
@@ -123,13 +123,13 @@ public class GamificationDetailListAdapter extends BaseAdapter {
                 wikiViewHolder.rlRenderTypeFour.setVisibility(View.GONE);
 
                 // Wiki Logo
-                showWikiImage(wikiViewHolder.logo3, obj);
+                showWikiImage(wikiViewHolder.logo3, wiki);
 
                 // Header
-                setHeaderText(wikiViewHolder.headerText3, obj);
+                setHeaderText(wikiViewHolder.headerText3, wiki);
 
                 //Description
-                wikiViewHolder.descText3.setText(Html.fromHtml(obj.getText(), null, new HtmlTagHandler()));
+                wikiViewHolder.descText3.setText(Html.fromHtml(wiki.getText(), null, new HtmlTagHandler()));
                 break;
 
             case "4":
@@ -139,13 +139,13 @@ public class GamificationDetailListAdapter extends BaseAdapter {
                 wikiViewHolder.rlRenderTypeFour.setVisibility(View.VISIBLE);
 
                 // Wiki Logo
-                showWikiImage(wikiViewHolder.logo4, obj);
+                showWikiImage(wikiViewHolder.logo4, wiki);
 
                 // Header
-                setHeaderText(wikiViewHolder.headerText4, obj);
+                setHeaderText(wikiViewHolder.headerText4, wiki);
 
                 // Description
-                wikiViewHolder.descText4.setText(Html.fromHtml(obj.getText(), null, new HtmlTagHandler()));
+                wikiViewHolder.descText4.setText(Html.fromHtml(wiki.getText(), null, new HtmlTagHandler()));
                 break;
 
             default:
@@ -156,23 +156,23 @@ public class GamificationDetailListAdapter extends BaseAdapter {
     }
 
     // Set Wiki ImageView
-    private void showWikiImage(ImageView imageView, Wiki obj) {
-        if (!Utils.isNullOrEmpty(obj.getImageUrl())) {
+    private void showWikiImage(ImageView imageView, Wiki wiki) {
+        if (!Utils.isNullOrEmpty(wiki.getImageUrl())) {
             // The view is made visible again here because a recycled row may have hidden it for an
             // entry without an image.
             imageView.setVisibility(View.VISIBLE);
-            picasso.load("http:" + obj.getImageUrl()).into(imageView);
+            picasso.load("http:" + wiki.getImageUrl()).into(imageView);
         } else
             imageView.setVisibility(View.GONE);
     }
 
     // Set Header text
-    private void setHeaderText(TextView headerText, Wiki obj) {
+    private void setHeaderText(TextView headerText, Wiki wiki) {
         // Null or empty headers hide the TextView instead of showing blank space.
-        if (!Utils.isNullOrEmpty(obj.getHeader())) {
+        if (!Utils.isNullOrEmpty(wiki.getHeader())) {
             headerText.setVisibility(View.VISIBLE);
 
-            headerText.setText(Html.fromHtml(obj.getHeader(), null, new HtmlTagHandler()));
+            headerText.setText(Html.fromHtml(wiki.getHeader(), null, new HtmlTagHandler()));
         } else
             headerText.setVisibility(View.GONE);
     }
