@@ -63,10 +63,10 @@ public class Utils {
         return string == null || string.length() == 0;
     }
 
-    public static String formatPaymentMethodName(String str) {
+    public static String formatPaymentMethodName(String paymentMethodName) {
         // The input must contain "(", otherwise indexOf gives -1 and substring throws. The text
         // before it is returned, including any trailing space.
-        return str.substring(0, str.indexOf("("));
+        return paymentMethodName.substring(0, paymentMethodName.indexOf("("));
     }
 
     public static String getPlainNumberString(String number) {
@@ -299,10 +299,10 @@ public class Utils {
      * This parses with Turkish number symbols, where "." groups thousands and "," marks decimals,
      * so "1.234,50" becomes 1234.50. A string that cannot be parsed throws.
      */
-    public static BigDecimal convertPriceToBigDecimal(String str) throws Exception {
+    public static BigDecimal convertPriceToBigDecimal(String price) throws Exception {
         DecimalFormat format = (DecimalFormat) DecimalFormat.getInstance(new Locale("tr"));
         format.setParseBigDecimal(true);
-        return (BigDecimal) format.parseObject(str);
+        return (BigDecimal) format.parseObject(price);
     }
 
     /**
