@@ -274,7 +274,7 @@ class DeliveryListingLegacyFragment(
         val activity = activity
         // Reads the tracking extras through two separate routes depending on the API level:
         // VoodzExtras on API 33 and above, and a direct getParcelable lookup on older releases.
-        val reorderVoodzExtras = if (Build.VERSION.SDK_INT >= 33) {
+        val reorderVoodzExtras = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             activity?.intent?.extras?.let { VoodzExtras.read(it) as VoodzTrackingMetada? }
         } else {
             activity?.intent?.extras?.getParcelable<VoodzTrackingMetada>("ReorderVoodzExtras")

@@ -305,7 +305,7 @@ public final class SharedPreferencesUtil {
 
 		// Before API 24 there is no locked credential-encrypted storage, so the preferences can be
 		// read at once.
-		if (Build.VERSION.SDK_INT < 24)
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N)
 			return Eventuals.completed(buildSharedPreferenceBinding(preferences.get(), key, deflt, loader, applier));
 
 		final android.os.UserManager userManager = context.get().getSystemService(android.os.UserManager.class);

@@ -18,7 +18,7 @@ public final class InputMethodManagerCompat {
 	 * Resolved once on first use; a missing field caches null, so the reflection lookup is never
 	 * retried.
 	 */
-	@TargetApi(33)
+	@TargetApi(Build.VERSION_CODES.TIRAMISU)
 	private static final Lazy<Field> sCurIdFieldAPIMax33 = Lazy
 			.of(InputMethodManagerCompat::getCurIdField);
 

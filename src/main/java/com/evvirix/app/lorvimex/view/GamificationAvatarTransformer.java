@@ -17,7 +17,7 @@ public class GamificationAvatarTransformer implements ViewPager.PageTransformer 
 
 	@Override
 	public void transformPage(View view, float position) {
-		if (Build.VERSION.SDK_INT < 11) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
 			return;
 		}
 		// Shifting by half the page width against the scroll makes neighbouring pages overlap. At

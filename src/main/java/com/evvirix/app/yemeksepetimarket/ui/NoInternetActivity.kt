@@ -33,7 +33,7 @@ class NoInternetActivity : MarketBaseActivity() {
 
         // On API 21 and above, connectivity changes are observed and the screen closes on its own.
         // Below that, the user must tap the retry button.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             connectivityLiveData.observe(this, Observer {
                 // The observed value may be null or false; only an explicit true closes the
                 // screen.

@@ -73,7 +73,7 @@ class MultiCartOnboardingFragment : Fragment() {
                             val controller: InsetsControllerCompat.Impl
                             // API 30 and above use the window insets controller; older levels fall
                             // back to the legacy path.
-                            if (Build.VERSION.SDK_INT >= 30) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                                 val api30Controller = InsetsControllerCompat.Api30Impl(window.insetsController, keyboardController)
                                 controller = api30Controller
                                 api30Controller.window = window

@@ -51,7 +51,7 @@ final class NotificationOwner {
      */
     private Notification buildEmptyNotification() {
         @SuppressWarnings("deprecation") final Notification.Builder builder;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             builder = new Notification.Builder(mContext, mNotificationDefaultsProvider.getChannelId());
         } else {
             builder = new Notification.Builder(mContext);
@@ -129,7 +129,7 @@ final class NotificationOwner {
      * always uses the default channel and so triggers its creation.
      */
     private void syncChannel(Notification notification) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // If the user didn't give us their channel, let's add the default one for fallback
             if (mNotificationDefaultsProvider.getChannelId().equals(notification.getChannelId())) {
                 createDefaultNotificationChannel();

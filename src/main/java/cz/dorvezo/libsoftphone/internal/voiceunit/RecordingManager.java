@@ -30,7 +30,7 @@ public class RecordingManager extends VoiceUnitManager {
     @JNI
     public int getActiveRecordingConfigurationsCount() {
         // Below API 24 no recording configurations can be queried, so 0 is reported.
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             return 0;
         }
 
@@ -39,7 +39,7 @@ public class RecordingManager extends VoiceUnitManager {
 
     @JNI
     public void registerForRecordingChanges() {
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             return;
         }
 
@@ -57,7 +57,7 @@ public class RecordingManager extends VoiceUnitManager {
 
     @JNI
     public void unregisterFromRecordingChanges() {
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             return;
         }
 

@@ -42,7 +42,7 @@ class ImageShowcaseActivity : AppCompatActivity() {
 
     override fun createConfigurationContext(overrideConfiguration: Configuration): Context {
         // Below API 26 the app locale is set on the configuration here
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             overrideConfiguration.setLocale(LocaleContextWrapper.getLocale(this))
         }
         return super.createConfigurationContext(overrideConfiguration)

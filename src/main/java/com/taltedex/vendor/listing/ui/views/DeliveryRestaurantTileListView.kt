@@ -80,7 +80,7 @@ class DeliveryRestaurantTileListView(context: Context, attrs: AttributeSet?) :
         val tint = ColorStateList.valueOf(ColorResolver.fromView(ColorAttrs.colorDealTextOnWhite, freeDeliveryLabelView))
         // From API 24 the compound drawable tint goes through the platform call. Older versions
         // use the AppCompat support tint instead.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             TextViewTintCompat.Api24.setCompoundDrawableTintList(freeDeliveryLabelView, tint)
         } else {
             freeDeliveryLabelView.setSupportCompoundDrawablesTintList(tint)

@@ -56,7 +56,7 @@ class GamificationLoyaltyCampaignInfoDialogFragment : DialogFragment() {
             val horizontalPadding = 2 * requireContext().resources.getDimensionPixelSize(R.dimen.dialog_horizontal_margin)
 
             // From API 30, currentWindowMetrics replaces the deprecated defaultDisplay.getSize.
-            val windowWidth = if (Build.VERSION.SDK_INT >= 30) {
+            val windowWidth = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 val wm = requireContext().getSystemService(Context.WINDOW_SERVICE) as WindowManager
                 wm.currentWindowMetrics.bounds.width()
             } else {
