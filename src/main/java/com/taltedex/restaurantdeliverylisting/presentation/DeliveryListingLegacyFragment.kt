@@ -647,11 +647,11 @@ class DeliveryListingLegacyFragment(
                 b.setMessageText(currentPromoMessage)
                 b.setShowMoreText(stringProvider.getString("NEXTGEN_EVENT_BANNER_MORE"))
                 b.setShowLessText(stringProvider.getString("NEXTGEN_EVENT_BANNER_LESS"))
-                b.visibility = 0
+                b.visibility = View.VISIBLE
                 return
             }
         }
-        binding.promoBanner.visibility = 8
+        binding.promoBanner.visibility = View.GONE
     }
 
     private fun updateEventBanner() {
@@ -661,9 +661,9 @@ class DeliveryListingLegacyFragment(
             b.setMessageText(currentEventMessage)
             b.setShowMoreText(stringProvider.getString("NEXTGEN_EVENT_BANNER_MORE"))
             b.setShowLessText(stringProvider.getString("NEXTGEN_EVENT_BANNER_LESS"))
-            b.visibility = 0
+            b.visibility = View.VISIBLE
         } else {
-            binding.eventBanner.visibility = 8
+            binding.eventBanner.visibility = View.GONE
         }
 
         // Promo visibility and header state both depend on the event message, so they are
@@ -981,8 +981,8 @@ class DeliveryListingLegacyFragment(
     }
 
     override fun enableListing() {
-        binding.emptyStateView.visibility = 8
-        binding.recyclerView.visibility = 0
+        binding.emptyStateView.visibility = View.GONE
+        binding.recyclerView.visibility = View.VISIBLE
         binding.restaurantListSwipeContainer.isEnabled = true
     }
 
@@ -994,7 +994,7 @@ class DeliveryListingLegacyFragment(
         buttonText: String,
     ) {
         binding.emptyStateView.apply {
-            visibility = 0
+            visibility = View.VISIBLE
             setLocalizedTitleText(title)
             setImageResId(image)
             setSubtitleVisible(!subtitle.isBlank())
@@ -1006,15 +1006,15 @@ class DeliveryListingLegacyFragment(
     }
 
     override fun showContent() {
-        binding.recyclerView.visibility = 0
-        binding.emptyStateView.visibility = 8
+        binding.recyclerView.visibility = View.VISIBLE
+        binding.emptyStateView.visibility = View.GONE
     }
 
     override fun showNoRestaurants(location: String?, filtersApplied: Boolean) {
         // The loading state is cleared while the empty state is shown, and refreshing is
         // cleared. Pull to refresh is disabled, so the empty-state action is the only way forward.
         setLoading(false)
-        binding.recyclerView.visibility = 8
+        binding.recyclerView.visibility = View.GONE
         binding.restaurantListSwipeContainer.isEnabled = false
 
         if (filtersApplied) {
@@ -1036,8 +1036,8 @@ class DeliveryListingLegacyFragment(
             listHeader?.hideFilters()
         }
 
-        binding.eventBanner.visibility = 8
-        binding.promoBanner.visibility = 8
+        binding.eventBanner.visibility = View.GONE
+        binding.promoBanner.visibility = View.GONE
 
         verticalsListener?.updateHeaderState(verticalType.value, expeditionType.value, false)
         // Messages are cleared after the banners are hidden, so a later banner update does not
@@ -1050,7 +1050,7 @@ class DeliveryListingLegacyFragment(
         // Errors that arrive after the view is destroyed are ignored, because the binding is no
         // longer available then.
         if (view != null) {
-            binding.recyclerView.visibility = 8
+            binding.recyclerView.visibility = View.GONE
             showEmptyState(
                 message,
                 "",

@@ -227,93 +227,93 @@ public class WalletInlineTopUpBalanceWidget @JvmOverloads constructor(context: C
             // argument. It is loaded again on every bind.
             ImageLoader.load(bottomFastTopUpView.cardImageView, cardImageUrl, null, cardImageUrl, null, 10)
             ClickListeners.setOnClick(bottomFastTopUpView.infoImageView, FastTopUpInfoClick(this, state))
-            warningMessage.setVisibility(8)
-            manualTopUpCoreMessage.setVisibility(8)
+            warningMessage.setVisibility(View.GONE)
+            manualTopUpCoreMessage.setVisibility(View.GONE)
             setButtonsEnabled(false)
-            bottomFastTopUpView.root.setVisibility(0)
+            bottomFastTopUpView.root.setVisibility(View.VISIBLE)
             val isAutoTopUpActive = state.isAutoTopUpActive
             val editPaymentMethod: View = bottomFastTopUpView.editPaymentMethod
             val inlineTopUpSwitch = bottomFastTopUpView.inlineTopUpSwitch
             // When auto top-up is active, the switch is hidden but forced on, and an edit action
             // is shown in its place.
             if (isAutoTopUpActive) {
-                inlineTopUpSwitch.setVisibility(8)
+                inlineTopUpSwitch.setVisibility(View.GONE)
                 inlineTopUpSwitch.setChecked(true)
-                editPaymentMethod.setVisibility(0)
+                editPaymentMethod.setVisibility(View.VISIBLE)
             } else {
-                editPaymentMethod.setVisibility(8)
-                inlineTopUpSwitch.setVisibility(0)
+                editPaymentMethod.setVisibility(View.GONE)
+                inlineTopUpSwitch.setVisibility(View.VISIBLE)
             }
             val regulation = state.disabledLocalRegulation
             // The regulation message is shown only when auto top-up is active. Otherwise any
             // earlier composable content is just hidden.
             if (regulation != null && isAutoTopUpActive) {
-                messageComposable.setVisibility(0)
+                messageComposable.setVisibility(View.VISIBLE)
                 ComposeViews.setContent(messageComposable, ComposableLambdaHolder(-922151825, RegulationMessageContent(regulation, this), true))
             } else {
-                messageComposable.setVisibility(8)
+                messageComposable.setVisibility(View.GONE)
             }
             // The card text width depends on where the switch ends up after the visibility changes
             // above, so it is updated last.
             updateMaskCardMaxWidth()
         } else if (state is ManualTopUpModel) {
-            bottomFastTopUpView.root.setVisibility(0)
+            bottomFastTopUpView.root.setVisibility(View.VISIBLE)
             setButtonsEnabled(false)
             bottomFastTopUpView.inlineTopUpMaskCardTextView.setText(state.maskedCardNumber)
             val cardImageUrl = state.cardImageUrl
             ImageLoader.load(bottomFastTopUpView.cardImageView, cardImageUrl, null, cardImageUrl, null, 10)
             // In manual mode the whole bottom row handles the click, not only the info icon.
             ClickListeners.setOnClick(bottomFastTopUpView.root, ManualTopUpClick(this, state))
-            warningMessage.setVisibility(8)
-            manualTopUpCoreMessage.setVisibility(0)
+            warningMessage.setVisibility(View.GONE)
+            manualTopUpCoreMessage.setVisibility(View.VISIBLE)
             bottomFastTopUpView.inlineTopUpSwitch.setChecked(false)
             updateMaskCardMaxWidth()
         } else {
             val divider = binding.divider
             if (state is NoAddedCard) {
                 setButtonsEnabled(false)
-                manualTopUpCoreMessage.setVisibility(8)
-                bottomFastTopUpView.root.setVisibility(8)
-                warningMessage.setVisibility(0)
+                manualTopUpCoreMessage.setVisibility(View.GONE)
+                bottomFastTopUpView.root.setVisibility(View.GONE)
+                warningMessage.setVisibility(View.VISIBLE)
                 warningMessage.setMessageText(state.message)
-                divider.setVisibility(8)
+                divider.setVisibility(View.GONE)
             } else if (state is ManualNoSavedCard) {
                 setButtonsEnabled(false)
-                manualTopUpCoreMessage.setVisibility(8)
-                bottomFastTopUpView.root.setVisibility(8)
-                warningMessage.setVisibility(0)
+                manualTopUpCoreMessage.setVisibility(View.GONE)
+                bottomFastTopUpView.root.setVisibility(View.GONE)
+                warningMessage.setVisibility(View.VISIBLE)
                 warningMessage.setMessageText(state.message)
-                divider.setVisibility(8)
+                divider.setVisibility(View.GONE)
             } else if (state is SetupPaymentMethod) {
                 setUpPaymentMethod(state)
             } else if (state is NoTopUpOption) {
                 setButtonsEnabled(false)
-                manualTopUpCoreMessage.setVisibility(8)
-                bottomFastTopUpView.root.setVisibility(8)
-                warningMessage.setVisibility(8)
-                divider.setVisibility(8)
+                manualTopUpCoreMessage.setVisibility(View.GONE)
+                bottomFastTopUpView.root.setVisibility(View.GONE)
+                warningMessage.setVisibility(View.GONE)
+                divider.setVisibility(View.GONE)
             } else if (state is InlineTopUpError) {
                 // The error is reported before the view changes, and this is the only state that
                 // disables the balance controls.
                 onInlineTopUpError.invoke(state.message)
                 setButtonsEnabled(true)
-                bottomFastTopUpView.root.setVisibility(8)
-                manualTopUpCoreMessage.setVisibility(8)
-                warningMessage.setVisibility(0)
+                bottomFastTopUpView.root.setVisibility(View.GONE)
+                manualTopUpCoreMessage.setVisibility(View.GONE)
+                warningMessage.setVisibility(View.VISIBLE)
                 warningMessage.setMessageText(state.message)
-                divider.setVisibility(8)
+                divider.setVisibility(View.GONE)
                 val ctaText = state.ctaText
                 // A non-blank CTA replaces the plain warning with a composable that can act on it.
                 // Otherwise the warning's start action text is cleared.
                 if (ctaText != null && !StringUtils.isBlank(ctaText)) {
-                    warningMessage.setVisibility(8)
-                    messageComposable.setVisibility(0)
+                    warningMessage.setVisibility(View.GONE)
+                    messageComposable.setVisibility(View.VISIBLE)
                     ComposeViews.setContent(messageComposable, ComposableLambdaHolder(1983076736, ErrorMessageContent(this, state), true))
                 } else {
                     warningMessage.setStartActionText("")
                 }
             } else {
-                binding.root.setVisibility(8)
+                binding.root.setVisibility(View.GONE)
                 balanceToggle.setChecked(false)
             }
         }
@@ -378,11 +378,11 @@ public class WalletInlineTopUpBalanceWidget @JvmOverloads constructor(context: C
         setButtonsEnabled(false)
         val binding = this.binding
         binding.balanceContainer.balanceToggle.setEnabled(false)
-        binding.manualTopUpCoreMessage.setVisibility(8)
-        binding.bottomFastTopUpView.root.setVisibility(8)
-        binding.multipleFunctionalWarningCoreMessage.setVisibility(8)
+        binding.manualTopUpCoreMessage.setVisibility(View.GONE)
+        binding.bottomFastTopUpView.root.setVisibility(View.GONE)
+        binding.multipleFunctionalWarningCoreMessage.setVisibility(View.GONE)
         val messageComposable = binding.messageComposable
-        messageComposable.setVisibility(0)
+        messageComposable.setVisibility(View.VISIBLE)
         // The message content is set on every call, so binding this state again replaces whatever
         // composable was shown before.
         ComposeViews.setContent(messageComposable, ComposableLambdaHolder(-220096795, { composer: Composer, changed: Int ->
@@ -394,6 +394,6 @@ public class WalletInlineTopUpBalanceWidget @JvmOverloads constructor(context: C
                 setupPaymentMessage(paymentMethod.title, paymentMethod.subtitle, { setUpPayment.invoke() }, composer, 4096)
             }
         }, true))
-        binding.divider.setVisibility(8)
+        binding.divider.setVisibility(View.GONE)
     }
 }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
@@ -308,17 +309,16 @@ class CartActivity : BaseActivity(), ScreenTrackingProvider, DisclaimerListener,
     }
 
     /**
-     * A null notice leaves the current notice and divider as they are. Visibility values 0 and 8
-     * are View.VISIBLE and View.GONE.
+     * A null notice leaves the current notice and divider as they are.
      */
     fun renderNotice(notice: CartNotice?) {
         if (notice != null) {
             val isVisible = notice.isVisible
-            binding.noticeView.setVisibility(if (isVisible) 0 else 8)
+            binding.noticeView.setVisibility(if (isVisible) View.VISIBLE else View.GONE)
             ComposeViews.setContent(binding.noticeView) {
                 CartNoticeContent(notice, this)
             }
-            binding.noticeDivider.setVisibility(if (isVisible) 0 else 8)
+            binding.noticeDivider.setVisibility(if (isVisible) View.VISIBLE else View.GONE)
         }
     }
 
@@ -335,14 +335,14 @@ class CartActivity : BaseActivity(), ScreenTrackingProvider, DisclaimerListener,
     }
 
     fun setSectionVisibility(visible: Boolean) {
-        val visibility = if (visible) 0 else 8
+        val visibility = if (visible) View.VISIBLE else View.GONE
 
         binding.sectionDivider.setVisibility(visibility)
         binding.sectionView.setVisibility(visibility)
     }
 
     fun setFooterVisibility(visible: Boolean) {
-        val visibility = if (visible) 0 else 8
+        val visibility = if (visible) View.VISIBLE else View.GONE
 
         binding.footerDivider.setVisibility(visibility)
         binding.footerView.setVisibility(visibility)
@@ -388,7 +388,7 @@ class CartActivity : BaseActivity(), ScreenTrackingProvider, DisclaimerListener,
         supportFragmentManager.findFragmentById(2131428683)?.let {
             FragmentCleaner.remove(it, this)
         }
-        binding.loadingContainer.setVisibility(8)
+        binding.loadingContainer.setVisibility(View.GONE)
         findContentFragment()?.let {
             JokerWidgets.detach(jokerWidgetApi, it)
             FragmentCleaner.remove(it, this)
@@ -479,12 +479,12 @@ class CartActivity : BaseActivity(), ScreenTrackingProvider, DisclaimerListener,
             2131429203,
             120
         )
-        binding.crossSellContainer.setVisibility(0)
+        binding.crossSellContainer.setVisibility(View.VISIBLE)
     }
 
     override fun hideCrossSell() {
         FragmentUtils.removeFragment(this, "QCrossSellBottomSheetFragment", 0, 0)
-        binding.crossSellContainer.setVisibility(8)
+        binding.crossSellContainer.setVisibility(View.GONE)
     }
 
     override fun getPageType(): PageType {
@@ -781,7 +781,7 @@ class CartActivity : BaseActivity(), ScreenTrackingProvider, DisclaimerListener,
          */
         @JvmStatic
         fun renderBanner(activity: CartActivity, banner: BannerData) {
-            activity.binding.bannerView.setVisibility(0)
+            activity.binding.bannerView.setVisibility(View.VISIBLE)
             ComposeViews.setContent(activity.binding.bannerView) {
                 CartBannerContent(banner, activity)
             }

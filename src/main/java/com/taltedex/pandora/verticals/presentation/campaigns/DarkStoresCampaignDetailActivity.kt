@@ -86,7 +86,7 @@ class DarkStoresCampaignDetailActivity : BaseActivity(), SnackBarHost, Trackable
     fun hideLoadingAnimation() {
         val loadingView = rootView.findViewById<View>(R.id.ivLoading)
         if (loadingView != null) {
-            loadingView.setVisibility(8)
+            loadingView.setVisibility(View.GONE)
             loadingAvd.get()?.clearAnimationCallbacks()
         }
     }
