@@ -23,21 +23,20 @@ object SharedPreferencesModule {
     @CommonPreference
     @Singleton
     fun provideCommonSharedPreferences(@ApplicationContext context: Context): SharedPreferences {
-        // Mode 0 is MODE_PRIVATE, so only this app can read or write the file.
-        return context.getSharedPreferences("CommonSharedPreferences", 0)
+        return context.getSharedPreferences("CommonSharedPreferences", Context.MODE_PRIVATE)
     }
 
     @Provides
     @YS
     @Singleton
     fun provideYsSharedPreferences(@ApplicationContext context: Context): SharedPreferences {
-        return context.getSharedPreferences("UserInfo", 0)
+        return context.getSharedPreferences("UserInfo", Context.MODE_PRIVATE)
     }
 
     @Provides
     @Banabi
     @Singleton
     fun provideMarketSharedPreferences(@ApplicationContext context: Context): SharedPreferences {
-        return context.getSharedPreferences("MarketSharedPreferences", 0)
+        return context.getSharedPreferences("MarketSharedPreferences", Context.MODE_PRIVATE)
     }
 }
