@@ -493,15 +493,14 @@ class CartActivity : BaseActivity(), ScreenTrackingProvider, DisclaimerListener,
 
     /**
      * Every request handled here stops super.onActivityResult; only requests that fall through to
-     * else, and the 22/23/24 result codes, reach the superclass. A resultCode of -1 is
-     * Activity.RESULT_OK.
+     * else, and the 22/23/24 result codes, reach the superclass.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         var handled = false
 
         // A successful result is treated as handled unless its request code is none of those
         // listed, in which case the superclass receives it.
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             handled = true
             when (requestCode) {
                 901 -> {
@@ -616,10 +615,10 @@ class CartActivity : BaseActivity(), ScreenTrackingProvider, DisclaimerListener,
 
     /**
      * Does not call super, so the activity is not finished here; leaving is up to the view model's
-     * handling of BackPressedAction. Result 0 is RESULT_CANCELED.
+     * handling of BackPressedAction.
      */
     override fun onBackPressed() {
-        setResult(0)
+        setResult(RESULT_CANCELED)
         cartViewModel.onAction(BackPressedAction)
     }
 
