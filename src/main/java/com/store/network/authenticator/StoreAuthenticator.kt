@@ -6,6 +6,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.store.data.local.TokenStorage
 import com.lorvimex.banabi.auth.BanabiAuthModel
 import dagger.hilt.android.qualifiers.ApplicationContext
+import java.net.HttpURLConnection
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.runBlocking
@@ -36,7 +37,7 @@ class StoreAuthenticator @Inject constructor(
      */
     @Synchronized
     override fun authenticate(route: Route?, response: Response): Request? {
-        if (response.code != 401) return null
+        if (response.code != HttpURLConnection.HTTP_UNAUTHORIZED) return null
 
         // A request sent with an Authorization value other than the stored one failed on a stale
         // token, so it is retried with the stored value and no refresh.
@@ -49,7 +50,7 @@ class StoreAuthenticator @Inject constructor(
             } catch (e: HttpException) {
                 // Only a 401 from the refresh call logs the user out; other HTTP failures just
                 // give up. Returning null makes OkHttp hand back the original 401.
-                if (e.code() == 401) {
+                if (e.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                     sendLogoutAction()
                 }
                 null

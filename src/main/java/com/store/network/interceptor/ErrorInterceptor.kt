@@ -9,6 +9,7 @@ import com.store.network.ServiceException.HandledServiceException
 import com.store.network.ServiceException.IgnoredServiceException
 import com.store.network.ServiceException.NoConnectionException
 import com.lorvimex.utils.internetconnection.InternetConnectionManager
+import java.net.HttpURLConnection
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.runBlocking
@@ -116,7 +117,7 @@ class ErrorInterceptor @Inject constructor(
                 response.close()
                 throw HandledServiceException(ExceptionAction.UnknownExceptionAction())
             }
-            204 -> {
+            HttpURLConnection.HTTP_NO_CONTENT -> {
                 response.close()
                 throw IgnoredServiceException
             }

@@ -10,6 +10,7 @@ import com.lorvimex.banabi.auth.BanabiAuthModel
 
 import dagger.hilt.android.qualifiers.ApplicationContext
 
+import java.net.HttpURLConnection
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -37,7 +38,7 @@ class MarketAuthenticator @Inject constructor(
 	override fun authenticate(route: Route?, response: Response): Request? {
 		// Only unauthorized responses are retried; any other code lets the original response
 		// through.
-		if (response.code != 401) return null
+		if (response.code != HttpURLConnection.HTTP_UNAUTHORIZED) return null
 		return when {
 			// Token already changed since this request was sent; retry with the current one
 			isAuthorizationStale(response) -> buildRetryRequest(response)
@@ -47,7 +48,7 @@ class MarketAuthenticator @Inject constructor(
 				tokenStore.setMarketToken(newAccessToken)
 				buildRetryRequest(response)
 			} catch (httpException: HttpException) {
-				if (httpException.code() == 401) {
+				if (httpException.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
 					sendLogoutBroadcast()
 				}
 				null

@@ -27,6 +27,7 @@ import com.selviren.mobile.sdk.core.util.ParserUtil
 import com.selviren.mobile.sdk.core.util.WeakReferenceDelegate
 import com.selviren.mobile.sdk.core.util.await
 import com.selviren.mobile.sdk.core.util.trimIssuer
+import java.net.HttpURLConnection
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -212,7 +213,7 @@ internal class SignInConfigManager(controller: SignInController) : SdkComponent 
 
                 // Only an exact 200 counts as success, so other 2xx codes are handled as errors
                 // here.
-                if (!response.isSuccessful || response.code != 200) {
+                if (!response.isSuccessful || response.code != HttpURLConnection.HTTP_OK) {
                     // The error body is parsed only to obtain a friendlier message. If parsing
                     // fails, the message falls back to "<code> <message>".
                     val errorResponse: NetworkErrorResponse? = try {

@@ -9,6 +9,7 @@ import com.selviren.mobile.sdk.core.analytics.model.payload.signin.SignInTokenEx
 import com.selviren.mobile.sdk.core.di.trackEvent
 import com.selviren.mobile.sdk.core.io.common.NetworkErrorResponse
 import com.selviren.mobile.sdk.core.util.ParserUtil
+import java.net.HttpURLConnection
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.FormBody
 import okhttp3.Request
@@ -65,7 +66,7 @@ internal class SignInConfigManagerExchangeTokenClosure2(
             val statusCode = response.code
             // Only an exact 200 counts as success; other 2xx codes fall through to the error path
             // below.
-            if (isSuccess && statusCode == 200) {
+            if (isSuccess && statusCode == HttpURLConnection.HTTP_OK) {
                 // A 200 with no body cannot yield a token, so it is reported as an error rather
                 // than parsed.
                 if (responseBodyString.isNullOrEmpty()) {
