@@ -36,7 +36,7 @@ class GoogleLocationServiceClient(context: Context) : LocationServiceClient {
      * interval and 10 m distance settings with no limit.
      */
     private fun buildLocationRequest(type: RequestType) = LocationRequest.create().apply {
-        setPriority(102)
+        setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY)
         setInterval(4000L)
         setFastestInterval(1000L)
         setSmallestDisplacement(10f)
