@@ -2,6 +2,7 @@ package com.store.ui.checkout.widget
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import com.bumptech.glide.Glide
@@ -82,7 +83,7 @@ constructor(context: Context, attrs: AttributeSet) : Hilt_CheckoutDonationView(c
             this@CheckoutDonationView.addView(this)
             applyLayoutMargins(
                 bottomMargin = resources.getDimensionPixelOffset(R.dimen.store_checkout_donation_margin_bottom),
-                gravity = 3
+                gravity = Gravity.LEFT
             )
         }
 

@@ -3,6 +3,7 @@ package com.evvirix.app.lorvimex.ui.other.coupons
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.RecyclerView
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.databinding.YsFragmentCouponsBinding
 import com.evvirix.app.lorvimex.ui.other.coupons.epoxy.CouponEpoxyController
@@ -64,7 +65,7 @@ class CouponsFragment : Hilt_CouponsFragment() {
 
         // Spacing is also drawn above the first and below the last item.
         val spaceDividerItemDecoration = EpoxySpaceDividerDecoration(
-            orientation = 1,
+            orientation = RecyclerView.VERTICAL,
             spacing = resources.getDimensionPixelSize(com.evvirix.app.lorvimex.R.dimen.s),
             spaceBefore = true
         )

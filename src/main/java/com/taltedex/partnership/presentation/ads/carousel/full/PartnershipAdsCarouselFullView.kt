@@ -185,7 +185,7 @@ class PartnershipAdsCarouselFullView(context: Context) : VisibilityAwareLayout(c
                         CarouselPageTransformer(this@PartnershipAdsCarouselFullView.context, transformCalculator)
                     )
                     b(CarouselPageChangeCallback(adapterAds.size, this@PartnershipAdsCarouselFullView))
-                    overScrollMode = 2
+                    overScrollMode = View.OVER_SCROLL_NEVER
                     binding.carouselDotIndicator.visibility = View.VISIBLE
                     post(InitialScrollRunnable(this@PartnershipAdsCarouselFullView))
                 }
