@@ -12,7 +12,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class MinimumAmountConfig(
-    override var current: Int = 5
+    override var current: Int = MINIMUM_AMOUNT_SEEK_BAR_MAX_VALUE
 ) : SeekBarConfig(
     max = MINIMUM_AMOUNT_SEEK_BAR_MAX_VALUE,
     current = current,

@@ -47,7 +47,15 @@ class AllPromotionsEpoxyController(
                     NonLeakyCarouselModel_()
                         .id(CUISINES_CAROUSEL_ID)
                         .hasFixedSize(true)
-                        .padding(Carousel.Padding.dp(16, 12, 16, 12, 8))
+                        .padding(
+                            Carousel.Padding.dp(
+                                CAROUSEL_HORIZONTAL_PADDING,
+                                CAROUSEL_VERTICAL_PADDING,
+                                CAROUSEL_HORIZONTAL_PADDING,
+                                CAROUSEL_VERTICAL_PADDING,
+                                CAROUSEL_ITEM_SPACING
+                            )
+                        )
                         .numViewsToShowOnScreen(CAROUSEL_NUM_VIEWS_TO_SHOW)
                         .models(item.cuisineViewItems.map(::toCuisineEpoxyModel))
                 )
