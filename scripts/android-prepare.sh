@@ -37,9 +37,9 @@ done
 # the program's own packages that import an R class of their own, besides the manifest's
 PKGS+=(com.store com.evvirix.app.yemeksepetimarket com.lorvimex.widgets com.lorvimex.utils com.lorvimex.tooltips
   com.lorvimex.geolocation com.lorvimex.optimizely)
-# the SDK fragments (part V) that import an R class of their own package
+# the SDK fragments that import an R class of their own package
 PKGS+=(cz.dorvezo.libsoftphone cz.dorvezo.libsoftphone.extensions com.afollestad.materialdialogs)
-# the other code base (parts T1, T2) that imports an R class of its own package
+# the other code base that imports an R class of its own package
 PKGS+=(com.taltedex unnamed com.taltedex.limitedtimedeals com.taltedex.reorder com.taltedex.partnership)
 EXTRA=$(IFS=:; echo "${PKGS[*]}")
 # public attrs of the framework-res aapt links against; AAR attrs not in it (android:lStar, ...) are dropped
