@@ -8,7 +8,7 @@ package com.lorvimex.omniture
  */
 fun TrackerFactory.basicTracker(trackState: String) =
     lazy(LazyThreadSafetyMode.NONE) {
-        (getOrCreateTracker(trackState, BasicTracker::class) as BasicTracker).apply {
+        getOrCreateTracker(trackState, BasicTracker::class).apply {
             setTrackState(trackState)
         }
     }

@@ -61,7 +61,7 @@ class OmnitureFragmentController(
         // The tag comes from this controller's hash, so each controller reuses one simple page
         // tracker.
         val tag = hashCode().toString()
-        val tracker = trackerFactory.getOrCreateTracker(tag, SimplePageTracker::class) as SimplePageTracker
+        val tracker = trackerFactory.getOrCreateTracker(tag, SimplePageTracker::class)
         // Emits synchronously right after the page name is set, so the page is tracked at once.
         tracker.updateArguments(true) {
             trackState = pageName

@@ -3,7 +3,6 @@ package com.evvirix.app.lorvimex.model
 import com.evvirix.app.lorvimex.restservices.PaymentService2
 import com.evvirix.app.lorvimex.restservices.request.CuzdanAccountListRequest
 import com.evvirix.app.lorvimex.restservices.request.ServiceRequest
-import com.evvirix.app.lorvimex.restservices.response.CuzdanAccountListResponse
 import com.evvirix.app.lorvimex.restservices.response.CuzdanResultSet
 import com.evvirix.app.lorvimex.restservices.response.WalletCity
 import com.evvirix.app.lorvimex.util.AppDataManager
@@ -51,7 +50,7 @@ class WalletAccountListModel(
                 addressId
             )
         ).map { serviceResponse -> serviceResponse.restResponse }
-            .map { baseRestResponse -> baseRestResponse as CuzdanAccountListResponse }
+            .map { baseRestResponse -> baseRestResponse }
             .map { accountListResponse -> accountListResponse.resultSet }
             .doOnNext { resultSet -> appDataManager.cuzdanResultSetDataHolder.data = resultSet }
     }

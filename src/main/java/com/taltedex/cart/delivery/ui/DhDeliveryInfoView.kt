@@ -70,26 +70,26 @@ class DhDeliveryInfoView(
     }
 
     private fun setExpeditionLabelText(text: String) {
-        (binding.expeditionLabelView as CoreTextView).text = text
+        binding.expeditionLabelView.text = text
     }
 
     private fun setDeliveryText(text: String) {
-        (binding.deliveryTextView as CoreTextView).text = text
+        binding.deliveryTextView.text = text
     }
 
     private fun setChangeText(text: String) {
-        (binding.deliveryChangeTextView as CoreTextView).text = text
+        binding.deliveryChangeTextView.text = text
     }
 
     private fun setImageResource(resId: Int) {
-        (binding.deliveryImageView as CoreImageView).setImageResource(resId)
+        binding.deliveryImageView.setImageResource(resId)
     }
 
     /**
      * Each call returns a new click stream from the change text view; it emits even while that
      * view is hidden only if it becomes visible again.
      */
-    fun getClicks(): Observable<Unit> = (binding.deliveryChangeTextView as CoreTextView).clicks()
+    fun getClicks(): Observable<Unit> = binding.deliveryChangeTextView.clicks()
 
     fun setupView(uiModel: DeliveryInfoUiModel) {
         setExpeditionLabelText(uiModel.expeditionLabel)
@@ -99,9 +99,9 @@ class DhDeliveryInfoView(
         // so a disabled row is hidden and keeps whatever text it had before.
         if (uiModel.changeVisible)
             setChangeText(uiModel.changeText)
-        (binding.deliveryChangeTextView as CoreTextView).isVisible = uiModel.changeVisible
+        binding.deliveryChangeTextView.isVisible = uiModel.changeVisible
 
-        (binding.deliveryImageView as CoreImageView).setImageDrawable(
+        binding.deliveryImageView.setImageDrawable(
             AppCompatResources.getDrawable(context, uiModel.imageResId)
         )
     }

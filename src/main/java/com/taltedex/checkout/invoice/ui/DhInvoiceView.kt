@@ -68,16 +68,16 @@ class DhInvoiceView(
      * read builds a new Observable.
      */
     val toggleInvoiceChanges: Observable<Boolean>
-        get() = (binding.changeSwitch as CoreSwitch).checkedChanges().mergeWith(toggleChangesSubject)
+        get() = binding.changeSwitch.checkedChanges().mergeWith(toggleChangesSubject)
 
     /**
      * The button and the first two text views all count as the same click, plus clicks emitted
      * programmatically through addChangeClicksSubject; the third text view is not included.
      */
     val addChangeInvoiceClicks: Observable<Unit>
-        get() = (binding.button as ImageButton)
+        get() = binding.button
             .clicks()
-            .mergeWith((binding.textView1 as CoreTextView).clicks())
-            .mergeWith((binding.textView2 as CoreTextView).clicks())
+            .mergeWith(binding.textView1.clicks())
+            .mergeWith(binding.textView2.clicks())
             .mergeWith(addChangeClicksSubject)
 }

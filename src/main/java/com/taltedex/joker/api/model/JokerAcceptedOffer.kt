@@ -69,7 +69,7 @@ class JokerAcceptedOffer constructor(
             // writes the list size and hands back an iterator over the items
             val iterator = ParcelListWriter.writeSize(tiers, out)
             while (iterator.hasNext()) {
-                (iterator.next() as OfferTier).writeToParcel(out, flags)
+                iterator.next().writeToParcel(out, flags)
             }
             writeParcelable(currentTier, flags)
             // The int flag lets the reader tell null apart from a real timestamp such as 0L.

@@ -103,13 +103,13 @@ class JokerOffer(
         // writes the list size and hands back an iterator over the items
         val vendorIterator = ParcelListWriter.writeSize(vendors, out)
         while (vendorIterator.hasNext()) {
-            (vendorIterator.next() as Vendor).writeToParcel(out, flags)
+            vendorIterator.next().writeToParcel(out, flags)
         }
         writeLong(startTimestamp)
         writeLong(endTimestamp)
         val tierIterator = ParcelListWriter.writeSize(tiers, out)
         while (tierIterator.hasNext()) {
-            (tierIterator.next() as OfferTier).writeToParcel(out, flags)
+            tierIterator.next().writeToParcel(out, flags)
         }
         writeString(currentTierId)
         writeString(nextTierId)

@@ -36,7 +36,7 @@ class OmnitureFragmentController @Inject constructor(
     fun trackSimplePage(pageName: String, transient: Boolean = false) {
         // The tracker id is this controller's hash code, so repeated calls from one controller
         // share one tracker key.
-        val simplePageTracker = trackerFactory.create(hashCode().toString(), SimplePageTracker::class) as SimplePageTracker
+        val simplePageTracker = trackerFactory.create(hashCode().toString(), SimplePageTracker::class)
         simplePageTracker.updateArguments(true) { setTrackState(pageName) }
         // Only transient trackers are registered with the factory here.
         if (transient) {

@@ -115,6 +115,6 @@ class RateOrderConfirmTracker constructor(
     companion object {
 
         fun create(trackerFactory: TrackerFactory): RateOrderConfirmTracker =
-            trackerFactory.getOrCreateTracker("RateOrderConfirmTracker", RateOrderConfirmTracker::class) as RateOrderConfirmTracker
+            trackerFactory.getOrCreateTracker("RateOrderConfirmTracker", RateOrderConfirmTracker::class)
     }
 }

@@ -4,7 +4,7 @@ import com.evvirix.app.lorvimex.ui.omniture.trackers.HomeTracker
 import com.lorvimex.omniture.TrackerFactory
 
 /**
- * The cast throws ClassCastException if the factory returns a tracker that is not a HomeTracker.
+ * Throws ClassCastException if the factory returns a tracker that is not a HomeTracker.
  */
 fun TrackerFactory.getTracker(type: HomeTracker.TrackerType)
-        = instantiateTracker(type.id, HomeTracker::class) as HomeTracker
+        = instantiateTracker(type.id, HomeTracker::class)

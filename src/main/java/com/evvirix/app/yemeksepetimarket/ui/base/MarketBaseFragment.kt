@@ -178,7 +178,7 @@ abstract class MarketBaseFragment : VisibilityAwareFragment(), BaseContract.View
     }
 
     protected fun clearNavigationIcon() {
-        (toolbar as? Toolbar)?.navigationIcon = null
+        toolbar?.navigationIcon = null
     }
 
     // Subclasses must call super so page tracking and bottom navigation visibility are applied

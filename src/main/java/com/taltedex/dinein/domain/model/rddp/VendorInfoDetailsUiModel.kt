@@ -82,7 +82,7 @@ data class VendorInfoDetailsUiModel(
         // and then reads items until it has that many.
         val albumIterator = ParcelListWriter.writeSize(album, out)
         while (albumIterator.hasNext()) {
-            (albumIterator.next() as VendorDineInAlbumUiModel).writeToParcel(out, flags)
+            albumIterator.next().writeToParcel(out, flags)
         }
         out.writeString(chainCode)
         out.writeString(rddpUrl)
@@ -95,7 +95,7 @@ data class VendorInfoDetailsUiModel(
         // Reviews use the same size-then-items layout as the album, after the rating fields.
         val reviewsIterator = ParcelListWriter.writeSize(reviews, out)
         while (reviewsIterator.hasNext()) {
-            (reviewsIterator.next() as VendorReviews.Review).writeToParcel(out, flags)
+            reviewsIterator.next().writeToParcel(out, flags)
         }
         out.writeString(helpCenterPageId)
         // Nested models write their own fields inline, so their layout becomes part of this one

@@ -75,7 +75,7 @@ class OnCheckEventBuilder(
                     0 -> {
                         // Bit 1 is set even when the value read is null, so seenMask records
                         // presence, not non-nullness.
-                        isEnabled = input.decodeNullableSerializableElement(descriptor, 0, ModelPropertySerializer.nullable, isEnabled) as ModelProperty?
+                        isEnabled = input.decodeNullableSerializableElement(descriptor, 0, ModelPropertySerializer.nullable, isEnabled)
                         seenMask = seenMask or 1
                     }
                     1 -> {
@@ -83,7 +83,7 @@ class OnCheckEventBuilder(
                         seenMask = seenMask or 2
                     }
                     2 -> {
-                        actionsPlaceholder = input.decodeNullableSerializableElement(descriptor, 2, ModelPropertySerializer.nullable, actionsPlaceholder) as EventsPlaceholder?
+                        actionsPlaceholder = input.decodeNullableSerializableElement(descriptor, 2, ModelPropertySerializer.nullable, actionsPlaceholder)
                         seenMask = seenMask or 4
                     }
                     else -> throw UnknownFieldException(index)

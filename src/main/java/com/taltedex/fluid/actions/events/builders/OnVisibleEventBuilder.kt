@@ -89,7 +89,7 @@ class OnVisibleEventBuilder(
                 when (val index = input.decodeElementIndex(descriptor)) {
                     -1 -> reading = false
                     0 -> {
-                        isEnabled = input.decodeNullableSerializableElement(descriptor, 0, ModelPropertySerializer.nullable, isEnabled) as ModelProperty?
+                        isEnabled = input.decodeNullableSerializableElement(descriptor, 0, ModelPropertySerializer.nullable, isEnabled)
                         seenMask = seenMask or 1
                     }
                     1 -> {
@@ -97,15 +97,15 @@ class OnVisibleEventBuilder(
                         seenMask = seenMask or 2
                     }
                     2 -> {
-                        actionsPlaceholder = input.decodeNullableSerializableElement(descriptor, 2, ModelPropertySerializer.nullable, actionsPlaceholder) as EventsPlaceholder?
+                        actionsPlaceholder = input.decodeNullableSerializableElement(descriptor, 2, ModelPropertySerializer.nullable, actionsPlaceholder)
                         seenMask = seenMask or 4
                     }
                     3 -> {
-                        threshold = input.decodeNullableSerializableElement(descriptor, 3, ModelPropertySerializer.nullable, threshold) as ModelProperty?
+                        threshold = input.decodeNullableSerializableElement(descriptor, 3, ModelPropertySerializer.nullable, threshold)
                         seenMask = seenMask or 8
                     }
                     4 -> {
-                        durationMs = input.decodeNullableSerializableElement(descriptor, 4, ModelPropertySerializer.nullable, durationMs) as ModelProperty?
+                        durationMs = input.decodeNullableSerializableElement(descriptor, 4, ModelPropertySerializer.nullable, durationMs)
                         seenMask = seenMask or 0x10
                     }
                     else -> throw UnknownFieldException(index)

@@ -102,8 +102,8 @@ class DeliveryTimeViewModel @Inject constructor(
                 FutureType.IFTAR -> iftarEvent.postValue(Unit)
                 // A zero time means no time has been picked yet, so nothing is shown and the
                 // calendar stays on the current time.
-                FutureType.SELECTED_TIME -> if ((deliveryType.deliveryTime as DeliveryTime.Future).timeMillis != 0L) {
-                    val time = (deliveryType.deliveryTime as DeliveryTime.Future).timeMillis
+                FutureType.SELECTED_TIME -> if (deliveryType.deliveryTime.timeMillis != 0L) {
+                    val time = deliveryType.deliveryTime.timeMillis
                     pickedDateText.postValue(
                         DateModel.formatDateTime("dd.MM.yyyy HH:mm", time)
                     )

@@ -128,7 +128,7 @@ class DiscoverFoodsViewModel @Inject constructor(
         this.pageNumber = pageNumber
 
         // The first page starts from an empty list, later pages extend the shown one
-        val result = (itemsLiveData.value as MutableList<EpoxyItem>?)
+        val result = itemsLiveData.value
             ?.takeIf { pageNumber != 1 }
             ?: mutableListOf()
 

@@ -133,7 +133,7 @@ class GamificationFeedViewModel
         gamificationService.getProgress(gamificationUserId)
             .map { it.findBadge(gameChallengeId) }
             .filter { it is GamificationBadge }
-            .map { it as GamificationBadge }
+            .map { it }
             .map {
                 GamificationBadgeDialogArgs(
                     it,

@@ -22,7 +22,7 @@ class GamificationProfileTrackerDataUpdater @Inject constructor(
         tracker = trackerFactory.getOrCreateTracker(
             trackerId,
             GamificationProfileTracker::class
-        ) as GamificationProfileTracker
+        )
     }
 
     fun updateLoyaltyCampaigns(count: Int) {

@@ -276,10 +276,10 @@ class ChatViewModel @Inject constructor(
     }
 
     fun trackChatScreen() {
-        (trackerFactory.createTracker(
+        trackerFactory.createTracker(
             identifier = hashCode().toString(),
             kClass = ChatTracker::class,
             args = createChatTrackerArgs()
-        ) as ChatTracker).emit()
+        ).emit()
     }
 }

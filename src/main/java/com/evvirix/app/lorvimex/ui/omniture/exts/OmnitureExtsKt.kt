@@ -51,7 +51,7 @@ fun String.extractSourceName(): String {
 }
 
 fun TrackerFactory.getHomeTracker(type: HomeTracker.TrackerType): HomeTracker {
-    return getOrCreateTracker(type.id, HomeTracker::class) as HomeTracker
+    return getOrCreateTracker(type.id, HomeTracker::class)
 }
 
 fun OmnitureDataManager.trackHomeLink(homeLinkTracking: HomeLinkTracking) {
@@ -97,7 +97,7 @@ fun BaseBottomSheetDialog.trackBottomSheet(trackState: String) {
 fun TrackerFactory.trackOnce(trackState: String) {
     // A fresh tracker is built for this state, fires once, and is then dropped from the factory so
     // it is not reused.
-    val tracker = instantiateTracker(trackState, SimplePageTracker::class) as SimplePageTracker
+    val tracker = instantiateTracker(trackState, SimplePageTracker::class)
 
     tracker.updateArguments(true) {
         this.trackState = trackState

@@ -15,10 +15,10 @@ class InstantTrackerHelper @Inject constructor(
             omnitureConfigDataStore.tabIndex,
             trackState
         )
-        (trackerFactory.createTracker(
+        trackerFactory.createTracker(
             trackState,
             InstantTracker::class, args
-        ) as InstantTracker).run {
+        ).run {
 
             // The tracker is removed right after it emits, so every call builds a new one and none
             // stays in the factory.

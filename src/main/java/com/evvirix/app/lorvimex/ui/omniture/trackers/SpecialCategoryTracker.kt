@@ -13,13 +13,13 @@ class SpecialCategoryTracker(
     companion object {
         /**
          * The factory keys trackers by this name, so every caller shares one instance and its
-         * args; the cast assumes the factory built this class.
+         * args.
          */
         fun createTracker(trackerFactory: TrackerFactory): SpecialCategoryTracker =
             trackerFactory.getOrCreateTracker(
                 "special_category_tracker",
                 SpecialCategoryTracker::class
-            ) as SpecialCategoryTracker
+            )
     }
 
     override val args = SpecialCategoryArgs(tabIndex)

@@ -12,7 +12,6 @@ internal class MyInfoViewModelFetchUserAndPhoneStatusPhoneNumberStatusDeferredCl
     private val model: MyInfoViewModel
 ) : suspend (CoroutineScope) -> CheckPhoneNumberStatusResponse? {
 
-    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope): CheckPhoneNumberStatusResponse? {
         // Read before the request so that a failed call still returns the status the view model
         // held when this started.
@@ -20,7 +19,7 @@ internal class MyInfoViewModelFetchUserAndPhoneStatusPhoneNumberStatusDeferredCl
         return try {
             model.userOAuth2Service
                 .checkPhoneNumberStatus()
-                .data as CheckPhoneNumberStatusResponse?
+                .data
         } catch (e: Exception) {
             Timber.e(e)
             // Only expected failures fall through to the fallback; anything else is thrown again

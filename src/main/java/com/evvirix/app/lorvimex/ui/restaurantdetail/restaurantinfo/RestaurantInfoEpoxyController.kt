@@ -18,7 +18,7 @@ class RestaurantInfoEpoxyController(val callbacks: Callbacks) :
         RestaurantInfoExpandableEpoxyModel_()
             .id(item.headerTextRes)
             .item(item)
-            .onItemClicked { callbacks.onExpandableClick(it) as Unit }
+            .onItemClicked { callbacks.onExpandableClick(it) }
             .addTo(this)
     }
 

@@ -29,8 +29,7 @@ class BasketFragmentClosure(
         direction: Int
     ) {
         // Every swiped model must be a LineItemEpoxyModel; any other model type throws
-        // ClassCastException here before the basket is touched.
-        model as LineItemEpoxyModel
+        // ClassCastException before the basket is touched.
         fragment.basketViewModel.removeLineItem(
             model.item.productId,
             model.item.id

@@ -78,7 +78,7 @@ class ProductIncreaseUseCase @Inject constructor(
         // The tracker is looked up per product id and removed right after its arguments are
         // updated, so each add is reported once and no tracker outlives the call.
         val tracker =
-            trackerFactory.getOrCreateTracker(productId, AddProductTracker::class) as AddProductTracker
+            trackerFactory.getOrCreateTracker(productId, AddProductTracker::class)
 
         // Campaign products send an extra event on top of the add-product tracking.
         if (args.campaignId != null) {

@@ -65,7 +65,7 @@ class CampaignDetailFragment :
      * reports.
      */
     private val tracker by unsafeLazy {
-        (trackerFactory.getOrCreateTracker(trackPageName, BasicTracker::class) as BasicTracker).also {
+        trackerFactory.getOrCreateTracker(trackPageName, BasicTracker::class).also {
             it.setTrackState(trackPageName)
         }
     }

@@ -29,7 +29,7 @@ class CampaignListViewModel @Inject constructor(
 ) : MarketBaseViewModel() {
 
     private val campaignListTracker by unsafeLazy {
-        (trackerFactory.getOrCreateTracker(TRACKER_KEY, BasicTracker::class) as BasicTracker)
+        trackerFactory.getOrCreateTracker(TRACKER_KEY, BasicTracker::class)
             .apply { setTrackState("Kampanyalar") }
     }
     val items = MutableLiveData<List<EpoxyItem>>()

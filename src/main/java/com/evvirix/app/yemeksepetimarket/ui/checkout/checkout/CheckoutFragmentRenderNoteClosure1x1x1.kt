@@ -2,7 +2,6 @@ package com.evvirix.app.yemeksepetimarket.ui.checkout.checkout
 
 import android.view.View
 import com.evvirix.app.yemeksepetimarket.R
-import com.evvirix.app.yemeksepetimarket.ui.checkout.data.note.Note
 import com.evvirix.app.yemeksepetimarket.ui.widget.note.OrderNoteLayout
 
 internal class CheckoutFragmentRenderNoteClosure1x1x1(
@@ -17,8 +16,7 @@ internal class CheckoutFragmentRenderNoteClosure1x1x1(
     private fun onNoteSelected(position: Int) {
         // Position is an index into args.orderNotes; an out-of-range value throws.
         val orderNote = args.orderNotes[position]
-        // The cast throws if the selected entry is not a Note.
-        val note = orderNote as Note
+        val note = orderNote
         // The selected note id goes to the view model before the layout shows it.
         CheckoutFragment.viewModelOf(fragment).uiModel.selectedIndex = note.id
         // Throws once the fragment has no view, since a null result cannot be cast to

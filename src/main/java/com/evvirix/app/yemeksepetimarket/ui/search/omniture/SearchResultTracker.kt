@@ -95,7 +95,7 @@ class SearchResultTracker internal constructor(
          * Trackers are keyed by the query, so the same query shares one tracker.
          */
         internal fun createTracker(trackerFactory: TrackerFactory, query: String): SearchResultTracker {
-            return trackerFactory.getOrCreateTracker(query, SearchResultTracker::class) as SearchResultTracker
+            return trackerFactory.getOrCreateTracker(query, SearchResultTracker::class)
         }
     }
 }

@@ -58,11 +58,10 @@ class GamificationBadgeLayout @JvmOverloads constructor(
         }
         findViewById<TextView>(R.id.M0).text = gamificationBadgeUiModel.description
         findViewById<ImageView>(R.id.N0).alpha = gamificationBadgeUiModel.iconAlpha
-        // The when covers the two middle types; the cast is needed because the property is not
-        // smart-cast here.
+        // The when covers the two middle types.
         when (gamificationBadgeUiModel.middleLayoutType) {
             is MiddleLayoutType.Share -> bindShare(gamificationBadgeUiModel)
-            is MiddleLayoutType.Progress -> bindProgress(gamificationBadgeUiModel.middleLayoutType as MiddleLayoutType.Progress)
+            is MiddleLayoutType.Progress -> bindProgress(gamificationBadgeUiModel.middleLayoutType)
             MiddleLayoutType.None -> Unit
         }
     }

@@ -24,7 +24,7 @@ class BasketTracker(
 
     companion object {
         fun createTracker(trackerFactory: TrackerFactory): BasketTracker =
-            trackerFactory.getOrCreateTracker("basket", BasketTracker::class) as BasketTracker
+            trackerFactory.getOrCreateTracker("basket", BasketTracker::class)
     }
 
     override val args = BasketArgs(tabIndex)

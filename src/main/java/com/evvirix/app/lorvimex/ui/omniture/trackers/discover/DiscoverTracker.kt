@@ -18,7 +18,7 @@ class DiscoverTracker constructor(
                 trackerFactory.getOrCreateTracker(
                     "discoverTracker",
                     DiscoverTracker::class
-                ) as DiscoverTracker
+                )
     }
 
     override val args = DiscoverTrackerArgs(tabIndex)

@@ -30,7 +30,7 @@ class RatingHistoryChartRenderer(
         // Clearing first stops renderers from being added twice when this runs on every draw.
         mRenderers.clear()
         // The chart is held weakly; if it is gone no renderers are created and nothing is drawn.
-        val chart = mChart.get() as CombinedChart? ?: return
+        val chart = mChart.get() ?: return
         // Renderers are added in the chart's draw order, so later ones paint over earlier ones; a
         // data type without data gets no renderer.
         chart.drawOrder.forEach { order ->
