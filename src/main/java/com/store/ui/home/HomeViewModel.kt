@@ -130,7 +130,7 @@ class HomeViewModel @Inject constructor(
     suspend fun getUserCurrentLocation(): LatitudeLongitude? {
         // Location is read only when location settings are enabled. When they are disabled, the
         // decision request is sent with null latitude and longitude.
-        return when (val settingsResult = locationServices.requestLocationSettings()) {
+        return when (locationServices.requestLocationSettings()) {
             LocationSettingsResult.Enabled -> locationServices.fetchLastLocation()
             is LocationSettingsResult.Disabled -> null
         }

@@ -8,7 +8,7 @@ open class LegacyBaseWalletActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The content view is looked up but not used afterwards.
-        val contentView: ViewGroup = findViewById(android.R.id.content)
+        findViewById<ViewGroup>(android.R.id.content)
     }
 
 }

@@ -260,7 +260,7 @@ class CheckoutViewModel @Inject constructor(
      * because the totals change.
      */
     fun processJokerChange() {
-        val basket = viewItems.value?.basketViewItem?.basket ?: return
+        viewItems.value?.basketViewItem?.basket ?: return
         val isJokerModeChanged = isJokerModeChanged
         if (isJokerModeChanged) {
             updateBasketAndPayment(tipPaymentType = null, donationPaymentType = null)

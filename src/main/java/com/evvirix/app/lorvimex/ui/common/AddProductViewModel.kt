@@ -46,7 +46,7 @@ class AddProductViewModel @Inject constructor(
     private suspend fun addProductToBasket(params: AddProductToBasketParams): AddProductClickEvent {
         // The when is exhaustive over AddProductEvent, so a new event type added to ProductModel
         // fails compilation here until it is mapped.
-        return when (val event = productModel.addProduct(params.toAddProductModel())) {
+        return when (productModel.addProduct(params.toAddProductModel())) {
             ProductModel.AddProductEvent.DifferentRestaurantWarning -> {
                 // Keeps the original click arguments so onDifferentRestaurantConfirmed can repeat
                 // the same add with forceToAdd set.

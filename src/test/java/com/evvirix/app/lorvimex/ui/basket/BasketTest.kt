@@ -166,7 +166,7 @@ class BasketTest {
 
     @Test
     fun aCouponTheBasketIsTooSmallForShowsTheServicesMessage() {
-        val home = tapMembersCoupon("Ayran")
+        tapMembersCoupon("Ayran")
         idleUntil("the service's message") {
             ShadowDialog.getLatestDialog()?.window?.decorView?.let(AppDriver::visibleTexts)?.takeIf { texts -> texts.any { "60,00 TL or more" in it } }
         }

@@ -41,7 +41,6 @@ class MenuEpoxyMapper @Inject constructor(
     ) {
         // With no orders, firstOrNull is null and neither the header nor the order is added.
         lastOrderInformation?.let { order ->
-            val haveOrder = orderTotalCount > 1
             val headerText = if (orderTotalCount == 1) R.string.d8 else R.string.s8
             add(
                 HeaderEpoxyItem(

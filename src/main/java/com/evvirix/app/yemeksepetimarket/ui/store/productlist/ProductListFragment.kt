@@ -108,7 +108,6 @@ class ProductListFragment : Hilt_ProductListFragment(), Orderable, Scrollable {
                 // setupRecyclerView; the listener relies on that attachment having happened first.
                 val firstCompletelyVisibleItemPosition = positionHelper.findFirstCompletelyVisibleItemPosition()
                 val lastCompletelyVisibleItemPosition = positionHelper.findLastCompletelyVisibleItemPosition()
-                val firstVisibleItemPosition = positionHelper.findFirstVisibleItemPosition()
                 if (dy > 0) {
                     // When the last item is fully visible, the list has reached its end, so the
                     // final subcategory is selected.

@@ -49,7 +49,7 @@ class BasketCouponAdapter @Inject constructor(
     }
 
     override fun getItemViewType(position: Int): Int {
-        return when (val item = items[position]) {
+        return when (items[position]) {
             is AdapterItem.CouponAdapterItem -> ITEM_COUPON
             // Matched by equality, not "is", because CouponCodeAdapterItem is a single object.
             AdapterItem.CouponCodeAdapterItem -> ITEM_COUPON_CODE

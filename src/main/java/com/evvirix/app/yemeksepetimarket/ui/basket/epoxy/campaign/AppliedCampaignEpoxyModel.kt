@@ -38,7 +38,7 @@ abstract class AppliedCampaignEpoxyModel : EpoxyModelWithHolder<BaseEpoxyHolder>
     private fun bindCampaignImage(holder: BaseEpoxyHolder) {
         // Exactly one campaign shows that campaign's own image; zero or several fall back to the
         // generic campaign drawable.
-        when (val size = item.appliedCampaign.size) {
+        when (item.appliedCampaign.size) {
             1 -> {
                 with(holder.basketCampaignImageView) {
                     Glide.with(context)
