@@ -49,7 +49,7 @@ public abstract class Hilt_TipView extends LinearLayout implements GeneratedComp
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((TipView_GeneratedInjector) generatedComponent()).inject((TipView) UnsafeCasts.<TipView>unsafeCast(this));
+      ((TipView_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<TipView>unsafeCast(this));
     }
   }
 }

@@ -43,6 +43,6 @@ public final class YsLayoutCheckoutInfoRateOrderBinding implements ViewBinding {
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     // The cast to View is a no-op and cannot fail.
-    return new YsLayoutCheckoutInfoRateOrderBinding((View) rootView, rateContainer);
+    return new YsLayoutCheckoutInfoRateOrderBinding(rootView, rateContainer);
   }
 }

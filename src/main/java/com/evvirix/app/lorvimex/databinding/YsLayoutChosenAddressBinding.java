@@ -89,7 +89,7 @@ public final class YsLayoutChosenAddressBinding implements ViewBinding {
         break missingId;
       }
 
-      return new YsLayoutChosenAddressBinding((View) rootView, iconImage, titleText, subtitleText,
+      return new YsLayoutChosenAddressBinding(rootView, iconImage, titleText, subtitleText,
           trailingIcon);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -126,7 +126,7 @@ public final class YsLayoutDefinePasswordStepsBinding implements ViewBinding {
 
       // Argument order must match the constructor's parameter order exactly. Several parameters
       // share a type, so a swap would compile but wire the wrong views.
-      return new YsLayoutDefinePasswordStepsBinding((View) rootView, topDivider, stepOneLabel,
+      return new YsLayoutDefinePasswordStepsBinding(rootView, topDivider, stepOneLabel,
           stepOneIcon, orderGroup, stepOneText, stepOneBadge, stepTwoDivider, verifyAccountTextView,
           stepTwoIcon);
     }

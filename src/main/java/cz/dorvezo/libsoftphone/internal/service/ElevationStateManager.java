@@ -220,7 +220,7 @@ public class ElevationStateManager {
 
         // The call blocks on get() until the privileged manager has produced the context; a null
         // result means binding failed.
-        mElevatedContext = (ElevatedContext) mPrivilegedManager.start(() -> new ElevatedContext(new ElevationStateChanged() {
+        mElevatedContext = mPrivilegedManager.start(() -> new ElevatedContext(new ElevationStateChanged() {
             @MainThread
             @Override
             public void onSuccess() {

@@ -46,7 +46,7 @@ public enum AudioStreamType {
 
     /** Accessibility stream type. */
     @SuppressLint("InlinedApi")
-    Accessibility((Integer) APIUtil.ifAPIOrElse(
+    Accessibility(APIUtil.ifAPIOrElse(
             Build.VERSION_CODES.O,
             () -> AudioManager.STREAM_ACCESSIBILITY,
             AudioManager.STREAM_ACCESSIBILITY

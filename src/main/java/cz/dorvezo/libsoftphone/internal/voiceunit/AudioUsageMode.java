@@ -60,7 +60,7 @@ public enum AudioUsageMode {
     VirtualSource(15),
 
     /** Assistant audio usage mode. */
-    Assistant((Integer) APIUtil.ifAPIOrElse(
+    Assistant(APIUtil.ifAPIOrElse(
             Build.VERSION_CODES.O,
             () -> AudioAttributes.USAGE_ASSISTANT,
             AudioAttributes.USAGE_ASSISTANT

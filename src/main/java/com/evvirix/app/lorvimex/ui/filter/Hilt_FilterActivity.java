@@ -63,7 +63,7 @@ public abstract class Hilt_FilterActivity extends BaseToolbarActivity implements
     // The flag keeps injection to at most once, even if the listener fires again.
     if (!injected) {
       injected = true;
-      ((FilterActivity_GeneratedInjector) generatedComponent()).inject(((FilterActivity) UnsafeCasts.<FilterActivity>unsafeCast(this)));
+      ((FilterActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<FilterActivity>unsafeCast(this));
     }
   }
 

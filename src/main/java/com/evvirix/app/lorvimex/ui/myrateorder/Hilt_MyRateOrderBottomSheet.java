@@ -68,7 +68,7 @@ public abstract class Hilt_MyRateOrderBottomSheet extends BaseBottomSheetDialog 
     if (!injected) {
       injected = true;
       ((MyRateOrderBottomSheet_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
-          .injectBottomSheet((MyRateOrderBottomSheet) UnsafeCasts.<MyRateOrderBottomSheet>unsafeCast(this));
+          .injectBottomSheet(UnsafeCasts.<MyRateOrderBottomSheet>unsafeCast(this));
     }
   }
 

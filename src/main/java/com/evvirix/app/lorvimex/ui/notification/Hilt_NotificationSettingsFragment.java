@@ -63,7 +63,7 @@ public abstract class Hilt_NotificationSettingsFragment extends BaseFragment
     if (!injected) {
       injected = true;
       ((NotificationSettingsFragment_GeneratedInjector) generatedComponent())
-          .injectNotificationSettingsFragment((NotificationSettingsFragment) UnsafeCasts.<NotificationSettingsFragment>unsafeCast(this));
+          .injectNotificationSettingsFragment(UnsafeCasts.<NotificationSettingsFragment>unsafeCast(this));
     }
   }
 

@@ -37,30 +37,30 @@ public enum NetworkCapability {
      * On older API levels the platform field may not exist, so the literal value is used in its
      * place; the boxed result is cast back to int.
      */
-    Validated((Integer) APIUtil.ifAPIOrElse(23, () -> NetworkCapabilities.NET_CAPABILITY_VALIDATED, 16)),
-    CaptivePortal((Integer) APIUtil.ifAPIOrElse(23, () -> NetworkCapabilities.NET_CAPABILITY_CAPTIVE_PORTAL, 17)),
-    NotRoaming((Integer) APIUtil.ifAPIOrElse(28, () -> NetworkCapabilities.NET_CAPABILITY_NOT_ROAMING, 18)),
-    Foreground((Integer) APIUtil.ifAPIOrElse(28, () -> NetworkCapabilities.NET_CAPABILITY_FOREGROUND, 19)),
-    NotCongested((Integer) APIUtil.ifAPIOrElse(28, () -> NetworkCapabilities.NET_CAPABILITY_NOT_CONGESTED, 20)),
-    NotSuspended((Integer) APIUtil.ifAPIOrElse(28, () -> NetworkCapabilities.NET_CAPABILITY_NOT_SUSPENDED, 21)),
+    Validated(APIUtil.ifAPIOrElse(23, () -> NetworkCapabilities.NET_CAPABILITY_VALIDATED, 16)),
+    CaptivePortal(APIUtil.ifAPIOrElse(23, () -> NetworkCapabilities.NET_CAPABILITY_CAPTIVE_PORTAL, 17)),
+    NotRoaming(APIUtil.ifAPIOrElse(28, () -> NetworkCapabilities.NET_CAPABILITY_NOT_ROAMING, 18)),
+    Foreground(APIUtil.ifAPIOrElse(28, () -> NetworkCapabilities.NET_CAPABILITY_FOREGROUND, 19)),
+    NotCongested(APIUtil.ifAPIOrElse(28, () -> NetworkCapabilities.NET_CAPABILITY_NOT_CONGESTED, 20)),
+    NotSuspended(APIUtil.ifAPIOrElse(28, () -> NetworkCapabilities.NET_CAPABILITY_NOT_SUSPENDED, 21)),
     /**
      * Entries given only a literal have no platform field referenced here, so they always use that
      * number.
      */
     OEMPaid(22),
-    MCX((Integer) APIUtil.ifAPIOrElse(29, () -> NetworkCapabilities.NET_CAPABILITY_MCX, 23)),
+    MCX(APIUtil.ifAPIOrElse(29, () -> NetworkCapabilities.NET_CAPABILITY_MCX, 23)),
     PartialConnectivity(24),
-    TemporarilyNotMetered((Integer) APIUtil.ifAPIOrElse(30, () -> NetworkCapabilities.NET_CAPABILITY_TEMPORARILY_NOT_METERED, 25)),
+    TemporarilyNotMetered(APIUtil.ifAPIOrElse(30, () -> NetworkCapabilities.NET_CAPABILITY_TEMPORARILY_NOT_METERED, 25)),
     OEMPrivate(26),
     VehicleInternal(27),
     NotVCNManaged(28),
-    Enterprise((Integer) APIUtil.ifAPIOrElse(31, () -> NetworkCapabilities.NET_CAPABILITY_ENTERPRISE, 29)),
+    Enterprise(APIUtil.ifAPIOrElse(31, () -> NetworkCapabilities.NET_CAPABILITY_ENTERPRISE, 29)),
     VSIM(30),
     BIP(31),
-    HeadUnit((Integer) APIUtil.ifAPIOrElse(31, () -> NetworkCapabilities.NET_CAPABILITY_HEAD_UNIT, 32)),
-    MMTEL((Integer) APIUtil.ifAPIOrElse(33, () -> NetworkCapabilities.NET_CAPABILITY_MMTEL, 33)),
-    PrioritizeLatency((Integer) APIUtil.ifAPIOrElse(33, () -> NetworkCapabilities.NET_CAPABILITY_PRIORITIZE_LATENCY, 34)),
-    PrioritizeBandwidth((Integer) APIUtil.ifAPIOrElse(33, () -> NetworkCapabilities.NET_CAPABILITY_PRIORITIZE_BANDWIDTH, 35));
+    HeadUnit(APIUtil.ifAPIOrElse(31, () -> NetworkCapabilities.NET_CAPABILITY_HEAD_UNIT, 32)),
+    MMTEL(APIUtil.ifAPIOrElse(33, () -> NetworkCapabilities.NET_CAPABILITY_MMTEL, 33)),
+    PrioritizeLatency(APIUtil.ifAPIOrElse(33, () -> NetworkCapabilities.NET_CAPABILITY_PRIORITIZE_LATENCY, 34)),
+    PrioritizeBandwidth(APIUtil.ifAPIOrElse(33, () -> NetworkCapabilities.NET_CAPABILITY_PRIORITIZE_BANDWIDTH, 35));
     private final int mNetworkCapabilitiesConstant;
 
     /**

@@ -49,13 +49,13 @@ public enum NetworkTransportType {
     /**
      * {@link NetworkCapabilities#TRANSPORT_WIFI_AWARE}
      */
-    WifiAware((Integer) APIUtil.ifAPIOrElse(Build.VERSION_CODES.O,
+    WifiAware(APIUtil.ifAPIOrElse(Build.VERSION_CODES.O,
             () -> NetworkCapabilities.TRANSPORT_WIFI_AWARE, 5)),
 
     /**
      * {@link NetworkCapabilities#TRANSPORT_LOWPAN}
      */
-    LoWPAN((Integer) APIUtil.ifAPIOrElse(Build.VERSION_CODES.O_MR1,
+    LoWPAN(APIUtil.ifAPIOrElse(Build.VERSION_CODES.O_MR1,
             () -> NetworkCapabilities.TRANSPORT_LOWPAN, 6)),
 
     /**
@@ -66,13 +66,13 @@ public enum NetworkTransportType {
     /**
      * {@link NetworkCapabilities#TRANSPORT_USB}
      */
-    USB((Integer) APIUtil.ifAPIOrElse(Build.VERSION_CODES.S,
+    USB(APIUtil.ifAPIOrElse(Build.VERSION_CODES.S,
             () -> NetworkCapabilities.TRANSPORT_USB, 8)),
 
     /**
      * {@link NetworkCapabilities#TRANSPORT_THREAD}
      */
-    Thread((Integer) APIUtil.ifAPIOrElse(Build.VERSION_CODES.UPSIDE_DOWN_CAKE,
+    Thread(APIUtil.ifAPIOrElse(Build.VERSION_CODES.UPSIDE_DOWN_CAKE,
             () -> NetworkCapabilities.TRANSPORT_THREAD, 9))
     ;
 

@@ -63,7 +63,7 @@ public abstract class Hilt_PaymentMethodsBottomSheet extends BaseBottomSheetDial
       injected4 = true;
       // The component is reached through an unchecked cast of this object, so the concrete class
       // must implement the holder interface.
-      PaymentMethodsBottomSheet_GeneratedInjector injector =  ((PaymentMethodsBottomSheet_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this)).generatedComponent());
+      PaymentMethodsBottomSheet_GeneratedInjector injector =  ((PaymentMethodsBottomSheet_GeneratedInjector) UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this).generatedComponent());
       PaymentMethodsBottomSheet bottomSheet = UnsafeCasts.<PaymentMethodsBottomSheet>unsafeCast(Hilt_PaymentMethodsBottomSheet.this);
       injector.inject(bottomSheet);
     }

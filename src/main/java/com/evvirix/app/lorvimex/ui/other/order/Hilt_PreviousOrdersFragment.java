@@ -73,7 +73,7 @@ public abstract class Hilt_PreviousOrdersFragment extends BaseFragment implement
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((PreviousOrdersFragment_GeneratedInjector) this.generatedComponent()).injectPreviousOrdersFragment((PreviousOrdersFragment) UnsafeCasts.<PreviousOrdersFragment>unsafeCast(this));
+      ((PreviousOrdersFragment_GeneratedInjector) this.generatedComponent()).injectPreviousOrdersFragment(UnsafeCasts.<PreviousOrdersFragment>unsafeCast(this));
     }
   }
 

@@ -79,7 +79,7 @@ public abstract class Hilt_CouponFragment extends MarketBaseFragment implements 
       // The flag is set before injecting, so an exception thrown during injection is not retried
       // on the next attach.
       injected = true;
-      ((CouponFragment_GeneratedInjector) this.generatedComponent()).inject((CouponFragment) UnsafeCasts.<CouponFragment>unsafeCast(this));
+      ((CouponFragment_GeneratedInjector) this.generatedComponent()).inject(UnsafeCasts.<CouponFragment>unsafeCast(this));
     }
   }
 

@@ -44,7 +44,7 @@ public abstract class Hilt_ProductDetailFragment extends com.evvirix.app.yemekse
     // again.
     if (!injected) {
       injected = true;
-      ((com.evvirix.app.yemeksepetimarket.ui.store.detail.ProductDetailFragment_GeneratedInjector) generatedComponent()).inject(((com.evvirix.app.yemeksepetimarket.ui.store.detail.ProductDetailFragment) dagger.hilt.internal.UnsafeCasts.<com.evvirix.app.yemeksepetimarket.ui.store.detail.ProductDetailFragment>unsafeCast(this)));
+      ((com.evvirix.app.yemeksepetimarket.ui.store.detail.ProductDetailFragment_GeneratedInjector) generatedComponent()).inject(dagger.hilt.internal.UnsafeCasts.<com.evvirix.app.yemeksepetimarket.ui.store.detail.ProductDetailFragment>unsafeCast(this));
     }
   }
 
