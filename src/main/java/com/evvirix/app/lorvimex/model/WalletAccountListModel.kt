@@ -50,7 +50,6 @@ class WalletAccountListModel(
                 addressId
             )
         ).map { serviceResponse -> serviceResponse.restResponse }
-            .map { baseRestResponse -> baseRestResponse }
             .map { accountListResponse -> accountListResponse.resultSet }
             .doOnNext { resultSet -> appDataManager.cuzdanResultSetDataHolder.data = resultSet }
     }

@@ -133,7 +133,6 @@ class GamificationFeedViewModel
         gamificationService.getProgress(gamificationUserId)
             .map { it.findBadge(gameChallengeId) }
             .filter { it is GamificationBadge }
-            .map { it }
             .map {
                 GamificationBadgeDialogArgs(
                     it,

@@ -16,12 +16,11 @@ internal class CheckoutFragmentRenderNoteClosure1x1x1(
     private fun onNoteSelected(position: Int) {
         // Position is an index into args.orderNotes; an out-of-range value throws.
         val orderNote = args.orderNotes[position]
-        val note = orderNote
         // The selected note id goes to the view model before the layout shows it.
-        CheckoutFragment.viewModelOf(fragment).uiModel.selectedIndex = note.id
+        CheckoutFragment.viewModelOf(fragment).uiModel.selectedIndex = orderNote.id
         // Throws once the fragment has no view, since a null result cannot be cast to
         // OrderNoteLayout.
         val view = fragment.view?.findViewById<View>(R.id.B4) as OrderNoteLayout
-        view.showOrderNote(note)
+        view.showOrderNote(orderNote)
     }
 }

@@ -16,7 +16,6 @@ import unnamed.FragmentComposeViews
 import unnamed.InjectableFragment
 import unnamed.RestaurantCtaViewModel
 import unnamed.SheetDetent
-import unnamed.ViewModelFactoryFlags
 
 @InjectableFragment
 class BottomSheetCtaFragment(val uiModel: BottomSheetCtaDependencies) : BentoBottomSheetDialogFragment() {
@@ -28,7 +27,6 @@ class BottomSheetCtaFragment(val uiModel: BottomSheetCtaDependencies) : BentoBot
         // The factory lambda runs on first access, which must come after attachment or
         // requireActivity throws.
         val application = requireActivity().application
-        val factoryFlags = ViewModelFactoryFlags.DEFAULT
         ApplicationViewModelFactory.create(application, application)
     }
 
@@ -38,7 +36,6 @@ class BottomSheetCtaFragment(val uiModel: BottomSheetCtaDependencies) : BentoBot
      */
     val ctaViewModel: RestaurantCtaViewModel by activityViewModels {
         val application = requireActivity().application
-        val factoryFlags = ViewModelFactoryFlags.DEFAULT
         ApplicationViewModelFactory.create(application, application)
     }
 

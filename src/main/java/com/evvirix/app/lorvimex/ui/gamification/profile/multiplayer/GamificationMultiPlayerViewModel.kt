@@ -179,7 +179,6 @@ class GamificationMultiPlayerViewModel @Inject constructor(
         gamificationService.getProgress(gamificationUserId)
                 .map { it.findBadge(gameChallengeId) }
                 .filter { it is GamificationBadge }
-                .map { it }
                 .map {
                     val gamificationUserType = getGamificationUserType(gamificationUserId, gamificationUserMaskedName)
                     GamificationBadgeDialogArgs(it, gamificationUserType)

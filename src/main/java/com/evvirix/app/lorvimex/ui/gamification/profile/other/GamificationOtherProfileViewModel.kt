@@ -187,7 +187,6 @@ class GamificationOtherProfileViewModel @Inject constructor(
         gamificationService.getProgress(gamificationUserId)
             .map { response -> response.findBadge(gameChallengeId) }
             .filter { it is GamificationBadge }
-            .map { it }
             .map {
                 val user = OtherUser(gamificationUserId, gamificationUserMaskedName)
                 GamificationBadgeDialogArgs(it, user)
