@@ -87,6 +87,15 @@ class YuuOAuthWebViewActivity : BaseActivity() {
     private fun openExternalUri(uri: String): Boolean {
         return try {
             val intent = Intent.parseUri(uri, Intent.URI_INTENT_SCHEME)
+            intent.addCategory(Intent.CATEGORY_BROWSABLE)
+            intent.component = null
+            intent.selector = null
+            intent.flags = intent.flags and (
+                Intent.FLAG_GRANT_READ_URI_PERMISSION or
+                    Intent.FLAG_GRANT_WRITE_URI_PERMISSION or
+                    Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION or
+                    Intent.FLAG_GRANT_PREFIX_URI_PERMISSION
+                ).inv()
             runCatching {
                 startActivity(intent)
             }.onFailure { cause ->
