@@ -12,6 +12,8 @@ import com.evvirix.app.lorvimex.util.Utils;
 import com.evvirix.app.lorvimex.util.gamification.GamificationManager;
 import com.evvirix.app.lorvimex.util.listener.SimpleDataResponseCallback;
 
+import retrofit.RetrofitError;
+
 /**
  * Yields the badge for unread gamification messages. -1 means the user is blacklisted or a lookup
  * failed, 0 means sharing is disabled or no count was returned, and otherwise it is the message
@@ -98,7 +100,7 @@ public class NotificationModel extends NoParamSharedModel<Integer> {
             messageCount = ((UserNewMessageCountResponse) appDataManager.getGamificationUserMessagesDataHolder().getData()).getMessageCount();
             onGetSuccess(messageCount);
         } else {
-            userService.getUserNewMessageCount(new ServiceRequest(Utils.createBaseRequestData(appDataManager)), new RestResponseCallback2<UserNewMessageCountResponse>(true) {
+            userService.getUserNewMessageCount(new ServiceRequest(Utils.createBaseRequestData(appDataManager)), new RestResponseCallback2<UserNewMessageCountResponse>(false) {
                 @Override
                 public void onSuccess(RootResponse2<UserNewMessageCountResponse> response) {
                     // The super call runs before the payload is read, so the base callback's own
@@ -113,6 +115,11 @@ public class NotificationModel extends NoParamSharedModel<Integer> {
                         // A missing payload gives 0 rather than -1.
                         onGetSuccess(0);
                     }
+                }
+
+                @Override
+                public void onFailure(RetrofitError retrofitError) {
+                    onGetSuccess(-1);
                 }
             });
         }
