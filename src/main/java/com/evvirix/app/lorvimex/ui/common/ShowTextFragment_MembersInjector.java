@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * Sets the fields that ShowTextFragment inherits from BaseFragment.
  */
 public final class ShowTextFragment_MembersInjector implements MembersInjector<ShowTextFragment> {
-  private Provider<VisibilityProvider> visibilityProvider;
+  private final Provider<VisibilityProvider> visibilityProvider;
 
-  private Provider<TrackerFactory> trackerFactoryProvider;
+  private final Provider<TrackerFactory> trackerFactoryProvider;
 
-  private Provider<OmnitureDataManager> omnitureDataManagerProvider;
+  private final Provider<OmnitureDataManager> omnitureDataManagerProvider;
 
-  private Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
+  private final Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
 
   @Override
   public void injectMembers(ShowTextFragment instance) {
@@ -30,10 +30,18 @@ public final class ShowTextFragment_MembersInjector implements MembersInjector<S
     BaseFragment_MembersInjector.injectFirebaseAnalytics(instance, firebaseAnalyticsProvider.get());
   }
 
-  public ShowTextFragment_MembersInjector() {
+  public ShowTextFragment_MembersInjector(Provider<VisibilityProvider> visibilityProvider,
+      Provider<TrackerFactory> trackerFactoryProvider, Provider<OmnitureDataManager> omnitureDataManagerProvider,
+      Provider<FirebaseAnalytics> firebaseAnalyticsProvider) {
+    this.visibilityProvider = visibilityProvider;
+    this.trackerFactoryProvider = trackerFactoryProvider;
+    this.omnitureDataManagerProvider = omnitureDataManagerProvider;
+    this.firebaseAnalyticsProvider = firebaseAnalyticsProvider;
   }
 
-  public static ShowTextFragment_MembersInjector create() {
-    return new ShowTextFragment_MembersInjector();
+  public static MembersInjector<ShowTextFragment> create(Provider<VisibilityProvider> visibilityProvider,
+      Provider<TrackerFactory> trackerFactoryProvider, Provider<OmnitureDataManager> omnitureDataManagerProvider,
+      Provider<FirebaseAnalytics> firebaseAnalyticsProvider) {
+    return new ShowTextFragment_MembersInjector(visibilityProvider, trackerFactoryProvider, omnitureDataManagerProvider, firebaseAnalyticsProvider);
   }
 }
