@@ -13,8 +13,10 @@ import com.evvirix.app.lorvimex.ui.filter.config.PickUpConfig
 import com.evvirix.app.lorvimex.ui.filter.config.RestaurantScoreConfig
 import com.evvirix.app.lorvimex.ui.filter.config.RestaurantSortListConfig
 import com.evvirix.app.lorvimex.ui.filter.config.RestaurantsWithPromotionConfig
+import com.evvirix.app.lorvimex.ui.filter.config.ValeConfig
 import com.evvirix.app.lorvimex.ui.filter.config.WalletConfig
 import com.evvirix.app.lorvimex.ui.filter.config.base.SortType
+import com.evvirix.app.lorvimex.ui.home.banners.BannerRestaurantListFilterConfig
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -66,7 +68,10 @@ class RestaurantListFilterRequestTest {
             } to defaults + mapOf("MinimumDeliveryPrice" to 30, "DetailedTotalPoints" to 10.5, "HavingPromotion" to true),
             // Pick-up only counts while the option is shown.
             query { set<PickUpConfig> { current = true } } to defaults + ("IsOnlyPickUpRestaurant" to true),
-            query { set<PickUpConfig> { current = true; isHidden = true } } to defaults
+            query { set<PickUpConfig> { current = true; isHidden = true } } to defaults,
+            // The banner list's vale switch, turned off, asks for restaurants without vale.
+            SearchRestaurantsQueryParamsMapper().map(SearchRestaurantsParamsBuilder().searchRestaurantsParams(
+                BannerRestaurantListFilterConfig().apply { set<ValeConfig> { current = false } }) { }) to mapOf("IsValeRestaurant" to false)
         )
         cases.forEachIndexed { index, (sent, expected) -> assertEquals("case $index", expected, sent.filterKeys(expected::containsKey)) }
     }

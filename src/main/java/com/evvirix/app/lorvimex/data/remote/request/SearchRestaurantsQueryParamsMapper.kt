@@ -38,6 +38,7 @@ class SearchRestaurantsQueryParamsMapper @Inject constructor() :
             put("superDeliveryPageNumber", it)
         }
         input.areaId?.let { put("AreaId", it) }
+        input.isValeRestaurant?.let { put("IsValeRestaurant", it) }
         input.periyedikTerm?.let { put("PeriyedikTerm", it) }
     }
 }
