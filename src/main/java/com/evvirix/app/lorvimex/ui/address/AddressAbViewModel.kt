@@ -217,13 +217,12 @@ class AddressAbViewModel @Inject constructor(
             .launchIn(viewModelScope)
 
         // Every keystroke hides the suggestions at once, before the 500 ms debounce. A stale list
-        // is therefore never shown for a query still being typed. distinctUntilChanged after the
-        // debounce skips a repeated lookup when the text settles back to the same value.
+        // is therefore never shown for a query still being typed, and a text that settles back to
+        // the last query is looked up again to show its list once more.
         val addressQueries = addressQueryFlow
             .onEach { suggestionsState.value = AddressSuggestionsViewState.Hidden }
         AddressAbViewModelInitInlinedFilterClosure(addressQueries)
             .debounce(500L)
-            .distinctUntilChanged()
             .map(::toSuggestionsViewState)
             .onEach { suggestionsState.value = it }
             .launchIn(viewModelScope)

@@ -371,14 +371,14 @@ class AddressViewModel @Inject constructor(
             .mapLatest(::toGeoAddressViewState)
             .onEach { geoAddressState.value = it }
             .launchIn(viewModelScope)
-        // Every keystroke hides the suggestions right away, even one the debounce or distinct step
-        // later drops, so an old suggestion list never stays next to new text.
+        // Every keystroke hides the suggestions right away, even one the debounce step later
+        // drops, so an old suggestion list never stays next to new text; a text that settles back
+        // to the last query is looked up again, as its list was hidden meanwhile.
         val addressQueries = addressQueryFlow
             .onEach { suggestionsState.value = AddressSuggestionsViewState.Hidden }
         // Clear the suggestions before applying filtering operators!
         AddressViewModelInitInlinedFilterClosure(addressQueries)
             .debounce(500L)
-            .distinctUntilChanged()
             .mapLatest(::toSuggestionsViewState)
             .onEach { suggestionsState.value = it }
             .launchIn(viewModelScope)

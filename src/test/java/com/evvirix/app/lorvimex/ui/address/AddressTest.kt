@@ -9,6 +9,7 @@ import android.location.LocationManager
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import com.evvirix.app.lorvimex.AppDriver
 import com.evvirix.app.lorvimex.AppDriver.idleUntil
@@ -188,6 +189,21 @@ class AddressTest {
         assertTrue(backend.lastRequests.none { it.first.endsWith("v1/Address") })
         assertFalse(screen.isFinishing)
         assertEquals(count, backend.userAddresses.saved.getValue(member.id).size)
+    }
+
+    // The address search: a text that settles back on the query last looked up shows its suggestions (here the blank list,
+    // as the stand-in has no places lookup) again.
+    @Test
+    fun theSuggestionsShowAgainWhenTheSearchSettlesOnTheLastQuery() {
+        val (_, _, screen) = addressScreen()
+        val search = AppDriver.views(screen.window.decorView).filterIsInstance<SearchView>().first()
+        val suggestions = screen.findViewById<View>(R.id.V)!!
+        search.setQuery("Kızılay", false)
+        idleUntil("the suggestions") { suggestions.takeIf { it.visibility == View.VISIBLE } }
+        search.setQuery("Kızılay M", false)
+        search.setQuery("Kızılay", false)
+        idleUntil("the suggestions hidden") { suggestions.takeIf { it.visibility == View.GONE } }
+        idleUntil("the suggestions again") { suggestions.takeIf { it.visibility == View.VISIBLE } }
     }
 
     /** The device is at Kızılay: on the address screen, the map's my-location button takes the map there, and the screen names the place. */
