@@ -46,6 +46,7 @@ class DecisionActivity : Hilt_DecisionActivity(), OnDecisionListItemCallback {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         setupViews()
+        observeAll()
         // Back press always closes the screen canceled, with no close animation, instead of the
         // default back behaviour.
         val backCallback = object : OnBackPressedCallback(true) {
@@ -55,15 +56,6 @@ class DecisionActivity : Hilt_DecisionActivity(), OnDecisionListItemCallback {
         }
         onBackPressedDispatcher.addCallback(backCallback)
         viewModel.fetchCampaigns()
-    }
-
-    /**
-     * Observers are added on every resume, not once in onCreate; observing with the same lifecycle
-     * owner and the same callback again is ignored by LiveData.
-     */
-    override fun onResume() {
-        super.onResume()
-        observeAll()
     }
 
     private fun setupViews() = with(binding) {
