@@ -28,7 +28,7 @@ class DiscoverFoodEpoxyController(
         fun onIncreaseProductClicked(item: AddProductClickItem)
         fun onDecreaseProductClicked(productUid: String)
         fun onEmptyStateActionClicked()
-        fun onRestaurantClicked(restaurantId: String, isOpen: Boolean)
+        fun onRestaurantClicked(restaurantId: String, isVale: Boolean)
     }
 
     /**
