@@ -3,6 +3,7 @@ package com.evvirix.app.lorvimex.ui.gamification
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.view.LayoutInflater
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.TextView
@@ -33,6 +34,10 @@ import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
 import com.evvirix.app.lorvimex.ui.gamification.areaselection.AreaSelectionView
 import com.evvirix.app.lorvimex.ui.gamification.deeplink.GamificationFacebookInvitationActivity
 import com.evvirix.app.lorvimex.ui.gamification.feed.GamificationFeedFragment
+import com.evvirix.app.lorvimex.ui.gamification.feed.GamificationFeedEpoxyModel
+import com.evvirix.app.lorvimex.ui.gamification.feed.GamificationFeedEpoxyModel_
+import com.evvirix.app.lorvimex.databinding.YsItemGamificationFeedBinding
+import com.evvirix.app.lorvimex.data.gamification.response.GamificationFeedResponse
 import com.evvirix.app.lorvimex.ui.gamification.leaderboard.LeaderboardFragment
 import com.evvirix.app.lorvimex.ui.gamification.mayorshiphistory.MayorshipHistoryFragment
 import com.evvirix.app.lorvimex.ui.mayornotification.MayorNotificationDialogFragment
@@ -265,6 +270,15 @@ class GamificationTest {
         idleUntil("the area's feed") { AppDriver.visibleTexts(feed).takeIf { it.containsAll(listOf(earned, player)) && campusLeader !in it } }
         nextArea(feed)
         idleUntil("the city's feed") { AppDriver.visibleTexts(feed).takeIf { it.containsAll(listOf(player, campusLeader)) } }
+    }
+
+    // A feed row without a challenge whose text has no colon shows the whole text as its body.
+    @Test
+    fun aFeedRowWithoutAColonShowsItsTextAsTheBody() {
+        val row = YsItemGamificationFeedBinding.bind(LayoutInflater.from(app).inflate(R.layout.ys_item_gamification_feed, null))
+        with(GamificationFeedEpoxyModel_().item(GamificationFeedEpoxyModel.FeedEpoxyItem(GamificationFeedResponse(null, null, "istanbul", null,
+            "Welcome to the game", 1, null, null, player, null, "today")))) { row.bind() }
+        assertEquals("Welcome to the game", row.bodyText.text.toString())
     }
 
     // The member leads Çankaya: the multi-player header's mayorship history lists it (not the campus that another leads).

@@ -49,13 +49,11 @@ abstract class GamificationFeedEpoxyModel : ViewBindingEpoxyModel<YsItemGamifica
                 gone()
             }
             // Feed text is "title:description"
-            val indexOfColon = feed.indexOf(':')
-
             // For "Pizza: Try it", the description is "Try it" after the trim, and the body is
-            // "Pizza".
+            // "Pizza"; a text without a colon is all body, with an empty description.
             with(descriptionTextView) {
                 visible()
-                text = feed.substring(indexOfColon + 1).trim()
+                text = feed.substringAfter(':', "").trim()
             }
 
             // Description clicks lead somewhere only when a restaurant name is present.
@@ -67,7 +65,7 @@ abstract class GamificationFeedEpoxyModel : ViewBindingEpoxyModel<YsItemGamifica
                 // reaches the row's listener again.
                 descriptionTextView.isClickable = false
             }
-            bodyText.text = feed.substring(0, indexOfColon)
+            bodyText.text = feed.substringBefore(':')
         } else {
             bodyText.text = feed
             descriptionTextView.gone()
