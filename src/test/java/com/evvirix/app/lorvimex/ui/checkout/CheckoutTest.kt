@@ -24,6 +24,7 @@ import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationType
 import com.evvirix.app.lorvimex.ui.checkout.agreement.CheckoutAgreementBottomSheet
 import com.evvirix.app.lorvimex.ui.checkout.deliverytime.DeliveryTimeBottomSheet
 import com.evvirix.app.lorvimex.ui.checkout.dialog.WalletPasswordDialogFragment
+import com.evvirix.app.lorvimex.ui.checkout.epoxy.PaymentEpoxyItem
 import com.evvirix.app.lorvimex.ui.checkout.info.CheckoutInfoActivity
 import com.evvirix.app.lorvimex.ui.checkout.occ.CheckoutOccActivity
 import com.evvirix.app.lorvimex.ui.checkout.paymentmethods.PaymentMethodsBottomSheet
@@ -225,6 +226,25 @@ class CheckoutTest {
             val order = idleUntil("the order") { backend.orders.placed[member.id]?.getOrNull(placed) }
             assertEquals(listOf("online-card", "154.0"), listOf(order.paymentMethodId, order.total.toString()))
             AppDriver.startedFrom(home, CheckoutInfoActivity::class.java)
+        } finally {
+            backend.orders.tipAndDonation = false
+        }
+    }
+
+    /** Paying from the wallet, the member tips the courier 10% (14 TL): the wallet's part to pay takes the total with the tip. */
+    @Test
+    fun aTipIsPaidFromTheWallet() {
+        memberWallet()
+        backend.orders.tipAndDonation = true
+        try {
+            val home = memberCheckout()
+            idleUntil("the checkout") { texts(home).takeIf { "Ev-Çankaya (Kızılay)" in it } }
+            choosePayment(home, "Pay from your wallet")
+            idleUntil("the tip's options") { AppDriver.scrolledTo(home, "%10") }
+            AppDriver.views(home.window.decorView).filterIsInstance<MaterialButton>().single { it.text == "%10" }.performClick()
+            idleUntil("the total with the tip") { texts(home).takeIf { "154,00" in it } }
+            val checkout = AppDriver.fragments(home.supportFragmentManager).filterIsInstance<CheckoutFragment>().single()
+            assertEquals(154.0, (checkout.checkoutViewModel.viewItems.value?.paymentEpoxyItem as PaymentEpoxyItem.WalletEpoxyItem).basketTotal, 0.001)
         } finally {
             backend.orders.tipAndDonation = false
         }

@@ -2,9 +2,9 @@
 
 package com.evvirix.app.lorvimex.data.remote.response
 
-import com.evvirix.app.lorvimex.data.remote.response.model.basket.totalDecimal
+import com.lorvimex.utils.exts.parseDecimal
 
 /**
- * Reads only the basket total; the tip and donation fields are not used here.
+ * The basket's total with the tip and donation the user added.
  */
-fun CheckoutInfoResponse.getTotalTipAndDonationDecimal(): Double = basket.totalDecimal
+fun CheckoutInfoResponse.getTotalTipAndDonationDecimal(): Double = basket.totalTipAndDonation.parseDecimal()
