@@ -258,7 +258,8 @@ class Orders(private val baskets: Baskets, private val cards: Cards, private val
     /** A restaurant's stamp card (a loyalty campaign): its restaurant, its id, the stamps that earn its reward, the reward. */
     class StampCard(val categoryName: String, val campaignId: Int, val stamps: Int, val reward: String)
 
-    val stampCards = listOf(StampCard("kizilay-doner-cankaya", 801, 5, "Et Döner Porsiyon"))
+    /** The stamp cards on offer (a test may offer others). */
+    @Volatile var stampCards = listOf(StampCard("kizilay-doner-cankaya", 801, 5, "Et Döner Porsiyon"))
 
     /** v2/Campaign/user/loyalty: the stamp cards of the restaurants the member has had an order delivered from, a stamp for each. */
     fun loyalty(userId: String) = mapOf("SectionTitle" to "Your stamp cards", "Campaigns" to stampCards.mapNotNull { card ->

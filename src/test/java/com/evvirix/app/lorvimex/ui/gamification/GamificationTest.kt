@@ -52,6 +52,7 @@ import com.evvirix.app.lorvimex.ui.gamification.profile.singleplayer.Gamificatio
 import com.evvirix.app.lorvimex.ui.gamification.report.GamificationReportFragment
 import com.evvirix.app.lorvimex.ui.gamification.warning.GamificationWarningActivity
 import com.evvirix.app.lorvimex.ui.other.OtherItem
+import com.evvirix.app.lorvimex.ui.widget.YsCircleView
 import com.evvirix.app.lorvimex.ui.widget.YsNavigateSelectionView
 import org.junit.After
 import org.junit.AfterClass
@@ -308,6 +309,25 @@ class GamificationTest {
         idleUntil("the card's stamps") {
             AppDriver.fragments(home.supportFragmentManager).filterIsInstance<GamificationLoyaltyCampaignInfoDialogFragment>().firstOrNull()?.view
                 ?.let(AppDriver::visibleTexts)?.takeIf { it.containsAll(listOf("2/5", "Collect 5 stamps, get a free Et Döner Porsiyon")) }
+        }
+    }
+
+    // A stamp card that asks for no stamps is earned at once: the profile shows it with its circle full.
+    @Test
+    fun aStampCardOfNoStampsShowsFull() {
+        val cards = backend.orders.stampCards
+        backend.orders.stampCards = listOf(Orders.StampCard("kizilay-doner-cankaya", 802, 0, "Ayran"))
+        try {
+            val doner = Seed.restaurants.first { it.name == "Kızılay Döner" }
+            backend.orders.placed[member.id] = mutableListOf(Orders.Order("STAMP1", "", "", "", 60.0, doner).apply { status = "Delivered" })
+            val home = profile()
+            val card = idleUntil("the stamp card") {
+                view<GamificationSinglePlayerFragment>(home)?.let(AppDriver::views)?.let { views -> views.firstNotNullOfOrNull { runCatching { YsLayoutGamificationLoyaltyCampaignBinding.bind(it) }.getOrNull() }
+                    ?.takeIf { it.titleView.text == "Free Ayran" } ?: null.also { views.filterIsInstance<RecyclerView>().forEach { it.scrollBy(0, 40) } } }
+            }
+            assertEquals(100f, AppDriver.views(card.root).filterIsInstance<YsCircleView>().single().percentage)
+        } finally {
+            backend.orders.stampCards = cards
         }
     }
 

@@ -38,10 +38,10 @@ data class UserLoyaltyCampaign(
     val completed: Boolean get() = usedCount >= totalCount
     /**
      * Integer math truncates before the Float conversion, so 2 of 3 gives 200 / 3 = 66, then 66.0.
-     * A zero totalCount throws ArithmeticException, and usedCount above totalCount gives more than
-     * 100.
+     * A zero totalCount, completed as above, gives 100, and usedCount above totalCount gives more
+     * than 100.
      */
-    val percentage: Float get() = ((usedCount * PERCENT) / totalCount).toFloat()
+    val percentage: Float get() = (if (totalCount == 0) PERCENT else (usedCount * PERCENT) / totalCount).toFloat()
 
     companion object {
         private const val PERCENT = 100
