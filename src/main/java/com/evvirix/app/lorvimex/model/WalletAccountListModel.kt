@@ -79,8 +79,8 @@ class WalletAccountListModel(
                     else ActiveWallet(status = WalletStatus.BLOCKED)
                 }
             )
-            .onErrorReturn { ActiveWallet(status = WalletStatus.ERROR) }
             .doOnNext { _firstActiveWallet = it }
+            .onErrorReturn { ActiveWallet(status = WalletStatus.ERROR) }
     }
 
     /**
