@@ -156,10 +156,8 @@ class CheckoutOccViewModel @Inject constructor(
     }
 
     fun onMaximumPointsChecked(checked: Boolean) {
-        // The flag only moves off false; while it is null (its starting value) or true, later
-        // checks leave it unchanged, so it never records anything unless something else sets it to
-        // false first.
-        if (useMaximumPointsCheckedOnce == false) {
+        // The flag takes each change until the option is checked once; from then on it stays true.
+        if (useMaximumPointsCheckedOnce != true) {
             useMaximumPointsCheckedOnce = checked
         }
 
