@@ -129,10 +129,10 @@ class CheckoutOccActivity : Hilt_CheckoutOccActivity() {
    }
 
    override fun onBackPressed() {
-      super.onBackPressed()
       // The coupon flag is returned even on cancel, so the caller learns about a coupon removed
-      // before backing out.
+      // before backing out; it is set before the back press finishes the activity.
       setResult(Activity.RESULT_CANCELED, Intent().putExtra(EXTRA_COUPON_REMOVED, viewModel.maxiMobileChecked))
+      super.onBackPressed()
    }
 
    override fun onThreeDResult(threeDResponse: String) {
