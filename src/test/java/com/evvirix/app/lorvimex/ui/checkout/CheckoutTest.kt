@@ -8,11 +8,14 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import androidx.fragment.app.Fragment
 import com.google.android.material.button.MaterialButton
+import com.google.gson.Gson
 import com.evvirix.app.lorvimex.AppDriver
 import com.evvirix.app.lorvimex.AppDriver.clickText
 import com.evvirix.app.lorvimex.AppDriver.idleUntil
 import com.evvirix.app.lorvimex.AppDriver.texts
 import com.evvirix.app.lorvimex.R
+import com.evvirix.app.lorvimex.data.remote.request.CheckoutRequest
+import com.evvirix.app.lorvimex.data.remote.request.CheckoutType
 import com.evvirix.app.lorvimex.databinding.YsActivityCheckoutInfoBinding
 import com.evvirix.app.lorvimex.databinding.YsCheckoutOrderNoteBinding
 import com.evvirix.app.lorvimex.databinding.YsBottomSheetDeliveryTimeBinding
@@ -207,6 +210,13 @@ class CheckoutTest {
         assertEquals("online-card", order.paymentMethodId)
         assertEquals("540061******0001", backend.orders.requests.last().getAsJsonObject("SavedCardModel").get("CardNumber").asString)
         AppDriver.startedFrom(home, CheckoutInfoActivity::class.java)
+    }
+
+    /** A checkout paid by Maximum Mobile goes to the back end with that checkout type's code, 7. */
+    @Test
+    fun aMaxiPayCheckoutIsSentWithItsCode() {
+        val request = CheckoutRequest(CheckoutType.MAXI_PAY, "address-home", "basket", 140.0, true, false, null, null, false, false, "", null, false)
+        assertEquals(7, Gson().toJsonTree(request).asJsonObject.get("CheckoutType").asInt)
     }
 
     /** The checkout offers a tip for the courier: the member paying by card gives 10% of the basket (14 TL), and the total and the placed order include it. */

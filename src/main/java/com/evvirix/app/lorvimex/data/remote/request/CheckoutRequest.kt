@@ -50,8 +50,8 @@ data class CheckoutRequest(
     val isIftara: Boolean = false
 ) : Parcelable {
 
-    // Checkout type sent to the server as the 1-based position of type
+    // Checkout type sent to the server as the code the enum declares for type
     @IgnoredOnParcel
     @SerializedName("CheckoutType")
-    private val _type: Int = type.ordinal + 1
+    private val _type: Int = CheckoutType::class.java.getField(type.name).getAnnotation(SerializedName::class.java).value.toInt()
 }
