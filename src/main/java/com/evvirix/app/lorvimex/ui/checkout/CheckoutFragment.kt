@@ -64,9 +64,8 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
 
     val checkoutViewModel: CheckoutViewModel by viewModels()
     internal val binding by viewBinding(YsFragmentCheckoutBinding::bind)
-    internal val agreementBinding by unsafeLazy {
-        binding.checkoutFooterLayout.binding.layoutCheckBox
-    }
+    internal val agreementBinding
+        get() = binding.checkoutFooterLayout.binding.layoutCheckBox
     /**
      * Activity-result launchers must be registered before the fragment reaches STARTED, so they
      * are created as property initializers and not inside a callback. All address flows, both add

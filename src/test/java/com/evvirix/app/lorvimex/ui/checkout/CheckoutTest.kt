@@ -329,6 +329,29 @@ class CheckoutTest {
         }
     }
 
+    /** The checkout's view made again (its fragment detached and attached): the agreement's box ticked in the new view lets the order go. */
+    @Test
+    fun theAgreementTickedInTheCheckoutsNewViewLetsTheOrderGo() {
+        backend.orders.agreementShown = true
+        try {
+            val home = memberCheckout()
+            idleUntil("the checkout") { texts(home).takeIf { "Ev-Çankaya (Kızılay)" in it } }
+            val checkout = AppDriver.fragments(home.supportFragmentManager).filterIsInstance<CheckoutFragment>().single()
+            checkout.parentFragmentManager.beginTransaction().detach(checkout).commitNow()
+            checkout.parentFragmentManager.beginTransaction().attach(checkout).commitNow()
+            // The new view fetches the checkout again; the member goes on once its calls are answered.
+            var quiet = 0
+            idleUntil("the checkout fetched again") { quiet = if (backend.inFlight.get() == 0) quiet + 1 else 0; quiet.takeIf { it >= 5 } }
+            chooseCash(home)
+            checkout.binding.checkoutFooterLayout.binding.layoutCheckBox.checkBox.performClick()
+            val placed = backend.orders.placed[member.id].orEmpty().size
+            clickText(home, "Checkout order now")
+            idleUntil("the order") { backend.orders.placed[member.id]?.getOrNull(placed) }
+        } finally {
+            backend.orders.agreementShown = false
+        }
+    }
+
     /** Contactless delivery, offered for an order paid online: the member ticks it, and the order is placed contactless. */
     @Test
     fun aContactlessDeliveryChosenReachesTheOrder() {
