@@ -157,14 +157,14 @@ class DecisionActivity : Hilt_DecisionActivity(), OnDecisionListItemCallback {
 
     /**
      * Mahalle and Banabi open with task-clearing flags, so this screen and the ones behind it are
-     * removed.
+     * removed; a deep link whose args lookup failed (null) opens neither, and the member stays here.
      */
-    private fun onMahalleArgs(args: MahalleArgs) {
-        mahalleNavigator.navigate(args) { withClearTaskFlags() }
+    private fun onMahalleArgs(args: MahalleArgs?) {
+        mahalleNavigator.navigate(args ?: return) { withClearTaskFlags() }
     }
 
-    private fun onBanabiArgs(args: BanabiArgs) {
-        banabiNavigator.navigate(args) { withClearTaskFlags() }
+    private fun onBanabiArgs(args: BanabiArgs?) {
+        banabiNavigator.navigate(args ?: return) { withClearTaskFlags() }
     }
 
     private fun observeLoading() {
