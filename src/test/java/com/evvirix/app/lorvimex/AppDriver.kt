@@ -139,7 +139,7 @@ object AppDriver {
     }
 
     /** Runs the main looper until no call to the stand-in has been in flight for a while (10 s at most). */
-    private fun quiet(backend: StandInBackend) {
+    fun quiet(backend: StandInBackend) {
         var quiet = 0
         val end = System.currentTimeMillis() + 10_000
         while (quiet < 3 && System.currentTimeMillis() < end) {

@@ -113,6 +113,18 @@ class CheckoutTest {
 
     private fun chooseCash(home: BottomNavigationActivity) = choosePayment(home, "Cash")
 
+    /** The member's checkout paid by the payment named, with a 10% tip (14 TL) for the courier: the total shows 154 TL. */
+    private fun checkoutWithTip(payment: String): BottomNavigationActivity {
+        val home = memberCheckout()
+        idleUntil("the checkout") { texts(home).takeIf { "Ev-Çankaya (Kızılay)" in it } }
+        choosePayment(home, payment)
+        // The tip's options are toggle buttons (a click checks them, with no listener of its own).
+        idleUntil("the tip's options") { AppDriver.scrolledTo(home, "%10") }
+        AppDriver.views(home.window.decorView).filterIsInstance<MaterialButton>().single { it.text == "%10" }.performClick()
+        idleUntil("the total with the tip") { texts(home).takeIf { "154,00" in it } }
+        return home
+    }
+
     /** The checkout's order-note row (its note field and, below, the contactless box), while one is in sight. */
     private fun orderNote(home: BottomNavigationActivity) =
         AppDriver.views(home.window.decorView).singleOrNull { it.id == R.id.kb }?.let { YsCheckoutOrderNoteBinding.bind(it.parent as View) }
@@ -224,13 +236,7 @@ class CheckoutTest {
     fun theMemberTipsTheCourier() {
         backend.orders.tipAndDonation = true
         try {
-            val home = memberCheckout()
-            idleUntil("the checkout") { texts(home).takeIf { "Ev-Çankaya (Kızılay)" in it } }
-            choosePayment(home, "Maaş kartım")
-            // The tip's options are toggle buttons (a click checks them, with no listener of its own).
-            idleUntil("the tip's options") { AppDriver.scrolledTo(home, "%10") }
-            AppDriver.views(home.window.decorView).filterIsInstance<MaterialButton>().single { it.text == "%10" }.performClick()
-            idleUntil("the total with the tip") { texts(home).takeIf { "154,00" in it } }
+            val home = checkoutWithTip("Maaş kartım")
             val placed = backend.orders.placed[member.id].orEmpty().size
             clickText(home, "Checkout order now")
             val order = idleUntil("the order") { backend.orders.placed[member.id]?.getOrNull(placed) }
@@ -247,12 +253,7 @@ class CheckoutTest {
         memberWallet()
         backend.orders.tipAndDonation = true
         try {
-            val home = memberCheckout()
-            idleUntil("the checkout") { texts(home).takeIf { "Ev-Çankaya (Kızılay)" in it } }
-            choosePayment(home, "Pay from your wallet")
-            idleUntil("the tip's options") { AppDriver.scrolledTo(home, "%10") }
-            AppDriver.views(home.window.decorView).filterIsInstance<MaterialButton>().single { it.text == "%10" }.performClick()
-            idleUntil("the total with the tip") { texts(home).takeIf { "154,00" in it } }
+            val home = checkoutWithTip("Pay from your wallet")
             val checkout = AppDriver.fragments(home.supportFragmentManager).filterIsInstance<CheckoutFragment>().single()
             assertEquals(154.0, (checkout.checkoutViewModel.viewItems.value?.paymentEpoxyItem as PaymentEpoxyItem.WalletEpoxyItem).basketTotal, 0.001)
         } finally {
@@ -340,8 +341,7 @@ class CheckoutTest {
             checkout.parentFragmentManager.beginTransaction().detach(checkout).commitNow()
             checkout.parentFragmentManager.beginTransaction().attach(checkout).commitNow()
             // The new view fetches the checkout again; the member goes on once its calls are answered.
-            var quiet = 0
-            idleUntil("the checkout fetched again") { quiet = if (backend.inFlight.get() == 0) quiet + 1 else 0; quiet.takeIf { it >= 5 } }
+            AppDriver.quiet(backend)
             chooseCash(home)
             checkout.binding.checkoutFooterLayout.binding.layoutCheckBox.checkBox.performClick()
             val placed = backend.orders.placed[member.id].orEmpty().size

@@ -300,11 +300,7 @@ class GamificationTest {
         val doner = Seed.restaurants.first { it.name == "Kızılay Döner" }
         backend.orders.placed[member.id] = (1..2).mapTo(mutableListOf()) { Orders.Order("STAMP$it", "", "", "", 60.0, doner).apply { status = "Delivered" } }
         val home = profile()
-        val card = idleUntil("the stamp card") {
-            view<GamificationSinglePlayerFragment>(home)?.let(AppDriver::views)?.let { views -> views.firstNotNullOfOrNull { runCatching { YsLayoutGamificationLoyaltyCampaignBinding.bind(it) }.getOrNull() }
-                ?.takeIf { it.titleView.text == "Free Et Döner Porsiyon" && it.footerView.text == doner.name }
-                ?: null.also { views.filterIsInstance<RecyclerView>().forEach { it.scrollBy(0, 40) } } } // the card sits below the screen
-        }
+        val card = stampCard(home) { it.titleView.text == "Free Et Döner Porsiyon" && it.footerView.text == doner.name }
         card.progressContainer.performClick()
         idleUntil("the card's stamps") {
             AppDriver.fragments(home.supportFragmentManager).filterIsInstance<GamificationLoyaltyCampaignInfoDialogFragment>().firstOrNull()?.view
@@ -321,10 +317,7 @@ class GamificationTest {
             val doner = Seed.restaurants.first { it.name == "Kızılay Döner" }
             backend.orders.placed[member.id] = mutableListOf(Orders.Order("STAMP1", "", "", "", 60.0, doner).apply { status = "Delivered" })
             val home = profile()
-            val card = idleUntil("the stamp card") {
-                view<GamificationSinglePlayerFragment>(home)?.let(AppDriver::views)?.let { views -> views.firstNotNullOfOrNull { runCatching { YsLayoutGamificationLoyaltyCampaignBinding.bind(it) }.getOrNull() }
-                    ?.takeIf { it.titleView.text == "Free Ayran" } ?: null.also { views.filterIsInstance<RecyclerView>().forEach { it.scrollBy(0, 40) } } }
-            }
+            val card = stampCard(home) { it.titleView.text == "Free Ayran" }
             assertEquals(100f, AppDriver.views(card.root).filterIsInstance<YsCircleView>().single().percentage)
         } finally {
             backend.orders.stampCards = cards
@@ -483,6 +476,12 @@ class GamificationTest {
     /** The creation or editing screen's avatars, once all show. */
     private fun avatars(screen: Activity) =
         AppDriver.views(screen.window.decorView).filterIsInstance<EpoxyRecyclerView>().firstOrNull()?.takeIf { it.childCount == Gamification.AVATARS.size }
+
+    /** The profile's stamp card that [matches], scrolled to: the cards sit below the screen. */
+    private fun stampCard(home: BottomNavigationActivity, matches: (YsLayoutGamificationLoyaltyCampaignBinding) -> Boolean) = idleUntil("the stamp card") {
+        view<GamificationSinglePlayerFragment>(home)?.let(AppDriver::views)?.let { views -> views.firstNotNullOfOrNull { runCatching { YsLayoutGamificationLoyaltyCampaignBinding.bind(it) }.getOrNull() }
+            ?.takeIf(matches) ?: null.also { views.filterIsInstance<RecyclerView>().forEach { it.scrollBy(0, 40) } } }
+    }
 
     private inline fun <reified F : Fragment> view(home: BottomNavigationActivity): View? =
         AppDriver.fragments(home.supportFragmentManager).filterIsInstance<F>().firstOrNull()?.view
