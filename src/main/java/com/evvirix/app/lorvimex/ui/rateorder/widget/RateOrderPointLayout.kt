@@ -5,7 +5,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.widget.LinearLayout
-import android.widget.TextView
 import androidx.annotation.ColorRes
 import com.evvirix.app.lorvimex.R
 import io.reactivex.subjects.BehaviorSubject
@@ -78,8 +77,7 @@ class RateOrderPointLayout @JvmOverloads constructor(
                 this.layoutParams = layoutParams
                 // Only the inner text view listens for clicks, so a tap elsewhere on an item
                 // selects nothing.
-                findViewById<TextView>(R.id.pointTextView).setOnClickListener {
-                    onPointClicked()
+                onPointClicked = {
                     selectPoint(point)
                 }
             }
