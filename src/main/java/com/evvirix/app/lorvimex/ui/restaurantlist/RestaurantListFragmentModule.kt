@@ -44,8 +44,8 @@ object RestaurantListFragmentModule {
     @Provides
     fun provideRestaurantListAdapter(
         restaurantClick: SingleLiveEvent<RestaurantUiModel>,
-        showAllClickEvent: ActionLiveEvent,
         clearFiltersClickEvent: ActionLiveEvent,
+        showAllClickEvent: ActionLiveEvent,
         bannerShownEvent: SingleLiveEvent<Int>,
         bannerClickedEvent: SingleLiveEvent<ZoneContentResponse>,
         picasso: Picasso
