@@ -59,12 +59,17 @@ class JokerOfferAbLayout @JvmOverloads constructor(
     request.into(itemView.image)
 
     itemView.button.setText(jokerOfferUiModel.acceptTextResId)
-    // Only the unavailable status recolours the button; other statuses leave whatever colours the
-    // recycled view already had.
+    // The unavailable status greys the button; every other status gets the offer cards' default
+    // pair back, so a recycled view drops the grey of an earlier unavailable offer.
     if (jokerOfferUiModel.reservationStatus == ReservationStatus.UNAVAILABLE) {
       itemView.button.apply {
         setBackgroundColorRes(R.color.joker_offer_unavailable_background)
         setTextColorRes(R.color.joker_offer_unavailable_text)
+      }
+    } else {
+      itemView.button.apply {
+        setBackgroundColorRes(R.color.j)
+        setTextColorRes(R.color.Z)
       }
     }
   }
