@@ -38,8 +38,8 @@ class SpecialCategoryListEpoxyController(private val callbacks: Callbacks) :
     var isProgressVisible = false
         set(value) {
             field = value
-            // Rebuild the models with the data already shown
-            setData(currentData)
+            // Rebuild the models with the data already shown (none before the first list)
+            setData(currentData.orEmpty())
         }
 
     override fun buildModels(data: List<EpoxyItem>) {
