@@ -309,7 +309,7 @@ class HomeAnonymousFragment :
                 viewLifecycleOwner,
                 HomeAnonymousFragmentObserveBannerEventsClosure1x5(bottomNavigationActivity)::set
             )
-            errorLiveData.observe(viewLifecycleOwner, errorLiveData::postValue)
+            errorLiveData.observe(viewLifecycleOwner, ::showError)
         }
     }
 
