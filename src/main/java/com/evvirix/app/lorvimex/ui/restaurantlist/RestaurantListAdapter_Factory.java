@@ -35,7 +35,7 @@ public final class RestaurantListAdapter_Factory implements Factory<RestaurantLi
 
   @Override
   public RestaurantListAdapter get() {
-    // Arguments follow the adapter constructor order: restaurant click, banner shown, banner
+    // Arguments follow newRestaurantListAdapter's order: restaurant click, banner shown, banner
     // clicked, clear filters, show all, Picasso.
     return newRestaurantListAdapter(restaurantClickEventProvider.get(), bannerShownEventProvider.get(), bannerClickedEventProvider.get(), clearFiltersClickEventProvider.get(), showAllClickEventProvider.get(), picassoProvider.get());
   }
@@ -47,6 +47,6 @@ public final class RestaurantListAdapter_Factory implements Factory<RestaurantLi
   public static RestaurantListAdapter newRestaurantListAdapter(SingleLiveEvent<RestaurantUiModel> restaurantClickEvent,
       SingleLiveEvent<Integer> bannerShownEvent, SingleLiveEvent<ZoneContentResponse> bannerClickedEvent,
       ActionLiveEvent clearFiltersClickEvent, ActionLiveEvent showAllClickEvent, Picasso picasso) {
-    return new RestaurantListAdapter(restaurantClickEvent, bannerShownEvent, bannerClickedEvent, clearFiltersClickEvent, showAllClickEvent, picasso);
+    return new RestaurantListAdapter(restaurantClickEvent, bannerShownEvent, bannerClickedEvent, showAllClickEvent, clearFiltersClickEvent, picasso);
   }
 }
