@@ -560,9 +560,9 @@ class ProductDetailViewModel @Inject constructor(
         // Requires loadInitialData to have set buttonState before any joker state arrives.
         // Otherwise this throws.
         buttonState.value = buttonState.value!!.copy(isJokerActive = isJokerActive)
-        // Throws if the items contain no header, for example while the list is still the initial
-        // empty one.
-        currentItems.filterIsInstance<HeaderViewItem>().first().apply {
+        // With no header yet (the first state arrives while the detail is still loading), there is
+        // nothing to mark: the header that the load maps takes the manager's current state.
+        currentItems.filterIsInstance<HeaderViewItem>().firstOrNull()?.apply {
             this.isJokerActive = isJokerActive
         }
         refreshItems()

@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.LooperMode
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import com.evvirix.app.lorvimex.ui.restaurantdetail.restaurantinfo.RestaurantInfoBottomSheet
 import com.evvirix.app.lorvimex.ui.widget.YsSearchView
@@ -192,6 +193,16 @@ class RestaurantMenuTest {
         val search = idleUntil("the search screen") { home.window.decorView.all().filterIsInstance<SearchView>().firstOrNull { it.isShown && it !is YsSearchView } }
         search.setQuery("ayran", false)
         idleUntil("the found product") { texts(home).takeIf { it.contains("Ayran") && "Et Döner Porsiyon" !in it } }
+    }
+
+    /** The joker starts while a product's screen is open: its price takes the joker's colour. */
+    @Test
+    fun theProductsPriceTakesTheJokersColourWhenTheJokerStarts() {
+        val home = AppDriver.startFresh("Ankara", "Çankaya")
+        val product = AppDriver.openProduct(home, "Kızılay Döner", "Dönerler", "Et Döner Porsiyon")
+        AppDriver.fragments(home.supportFragmentManager).filterIsInstance<RestaurantDetailFragment>().first().jokerStateManager.activate()
+        idleUntil("the joker's price colour") { AppDriver.views(product.window.decorView).filterIsInstance<TextView>()
+            .firstOrNull { it.id == R.id.Dc && it.isShown && it.currentTextColor == product.getColor(R.color.ys_price_joker) } }
     }
 
     /** A link to the site's page of the restaurant, opened on the device: the restaurant's page, with its menu. */
