@@ -37,10 +37,12 @@ import standin.Seed
 import standin.StandInBackend
 import java.util.concurrent.CopyOnWriteArrayList
 import android.view.LayoutInflater
+import com.evvirix.app.lorvimex.databinding.YsFragmentRestaurantMenuSearchBinding
 import com.evvirix.app.lorvimex.databinding.YsItemRestaurantMenuLoyaltyCampaignBinding
 import com.evvirix.app.lorvimex.databinding.YsLayoutLoyaltyCampaignProgressBinding
 import com.evvirix.app.lorvimex.ui.restaurantdetail.menu.LoyaltyCampaign
 import com.evvirix.app.lorvimex.ui.restaurantdetail.menu.LoyaltyCampaignEpoxyModel_
+import com.evvirix.app.lorvimex.ui.restaurantdetail.search.RestaurantMenuSearchFragment
 
 /**
  * A restaurant's menu, as home or a link to it opens it for an anonymous user in Çankaya: Kızılay Döner's page shows
@@ -184,15 +186,33 @@ class RestaurantMenuTest {
         assertEquals("kizilay-doner-cankaya@hs01.kep.tr", lines[lines.indexOf(kep) + 1])
     }
 
-    @Test
-    fun theMenuSearchFindsAProductByName() {
-        val home = openRestaurant()
+    /** The menu's search row (scrolled up to) opens the search screen: its search field. */
+    private fun menuSearch(home: BottomNavigationActivity): SearchView {
         clickText(home, "Dönerler")
         idleUntil("the menu") { AppDriver.scrolledTo(home, "Et Döner Porsiyon") }
         idleUntil("the menu's search row") { home.window.decorView.all().filterIsInstance<YsSearchView>().firstOrNull { it.isShown } ?: null.also { scrollDown(home.window.decorView, -40) } }.performClick()
-        val search = idleUntil("the search screen") { home.window.decorView.all().filterIsInstance<SearchView>().firstOrNull { it.isShown && it !is YsSearchView } }
+        return idleUntil("the search screen") { home.window.decorView.all().filterIsInstance<SearchView>().firstOrNull { it.isShown && it !is YsSearchView } }
+    }
+
+    @Test
+    fun theMenuSearchFindsAProductByName() {
+        val home = openRestaurant()
+        val search = menuSearch(home)
         search.setQuery("ayran", false)
         idleUntil("the found product") { texts(home).takeIf { it.contains("Ayran") && "Et Döner Porsiyon" !in it } }
+    }
+
+    /** Each search's results come in a list with one divider under each row: after a second search, still one. */
+    @Test
+    fun theMenuSearchKeepsOneDividerAfterASecondSearch() {
+        val home = openRestaurant()
+        val search = menuSearch(home)
+        search.setQuery("ayran", false)
+        idleUntil("the found product") { texts(home).takeIf { it.contains("Ayran") && "Et Döner Porsiyon" !in it } }
+        search.setQuery("döner", false)
+        idleUntil("the second search's products") { texts(home).takeIf { it.contains("Et Döner Porsiyon") && "Ayran" !in it } }
+        val results = AppDriver.fragments(home.supportFragmentManager).filterIsInstance<RestaurantMenuSearchFragment>().single()
+        assertEquals(1, YsFragmentRestaurantMenuSearchBinding.bind(results.inflatedView!!).menuSearchRecyclerView.itemDecorationCount)
     }
 
     /** The joker starts while a product's screen is open: its price takes the joker's colour. */

@@ -95,7 +95,8 @@ class RestaurantMenuSearchFragment : Hilt_RestaurantMenuSearchFragment() {
 
             val dividerDecoration = StickyAwareVerticalDividerDecoration(requireContext())
 
-            addItemDecoration(dividerDecoration)
+            // This setup runs again for every result set; the divider is added only the first time.
+            if (itemDecorationCount == 0) addItemDecoration(dividerDecoration)
         }
     }
 
@@ -211,7 +212,7 @@ class RestaurantMenuSearchFragment : Hilt_RestaurantMenuSearchFragment() {
 
     private fun observeViewModel() {
         // The controller and recycler setup run again on every result emission, so each result set
-        // is bound to a fresh controller instance.
+        // is bound to a fresh controller instance (the divider stays the one added first).
         viewModel.resultsLiveData.observe(viewLifecycleOwner) { (searchResultMenus, buildingList) ->
             setupController()
             setupRecyclerView()
