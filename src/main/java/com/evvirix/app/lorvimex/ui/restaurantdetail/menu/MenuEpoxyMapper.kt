@@ -9,15 +9,27 @@ import com.evvirix.app.lorvimex.util.ArCoreAppChecker
 import com.evvirix.app.lorvimex.util.EpoxyItem
 import com.evvirix.app.lorvimex.util.TextSource
 import com.evvirix.app.lorvimex.util.epoxymodels.HeaderEpoxyModel.HeaderEpoxyItem
+import com.lorvimex.di.qualifiers.YS
+import com.lorvimex.optimizely.OptimizelyController
+import com.lorvimex.optimizely.experiments.YsOptimizelyExperiment
+import com.lorvimex.optimizely.isVariation
 import com.lorvimex.utils.Mapper
+import com.lorvimex.utils.exts.unsafeLazy
 import javax.inject.Inject
 
 class MenuEpoxyMapper @Inject constructor(
     private val chosenAddressModel: ChosenAddressModel,
-    private val arCoreAppChecker: ArCoreAppChecker
+    private val arCoreAppChecker: ArCoreAppChecker,
+    @YS private val optimizelyController: OptimizelyController
 ) : Mapper<RestaurantDetailViewModel.RestaurantData, List<EpoxyItem>>{
 
-    private var arEnabled: Boolean = false
+    /**
+     * The AR product display experiment, as the product detail's mapper reads it; read last in the
+     * AR check, so only an AR restaurant on a supported device activates it.
+     */
+    private val arEnabled by unsafeLazy {
+        optimizelyController.getVariation(YsOptimizelyExperiment.AR_PRODUCT_DISPLAY).isVariation()
+    }
 
     /**
      * The list order is the on-screen order: search, restaurant tag, last-order header, loyalty
