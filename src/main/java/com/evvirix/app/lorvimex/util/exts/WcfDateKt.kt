@@ -18,24 +18,27 @@ private fun Long.addHours(hours: Int): Long {
 }
 
 private fun String.parseTimeZoneHours(): Int {
-    return digitsOnly().substring(0, 2).toInt()
+    return digitsOnly().substring(0, 2).toInt().let { if (startsWith("-")) -it else it }
 }
 
-// Parses a WCF date such as "/Date(millis+hhmm)/"; returns -1 if the number cannot be parsed
+// Parses a WCF date such as "/Date(millis+hhmm)/" or "/Date(millis-hhmm)/"; returns -1 if the
+// number cannot be parsed
 fun String.toMillis(adjustTimeZone: Boolean): Long {
-    val hasTimeZone = contains("+")
+    // The offset's sign follows a digit, so a minus before the millis is not taken for one.
+    val hasTimeZone = contains("(?<=\\d)[+-]".toRegex())
     return try {
         if (!hasTimeZone) { // no timezone offset present
             Date(digitsOnly().toLong()).time
         } else {
-            // Only the part after the first plus sign is kept as the offset.
-            val (time, timeZone) = split("+").run { get(0) to get(1) }
+            // Only the part from the first offset sign to the next is kept as the offset, with its
+            // sign.
+            val (time, timeZone) = split("(?<=\\d)(?=[+-])".toRegex()).run { get(0) to get(1) }
             val millis = time
                 .replace("^/Date\\(".toRegex(), "")
                 .toLong()
             if (adjustTimeZone) {
                 // Only the first two offset digits count, so "+0530" adds 5 hours and drops the
-                // minutes.
+                // minutes, and "-0300" takes 3 hours off.
                 millis.addHours(timeZone.parseTimeZoneHours())
             } else {
                 millis

@@ -7,6 +7,9 @@ import android.widget.TextView
 import com.evvirix.app.lorvimex.AppDriver
 import com.evvirix.app.lorvimex.AppDriver.idleUntil
 import com.evvirix.app.lorvimex.R
+import com.evvirix.app.lorvimex.data.remote.response.model.ChatOrder
+import com.evvirix.app.lorvimex.data.remote.response.model.OrderProgress
+import com.evvirix.app.lorvimex.data.remote.response.model.OrderState
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationType
 import com.evvirix.app.lorvimex.ui.livesupport.chat.ChatFragment
@@ -32,6 +35,8 @@ import standin.ChatOrders
 import standin.Orders
 import standin.Seed
 import standin.StandInBackend
+import java.time.Instant
+import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -152,6 +157,15 @@ class LiveSupportTest {
         val home = liveSupport()
         val other = app.getString(R.string.ys_live_support_other)
         idleUntil("the chosen order") { home.findViewById<View>(R.id.qb)?.takeIf { other in AppDriver.visibleTexts(it) } }
+    }
+
+    // A future order's delivery date, as the order choice shows it, when the date's offset is west of Greenwich ("-0300").
+    @Test
+    fun aFutureOrderWithANegativeOffsetShowsItsDeliveryDate() {
+        val order = ChatOrder("/Date(1609459200000-0300)/", "", ChatOrders.DELIVERY_MINUTES, false, true, OrderState.PREPARING,
+            emptyList(), OrderProgress.WAITING, "Kızılay Döner", "YS900001")
+        val expected = Instant.ofEpochMilli(1609459200000).atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("dd.MM.yyyy - HH:mm"))
+        assertEquals(expected, (OrderStatusMapper().map(order) as OrderStatusMapper.OrderStatus.Waiting.FutureOrder).deliveryDate)
     }
 
     /** The member's home on the live support tab. */
