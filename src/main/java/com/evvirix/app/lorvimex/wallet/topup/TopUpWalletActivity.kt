@@ -134,9 +134,9 @@ class TopUpWalletActivity : BaseMVPActivity<TopUpWalletContract.Presenter>(), To
         val rootView = findViewById<View>(R.id.top_up_basket_total_layout)
 
         // This view is found by a raw resource id rather than an R.id constant; it is hidden
-        // because the shared total layout is reused here.
+        // because the shared total layout is reused here, and skipped when the id finds no view.
         val remainingTimeView = rootView.findViewById<View>(2131297561)
-        remainingTimeView.visibility = View.GONE
+        remainingTimeView?.visibility = View.GONE
 
         val totalPriceText = rootView.findViewById<TextView>(R.id.amount_earned_text)
         totalPriceText.setText(R.string.top_up_wallet_topup_amount)
