@@ -7,7 +7,7 @@ import androidx.lifecycle.OnLifecycleEvent
 
 class CallbackRemover(
     private val view: View,
-    private val action: () -> Unit
+    private val action: Runnable
 ) : LifecycleObserver {
 
     /**
@@ -15,6 +15,6 @@ class CallbackRemover(
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun removeCallbacks() {
-        view.removeCallbacks { action() }
+        view.removeCallbacks(action)
     }
 }

@@ -12,8 +12,9 @@ fun Fragment.dismissTooltips() =
  * owner is destroyed.
  */
 fun View.postWithLifecycle(lifecycleOwner: LifecycleOwner, action: () -> Unit) {
-    post(action)
-    lifecycleOwner.lifecycle.addObserver(CallbackRemover(this, action))
+    val runnable = Runnable(action)
+    post(runnable)
+    lifecycleOwner.lifecycle.addObserver(CallbackRemover(this, runnable))
 }
 
 /**

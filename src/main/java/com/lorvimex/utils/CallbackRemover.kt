@@ -5,12 +5,12 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 
-class CallbackRemover(private val view: View, private val action: () -> Unit) : LifecycleObserver {
+class CallbackRemover(private val view: View, private val action: Runnable) : LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun removeCallbacks() {
-        // The lambda here is a new object, so it will not match any previously posted Runnable.
-        view.removeCallbacks { action() }
+        // The posted Runnable itself, so a post still pending is removed.
+        view.removeCallbacks(action)
     }
 
 }

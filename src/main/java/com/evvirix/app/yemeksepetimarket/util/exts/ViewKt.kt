@@ -31,8 +31,9 @@ fun View.hide() {
 }
 
 fun View.postOnLifecycle(lifecycleOwner: LifecycleOwner, action: () -> Unit) {
-    post(action)
-    lifecycleOwner.lifecycle.addObserver(CallbackRemover(this, action))
+    val runnable = Runnable(action)
+    post(runnable)
+    lifecycleOwner.lifecycle.addObserver(CallbackRemover(this, runnable))
 }
 
 /**
