@@ -93,10 +93,13 @@ class RestaurantMenuSearchFragment : Hilt_RestaurantMenuSearchFragment() {
                 StickyHeaderLinearLayoutManager(requireContext())
             setController(menuSearchEpoxyController)
 
-            val dividerDecoration = StickyAwareVerticalDividerDecoration(requireContext())
+            // This setup runs again for every result set; the divider is made and added only the
+            // first time.
+            if (itemDecorationCount == 0) {
+                val dividerDecoration = StickyAwareVerticalDividerDecoration(requireContext())
 
-            // This setup runs again for every result set; the divider is added only the first time.
-            if (itemDecorationCount == 0) addItemDecoration(dividerDecoration)
+                addItemDecoration(dividerDecoration)
+            }
         }
     }
 
