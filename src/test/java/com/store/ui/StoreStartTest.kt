@@ -139,7 +139,7 @@ class StoreStartTest {
         basketTab(shops)
         // The basket shows the shop and the line with its quantity and amount (the footer's total line is a hidden string).
         idleUntil("the basket") { texts(shops).firstOrNull { it.contains("Amasya Elması") } }
-        assertEquals(listOf("Kızılay Manavı", "32,0 TL", "1", "Amasya Elması"), texts(shops).drop(1).take(4))
+        assertEquals(listOf("Kızılay Manavı", "Amasya Elması", "1", "32,0 TL"), texts(shops).drop(1).take(4))
     }
 
     @Test

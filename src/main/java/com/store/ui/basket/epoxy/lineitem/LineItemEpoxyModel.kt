@@ -53,12 +53,10 @@ abstract class LineItemEpoxyModel : ViewBindingEpoxyModel<StoreItemBasketLineIte
             .load(lineItem.imageUrl)
             .into(image)
 
-        // The name goes into the view called subtotal and the formatted price into name; the
-        // binding ids and shown values differ by design of this layout.
-        subtotal.text = lineItem.productName
+        name.text = lineItem.productName
 
         bindUnitMass(note, lineItem.unitMass.orEmpty())
-        name.text = lineItem.discountedPrice.formatPrice()
+        subtotal.text = lineItem.discountedPrice.formatPrice()
         // List price shows only when it differs from the current price, e.g. list 12.00 vs price
         // 9.50 shows both.
         bindPrice(price, lineItem.listPrice.formatPrice(), lineItem.listPrice != lineItem.discountedPrice)
