@@ -23,6 +23,7 @@ import com.lorvimex.widgets.databinding.LayoutContactlessBinding
 import com.store.R
 import com.store.data.basket.BasketCampaign
 import com.store.databinding.StoreItemCheckoutBasketSummaryBagBinding
+import com.store.databinding.StoreItemCheckoutBasketSummarySimpleBinding
 import com.store.databinding.StoreLayoutAskCouponBinding
 import com.store.databinding.StoreLayoutBasketFooterBinding
 import com.store.databinding.StoreLayoutOrderCompletionBinding
@@ -40,6 +41,7 @@ import com.store.ui.basket.epoxy.campaign.CampaignInfoEpoxyModel
 import com.store.ui.basket.epoxy.coupon.AddCouponEpoxyModel
 import com.store.ui.basket.footer.BasketFooterView
 import com.store.ui.checkout.agreement.AgreementFragment
+import com.store.ui.checkout.basketsummary.SummarySimpleEpoxyModel
 import com.store.ui.checkout.widget.OrderCompletionLayout
 import com.store.ui.common.ProgressDialogFragment
 import com.store.ui.ordertrack.TrackOrderActivity
@@ -325,5 +327,12 @@ class StoreCheckoutTest {
         StoreItemCheckoutBasketSummaryBagBinding.bind(label.parent as View).icon.performClick()
         idleUntil("the bag's note") { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.window?.decorView
             ?.takeIf { Shops.texts["BagInfo"] in AppDriver.visibleTexts(it) } }
+    }
+
+    /** The summary's first row, the subtotal of two kilos of apples, shows its title with the amount beside it. */
+    @Test
+    fun theSummaryShowsTheSubtotalsTitleAndAmount() {
+        val subtotal = StoreItemCheckoutBasketSummarySimpleBinding.bind(row<SummarySimpleEpoxyModel>(checkout(steps.openTheGrocersFruits())))
+        assertEquals(app.getString(R.string.J0) to "64,0 TL", subtotal.label.text.toString() to subtotal.value.text.toString())
     }
 }

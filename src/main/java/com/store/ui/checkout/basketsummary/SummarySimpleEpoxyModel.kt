@@ -30,7 +30,9 @@ abstract class SummarySimpleEpoxyModel : ViewBindingEpoxyModel<StoreItemCheckout
                 // The same top margin goes on value, label and divider so the three stay aligned
                 // whether or not the divider shows.
                 applyTopMargin(this, item.showTopDivider)
-                text = resources.getString(item.titleRes)
+                // A null amount falls back to a placeholder string rather than leaving stale text
+                // from a recycled view.
+                text = item.amountText ?: context.getString(R.string.d)
                 // getDimension returns pixels, so the size is set in px units; a sp unit here
                 // would scale the value a second time.
                 setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
@@ -38,9 +40,7 @@ abstract class SummarySimpleEpoxyModel : ViewBindingEpoxyModel<StoreItemCheckout
             }
             label.run {
                 applyTopMargin(this, item.showTopDivider)
-                // A null amount falls back to a placeholder string rather than leaving stale text
-                // from a recycled view.
-                text = item.amountText ?: context.getString(R.string.d)
+                text = resources.getString(item.titleRes)
                 setTextColor(textColor)
                 setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
             }
