@@ -154,12 +154,12 @@ class CheckoutViewModel @Inject constructor(
         applyCheckoutUpdate(params)
     }
 
-    fun continueCheckoutFromCvv(cvv: Int) {
+    fun continueCheckoutFromCvv(cvv: String) {
         launchTask {
             // This throws if there is no model or no selected payment. The saved card name and CVV
             // are stored before the delivery time check that leads to submission.
             val model = currentUiState.checkoutUiModel!!
-            val cardModel = SavedCardModel(model.selectedPayment!!.name, cvv.toString())
+            val cardModel = SavedCardModel(model.selectedPayment!!.name, cvv)
             checkoutDataTuple.setSavedCard(cardModel)
             checkDeliveryTime()
         }

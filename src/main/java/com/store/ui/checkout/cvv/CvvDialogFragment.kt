@@ -18,7 +18,7 @@ class CvvDialogFragment : DialogFragment() {
 
     sealed class CvvDialogResult : Parcelable {
         @Parcelize
-        data class Success(val cvv: Int) : CvvDialogResult()
+        data class Success(val cvv: String) : CvvDialogResult()
 
         @Parcelize
         data class Error(val errorMessage: String) : CvvDialogResult()
@@ -31,7 +31,7 @@ class CvvDialogFragment : DialogFragment() {
             .setPositiveButton(R.string.store_common_ok) { _, _ ->
                 val cvv = binding.cvvLayout.editText?.text?.toString().orEmpty()
                 val result = cvv.toIntOrNull()?.takeIf { cvv.length in 3..4 }
-                    ?.let { CvvDialogResult.Success(it) }
+                    ?.let { CvvDialogResult.Success(cvv) }
                     ?: CvvDialogResult.Error(getString(R.string.store_evaluate_cvv_warning))
                 parentFragmentManager.setFragmentResult(RESULT_CVV_DIALOG_FRAGMENT, bundleOf(KEY_FRAGMENT_RESULT to result))
             }
