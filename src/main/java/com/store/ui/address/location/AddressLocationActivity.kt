@@ -312,11 +312,11 @@ class AddressLocationActivity : Hilt_AddressLocationActivity() {
     }
 
     /**
-     * The map's my-location layer and the permission prompt layout follow the same flag, and the
-     * view model is told of every state it emits.
+     * The button (kept hidden while the suggestion list shows) and the map's my-location layer
+     * follow the same flag, and the view model is told of every state it emits.
      */
     private fun onLocationRequestStateChanged(isPermissionGranted: Boolean) = with(binding) {
-        updateButton.isVisible = isPermissionGranted
+        updateButton.isVisible = isPermissionGranted && !addressSearchViewContainer.isVisible
         mapView.controller.setMyLocationEnabled(isPermissionGranted)
         viewModel.observeLocationUpdates(isPermissionGranted)
     }
