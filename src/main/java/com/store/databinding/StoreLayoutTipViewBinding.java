@@ -41,9 +41,9 @@ public final class StoreLayoutTipViewBinding implements ViewBinding {
       @NonNull TextView tipText) {
     this.rootView = rootView;
     this.extraExpenseView = extraExpenseView;
-    this.tipText = totalText;
-    this.totalText = tipTitleText;
-    this.noteText = tipText;
+    this.tipText = tipText;
+    this.totalText = totalText;
+    this.noteText = tipTitleText;
   }
 
   @Override
