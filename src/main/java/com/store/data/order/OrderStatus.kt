@@ -26,7 +26,7 @@ enum class OrderStatus {
 
     @SerialName("4")
     @JsonNames("Delivered")
-    FUTURE_ORDER,
+    DELIVERED,
 
     @SerialName("5")
     @JsonNames("Cancelled")

@@ -153,14 +153,14 @@ class TrackOrderActivity : Hilt_TrackOrderActivity() {
     }
 
     /**
-     * Cancelled, rejected and future orders close the screen on the next state update. Other
+     * Cancelled, rejected and delivered orders close the screen on the next state update. Other
      * statuses apart from ON_THE_WAY leave the preparing layout showing.
      */
     private fun handleStatus(info: DeliveryInfo) = when (info.status) {
         OrderStatus.ON_THE_WAY -> showOnTheWayState(info)
         OrderStatus.CANCELLED,
         OrderStatus.REJECTED,
-        OrderStatus.FUTURE_ORDER -> {
+        OrderStatus.DELIVERED -> {
             finish()
         }
         else -> Unit

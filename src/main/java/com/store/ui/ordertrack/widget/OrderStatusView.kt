@@ -97,13 +97,13 @@ class OrderStatusView @JvmOverloads constructor(
     }
 
     /**
-     * ON_THE_WAY lights only the first step, FUTURE_ORDER lights both, and any other status dims
+     * ON_THE_WAY lights only the first step, DELIVERED lights both, and any other status dims
      * both.
      */
     fun updateStatus(status: OrderStatus) {
         when (status) {
             OrderStatus.ON_THE_WAY -> highlightOnTheWay()
-            OrderStatus.FUTURE_ORDER -> highlightAll()
+            OrderStatus.DELIVERED -> highlightAll()
             else -> clearHighlights()
         }
     }
