@@ -14,8 +14,8 @@ import com.store.R;
 import com.store.widget.vendor.VendorInfoLayout;
 
 /**
- * Binds the vendor list tile: cardStatusFrameLayout, divider, logo, name, vendor info, cover and the two
- * texts.
+ * Binds the vendor list tile: cardStatusFrameLayout, divider, right arrow, name, vendor info, logo and the
+ * two texts.
  */
 public final class StoreLayoutVendorListTileBinding implements ViewBinding {
   @NonNull
@@ -106,7 +106,7 @@ public final class StoreLayoutVendorListTileBinding implements ViewBinding {
       }
 
       id = R.id.j7;
-      // Same for the cover, which must be a ShapeableImageView, not just any ImageView.
+      // Same for the logo, which must be a ShapeableImageView, not just any ImageView.
       ShapeableImageView vendorLogoImageView = ViewBindings.findChildViewById(view, id);
       if (vendorLogoImageView == null) {
         break missingId;
