@@ -21,8 +21,8 @@ class UpdateCheckout @Inject constructor(
         )
         // The request goes to the service unchanged, and only its data is passed on for mapping.
         val checkoutData = checkoutService.updateCheckout(basketId, params.updateCheckoutRequest).requireData()
-        // The previous model, the new data and the requested donation id go to the mapper
-        // together. The id is null when the request has no donation.
+        // The previous model, the new data and the foundation the user picked, which
+        // updateFoundationArgs keeps in the model (the request carries none), go to the mapper.
         return updateCheckoutUiModelMapper.map(
             UpdateCheckoutUiModelMapper.Params(
                 params.checkoutUiModel,
