@@ -9,14 +9,15 @@ import com.google.gson.JsonObject
 import java.text.Collator
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
 
 class GroceryCampaigns(private val grocery: Grocery, private val memberOf: (userId: String) -> Seed.User?) {
 
     class Campaign(val id: Int, val storeId: String, val title: String, val description: String, val categoryId: Int)
 
-    val campaigns = listOf(
+    val campaigns: MutableList<Campaign> = CopyOnWriteArrayList(listOf(
         Campaign(501, "store-cankaya", "Meyve & Sebze'de %10 indirim", "Meyve ve sebzede sepette %10 indirim", 101),
-        Campaign(502, "store-cankaya", "Kahvaltılıklarda 2 al 1 öde", "Süt ve kahvaltılık ürünlerde ikinciler bizden", 102))
+        Campaign(502, "store-cankaya", "Kahvaltılıklarda 2 al 1 öde", "Süt ve kahvaltılık ürünlerde ikinciler bizden", 102)))
 
     /** The members' basic info as they last saved it (user id -> the request's fields); unsaved, the member's own. */
     val basicInfos: MutableMap<String, Map<String, Any?>> = ConcurrentHashMap()

@@ -33,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 import org.robolectric.Shadows.shadowOf
+import standin.GroceryCampaigns
 import standin.Seed
 import standin.StandInBackend
 
@@ -140,6 +141,20 @@ class MarketStartTest {
         val shown = ArrayList<View>().also { market.window.decorView.findViewsWithText(it, "Süt", View.FIND_VIEWS_WITH_TEXT) }.first { it.isShown && (it as TextView).text == "Süt" }
         assertTrue(generateSequence(shown) { it.parent as? View }.first { it is ProductView }.requireViewById<View>(R.id.w3).performClick())
         idleUntil("the campaign's product in the basket") { synchronized(backend.grocery.baskets) { backend.grocery.baskets.values.lastOrNull { it.lines["prd-1021"] == 1 } } }
+    }
+
+    /** Two of the store's campaigns under one title each get their row on the campaigns tab. */
+    @Test
+    fun twoCampaignsOfOneTitleEachGetARow() {
+        val twin = GroceryCampaigns.Campaign(503, "store-cankaya", "Kahvaltılıklarda 2 al 1 öde", "Peynirde ikinciler bizden", 101)
+        backend.groceryCampaigns.campaigns += twin
+        try {
+            val market = AppDriver.openGrocery()
+            market.requireViewById<BottomNavigationView>(R.id.C0).getItemView(RootFragmentType.CAMPAIGNS.index).performClick()
+            idleUntil("both campaigns of the title") { texts(market).filter { it == twin.title }.takeIf { it.size == 2 } }
+        } finally {
+            backend.groceryCampaigns.campaigns -= twin
+        }
     }
 
     /** The campaigns tab's badge counts the store's campaigns (two in the stand-in's seed) till the tab is opened. */

@@ -31,10 +31,8 @@ class CampaignListEpoxyController(private val callbacks: CampaignListCallbacks) 
     }
 
     private fun buildCampaign(item: CampaignListEpoxyModel.CampaignEpoxyItem) {
-        // The title is used as the model id, so two campaigns with the same title would share an
-        // id within one build.
         CampaignListEpoxyModel_()
-            .id(item.title)
+            .id(item.id)
             .item(item)
             .onCampaignClicked { campaignId -> callbacks.onCampaignClicked(campaignId) }
             .addTo(this)
@@ -49,7 +47,7 @@ class CampaignListEpoxyController(private val callbacks: CampaignListCallbacks) 
 
     private fun buildCoupon(item: CouponListEpoxyModel.CouponEpoxyItem) {
         CouponListEpoxyModel_()
-            .id(item.title)
+            .id(item.id)
             .item(item)
             .addTo(this)
     }

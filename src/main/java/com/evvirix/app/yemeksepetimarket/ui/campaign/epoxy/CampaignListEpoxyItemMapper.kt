@@ -36,8 +36,8 @@ class CampaignListEpoxyItemMapper @Inject constructor() : Mapper<List<Campaign>,
             add(CampaignHeaderEpoxyItem(R.string.o0))
 
             list.mapTo(this) {
-                // Coupons keep no id, only title, description and the tiny URL used as the image.
-                CouponListEpoxyModel.CouponEpoxyItem(it.title, it.couponDescription, it.tinyUrl)
+                // Coupons keep their id, title, description and the tiny URL used as the image.
+                CouponListEpoxyModel.CouponEpoxyItem(it.id, it.title, it.couponDescription, it.tinyUrl)
             }
         }
     }

@@ -38,6 +38,7 @@ abstract class CouponListEpoxyModel : EpoxyModelWithHolder<BaseEpoxyHolder>() {
     }
 
     data class CouponEpoxyItem(
+        val id: String,
         val title: String,
         val description: String,
         val imageUrl: String
