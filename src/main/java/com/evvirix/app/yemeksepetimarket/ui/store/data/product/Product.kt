@@ -23,7 +23,7 @@ data class Product(
     var viewState: ProductView.ProductState = ProductView.ProductState.INITIAL,
     var count: Int = 0,
     var closureInfo: ClosureInfo? = null,
-    val flagState: FlagState = FlagState.DEAL,
+    val flagState: FlagState = FlagState.INVALID,
     val productImageUrl: String? = "",
     val productUnitPrice: String? = "",
     val discountAppliedValue: String? = "",
