@@ -9,7 +9,12 @@ open class WebViewFragmentFactory {
     ): Pair<Fragment, String> = Pair(createFragment(webViewItem), "WebViewFragment")
 
     private fun createFragment(webViewItem: WebViewItem) = WebViewFragment().apply {
-        arguments = Bundle().apply { putParcelable("webViewItem", webViewItem) }
+        arguments = Bundle().apply {
+            putParcelable("webViewItem", webViewItem)
+            // The fragment reads its config under this key.
+            putParcelable("WebViewConfig", webViewItem.data?.let { WebViewConfig.OfflineContent(webViewItem.title, true, it) }
+                ?: WebViewConfig.OnlineContent(webViewItem.title, url = webViewItem.url))
+        }
     }
 
     /**
