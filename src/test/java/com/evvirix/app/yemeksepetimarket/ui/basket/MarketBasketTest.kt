@@ -549,6 +549,8 @@ class MarketBasketTest {
         val payment = ratingPaymentOptions(market)
         clickText(payment, "Maaş kartım")
         clickText(payment, "Market kartım")
+        // The picked card alone shows, in place of the card picked before.
+        assertTrue("Maaş kartım" !in visibleTexts(payment))
         market.requireViewById<RatingBar>(R.id.evaluateOrderRatingBar).rating = 5f
         idleUntil("the button to be enabled") { market.requireViewById<View>(R.id.evaluateOrderButton).takeIf { it.isEnabled } }.performClick()
         assertEquals(5f to "Market kartım", idleUntil("the tip") { order.tip })

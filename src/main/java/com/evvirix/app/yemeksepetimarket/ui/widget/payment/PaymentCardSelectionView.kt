@@ -62,9 +62,10 @@ class PaymentCardSelectionView(context: Context) : LinearLayout(context) {
     }
 
     /**
-     * Only the child list is emptied; the root card added by renderRootView stays.
+     * Empties the child list and removes the root card added by renderRootView.
      */
     fun clearCards() {
+        findViewById<FrameLayout>(R.id.P4).removeAllViews()
         findViewById<LinearLayout>(R.id.q1).removeAllViews()
     }
 }
