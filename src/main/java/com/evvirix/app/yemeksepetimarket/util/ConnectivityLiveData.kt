@@ -20,7 +20,7 @@ class ConnectivityLiveData @Inject constructor(
     private val networkCallback = object : ConnectivityManager.NetworkCallback() {
         // Runs for every available network that matches the registration below.
         override fun onAvailable(network: Network?) {
-            value = true
+            postValue(true)
             // Skips the log call entirely when no Timber tree is planted.
             if (Timber.treeCount > 0) {
                 Timber.d("Network is available")
@@ -28,7 +28,7 @@ class ConnectivityLiveData @Inject constructor(
         }
 
         override fun onLost(network: Network?) {
-            value = false
+            postValue(false)
             if (Timber.treeCount > 0) {
                 Timber.d("Network is lost")
             }
