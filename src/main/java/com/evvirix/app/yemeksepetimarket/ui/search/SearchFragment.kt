@@ -144,13 +144,12 @@ class SearchFragment : Hilt_SearchFragment() {
             addPagingScrollListener()
             addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                    // Only vertical movement hides the keyboard; a zero-dy callback (such as after
-                    // a layout pass) leaves it open.
+                    // Only vertical movement hides the keyboard and resets the selected product; a
+                    // zero-dy callback (such as after a layout pass) leaves both as they are.
                     if (dy != 0) {
                         this@apply.hideKeyboard()
+                        viewModel.resetProducts()
                     }
-                    // This runs on every scroll callback, whether or not dy is zero.
-                    viewModel.resetProducts()
                 }
             })
         }
