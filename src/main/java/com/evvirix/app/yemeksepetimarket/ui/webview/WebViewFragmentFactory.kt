@@ -8,14 +8,10 @@ open class WebViewFragmentFactory {
         webViewItem: WebViewItem
     ): Pair<Fragment, String> = Pair(createFragment(webViewItem), "WebViewFragment")
 
-    private fun createFragment(webViewItem: WebViewItem) = WebViewFragment().apply {
-        arguments = Bundle().apply {
-            putParcelable("webViewItem", webViewItem)
-            // The fragment reads its config under this key.
-            putParcelable("WebViewConfig", webViewItem.data?.let { WebViewConfig.OfflineContent(webViewItem.title, true, it) }
-                ?: WebViewConfig.OnlineContent(webViewItem.title, url = webViewItem.url))
-        }
-    }
+    private fun createFragment(webViewItem: WebViewItem) = WebViewFragment.newInstance(
+        webViewItem.data?.let { WebViewConfig.OfflineContent(webViewItem.title, true, it) }
+            ?: WebViewConfig.OnlineContent(webViewItem.title, url = webViewItem.url)
+    ).first.apply { requireArguments().putParcelable("webViewItem", webViewItem) }
 
     /**
      * Reads back the Parcelable stored under the "webViewItem" key by createFragment; throws if it
