@@ -23,6 +23,7 @@ import com.store.ui.home.dps.DpsDialogFragment
 import com.store.navigation.NavigationType
 import com.store.ui.address.location.AddressLocationActivity
 import com.store.ui.campaigns.epoxy.VendorCampaignsEpoxyController
+import com.store.ui.search.SearchFragment
 import com.store.widget.product.ProductCountView
 import com.store.widget.product.ProductView
 import org.junit.After
@@ -182,6 +183,17 @@ class StoreStartTest {
         field.setQuery("zeytin", true)
         idleUntil("the empty state") { texts(shops).firstOrNull { it == app.getString(R.string.b3) } }
         assertFalse(texts(shops).contains("Domates"))
+    }
+
+    /** At the end of the results the list asks for their next page (the view model's resetSearch); here it is empty, and the results shown stay. */
+    @Test
+    fun theNextPageOfTheResultsKeepsThoseShown() {
+        val shops = openShops()
+        searchField(shops).setQuery("elma", true)
+        idleUntil("the apples found") { texts(shops).firstOrNull { it == "Amasya Elması" } }
+        AppDriver.fragments(shops.supportFragmentManager).filterIsInstance<SearchFragment>().single().viewModel.resetSearch()
+        AppDriver.quiet(backend)
+        assertTrue(texts(shops).toString(), texts(shops).containsAll(listOf("Kızılay Manavı", "Amasya Elması")))
     }
 
     @Test

@@ -120,12 +120,13 @@ internal class SearchViewModel @Inject constructor(
 
     private fun fetchSearch(needSaveToHistory: Boolean = false) {
         searchJob = launchTask {
-            setState { copy(result = mutableListOf()) }
+            // Only the first page starts from an empty list; a later page extends the results.
+            if (pageNumber.getPage() == 1) setState { copy(result = mutableListOf()) }
             val searchResponse = fetchSearchResult(
                 FetchSearchResult.Params(searchQuery, pageNumber.getPage())
             )
-            // The cast relies on result being a mutable list; the state was reset to an empty
-            // mutableListOf just above, so the appended items start from an empty page.
+            // The cast relies on result being a mutable list: the empty mutableListOf set above
+            // for the first page, or the list this method set for the page before.
             val resultList = currentUiState.result as MutableList<EpoxyItem>
             resultList.addAll(searchResponse.epoxyItems)
             // The query is saved only when the response has more than one epoxy item, so a search

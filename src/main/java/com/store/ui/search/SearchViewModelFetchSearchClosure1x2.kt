@@ -12,7 +12,7 @@ internal class SearchViewModelFetchSearchClosure1x2(
     private val searchResult: FetchSearchResult.SearchResult
 ) : (SearchState) -> SearchState {
     /**
-     * Any earlier items are dropped, not appended to.
+     * The state's list is replaced by the given one, which already holds any earlier pages' items.
      */
     override fun invoke(state: SearchState): SearchState = state.copy(
         result = epoxyItems,
