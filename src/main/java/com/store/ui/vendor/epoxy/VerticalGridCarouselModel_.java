@@ -68,6 +68,19 @@ public class VerticalGridCarouselModel_ extends EpoxyModel<VerticalGridCarousel>
         return this;
     }
 
+    /**
+     * <i>Required.</i>
+     */
+    public VerticalGridCarouselModel_ models(@NonNull List<? extends EpoxyModel<?>> models) {
+        if (models == null) {
+            throw new IllegalArgumentException("models cannot be null");
+        }
+        assignedAttributes.set(6);
+        onMutation();
+        this.models = models;
+        return this;
+    }
+
     @Override
     public void bind(VerticalGridCarousel object) {
         super.bind(object);
