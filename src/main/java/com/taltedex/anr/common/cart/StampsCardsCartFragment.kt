@@ -154,7 +154,7 @@ class StampsCardsCartFragment : Fragment() {
                                 StampCardsCartBannerUIModel(
                                     title = stringsMap.getString("NEXTGEN_CART_STAMP_CARDS"),
                                     message = earnMessage,
-                                    action = stringsMap.getString("NEXTGEN_CART_YOU_WILL_EARN_NO_POINTS_SINGLE_REWARD"),
+                                    action = stringsMap.getString("NEXTGEN_CART_TELL_ME_HOW"),
                                     redeemCriteria = stringsMap.getString("NEXTGEN_CART_GET_REWARDS_WHEN_YOU_RECEIVE_ORDER"),
                                     additionalInfo = claimRewardCriteriaText,
                                     visible = isStampCardsVisible(gamesAndRewardsObjective),
