@@ -74,7 +74,7 @@ internal class AllowanceSettingViewModel(
 
         analytics.trackToggle("enablePermissionToYourCalendar", enabled)
 
-        uiState.value = AllowanceSettingUiState.Loaded(uiState.value.isChecked, ToggleSource.Restored)
+        uiState.value = AllowanceSettingUiState.Pending(uiState.value.isChecked)
     }
 
     fun updateCalendarReminders(enabled: Boolean) {
