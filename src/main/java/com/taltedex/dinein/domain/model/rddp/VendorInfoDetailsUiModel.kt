@@ -98,6 +98,8 @@ data class VendorInfoDetailsUiModel(
             reviewsIterator.next().writeToParcel(out, flags)
         }
         out.writeString(helpCenterPageId)
+        // writeValue keeps a null list null and tags each swimlane item with its own type.
+        out.writeValue(similarVendorsSwimlaneUiModel)
         // Nested models write their own fields inline, so their layout becomes part of this one
         // and must match the order their CREATORs read.
         promotePickUpBtnUiModel.writeToParcel(out, flags)
@@ -154,6 +156,7 @@ data class VendorInfoDetailsUiModel(
                     list
                 },
                 helpCenterPageId             = parcel.readString()!!,
+                similarVendorsSwimlaneUiModel = @Suppress("UNCHECKED_CAST") (parcel.readValue(SwimlaneItemUiModel::class.java.classLoader) as List<SwimlaneItemUiModel>?),
                 promotePickUpBtnUiModel      = PromotePickUpBtnUiModel.CREATOR.createFromParcel(parcel)
             )
         }
