@@ -40,8 +40,7 @@ abstract class DineInBaseActivity : AppCompatActivity(), ViewModelHost<DineInVie
             extras.classLoader = intent.extras?.classLoader
             newIntent.putExtras(extras)
         }
-        redirectInfoParcel.requestCode?.let { newIntent.flags = it }
-        startActivity(newIntent)
+        redirectInfoParcel.requestCode?.let { startActivityForResult(newIntent, it) } ?: startActivity(newIntent)
         finish()
     }
 
