@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  */
 class PageInfoApiModel(
     @SerializedName("last") val isLastPage: Boolean = true,
-    @SerializedName("limit") private val pageLimit: Int,
-    @SerializedName("offset") private val pageOffset: Int,
-    @SerializedName("lower_total") val lowerTotal: Int
+    @SerializedName("limit") private val pageLimit: Int = 0,
+    @SerializedName("offset") private val pageOffset: Int = 0,
+    @SerializedName("lower_total") val lowerTotal: Int = 0
 )
