@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal data class CarouselResponseApiModel(
-    val carousel: List<CarouselApiModel>
+    val carousel: List<CarouselItemApiModel>
 )
