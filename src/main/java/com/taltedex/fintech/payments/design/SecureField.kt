@@ -450,8 +450,8 @@ abstract class SecureField(context: Context, attrs: AttributeSet?) : ConstraintL
     }
 
     override fun onExpand() {
-        animateLabelUp()
-        // onExpand plays the raise animation and onCollapse plays the lower animation. refreshHint
+        animateLabelDown()
+        // onExpand plays the lower animation and onCollapse plays the raise animation. refreshHint
         // relies on this mapping.
         currentState = expandedState
         if (minStateWidth == 0) {
@@ -465,7 +465,7 @@ abstract class SecureField(context: Context, attrs: AttributeSet?) : ConstraintL
     }
 
     override fun onCollapse() {
-        animateLabelDown()
+        animateLabelUp()
         currentState = collapsedState
     }
 
