@@ -12,8 +12,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import unnamed.AnimatorBuilderBase
 import unnamed.BaseModelBuilder
 import unnamed.BuiltModel
-import unnamed.ColorSerializer
-import unnamed.ColorValue
 import unnamed.DefaultSerializer
 import unnamed.DoubleSerializers
 import unnamed.EmptySerializers
@@ -173,10 +171,9 @@ class InformationBannerModelBuilder : BaseModelBuilder {
         val message = message?.toValue(String::class, DefaultSerializer, modelContext) ?: ModelConstants.noValue
         val expandMessage = expandMessage?.toValue(String::class, DefaultSerializer, modelContext) ?: ModelConstants.noValue
         val shrinkMessage = shrinkMessage?.toValue(String::class, DefaultSerializer, modelContext) ?: ModelConstants.noValue
-        // banner_elevation is resolved as a ColorValue through ColorSerializer, unlike the three
-        // message fields, which resolve as String; changing one type here means changing it on the
-        // UI model too.
-        val bannerElevation = bannerElevation?.toValue(ColorValue::class, ColorSerializer, modelContext) ?: ModelConstants.noValue
+        // banner_elevation is resolved as a Float, unlike the three message fields, which resolve
+        // as String; changing one type here means changing it on the UI model too.
+        val bannerElevation = bannerElevation?.toValue(Float::class, DefaultSerializer, modelContext) ?: ModelConstants.noValue
         // A field that was absent, or whose flag bit was clear, falls back to
         // ModelConstants.noValue instead of being passed on as null.
         val illustration = illustration?.toValue(Illustration::class, IllustrationSerializer, modelContext) ?: ModelConstants.noValue
