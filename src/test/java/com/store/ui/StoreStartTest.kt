@@ -12,7 +12,9 @@ import com.evvirix.app.lorvimex.AppDriver.texts
 import com.evvirix.app.lorvimex.AppDriver.views
 import com.evvirix.app.lorvimex.AppDriver.visibleTexts
 import com.evvirix.app.lorvimex.AppDriver
+import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView
+import com.lorvimex.widgets.moduleswitcher.ModuleSwitcherTabLayout
 import com.store.R
 import com.store.data.campaign.CouponCampaign
 import com.store.data.product.BadgeType
@@ -108,6 +110,17 @@ class StoreStartTest {
             .filterIsInstance<DpsDialogFragment>().firstOrNull()?.dialog?.window?.decorView?.takeIf { "50,00 TL ve üzeri" in visibleTexts(it) } }
         assertTrue(visibleTexts(tiers).toString(), visibleTexts(tiers).containsAll(listOf("5,00 TL", "Kızılay Market her sepete 5,00 TL teslimat ücreti alır.")))
         backend.shops.banabiActive = false
+    }
+
+    /** The shops' home shows the module switcher of the area's sections (the food, the grocery and the shops); its food tab opens the food home. */
+    @Test
+    fun theShopsSwitchersFoodTabOpensTheFoodHome() {
+        val shops = openShops()
+        val switcher = idleUntil("the shops' module switcher") {
+            views(shops.window.decorView).filterIsInstance<ModuleSwitcherTabLayout>().firstOrNull { it.isShown && it.tabCount == 3 }
+        }
+        switcher.getTabAt(0)!!.view.performClick()
+        startedFrom(shops, BottomNavigationActivity::class.java)
     }
 
     /** From the shops' home the member opens Kızılay Manavı, whose page shows its categories (its products' aisles), and its fruits. */

@@ -27,7 +27,7 @@ internal abstract class HomeSwitcherEpoxyModel : ViewBindingEpoxyModel<StoreLayo
             // Listener and args are pushed while the tab layout holds no args yet or other args,
             // so a rebind or a recycled view shows this model's args.
             if (moduleSwitcherArgs == null || moduleSwitcherArgs != args) {
-                moduleSwitcherListener = this@HomeSwitcherEpoxyModel.moduleSwitcherListener
+                setModuleSwitcherListener(this@HomeSwitcherEpoxyModel.moduleSwitcherListener)
                 updateModuleSwitcher(
                     moduleSwitcherArgs = args,
                     navigationDestination = ModuleSwitcherTabLayout.NavigationDestination.Mahalle
