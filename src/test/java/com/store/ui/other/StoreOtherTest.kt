@@ -1,12 +1,15 @@
 package com.store.ui.other
 
 import android.content.pm.PackageManager
+import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.evvirix.app.lorvimex.AppDriver
 import com.evvirix.app.lorvimex.AppDriver.clickText
 import com.evvirix.app.lorvimex.AppDriver.idleUntil
+import com.evvirix.app.lorvimex.AppDriver.scrolledTo
 import com.evvirix.app.lorvimex.AppDriver.start
 import com.evvirix.app.lorvimex.AppDriver.startedFrom
 import com.evvirix.app.lorvimex.AppDriver.texts
@@ -15,6 +18,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationMenuView
 import com.lorvimex.geolocation.LatitudeLongitude
 import com.store.R
 import com.store.databinding.StoreActivityAddressLocationBinding
+import com.store.databinding.StoreItemOrderDetailProductBinding
+import com.store.databinding.StoreLayoutOrderInfoBinding
 import com.store.databinding.StoreLayoutAddressFormBinding
 import com.store.navigation.NavigationType
 import com.store.ui.MainActivity
@@ -29,6 +34,7 @@ import com.store.ui.other.epoxy.OtherItem.ListItem.Favorites
 import com.store.ui.other.epoxy.OtherItem.ListItem.MyInfo
 import com.store.ui.other.epoxy.OtherItem.ListItem.PreviousOrders
 import com.store.ui.other.favorites.FavoritesFragment
+import com.store.widget.orderhistory.OrderInfoLayout
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -148,7 +154,7 @@ class StoreOtherTest {
         }
     }
 
-    /** The Previous orders row lists the member's orders (one placed at the grocer). */
+    /** The Previous orders row lists the member's orders (one placed at the grocer); the order's detail lists its products. */
     @Test
     fun thePreviousOrdersRowListsTheMembersOrders() {
         val grocer = Shops.shops.first { it.name == "Kızılay Manavı" }
@@ -158,6 +164,13 @@ class StoreOtherTest {
             val shops = otherRow(app.getString(PreviousOrders().titleRes))
             // The order's shop and total (two kilos of apples and the grocer's fee).
             idleUntil("the grocer's order") { texts(shops).takeIf { it.containsAll(listOf("Kızılay Manavı", "74,0 TL")) } }
+            // Its detail lists the apples: the name in the row's name, the two kilos in its quantity.
+            StoreLayoutOrderInfoBinding.bind(views(shops.window.decorView).filterIsInstance<OrderInfoLayout>().first { it.isShown }).thirdButton.performClick()
+            idleUntil("the order's apples") { scrolledTo(shops, "Amasya Elması") }
+            val apples = views(shops.window.decorView).first { it is TextView && it.isShown && it.text.toString() == "Amasya Elması" }
+            val row = StoreItemOrderDetailProductBinding.bind(apples.parent as View)
+            assertEquals("Amasya Elması", row.productName.text.toString())
+            assertEquals("2", row.quantityText.text.toString())
         } finally {
             backend.shops.orders.orders.clear()
         }

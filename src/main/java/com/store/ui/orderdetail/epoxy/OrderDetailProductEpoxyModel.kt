@@ -51,9 +51,9 @@ abstract class OrderDetailProductEpoxyModel : ViewBindingEpoxyModel<StoreItemOrd
         // the status label is shown.
         val strikethrough = status != OrderProductStatus.DELIVERED
 
-        productName.text = item.quantity.toString()
+        quantityText.text = item.quantity.toString()
 
-        bindText(quantityText, item.productName, R.color.product_not_delivered_text, strikethrough)
+        bindText(productName, item.productName, R.color.product_not_delivered_text, strikethrough)
 
         bindText(priceText, item.unitMass, null, strikethrough)
         bindText(totalText, item.totalPrice, null, strikethrough)
