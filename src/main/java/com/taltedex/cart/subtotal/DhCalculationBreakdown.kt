@@ -362,8 +362,11 @@ class DhCalculationBreakdown(
         }
 
         // The priority delivery row is hidden on every setupView call; setupPriorityDeliveryFee is
-        // the only place that shows it, so it must run after this call to stay visible.
+        // the only place that shows it, so it runs after this call when the breakdown has a fee.
         binding.priorityDeliveryGroup.isVisible = false
+        calculationBreakdown.priorityDeliveryFee?.let { priorityDeliveryFee ->
+            setupPriorityDeliveryFee(priorityDeliveryFee)
+        }
         calculationBreakdown.topUpRequired?.let { topUpRequired ->
             setupRequiredTopUp(topUpRequired)
         } ?: run { binding.subtotalTopUpGroup.isVisible = false }
