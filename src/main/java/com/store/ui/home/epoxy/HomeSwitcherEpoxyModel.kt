@@ -24,9 +24,9 @@ internal abstract class HomeSwitcherEpoxyModel : ViewBindingEpoxyModel<StoreLayo
             // Kept so switcherLayout and visibility callbacks can reach the tab layout after bind
             // returns.
             this@HomeSwitcherEpoxyModel.binding = this@bind
-            // Listener and args are pushed while the tab layout holds no args yet or other args,
-            // so a rebind or a recycled view shows this model's args.
-            if (moduleSwitcherArgs == null || moduleSwitcherArgs != args) {
+            // Listener and args are pushed while the tab layout holds no args yet or other args
+            // (args is never null), so a rebind or a recycled view shows this model's args.
+            if (moduleSwitcherArgs != args) {
                 setModuleSwitcherListener(this@HomeSwitcherEpoxyModel.moduleSwitcherListener)
                 updateModuleSwitcher(
                     moduleSwitcherArgs = args,
